@@ -1,0 +1,91 @@
+package account.form;
+
+import app.ui.compose.ScreenContentLambda;
+import app.ui.compose.ComposeContentLambda;
+
+import app.ui.content.Surface2;
+import app.ui.content.Divider;
+
+import com.selrania.R;
+
+import app.compose3.Composer;
+import app.compose3.ComposerImpl;
+import app.compose3.RecomposeScope;
+
+import app.home.compose.ActionLambda;
+
+import app.charging.ui.ChargingContentLambda;
+
+import io.BannerComposables;
+
+import app.composables.ComposableLambda;
+import app.composables.ComposableLambdas;
+
+import app.shapes.ShapeDefaults;
+
+import app.dispatch5.PaymentSheetComposeUtils;
+
+import com.selrania.views.home.settings.rfid.RfidSheetLambda;
+
+import app.modifier.Modifier2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared composable lambdas built once at class load; each integer is that lambda's fixed key.
+ */
+public abstract class AccountComposables {
+    public static final ComposableLambda primaryLambda;
+    public static final ComposableLambda secondaryLambda;
+    public static final ComposableLambda tertiaryLambda;
+
+    static {
+        ChargingContentLambda chargingContentLambda = new ChargingContentLambda(28);
+        primaryLambda = new ComposableLambda(chargingContentLambda, -910767278, false);
+        io.intercom.android.sdk.m5.utils.a_2 secondaryContent = new io.intercom.android.sdk.m5.utils.a_2(17);
+        secondaryLambda = new ComposableLambda(secondaryContent, -561194304, false);
+        io.intercom.android.sdk.m5.utils.a_2 tertiaryContent = new io.intercom.android.sdk.m5.utils.a_2(18);
+        tertiaryLambda = new ComposableLambda(tertiaryContent, 595140213, false);
+    }
+
+    public static final void AccountButton(int changed, Composer composer, Function0 onClick, Modifier2 modifier) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(304856757);
+        // Bit 32 means onClick changed and 16 means it is unchanged; the result is OR-ed with the
+        // caller's flags.
+        int flags = (composerImpl.changedInstance(onClick) ? 32 : 16) | changed;
+        // The body may be skipped only when flags & 19 equals 18, for example an unchanged onClick
+        // (16) plus a caller value of 2.
+        if (!composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            long color = PaymentSheetComposeUtils.colorResource(composerImpl, R.color.brand_forest);
+            // Moves the onClick change bits into the callee's first slot. For example, flags 34
+            // gives 34 >> 3 = 4, then 4 & 14 = 4, then 4 | 48 = 52.
+            Surface2.button(onClick, modifier, false, ShapeDefaults.rounded(20), color, 0L, 0.0f, 0.0f, null, null, secondaryLambda, composerImpl, ((flags >> 3) & 14) | 48, 996);
+        }
+        // The scope is null when nothing needs restarting; otherwise it recomposes later with the
+        // same arguments.
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RfidSheetLambda(modifier, onClick, changed, 1);
+        }
+    }
+
+    public static final void AccountTextRow(Modifier2 modifier, String text, ActionLambda actionLambda, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1367857910);
+        // text sets 32 or 16 and actionLambda sets 256 or 128. The body skips only when flags &
+        // 147 equals 146, that is 128 | 16 | 2.
+        int flags = (composerImpl.changed(text) ? 32 : 16) | changed | (composerImpl.changedInstance(actionLambda) ? 256 : 128);
+        if (!composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Divider.card(androidx.compose.foundation.a_2.b(BannerComposables.shaped(modifier, ShapeDefaults.rounded(6)), PaymentSheetComposeUtils.colorResource(composerImpl, R.color.surface_elevated), ShapeDefaults.roundedPercent(12)), null, Divider.cardColors(PaymentSheetComposeUtils.colorResource(composerImpl, R.color.surface_elevated), 0L, composerImpl, 0, 14), null, null, ComposableLambdas.rememberLambda(576622532, composerImpl, new ScreenContentLambda(24, actionLambda, text)), composerImpl, 196608, 26);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposeContentLambda(modifier, changed, text, actionLambda, 29);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package account.form;
+
+import com.selrania.views.home.settings.profile.AccountInformationFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point for AccountInformationFragment, installed in FragmentComponent; it declares no
+ * members.
+ */
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(topLevelClass = AccountInformationFragment.class)
+@GeneratedEntryPoint
+public interface AccountInformationFragmentEntryPoint {}

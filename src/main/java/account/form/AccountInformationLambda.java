@@ -1,0 +1,254 @@
+package account.form;
+
+import app.compose3.ComposerEmpty;
+import app.compose3.ComposerEmpty2;
+import app.compose3.ComposerUtils;
+import app.compose3.EffectRunner;
+import app.compose3.MutableValue;
+import app.compose3.ObservedValue;
+import app.compose3.UiComposer;
+import app.compose3.UiComposerImpl;
+import app.home.compose.ActionLambda;
+import com.selrania.common.composeWidgets.ViewActionLambda;
+import com.selrania.data.model.SessionStatus;
+import com.selrania.data.model.User;
+import com.selrania.data.model.UserType;
+import com.selrania.viewmodel.AccountViewModel;
+import com.selrania.viewmodel.BonnetBaseViewModel;
+import com.selrania.viewmodel.SessionViewModel;
+import com.selrania.viewmodel.UserTypeViewModel;
+import com.selrania.viewmodel.UsernameDefaults;
+import com.selrania.views.auth.ViewModelStateCollector;
+import com.selrania.views.home.settings.profile.AccountInformationFragment;
+
+import coroutines.TaskScope;
+import flows.FlowCollectors;
+import lambdas.ComposableLambdas;
+import wrappers.ContentWrapper;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+/**
+ * Kind 0 wraps the account screen in the content wrapper, kind 1 builds the account screen,
+ * any other kind renders the fragment's content.
+ */
+public final class AccountInformationLambda implements Function2 {
+    /**
+     * Kind selects which branch invoke runs; only the three-argument constructor keeps the value
+     * it is given.
+     */
+    public final int kind;
+    public final AccountInformationFragment fragment;
+
+    // The kind argument is ignored; this constructor always renders the fragment's content.
+    public AccountInformationLambda(AccountInformationFragment fragment, int kind) {
+        this.kind = 2;
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                UiComposerImpl composer = (UiComposerImpl) obj;
+                int flags = (Integer) obj2;
+                // Bits 0-1 equal to 2 mean nothing changed and the group may be skipped. For
+                // example, flags 2 gives changed false, while flags 3 gives changed true. Bit 0 is
+                // passed on separately.
+                boolean changed = (flags & 3) != 2;
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    // The inner lambda must use the three-argument constructor, because the
+                    // two-argument one always forces kind 2.
+                    ContentWrapper.wrap(null, null, null,
+                            ComposableLambdas.rememberLambda(2051966567, composer,
+                                    new AccountInformationLambda(this.fragment, 1, (byte) 0)),
+                            composer, 3072, 7);
+                } else {
+                    // A skipped group keeps the output from the previous pass.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.a;
+            }
+            case 1: {
+                UiComposerImpl composer = (UiComposerImpl) obj;
+                int flags = (Integer) obj2;
+                boolean changed = (flags & 3) != 2;
+                if (!composer.shouldExecute(flags & 1, changed)) {
+                    composer.skipToGroupEnd();
+                    return Unit.a;
+                }
+                AccountInformationFragment currentFragment = this.fragment;
+                // Each flow is collected into a value that is read later in this pass.
+                ObservedValue sessionStatusValue = com.bumptech.glide.d_2.I(((SessionViewModel) currentFragment.sessionViewModelLazy.getValue()).sessionStatusFlow, composer, 0);
+                MutableValue userTypeValue = com.bumptech.glide.d_2.I(currentFragment.getUserTypeViewModel().userTypeFlow, composer, 0);
+                MutableValue userValue = FlowCollectors.collectAsValue(currentFragment.getAccountViewModel().messageFlow, null, composer, 48);
+                ObservedValue usernameValue = FlowCollectors.collectAsValue(currentFragment.getAccountViewModel().eventFlow, UsernameDefaults.INITIAL, composer, 48);
+                ObservedValue gamingProfileValue = FlowCollectors.collectAsLifecycleValue(currentFragment.getUserTypeViewModel().gamingProfileFlow, null, null, composer, 0, 7);
+                ObservedValue taxIdResultValue = FlowCollectors.collectAsValue(currentFragment.getAccountViewModel().taxIdResultFlow, null, composer, 48);
+                UserType userType = (UserType) userTypeValue.getValue();
+                boolean userTypeChanged = composer.changedInstance(currentFragment) | composer.changed(userTypeValue);
+                // rememberedValue takes no key, so each call reads the next slot in order. These
+                // remember blocks must run in the same order on every pass.
+                Object userTypeEffect = composer.rememberedValue();
+                ComposerEmpty empty = ComposerEmpty2.EMPTY;
+                // The empty sentinel marks the first pass. After that, the effect is rebuilt only
+                // when the fragment instance or userTypeValue changes.
+                if (userTypeChanged || userTypeEffect == empty) {
+                    userTypeEffect = new LoadAccountData(currentFragment, userTypeValue, null);
+                    composer.updateRememberedValue(userTypeEffect);
+                }
+                // This effect is keyed on the current user type.
+                EffectRunner.launchEffect(composer, userType, (Function2) userTypeEffect);
+                User user = (User) userValue.getValue();
+                boolean userChanged = composer.changed(userValue) | composer.changedInstance(currentFragment);
+                Object userEffect = composer.rememberedValue();
+                if (userChanged || userEffect == empty) {
+                    userEffect = new LoadAccountData(userValue, currentFragment, null);
+                    composer.updateRememberedValue(userEffect);
+                }
+                // This effect is keyed on the current user, which may be null until messageFlow
+                // emits.
+                EffectRunner.launchEffect(composer, user, (Function2) userEffect);
+                Object rememberedPrimaryFlag = composer.rememberedValue();
+                if (rememberedPrimaryFlag == empty) {
+                    // These three values are remembered without inputs. They start as true, null
+                    // and false, and keep their current values on later passes.
+                    rememberedPrimaryFlag = ComposerUtils.mutableValueOf(Boolean.TRUE);
+                    composer.updateRememberedValue(rememberedPrimaryFlag);
+                }
+                MutableValue primaryFlag = (MutableValue) rememberedPrimaryFlag;
+                Object rememberedText = composer.rememberedValue();
+                if (rememberedText == empty) {
+                    rememberedText = ComposerUtils.mutableValueOf(null);
+                    composer.updateRememberedValue(rememberedText);
+                }
+                MutableValue textValue = (MutableValue) rememberedText;
+                Object rememberedSecondaryFlag = composer.rememberedValue();
+                if (rememberedSecondaryFlag == empty) {
+                    rememberedSecondaryFlag = ComposerUtils.mutableValueOf(Boolean.FALSE);
+                    composer.updateRememberedValue(rememberedSecondaryFlag);
+                }
+                MutableValue secondaryFlag = (MutableValue) rememberedSecondaryFlag;
+                MutableValue baseStateValue = FlowCollectors.collectAsValue(currentFragment.getAccountViewModel().baseStateFlow, null, composer, 48);
+                BonnetBaseViewModel.BaseViewModelState baseState = (BonnetBaseViewModel.BaseViewModelState) baseStateValue.getValue();
+                boolean baseStateChanged = composer.changed(baseStateValue);
+                Object baseStateEffect = composer.rememberedValue();
+                if (baseStateChanged || baseStateEffect == empty) {
+                    // Both flags are handed to this collector, so it shares them with the link
+                    // loader and the view action below.
+                    ViewModelStateCollector stateCollector = new ViewModelStateCollector(baseStateValue, secondaryFlag, primaryFlag, null, 2);
+                    composer.updateRememberedValue(stateCollector);
+                    baseStateEffect = stateCollector;
+                }
+                EffectRunner.launchEffect(composer, baseState, (Function2) baseStateEffect);
+                Unit unit = Unit.a;
+                boolean fragmentChanged = composer.changedInstance(currentFragment);
+                Object linkEffect = composer.rememberedValue();
+                if (fragmentChanged || linkEffect == empty) {
+                    AccountLinkLoader accountLinkLoader = new AccountLinkLoader(currentFragment, textValue, primaryFlag, null, 1);
+                    composer.updateRememberedValue(accountLinkLoader);
+                    linkEffect = accountLinkLoader;
+                }
+                // Unit is a constant key, so key changes never apply to this effect.
+                EffectRunner.launchEffect(composer, unit, (Function2) linkEffect);
+                ObservedValue loadingValue = FlowCollectors.collectAsLifecycleValue(currentFragment.getAccountViewModel().loadingFlow, null, null, composer, 0, 7);
+                Object rememberedScope = composer.rememberedValue();
+                if (rememberedScope == empty) {
+                    // One scope is created on the first pass and reused on every later pass.
+                    rememberedScope = EffectRunner.createScope(EmptyCoroutineContext.a, composer);
+                    composer.updateRememberedValue(rememberedScope);
+                }
+                TaskScope scope = (TaskScope) rememberedScope;
+                UserType currentUserType = (UserType) userTypeValue.getValue();
+                UserTypeViewModel.GamingProfileState gamingProfileState = (UserTypeViewModel.GamingProfileState) gamingProfileValue.getValue();
+                BonnetBaseViewModel.BaseViewModelState taxIdResult = (BonnetBaseViewModel.BaseViewModelState) taxIdResultValue.getValue();
+                AccountViewModel.UsernameState usernameState = (AccountViewModel.UsernameState) usernameValue.getValue();
+                SessionStatus sessionStatus = (SessionStatus) sessionStatusValue.getValue();
+                boolean primaryFlagValue = (Boolean) primaryFlag.getValue();
+                boolean secondaryFlagValue = (Boolean) secondaryFlag.getValue();
+                String text = (String) textValue.getValue();
+                boolean loading = (Boolean) loadingValue.getValue();
+                AccountViewModel accountViewModel = currentFragment.getAccountViewModel();
+                boolean accountViewModelChanged = composer.changedInstance(accountViewModel);
+                Object rememberedUpdateSnackBar = composer.rememberedValue();
+                if (accountViewModelChanged || rememberedUpdateSnackBar == empty) {
+                    // This reference is bound to the current view model instance. It is rebuilt if
+                    // getAccountViewModel returns a different instance.
+                    rememberedUpdateSnackBar = new ReferenceInvoker(0, accountViewModel, AccountViewModel.class, "updateShouldShowSnackBar", "updateShouldShowSnackBar()V", 0, 0);
+                    composer.updateRememberedValue(rememberedUpdateSnackBar);
+                }
+                KFunction updateSnackBar = (KFunction) rememberedUpdateSnackBar;
+                AccountViewModel accountViewModel2 = currentFragment.getAccountViewModel();
+                boolean accountViewModel2Changed = composer.changedInstance(accountViewModel2);
+                Object rememberedConsumeSnackBar = composer.rememberedValue();
+                if (accountViewModel2Changed || rememberedConsumeSnackBar == empty) {
+                    rememberedConsumeSnackBar = new ReferenceInvoker(0, accountViewModel2, AccountViewModel.class, "consumeShouldShowSnackBar", "consumeShouldShowSnackBar()V", 0, 1);
+                    composer.updateRememberedValue(rememberedConsumeSnackBar);
+                }
+                KFunction consumeSnackBar = (KFunction) rememberedConsumeSnackBar;
+                boolean userTypeActionChanged = composer.changedInstance(currentFragment) | composer.changed(userTypeValue);
+                Object rememberedUserTypeAction = composer.rememberedValue();
+                if (userTypeActionChanged || rememberedUserTypeAction == empty) {
+                    rememberedUserTypeAction = new ActionLambda(11, currentFragment, userTypeValue);
+                    composer.updateRememberedValue(rememberedUserTypeAction);
+                }
+                Function0 userTypeAction = (Function0) rememberedUserTypeAction;
+                boolean backChanged = composer.changedInstance(currentFragment);
+                Object rememberedBack = composer.rememberedValue();
+                if (backChanged || rememberedBack == empty) {
+                    // Index 0 navigates back.
+                    rememberedBack = new AccountNavigationAction(currentFragment, 0);
+                    composer.updateRememberedValue(rememberedBack);
+                }
+                Function0 navigateBack = (Function0) rememberedBack;
+                boolean chargingChanged = composer.changedInstance(currentFragment);
+                Object rememberedCharging = composer.rememberedValue();
+                if (chargingChanged || rememberedCharging == empty) {
+                    // Index 1 opens my charging.
+                    rememberedCharging = new AccountNavigationAction(currentFragment, 1);
+                    composer.updateRememberedValue(rememberedCharging);
+                }
+                Function0 openCharging = (Function0) rememberedCharging;
+                boolean deleteAccountChanged = composer.changedInstance(currentFragment);
+                Object rememberedDeleteAccount = composer.rememberedValue();
+                if (deleteAccountChanged || rememberedDeleteAccount == empty) {
+                    // Index 2 opens delete account.
+                    rememberedDeleteAccount = new AccountNavigationAction(currentFragment, 2);
+                    composer.updateRememberedValue(rememberedDeleteAccount);
+                }
+                Function0 openDeleteAccount = (Function0) rememberedDeleteAccount;
+                boolean viewActionChanged = composer.changedInstance(scope) | composer.changedInstance(currentFragment);
+                Object rememberedViewAction = composer.rememberedValue();
+                if (viewActionChanged || rememberedViewAction == empty) {
+                    // The view action shares the remembered scope, primaryFlag and textValue with
+                    // the effects above.
+                    rememberedViewAction = new ViewActionLambda(scope, currentFragment, primaryFlag, textValue, 8);
+                    composer.updateRememberedValue(rememberedViewAction);
+                }
+                // Arguments are passed by position, so their order must match the parameters of
+                // showAccountContent.
+                currentFragment.showAccountContent(currentUserType, gamingProfileState, taxIdResult, usernameState, userTypeAction, navigateBack, sessionStatus, openCharging, openDeleteAccount, primaryFlagValue, text, secondaryFlagValue, (Function0) rememberedViewAction, loading, (Function0) updateSnackBar, (Function0) consumeSnackBar, composer, 6);
+                return Unit.a;
+            }
+            default: {
+                UiComposer composer = (UiComposer) obj;
+                // This branch ignores obj2 and computes its own flags.
+                int flags = ComposerUtils.adjustChangedFlags(1);
+                this.fragment.content(composer, flags);
+                return Unit.a;
+            }
+        }
+    }
+
+    /**
+     * The byte marker only selects this constructor, and its value is never read.
+     */
+    public AccountInformationLambda(AccountInformationFragment fragment, int kind, byte marker) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}

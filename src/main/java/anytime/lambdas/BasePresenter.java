@@ -1,0 +1,29 @@
+package anytime.lambdas;
+
+import app.core.adapter.ResultCallback;
+import app.payment4.LambdaDispatch;
+
+import kotlin.Lazy;
+import kotlin.LazyKt__LazyJVMKt;
+
+import p60.j0;
+
+public abstract class BasePresenter extends LifecycleViewModel {
+
+    public abstract ResultCallback createStore();
+
+    public abstract ViewModelActions createPresenter(ResultCallback resultCallback);
+
+    public final Lazy presenterLazy;
+    public final j0 stateFlow;
+
+    /**
+     * presenterLazy is forced right here, so createPresenter runs before any subclass field is
+     * assigned.
+     */
+    public BasePresenter(final Object errorSpec) {
+        presenterLazy = LazyKt__LazyJVMKt.lazy(new LambdaDispatch(this, 26));
+        ViewModelState viewModelState = new ViewModelState(errorSpec, (ViewModelActions) presenterLazy.getValue());
+        stateFlow = viewModelState.subscription;
+    }
+}

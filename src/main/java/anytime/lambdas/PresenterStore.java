@@ -1,0 +1,153 @@
+package anytime.lambdas;
+
+import app.core.adapter.ResultCallback;
+import app.dispatch3.ActionDispatcher;
+
+import auth.credentials.AnalyticsEvent;
+
+import com.selrania.viewmodel.FunctionAdapter2;
+import com.selrania.viewmodel.SessionActionFunction;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import p60.a0_2;
+import p60.v0_2;
+
+import status.AcceptanceResult;
+import status.LoadingStatus;
+import status.PlainStatus;
+import status.SimpleStatus;
+
+// Holds the current status and the stream of user actions, and builds the
+// action pipelines that update the status while they run.
+public final class PresenterStore extends ViewModelActions {
+
+    public final ResultCallback factory;
+    public final c70.b_2 stateVariable;
+    public final c70.e_2 sceneStatus;
+    public final v0_2 stateStream;
+    public final v0_2 actionStream;
+
+    public PresenterStore(ResultCallback factory) {
+        super();
+        factory.getClass();
+        this.factory = factory;
+
+        // Initial status: nothing handled yet.
+        stateVariable = c70.b_2.u(new PlainStatus(AcceptanceResult.NONE, null, null, 0));
+
+        // Carries the ErrorAction signals that every action pipeline listens to.
+        sceneStatus = new c70.e_2();
+
+        // Seeded with the initial status.
+        stateStream = new v0_2(stateVariable, 0);
+
+        actionStream = new v0_2(sceneStatus, 0);
+    }
+
+    @Override
+    public final e60.e_2 observeState() {
+        return stateStream;
+    }
+
+    @Override
+    public final e60.e_2 handleAction(SessionActionFunction operation) {
+        ActionSubscriber setFull = new ActionSubscriber(this, 0);
+        AnalyticsEvent log = new AnalyticsEvent(setFull, 29);
+        v0_2 actionStream = this.actionStream;
+        actionStream.getClass();
+        a0_2 concatMap = new a0_2(actionStream, log);
+
+        AppComponentImpl chainedDispatch = new AppComponentImpl(0, operation, this);
+        FunctionAdapter2 chainedDispatchWrapped = new FunctionAdapter2(chainedDispatch, 21);
+
+        return new o30.c_2(3, concatMap, chainedDispatchWrapped);
+    }
+
+    @Override
+    public final e60.e_2 executeWithLoading(Function0 action) {
+        ActionSubscriber setLoading = new ActionSubscriber(this, 9);
+        CallbackDispatcher log = new CallbackDispatcher(setLoading, 6);
+        v0_2 actionStream = this.actionStream;
+        actionStream.getClass();
+        a0_2 concatMap = new a0_2(actionStream, log);
+
+        FlowFactory chainedDispatch = new FlowFactory(action, this, 0);
+        FunctionAdapter2 chainedDispatchWrapped = new FunctionAdapter2(chainedDispatch, 18);
+
+        return new o30.c_2(3, concatMap, chainedDispatchWrapped);
+    }
+
+    @Override
+    public final void proceed() {
+        sceneStatus.onNext(ErrorAction.PROCEED);
+    }
+
+    @Override
+    public final e60.e_2 executeOnce(Function0 action) {
+        e60.e_2 o = actionStream.o(ErrorAction.PROCEED);
+
+        ActionSubscriber setActive = new ActionSubscriber(this, 8);
+        CallbackDispatcher log = new CallbackDispatcher(setActive, 5);
+        a0_2 concatMap = new a0_2(o, log);
+
+        FlowFactory chainedDispatch = new FlowFactory(action, this, 1);
+        FunctionAdapter2 chainedDispatchWrapped = new FunctionAdapter2(chainedDispatch, 23);
+
+        return new o30.c_2(3, concatMap, chainedDispatchWrapped);
+    }
+
+    @Override
+    public final e60.e_2 handleWithRefresh(SessionActionFunction operation) {
+        e60.e_2 eventStream = actionStream.o(ErrorAction.PROCEED);
+
+        ActionSubscriber setEmitRefresh = new ActionSubscriber(this, 1);
+        AnalyticsEvent log = new AnalyticsEvent(setEmitRefresh, 27);
+        a0_2 concatMap = new a0_2(eventStream, log);
+
+        ActionDispatcher chainedDispatch = new ActionDispatcher(29, operation, this);
+        FunctionAdapter2 chainedDispatchWrapped = new FunctionAdapter2(chainedDispatch, 19);
+
+        return new o30.c_2(3, concatMap, chainedDispatchWrapped);
+    }
+
+    /**
+     * Keeps both the raw error and factory.mapError's result in the status. A null error throws
+     * NPE, and mapError must be a Function1.
+     */
+    public final void emitError(Throwable error) {
+        error.getClass();
+        ResultCallback factoryBound = this.factory;
+        factoryBound.getClass();
+
+        Function1 ekConverter = (Function1)factoryBound.mapError;
+        Object convertedError = ekConverter.invoke(error);
+        SimpleStatus status = new SimpleStatus(AcceptanceResult.NONE, error, convertedError);
+
+        stateVariable.onNext(status);
+    }
+
+    /**
+     * Same as the initial status except the last field is 1 instead of 0.
+     */
+    public final void emitRetry() {
+        ResultCallback factoryBound = this.factory;
+        factoryBound.getClass();
+        PlainStatus status = new PlainStatus(AcceptanceResult.NONE, null, null, 1);
+        stateVariable.onNext(status);
+    }
+
+    /**
+     * Pushes a LoadingStatus marked FULL.
+     */
+    public final void emitFull() {
+        AcceptanceResult result = AcceptanceResult.FULL;
+        ResultCallback factoryBound = this.factory;
+        factoryBound.getClass();
+
+        result.getClass();
+        LoadingStatus status = new LoadingStatus(result);
+        stateVariable.onNext(status);
+    }
+}

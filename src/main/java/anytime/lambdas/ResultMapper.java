@@ -1,0 +1,33 @@
+package anytime.lambdas;
+
+import mapping.ValueMapper;
+
+public final class ResultMapper implements j60.d_2 {
+    public final int $t;
+    public final ValueMapper fromApiResult;
+
+    public ResultMapper(ValueMapper fromApiResult, int $t) {
+        this.$t = $t;
+        this.fromApiResult = fromApiResult;
+    }
+
+    /**
+     * Both branches behave the same: a null token throws NPE, the mapper runs only for its side
+     * effect, and the constant o60.c_2.c is always returned.
+     */
+    @Override
+    public final Object apply(Object token) {
+        switch ($t) {
+            case 0: {
+                token.getClass();
+                fromApiResult.invoke(token);
+                return o60.c_2.c;
+            }
+            default: {
+                token.getClass();
+                fromApiResult.invoke(token);
+                return o60.c_2.c;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package api
+
+import com.selrania.common.analytics.Analytics
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import ib0.Logger2
+import zl.PlayServicesNotAvailableException
+
+class AdvertisingIdFetcher(
+    private val owner: ContextHolder,
+) {
+    /**
+     * Returns null when Play services are missing or the lookup fails. The two cases are tracked
+     * as separate analytics events.
+     */
+    suspend fun fetch(): String? {
+        var advertisingId: String? = null
+        try {
+            advertisingId = AdvertisingIdClient.getAdvertisingIdInfo(owner.context.applicationContext).id
+        } catch (e: PlayServicesNotAvailableException) {
+            Logger2.logException(e)
+            Analytics.Event.GOOGLE_PLAY_SERVICES_NOT_FOUND_FOR_GAID.track()
+        } catch (e: Exception) {
+            Logger2.logException(e)
+            Analytics.Event.GAID_NOT_FOUND.track()
+        }
+
+        return advertisingId
+    }
+}

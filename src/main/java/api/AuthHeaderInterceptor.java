@@ -1,0 +1,182 @@
+package api;
+
+import app.account.AuthUser;
+import app.analytics2.AppsFlyerTracker;
+import app.blocking.BlockingResultObserver;
+import app.charge.coroutines.ApiClient;
+import app.deferred.DefaultValueSource;
+import app.errors.ExceptionWrapper;
+import app.flow.ErrorFlow;
+import app.glance.callback.GlanceWidgetCoroutine;
+import app.handles.SubscriptionHandle;
+import app.lambdas.DeferredSource;
+import app.listeners.TaskListenerAdapter;
+import payment.ui.LocationFilterPredicate;
+import app.logging.Logger2;
+import app.reactive.AsyncValue;
+import app.scheduling.CoroutineDispatcherType;
+import app.scheduling.DefaultDispatcher;
+import app.scope.CoroutineDispatchers;
+import app.scope.CoroutineLauncher;
+import app.scope.CoroutineScope;
+import app.single.CompletedSource;
+import app.single.MappedSource;
+import app.tasks.TaskResultCallable;
+import app.wrappers.CallableWrapper;
+
+import com.selrania.viewmodel.FunctionAdapter;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.io.IOException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
+/**
+ * Adds auth and device headers to every request; the token lookup blocks the calling thread until
+ * the Firebase ID token arrives.
+ */
+public final class AuthHeaderInterceptor implements Interceptor, CoroutineScope {
+   /**
+    * These may still be null when a request runs; each such header is then left out.
+    */
+   public String advertisingId;
+   public String fcmToken;
+   public String instanceId;
+   public final FirebaseAuth auth;
+   public final String deviceId;
+   public final AppsFlyerTracker appsFlyer;
+   public final ContextHolder preferences;
+   public final ApiClient repository;
+   public final FirebaseAnalytics analytics;
+
+   public AuthHeaderInterceptor(FirebaseAuth auth, String deviceId, AppsFlyerTracker appsFlyer, ContextHolder preferences, ApiClient repository, FirebaseAnalytics analytics) {
+      super();
+      this.auth = auth;
+      this.deviceId = deviceId;
+      this.appsFlyer = appsFlyer;
+      this.preferences = preferences;
+      this.repository = repository;
+      this.analytics = analytics;
+      // Launched at construction in this object's own scope on DefaultDispatcher, so they run
+      // alongside requests.
+      CoroutineLauncher.launch(this, null, null, new GlanceWidgetCoroutine(this, null, 20), 3);
+      CoroutineLauncher.launch(this, null, null, new WidgetInitLambda(this, null, 0), 3);
+      CoroutineLauncher.launch(this, null, null, new WidgetInitLambda(this, null, 1), 3);
+      CoroutineLauncher.launch(this, null, null, new WidgetInitLambda(this, null, 2), 3);
+   }
+
+   @Override
+   public CoroutineContext getCoroutineContext() {
+      CoroutineDispatcherType defaultDispatcher = CoroutineDispatchers.DEFAULT;
+      return (CoroutineContext) DefaultDispatcher.INSTANCE;
+   }
+
+   @Override
+   public Response intercept(Interceptor.Chain chain) throws IOException {
+      RealInterceptorChain realChain = (RealInterceptorChain) chain;
+      Request originalRequest = realChain.e;
+      Logger2.debug("Request URL: " + originalRequest.a);
+      Logger2.debug("UniqueDeviceId: ".concat(this.deviceId));
+      Request.Builder newRequestBuilder = originalRequest.b();
+      // With no signed-in user, no Authorization header is sent.
+      AuthUser user = this.auth.f;
+      String token = null;
+      if (user != null) {
+         Task getIdTokenTask = user.fetchIdToken();
+         getIdTokenTask.getClass();
+         TaskListenerAdapter listenerAdapter = new TaskListenerAdapter(getIdTokenTask, 0);
+         AsyncValue tokenSource;
+         // A task that has already finished is read directly; otherwise the result is waited for
+         // through a listener.
+         if (getIdTokenTask.isComplete()) {
+            TaskResultCallable resultCallable = new TaskResultCallable(0, getIdTokenTask, 1);
+            CallableWrapper callableWrapper = new CallableWrapper(resultCallable, 7);
+            tokenSource = new CompletedSource(callableWrapper, 1);
+         } else {
+            DeferredSource deferredSource = new DeferredSource(listenerAdapter, 16);
+            tokenSource = new ErrorFlow(deferredSource, 1);
+         }
+
+         LocationFilterPredicate predicate = new LocationFilterPredicate(21);
+         FunctionAdapter mapper = new FunctionAdapter(predicate, 13);
+         MappedSource mappedSource = new MappedSource(tokenSource, mapper, 0);
+         AsyncValue tokenOrEmpty = new DefaultValueSource(2, mappedSource, "");
+
+         // Block the interceptor thread until the ID token is available.
+         BlockingResultObserver observer = new BlockingResultObserver(1);
+         tokenOrEmpty.subscribe(observer);
+         // Wait only while the observer's count is nonzero.
+         if (observer.getCount() != 0L) {
+            try {
+               observer.await();
+            } catch (InterruptedException interrupted) {
+               // On interrupt, mark the observer cancelled and dispose the upstream before failing
+               // the request.
+               observer.cancelled = true;
+               SubscriptionHandle upstream = observer.upstream;
+               if (upstream != null) {
+                  upstream.dispose();
+               }
+               throw ExceptionWrapper.wrap(interrupted);
+            }
+         }
+
+         // A failed token fetch fails the whole request; it is not sent without a token.
+         Throwable error = observer.error;
+         if (error != null) {
+            throw ExceptionWrapper.wrap(error);
+         }
+
+         String tokenString = (String) observer.value;
+         // An empty token sends no Authorization header, the same as having no user.
+         if (tokenString.length() != 0) {
+            token = tokenString;
+         }
+      }
+
+      if (token != null) {
+         Logger2.debug("Header Token: [hidden]");
+         // The raw token is the header value, with no scheme prefix, and it is never written to
+         // the log.
+         newRequestBuilder.a("Authorization", token);
+      }
+
+      newRequestBuilder.a("app-platform", "android");
+      // Hard-coded; it must be kept in step with the released app version by hand.
+      newRequestBuilder.a("app-version", "4.5.1");
+      newRequestBuilder.a("device-id", this.deviceId);
+      String advertisingId = this.advertisingId;
+      if (advertisingId != null) {
+         newRequestBuilder.a("google-advertising-id", advertisingId);
+      }
+
+      AppsFlyerTracker tracker = this.appsFlyer;
+      // Fetched on every request, not cached.
+      String appsFlyerUID = tracker.appsFlyerLib.getAppsFlyerUID(tracker.context);
+      if (appsFlyerUID != null) {
+         newRequestBuilder.a("appsflyer-id", appsFlyerUID);
+      }
+
+      String fcmToken = this.fcmToken;
+      // An empty FCM token is skipped as well as a null one.
+      if (fcmToken != null && fcmToken.length() != 0) {
+         newRequestBuilder.a("fcm-token", fcmToken);
+      }
+
+      String instanceId = this.instanceId;
+      if (instanceId != null && !StringsKt.L(instanceId)) {
+         newRequestBuilder.a("app-instance-id", instanceId);
+      }
+
+      // The chain continues with the rebuilt request.
+      return realChain.a(newRequestBuilder.b());
+   }
+}

@@ -1,0 +1,10 @@
+package api
+
+import com.selrania.data.model.response.FailedPaymentResponse
+import java.util.ArrayList
+import ss.TypeHolder
+
+/**
+ * The subclass keeps the full generic list type available at runtime.
+ */
+class FailedPaymentListType : TypeHolder<ArrayList<FailedPaymentResponse>>()

@@ -1,0 +1,62 @@
+package api
+
+import da0.MutexFactory
+import io.socket.client.IO
+import io.socket.client.Socket
+import app.payment4.LazyValueProvider
+import app.math.ChannelFactory
+import w90.FlowUtils
+
+class SocketConnection(
+    val eventName: String,
+    val options: IO.Options,
+) : RoutePlannerSource {
+
+    private val socketLazy = lazy(LazyValueProvider(this, 2))
+    val eventChannel = ChannelFactory.createChannel(-2, 6, null)
+    val eventFlow = FlowUtils.toFlow(eventChannel)
+    private val mutex = MutexFactory.createMutex()
+
+    /**
+     * Listeners are registered before connect() so the connect event cannot fire before it is
+     * observed.
+     */
+    init {
+        getSocket().on(
+            Socket.EVENT_CONNECT,
+            SocketEventListener(this, 0)
+        )
+
+        getSocket().on(eventName, SocketEventListener(this, 1))
+
+        getSocket().on(
+            Socket.EVENT_CONNECT_ERROR,
+            SocketEventListener(this, 2)
+        )
+
+        getSocket().on(
+            Socket.EVENT_DISCONNECT,
+            SocketEventListener(this, 3)
+        )
+
+        getSocket().connect()
+    }
+
+    fun getSocket(): Socket {
+        return socketLazy.value as Socket
+    }
+
+    /**
+     * The mutex stops concurrent closes from interleaving. Only the eventName listener is removed;
+     * the connect, error and disconnect listeners stay.
+     */
+    suspend fun closeSuspend() {
+        mutex.lock()
+        try {
+            getSocket().disconnect()
+            getSocket().off(eventName)
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+}

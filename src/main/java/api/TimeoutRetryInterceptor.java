@@ -1,0 +1,35 @@
+package api;
+
+import app.logging.Logger2;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
+/**
+ * Makes one attempt only.
+ */
+public final class TimeoutRetryInterceptor implements Interceptor {
+    @Override
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Response response;
+        try {
+            Request request = ((RealInterceptorChain) chain).e;
+            response = ((RealInterceptorChain) chain).a(request);
+        } catch (SocketTimeoutException exc) {
+            Logger2.error(exc);
+            response = null;
+        }
+
+        // The response is null only after a timeout.
+        if (response != null) {
+            return response;
+        } else {
+            throw new SocketTimeoutException("Oops couldn't load the result :(");
+        }
+    }
+}

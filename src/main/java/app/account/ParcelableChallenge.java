@@ -1,0 +1,18 @@
+package app.account;
+
+import android.os.Parcelable;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.model.AccountStatus;
+
+/**
+ * Parcelable challenge exposing its account status and the next step to invoke.
+ */
+public abstract class ParcelableChallenge implements Parcelable {
+   @NotNull
+   public abstract AccountStatus getConfig();
+
+   @NotNull
+   public abstract ActionInvoker getNextStep();
+}

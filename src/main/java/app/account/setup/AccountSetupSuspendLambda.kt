@@ -1,0 +1,35 @@
+package app.account.setup
+
+import androidx.lifecycle.lifecycleScope
+import com.selrania.views.paymentv2.AccountSetupFragment
+import kotlinx.coroutines.launch
+import logging.Logger
+
+class AccountSetupSuspendLambda(
+    private val fragment: AccountSetupFragment,
+    private val caseIndex: Int,
+) : suspend (Unit) -> Unit {
+
+    override suspend fun invoke(p1: Unit) {
+        // caseIndex 0 dismisses the fragment; any other value handles the selected region.
+        when (caseIndex) {
+            0 -> fragment.dismissInternal(false, false)
+
+            else -> if (fragment.selectedIndex <= fragment.spinnerItems.size - 1) {
+                Logger.log("RegionSelection: Selected CountryCode: ${fragment.spinnerItems[fragment.selectedIndex]}")
+                // An entry without a value is ignored.
+                if (fragment.spinnerItems[fragment.selectedIndex].value != null) {
+                    if (AccountSetupFragment.isSelectionCurrent(fragment)) {
+                        // The region state collector is launched before the fetch is requested, so
+                        // the resulting state has a collector.
+                        fragment.lifecycleScope.launch(block = AccountSetupCollectSuspendLambda(fragment, 1))
+                        // The non-null assertion holds because the value was checked just above.
+                        fragment.userTypeViewModel.fetchUserCars(fragment.spinnerItems[fragment.selectedIndex].value!!)
+                    } else {
+                        AccountSetupFragment.navigateToConfirmCountry(fragment)
+                    }
+                }
+            }
+        }
+    }
+}

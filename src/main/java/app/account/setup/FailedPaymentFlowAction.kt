@@ -1,0 +1,67 @@
+package app.account.setup
+
+import app.payment.flow.PaymentFlowBlock
+import com.selrania.views.paymentv2.FailedPaymentDialogFragment
+import coroutines.CoroutineDelay
+import lifecycle.LifecycleScopes
+import lifecycle.LifecycleState
+import streams.FlowUtils
+
+// Variant 0 receives Unit, the others run with their coroutine scope as input.
+class FailedPaymentFlowAction(
+    private val variant: Int,
+    private val fragment: FailedPaymentDialogFragment
+) : suspend (Any?) -> Unit {
+
+    /**
+     * No branch reads input; it only fixes the shape of the function type.
+     */
+    override suspend fun invoke(input: Any?) {
+        when (variant) {
+            0 -> {
+                CoroutineDelay.delay(30L)
+                fragment.dismissDialog(false, false)
+            }
+
+            // Variants 1, 3 and 5 collect directly with no lifecycle gate. Variants 2, 4 and the
+            // default run the same collection inside repeatOnLifecycle for STARTED.
+            1 -> FlowUtils.collect(
+                fragment.userTypeViewModel.boostSocketStates,
+                SocketStateHandler(fragment)
+            )
+
+            2 -> LifecycleScopes.repeatOnLifecycle(fragment, LifecycleState.STARTED) {
+                FlowUtils.collect(
+                    fragment.userTypeViewModel.boostSocketStates,
+                    SocketStateHandler(fragment)
+                )
+            }
+
+            // Both membership branches build a new PaymentFlowBlock with the fixed variant 4 for
+            // each collection.
+            3 -> FlowUtils.collect(
+                fragment.setupStripeViewModelProvider.value.membershipState,
+                PaymentFlowBlock(fragment, 4)
+            )
+
+            4 -> LifecycleScopes.repeatOnLifecycle(fragment, LifecycleState.STARTED) {
+                FlowUtils.collect(
+                    fragment.setupStripeViewModelProvider.value.membershipState,
+                    PaymentFlowBlock(fragment, 4)
+                )
+            }
+
+            5 -> FlowUtils.collect(
+                fragment.setupStripeViewModelProvider.value.countryState,
+                BaseDialogFragment(fragment)
+            )
+
+            else -> LifecycleScopes.repeatOnLifecycle(fragment, LifecycleState.STARTED) {
+                FlowUtils.collect(
+                    fragment.setupStripeViewModelProvider.value.countryState,
+                    BaseDialogFragment(fragment)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.account.setup
+
+import com.selrania.R
+import com.selrania.common.composeWidgets.StateObserverLambda
+import com.selrania.views.CameraScanFragment
+import com.selrania.views.PermissionRationalDialog
+import com.selrania.views.SetRegionDialog
+import com.selrania.views.WebViewFragment
+import com.selrania.views.address.AddressFragment
+import com.selrania.views.address.SelectLocationFragment
+import com.selrania.views.anytime.DeviceManagementFragment
+import com.selrania.views.paymentv2.AccountSetupFragment
+import com.selrania.views.paymentv2.ConfirmCountryFragment
+import com.selrania.views.paymentv2.FailedPaymentDialogFragment
+import com.selrania.views.paymentv2.pricingBottomSheetStages.BoostConfirmedDialog
+import com.selrania.views.paymentv2.pricingBottomSheetStages.BoostsFailedPaymentDialogFragment
+import com.selrania.widgets.presentation.fragments.LocatorWidgetLoadingFragment
+import anytime.lambdas.SwitchFunction1
+import app.async.CameraStateFactory
+import app.async.HomeViewModel
+import args.ArgumentErrors
+import navigation.NavigationHelper
+import kotlin.collections.e0_2
+import kotlin.collections.i_2
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.jvm.internal.Reflection
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl
+import kotlin.reflect.jvm.internal.impl.renderer.`DescriptorRendererOptionsImpl$property$$inlined$vetoable$1`
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+
+class FragmentArgumentsProvider(
+    private val target: Any,
+    private val kind: Int,
+) : () -> Any? {
+
+    /**
+     * Each kind casts target to one fixed type, so a mismatched kind and target throws
+     * ClassCastException. Return types differ by kind, so callers must know what their kind
+     * yields.
+     */
+    override fun invoke(): Any? =
+        when (kind) {
+            // Null arguments are passed to ArgumentErrors.fail; if that call returns, the result
+            // is null.
+            0 -> (target as AccountSetupFragment).arguments ?: run { ArgumentErrors.fail(target, "Fragment ", " has null arguments"); null }
+            1 -> (target as ConfirmCountryFragment).arguments ?: run { ArgumentErrors.fail(target, "Fragment ", " has null arguments"); null }
+            2 -> (target as FailedPaymentDialogFragment).arguments ?: run { ArgumentErrors.fail(target, "Fragment ", " has null arguments"); null }
+            3 -> (target as BoostConfirmedDialog).arguments ?: run { ArgumentErrors.fail(target, "Fragment ", " has null arguments"); null }
+            4 -> (target as BoostsFailedPaymentDialogFragment).arguments ?: run { ArgumentErrors.fail(target, "Fragment ", " has null arguments"); null }
+            5 -> {
+                // Copies every delegated option of the renderer into a fresh options instance
+                val f = DescriptorRendererImpl.f
+                val d = (target as DescriptorRendererImpl).d
+                val impl = DescriptorRendererOptionsImpl()
+
+                for (field in DescriptorRendererOptionsImpl::class.java.declaredFields) {
+                    // Modifier bit 8 marks static fields, which belong to the class rather than to
+                    // d, so they are not copied.
+                    if ((field.modifiers and 8) != 0) continue
+
+                    field.isAccessible = true
+                    // Fields that do not hold an ObservableProperty keep the defaults of the new
+                    // instance.
+                    val observableProperty = field.get(d) as? ObservableProperty<*> ?: continue
+
+                    kotlin.text.n_2.p(field.name, "is", false)
+                    val kcs = Reflection.a.b(DescriptorRendererOptionsImpl::class.java)
+                    val propertyName = field.name
+                    val propertyKCS = "get" + field.name.replaceFirstChar { it.uppercaseChar() }
+                    PropertyReference1Impl(kcs, propertyName, propertyKCS)
+
+                    val propertyType = observableProperty.a
+                    // The copy gets its own delegate bound to impl, seeded from
+                    // observableProperty.a, so later changes to impl do not reach d.
+                    field.set(impl, `DescriptorRendererOptionsImpl$property$$inlined$vetoable$1`(propertyType, impl))
+                }
+                val f2 = DescriptorRendererImpl.f
+                impl.f(e0_2.f(impl.n(), i_2.j(arrayOf<FqName>(StandardNames.FqNames.p, StandardNames.FqNames.q))))
+
+                impl.a = true
+                // Kind 5 builds a new renderer instead of returning arguments.
+                DescriptorRendererImpl(impl)
+            }
+            6 -> (target as CameraScanFragment).arguments ?: run { ArgumentErrors.fail(target, "Fragment ", " has null arguments"); null }
+            7 -> (target as PermissionRationalDialog).arguments ?: run { ArgumentErrors.fail(target, "Fragment ", " has null arguments"); null }
+            8 -> (target as SetRegionDialog).arguments ?: run { ArgumentErrors.fail(target, "Fragment ", " has null arguments"); null }
+            9 -> (target as WebViewFragment).arguments ?: run { ArgumentErrors.fail(target, "Fragment ", " has null arguments"); null }
+            10 -> (target as LocatorWidgetLoadingFragment).arguments ?: run { ArgumentErrors.fail(target, "Fragment ", " has null arguments"); null }
+            // Kinds 11, 13 and the fallback return a back-stack entry for a navigation graph, so
+            // the state is scoped to that graph rather than to the fragment.
+            11 -> NavigationHelper.navController(target as AddressFragment).host.backStackEntry(R.id.address_graph)
+            12 -> {
+                val defaults = HomeViewModel.defaults
+                val state = CameraStateFactory.createDefaultState()
+                (target as StateObserverLambda).invoke(state)
+                state
+            }
+            13 -> NavigationHelper.navController(target as SelectLocationFragment).host.backStackEntry(R.id.address_graph)
+            14 -> (target as TypeProjection).type
+            15 -> {
+                val defaults = HomeViewModel.defaults
+                val state = CameraStateFactory.createDefaultState()
+                (target as SwitchFunction1).invoke(state)
+                state
+            }
+            else -> NavigationHelper.navController((target as DeviceManagementFragment)).host.backStackEntry(R.id.my_car_search)
+        }
+}

@@ -1,0 +1,41 @@
+package app.account.setup
+
+import com.selrania.viewmodel.SetupStripeViewModel
+import com.selrania.viewmodel.ClientSecretError
+import com.selrania.viewmodel.ClientSecretPending
+import com.selrania.viewmodel.SetupIntentSuccessState
+import com.selrania.views.paymentv2.FailedPaymentDialogFragment
+import logging.Logger2
+
+class SetupIntentStateCollector2(val fragment: FailedPaymentDialogFragment) {
+    suspend fun collect(setupIntentState: SetupStripeViewModel.ClientSecretSetupIntentState) {
+        // Every state except pending leaves the button disabled and not loading. Any state outside
+        // these three leaves the button as it was.
+        when (setupIntentState) {
+            is SetupIntentSuccessState -> {
+                fragment.updateButtonState(loading = false, enabled = false)
+                Logger2.debug("setupIntentClientSecret received")
+                Logger2.debug(
+                    "PaymentFragment-> setupIntentClientSecret received"
+                )
+                fragment.stripePaymentSheet.presentPaymentSheet(
+                    setupIntentState.clientSecretSetupIntent,
+                    setupIntentState.currencyCode
+                )
+            }
+            is ClientSecretPending -> {
+                fragment.updateButtonState(loading = true, enabled = false)
+                Logger2.debug("progressBar from viewModel.setupIntentStateFlow")
+            }
+            is ClientSecretError -> {
+                fragment.updateButtonState(loading = false, enabled = false)
+                // This branch only logs, and the button stays disabled.
+                Logger2.error(
+                    "unexpected error getting setupIntentClientSecret: "
+                            + setupIntentState.clientSecret
+                )
+            }
+            else -> {}// no op
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.actions
+
+import com.selrania.viewmodel.OtpSentEvent
+import com.selrania.viewmodel.PhoneOtpRequested
+import com.selrania.viewmodel.PhoneVerificationFailedEvent
+import com.selrania.viewmodel.UserTypeViewModel
+import app.ui.content.SnackbarController
+import app.ui.content.SnackbarDuration
+import coroutines.CoroutineDelay
+
+class PhoneAuthEventCollector(
+    private val onLaunchingActivity: (Any?) -> Unit,
+    private val onLoadingChange: (Boolean) -> Unit,
+    private val repository: SnackbarController,
+) {
+    suspend operator fun invoke(event: UserTypeViewModel.PhoneAuthEvents) {
+        // OtpSentEvent launches with null instead of a verification id and leaves the loading
+        // state as it was.
+        when (event) {
+            is OtpSentEvent -> onLaunchingActivity(null)
+            is PhoneVerificationFailedEvent -> {
+                onLoadingChange(false)
+                repository.showSnackbar(event.message, duration = SnackbarDuration.Long)
+            }
+            is PhoneOtpRequested -> {
+                // The 100 ms wait runs before loading is cleared, so the indicator stays on
+                // through the pause.
+                CoroutineDelay.wait(100L)
+                onLoadingChange(false)
+                onLaunchingActivity(event.verificationId)
+            }
+        }
+    }
+}

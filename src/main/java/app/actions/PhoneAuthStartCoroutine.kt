@@ -1,0 +1,17 @@
+package app.actions
+
+import app.ui.content.SnackbarController
+import streams.ResponseData
+import streams.collectEach
+
+class PhoneAuthStartCoroutine(
+    private val initiatePhoneAuth: ResponseData<*>,
+    private val onLaunchingActivity: (Any?) -> Unit,
+    private val onLoadingChange: (Boolean) -> Unit,
+    private val repository: SnackbarController,
+) {
+    suspend operator fun invoke() {
+        // One collector is built per invoke and handles every event initiatePhoneAuth emits.
+        initiatePhoneAuth.collectEach(PhoneAuthEventCollector(onLaunchingActivity, onLoadingChange, repository))
+    }
+}

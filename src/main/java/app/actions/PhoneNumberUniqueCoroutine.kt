@@ -1,0 +1,19 @@
+package app.actions
+
+import android.content.Context
+import streams.Flow4
+import streams.collectEach
+
+class PhoneNumberUniqueCoroutine(
+    private val verifyPhoneNumberUnique: Flow4<*>,
+    private val onLoadingChange: (Any?) -> Unit,
+    private val onLaunchingActivity: (Boolean) -> Unit,
+    private val context: Context,
+    private val onLoadingChange2: (Any?) -> Unit,
+) {
+    suspend operator fun invoke() {
+        // One PhoneNumberUniqueCollector is built per invoke and receives every state
+        // verifyPhoneNumberUnique emits.
+        verifyPhoneNumberUnique.collectEach(PhoneNumberUniqueCollector(onLoadingChange, onLaunchingActivity, context, onLoadingChange2))
+    }
+}

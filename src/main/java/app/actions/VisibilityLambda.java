@@ -1,0 +1,71 @@
+package app.actions;
+
+import app.layout2.AnimatedVisibilityScope;
+
+import app.country.CountrySearchState;
+
+import app.compose3.Composer;
+import app.compose3.ComposerImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import app.composable.ComposableLambda;
+import app.composable.ComposableLambdas;
+
+/* Shows its content animated while the text is not empty. */
+public final class VisibilityLambda implements Function2 {
+    /**
+     * There are only two bodies: kind 0 and everything else. Both hide their content while text is
+     * empty. They differ only in the ChargingStatusContent variant and the composable key.
+     */
+    public final int kind;
+    public final String text;
+    public final CountrySearchState handler;
+    public final Function0 onClick;
+
+    public VisibilityLambda(String str, CountrySearchState countrySearchState, Function0 function0, int i) {
+        this.kind = i;
+        this.text = str;
+        this.handler = countrySearchState;
+        this.onClick = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        String str = this.text;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // An empty string hides the content. A null text throws NullPointerException
+                    // here.
+                    boolean z = str.length() > 0;
+                    // Each kind uses its own key, so the two variants never share a composable
+                    // identity.
+                    ComposableLambda content = ComposableLambdas.composableLambda(-1331277155, composerImpl, new ChargingStatusContent(this.handler, this.onClick, 0));
+                    androidx.compose.animation.b_2.e(AnimatedVisibilityScope.INSTANCE, z, null, null, null, null, content, composerImpl, 1572864, 30);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    boolean z2 = str.length() > 0;
+                    // The variant index is hard-wired to 1 here, whatever non-zero kind was given.
+                    ComposableLambda content2 = ComposableLambdas.composableLambda(-2035945362, composerImpl2, new ChargingStatusContent(this.handler, this.onClick, 1));
+                    androidx.compose.animation.b_2.e(AnimatedVisibilityScope.INSTANCE, z2, null, null, null, null, content2, composerImpl2, 1572864, 30);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.address3;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.compose3.ComposeHost;
+import app.compose3.ComposeHostImpl;
+import app.compose3.ComposerDefaults;
+import app.lambdas.ComposableLambdas;
+import app.material.AppThemeKt;
+
+import com.selrania.views.address.AddressFragment;
+import com.selrania.views.home.RfidNavigationAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose body for the address screen. Variant 0 wraps variant 1 in the app theme. Any other value
+ * renders the fragment's address content with a back action.
+ */
+public final class AddressComposeLambda implements Function2 {
+   // selects which composable body this instance renders
+   public final int i;
+   public final AddressFragment fragment;
+   public final ComposeView composeView;
+
+   public AddressComposeLambda(AddressFragment fragment, ComposeView composeView, int i) {
+      this.i = i;
+      this.fragment = fragment;
+      this.composeView = composeView;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int variant = this.i;
+      ComposeHost composer = (ComposeHost)composerArg;
+      int changed = (Integer)changedArg;
+      switch(variant) {
+      case 0: {
+         // The body runs only when the composer agrees, given the low two bits of changed, with
+         // bit 0 passed as force. Otherwise the whole group is skipped.
+         boolean shouldRun = (changed & 3) != 2;
+         int force = changed & 1;
+         ComposeHostImpl composerImpl = (ComposeHostImpl)composer;
+         if (composerImpl.shouldRun(force, shouldRun)) {
+            // The inner lambda goes through ComposableLambdas.remember under a fixed key, so keep
+            // that key unique.
+            AppThemeKt.applyTheme(null, null, null, ComposableLambdas.remember(2005761632, composerImpl, new AddressComposeLambda(this.fragment, this.composeView, 1)), composerImpl, 3072, 7);
+         } else {
+            composerImpl.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      default: {
+         boolean shouldRun = (changed & 3) != 2;
+         int force = changed & 1;
+         ComposeHostImpl composerImpl = (ComposeHostImpl)composer;
+         if (composerImpl.shouldRun(force, shouldRun)) {
+            ComposeView view = this.composeView;
+            boolean viewChanged = composerImpl.changedInstance(view);
+            Object onBack = composerImpl.rememberedValue();
+            // The back action is rebuilt only when the view instance changes or nothing is stored
+            // yet. Otherwise the stored instance is reused.
+            if (viewChanged || onBack == ComposerDefaults.EMPTY) {
+               onBack = new RfidNavigationAction(view, 18);
+               composerImpl.updateRememberedValue(onBack);
+            }
+
+            Function0 function = (Function0)onBack;
+            this.fragment.AddressContent(0, composerImpl, function, null);
+         } else {
+            composerImpl.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

@@ -1,0 +1,100 @@
+package app.address3;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import location.eligibility.EligibilityCollector;
+import app.compose3.ComposeHost;
+import app.compose3.ComposeHostImpl;
+import app.compose3.ComposerDefaults;
+import app.compose3.ComposerUtils;
+import app.compose3.EffectRunner;
+import app.compose3.EmptyMarker;
+import app.compose3.StateValue;
+import app.lambdas.ComposableLambdas;
+import app.material.AppThemeKt;
+
+import com.selrania.views.address.SelectLocationFragment;
+import com.selrania.views.home.RfidNavigationAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose body for the location picker. Variant 0 wraps variant 1 in the app theme. Any other
+ * value renders the location content, a checkbox effect and a back action.
+ */
+public final class SelectLocationComposeLambda implements Function2 {
+   // selects which composable body this instance renders
+   public final int i;
+   public final SelectLocationFragment fragment;
+   public final ComposeView composeView;
+
+   public SelectLocationComposeLambda(SelectLocationFragment fragment, ComposeView composeView, int i) {
+      this.i = i;
+      this.fragment = fragment;
+      this.composeView = composeView;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int variant = this.i;
+      ComposeHost composer = (ComposeHost)composerArg;
+      int changed = (Integer)changedArg;
+      switch(variant) {
+      case 0: {
+         // The body runs only when the composer agrees, given the low two bits of changed, with
+         // bit 0 passed as force. Otherwise the group is skipped.
+         boolean shouldRun = (changed & 3) != 2;
+         int force = changed & 1;
+         ComposeHostImpl composerImpl = (ComposeHostImpl)composer;
+         if (composerImpl.shouldRun(force, shouldRun)) {
+            AppThemeKt.applyTheme(null, null, null, ComposableLambdas.remember(1209084582, composerImpl, new SelectLocationComposeLambda(this.fragment, this.composeView, 1)), composerImpl, 3072, 7);
+         } else {
+            composerImpl.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      default: {
+         boolean shouldRun = (changed & 3) != 2;
+         int force = changed & 1;
+         ComposeHostImpl composerImpl = (ComposeHostImpl)composer;
+         if (composerImpl.shouldRun(force, shouldRun)) {
+            SelectLocationFragment locationFragment = this.fragment;
+            // The checkbox flow is read as state, and its current value keys the effect below.
+            StateValue checkBoxState = ComposerUtils.collectAsState(locationFragment.getViewModel().setDefaultSiteCheckBox, composerImpl, 0);
+            Boolean checked = (Boolean)checkBoxState.getValue();
+            boolean stateChanged = composerImpl.changed(checkBoxState);
+            ComposeView view = this.composeView;
+            // The non-short-circuit | makes both changed checks run on every pass, so the composer
+            // sees the same sequence. The effect is rebuilt when the state object or the view
+            // changes.
+            boolean shouldUpdate = stateChanged | composerImpl.changedInstance(view);
+            Object effect = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (shouldUpdate || effect == empty) {
+               effect = new EligibilityCollector(view, checkBoxState, null, 2);
+               composerImpl.updateRememberedValue(effect);
+            }
+
+            // checked is passed as the effect key.
+            EffectRunner.launch(composerImpl, checked, (Function2)effect);
+            boolean viewChanged = composerImpl.changedInstance(view);
+            Object onBack = composerImpl.rememberedValue();
+            // The back action is rebuilt only when the view changes or nothing is stored yet.
+            if (viewChanged || onBack == empty) {
+               onBack = new RfidNavigationAction(view, 19);
+               composerImpl.updateRememberedValue(onBack);
+            }
+
+            locationFragment.LocationContent(0, composerImpl, (Function0)onBack, null);
+         } else {
+            composerImpl.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

@@ -1,0 +1,31 @@
+// ContinuationImpl is internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+
+package app.analytics
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class LoadContinuation(
+    val owner: AnalyticsRepository,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+    var suspendResult: Result<Any?> = Result.success(null)
+    var resumeState: Int = 0
+
+    /**
+     * Flags resumeState's sign bit and re-enters load with five null arguments. This continuation
+     * is passed last.
+     */
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        suspendResult = result
+        resumeState = resumeState or Int.MIN_VALUE
+        var owner = this.owner
+        val load = owner.load(null, null, null, null, null, this)
+        // COROUTINE_SUSPENDED goes back as is, and any other result is wrapped in Result.success.
+        if (load === COROUTINE_SUSPENDED) {
+            return load
+        }
+        return Result.success(load)
+    }
+}

@@ -1,0 +1,33 @@
+// ContinuationImpl is internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+
+package app.analytics
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import payment.method.q_2
+
+class SettingsContinuation(
+    val owner: AnalyticsRepository,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+    var cachedSession: q_2? = null
+    var suspendResult: Result<Any?> = Result.success(null)
+    var resumeState: Int = 0
+
+    /**
+     * Flags resumeState's sign bit and re-enters fetchSettings. cachedSession is carried across
+     * the suspension on this object.
+     */
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        suspendResult = result
+        resumeState = resumeState or Int.MIN_VALUE
+        var owner = this.owner
+        val settings = owner.fetchSettings(null, null, this)
+        // COROUTINE_SUSPENDED goes back as is, and any other result is wrapped in Result.success.
+        if (settings === COROUTINE_SUSPENDED) {
+            return settings
+        }
+        return Result.success(settings)
+    }
+}

@@ -1,0 +1,52 @@
+package app.anytime;
+
+import com.selrania.viewmodel.EligibilityUiState;
+import com.selrania.views.anytime.EligibilityFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable bodies for EligibilityFragment. Variant 0 hands a new variant-1 instance to another
+ * composable as its content. Variant 1 renders the eligibility content itself.
+ */
+public final class EligibilityContentCallback implements Function2 {
+    public final int variant;
+    public final EligibilityFragment fragment;
+
+    public EligibilityContentCallback(EligibilityFragment eligibilityFragment, int i) {
+        this.variant = i;
+        this.fragment = eligibilityFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        i2.n_2 composer = (i2.n_2) obj;
+        int intValue = ((Integer) obj2).intValue();
+        switch (i) {
+            case 0: {
+                // Compose only when the changed flags don't allow skipping this group.
+                i2.r_2 composerImpl = (i2.r_2) composer;
+                if (composerImpl.N(intValue & 1, (intValue & 3) != 2)) {
+                    c2.x7_2.a(null, null, null, q2.c_2.e(-1090978957, composerImpl, new EligibilityContentCallback(this.fragment, 1)), composerImpl, 3072, 7);
+                } else {
+                    composerImpl.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                i2.r_2 composerImpl2 = (i2.r_2) composer;
+                if (composerImpl2.N(intValue & 1, (intValue & 3) != 2)) {
+                    EligibilityFragment eligibilityFragment = this.fragment;
+                    // The UI state comes from the view model's stateReader on each composition of
+                    // this group. Apart from that, only nulls and zero flags are passed.
+                    eligibilityFragment.renderEligibilityContent(null, (EligibilityUiState) n20.h2_2.t(eligibilityFragment.getEligibilityViewModel().stateReader, null, null, composerImpl2, 0, 7).getValue(), composerImpl2, 0);
+                } else {
+                    composerImpl2.Q();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

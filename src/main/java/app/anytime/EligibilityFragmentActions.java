@@ -1,0 +1,171 @@
+package app.anytime;
+
+import app.helpers.AppUtils;
+
+import com.selrania.data.model.request.anytime.DeviceType;
+import com.selrania.viewmodel.BaseViewModel2;
+import com.selrania.viewmodel.HideLoadingEvent;
+import com.selrania.viewmodel.OnboardingStep;
+import com.selrania.views.anytime.EligibilityFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument UI actions for EligibilityFragment, chosen by variant, each returning Unit.
+ * Variants 2, 5, 9, 10, 13, 15 and 18 run the same back navigation.
+ */
+public final class EligibilityFragmentActions implements Function0 {
+    public final int variant;
+    public final EligibilityFragment fragment;
+
+    public EligibilityFragmentActions(EligibilityFragment eligibilityFragment, int i) {
+        this.variant = i;
+        this.fragment = eligibilityFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // Variants 0 and 14 make the same fetch, for vehicles and for chargers
+                // respectively.
+                this.fragment.getEligibilityViewModel().fetchDeviceList(DeviceType.VEHICLES);
+                return Unit.INSTANCE;
+            case 1:
+                EligibilityFragment eligibilityFragment = this.fragment;
+                try {
+                    // Any exception from openUrl is logged and dropped, so it never reaches the
+                    // caller. The same applies to variants 6, 8, 11 and 12.
+                    AppUtils.openUrl(eligibilityFragment, "https://vehicleenquiry.service.gov.uk/");
+                } catch (Exception e) {
+                    ib0.d_2.d(e);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                EligibilityFragment eligibilityFragment2 = this.fragment;
+                try {
+                    // Only IllegalArgumentException is caught here. Any other exception from this
+                    // navigation call still propagates.
+                    tz.l0_2.c(eligibilityFragment2).h();
+                } catch (IllegalArgumentException e2) {
+                    ib0.d_2.d(e2);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                // Variants 3, 4, 7, 17 and default each end by setting an onboarding step. Only
+                // 16, 17 and default do extra work first.
+                this.fragment.getEligibilityViewModel().setPlanType(OnboardingStep.EV_SELECTION);
+                return Unit.INSTANCE;
+            case 4:
+                this.fragment.getEligibilityViewModel().setPlanType(OnboardingStep.SOLAR_PANEL_CHECK);
+                return Unit.INSTANCE;
+            case 5:
+                EligibilityFragment eligibilityFragment3 = this.fragment;
+                try {
+                    tz.l0_2.c(eligibilityFragment3).h();
+                } catch (IllegalArgumentException e3) {
+                    ib0.d_2.d(e3);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                EligibilityFragment eligibilityFragment4 = this.fragment;
+                try {
+                    AppUtils.openUrl(eligibilityFragment4, "https://www.platform-partner.example/privacy-policy/");
+                } catch (Exception e4) {
+                    ib0.d_2.d(e4);
+                }
+                return Unit.INSTANCE;
+            case 7:
+                this.fragment.getEligibilityViewModel().setPlanType(OnboardingStep.CHARGER_SELECTION);
+                return Unit.INSTANCE;
+            case 8:
+                EligibilityFragment eligibilityFragment5 = this.fragment;
+                try {
+                    AppUtils.openUrl(eligibilityFragment5, "https://www.energy-partner.example/privacy-policy");
+                } catch (Exception e5) {
+                    ib0.d_2.d(e5);
+                }
+                return Unit.INSTANCE;
+            case 9:
+                EligibilityFragment eligibilityFragment6 = this.fragment;
+                try {
+                    tz.l0_2.c(eligibilityFragment6).h();
+                } catch (IllegalArgumentException e6) {
+                    ib0.d_2.d(e6);
+                }
+                return Unit.INSTANCE;
+            case 10:
+                EligibilityFragment eligibilityFragment7 = this.fragment;
+                try {
+                    tz.l0_2.c(eligibilityFragment7).h();
+                } catch (IllegalArgumentException e7) {
+                    ib0.d_2.d(e7);
+                }
+                return Unit.INSTANCE;
+            case 11:
+                EligibilityFragment eligibilityFragment8 = this.fragment;
+                try {
+                    AppUtils.openUrl(eligibilityFragment8, "https://www.energy-partner.example/smart-meters");
+                } catch (Exception e8) {
+                    ib0.d_2.d(e8);
+                }
+                return Unit.INSTANCE;
+            case 12:
+                EligibilityFragment eligibilityFragment9 = this.fragment;
+                try {
+                    AppUtils.openUrl(eligibilityFragment9, "https://www.energy-partner.example/electric-cars/smart-charger");
+                } catch (Exception e9) {
+                    ib0.d_2.d(e9);
+                }
+                return Unit.INSTANCE;
+            case 13:
+                EligibilityFragment eligibilityFragment10 = this.fragment;
+                try {
+                    tz.l0_2.c(eligibilityFragment10).h();
+                } catch (IllegalArgumentException e10) {
+                    ib0.d_2.d(e10);
+                }
+                return Unit.INSTANCE;
+            case 14:
+                this.fragment.getEligibilityViewModel().fetchDeviceList(DeviceType.CHARGERS);
+                return Unit.INSTANCE;
+            case 15:
+                EligibilityFragment eligibilityFragment11 = this.fragment;
+                try {
+                    tz.l0_2.c(eligibilityFragment11).h();
+                } catch (IllegalArgumentException e11) {
+                    ib0.d_2.d(e11);
+                }
+                return Unit.INSTANCE;
+            case 16:
+                EligibilityFragment eligibilityFragment12 = this.fragment;
+                // The count is set to -1 before the step changes. Anything reacting to the step
+                // change therefore already sees the reset count.
+                eligibilityFragment12.getEligibilityViewModel().setCount(-1);
+                eligibilityFragment12.getEligibilityViewModel().setPlanType(OnboardingStep.INTERNET_CONNECTIVITY_CHECK);
+                return Unit.INSTANCE;
+            case 17:
+                EligibilityFragment eligibilityFragment13 = this.fragment;
+                // Loading is hidden before the step moves to the solar panel check.
+                eligibilityFragment13.getEligibilityViewModel().setDeviceState(new HideLoadingEvent(true));
+                eligibilityFragment13.getEligibilityViewModel().setPlanType(OnboardingStep.SOLAR_PANEL_CHECK);
+                return Unit.INSTANCE;
+            case 18:
+                EligibilityFragment eligibilityFragment14 = this.fragment;
+                try {
+                    tz.l0_2.c(eligibilityFragment14).h();
+                } catch (IllegalArgumentException e12) {
+                    ib0.d_2.d(e12);
+                }
+                return Unit.INSTANCE;
+            default:
+                EligibilityFragment eligibilityFragment15 = this.fragment;
+                // 15 is binary 1111, the Kotlin default-argument mask. All four parameters take
+                // their defaults, and the four nulls are placeholders, not values.
+                BaseViewModel2.updateContact$default(eligibilityFragment15.getEligibilityViewModel(), null, null, null, null, 15);
+                eligibilityFragment15.getEligibilityViewModel().setPlanType(OnboardingStep.CHARGER_SELECTION);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.anytime;
+
+import android.content.Context;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.embedding.engine.dart.DartExecutor;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.coroutines.CoroutineContext;
+
+import logging.Logger2;
+import support.IsolateIdListener;
+
+/**
+ * Keeps at most one engine warm-up in flight, coordinated through warmEngineDeferred and lock.
+ */
+public final class FlutterEngineWarmer {
+    public static volatile t90.t_2 warmEngineDeferred;
+    public static t90.k2_2 teardownJob;
+    public static final Object lock = new Object();
+    public static final AtomicInteger pendingRequests = new AtomicInteger(0);
+    public static final cf.a_2 scope;
+
+    static {
+        EngineExceptionHandler exceptionHandler = new EngineExceptionHandler(t90.c0_2.a);
+        t90.m2_2 supervisorJob = t90.m0_2.d();
+        aa0.f_2 defaultDispatcher = t90.y0_2.a;
+        scope = t90.i0_2.a(CoroutineContext.Element.DefaultImpls.plus(supervisorJob, y90.n_2.a.f).plus(exceptionHandler));
+    }
+
+    /**
+     * When no teardown is scheduled this only logs. teardownJob is always null afterwards.
+     */
+    public static void cancelTeardown() {
+        Logger2.log("FlutterEngineManager: Cancelling scheduled warmed engine tear down in any..");
+        t90.c2_2 job = teardownJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        teardownJob = null;
+    }
+
+    public static void preWarmEngine(Context context) {
+        // This fast path runs without the lock. It returns when the cached "pre_warmed_engine"
+        // exists or a warm-up is still active.
+        if (FlutterEngineCache.getInstance().get("pre_warmed_engine") == null) {
+            t90.c2_2 pending = warmEngineDeferred;
+            if (pending == null || !pending.isActive()) {
+                // Re-check under the lock so only one engine gets warmed at a time.
+                synchronized (lock) {
+                    if (FlutterEngineCache.getInstance().get("pre_warmed_engine") == null) {
+                        t90.c2_2 current = warmEngineDeferred;
+                        if (current != null && current.isActive()) {
+                            return;
+                        }
+                        // The deferred is published before the engine is built. Callers arriving
+                        // during startup see it active and return.
+                        t90.t_2 warming = warmEngineDeferred = t90.m0_2.b();
+                        FlutterEngine engine = new FlutterEngine(context);
+                        // The listener receives this engine and the same deferred created above.
+                        engine.getDartExecutor().setIsolateServiceIdListener(new IsolateIdListener(5, engine, warming));
+                        engine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
+                        return;
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.anytime;
+
+import app.compose3.Composer;
+import app.compose3.ComposerEmpty;
+import app.compose3.ComposerEmpty2;
+import app.compose3.ComposerImpl;
+
+import com.selrania.R;
+import com.google.firebase.messaging.p_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Setup card content. $type selects the variant: 0 shows the setup banner, 1 the
+ * incompatible-setup card, and 2 or any other value the home-charging eligibility card.
+ */
+public final class SetupContentLambda implements Function2 {
+    public final int $type;
+    public final long $accentColor;
+    public final p_2 $statusBarColor;
+
+    public SetupContentLambda(long accentColor, p_2 statusBarColor, int i) {
+        this.$type = i;
+        this.$accentColor = accentColor;
+        this.$statusBarColor = statusBarColor;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int type = this.$type;
+        ComposerEmpty empty = ComposerEmpty2.empty;
+        switch (type) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                // a change state of 2 in the low bits means the parameters are unchanged
+                boolean changed = (changedFlags & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Draws only when shouldRun allows it; otherwise the group is skipped with
+                // skipToEnd.
+                if (composerImpl.shouldRun(changedFlags & 1, changed)) {
+                    LocationViews.SetupBanner(this.$accentColor, this.$statusBarColor, null, composerImpl, 6);
+                } else {
+                    composerImpl.skipToEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                boolean changed = (changedFlags & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldRun(changedFlags & 1, changed)) {
+                    String text = android.support.v4.media.session.a_2.j0(composerImpl,
+                            R.string.sorry_your_setup_isn_t_compatible_right_now);
+                    // The action is created once and kept in the composition, so every
+                    // recomposition passes the same instance rather than a new object each time.
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (rememberedValue == empty) {
+                        rememberedValue = new SheetExpandedAction(16);
+                        composerImpl.updateRemembered(rememberedValue);
+                    }
+                    Function0 onAction = (Function0) rememberedValue;
+                    // Both card variants pass identical flags. Only the text and the cached action
+                    // differ between types.
+                    ChargingScreens.SetupCheckCard(this.$accentColor, onAction, false, false, this.$statusBarColor, text,
+                            composerImpl, 3462, 16);
+                } else {
+                    composerImpl.skipToEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                boolean changed = (changedFlags & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldRun(changedFlags & 1, changed)) {
+                    String text = android.support.v4.media.session.a_2.j0(composerImpl,
+                            R.string.you_re_eligible_to_charge_at_home_with_ovo_charge);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (rememberedValue == empty) {
+                        rememberedValue = new SheetExpandedAction(0);
+                        composerImpl.updateRemembered(rememberedValue);
+                    }
+                    Function0 onAction = (Function0) rememberedValue;
+                    ChargingScreens.SetupCheckCard(this.$accentColor, onAction, false, false, this.$statusBarColor, text,
+                            composerImpl, 3462, 16);
+                } else {
+                    composerImpl.skipToEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Any type other than 0, 1 or 2 lands here. It shows the same text as type 2 but
+            // caches a different action.
+            default: {
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                boolean changed = (changedFlags & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldRun(changedFlags & 1, changed)) {
+                    String text = android.support.v4.media.session.a_2.j0(composerImpl,
+                            R.string.you_re_eligible_to_charge_at_home_with_ovo_charge);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (rememberedValue == empty) {
+                        rememberedValue = new SheetExpandedAction(2);
+                        composerImpl.updateRemembered(rememberedValue);
+                    }
+                    Function0 onAction = (Function0) rememberedValue;
+                    ChargingScreens.SetupCheckCard(this.$accentColor, onAction, false, false, this.$statusBarColor, text,
+                            composerImpl, 3462, 16);
+                } else {
+                    composerImpl.skipToEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

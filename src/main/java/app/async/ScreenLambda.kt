@@ -1,0 +1,632 @@
+package app.async
+
+import android.os.RemoteException
+import app.payments.util.u1_2
+import com.selrania.R
+import com.selrania.common.composeWidgets.BonnetTextComposables
+import com.google.android.gms.maps.model.LatLng
+import app.layout2.d2_2
+import app.layout2.f2_2
+import app.ui5.w1_2
+
+/**
+ * Shared two-argument lambda. [kind] picks either a map node property setter
+ * or one of the composable bodies of the charging screens.
+ */
+class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Both values are read for every kind, including the map branches that never use them.
+        val centerVertically = w2.d_2.k
+        val emptyModifier = w2.r_2.a
+        // Kinds 0 to 21 expect a map node in p1 and its new value in p2. Kinds 22 and above expect
+        // a composer and the changed bits. Any kind not listed, including negative ones, falls to
+        // the else branch, which casts p1 to a composer.
+        when (kind) {
+            0 -> {
+                // Kinds 0 to 3 and 19 only store the value on the node. No call crosses to the map
+                // here, so these branches never return null.
+                val node = p1 as PaymentStatusContinuation
+                val callback = p2 as Function1<xm.h_2, Unit>
+                node.onInfoWindowClose = callback
+                return Unit
+            }
+            1 -> {
+                val node = p1 as PaymentStatusContinuation
+                val callback = p2 as Function1<xm.h_2, Unit>
+                node.onInfoWindowLongClick = callback
+                return Unit
+            }
+            2 -> {
+                val node = p1 as PaymentStatusContinuation
+                val content = p2 as Function3<xm.h_2, i2.n_2, Int, Unit>?
+                node.infoContent = content
+                return Unit
+            }
+            3 -> {
+                val node = p1 as PaymentStatusContinuation
+                val content = p2 as Function3<xm.h_2, i2.n_2, Int, Unit>?
+                node.infoWindow = content
+                return Unit
+            }
+            4 -> {
+                val node = p1 as PaymentStatusContinuation
+                val floatValue = p2 as Float
+                val marker = node.marker
+                // A RemoteException from the marker call goes to vm.g_2.p, and the result becomes
+                // null instead of Unit, so callers can tell a failed call from an applied value.
+                // Any other exception still propagates.
+                return try {
+                    marker.a.zzp(floatValue)
+                    Unit
+                } catch (e: RemoteException) {
+                    vm.g_2.p(e)
+                    null
+                }
+            }
+            5 -> {
+                val node = p1 as PaymentStatusContinuation
+                val offset = p2 as c3.b_2
+                val marker = node.marker
+                // offset.a carries both coordinates, and e and f unpack x and y from it before the
+                // call.
+                val x = c3.b_2.e(offset.a)
+                val y = c3.b_2.f(offset.a)
+                return try {
+                    marker.a.zzq(x, y)
+                    Unit
+                } catch (e: RemoteException) {
+                    vm.g_2.p(e)
+                    null
+                }
+            }
+            6 -> {
+                val node = p1 as PaymentStatusContinuation
+                val booleanValue = p2 as Boolean
+                val marker = node.marker
+                return try {
+                    marker.a.zzr(booleanValue)
+                    Unit
+                } catch (e: RemoteException) {
+                    vm.g_2.p(e)
+                    null
+                }
+            }
+            7 -> {
+                val node = p1 as PaymentStatusContinuation
+                val booleanValue = p2 as Boolean
+                val marker = node.marker
+                return try {
+                    marker.a.zzs(booleanValue)
+                    Unit
+                } catch (e: RemoteException) {
+                    vm.g_2.p(e)
+                    null
+                }
+            }
+            8 -> {
+                p1 as t2.n_2
+                val state = p2 as MarkerState
+                // p1 is only type-checked. The stored position is cast to LatLng, so a null or a
+                // different type there throws. This is the only branch that returns something
+                // other than Unit or null.
+                return state.positionState.value as LatLng
+            }
+            9 -> {
+                val node = p1 as RoutePlannerContinuation
+                val cap = p2 as xm.d_2
+                val polyline = node.polyline
+                // Same contract as the marker branches: Unit on success, null after vm.g_2.p has
+                // received the RemoteException.
+                return try {
+                    polyline.a.zzy(cap)
+                    Unit
+                } catch (e: RemoteException) {
+                    vm.g_2.p(e)
+                    null
+                }
+            }
+            10 -> {
+                val node = p1 as RoutePlannerContinuation
+                val booleanValue = p2 as Boolean
+                val polyline = node.polyline
+                return try {
+                    polyline.a.zzq(booleanValue)
+                    Unit
+                } catch (e: RemoteException) {
+                    vm.g_2.p(e)
+                    null
+                }
+            }
+            11 -> {
+                val node = p1 as RoutePlannerContinuation
+                val cap = p2 as xm.d_2
+                val polyline = node.polyline
+                return try {
+                    polyline.a.zzs(cap)
+                    Unit
+                } catch (e: RemoteException) {
+                    vm.g_2.p(e)
+                    null
+                }
+            }
+            12 -> {
+                val node = p1 as RoutePlannerContinuation
+                val booleanValue = p2 as Boolean
+                val polyline = node.polyline
+                return try {
+                    polyline.a.zzt(booleanValue)
+                    Unit
+                } catch (e: RemoteException) {
+                    vm.g_2.p(e)
+                    null
+                }
+            }
+            13 -> {
+                val node = p1 as RoutePlannerContinuation
+                val intValue = p2 as Int
+                val polyline = node.polyline
+                return try {
+                    polyline.a.zzu(intValue)
+                    Unit
+                } catch (e: RemoteException) {
+                    vm.g_2.p(e)
+                    null
+                }
+            }
+            14 -> {
+                val node = p1 as RoutePlannerContinuation
+                // Unlike kinds 20 and 21, a null list is accepted here and passed on to zzv.
+                val list = p2 as List<Nothing>?
+                val polyline = node.polyline
+                return try {
+                    polyline.a.zzv(list)
+                    Unit
+                } catch (e: RemoteException) {
+                    vm.g_2.p(e)
+                    null
+                }
+            }
+            15 -> {
+                val node = p1 as RoutePlannerContinuation
+                val polyline = node.polyline
+                return try {
+                    // p2 is not cast here; it is passed through lm.b_2 before reaching zzz.
+                    polyline.a.zzz(lm.b_2(p2))
+                    Unit
+                } catch (e: RemoteException) {
+                    vm.g_2.p(e)
+                    null
+                }
+            }
+            16 -> {
+                val node = p1 as RoutePlannerContinuation
+                val booleanValue = p2 as Boolean
+                val polyline = node.polyline
+                return try {
+                    polyline.a.zzA(booleanValue)
+                    Unit
+                } catch (e: RemoteException) {
+                    vm.g_2.p(e)
+                    null
+                }
+            }
+            17 -> {
+                val node = p1 as RoutePlannerContinuation
+                val floatValue = p2 as Float
+                val polyline = node.polyline
+                return try {
+                    polyline.a.zzB(floatValue)
+                    Unit
+                } catch (e: RemoteException) {
+                    vm.g_2.p(e)
+                    null
+                }
+            }
+            18 -> {
+                val node = p1 as RoutePlannerContinuation
+                val floatValue = p2 as Float
+                val polyline = node.polyline
+                return try {
+                    polyline.a.zzC(floatValue)
+                    Unit
+                } catch (e: RemoteException) {
+                    vm.g_2.p(e)
+                    null
+                }
+            }
+            19 -> {
+                val node = p1 as RoutePlannerContinuation
+                val callback = p2 as Function1<xm.n_2, Unit>
+                node.onClick = callback
+                return Unit
+            }
+            20 -> {
+                val node = p1 as RoutePlannerContinuation
+                // A null list fails this cast and throws before any call on the polyline is made.
+                val list = p2 as List<Nothing>
+                val polyline = node.polyline
+                return try {
+                    polyline.a.zzw(list)
+                    Unit
+                } catch (e: RemoteException) {
+                    vm.g_2.p(e)
+                    null
+                }
+            }
+            21 -> {
+                val node = p1 as RoutePlannerContinuation
+                val list = p2 as List<Nothing>
+                val polyline = node.polyline
+                return try {
+                    polyline.a.zzx(list)
+                    Unit
+                } catch (e: RemoteException) {
+                    vm.g_2.p(e)
+                    null
+                }
+            }
+            22 -> {
+                val composerArg = p1 as i2.n_2
+                val changed = p2 as Int
+                // Worked values: changed = 2 gives forceRecompose false and skipFlag 0. changed =
+                // 3 gives true and 1, and changed = 0 gives true and 0. N decides from both
+                // whether the body runs; otherwise Q is called instead.
+                val forceRecompose = changed and 3 != 2
+                val skipFlag = changed and 1
+                val composer = composerArg as i2.r_2
+                if (composer.N(skipFlag, forceRecompose)) {
+                    val modifier = w2.r_2.a
+                    val fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                    // Both gradient stops use the same colour, so the background is uniform across
+                    // the full width.
+                    val gradientColors = listOf(
+                        d3.w_2(u30.b_2.s(composer, R.color.info_surface)),
+                        d3.w_2(u30.b_2.s(composer, R.color.info_surface))
+                    )
+                    val background = androidx.compose.foundation.a_2.a(fullWidth, jz.e_2.a(gradientColors), null, 6)
+                    val spacing = 8f
+                    // spacing feeds both this row padding and the end padding of the icon below,
+                    // so changing it moves both.
+                    val padded = androidx.compose.foundation.layout.a_2.n(16f, spacing, background)
+                    val rowPolicy: f2_2 = d2_2.a(h1.m_2.a, centerVertically, composer, 48)
+                    val compoundKey = composer.P
+                    val localMap = composer.n()
+                    val materialized = w2.a_2.c(composer, padded)
+                    val nodeFactory = v3.k_2.b
+                    // Emits the row node and applies its measure policy, locals and modifier.
+                    composer.b0()
+                    // O is true while inserting, and only then is a new node built from
+                    // nodeFactory. Otherwise the k0 path is taken for the node already in place.
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, rowPolicy, v3.k_2.g)
+                    i2.c_2.r(composer, localMap, v3.k_2.f)
+                    val setCompoundKey = v3.k_2.j
+                    // The compound key is written only on insertion, or when K() no longer matches
+                    // the key read before b0.
+                    if (composer.O || composer.K() != compoundKey) {
+                        wg.h_2.k(compoundKey, composer, compoundKey, setCompoundKey)
+                    }
+                    i2.c_2.r(composer, materialized, v3.k_2.d)
+                    mm.f_2.e(
+                        wc.f_2.T(R.drawable.non_integrated_charging_icon, composer, 0), null,
+                        androidx.compose.foundation.layout.a_2.q(modifier, 0f, 0f, spacing, 0f, 11), null, null,
+                        0f, null, composer, 432, 120
+                    )
+                    // The group opened here is matched by q(false) before StyledText, so only the
+                    // string building sits inside it. The later q(true) closes the row node.
+                    composer.X(719129245)
+                    // Message text with the charger name part set in bold.
+                    val builder = StringBuilder(16)
+                    ArrayList<Any?>()
+                    val ranges = ArrayList<g4.d_2>()
+                    ArrayList<Any?>()
+                    val message = android.support.v4.media.session.a_2.j0(
+                        composer,
+                        R.string.non_ovo_charge_charger_can_t_charge_via_ovo_charge
+                    )
+                    val highlight = android.support.v4.media.session.a_2.j0(
+                        composer,
+                        R.string.non_ovo_charge_charger
+                    )
+                    // The bold range relies on highlight occurring inside message. For message
+                    // "Abc charger xyz" and highlight "charger", start is 4 and end is 7 + 4 = 11.
+                    val start = message.indexOf(highlight)
+                    val end = highlight.length + start
+                    builder.append(message)
+                    val fontFamily = u1_2.c(aw.b_2.c(R.font.ovo_circular_bold))
+                    val fontSize = t4.s_2.m(14)
+                    val fontWeight = k4.t_2(600)
+                    val boldStyle = g4.j0(
+                        0L, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                        65497
+                    )
+                    ranges.add(g4.d_2(boldStyle, start, end, null, 8))
+                    val text = builder.toString()
+                    val spans = ArrayList<Any?>(ranges.size)
+                    val count = ranges.size
+                    // Each range is finalised against the full text length. With one bold range
+                    // added, spans holds exactly one entry.
+                    for (index in 0 until count) {
+                        spans.add(ranges[index].a(builder.length))
+                    }
+                    val annotated = g4.h_2(text, spans)
+                    composer.q(false)
+                    BonnetTextComposables.StyledText(modifier, annotated, t4.s_2.m(14), 0L, null, 2, composer, 1573254, 56)
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+                return Unit
+            }
+            // When the body may run, nothing is emitted; only the skip path calls Q.
+            23 -> {
+                val composerArg = p1 as i2.n_2
+                val changed = p2 as Int
+                val forceRecompose = changed and 3 != 2
+                val skipFlag = changed and 1
+                val composer = composerArg as i2.r_2
+                if (!composer.N(skipFlag, forceRecompose)) {
+                    composer.Q()
+                }
+                return Unit
+            }
+            24 -> {
+                val composerArg = p1 as i2.n_2
+                val changed = p2 as Int
+                val forceRecompose = changed and 3 != 2
+                val skipFlag = changed and 1
+                val composer = composerArg as i2.r_2
+                if (composer.N(skipFlag, forceRecompose)) {
+                    // The hint text is a literal here, unlike kind 25, which reads its hint from
+                    // resources.
+                    BonnetTextComposables.HintText(null, "Please type your answer", 0L, 0L, null, false, null, composer, 48, 125)
+                } else {
+                    composer.Q()
+                }
+                return Unit
+            }
+            25 -> {
+                val composerArg = p1 as i2.n_2
+                val changed = p2 as Int
+                val forceRecompose = changed and 3 != 2
+                val skipFlag = changed and 1
+                val composer = composerArg as i2.r_2
+                if (composer.N(skipFlag, forceRecompose)) {
+                    BonnetTextComposables.HintText(
+                        null, android.support.v4.media.session.a_2.j0(composer, R.string.vehicle_search),
+                        0L, u30.b_2.s(composer, R.color.message_secondary), null, false, null, composer, 0, 117
+                    )
+                } else {
+                    composer.Q()
+                }
+                return Unit
+            }
+            26 -> {
+                val composerArg = p1 as i2.n_2
+                val changed = p2 as Int
+                val forceRecompose = changed and 3 != 2
+                val skipFlag = changed and 1
+                val composer = composerArg as i2.r_2
+                if (composer.N(skipFlag, forceRecompose)) {
+                    val padding = 14f
+                    // padding is reused as the top offset of the first two bars, so changing it
+                    // also shifts them.
+                    val padded = androidx.compose.foundation.layout.a_2.m(emptyModifier, padding)
+                    val columnPolicy: h1.z_2 = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                    val compoundKey = composer.P
+                    val localMap = composer.n()
+                    val materialized = w2.a_2.c(composer, padded)
+                    val nodeFactory = v3.k_2.b
+                    // Emits the column node and applies its measure policy, locals and modifier.
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, columnPolicy, v3.k_2.g)
+                    i2.c_2.r(composer, localMap, v3.k_2.f)
+                    val setCompoundKey = v3.k_2.j
+                    if (composer.O || composer.K() != compoundKey) {
+                        wg.h_2.k(compoundKey, composer, compoundKey, setCompoundKey)
+                    }
+                    i2.c_2.r(composer, materialized, v3.k_2.d)
+                    // Loading placeholders of different widths.
+                    val firstSize = t4.s_2.m(16)
+                    BonnetTextComposables.SkeletonText(
+                        BonnetTextComposables.shimmer(
+                            androidx.compose.foundation.layout.a_2.q(
+                                androidx.compose.foundation.layout.d_2.d(
+                                    androidx.compose.foundation.layout.d_2.e(emptyModifier, 40f), 1.0f
+                                ), 0f, padding, 78f, 0f, 9
+                            ), q1.i_2.a(20)
+                        ), "", firstSize, 0L, null, composer, 432, 24
+                    )
+                    val secondSize = t4.s_2.m(16)
+                    BonnetTextComposables.SkeletonText(
+                        BonnetTextComposables.shimmer(
+                            androidx.compose.foundation.layout.a_2.q(
+                                androidx.compose.foundation.layout.d_2.d(
+                                    androidx.compose.foundation.layout.d_2.e(emptyModifier, 28f), 1.0f
+                                ), 0f, padding, 30f, 0f, 9
+                            ), q1.i_2.a(20)
+                        ), "", secondSize, 0L, null, composer, 432, 24
+                    )
+                    val thirdSize = t4.s_2.m(16)
+                    val lineHeight = 23f
+                    val thirdModifier = androidx.compose.foundation.layout.d_2.d(
+                        androidx.compose.foundation.layout.d_2.e(emptyModifier, lineHeight), 1.0f
+                    )
+                    val lineTop = 8f
+                    BonnetTextComposables.SkeletonText(
+                        BonnetTextComposables.shimmer(
+                            androidx.compose.foundation.layout.a_2.q(thirdModifier, 0f, lineTop, 37f, 0f, 9),
+                            q1.i_2.a(20)
+                        ), "", thirdSize, 0L, null, composer, 432, 24
+                    )
+                    val fourthSize = t4.s_2.m(16)
+                    BonnetTextComposables.SkeletonText(
+                        BonnetTextComposables.shimmer(
+                            androidx.compose.foundation.layout.a_2.q(
+                                androidx.compose.foundation.layout.d_2.d(
+                                    androidx.compose.foundation.layout.d_2.e(emptyModifier, lineHeight), 1.0f
+                                ), 0f, lineTop, 43f, 0f, 9
+                            ), q1.i_2.a(20)
+                        ), "", fourthSize, 0L, null, composer, 432, 24
+                    )
+                    // Closes the column opened by b0 above; every skeleton bar emitted before this
+                    // is its child.
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+                return Unit
+            }
+            // Same empty body as kind 23: nothing is emitted, and Q runs only when N declines.
+            27 -> {
+                val composerArg = p1 as i2.n_2
+                val changed = p2 as Int
+                val forceRecompose = changed and 3 != 2
+                val skipFlag = changed and 1
+                val composer = composerArg as i2.r_2
+                if (!composer.N(skipFlag, forceRecompose)) {
+                    composer.Q()
+                }
+                return Unit
+            }
+            28 -> {
+                val composerArg = p1 as i2.n_2
+                val changed = p2 as Int
+                val forceRecompose = changed and 3 != 2
+                val skipFlag = changed and 1
+                val composer = composerArg as i2.r_2
+                if (composer.N(skipFlag, forceRecompose)) {
+                    val modifier = w2.r_2.a
+                    val padded = androidx.compose.foundation.layout.a_2.m(modifier, 8f)
+                    val rowPolicy: f2_2 = d2_2.a(h1.m_2.a, centerVertically, composer, 48)
+                    val compoundKey = composer.P
+                    val localMap = composer.n()
+                    val materialized = w2.a_2.c(composer, padded)
+                    val nodeFactory = v3.k_2.b
+                    // Emits the row node and applies its measure policy, locals and modifier.
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, rowPolicy, v3.k_2.g)
+                    i2.c_2.r(composer, localMap, v3.k_2.f)
+                    val setCompoundKey = v3.k_2.j
+                    if (composer.O || composer.K() != compoundKey) {
+                        wg.h_2.k(compoundKey, composer, compoundKey, setCompoundKey)
+                    }
+                    i2.c_2.r(composer, materialized, v3.k_2.d)
+                    // The icon is a fixed 24 square with 6 of end padding separating it from the
+                    // label in the row.
+                    val iconModifier = androidx.compose.foundation.layout.d_2.n(
+                        androidx.compose.foundation.layout.a_2.q(modifier, 0f, 0f, 6f, 0f, 11), 24f
+                    )
+                    w1_2.a(
+                        wc.f_2.T(R.drawable.ic_info, composer, 0), "No car added", iconModifier,
+                        u30.b_2.s(composer, R.color.warning_message), composer, 432, 0
+                    )
+                    BonnetTextComposables.LabelText(
+                        null,
+                        android.support.v4.media.session.a_2.j0(composer, R.string.plug_in_hybrids_not_compatible),
+                        null, t4.s_2.m(14),
+                        u30.b_2.s(composer, R.color.warning_message), false, null, null, composer, 3072, 229
+                    )
+                    // Closes the row; the icon and the label are its only children.
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+                return Unit
+            }
+            else -> {
+                val composerArg = p1 as i2.n_2
+                val changed = p2 as Int
+                val forceRecompose = changed and 3 != 2
+                val skipFlag = changed and 1
+                val composer = composerArg as i2.r_2
+                if (composer.N(skipFlag, forceRecompose)) {
+                    // The column fills the width, so the circle and label are placed by the
+                    // column's arrangement and alignment rather than by their own widths.
+                    val fullWidth = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f)
+                    val columnPolicy: h1.z_2 = h1.y_2.a(h1.m_2.e, w2.d_2.n, composer, 54)
+                    val compoundKey = composer.P
+                    val localMap = composer.n()
+                    val materialized = w2.a_2.c(composer, fullWidth)
+                    val nodeFactory = v3.k_2.b
+                    // Emits the column node and applies its measure policy, locals and modifier.
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    val setMeasurePolicy = v3.k_2.g
+                    i2.c_2.r(composer, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = v3.k_2.f
+                    i2.c_2.r(composer, localMap, setLocalMap)
+                    val setCompoundKey = v3.k_2.j
+                    if (composer.O || composer.K() != compoundKey) {
+                        wg.h_2.k(compoundKey, composer, compoundKey, setCompoundKey)
+                    }
+                    val setModifier = v3.k_2.d
+                    i2.c_2.r(composer, materialized, setModifier)
+                    val circleBackground = androidx.compose.foundation.a_2.b(
+                        emptyModifier,
+                        u30.b_2.s(composer, R.color.surface_base), q1.i_2.a(50)
+                    )
+                    // The box reuses nodeFactory and the same setter keys as the column. Only its
+                    // policy, locals and circular background modifier differ.
+                    val boxPolicy: t3.l0_2 = h1.r_2.d(w2.d_2.a, false)
+                    val boxCompoundKey = composer.P
+                    val boxLocalMap = composer.n()
+                    val boxMaterialized = w2.a_2.c(composer, circleBackground)
+                    // Emits the inner box node around the car icon.
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, boxPolicy, setMeasurePolicy)
+                    i2.c_2.r(composer, boxLocalMap, setLocalMap)
+                    if (composer.O || composer.K() != boxCompoundKey) {
+                        wg.h_2.k(boxCompoundKey, composer, boxCompoundKey, setCompoundKey)
+                    }
+                    i2.c_2.r(composer, boxMaterialized, setModifier)
+                    // 2 of padding inside a 42 square keeps the car icon off the edge of the round
+                    // background.
+                    val iconModifier = androidx.compose.foundation.layout.d_2.n(
+                        androidx.compose.foundation.layout.a_2.m(emptyModifier, 2f), 42f
+                    )
+                    w1_2.a(
+                        wc.f_2.T(R.drawable.icons_settings_car, composer, 0), "No car added", iconModifier,
+                        u30.b_2.s(composer, R.color.message_base), composer, 432, 0
+                    )
+                    // This q(true) closes the inner box, which makes LabelText the next child of
+                    // the column below the circle. The q(true) after it closes the column, so the
+                    // order of these two calls sets where the label lands.
+                    composer.q(true)
+                    BonnetTextComposables.LabelText(
+                        null, android.support.v4.media.session.a_2.j0(composer, R.string.add_your_car),
+                        null, 0L, 0L, false, null, null, composer, 0, 253
+                    )
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+                return Unit
+            }
+        }
+    }
+}

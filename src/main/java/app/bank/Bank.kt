@@ -1,0 +1,31 @@
+package app.bank
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.parcel.ParcelCreator
+
+/**
+ * Parcel fields are written as prefix, then name. Any reader must use the same order.
+ */
+data class Bank(
+    val prefix: String,
+    val name: String,
+) : Parcelable {
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR: Parcelable.Creator<Bank> =
+            ParcelCreator(27) as Parcelable.Creator<Bank>
+    }
+
+    /**
+     * 0 means no file descriptors are marshalled.
+     */
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(prefix)
+        dest.writeString(name)
+    }
+}

@@ -1,0 +1,39 @@
+package app.bank;
+
+import android.app.Application;
+
+import app.logging2.StripeLogger;
+import app.media.PaymentAuthInteractor;
+import config.PaymentAuthArgs;
+import coroutines.CoroutineDispatchers;
+import e8.i1_2;
+import lifecycle.ViewModelFactory;
+import scheduling.CoroutineDispatcherType;
+import scheduling.DefaultDispatcher;
+
+import kotlin.collections.c0_2;
+
+/**
+ * args must be non-null, because create reads args.publishableKey.
+ */
+public final class PaymentAuthViewModelFactory implements ViewModelFactory {
+    public final Application application;
+    public final StripeLogger repository;
+    public final PaymentAuthArgs args;
+
+    public PaymentAuthViewModelFactory(Application application, StripeLogger repository, PaymentAuthArgs args) {
+        this.application = application;
+        this.repository = repository;
+        this.args = args;
+    }
+
+    /**
+     * modelClass is ignored and a PaymentAuthViewModel is always returned, so use this factory
+     * only for that type.
+     */
+    @Override
+    public final i1_2 create(Class modelClass) {
+        CoroutineDispatcherType dispatcher = CoroutineDispatchers.DEFAULT;
+        return new PaymentAuthViewModel(this.args, new PaymentAuthInteractor(this.repository, DefaultDispatcher.INSTANCE), new qz.c_2(this.application, this.args.publishableKey, c0_2.b("PaymentAuthWebViewActivity")));
+    }
+}

@@ -1,0 +1,24 @@
+package app.bank2;
+
+import org.jetbrains.annotations.NotNull;
+
+import clock.Clock;
+
+/**
+ * Carries no state, so all instances are equal and share one hash code.
+ */
+public final class EmptySelection extends Clock {
+
+    public boolean equals(Object obj) {
+        return obj instanceof EmptySelection;
+    }
+
+    public int hashCode() {
+        return EmptySelection.class.hashCode();
+    }
+
+    @NotNull
+    public String toString() {
+        return EmptySelection.class.getSimpleName();
+    }
+}

@@ -1,0 +1,160 @@
+package app.billing;
+
+import app.coroutines.SuspendJob;
+
+import app.data.FlowWrapper;
+
+import app.flows.CanvasKt;
+
+import app.survey.FieldSection;
+import app.survey.FieldSource;
+
+import app.state.FlowCollectWrapper;
+
+import app.ui.compose.DispatchLambda2;
+
+import e8.b1_2;
+import e8.i1_2;
+
+import payment.form.FormArguments;
+
+import payment.ui.FieldWithFlow;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+
+import t90.m0_2;
+
+import w90.l2_2;
+import w90.m_2;
+import w90.n2_2;
+import w90.p1_2;
+import w90.z_2;
+
+public final class FormViewModel extends i1_2 {
+   public final FormArguments config;
+   public final List fields;
+   public final p1_2 sharedFlow;
+   public final FlowCollectWrapper stateFlow;
+   public final FlowCollectWrapper validityFlow;
+
+   /**
+    * Only fields inside FieldSection entries are searched for a FieldWithFlow. Fields directly in
+    * the list never supply the selection state.
+    */
+   public FormViewModel(List fields, FormArguments config) {
+      super();
+      this.fields = fields;
+      this.config = config;
+      ArrayList sections = new ArrayList();
+      Iterator fieldIterator = fields.iterator();
+
+      while(fieldIterator.hasNext()) {
+         Object field = fieldIterator.next();
+         if(field instanceof FieldSection) {
+            sections.add(field);
+         }
+      }
+
+      ArrayList sectionFields = new ArrayList();
+      Iterator sectionIterator = sections.iterator();
+
+      while(sectionIterator.hasNext()) {
+         kotlin.collections.n_2.u(sectionFields, ((FieldSection)sectionIterator.next()).fields);
+      }
+
+      ArrayList flowFields = new ArrayList();
+      Iterator sectionFieldIterator = sectionFields.iterator();
+
+      while(sectionFieldIterator.hasNext()) {
+         Object sectionField = sectionFieldIterator.next();
+         if(sectionField instanceof FieldWithFlow) {
+            flowFields.add(sectionField);
+         }
+      }
+
+      // Only the first FieldWithFlow across all sections is used; later ones are ignored. With
+      // none, the state falls back to a constant empty set.
+      FieldWithFlow firstFlowField = (FieldWithFlow)CollectionsKt.firstOrNull(flowFields);
+      EmptySet emptySet = EmptySet.a;
+      n2_2 selection = z_2.c(emptySet);
+      m0_2.q(b1_2.i(this), null, null, new SuspendJob(this, null, 4), 3);
+      l2_2 fieldState;
+      if(firstFlowField != null) {
+         fieldState = firstFlowField.flow;
+      } else {
+         fieldState = null;
+      }
+
+      if(fieldState == null) {
+         fieldState = CanvasKt.stateOf(emptySet);
+      }
+
+      this.stateFlow = CanvasKt.combineStates(fieldState, selection, new DispatchLambda2(11, (byte)0));
+      // combineFields is called twice so each IndexedFlow gets its own upstream. Index 0 and index
+      // 1 pick different FlowMapper variants.
+      m_2 firstFields = this.combineFields();
+      IndexedFlow firstFlow = new IndexedFlow(firstFields, 0);
+      m_2 secondFields = this.combineFields();
+      IndexedFlow secondFlow = new IndexedFlow(secondFields, 1);
+      Map entries = (Map)this.config.lazyEntries.getValue();
+      FormFieldMap fieldMap = new FormFieldMap(secondFlow, this.stateFlow, firstFlow, entries);
+      // Argument order (second, state, first) matches the order given to FormFieldMap.
+      this.sharedFlow = z_2.i(secondFlow, this.stateFlow, firstFlow, new BillingFieldMergeCoroutine(fieldMap, null, 0));
+      Iterable fieldList = this.fields;
+      ArrayList validityFlows = new ArrayList(kotlin.collections.j_2.q(fieldList, 10));
+      Iterator validityIterator = fieldList.iterator();
+
+      while(validityIterator.hasNext()) {
+         validityFlows.add(((FieldSource)validityIterator.next()).validityFlow());
+      }
+
+      m_2 combinedValidity;
+      // An empty field list gives a constant validity state instead of combining a zero-length
+      // array.
+      if(validityFlows.isEmpty()) {
+         combinedValidity = CanvasKt.stateOf(kotlin.collections.j_2.r(CollectionsKt.s0(EmptyList.a)));
+      } else {
+         List validityList = CollectionsKt.s0(validityFlows);
+         m_2[] flowArray = (m_2[])validityList.toArray(new m_2[0]);
+         ArgsLambdaFactory combined = new ArgsLambdaFactory(flowArray, 1);
+         combinedValidity = combined;
+      }
+
+      CameraArgs validityMapper = new CameraArgs(0, validityFlows);
+      FlowCollectWrapper validityState = new FlowCollectWrapper(combinedValidity, validityMapper);
+      this.validityFlow = CanvasKt.combineStates(this.stateFlow, validityState, new DispatchLambda2(12, (byte)0));
+   }
+
+   /**
+    * Builds one combined flow over every field's fieldFlow, in list order. An empty list yields a
+    * FlowWrapper over an empty list.
+    */
+   public final m_2 combineFields() {
+      List fieldList = this.fields;
+      m_2 combined;
+      if(fieldList.isEmpty()) {
+         EmptyList emptyList = EmptyList.a;
+         combined = new FlowWrapper(emptyList, 11);
+      } else {
+         ArrayList fieldFlows = new ArrayList(kotlin.collections.j_2.q(fieldList, 10));
+         Iterator iterator = fieldList.iterator();
+
+         while(iterator.hasNext()) {
+            fieldFlows.add(((FieldSource)iterator.next()).fieldFlow());
+         }
+
+         List flowList = CollectionsKt.s0(fieldFlows);
+         m_2[] flowArray = (m_2[])flowList.toArray(new m_2[0]);
+         combined = new ArgsLambdaFactory(flowArray, 0);
+      }
+
+      return combined;
+   }
+}

@@ -1,0 +1,36 @@
+package app.billing3
+
+import com.selrania.views.paymentv2.mypricing.PlansFragment
+import app.compose3.f1_2
+import com.selrania.data.model.response.BoltonResponse
+
+internal class PlansLoader(val fragment: PlansFragment) {
+    suspend fun loadBoltons(isLoading: f1_2<Boolean>, boltonCache: f1_2<BoltonResponse?>) {
+        isLoading.value = true
+        // A null lookup leaves boltonCache unchanged.
+        fragment.userViewModel.getLatestCachedBolton(minutes = CACHE_EXPIRED_BY_MINUTES)?.let {
+            boltonCache.value = it
+        }
+        isLoading.value = false
+    }
+
+    suspend fun resetBoltons(isLoading: f1_2<Boolean>, boltonCache: f1_2<BoltonResponse?>) {
+        isLoading.value = true
+        // Unlike loadBoltons, the cached bolton is cleared before the lookup.
+        fragment.userViewModel.cachedBolton = null
+        fragment.userViewModel.getLatestCachedBolton(minutes = CACHE_EXPIRED_BY_MINUTES)?.let {
+            boltonCache.value = it
+        }
+        isLoading.value = false
+    }
+
+    suspend fun loadCurrency(mutableState: f1_2<String>) {
+        // Falls back to "gbp" when no cached user is returned or its currency is null.
+        mutableState.value = fragment.userViewModel.getLatestCachedUser(minutes = CACHE_EXPIRED_BY_MINUTES)?.currency ?: DEFAULT_CURRENCY
+    }
+
+    private companion object {
+        const val CACHE_EXPIRED_BY_MINUTES = 10
+        const val DEFAULT_CURRENCY = "gbp"
+    }
+}

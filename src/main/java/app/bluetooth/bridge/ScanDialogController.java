@@ -1,0 +1,91 @@
+package app.bluetooth.bridge;
+
+import android.bluetooth.le.ScanResult;
+import android.util.Log;
+
+import com.selrania.R;
+
+import io.enode.link.bridge.ble.model.request.RequestDeviceRequest;
+import io.enode.link.bridge.ble.model.response.RequestDeviceResponse;
+import io.enode.link.ui.BluetoothDialog;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Objects;
+import java.util.Set;
+
+import app.oauth.BluetoothDeviceAdapter;
+
+import app.sync.MultiActionLambda;
+
+import kotlin.collections.c0_2;
+
+public final class ScanDialogController {
+
+    public final BluetoothInterface bridge;
+    public final String callbackId;
+    public final RequestDeviceRequest request;
+    /**
+     * Keeps insertion order, and a result equal to one already held is not added again.
+     */
+    public final LinkedHashSet<ScanResult> scanResults;
+    public final BluetoothDialog dialog;
+    public boolean responded;
+
+    public ScanDialogController(BluetoothInterface bridge, String callbackId, RequestDeviceRequest request) {
+        this.bridge = bridge;
+        this.callbackId = callbackId;
+        this.request = request;
+        this.scanResults = new LinkedHashSet<>();
+
+        BluetoothDialog.Companion dialogCompanion = BluetoothDialog.Companion;
+        String title = bridge.webHost.contextWrapper.getString(R.string.linkkitBluetoothDialogTitle);
+        this.dialog = dialogCompanion.newInstance(title, new MultiActionLambda(23, this, bridge));
+    }
+
+    /**
+     * Every result is recorded, but the dialog is updated only when the request has no magicSelect
+     * entries.
+     */
+    public final void addScanResult(ScanResult result) {
+        scanResults.add(result);
+        Collection magicSelect = request.getMagicSelect();
+        if ((magicSelect != null && !magicSelect.isEmpty())) {
+            return;
+        }
+        Set results = c0_2.b(result);
+        BluetoothDialog dialog = this.dialog;
+        try {
+            BluetoothDeviceAdapter adapter = dialog.adapter;
+            if (adapter != null) {
+                adapter.addAll((Collection) results);
+                adapter.notifyDataSetChanged();
+                return;
+            }
+            // Dialog not shown yet: keep the items until its adapter exists
+            dialog.pendingResults = results;
+        } catch (Exception e) {
+            // Failures while updating the dialog are logged here and not rethrown to the caller.
+            Log.e("BluetoothDialog", "Failed to update BluetoothDialog items", e);
+        }
+    }
+
+    public final void sendDeviceResponse(ScanResult scanResult) {
+        if (this.responded){
+            return;
+        }
+        // The flag is set before the response is built, so only the first call can answer. If the
+        // device has no address or name, requireNonNull throws below and no later call answers
+        // either.
+        this.responded = true;
+        BluetoothInterface bridge = this.bridge;
+        String callbackId = this.callbackId;
+
+        RequestDeviceResponse requestDeviceResponse = new RequestDeviceResponse(
+                Objects.requireNonNull(scanResult.getDevice().getAddress()),
+                Objects.requireNonNull(scanResult.getDevice().getName())
+        );
+        bridge.resolvePromise(callbackId, requestDeviceResponse.serialize());
+    }
+
+}

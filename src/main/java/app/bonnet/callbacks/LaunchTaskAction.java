@@ -1,0 +1,55 @@
+package app.bonnet.callbacks;
+
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+import payment.method.PaymentMethod;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Each invoke launches a new coroutine in scope that runs a SequencedSuspendLambda. kind 0 and 1
+ * pass through as is; any other kind becomes 2.
+ */
+public final class LaunchTaskAction implements Function0 {
+    public final int kind;
+    public final CoroutineScope scope;
+    public final Function1 onStart;
+    public final Function1 onFinish;
+    public final PaymentMethod viewModel;
+
+    public LaunchTaskAction(CoroutineScope coroutineScope, Function1 function1, Function1 function12, PaymentMethod recordingSession, int i) {
+        this.kind = i;
+        this.scope = coroutineScope;
+        this.onStart = function1;
+        this.onFinish = function12;
+        this.viewModel = recordingSession;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Calls are not deduplicated: every call starts another coroutine, even if an earlier one
+        // is still running.
+        switch (this.kind) {
+            case 0:
+                {
+                    SequencedSuspendLambda lambda = new SequencedSuspendLambda(this.onStart, this.onFinish, this.viewModel, null, 0);
+                    CoroutineLauncher.launch(this.scope, null, null, lambda, 3);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    SequencedSuspendLambda lambda = new SequencedSuspendLambda(this.onStart, this.onFinish, this.viewModel, null, 1);
+                    CoroutineLauncher.launch(this.scope, null, null, lambda, 3);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    SequencedSuspendLambda lambda = new SequencedSuspendLambda(this.onStart, this.onFinish, this.viewModel, null, 2);
+                    CoroutineLauncher.launch(this.scope, null, null, lambda, 3);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

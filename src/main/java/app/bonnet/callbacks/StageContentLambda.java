@@ -1,0 +1,129 @@
+package app.bonnet.callbacks;
+
+import com.selrania.R;
+import com.selrania.views.paymentv2.pricingBottomSheetStages.FeatureBoost;
+import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment;
+
+import async.StatePairAction;
+import brush.BackgroundBrush;
+import app.dispatch5.PaymentSheetComposeUtils;
+import lambda.ComposableLambda;
+import lambda.ComposableLambdas;
+import app.linksignup.text.LocatorComposables;
+import payment.method.PaymentMethod;
+import modifier.Modifier2;
+import modifier.ModifierCompanion;
+import navigation.BackStackEntry;
+import app.onboarding.ContentLambda;
+import app.compose3.Composer;
+import app.compose3.ComposerEmpty;
+import app.compose3.ComposerImpl;
+import app.compose3.MutableState;
+import transition2.BoxScopeReceiver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Three Function4 bodies keyed by kind, each taking a box scope, a value and a composer. content,
+ * alternate and extra change type from kind to kind.
+ */
+public final class StageContentLambda implements Function4 {
+    public final int kind;
+    public final Object content;
+    public final Object alternate;
+    public final Object extra;
+
+    public StageContentLambda(Object content, Object alternate, Object extra, int i) {
+        this.kind = i;
+        this.content = content;
+        this.alternate = alternate;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object valueArg, Object composerArg, Object flagsArg) {
+        int kind = this.kind;
+        Object extra = this.extra;
+        Object alternate = this.alternate;
+        Object content = this.content;
+        switch (kind) {
+            case 0:
+                {
+                    BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
+                    boolean visible = (Boolean) valueArg;
+                    Composer composer = (Composer) composerArg;
+                    ((Number) flagsArg).intValue();
+                    // One boxed zero serves as the flags argument for whichever child runs.
+                    Integer zero = 0;
+                    scope.getClass();
+                    // The two branches use distinct group keys, so the composer can tell which
+                    // branch ran before when visible flips.
+                    if (visible) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        impl.startReplaceableGroup(2076453146);
+                        ((ComposableLambda) content).invoke(impl, zero);
+                        impl.endReplaceableGroup(false);
+                    } else {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        impl.startReplaceableGroup(2076508171);
+                        ComposableLambda lambda = (ComposableLambda) alternate;
+                        // Only the hidden branch uses extra. It must be a non-null PaymentMethod,
+                        // or getClass throws.
+                        PaymentMethod created = (PaymentMethod) extra;
+                        created.getClass();
+                        lambda.invoke(created, impl, zero);
+                        impl.endReplaceableGroup(false);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
+                    FeatureBoost boost = (FeatureBoost) valueArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = ((Number) flagsArg).intValue();
+                    scope.getClass();
+                    boost.getClass();
+                    PricingBottomSheetFragment fragment = (PricingBottomSheetFragment) content;
+                    Modifier2 modifier = androidx.compose.foundation.a_2.b(
+                            androidx.compose.foundation.layout.a_2.o(
+                                    androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F), 0.0F,
+                                    12, 1),
+                            PaymentSheetComposeUtils.resolveDimensionValue(composer, R.color.surface_base),
+                            BackgroundBrush.instance);
+                    MutableState sheetVisibility = (MutableState) alternate;
+                    MutableState navigationActions = (MutableState) extra;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    // The StatePairAction is created once for this slot and never rebuilt. It
+                    // keeps the first sheetVisibility and navigationActions it sees.
+                    Object remembered = impl.rememberedValue();
+                    if (remembered == ComposerEmpty.Empty) {
+                        remembered = new StatePairAction(9, sheetVisibility, navigationActions);
+                        impl.updateRememberedValue(remembered);
+                    }
+                    // Only the 0x70 bits of the caller's flags survive, then 0x180 is added. For
+                    // example, 0x35 becomes 0x30, then 0x1B0.
+                    fragment.FeatureBoostItem(modifier, boost, (Function1) remembered, impl, flags & 0x70 | 0x180);
+                    return Unit.INSTANCE;
+                }
+            // Kind 2 and above require content, alternate and extra all to be Function1. They go
+            // into a kind-1 ContentLambda inside ScreenHeightLayout.
+            default:
+                {
+                    BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
+                    BackStackEntry backStackEntry = (BackStackEntry) valueArg;
+                    Composer composer = (Composer) composerArg;
+                    ((Number) flagsArg).intValue();
+                    scope.getClass();
+                    backStackEntry.getClass();
+                    LocatorComposables.ScreenHeightLayout(1.0F, ComposableLambdas.composableLambda(1952721389,
+                            composer, new ContentLambda((Function1) content, (Function1) alternate,
+                                    (Function1) extra, 1)),
+                            composer, 54);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

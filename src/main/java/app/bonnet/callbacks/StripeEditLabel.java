@@ -1,0 +1,44 @@
+package app.bonnet.callbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import com.selrania.R;
+
+import errors.ErrorComposables;
+import errors.ErrorStyle;
+import icons.ImageVector;
+import modifier.ModifierCompanion;
+import app.compose3.Composer;
+import app.compose3.ComposerImpl;
+import vectors.IconVectors;
+import widgets.IconKt;
+
+/**
+ * Stateless singleton that draws the more-vert icon, labelled with R.string.stripe_edit and tinted
+ * with the error style's content colour.
+ */
+public final class StripeEditLabel implements Function2 {
+    public static final StripeEditLabel instance = new StripeEditLabel();
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        // Runs unless the low two flag bits equal 2 and the composer reports skipping.
+        if ((((Number) flagsArg).intValue() & 3) != 2 || !((ComposerImpl) composer).skipping()) {
+            ImageVector icon = IconVectors.getMoreVert();
+            String label = android.support.v4.media.session.a_2.j0(composer, R.string.stripe_edit);
+            ComposerImpl impl = (ComposerImpl) composer;
+            // The consume must stay inside its own balanced start/end group pair.
+            impl.startReplaceableGroup(-443512897);
+            ErrorStyle errorStyle = (ErrorStyle) impl.consume(ErrorComposables.localStyle);
+            impl.endReplaceableGroup(false);
+            long tint = errorStyle.contentColor;
+            IconKt.Icon(icon, label, androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 24), tint,
+                    composer, 384);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

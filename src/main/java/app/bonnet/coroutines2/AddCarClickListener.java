@@ -1,0 +1,73 @@
+package app.bonnet.coroutines2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.y_2;
+
+import com.selrania.R;
+import com.selrania.views.home.locations.AddCarDialogFragment;
+
+import logging.Logger2;
+
+import kotlin.reflect.KProperty;
+
+import navigation.NavigationHelper;
+
+/**
+ * Click handler whose behaviour is picked by kind: 0 and 1 call r on the fragment, and any other
+ * value also navigates to the profile screen.
+ */
+public final class AddCarClickListener implements View.OnClickListener {
+    public final int kind;
+    public final AddCarDialogFragment fragment;
+
+    public AddCarClickListener(AddCarDialogFragment addCarDialogFragment, int kind) {
+        this.kind = kind;
+        this.fragment = addCarDialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        y_2 dialog = this.fragment;
+        switch (kind) {
+            case 0:
+                KProperty<Object>[] delegatedProperties = AddCarDialogFragment.bindingProperties;
+                try {
+                    dialog.r(false, false);
+                } catch (Exception e) {
+                    Logger2.d(e);
+                }
+                dialog.r(false, false);
+                return;
+            case 1:
+                KProperty<Object>[] delegatedProperties2 = AddCarDialogFragment.bindingProperties;
+                try {
+                    // An exception here is logged and swallowed, and kind 1 then returns normally.
+                    dialog.r(false, false);
+                } catch (Exception e) {
+                    Logger2.d(e);
+                }
+                return;
+            default:
+                KProperty<Object>[] delegatedProperties3 = AddCarDialogFragment.bindingProperties;
+                // Dismiss the dialog and open the profile screen on the My Car section.
+                try {
+                    dialog.r(false, false);
+                    ta.s_2 navController = NavigationHelper.findNavController(dialog);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("from", "from_filter");
+                    bundle.putBoolean("showAccountSetupDialog", false);
+                    bundle.putBoolean("isToMyCar", true);
+                    bundle.putBoolean("isToUsage", false);
+                    // This shares the try block with the r call, so navigation runs only when that
+                    // call did not throw. A failure of either is logged, not rethrown.
+                    navController.c(R.id.to_profile_modified, bundle, null, null);
+                } catch (Exception e) {
+                    Logger2.e(e, "Couldn't navigate to MyCar for adding car");
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.bonnet.coroutines2
+
+import com.selrania.viewmodel.FilterModifiedViewModel
+import com.selrania.viewmodel.FilterResetIdle
+import com.selrania.viewmodel.FilterResetRequested
+import com.selrania.views.home.locations.FilterFragmentFinal
+import concurrency.CoroutineLauncher
+import errors.ErrorReporter2
+import lifecycle.LifecycleScopes
+import state.FloatState
+import state.MutableFloatState
+import app.compose3.MutableState
+import app.coroutines.SuspendJob
+
+class FilterResetCollector(
+    val sliderState: FloatState,
+    val sliderValue: Float,
+    val fragment: FilterFragmentFinal,
+    val resetEventFlow: MutableState,
+) {
+
+    /**
+     * Reads the current event once per call, and only FilterResetRequested acts. Idle and null do
+     * nothing; any other subtype reports an error.
+     */
+    suspend fun run() {
+        val emitted = resetEventFlow.value as FilterModifiedViewModel.FilterResetEvent?
+        when {
+            emitted == FilterResetRequested -> {
+                val targetValue = sliderValue
+                // The cast throws ClassCastException unless sliderState is a MutableFloatState.
+                val slider = sliderState as MutableFloatState
+                slider.setFloat(targetValue)
+                val filterVm = fragment.filterViewModel
+                // The slider is set before the job is launched. The job is not awaited, so run
+                // returns before it finishes.
+                CoroutineLauncher.launch(LifecycleScopes.viewModelScope(filterVm), null, null, SuspendJob(filterVm, null, 14), 3)
+                return
+            }
+            emitted == FilterResetIdle -> {
+                return
+            }
+            emitted == null -> {
+                return
+            }
+            else -> {
+                ErrorReporter2.noBranchMatched()
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.bonnet.dispatch
+
+import g4.p_2
+import g4.q_2
+import kotlin.jvm.internal.FunctionAdapter
+
+class CallbackAdapter(
+    val callback: (p_2) -> Unit
+) : q_2, FunctionAdapter {
+
+    override fun a(p: p_2) = callback(p)
+
+    override val functionDelegate: Function<*>
+        get() = callback
+
+    /**
+     * Equal to any FunctionAdapter q_2 wrapping an equal lambda. hashCode follows that same
+     * lambda.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is q_2 && other is FunctionAdapter && callback == other.functionDelegate
+
+    override fun hashCode(): Int = callback.hashCode()
+}

@@ -1,0 +1,1107 @@
+package app.bonnet.dispatch
+
+import app.coroutines.d0_2
+import app.coroutines.g1_2
+import android.os.Bundle
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import app.ui.content.j7_2
+import com.selrania.R
+import com.selrania.common.composeWidgets.ButtonWidgets
+import com.selrania.common.composeWidgets.CarSearchComposables
+import com.selrania.common.composeWidgets.CommonWidgets
+import com.selrania.common.composeWidgets.WidgetItemLambda
+import com.selrania.common.composeWidgets.WidgetLambda
+import com.selrania.data.model.MyCarSearchItem
+import com.selrania.data.model.UserMetric
+import com.selrania.data.model.response.Label
+import com.selrania.data.model.response.MyCarSearchDetailResponse
+import com.selrania.data.model.response.Notification
+import com.selrania.data.model.response.UserCarDetailResponse
+import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.SuccessViewModelState
+import com.selrania.viewmodel.ViewModelLambda
+import com.selrania.views.PermissionRationalDialog
+import com.selrania.views.ToolbarIcon
+import com.selrania.views.anytime.DeviceLinkingFragment
+import com.selrania.views.anytime.EligibilityFragment
+import com.selrania.views.home.locations.listv2.ListFragmentModified
+import com.selrania.views.home.locations.map.routeplanner.RoutePlannerComposables
+import com.selrania.views.home.settings.MyCarSettings
+import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
+import d3.h0_2
+import d3.w0_2
+import app.layout2.b0_2
+import app.layout2.d2_2
+import app.layout2.u1_2
+import app.layout2.y_2
+import app.compose3.r_2
+import app.home.compose.j1_2
+import kotlin.collections.CollectionsKt
+import kotlin.collections.EmptyList
+import kotlin.text.StringsKt
+import payment.ui.s1_2
+import payment.method.g6_2
+import payment.method.i5_2
+import payment.method.i6_2
+import payment.method.n6_2
+import payment.method.q5_2
+import payment.method.v6_2
+import payment.method.w4_2
+import app.billing2.a1_2
+import app.billing2.q0_2
+import app.state2.e0_2
+import app.state2.f0_2
+import app.state2.r0_2
+import app.state2.v0_2
+import app.survey.c3_2
+import app.survey.d3_2
+import app.survey.e3_2
+import app.survey.f3_2
+import app.survey.g3_2
+import w2.u_2
+import w3.m1_2
+import app.coroutines2.o0_2
+import app.compose4.q_2
+import transition2.c0_2
+
+/**
+ * Merged three-argument lambda: [kind] selects which body [invoke] runs on [captured].
+ */
+@Suppress("UNCHECKED_CAST")
+class ComposeLambdaHolder(
+    @JvmField val captured: Any?,
+    @JvmField val kind: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    /**
+     * The source argument is never stored. This constructor always yields kind 10, so invoke sets
+     * h on the captured mutex to null and then calls f(null) on it.
+     */
+    constructor(mutex: da0.c_2, source: da0.b_2) : this(mutex, 10)
+
+    private fun buildSelectionState(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val owner = captured as r0_2
+        val config = owner.f
+        val state = p1 as e0_2
+        val extraState = p2 as f0_2
+        val flag = p3 as Boolean
+        val items = state.a
+        val selection = state.b
+        // processing needs both the flag argument and state.g. busy below is state.g alone, so
+        // busy can be true while processing is false.
+        val processing = flag && state.g
+        // changed can hold only outside processing. For example, flag true and state.g true give
+        // changed false even when owner.a differs from selection.
+        val changed = !processing && owner.a != selection
+        val title = config.c
+        val enabled = owner.Y.invoke() as Boolean
+        val editing = state.e
+        val extraFlag = extraState.a
+        val extraText = extraState.b
+        val isPending = state.f is l20.a_2
+        val busy = state.g
+        // selection.b runs even when its result is discarded. label is kept only when changed is
+        // true, and it is null whenever selection is null.
+        var label: mx.c_2? = selection?.b(config.f, false)
+        if (!changed) {
+            label = null
+        }
+        return v0_2(title, items, selection, enabled, extraFlag, processing, false, changed, busy, editing, extraText, label, isPending)
+    }
+
+    private fun buildPaymentMethodRows(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val controller = captured as r10.n_2
+        val paymentMethods = p1 as List<*>
+        val walletState = p2 as a1_2?
+        val lookup = p3 as d10.e_2?
+        val methods = controller.p
+        val rows = ArrayList<r10.p_2>(kotlin.collections.j_2.q(methods, 10))
+        // Every entry of paymentMethods must be a q5_2, or the any check in the loop throws. A
+        // null lookup leaves incentive null for every row.
+        for (method in methods as ArrayList<jz.f_2>) {
+            val incentive = lookup?.a(method.a)
+            val onClick = j1_2(20, controller, method)
+            val card = i5_2.Card
+            // A new card row is labelled as such once a card payment method already exists.
+            val label: mx.c_2 = if (paymentMethods.any { (it as q5_2).e == card } && method.a == card.code) {
+                com.bumptech.glide.f_2.I(R.string.stripe_paymentsheet_new_card)
+            } else {
+                method.c
+            }
+            rows.add(
+                r10.p_2(
+                    method.a, method.b, label, method.d, method.e, method.f, method.g, method.h, method.i,
+                    incentive?.b, onClick, method.j,
+                ),
+            )
+        }
+        val extras = ArrayList<r10.p_2>()
+        if (walletState != null) {
+            // The Link row needs walletState.b(INLINE) to be non-null. The Google Pay row below
+            // needs walletState.a(INLINE) to be non-null, and the two checks are independent of
+            // each other.
+            val linkState = walletState.b(q0_2.INLINE)
+            if (linkState != null) {
+                val account = linkState.a
+                val label: mx.c_2
+                if (account is q_2) {
+                    label = com.bumptech.glide.f_2.J(account.a)
+                } else {
+                    // Any account type other than q_2, xy.p_2 or xy.o_2 makes the whole method
+                    // return null, discarding the rows already built.
+                    if (account !is xy.p_2 && account !is xy.o_2) {
+                        v8.c_2.b()
+                        return null
+                    }
+                    label = com.bumptech.glide.f_2.I(R.string.stripe_link_simple_secure_payments)
+                }
+                extras.add(
+                    r10.p_2(
+                        i5_2.Link.code, com.bumptech.glide.f_2.I(R.string.stripe_link),
+                        R.drawable.stripe_ic_paymentsheet_link_arrow, label, r10.g_2(controller, 0),
+                    ),
+                )
+            }
+        }
+        if (walletState != null && walletState.a(q0_2.INLINE) != null) {
+            extras.add(
+                r10.p_2(
+                    "google_pay", com.bumptech.glide.f_2.I(R.string.stripe_google_pay),
+                    R.drawable.stripe_google_pay_mark, null, r10.g_2(controller, 1),
+                ),
+            )
+        }
+        return CollectionsKt.d0(extras, rows)
+    }
+
+    private fun pricingSheetItem(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val fragment = captured as PricingBottomSheetFragment
+        val changed = p3 as Int
+        val composer = p2 as r_2
+        // The second argument to N is false only when the bits under 0x11 equal exactly 16. Thus
+        // changed = 16 or 18 gives false, while 0 or 17 gives true. The same test recurs in
+        // toolbarActions and in kinds 4, 5, 6, 8, 9, 13 and 14.
+        if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+            fragment.pricingContent(composer, 6)
+        } else {
+            composer.Q()
+        }
+        return Unit
+    }
+
+    private fun toolbarActions(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val host = captured as xh.h_2
+        val changed = p3 as Int
+        val supportIcon: Int? = R.drawable.ic_support
+        val composer = p2 as r_2
+        if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+            val icon = host.n0.value as ToolbarIcon?
+            val index = if (icon == null) -1 else xh.f_2.`$SwitchMap$com$bonnet$views$ToolbarIcon`[icon.ordinal]
+            val base = w2.r_2.a
+            val empty = i2.m_2.a
+            when (index) {
+                1 -> {
+                    composer.X(612326959)
+                    val iconModifier = androidx.compose.foundation.layout.a_2.o(base, 8f, 0.0f, 2)
+                    val hostChanged = composer.j(host)
+                    var onClick = composer.K()
+                    if (hostChanged || onClick === empty) {
+                        onClick = xh.e_2(host, 2)
+                        composer.h0(onClick)
+                    }
+                    CommonWidgets.toolbarIcon(
+                        iconModifier, onClick as Function0<Unit>, R.drawable.unread_notification_menu,
+                        "Unread Notification", 20f, 0L, composer, 27654, 32,
+                    )
+                    composer.q(false)
+                }
+                2 -> {
+                    composer.X(612988282)
+                    val iconModifier = androidx.compose.foundation.layout.a_2.o(base, 8f, 0.0f, 2)
+                    val hostChanged = composer.j(host)
+                    var onClick = composer.K()
+                    if (hostChanged || onClick === empty) {
+                        onClick = xh.e_2(host, 3)
+                        composer.h0(onClick)
+                    }
+                    CommonWidgets.toolbarIcon(
+                        iconModifier, onClick as Function0<Unit>, R.drawable.notification, "Notification", 20f,
+                        0L, composer, 27654, 32,
+                    )
+                    composer.q(false)
+                }
+                // Unlike cases 1, 2 and 4, this case checks only the empty marker and not
+                // composer.j(host). wy.f_2(5) takes no host, so the stored callback does not
+                // depend on it; the other cases capture host and rebuild when it changes.
+                3 -> {
+                    composer.X(613725121)
+                    val iconModifier = androidx.compose.foundation.layout.a_2.o(base, 8f, 0.0f, 2)
+                    var onClick = composer.K()
+                    if (onClick === empty) {
+                        onClick = wy.f_2(5)
+                        composer.h0(onClick)
+                    }
+                    CommonWidgets.toolbarIcon(
+                        iconModifier, onClick as Function0<Unit>, supportIcon, "Customer Support", 0.0f, 0L,
+                        composer, 3126, 48,
+                    )
+                    composer.q(false)
+                }
+                // Cases 3 and 4 both show the support icon labelled "Customer Support". Only case
+                // 4 routes the click through host.
+                4 -> {
+                    composer.X(614403680)
+                    val iconModifier = androidx.compose.foundation.layout.a_2.o(base, 8f, 0.0f, 2)
+                    val hostChanged = composer.j(host)
+                    var onClick = composer.K()
+                    if (hostChanged || onClick === empty) {
+                        onClick = xh.e_2(host, 4)
+                        composer.h0(onClick)
+                    }
+                    CommonWidgets.toolbarIcon(
+                        iconModifier, onClick as Function0<Unit>, supportIcon, "Customer Support", 0.0f, 0L,
+                        composer, 3078, 48,
+                    )
+                    composer.q(false)
+                }
+                else -> {
+                    composer.X(614977955)
+                    composer.q(false)
+                }
+            }
+        } else {
+            composer.Q()
+        }
+        return Unit
+    }
+
+    private fun permissionRationale(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val dialog = captured as PermissionRationalDialog
+        val permission = dialog.permission
+        val padding = p1 as u1_2
+        val composer = p2 as r_2
+        var changed = p3 as Int
+        // When neither bit under 6 is set, bit 4 or 2 is added depending on composer.h(padding).
+        // For example, changed = 16 with h false becomes 18, and 18 and 0x13 is 18, so the second
+        // argument to N is false. With h true it becomes 20, and 20 and 0x13 is 16, giving true.
+        if ((changed and 6) == 0) {
+            changed = changed or if (composer.h(padding)) 4 else 2
+        }
+        if (composer.N(changed and 1, (changed and 0x13) != 18)) {
+            val modifier = androidx.compose.foundation.layout.a_2.l(w2.r_2.a, padding)
+            // Title and message are loaded from resources only for POST_NOTIFICATIONS. For any
+            // other permission both stay empty strings, and rationaleContent still runs.
+            val isNotification = (permission.value as o0_2).a == "android.permission.POST_NOTIFICATIONS"
+            var message = ""
+            val title: String
+            if (isNotification) {
+                title = cg.a_2.l(composer, -119210389, R.string.notification_rationale_title, composer, false)
+            } else {
+                composer.X(599546390)
+                composer.q(false)
+                title = ""
+            }
+            if ((permission.value as o0_2).a == "android.permission.POST_NOTIFICATIONS") {
+                message = cg.a_2.l(composer, -119203603, R.string.notification_rationale_message, composer, false)
+            } else {
+                composer.X(599758678)
+                composer.q(false)
+            }
+            dialog.rationaleContent(0, composer, title, message, modifier)
+        } else {
+            composer.Q()
+        }
+        return Unit
+    }
+
+    private fun submitDeviceLinking(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val fragment = captured as DeviceLinkingFragment
+        val first = p1 as String
+        val second = p2 as String
+        val flag = p3 as Boolean
+        fragment.viewModel.submit(first, second, flag)
+        return Unit
+    }
+
+    private fun invokeWithSelection(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val callback = captured as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
+        val first = p1 as String
+        val second = p2 as String
+        val flag = p3 as Boolean
+        // The first four parameters are always null. The two strings and the flag go in positions
+        // five to seven.
+        callback.invoke(null, null, null, null, first, second, flag)
+        return Unit
+    }
+
+    private fun submitEligibility(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val fragment = captured as EligibilityFragment
+        val first = p1 as String
+        val second = p2 as String
+        val flag = p3 as Boolean
+        fragment.viewModel.submit(first, second, flag)
+        return Unit
+    }
+
+    /**
+     * Each kind expects its own type in captured and its own argument types, and a mismatch throws
+     * ClassCastException at the first cast. Kinds 19 to 28 delegate to the private methods above.
+     * Every kind outside 0 to 28 falls to the last branch, which reads captured as n1.e_2.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val centerHorizontally = w2.d_2.n
+        val empty = i2.m_2.a
+        val modifier: u_2 = w2.r_2.a
+        when (kind) {
+            0 -> {
+                val heightState = captured as MeasuredHeightState
+                val base = p1 as u_2
+                val composer = p2 as r_2
+                composer.X(1377945764)
+                val density = composer.l(m1_2.h) as t4.c_2
+                // A zero or negative heightPx gives NaN rather than calling density.Q. Only a
+                // value that fails the t4.f_2.a comparison with NaN gets the minimum-height
+                // modifier.
+                val heightPx = heightState.heightPx.n()
+                val minHeight = if (heightPx > 0) density.Q(heightPx) else Float.NaN
+                val stateChanged = composer.h(heightState)
+                var onSizeChanged = composer.K()
+                // A new SingleArgLambda is built and stored only when heightState changed or the
+                // slot still holds the empty marker. Otherwise the earlier instance is reused.
+                if (stateChanged || onSizeChanged === empty) {
+                    onSizeChanged = SingleArgLambda(heightState, 0)
+                    composer.h0(onSizeChanged)
+                }
+                val result = androidx.compose.ui.layout.a_2.d(base, onSizeChanged as Function1<Any?, Any?>)
+                    .f(
+                        if (!t4.f_2.a(minHeight, Float.NaN)) {
+                            androidx.compose.foundation.layout.d_2.g(modifier, minHeight, 0.0f, 2)
+                        } else {
+                            modifier
+                        },
+                    )
+                composer.q(false)
+                return result
+            }
+            1 -> {
+                val content = captured as q2.b_2
+                val scope = p1 as jw.a_2
+                val composer = p2 as i2.n_2
+                val changed = p3 as Int
+                // Only the bits under 0xe reach content. For example, changed = 0x1f passes 14.
+                content.invoke(scope, composer, changed and 0xe)
+                return Unit
+            }
+            2 -> {
+                val field = captured as jh.a_2
+                val composer = p2 as i2.n_2
+                val errorModifier = androidx.compose.foundation.layout.a_2.q(w2.r_2.a, 8f, 0.0f, 0.0f, 0.0f, 14)
+                // A null error is shown as an empty title.
+                val error = field.c
+                CommonWidgets.titleText(
+                    errorModifier, error ?: "", null, 0L, u30.b_2.s(composer, R.color.message_error), false,
+                    null, null, composer, 6, 236,
+                )
+                return Unit
+            }
+            3 -> {
+                val content = captured as Function3<Any?, Any?, Any?, Any?>
+                val composer = p2 as i2.n_2
+                // p1 and p3 are ignored here; content always receives b0_2.a and 0.
+                content.invoke(b0_2.a, composer, 0)
+                return Unit
+            }
+            4 -> {
+                val item = captured as MyCarSearchItem
+                val changed = p3 as Int
+                val composer = p2 as r_2
+                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                    val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                    val padding = 16f
+                    val rowModifier = androidx.compose.foundation.layout.a_2.n(padding, padding, fillWidth)
+                    val rowPolicy = d2_2.a(h1.m_2.a, w2.d_2.k, composer, 48)
+                    val rowKey = composer.P
+                    val rowLocals = composer.n()
+                    val rowMaterialized = w2.a_2.c(composer, rowModifier)
+                    val constructor = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(constructor)
+                    } else {
+                        composer.k0()
+                    }
+                    val setMeasurePolicy = v3.k_2.g
+                    i2.c_2.r(composer, rowPolicy, setMeasurePolicy)
+                    val setLocals = v3.k_2.f
+                    i2.c_2.r(composer, rowLocals, setLocals)
+                    val setKey = v3.k_2.j
+                    if (composer.O || composer.K() != rowKey) {
+                        wg.h_2.k(rowKey, composer, rowKey, setKey)
+                    }
+                    val setModifier = v3.k_2.d
+                    i2.c_2.r(composer, rowMaterialized, setModifier)
+                    if (!(1.0f > 0.0f)) {
+                        i1.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    val weight = LayoutWeightElement(true, 1.0f)
+                    val columnPolicy = y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                    val columnKey = composer.P
+                    val columnLocals = composer.n()
+                    val columnMaterialized = w2.a_2.c(composer, weight)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(constructor)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, columnPolicy, setMeasurePolicy)
+                    i2.c_2.r(composer, columnLocals, setLocals)
+                    if (composer.O || composer.K() != columnKey) {
+                        wg.h_2.k(columnKey, composer, columnKey, setKey)
+                    }
+                    i2.c_2.r(composer, columnMaterialized, setModifier)
+                    // A null name or brand name is shown as empty text.
+                    CommonWidgets.titleText(null, item.name ?: "", null, 0L, 0L, false, null, null, composer, 0, 253)
+                    val gap = 10f
+                    h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, gap))
+                    val brandName = item.brand?.name ?: ""
+                    CommonWidgets.bodyText(null, brandName, 0L, 0L, null, false, null, composer, 0, 125)
+                    composer.q(true)
+                    h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, gap))
+                    val thumbnail = item.thumbnail
+                    var transform = composer.K()
+                    if (transform === empty) {
+                        transform = WidgetLambda(27)
+                        composer.h0(transform)
+                    }
+                    androidx.compose.animation.a_2.b(
+                        thumbnail, null, transform as Function1<Any?, Any?>, null, "", null,
+                        q2.c_2.e(1623896587, composer, WidgetItemLambda(item, 1)), composer, 1597824, 42,
+                    )
+                    h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, gap))
+                    j7_2.a(wc.f_2.T(R.drawable.ic_arrow_right, composer, 0), "", null, d3.w_2.m, composer, 3120, 4)
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+                return Unit
+            }
+            5 -> {
+                val state = captured as BonnetBaseViewModel.BaseViewModelState
+                val changed = p3 as Int
+                val composer = p2 as r_2
+                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                    // captured must be a SuccessViewModelState here, or the cast throws. Null data
+                    // gives a null image, name and brand.
+                    val detail = (state as SuccessViewModelState).data as MyCarSearchDetailResponse?
+                    CarSearchComposables.carSearchHeader(detail?.image, detail?.name, detail?.brand?.name, composer, 6)
+                } else {
+                    composer.Q()
+                }
+                return Unit
+            }
+            6 -> {
+                val notification = captured as Notification
+                val changed = p3 as Int
+                val composer = p2 as r_2
+                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                    val topStart = w2.d_2.a
+                    val boxPolicy = h1.r_2.d(topStart, false)
+                    val boxKey = composer.P
+                    val boxLocals = composer.n()
+                    val base = w2.r_2.a
+                    val boxMaterialized = w2.a_2.c(composer, base)
+                    val constructor = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(constructor)
+                    } else {
+                        composer.k0()
+                    }
+                    val setMeasurePolicy = v3.k_2.g
+                    i2.c_2.r(composer, boxPolicy, setMeasurePolicy)
+                    val setLocals = v3.k_2.f
+                    i2.c_2.r(composer, boxLocals, setLocals)
+                    val setKey = v3.k_2.j
+                    if (composer.O || composer.K() != boxKey) {
+                        wg.h_2.k(boxKey, composer, boxKey, setKey)
+                    }
+                    val setModifier = v3.k_2.d
+                    i2.c_2.r(composer, boxMaterialized, setModifier)
+                    val boxScope = androidx.compose.foundation.layout.b_2.a
+                    // Only NETWORK_UPDATE and APP_UPDATE draw a chip at the top start. Any other
+                    // label falls to else and draws nothing.
+                    when (notification.label) {
+                        Label.NETWORK_UPDATE -> {
+                            composer.X(-955086450)
+                            val badgeModifier = boxScope.a(base, topStart)
+                            CommonWidgets.labelChip(
+                                android.support.v4.media.session.a_2.j0(composer, Label.NETWORK_UPDATE.title),
+                                badgeModifier, composer, R.drawable.ic_network_update_icon, 0,
+                            )
+                            composer.q(false)
+                        }
+                        Label.APP_UPDATE -> {
+                            composer.X(-954724618)
+                            val badgeModifier = boxScope.a(base, topStart)
+                            CommonWidgets.labelChip(
+                                android.support.v4.media.session.a_2.j0(composer, Label.APP_UPDATE.title),
+                                badgeModifier, composer, R.drawable.ic_app_update_icon, 0,
+                            )
+                            composer.q(false)
+                        }
+                        else -> {
+                            composer.X(384855152)
+                            composer.q(false)
+                        }
+                    }
+                    val columnModifier = androidx.compose.foundation.layout.a_2.n(16f, 12f, base)
+                    val columnPolicy = y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                    val columnKey = composer.P
+                    val columnLocals = composer.n()
+                    val columnMaterialized = w2.a_2.c(composer, columnModifier)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(constructor)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, columnPolicy, setMeasurePolicy)
+                    i2.c_2.r(composer, columnLocals, setLocals)
+                    if (composer.O || composer.K() != columnKey) {
+                        wg.h_2.k(columnKey, composer, columnKey, setKey)
+                    }
+                    i2.c_2.r(composer, columnMaterialized, setModifier)
+                    val headerModifier = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
+                    val centerVertically = w2.d_2.k
+                    val rowPolicy = d2_2.a(h1.m_2.b, centerVertically, composer, 54)
+                    val rowKey = composer.P
+                    val rowLocals = composer.n()
+                    val rowMaterialized = w2.a_2.c(composer, headerModifier)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(constructor)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, rowPolicy, setMeasurePolicy)
+                    i2.c_2.r(composer, rowLocals, setLocals)
+                    if (composer.O || composer.K() != rowKey) {
+                        wg.h_2.k(rowKey, composer, rowKey, setKey)
+                    }
+                    i2.c_2.r(composer, rowMaterialized, setModifier)
+                    // A null readableTime, title or body is shown as empty text.
+                    val readableTime = notification.readableTime
+                    CommonWidgets.captionText(
+                        null, readableTime ?: "", u30.b_2.s(composer, R.color.message_secondary), null, 0,
+                        composer, 0, 25,
+                    )
+                    val smallGap = 4f
+                    h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(base, smallGap))
+                    // The dot is drawn only for notifications marked isNew.
+                    if (notification.isNew) {
+                        composer.X(-2025967937)
+                        val dotModifier = androidx.compose.foundation.layout.d_2.n(base, 10f)
+                        j7_2.a(
+                            wc.f_2.T(R.drawable.ic_dot, composer, 0), "Icon", dotModifier,
+                            u30.b_2.s(composer, R.color.brand_ovo), composer, 432, 0,
+                        )
+                    } else {
+                        composer.X(-2032050788)
+                    }
+                    composer.q(false)
+                    composer.q(true)
+                    val title = notification.title
+                    CommonWidgets.titleText(
+                        null, title ?: "", null, 0L, u30.b_2.s(composer, R.color.message_base), false, null, null,
+                        composer, 0, 237,
+                    )
+                    h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, 6f))
+                    val body = notification.body
+                    CommonWidgets.bodyText(
+                        null, body ?: "", 0L, u30.b_2.s(composer, R.color.message_secondary), null, false, null,
+                        composer, 0, 117,
+                    )
+                    val decodedUrl = notification.decodedUrl
+                    // "Learn more" appears when decodedUrl is non-empty, or failing that when url
+                    // is non-empty. Both paths that show it pass key -868366462, and nothing is
+                    // drawn only when both fields are null or empty.
+                    if (decodedUrl == null || decodedUrl.length == 0) {
+                        val url = notification.url
+                        if (url == null || url.length == 0) {
+                            composer.X(-875441344)
+                        } else {
+                            composer.X(-868366462)
+                            h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, smallGap))
+                            CommonWidgets.linkText(
+                                base, android.support.v4.media.session.a_2.j0(composer, R.string.learn_more), 0L, 0L,
+                                0, 6, composer, 14,
+                            )
+                        }
+                    } else {
+                        composer.X(-868366462)
+                        h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, smallGap))
+                        CommonWidgets.linkText(
+                            base, android.support.v4.media.session.a_2.j0(composer, R.string.learn_more), 0L, 0L, 0,
+                            6, composer, 14,
+                        )
+                    }
+                    composer.q(false)
+                    composer.q(true)
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+                return Unit
+            }
+            7 -> {
+                val shape = captured as w0_2
+                val base = p1 as u_2
+                val composer = p2 as r_2
+                composer.X(-455231269)
+                val shimmer = a1.f_2.c(
+                    a1.f_2.i(null, composer, 1), 0.0f, 400.0f,
+                    a1.f_2.h(a1.f_2.l(1500, 0, d0_2.b, 2), g1_2.Restart, 4), null, composer, 4536, 8,
+                )
+                val white = d3.w_2.e
+                val colors = kotlin.collections.i_2.j(
+                    arrayOf(d3.w_2(d3.w_2.b(0.9f, white)), d3.w_2(d3.w_2.b(0.4f, white))),
+                )
+                // Both coordinates read the same value, so start lies on the diagonal and end is
+                // 100 further on each axis. For example, a value of 50 gives a gradient from (50,
+                // 50) to (150, 150).
+                val startX = (shimmer.d.value as Number).toFloat()
+                val startY = (shimmer.d.value as Number).toFloat()
+                // Offsets are packed as two raw float bit patterns in one long.
+                val start = (startX.toRawBits().toLong() shl 32) or (startY.toRawBits().toLong() and 0xffffffffL)
+                val progress = shimmer.d
+                val endX = (progress.value as Number).toFloat() + 100.0f
+                val endY = (progress.value as Number).toFloat() + 100.0f
+                // The low half is masked because toLong() sign-extends a negative bit pattern.
+                // Without the mask a negative float such as -1f would fill the upper 32 bits and
+                // overwrite the X half.
+                val end = (endX.toRawBits().toLong() shl 32) or (endY.toRawBits().toLong() and 0xffffffffL)
+                val result = base.f(androidx.compose.foundation.a_2.a(base, h0_2(colors, null, start, end, 2), shape, 4))
+                composer.q(false)
+                return result
+            }
+            8 -> {
+                val response = captured as UserCarDetailResponse?
+                val changed = p3 as Int
+                val composer = p2 as r_2
+                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                    // A null response counts as supported, giving false. A response whose
+                    // isSupported is false or null counts as not supported.
+                    val notSupported = if (response != null) response.isSupported != true else false
+                    val spec = a1.f_2.l(150, 0, d0_2.b, 2)
+                    var offset = composer.K()
+                    if (offset === empty) {
+                        offset = ViewModelLambda(22)
+                        composer.h0(offset)
+                    }
+                    androidx.compose.animation.b_2.g(
+                        notSupported, null, c0_2.n(spec, offset as Function1<Any?, Any?>), null, null,
+                        RoutePlannerComposables.notSupportedContent, composer, 196608, 26,
+                    )
+                } else {
+                    composer.Q()
+                }
+                return Unit
+            }
+            9 -> {
+                val metric = captured as UserMetric?
+                val changed = p3 as Int
+                val composer = p2 as r_2
+                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                    val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                    val columnPolicy = y_2.a(h1.m_2.e, centerHorizontally, composer, 54)
+                    val columnKey = composer.P
+                    val columnLocals = composer.n()
+                    val columnMaterialized = w2.a_2.c(composer, fillWidth)
+                    val constructor = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(constructor)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, columnPolicy, v3.k_2.g)
+                    i2.c_2.r(composer, columnLocals, v3.k_2.f)
+                    val setKey = v3.k_2.j
+                    if (composer.O || composer.K() != columnKey) {
+                        wg.h_2.k(columnKey, composer, columnKey, setKey)
+                    }
+                    i2.c_2.r(composer, columnMaterialized, v3.k_2.d)
+                    CommonWidgets.titleText(
+                        null, cg.a_2.n(modifier, 16f, composer, R.string.select_a_preferred_location, composer),
+                        null, 0L, u30.b_2.s(composer, R.color.message_base), false, r4.k_2(3), null, composer, 0,
+                        173,
+                    )
+                    h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 4f))
+                    // Any metric other than MILES, including null, shows "5km". "3.1mi" is the
+                    // same radius rounded, since 5 km is about 3.107 mi.
+                    CommonWidgets.bodyText(
+                        null,
+                        android.support.v4.media.session.a_2.i0(
+                            R.string.locations_are_within_radius,
+                            arrayOf<Any?>(if (metric == UserMetric.MILES) "3.1mi" else "5km"), composer,
+                        ),
+                        0L, u30.b_2.s(composer, R.color.message_secondary), r4.k_2(3), false, null, composer, 0, 101,
+                    )
+                    v.e_2.y(modifier, 12f, composer, true)
+                } else {
+                    composer.Q()
+                }
+                return Unit
+            }
+            10 -> {
+                val mutex = captured as da0.c_2
+                da0.c_2.h.set(mutex, null)
+                mutex.f(null)
+                return Unit
+            }
+            11 -> {
+                val semaphore = captured as da0.g_2
+                semaphore.b()
+                return Unit
+            }
+            12 -> {
+                val savings = captured as Map<*, *>
+                val composer = p2 as i2.n_2
+                for (entry in savings.entries) {
+                    var key = entry.key as String?
+                    val value = entry.value as String
+                    val group: r_2
+                    // An entry draws nothing when StringsKt.D(value, "0.00", false) holds. A null
+                    // value throws at the String cast above.
+                    if (!StringsKt.D(value, "0.00", false)) {
+                        group = composer as r_2
+                        group.X(1704675868)
+                        val vertical = 8f
+                        val horizontal = 12f
+                        val rowModifier = androidx.compose.foundation.layout.a_2.p(modifier, horizontal, vertical, horizontal, 0f)
+                        val rowPolicy = d2_2.a(h1.m_2.a, w2.d_2.j, group, 0)
+                        val rowKey = group.P
+                        val rowLocals = group.n()
+                        val rowMaterialized = w2.a_2.c(group, rowModifier)
+                        val constructor = v3.k_2.b
+                        group.b0()
+                        if (group.O) {
+                            group.m(constructor)
+                        } else {
+                            group.k0()
+                        }
+                        i2.c_2.r(group, rowPolicy, v3.k_2.g)
+                        i2.c_2.r(group, rowLocals, v3.k_2.f)
+                        val setKey = v3.k_2.j
+                        if (group.O || group.K() != rowKey) {
+                            wg.h_2.k(rowKey, group, rowKey, setKey)
+                        }
+                        i2.c_2.r(group, rowMaterialized, v3.k_2.d)
+                        if (!(1.0f > 0.0f)) {
+                            i1.a_2.a("invalid weight; must be greater than zero")
+                        }
+                        val weight = LayoutWeightElement(true, 1.0f)
+                        group.X(-562337825)
+                        // Keys are compared with resolved string resources, so a key matches only
+                        // if it equals the resource text for the current locale. The boost key is
+                        // replaced by the boost_savings text, the smart-charge key by the literal
+                        // "Saving", and a null key by "".
+                        if (key == android.support.v4.media.session.a_2.j0(group, R.string.boost)) {
+                            key = cg.a_2.l(group, -562335465, R.string.boost_savings, group, false)
+                        } else if (key == android.support.v4.media.session.a_2.j0(group, R.string.smart_charge_savings)) {
+                            group.X(-2077954623)
+                            group.q(false)
+                            key = "Saving"
+                        } else {
+                            group.X(-252355544)
+                            group.q(false)
+                            if (key == null) {
+                                key = ""
+                            }
+                        }
+                        group.q(false)
+                        CommonWidgets.bodyText(
+                            weight, key, 0L, u30.b_2.s(group, R.color.message_secondary), r4.k_2(5), false, null,
+                            group, 0, 100,
+                        )
+                        h1.d_2.b(group, androidx.compose.foundation.layout.d_2.r(modifier, vertical))
+                        // The value is shown with a "- " prefix, so "12.50" appears as "- 12.50".
+                        CommonWidgets.bodyText(
+                            null, "- " + value, 0L, u30.b_2.s(group, R.color.message_secondary), r4.k_2(6), false,
+                            null, group, 0, 101,
+                        )
+                        group.q(true)
+                    } else {
+                        group = composer as r_2
+                        group.X(1598862514)
+                    }
+                    group.q(false)
+                }
+                return Unit
+            }
+            13 -> {
+                val onClick = captured as dz.a_2
+                val changed = p3 as Int
+                val composer = p2 as r_2
+                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                    CommonWidgets.toolbarIcon(
+                        null, onClick, R.drawable.ic_support, "Customer Support", 0.0f, 0L, composer, 3072, 49,
+                    )
+                } else {
+                    composer.Q()
+                }
+                return Unit
+            }
+            14 -> {
+                val onClick = captured as ei.k_2
+                val changed = p3 as Int
+                val composer = p2 as r_2
+                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                    h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(0f, 16f, modifier))
+                    ButtonWidgets.primaryButton(
+                        androidx.compose.foundation.layout.a_2.m(modifier, 10f),
+                        android.support.v4.media.session.a_2.j0(composer, R.string.go_to_map), true, false, 0L, 0L,
+                        null, null, onClick, composer, 196998, 0, 984,
+                    )
+                } else {
+                    composer.Q()
+                }
+                return Unit
+            }
+            15 -> {
+                val handler = captured as g10.h0_2
+                val args = handler.a
+                val state = p1 as g10.g_2
+                val billing = p2 as w4_2
+                var result: Any? = null
+                val details = state.d
+                // With no details the result is null. An account that is neither g10.d_2 nor
+                // g10.e_2 also returns null, after v8.c_2.b() runs.
+                if (details != null) {
+                    val account = details.a
+                    val bankName = details.b
+                    val last4 = details.c
+                    val config = handler.g()
+                    val paymentArgs = args.d
+                    val address = paymentArgs.g.E(config, paymentArgs.h)
+                    val isLink = account is g10.d_2
+                    val params: i6_2
+                    if (isLink) {
+                        val productUsage = kotlin.collections.c0_2.b("PaymentSheet")
+                        val code = i5_2.Link.code
+                        params = i6_2(code, true, null, address, productUsage, kotlin.collections.q_2.a, 917500)
+                    } else {
+                        if (account !is g10.e_2) {
+                            v8.c_2.b()
+                            return null
+                        }
+                        val bankAccount = g6_2(account.a, null, null, null, null)
+                        params = i6_2(i5_2.USBankAccount, null, bankAccount, null, null, billing, address, 1735678)
+                    }
+                    // linkSelection is built only for g10.d_2 accounts and bankOptions only for
+                    // g10.e_2 accounts, so at most one of them is non-null.
+                    val linkAccount = if (isLink) account as g10.d_2 else null
+                    val linkSelection = if (linkAccount != null) {
+                        val paymentMethod = q5_2.a(linkAccount.a, billing, null, false, 2097119)
+                        d10.o_2(paymentMethod, args.c)
+                    } else {
+                        null
+                    }
+                    val bankOptions = if (account is g10.e_2) {
+                        v6_2(android.support.v4.media.session.a_2.O(config, args.d.h))
+                    } else {
+                        null
+                    }
+                    val numberText = if (last4 != null) {
+                        handler.b.getString(R.string.stripe_paymentsheet_payment_method_item_card_number, last4)
+                    } else {
+                        null
+                    }
+                    // Without last4, the label falls back to four bullet characters.
+                    val label = numberText ?: "\u2022\u2022\u2022\u2022"
+                    val icon = g10.j_2.a(R.drawable.stripe_ic_fc_bank, bankName)
+                    val current = handler.v0.b.invoke() as g10.g_2
+                    val billingName = billing.c
+                    // A null billing name is passed as "".
+                    val contact = d10.n_2(
+                        billingName ?: "", billing.b, billing.d, billing.a, handler.s0.value as Boolean,
+                    )
+                    // saveOption stays null when handler.t0 is null. Otherwise it carries the
+                    // current checked value.
+                    var saveOption: n6_2? = null
+                    val saveState = handler.t0
+                    if (saveState != null) {
+                        val saveChecked = saveState.f.d.b.invoke() as Boolean
+                        saveOption = n6_2(saveChecked)
+                    }
+                    result = d10.p_2(label, icon, contact, current, linkSelection, params, config, bankOptions, saveOption)
+                }
+                return result
+            }
+            16 -> {
+                val fragment = captured as ListFragmentModified
+                val locationId = p1 as String
+                val address = p2 as String
+                val operator = p3 as String
+                // Only IllegalArgumentException from navigation is caught and logged, so a failed
+                // navigation to details does not escape this call. Other exceptions still
+                // propagate.
+                try {
+                    val navController = tz.l0_2.c(fragment)
+                    val bundle = Bundle()
+                    bundle.putString("location_id", locationId)
+                    bundle.putString("address", address)
+                    bundle.putString("operator", operator)
+                    // "from" is always R.id.graph_map and "fromDeepLink" is always false for calls
+                    // made from this list.
+                    bundle.putInt("from", R.id.graph_map)
+                    bundle.putBoolean("fromDeepLink", false)
+                    navController.c(R.id.to_details, bundle, null, null)
+                } catch (e: IllegalArgumentException) {
+                    ib0.d_2.e(e, "Navigation unsuccessful to details screen")
+                }
+                return Unit
+            }
+            17 -> {
+                val settings = captured as MyCarSettings
+                val first = p1 as String
+                val second = p2 as String?
+                val third = p3 as String?
+                settings.onCarSelected(first, second, third)
+                return Unit
+            }
+            18 -> {
+                val controller = captured as s1_2
+                val number = p1 as String
+                val brands = p2 as List<nz.j_2>
+                val selectedBrand = p3 as nz.j_2
+                val choiceEnabled = controller.m
+                val cardState = controller.t
+                val brandFilter = controller.d
+                val result: g3_2
+                // There are three outcomes. With brand choice enabled and a non-empty number, the
+                // result is a selection with options (d3_2). Otherwise, when cardState.e() is
+                // non-null, it is a single icon for that brand. Failing both, it is icons for the
+                // possible brands that brandFilter accepts.
+                if (choiceEnabled && number.length > 0) {
+                    val unknown = nz.j_2.Unknown
+                    val noSelection = c3_2(
+                        unknown.code,
+                        com.bumptech.glide.f_2.I(R.string.stripe_card_brand_choice_no_selection),
+                        unknown.icon,
+                        true,
+                    )
+                    var selected: c3_2? = null
+                    // A single brand is preselected. With several brands, selectedBrand is used
+                    // unless it is Unknown, in which case noSelection fills in. For example,
+                    // brands [A, B] with Unknown selected gives noSelection.
+                    if (brands.size == 1) {
+                        val only = brands[0]
+                        selected = c3_2(only.code, com.bumptech.glide.f_2.J(only.displayName), only.icon, true)
+                    } else {
+                        when (selectedBrand) {
+                            nz.j_2.Unknown -> {}
+                            else -> {
+                                selected = c3_2(
+                                    selectedBrand.code, com.bumptech.glide.f_2.J(selectedBrand.displayName),
+                                    selectedBrand.icon, true,
+                                )
+                            }
+                        }
+                    }
+                    val options = ArrayList<c3_2>(kotlin.collections.j_2.q(brands, 10))
+                    for (brand in brands) {
+                        // Brands rejected by brandFilter stay in options, with accepted set to
+                        // false and the "not accepted" label.
+                        val accepted = brandFilter.T(brand)
+                        val label: mx.c_2 = if (accepted) {
+                            com.bumptech.glide.f_2.J(brand.displayName)
+                        } else {
+                            com.bumptech.glide.f_2.c0(
+                                R.string.stripe_card_brand_not_accepted_with_brand,
+                                arrayOf<Any?>(brand.displayName), EmptyList.a,
+                            )
+                        }
+                        options.add(c3_2(brand.code, label, brand.icon, accepted))
+                    }
+                    val header = com.bumptech.glide.f_2.I(R.string.stripe_card_brand_choice_selection_header)
+                    // The second argument is true for zero or one brand.
+                    result = d3_2(header, brands.size < 2, selected ?: noSelection, options)
+                } else if (cardState.e() != null) {
+                    val current = cardState.e()!!
+                    result = f3_2(current.c.brand.icon, false, null, 10)
+                } else {
+                    // Candidates come from the number through the companion, and any that
+                    // brandFilter rejects are dropped before icons are built.
+                    val possible: Iterable<*> = nz.j_2.Companion.b(number)
+                    val accepted = ArrayList<nz.j_2>()
+                    for (candidate in possible) {
+                        if (brandFilter.T(candidate as nz.j_2)) {
+                            accepted.add(candidate)
+                        }
+                    }
+                    val icons = ArrayList<f3_2>(kotlin.collections.j_2.q(accepted, 10))
+                    for (brand in accepted) {
+                        icons.add(f3_2(brand.icon, false, null, 10))
+                    }
+                    // icons and overflowIcons contain the same entries; m0 and H both receive 3 to
+                    // form visible and hidden.
+                    val visible = CollectionsKt.m0(icons, 3)
+                    val overflowIcons = ArrayList<f3_2>(kotlin.collections.j_2.q(accepted, 10))
+                    for (brand in accepted) {
+                        overflowIcons.add(f3_2(brand.icon, false, null, 10))
+                    }
+                    val hidden = CollectionsKt.H(3, overflowIcons)
+                    result = e3_2(visible, hidden)
+                }
+                return result
+            }
+            19 -> return buildSelectionState(p1, p2, p3)
+            20 -> return buildPaymentMethodRows(p1, p2, p3)
+            21 -> {
+                val source = captured as r10.o_2
+                val flag = p1 as Boolean
+                val lookup = p2 as d10.e_2?
+                val secondFlag = p3 as Boolean
+                val code = source.a
+                val status = source.e
+                val args = source.b
+                val items = source.c
+                val incentiveSource = source.g
+                var incentive: iz.a_2? = null
+                // incentive stays null when source.g is null. When source.g is set, the label
+                // comes from lookup and is null if lookup or its entry for code is null.
+                if (incentiveSource != null) {
+                    val label = lookup?.a(code)?.b
+                    incentive = iz.a_2.a(incentiveSource, null, label, 383)
+                }
+                return r10.o0_2(code, flag, secondFlag, status, args, items, incentive)
+            }
+            22 -> {
+                val callback = captured as SingleArgLambda
+                val error = p1 as Throwable
+                callback.invoke(error)
+                return Unit
+            }
+            23 -> return pricingSheetItem(p1, p2, p3)
+            24 -> return toolbarActions(p1, p2, p3)
+            25 -> return permissionRationale(p1, p2, p3)
+            26 -> return submitDeviceLinking(p1, p2, p3)
+            27 -> return invokeWithSelection(p1, p2, p3)
+            28 -> return submitEligibility(p1, p2, p3)
+            else -> {
+                val row = captured as n1.e_2
+                val composer = p2 as i2.n_2
+                zh.i_2.l(
+                    row.l(), row.j(),
+                    androidx.compose.foundation.layout.a_2.m(HorizontalAlignElement(centerHorizontally), 16f),
+                    u30.b_2.s(composer, R.color.neutral_base),
+                    u30.b_2.s(composer, R.color.inverted_message_secondary), 0.0f, 0.0f, 0.0f, composer, 0,
+                )
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,1243 @@
+package app.budget
+
+import app.coroutines.j1_2
+import app.ui.compose.k1_2
+import app.ui.compose.v1_2
+import app.ui.compose.z1
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.ui.content.ae_2
+import app.ui.content.nb
+import com.selrania.R
+import com.selrania.common.composeWidgets.e3_2
+import com.selrania.common.composeWidgets.f8_2
+import com.selrania.common.composeWidgets.t2_2
+import com.selrania.common.composeWidgets.wb_2
+import com.selrania.common.composeWidgets.z2_2
+import com.selrania.data.model.SessionStatus
+import com.selrania.data.model.UserType
+import com.selrania.data.model.response.GamingProfileResponse
+import com.selrania.data.model.response.PlanName
+import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.SubscriptionUiState
+import com.selrania.viewmodel.l6_2
+import com.selrania.views.home.l3_2
+import com.selrania.views.home.locations.details.f0_2
+import com.selrania.views.home.locations.map.routeplanner.y0_2
+import com.selrania.views.home.m3_2
+import com.selrania.views.home.q3_2
+import d3.r0_2
+import app.layout2.d2_2
+import app.layout2.f2_2
+import app.layout2.j2_2
+import app.layout2.p2_2
+import app.compose3.d1_2
+import app.compose3.f1_2
+import app.compose3.h1_2
+import app.compose3.l0_2
+import app.compose3.x1
+import app.compose3.x2_2
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.WeakHashMap
+import kotlin.coroutines.EmptyCoroutineContext
+import ui.slider.i0_2
+import ui.slider.m0_2
+import payment.ui.h2_2
+import t90.h0_2
+import app.mandate.a1_2
+import w3.m1_2
+
+/**
+ * Gives the full month name in the default locale as read when this instance is created. A later
+ * locale change doesn't reach it.
+ */
+@JvmField
+val monthFormat = SimpleDateFormat("MMMM", Locale.getDefault())
+
+/**
+ * Gives the year as at least four digits, using the locale read when this instance is created.
+ */
+@JvmField
+val yearFormat = SimpleDateFormat("yyyy", Locale.getDefault())
+
+/**
+ * Plans screen scaffold with its remembered state and effects
+ */
+fun PlansScreen(
+    status: SessionStatus?,
+    userType: UserType?,
+    profile: GamingProfileResponse?,
+    text: String,
+    onPlanChange: Function2<*, *, *>,
+    onLoadPlans: Function2<*, *, *>,
+    count: Int,
+    onBack: Function0<*>,
+    onHelp: Function0<*>,
+    onConfirm: Function2<*, *, *>,
+    onPurchase: Function2<*, *, *>,
+    events: w90.m_2,
+    onReset: Function0<*>,
+    viewState: w90.m_2,
+    onRestore: Function0<*>,
+    onClose: Function0<*>,
+    copy: Map<*, *>,
+    onEvent: Function1<*, *>,
+    onFinish: Function0<*>,
+    composer: i2.n_2,
+    changed: Int
+) {
+    val composerImpl = composer as i2.r_2
+    composerImpl.Z(-949949557)
+    val modifier = w2.r_2.a
+    // Field 0 (bits 1–3) is modifier. It is checked only when the caller left that field at 0;
+    // otherwise the caller's bits are kept as given.
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.h(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.j(status)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.f(userType?.ordinal ?: -1)) 256 else 128)
+    }
+    dirty = dirty or (if (composerImpl.j(profile)) 2048 else 1024)
+    dirty = dirty or (if (composerImpl.h(text)) 16384 else 8192)
+    dirty = dirty or (if (composerImpl.j(onPlanChange)) 131072 else 65536)
+    dirty = dirty or (if (composerImpl.j(onLoadPlans)) 1048576 else 524288)
+    if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (composerImpl.f(count)) 8388608 else 4194304)
+    }
+    dirty = dirty or (if (composerImpl.j(onBack)) 67108864 else 33554432)
+    dirty = dirty or (if (composerImpl.j(onHelp)) 536870912 else 268435456)
+    // Ten 3-bit fields above bit 0 fill an Int, so the remaining arguments get a second word. Here
+    // onConfirm is field 0 (4 or 2), onPurchase field 1 (32 or 16), and so on up to onFinish in
+    // field 9. The body is skipped only when bit 0 of dirty is clear and both words, masked with
+    // 0x12492493, read 0x12492492, that is, every field holds 2.
+    val dirtyCallbacks = (if (composerImpl.j(onConfirm)) 4 else 2) or
+        (if (composerImpl.j(onPurchase)) 32 else 16) or
+        (if (composerImpl.j(events)) 256 else 128) or
+        (if (composerImpl.j(onReset)) 2048 else 1024) or
+        (if (composerImpl.j(viewState)) 16384 else 8192) or
+        (if (composerImpl.j(onRestore)) 131072 else 65536) or
+        (if (composerImpl.j(onClose)) 1048576 else 524288) or
+        (if (composerImpl.j(copy)) 8388608 else 4194304) or
+        (if (composerImpl.j(onEvent)) 67108864 else 33554432) or
+        (if (composerImpl.j(onFinish)) 536870912 else 268435456)
+    // Skips the body when nothing changed since the last composition
+    if (composerImpl.N(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyCallbacks and 0x12492493) != 306783378)) {
+        // Each block below reads the next slot and casts it to the type stored there on the first
+        // pass. The blocks must therefore keep their order and count, or a later cast would
+        // receive another block's value.
+        val empty: h1_2 = i2.m_2.a
+        var scopeSlot = composerImpl.K()
+        if (scopeSlot === empty) {
+            scopeSlot = l0_2.i(EmptyCoroutineContext, composerImpl)
+            composerImpl.h0(scopeSlot)
+        }
+        val coroutineScope = scopeSlot as h0_2
+        var periodsSlot = composerImpl.K()
+        if (periodsSlot === empty) {
+            // Monthly comes first and Yearly second, and selectedPeriod starts at Monthly.
+            val periods = arrayOf(BillingPeriod.Monthly, BillingPeriod.Yearly)
+            val periodList = u2.s_2()
+            periodList.addAll(periods.toList())
+            composerImpl.h0(periodList)
+            periodsSlot = periodList
+        }
+        val billingPeriods = periodsSlot as u2.s_2
+        var periodSlot = composerImpl.K()
+        if (periodSlot === empty) {
+            periodSlot = i2.c_2.m(BillingPeriod.Monthly)
+            composerImpl.h0(periodSlot)
+        }
+        val selectedPeriod = periodSlot as f1_2
+        var copySlot = composerImpl.K()
+        // copy is read only while this slot is empty. A later copy argument leaves copyState as it
+        // was.
+        if (copySlot === empty) {
+            copySlot = i2.c_2.m(copy)
+            composerImpl.h0(copySlot)
+        }
+        val copyState = copySlot as f1_2
+        var pageCountSlot = composerImpl.K()
+        if (pageCountSlot === empty) {
+            pageCountSlot = m3_2(copyState, 29)
+            composerImpl.h0(pageCountSlot)
+        }
+        val pagerState = m0_2.b(0, pageCountSlot as Function0<*>, composerImpl, 390, 2)
+        // 0x380 isolates field 2, userType. 256 (4 << 6) means its check found a difference, which
+        // forces both userType slots and their effect to be rebuilt.
+        val typeChanged = dirty and 0x380
+        var userTypeSlot = composerImpl.K()
+        if (typeChanged == 256 || userTypeSlot === empty) {
+            userTypeSlot = p_2(userType, 0)
+            composerImpl.h0(userTypeSlot)
+        }
+        val userTypeState = h2_2.N(arrayOf<Any>(), null, null, userTypeSlot as Function0<*>, composerImpl, 0, 6) as f1_2
+        var typeOptionSlot = composerImpl.K()
+        if (typeChanged == 256 || typeOptionSlot === empty) {
+            typeOptionSlot = p_2(userType, 1)
+            composerImpl.h0(typeOptionSlot)
+        }
+        val typeOptionState = h2_2.N(arrayOf<Any>(), null, null, typeOptionSlot as Function0<*>, composerImpl, 0, 6) as f1_2
+        var selectionSlot = composerImpl.K()
+        if (selectionSlot === empty) {
+            selectionSlot = f0_2(27)
+            composerImpl.h0(selectionSlot)
+        }
+        val selectionState = h2_2.N(arrayOf<Any>(), null, null, selectionSlot as Function0<*>, composerImpl, 0, 6) as f1_2
+        // The effect is also rebuilt when the userTypeState holder itself differs, not only when
+        // userType does.
+        val userTypeInvalid = (typeChanged == 256) or composerImpl.h(userTypeState)
+        var userTypeEffect = composerImpl.K()
+        if (userTypeInvalid || userTypeEffect === empty) {
+            userTypeEffect = ah.o_2(userType, userTypeState, null, 23)
+            composerImpl.h0(userTypeEffect)
+        }
+        l0_2.d(composerImpl, userType, userTypeEffect as Function2<*, *, *>)
+        var planNameSlot = composerImpl.K()
+        if (planNameSlot === empty) {
+            planNameSlot = f0_2(28)
+            composerImpl.h0(planNameSlot)
+        }
+        val planNameState = h2_2.N(arrayOf<Any>(), null, null, planNameSlot as Function0<*>, composerImpl, 0, 6) as f1_2
+        val loadInvalid = composerImpl.j(onLoadPlans) or composerImpl.h(planNameState)
+        var loadEffect = composerImpl.K()
+        if (loadInvalid || loadEffect === empty) {
+            loadEffect = l6_2(onLoadPlans, planNameState, null, 28)
+            composerImpl.h0(loadEffect)
+        }
+        l0_2.d(composerImpl, Unit, loadEffect as Function2<*, *, *>)
+        var showDialogSlot = composerImpl.K()
+        if (showDialogSlot === empty) {
+            showDialogSlot = i2.c_2.m(false)
+            composerImpl.h0(showDialogSlot)
+        }
+        val showDialog = showDialogSlot as f1_2
+        var showSheetSlot = composerImpl.K()
+        if (showSheetSlot === empty) {
+            showSheetSlot = i2.c_2.m(false)
+            composerImpl.h0(showSheetSlot)
+        }
+        val showSheet = showSheetSlot as f1_2
+        var loadingSlot = composerImpl.K()
+        if (loadingSlot === empty) {
+            loadingSlot = i2.c_2.m(false)
+            composerImpl.h0(loadingSlot)
+        }
+        val isLoading = loadingSlot as f1_2
+        // Field 8 of dirtyCallbacks is onEvent. 0xe000000 isolates bits 25–27, and 67108864 is 4
+        // << 24.
+        val eventsInvalid = ((dirtyCallbacks and 0xe000000) == 67108864) or composerImpl.j(events)
+        var eventsEffect = composerImpl.K()
+        if (eventsInvalid || eventsEffect === empty) {
+            eventsEffect = a1.i_2(events, onEvent, isLoading, showSheet, showDialog, copyState, null)
+            composerImpl.h0(eventsEffect)
+        }
+        l0_2.d(composerImpl, Unit, eventsEffect as Function2<*, *, *>)
+        var resultSlot = composerImpl.K()
+        if (resultSlot === empty) {
+            resultSlot = f0_2(29)
+            composerImpl.h0(resultSlot)
+        }
+        val resultState = h2_2.N(arrayOf<Any>(), null, null, resultSlot as Function0<*>, composerImpl, 0, 6) as f1_2
+        // viewState sits in field 4, bits 13–15. Shifting right by 12 moves it to bits 1–3, the
+        // callee's field 0, and 0x30 puts 6 in its field 1.
+        val viewStateValue: f1_2 = h2_2.s(viewState, null, composerImpl, ((dirtyCallbacks shr 12) and 0xe) or 0x30)
+        val value = viewStateValue.getValue() as BaseViewModelState?
+        val stateChanged = composerImpl.h(viewStateValue) or composerImpl.h(resultState)
+        // Field 3 of dirtyCallbacks (bits 10–12) is onReset. 2048 is 4 << 9, a reported change.
+        val resetChanged = dirtyCallbacks and 0x1c00
+        val stateInvalid = stateChanged or (resetChanged == 2048)
+        var stateEffect = composerImpl.K()
+        if (stateInvalid || stateEffect === empty) {
+            stateEffect = ae.s_2(onReset, viewStateValue, isLoading, resultState, null, 7)
+            composerImpl.h0(stateEffect)
+        }
+        l0_2.d(composerImpl, value, stateEffect as Function2<*, *, *>)
+        val loading = isLoading.getValue() as Boolean
+        // 0x70 with 32 is field 1, onPurchase. isLoading, selectedPeriod and copyState are not
+        // compared, because their slots are filled once and never replaced, so the same holders
+        // reach q_2 each time.
+        val backInvalid = ((dirtyCallbacks and 0x70) == 32) or
+            (composerImpl.j(coroutineScope) or composerImpl.j(onPlanChange) or composerImpl.h(selectionState) or
+                composerImpl.j(onLoadPlans) or composerImpl.h(planNameState) or composerImpl.h(pagerState)) or
+            (resetChanged == 2048)
+        var backSlot = composerImpl.K()
+        if (backInvalid || backSlot === empty) {
+            backSlot = q_2(coroutineScope, onPlanChange, onLoadPlans, pagerState, onReset, isLoading, selectionState,
+                planNameState, selectedPeriod, copyState, onPurchase)
+            composerImpl.h0(backSlot)
+        }
+        val backHandler: a2.p_2 = a2.r_2.a(0, composerImpl, backSlot as Function0<*>, loading)
+        val indexSlot = composerImpl.K()
+        val indexState = (if (indexSlot === empty) tw.d_2.f(8, composerImpl) else indexSlot) as d1_2
+        val profileChanged = composerImpl.j(profile)
+        var profileEffect = composerImpl.K()
+        if (profileChanged || profileEffect === empty) {
+            profileEffect = ah.o_2(profile, indexState, null, 24)
+            composerImpl.h0(profileEffect)
+        }
+        l0_2.d(composerImpl, profile, profileEffect as Function2<*, *, *>)
+        var pagesSlot = composerImpl.K()
+        if (pagesSlot === empty) {
+            pagesSlot = i2.c_2.m(emptyList<Any>())
+            composerImpl.h0(pagesSlot)
+        }
+        val pagesState = pagesSlot as f1_2
+        // Four keys: the plan, the period, the map in copyState and the current page. A change in
+        // any one of them yields a new key set. pagerState.j() is read on every pass.
+        val pageKeys = arrayOf<Any?>(
+            planNameState.getValue() as PlanName?,
+            selectedPeriod.getValue() as BillingPeriod?,
+            copyState.getValue() as Map<*, *>?,
+            pagerState.j()
+        )
+        // Only planNameState and pagerState decide whether the block is rebuilt. selectedPeriod,
+        // copyState and pagesState are holders filled once.
+        val pagesInvalid = composerImpl.h(planNameState) or composerImpl.h(pagerState)
+        var pagesEffect = composerImpl.K()
+        if (pagesInvalid || pagesEffect === empty) {
+            pagesEffect = j1_2(pagerState, planNameState, selectedPeriod, copyState, pagesState, null, 11)
+            composerImpl.h0(pagesEffect)
+        }
+        l0_2.g(pageKeys, pagesEffect as Function2<*, *, *>, composerImpl)
+        var pagesCountSlot = composerImpl.K()
+        if (pagesCountSlot === empty) {
+            pagesCountSlot = r_2(pagesState, 0)
+            composerImpl.h0(pagesCountSlot)
+        }
+        val pagesPagerState = m0_2.b(0, pagesCountSlot as Function0<*>, composerImpl, 390, 2)
+        var showInfoSlot = composerImpl.K()
+        if (showInfoSlot === empty) {
+            showInfoSlot = i2.c_2.m(false)
+            composerImpl.h0(showInfoSlot)
+        }
+        val showInfo = showInfoSlot as f1_2
+        var showTermsSlot = composerImpl.K()
+        if (showTermsSlot === empty) {
+            showTermsSlot = i2.c_2.m(false)
+            composerImpl.h0(showTermsSlot)
+        }
+        val showTerms = showTermsSlot as f1_2
+        var showConfirmSlot = composerImpl.K()
+        if (showConfirmSlot === empty) {
+            showConfirmSlot = i2.c_2.m(false)
+            composerImpl.h0(showConfirmSlot)
+        }
+        val showConfirm = showConfirmSlot as f1_2
+        val background = u30.b_2.s(composerImpl, R.color.surface_base)
+        val insetsViews: WeakHashMap<*, *> = p2_2.w
+        val insets: j2_2 = h1.c_2.d(composerImpl).l
+        val content = q2.c_2.e(1732490460, composerImpl,
+            s_2(backHandler, showInfo, pagerState, pagesPagerState, status, billingPeriods, coroutineScope, count,
+                onBack, onHelp, onClose, text, pagesState, planNameState, indexState, selectedPeriod, showDialog,
+                resultState, userTypeState, typeOptionState, selectionState, copyState, viewStateValue, showSheet,
+                showTerms, showConfirm, onReset, onConfirm, onPurchase, onRestore, isLoading, onFinish))
+        // Passes modifier's field 0 through unchanged and fixes the other bits with 0x30000030.
+        nb.a(modifier, c0_2.b, null, null, null, 0, background, 0L, insets, content, composerImpl,
+            (dirty and 0xe) or 0x30000030, 188)
+    } else {
+        composerImpl.Q()
+    }
+    // Lets the runtime restart this function with the same arguments
+    val scope: x1? = composerImpl.u()
+    if (scope != null) {
+        // The restart gets the caller's changed, not dirty, so every restart repeats the argument
+        // checks.
+        scope.d = t_2(status, userType, profile, text, onPlanChange, onLoadPlans, count, onBack, onHelp, onConfirm,
+            onPurchase, events, onReset, viewState, onRestore, onClose, copy, onEvent, onFinish, changed)
+    }
+}
+
+/**
+ * Elevated card showing a text
+ */
+fun IndicatorCard(changed: Int, composer: i2.n_2, text: String, modifier: w2.u_2) {
+    val composerImpl = composer as i2.r_2
+    composerImpl.Z(-972929028)
+    // modifier is field 0 and text field 1, although the parameter order differs. 0x13 against 18
+    // (0x12) skips only when bit 0 is clear and both fields read 2.
+    val dirty = (if (composerImpl.h(modifier)) 4 else 2) or changed or (if (composerImpl.h(text)) 32 else 16)
+    if (composerImpl.N(dirty and 1, (dirty and 0x13) != 18)) {
+        val background = u30.b_2.s(composerImpl, R.color.surface_elevated)
+        ae_2.a(modifier, q1.i_2.b(20f), background, 0L, 0.0f, 0.0f, null,
+            q2.c_2.e(-1922398761, composerImpl, bz.g_2(text, 9)), composerImpl, (dirty and 0xe) or 0xc00000, 120)
+    } else {
+        composerImpl.Q()
+    }
+    val scope: x1? = composerImpl.u()
+    if (scope != null) {
+        // The same parameter order is used as in this function, with changed first.
+        scope.d = q3_2(changed, text, modifier)
+    }
+}
+
+/**
+ * Content animated between the monthly and the yearly plan
+ */
+fun PlanPeriodContent(
+    planName: PlanName?,
+    pagerState: i0_2,
+    isMonthly: Boolean,
+    isSelected: Boolean,
+    highlighted: Boolean,
+    onClick: Function0<*>,
+    state: BaseViewModelState?,
+    onConfirm: Function2<*, *, *>,
+    onPurchase: Function2<*, *, *>,
+    copy: Map<*, *>,
+    detailsPagerState: n1.e_2,
+    text: String,
+    onTerms: Function0<*>,
+    onPrivacy: Function0<*>,
+    composer: i2.n_2,
+    changed: Int
+) {
+    val composerImpl = composer as i2.r_2
+    composerImpl.Z(-1313902188)
+    val dirty = changed or (if (composerImpl.f(planName?.ordinal ?: -1)) 4 else 2) or
+        (if (composerImpl.h(pagerState)) 32 else 16) or
+        (if (composerImpl.i(isMonthly)) 256 else 128) or
+        (if (composerImpl.i(isSelected)) 2048 else 1024) or
+        (if (composerImpl.j(onClick)) 131072 else 65536) or
+        (if (composerImpl.h(state)) 1048576 else 524288) or
+        (if (composerImpl.j(onConfirm)) 8388608 else 4194304) or
+        (if (composerImpl.j(onPurchase)) 67108864 else 33554432) or
+        (if (composerImpl.j(copy)) 536870912 else 268435456)
+    // onTerms and onPrivacy use a negated check, but the result matches the others: 256 and 2048
+    // on a difference. detailsPagerState is field 0 and text field 1.
+    val dirtyRest = (if (composerImpl.h(detailsPagerState)) 4 else 2) or
+        (if (composerImpl.h(text)) 32 else 16) or
+        (if (!composerImpl.j(onTerms)) 128 else 256) or
+        (if (!composerImpl.j(onPrivacy)) 1024 else 2048)
+    if (composerImpl.N(dirty and 1, (0x12490493 and dirty) != 306775186 || (dirtyRest and 0x493) != 1170)) {
+        val context = composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context
+        var scopeSlot = composerImpl.K()
+        if (scopeSlot === i2.m_2.a) {
+            scopeSlot = l0_2.i(EmptyCoroutineContext, composerImpl)
+            composerImpl.h0(scopeSlot)
+        }
+        val coroutineScope = scopeSlot as h0_2
+        // isMonthly is field 2 (bits 7–9). Shifting right by 6 puts it in field 0, the callee's
+        // first argument.
+        androidx.compose.animation.a_2.b(isMonthly, null, null, null, "Monthly-or-Yearly", null,
+            q2.c_2.e(185389617, composerImpl,
+                f_2(detailsPagerState, copy, onConfirm, onPurchase, isSelected, planName, pagerState, context, text,
+                    onTerms, onPrivacy, state, onClick)),
+            composerImpl, ((dirty shr 6) and 0xe) or 0x186000, 46)
+    } else {
+        composerImpl.Q()
+    }
+    val scope: x1? = composerImpl.u()
+    if (scope != null) {
+        scope.d = g_2(planName, pagerState, isMonthly, isSelected, highlighted, onClick, state, onConfirm, onPurchase,
+            copy, detailsPagerState, text, onTerms, onPrivacy, changed)
+    }
+}
+
+/**
+ * Clickable elevated card with the plan's texts
+ */
+fun PlanInfoCard(
+    modifier: w2.u_2,
+    title: String,
+    body: String,
+    footer: String,
+    copy: Map<*, *>,
+    highlighted: Boolean,
+    onClick: Function0<*>,
+    composer: i2.n_2,
+    changed: Int
+) {
+    val composerImpl = composer as i2.r_2
+    composerImpl.Z(-268336188)
+    val dirty = changed or (if (composerImpl.h(title)) 32 else 16) or
+        (if (composerImpl.h(body)) 256 else 128) or
+        (if (composerImpl.h(footer)) 2048 else 1024) or
+        (if (composerImpl.j(copy)) 16384 else 8192) or
+        (if (composerImpl.j(onClick)) 1048576 else 524288)
+    // 0x92493 covers fields 0–6. modifier (field 0) and highlighted (field 5) are never checked,
+    // so their bits come only from changed.
+    if (composerImpl.N(dirty and 1, (0x92493 and dirty) != 599186)) {
+        // onClick's field 6 (bits 19–21) shifted right by 18 becomes field 0, onClick's place in
+        // ae_2.c.
+        ae_2.c(onClick, modifier, false, q1.i_2.b(22f), u30.b_2.s(composerImpl, R.color.surface_elevated), 0L, 0.0f,
+            0.0f, null, null, q2.c_2.e(1527345241, composerImpl, v1_2(copy, highlighted, title, body, footer, 5)),
+            composerImpl, ((dirty shr 18) and 0xe) or 0x30, 996)
+    } else {
+        composerImpl.Q()
+    }
+    val scope: x1? = composerImpl.u()
+    if (scope != null) {
+        scope.d = com.selrania.views.home.locations.details.m_2(modifier, title, body, footer, copy, highlighted, onClick,
+            changed)
+    }
+}
+
+/**
+ * Elevated card with fixed content
+ */
+fun PlaceholderCard(modifier: w2.u_2, composer: i2.n_2, changed: Int) {
+    val composerImpl = composer as i2.r_2
+    composerImpl.Z(-2000101423)
+    // Nothing is compared here. The body is skipped only when changed & 3 is exactly 2.
+    if (composerImpl.N(changed and 1, (changed and 3) != 2)) {
+        ae_2.a(modifier, q1.i_2.b(22f), u30.b_2.s(composerImpl, R.color.surface_elevated), 0L, 0.0f, 0.0f, null,
+            c0_2.c, composerImpl, 12582918, 120)
+    } else {
+        composerImpl.Q()
+    }
+    val scope: x1? = composerImpl.u()
+    if (scope != null) {
+        scope.d = l3_2(modifier, changed, 5)
+    }
+}
+
+/**
+ * Page indicator dots for pager
+ */
+fun PageIndicator(
+    pagerState: i0_2,
+    pageCount: Int,
+    modifier: w2.u_2,
+    selectedColor: Long,
+    unselectedColor: Long,
+    selectedSize: Float,
+    unselectedSize: Float,
+    composer: i2.n_2,
+    changed: Int
+) {
+    val composerImpl = composer as i2.r_2
+    composerImpl.Z(-250625663)
+    var activeColor = selectedColor
+    var inactiveColor = unselectedColor
+    var activeSize = selectedSize
+    var inactiveSize = unselectedSize
+    // 0x1b2400 fills the color and size fields without checking them: 2 in fields 3 and 4, and 6
+    // in fields 5 and 6.
+    val dirty = changed or (if (composerImpl.h(pagerState)) 4 else 2) or (if (composerImpl.f(pageCount)) 32 else 16) or
+        0x1b2400
+    if (composerImpl.N(dirty and 1, (0x92493 and dirty) != 599186)) {
+        composerImpl.S()
+        if ((changed and 1) != 0 && !composerImpl.z()) {
+            composerImpl.Q()
+        } else {
+            // Default colors and sizes
+            activeColor = u30.b_2.s(composerImpl, R.color.neutral_base)
+            inactiveColor = u30.b_2.s(composerImpl, R.color.inverted_message_secondary)
+            activeSize = 11f
+            inactiveSize = 8f
+        }
+        composerImpl.r()
+        // With zero or one page no dots are emitted. The other branch still opens and closes its
+        // own group so the calls stay balanced.
+        if (pageCount > 1) {
+            composerImpl.X(-1735554892)
+            val rowPolicy: f2_2 = d2_2.a(h1.m_2.e, w2.d_2.k, composerImpl, 54)
+            val hash = composerImpl.P
+            val locals: q2.g_2 = composerImpl.n()
+            val rowModifier: w2.u_2 = w2.a_2.c(composerImpl, modifier)
+            val constructor: v3.j_2 = v3.k_2.b
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(constructor)
+            } else {
+                composerImpl.k0()
+            }
+            i2.c_2.r(composerImpl, rowPolicy, v3.k_2.g)
+            i2.c_2.r(composerImpl, locals, v3.k_2.f)
+            val setHash: v3.i_2 = v3.k_2.j
+            // The hash is written on a fresh node, or when the stored value differs from P.
+            if (composerImpl.O || composerImpl.K() != hash) {
+                wg.h_2.k(hash, composerImpl, hash, setHash)
+            }
+            i2.c_2.r(composerImpl, rowModifier, v3.k_2.d)
+            composerImpl.X(408693890)
+            for (index in 0 until pageCount) {
+                // Only the dot whose index equals the current page uses the active color and size
+                // (11 against 8 by default). If the page is outside 0 until pageCount, no dot is
+                // active.
+                val isSelected = pagerState.j() == index
+                val color = if (isSelected) activeColor else inactiveColor
+                val size = if (isSelected) activeSize else inactiveSize
+                h1.r_2.a(
+                    androidx.compose.foundation.layout.d_2.n(
+                        androidx.compose.foundation.a_2.b(
+                            at.r_2.i(androidx.compose.foundation.layout.a_2.o(w2.r_2.a, 4f, 0.0f, 2), q1.i_2.a),
+                            color, r0_2.a),
+                        size),
+                    composerImpl, 0)
+            }
+            mh.a_2.y(composerImpl, false, true, false)
+        } else {
+            composerImpl.X(-1852519039)
+            composerImpl.q(false)
+        }
+    } else {
+        composerImpl.Q()
+    }
+    val scope: x1? = composerImpl.u()
+    if (scope != null) {
+        scope.d = com.selrania.common.composeWidgets.x1(pagerState, pageCount, modifier, activeColor, inactiveColor,
+            activeSize, inactiveSize, changed)
+    }
+}
+
+/**
+ * Forest green action button
+ */
+fun ForestActionButton(
+    modifier: w2.u_2?,
+    textRes: Int,
+    onClick: Function0<*>,
+    composer: i2.n_2,
+    changed: Int,
+    defaults: Int
+) {
+    val composerImpl = composer as i2.r_2
+    composerImpl.Z(415726908)
+    // Bit 0 of defaults means no modifier was passed. Field 0 is then set to 6 without a check,
+    // and w2.r_2.a is used once the body runs.
+    val modifierDefault = defaults and 1
+    var actualModifier = modifier
+    var dirty = if (modifierDefault != 0) {
+        changed or 6
+    } else if ((changed and 6) == 0) {
+        (if (composerImpl.h(modifier)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.f(textRes)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.j(onClick)) 256 else 128)
+    }
+    if (composerImpl.N(dirty and 1, (dirty and 0x93) != 146)) {
+        if (modifierDefault != 0) {
+            actualModifier = w2.r_2.a
+        }
+        val background = u30.b_2.s(composerImpl, R.color.brand_forest)
+        // onClick is field 2 (bits 7–9); shifting right by 6 puts it in field 0, onClick's place
+        // in ae_2.c. modifier's field 0 shifted left by 3 lands in field 1. Example: onClick
+        // changed gives 256 >> 6 = 4, and modifier changed gives 4 << 3 = 32.
+        ae_2.c(onClick, actualModifier, false, q1.i_2.b(20f), background, 0L, 0.0f, 0.0f, null, null,
+            q2.c_2.e(529766609, composerImpl, f8_2(textRes, 3)), composerImpl,
+            ((dirty shr 6) and 0xe) or ((dirty shl 3) and 0x70), 996)
+    } else {
+        composerImpl.Q()
+    }
+    val scope: x1? = composerImpl.u()
+    if (scope != null) {
+        // After a skip, actualModifier is still the argument and may be null. defaults travels
+        // with it, so a restart applies the same default.
+        scope.d = h_2(actualModifier, textRes, onClick, changed, defaults)
+    }
+}
+
+/**
+ * Forest green action button with a required modifier
+ */
+fun BrandButton(modifier: w2.u_2, textRes: Int, onClick: Function0<*>, composer: i2.n_2, changed: Int) {
+    val composerImpl = composer as i2.r_2
+    composerImpl.Z(1260180406)
+    // Uses the same fields as ForestActionButton, but modifier is always checked, since there is
+    // no default.
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.h(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.f(textRes)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.j(onClick)) 256 else 128)
+    }
+    if (composerImpl.N(dirty and 1, (dirty and 0x93) != 146)) {
+        val background = u30.b_2.s(composerImpl, R.color.brand_forest)
+        ae_2.c(onClick, modifier, false, q1.i_2.b(20f), background, 0L, 0.0f, 0.0f, null, null,
+            q2.c_2.e(500443841, composerImpl, f8_2(textRes, 4)), composerImpl,
+            ((dirty shr 6) and 0xe) or ((dirty shl 3) and 0x70), 996)
+    } else {
+        composerImpl.Q()
+    }
+    val scope: x1? = composerImpl.u()
+    if (scope != null) {
+        scope.d = t2_2(modifier, textRes, onClick, changed, 1)
+    }
+}
+
+/**
+ * Dialog showing the given plan details
+ */
+fun DetailsDialog(modifier: w2.u_2?, details: PlanDetails, onDismiss: Function0<*>, composer: i2.n_2, changed: Int) {
+    val composerImpl = composer as i2.r_2
+    composerImpl.Z(-41257506)
+    // Field 0 is fixed at 6, and details and onDismiss are never compared. The body is skipped
+    // only when the caller's changed already carries 2 in fields 1 and 2 and bit 0 is clear.
+    val dirty = changed or 6
+    val appliedModifier: w2.u_2?
+    if (composerImpl.N(dirty and 1, (dirty and 0x93) != 146)) {
+        a1_2.b(onDismiss, x4.m_2(3), q2.c_2.e(-2139962699, composerImpl, e_2(details, onDismiss, 0)), composerImpl,
+            438, 0)
+        // A restart receives w2.r_2.a after a run, and the argument after a skip.
+        appliedModifier = w2.r_2.a
+    } else {
+        composerImpl.Q()
+        appliedModifier = modifier
+    }
+    val scope: x1? = composerImpl.u()
+    if (scope != null) {
+        scope.d = k1_2(appliedModifier, details, onDismiss, changed, 10)
+    }
+}
+
+/**
+ * Animated content that switches on the session status
+ */
+fun StatusBanner(status: SessionStatus?, onDismiss: Function0<*>, composer: i2.n_2, changed: Int) {
+    val composerImpl = composer as i2.r_2
+    composerImpl.Z(-1255505256)
+    val dirty = (if (composerImpl.j(status)) 4 else 2) or changed or (if (composerImpl.j(onDismiss)) 32 else 16)
+    if (composerImpl.N(dirty and 1, (dirty and 0x13) != 18)) {
+        var transitionSlot = composerImpl.K()
+        // Built once and never replaced, since it takes only the constant 20.
+        if (transitionSlot === i2.m_2.a) {
+            transitionSlot = y0_2(20)
+            composerImpl.h0(transitionSlot)
+        }
+        androidx.compose.animation.a_2.b(status, null, transitionSlot as Function1<*, *>, null, null, null,
+            q2.c_2.e(-1013446731, composerImpl, wb_2(2, onDismiss)), composerImpl, (dirty and 0xe) or 0x180180, 58)
+    } else {
+        composerImpl.Q()
+    }
+    val scope: x1? = composerImpl.u()
+    if (scope != null) {
+        scope.d = z1(status, onDismiss, changed, 15)
+    }
+}
+
+/**
+ * Payment schedule item (monthly/yearly option)
+ */
+fun PaymentScheduleItem(
+    modifier: w2.u_2,
+    title: String?,
+    isMonthly: Boolean,
+    subtitle: String?,
+    isSelected: Boolean,
+    composer: i2.n_2,
+    changed: Int
+) {
+    val composerImpl = composer as i2.r_2
+    composerImpl.Z(-478406351)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.h(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.h(title)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.i(isMonthly)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composerImpl.h(subtitle)) 2048 else 1024)
+    }
+    // Field 4 is fixed at 6, and field 5 is always compared against true. Neither is a parameter
+    // of this signature.
+    dirty = dirty or 0x6000
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composerImpl.i(true)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (composerImpl.i(isSelected)) 1048576 else 524288)
+    }
+    if (composerImpl.N(dirty and 1, (0x92493 and dirty) != 599186)) {
+        // The icon is rebuilt when field 5 changed or when isMonthly (field 2, 256 = 4 << 6)
+        // changed.
+        val iconInvalid = ((0x70000 and dirty) == 131072) or ((dirty and 0x380) == 256)
+        var iconSlot = composerImpl.K()
+        if (iconInvalid || iconSlot === i2.m_2.a) {
+            iconSlot = if (isMonthly) R.drawable.ic_pound_circular else R.drawable.ic_payment_schedule
+            composerImpl.h0(iconSlot)
+        }
+        // The slot holds a drawable resource id and is read back through Number.
+        val icon = (iconSlot as Number).toInt()
+        val background = u30.b_2.s(composerImpl, R.color.surface_elevated)
+        ae_2.a(modifier, q1.i_2.b(20f), background, 0L, 0.0f, 0.0f, null,
+            q2.c_2.e(-455359092, composerImpl, z2_2(isSelected, title, subtitle, icon, 1)), composerImpl,
+            (dirty and 0xe) or 0xc00000, 120)
+    } else {
+        composerImpl.Q()
+    }
+    val scope: x1? = composerImpl.u()
+    if (scope != null) {
+        scope.d = e3_2(modifier, title, isMonthly, subtitle, isSelected, changed)
+    }
+}
+
+/**
+ * Plan selection page: header, billing periods, plan details and the bottom actions
+ */
+fun PlanSelectionContent(
+    plans: List<*>,
+    pagerState: i0_2,
+    planName: PlanName?,
+    showDetails: Boolean,
+    modifier: w2.u_2,
+    actionTextRes: Int,
+    status: SessionStatus?,
+    expanded: Boolean,
+    showSchedule: Boolean,
+    showMessage: Boolean,
+    message: String?,
+    title: String?,
+    billingPeriods: List<*>,
+    selectedPeriod: BillingPeriod,
+    onPeriodSelected: Function1<*, *>,
+    headerColor: Long,
+    headerCount: Int,
+    onHeaderClick: Function0<*>,
+    uiState: SubscriptionUiState?,
+    onActionClick: Function0<*>,
+    onClose: Function0<*>,
+    label: String,
+    showFooter: Boolean,
+    copy: Map<*, *>,
+    detailsPagerState: n1.e_2,
+    showPager: Boolean,
+    onTerms: Function0<*>,
+    onPrivacy: Function0<*>,
+    onHelp: Function0<*>,
+    composer: i2.n_2,
+    changed: Int
+) {
+    val composerImpl = composer as i2.r_2
+    composerImpl.Z(-239365463)
+    var color = headerColor
+    // Fields: plans 0, pagerState 1, planName 2, showDetails 3, modifier 4 (taken from changed
+    // without a check), actionTextRes 5, status 6, expanded 7, showSchedule 8, showMessage 9.
+    // planName is compared by ordinal, with -1 for null.
+    val dirty = changed or (if (composerImpl.j(plans)) 4 else 2) or
+        (if (composerImpl.h(pagerState)) 32 else 16) or
+        (if (composerImpl.f(planName?.ordinal ?: -1)) 256 else 128) or
+        (if (composerImpl.i(showDetails)) 2048 else 1024) or
+        (if (composerImpl.f(actionTextRes)) 131072 else 65536) or
+        (if (composerImpl.j(status)) 1048576 else 524288) or
+        (if (composerImpl.i(expanded)) 8388608 else 4194304) or
+        (if (composerImpl.i(showSchedule)) 67108864 else 33554432) or
+        (if (composerImpl.i(showMessage)) 536870912 else 268435456)
+    // 0x180 puts 6 in field 2 (billingPeriods) and 0x10000 puts 2 in field 5 (headerColor), so
+    // neither of them is compared.
+    val dirtyValues = 0x180 or (if (composerImpl.h(message)) 4 else 2) or
+        (if (composerImpl.h(title)) 32 else 16) or
+        (if (composerImpl.f(selectedPeriod.ordinal)) 2048 else 1024) or
+        (if (composerImpl.j(onPeriodSelected)) 16384 else 8192) or
+        0x10000 or
+        (if (composerImpl.f(headerCount)) 1048576 else 524288) or
+        (if (composerImpl.j(onHeaderClick)) 8388608 else 4194304) or
+        (if (composerImpl.h(uiState)) 67108864 else 33554432) or
+        (if (composerImpl.j(onActionClick)) 536870912 else 268435456)
+    // 0x6d80000 puts 6 in fields 6, 7 and 8 (onTerms, onPrivacy, onHelp) without comparing them.
+    // Fields 0–5 are onClose, label, showFooter, copy, detailsPagerState and showPager.
+    val dirtyRest = 0x6d80000 or (if (composerImpl.j(onClose)) 4 else 2) or
+        (if (composerImpl.h(label)) 32 else 16) or
+        (if (composerImpl.i(showFooter)) 256 else 128) or
+        (if (composerImpl.j(copy)) 2048 else 1024) or
+        (if (composerImpl.h(detailsPagerState)) 16384 else 8192) or
+        (if (!composerImpl.i(showPager)) 65536 else 131072)
+    if (composerImpl.N(dirty and 1,
+            (dirty and 0x12492493) != 306783378 || (dirtyValues and 0x12492493) != 306783378 ||
+                (dirtyRest and 0x2492493) != 38347922)) {
+        composerImpl.S()
+        // Both branches clear headerColor's field (bits 16–18), so every later use of these bits
+        // ignores it.
+        val dirtyNoColor: Int
+        if ((changed and 1) != 0 && !composerImpl.z()) {
+            composerImpl.Q()
+            dirtyNoColor = dirtyValues and 0x70000.inv()
+        } else {
+            // Default header color
+            color = u30.b_2.s(composerImpl, R.color.brand_ovo)
+            dirtyNoColor = dirtyValues and 0x70000.inv()
+        }
+        composerImpl.r()
+        val empty: h1_2 = i2.m_2.a
+        var scopeSlot = composerImpl.K()
+        if (scopeSlot === empty) {
+            scopeSlot = l0_2.i(EmptyCoroutineContext, composerImpl)
+            composerImpl.h0(scopeSlot)
+        }
+        val coroutineScope = scopeSlot as h0_2
+        val context = composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context
+        val density = composerImpl.l(m1_2.h) as t4.c_2
+        var priceSlot = composerImpl.K()
+        if (priceSlot === empty) {
+            priceSlot = i2.c_2.m("")
+            composerImpl.h0(priceSlot)
+        }
+        val priceText = priceSlot as f1_2
+        var originalPriceSlot = composerImpl.K()
+        if (originalPriceSlot === empty) {
+            originalPriceSlot = i2.c_2.m("")
+            composerImpl.h0(originalPriceSlot)
+        }
+        val originalPriceText = originalPriceSlot as f1_2
+        var periodTextSlot = composerImpl.K()
+        if (periodTextSlot === empty) {
+            periodTextSlot = i2.c_2.m("")
+            composerImpl.h0(periodTextSlot)
+        }
+        val periodText = periodTextSlot as f1_2
+        var discountSlot = composerImpl.K()
+        if (discountSlot === empty) {
+            discountSlot = i2.c_2.m("")
+            composerImpl.h0(discountSlot)
+        }
+        val discountText = discountSlot as f1_2
+        var renewalTextSlot = composerImpl.K()
+        if (renewalTextSlot === empty) {
+            renewalTextSlot = i2.c_2.m("")
+            composerImpl.h0(renewalTextSlot)
+        }
+        val renewalText = renewalTextSlot as f1_2
+        var trialTextSlot = composerImpl.K()
+        if (trialTextSlot === empty) {
+            trialTextSlot = i2.c_2.m("")
+            composerImpl.h0(trialTextSlot)
+        }
+        val trialText = trialTextSlot as f1_2
+        var billingTextSlot = composerImpl.K()
+        if (billingTextSlot === empty) {
+            billingTextSlot = i2.c_2.m("")
+            composerImpl.h0(billingTextSlot)
+        }
+        val billingText = billingTextSlot as f1_2
+        var primaryAmountSlot = composerImpl.K()
+        if (primaryAmountSlot === empty) {
+            primaryAmountSlot = i2.c_2.l()
+            composerImpl.h0(primaryAmountSlot)
+        }
+        val primaryAmount = primaryAmountSlot as i2.k1_2
+        var secondaryAmountSlot = composerImpl.K()
+        if (secondaryAmountSlot === empty) {
+            secondaryAmountSlot = i2.c_2.l()
+            composerImpl.h0(secondaryAmountSlot)
+        }
+        val secondaryAmount = secondaryAmountSlot as i2.k1_2
+        var monthlyAmountSlot = composerImpl.K()
+        if (monthlyAmountSlot === empty) {
+            monthlyAmountSlot = i2.c_2.l()
+            composerImpl.h0(monthlyAmountSlot)
+        }
+        val monthlyAmount = monthlyAmountSlot as i2.k1_2
+        var yearlyAmountSlot = composerImpl.K()
+        if (yearlyAmountSlot === empty) {
+            yearlyAmountSlot = i2.c_2.l()
+            composerImpl.h0(yearlyAmountSlot)
+        }
+        val yearlyAmount = yearlyAmountSlot as i2.k1_2
+        var trialDaysSlot = composerImpl.K()
+        if (trialDaysSlot === empty) {
+            trialDaysSlot = i2.c_2.l()
+            composerImpl.h0(trialDaysSlot)
+        }
+        val trialDays = trialDaysSlot as i2.k1_2
+        var renewalDaySlot = composerImpl.K()
+        if (renewalDaySlot === empty) {
+            renewalDaySlot = i2.c_2.l()
+            composerImpl.h0(renewalDaySlot)
+        }
+        val renewalDay = renewalDaySlot as i2.k1_2
+        var renewalMonthSlot = composerImpl.K()
+        if (renewalMonthSlot === empty) {
+            renewalMonthSlot = i2.c_2.l()
+            composerImpl.h0(renewalMonthSlot)
+        }
+        val renewalMonth = renewalMonthSlot as i2.k1_2
+        var renewalYearSlot = composerImpl.K()
+        if (renewalYearSlot === empty) {
+            renewalYearSlot = i2.c_2.l()
+            composerImpl.h0(renewalYearSlot)
+        }
+        val renewalYear = renewalYearSlot as i2.k1_2
+        var renewalDateSlot = composerImpl.K()
+        if (renewalDateSlot === empty) {
+            renewalDateSlot = i2.c_2.m(null)
+            composerImpl.h0(renewalDateSlot)
+        }
+        val renewalDate = renewalDateSlot as f1_2
+        var trackerSlot = composerImpl.K()
+        if (trackerSlot === empty) {
+            trackerSlot = ah.c_2()
+            composerImpl.h0(trackerSlot)
+        }
+        val sizeTracker = trackerSlot as ah.c_2
+        // The block is rebuilt when selectedPeriod (field 3, 2048 = 4 << 9) or uiState (field 8,
+        // 67108864 = 4 << 24) changed, when label (dirtyRest field 1, 32) changed, or when
+        // sizeTracker or context differ.
+        val stateInvalid = ((dirtyNoColor and 0x1c00) == 2048) or
+            (composerImpl.h(sizeTracker) or ((dirtyNoColor and 0xe000000) == 67108864)) or
+            composerImpl.j(context) or
+            ((dirtyRest and 0x70) == 32)
+        var stateEffect = composerImpl.K()
+        if (stateInvalid || stateEffect === empty) {
+            stateEffect = w_2(sizeTracker, uiState, selectedPeriod, periodText, context, label, originalPriceText,
+                priceText, discountText, renewalText, secondaryAmount, primaryAmount, yearlyAmount, monthlyAmount,
+                trialText, billingText, renewalMonth, renewalYear, trialDays, renewalDay, renewalDate, null)
+            composerImpl.h0(stateEffect)
+        }
+        // Keyed on uiState. All the text and amount holders it fills were created once above.
+        l0_2.d(composerImpl, uiState, stateEffect as Function2<*, *, *>)
+        var heightSlot = composerImpl.K()
+        if (heightSlot === empty) {
+            // Starts at 140 until a tracked size replaces it.
+            heightSlot = i2.c_2.m(t4.f_2(140f))
+            composerImpl.h0(heightSlot)
+        }
+        val sheetHeight: x2_2 = heightSlot as f1_2
+        val animatedHeight: x2_2 = a1.j_2.a((sheetHeight.getValue() as t4.f_2).a, a1.f_2.l(500, 0, null, 6), null,
+            composerImpl, 48, 12)
+        var shapeSlot = composerImpl.K()
+        if (shapeSlot === empty) {
+            shapeSlot = com.selrania.views.auth.x_2(27)
+            composerImpl.h0(shapeSlot)
+        }
+        val shapeBuilder = shapeSlot as Function3<*, *, *, *>
+        val triangleShape = q1.f_2(shapeBuilder)
+        var visibleSlot = composerImpl.K()
+        if (visibleSlot === empty) {
+            visibleSlot = f0_2(26)
+            composerImpl.h0(visibleSlot)
+        }
+        val triangleVisible = h2_2.N(arrayOf<Any>(), null, null, visibleSlot as Function0<*>, composerImpl, 0, 6) as f1_2
+        val visibleChanged = composerImpl.h(triangleVisible)
+        var visibleEffect = composerImpl.K()
+        if (visibleChanged || visibleEffect === empty) {
+            visibleEffect = ai.m1_2(triangleVisible, null, 3)
+            composerImpl.h0(visibleEffect)
+        }
+        l0_2.d(composerImpl, true, visibleEffect as Function2<*, *, *>)
+        val trackedSize = sizeTracker.a.n()
+        val heightInvalid = composerImpl.h(density) or composerImpl.h(sizeTracker)
+        var heightEffect = composerImpl.K()
+        if (heightInvalid || heightEffect === empty) {
+            heightEffect = ae.t_2(density, sizeTracker, sheetHeight, null, 13)
+            composerImpl.h0(heightEffect)
+        }
+        // Keyed on the size read from sizeTracker, so a new measured size yields a new key.
+        l0_2.d(composerImpl, trackedSize, heightEffect as Function2<*, *, *>)
+
+        // Outer box
+        val animatedModifier = androidx.compose.animation.c_2.a(modifier, null, 3)
+        val topStart: w2.k_2 = w2.d_2.a
+        val outerPolicy: t3.l0_2 = h1.r_2.d(topStart, false)
+        val outerHash = composerImpl.P
+        val outerLocals: q2.g_2 = composerImpl.n()
+        val outerModifier: w2.u_2 = w2.a_2.c(composerImpl, animatedModifier)
+        val constructor: v3.j_2 = v3.k_2.b
+        composerImpl.b0()
+        if (composerImpl.O) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.k0()
+        }
+        val setMeasurePolicy: v3.i_2 = v3.k_2.g
+        i2.c_2.r(composerImpl, outerPolicy, setMeasurePolicy)
+        val setLocals: v3.i_2 = v3.k_2.f
+        i2.c_2.r(composerImpl, outerLocals, setLocals)
+        val setHash: v3.i_2 = v3.k_2.j
+        if (composerImpl.O || composerImpl.K() != outerHash) {
+            wg.h_2.k(outerHash, composerImpl, outerHash, setHash)
+        }
+        val setModifier: v3.i_2 = v3.k_2.d
+        i2.c_2.r(composerImpl, outerModifier, setModifier)
+
+        // Header box with the triangle shape
+        val modifierBase = w2.r_2.a
+        // The header's bottom padding is a third of the animated height. At the initial 140 this
+        // is about 46.7.
+        val headerModifier = androidx.compose.foundation.a_2.b(
+            at.r_2.i(
+                androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0f),
+                    0.0f, 0.0f, 0.0f, (animatedHeight.getValue() as t4.f_2).a / 3.0f, 7),
+                triangleShape),
+            color, r0_2.a)
+        val headerPolicy: t3.l0_2 = h1.r_2.d(topStart, false)
+        val headerHash = composerImpl.P
+        val headerLocals: q2.g_2 = composerImpl.n()
+        val headerBoxModifier: w2.u_2 = w2.a_2.c(composerImpl, headerModifier)
+        composerImpl.b0()
+        if (composerImpl.O) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.k0()
+        }
+        i2.c_2.r(composerImpl, headerPolicy, setMeasurePolicy)
+        i2.c_2.r(composerImpl, headerLocals, setLocals)
+        if (composerImpl.O || composerImpl.K() != headerHash) {
+            wg.h_2.k(headerHash, composerImpl, headerHash, setHash)
+        }
+        i2.c_2.r(composerImpl, headerBoxModifier, setModifier)
+
+        // Header column
+        val columnPolicy: h1.z_2 = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
+        val columnHash = composerImpl.P
+        val columnLocals: q2.g_2 = composerImpl.n()
+        val columnModifier: w2.u_2 = w2.a_2.c(composerImpl, modifierBase)
+        composerImpl.b0()
+        if (composerImpl.O) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.k0()
+        }
+        i2.c_2.r(composerImpl, columnPolicy, setMeasurePolicy)
+        i2.c_2.r(composerImpl, columnLocals, setLocals)
+        if (composerImpl.O || composerImpl.K() != columnHash) {
+            wg.h_2.k(columnHash, composerImpl, columnHash, setHash)
+        }
+        i2.c_2.r(composerImpl, columnModifier, setModifier)
+        val visible = triangleVisible.getValue() as Boolean
+        val visibleStateChanged = composerImpl.h(triangleVisible)
+        var transitionSlot = composerImpl.K()
+        if (visibleStateChanged || transitionSlot === empty) {
+            transitionSlot = ai.f1_2(triangleVisible, 17)
+            composerImpl.h0(transitionSlot)
+        }
+        androidx.compose.animation.a_2.b(visible, null, transitionSlot as Function1<*, *>, null, "TopSectionTriangle",
+            null,
+            q2.c_2.e(-1769323516, composerImpl, a_2(title, color, headerCount, onHeaderClick, status, onClose)),
+            composerImpl, 1597440, 42)
+        val cornerSize = 24f
+        val periodsTopModifier = cg.a_2.v(modifierBase, cornerSize, composerImpl, modifierBase, 1.0f)
+        val horizontalPadding = 16f
+        // The same 16 is used for the side padding here, the bottom row's padding and its spacing.
+        val periodsModifier = androidx.compose.foundation.layout.a_2.o(periodsTopModifier, horizontalPadding, 0.0f, 2)
+        val periodsBackground = u30.b_2.s(composerImpl, R.color.success_surface_emphasis)
+        ae_2.a(periodsModifier, q1.i_2.b(cornerSize), periodsBackground, 0L, 0.0f, 0.0f, null,
+            q2.c_2.e(1079625516, composerImpl, k1_2(billingPeriods, selectedPeriod, onPeriodSelected, 9)),
+            composerImpl, 12582918, 120)
+        h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierBase, 28f))
+        androidx.compose.animation.a_2.b(showDetails, null, null, null, null, null,
+            q2.c_2.e(146986221, composerImpl, b_2(showPager, showFooter, detailsPagerState, copy, coroutineScope)),
+            composerImpl, ((dirty shr 9) and 0xe) or 0x180000, 62)
+        // The column ends with an element as tall as the whole animated height, 140 at first.
+        h1.d_2.b(composerImpl,
+            androidx.compose.foundation.layout.d_2.e(modifierBase, (animatedHeight.getValue() as t4.f_2).a))
+        // These two q(true) calls pair with the b0 calls of the header column and the header box.
+        // The outer box stays open, so the bottom row is placed inside it.
+        composerImpl.q(true)
+        composerImpl.q(true)
+
+        // Bottom row aligned in the outer box
+        val bottomModifier = androidx.compose.foundation.layout.a_2.o(
+            androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0f), 0.0f, horizontalPadding, 1)
+        val bottomAlignment: w2.k_2 = w2.d_2.h
+        // The row is aligned to w2.d_2.h inside the outer box rather than following the column.
+        val alignedModifier = androidx.compose.foundation.layout.b_2.a.a(bottomModifier, bottomAlignment)
+        val rowPolicy: f2_2 = d2_2.a(h1.m_2.g(horizontalPadding), w2.d_2.j, composerImpl, 6)
+        val rowHash = composerImpl.P
+        val rowLocals: q2.g_2 = composerImpl.n()
+        val rowModifier: w2.u_2 = w2.a_2.c(composerImpl, alignedModifier)
+        composerImpl.b0()
+        if (composerImpl.O) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.k0()
+        }
+        i2.c_2.r(composerImpl, rowPolicy, setMeasurePolicy)
+        i2.c_2.r(composerImpl, rowLocals, setLocals)
+        if (composerImpl.O || composerImpl.K() != rowHash) {
+            wg.h_2.k(rowHash, composerImpl, rowHash, setHash)
+        }
+        i2.c_2.r(composerImpl, rowModifier, setModifier)
+        val rowScope = h1.h2_2.a
+        // showMessage takes precedence over everything else. Next comes a non-null planName, then
+        // showSchedule, and otherwise the single action button. Each branch opens its own X key
+        // and closes it with q(false).
+        if (showMessage) {
+            composerImpl.X(-732195396)
+            // A null message is shown as an empty string.
+            IndicatorCard(0, composerImpl, message ?: "",
+                android.support.v4.media.session.a_2.F(
+                    rowScope.a(
+                        androidx.compose.animation.c_2.a(
+                            androidx.compose.foundation.layout.a_2.o(modifierBase, horizontalPadding, 0.0f, 2),
+                            null, 3),
+                        1.0f, true),
+                    sizeTracker))
+            composerImpl.q(false)
+        } else {
+            composerImpl.X(-731553293)
+            if (planName != null) {
+                composerImpl.X(-731571180)
+                androidx.compose.animation.a_2.b(expanded, null, null, null, null, null,
+                    q2.c_2.e(-1091843139, composerImpl,
+                        c_2(sizeTracker, pagerState, plans, onTerms, onPrivacy, onHelp, monthlyAmount, yearlyAmount,
+                            priceText, trialText, billingText, primaryAmount, secondaryAmount, originalPriceText,
+                            discountText, renewalText, trialDays, renewalDay, renewalMonth, renewalYear,
+                            renewalDate)),
+                    composerImpl, ((dirty shr 21) and 0xe) or 0x180000, 62)
+                composerImpl.q(false)
+            } else {
+                composerImpl.X(-724387550)
+                if (showSchedule) {
+                    composerImpl.X(-724327162)
+                    val scheduleModifier = android.support.v4.media.session.a_2.F(
+                        rowScope.a(
+                            androidx.compose.animation.c_2.a(
+                                androidx.compose.foundation.layout.a_2.q(modifierBase, horizontalPadding, 0.0f, 0.0f,
+                                    0.0f, 14),
+                                null, 3),
+                            1.0f, true),
+                        sizeTracker)
+                    // Any period other than Monthly, Yearly included, counts as not monthly.
+                    val isMonthly = selectedPeriod == BillingPeriod.Monthly
+                    // expanded is field 7 (bits 22–24). Shifting right by 3 puts it in field 6,
+                    // isSelected's place. 0x30000 puts 6 in the callee's field 5.
+                    PaymentScheduleItem(scheduleModifier, periodText.getValue() as String?, isMonthly,
+                        priceText.getValue() as String?, expanded, composerImpl,
+                        ((dirty shr 3) and 0x380000) or 0x30000)
+                    // actionTextRes (field 5, bits 16–18) shifted right by 12 becomes field 1,
+                    // textRes. onActionClick (field 9, bits 28–30) shifted right by 21 becomes
+                    // field 2, onClick.
+                    BrandButton(
+                        android.support.v4.media.session.a_2.F(
+                            rowScope.a(
+                                androidx.compose.animation.c_2.a(
+                                    androidx.compose.foundation.layout.a_2.q(modifierBase, 0.0f, 0.0f,
+                                        horizontalPadding, 0.0f, 11),
+                                    null, 3),
+                                1.0f, true),
+                            sizeTracker),
+                        actionTextRes, onActionClick, composerImpl,
+                        ((dirty shr 12) and 0x70) or ((dirtyNoColor shr 21) and 0x380))
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.X(-723107095)
+                    ForestActionButton(
+                        android.support.v4.media.session.a_2.F(
+                            rowScope.a(
+                                androidx.compose.animation.c_2.a(
+                                    androidx.compose.foundation.layout.a_2.o(modifierBase, horizontalPadding, 0.0f,
+                                        2),
+                                    null, 3),
+                                1.0f, true),
+                            sizeTracker),
+                        actionTextRes, onActionClick, composerImpl,
+                        ((dirty shr 12) and 0x70) or ((dirtyNoColor shr 21) and 0x380), 0)
+                    composerImpl.q(false)
+                }
+                composerImpl.q(false)
+            }
+            composerImpl.q(false)
+        }
+        // Closes the bottom row, then the outer box, matching the first b0.
+        composerImpl.q(true)
+        composerImpl.q(true)
+    } else {
+        composerImpl.Q()
+    }
+    val scope: x1? = composerImpl.u()
+    if (scope != null) {
+        scope.d = d_2(plans, pagerState, planName, showDetails, modifier, actionTextRes, status, expanded,
+            showSchedule, showMessage, message, title, billingPeriods, selectedPeriod, onPeriodSelected, color,
+            headerCount, onHeaderClick, uiState, onActionClick, onClose, label, showFooter, copy, detailsPagerState,
+            showPager, onTerms, onPrivacy, onHelp, changed)
+    }
+}

@@ -1,0 +1,298 @@
+package app.budget
+
+import app.data.z0_2
+import com.selrania.common.composeWidgets.BrushKt
+import com.selrania.data.model.SessionStatus
+import com.selrania.data.model.response.PlanName
+import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.SuccessState2
+import com.selrania.viewmodel.ChargingState
+import com.selrania.views.home.locations.map.routeplanner.RoutePlannerCallback2
+import com.selrania.views.home.FlagStateSetter
+import d3.r0_2
+import app.layout2.u1_2
+import app.compose3.d1_2
+import app.compose3.f1_2
+import app.compose3.h1_2
+import app.compose3.m1_2
+import app.compose3.x2_2
+import kotlin.collections.CollectionsKt
+import ui.slider.i0_2
+import t3.l0_2
+import t90.h0_2
+
+class PlanSelectScreen(
+    val scope: a2.p_2,
+    val isVisible: f1_2,
+    val densityState: n1.e_2,
+    val navigator: i0_2,
+    val sessionStatus: SessionStatus?,
+    val prefs: u2.s_2,
+    val scopeHolder: h0_2,
+    val selectedIndex: Int,
+    val onClose: Function0<*>,
+    val onCancel: Function0<*>,
+    val onConfirm: Function0<*>,
+    val currency: String,
+    val plans: f1_2,
+    val selectedPlan: f1_2,
+    val selectedTab: d1_2,
+    val planType: f1_2,
+    val monthlyEnabled: f1_2,
+    val yearlyEnabled: f1_2,
+    val isLoading: f1_2,
+    val isError: f1_2,
+    val message: f1_2,
+    val planDetails: f1_2,
+    val uiState: f1_2,
+    val isSaving: f1_2,
+    val showSavingHint: f1_2,
+    val showUsageHint: f1_2,
+    val onSelectAddress: Function0<*>,
+    val onLocation: Function2<*, *, *>,
+    val onPlanChange: Function2<*, *, *>,
+    val onRefresh: Function0<*>,
+    val showProgress: f1_2,
+    val onDismiss: Function0<*>
+) : Function3<u1_2, i2.n_2, Int, Unit> {
+    override fun invoke(padding: u1_2, composer: i2.n_2, flags: Int) {
+        var changed = flags
+        // If the caller left bits 1–2 of flags unset, they are filled here: 4 when h(padding) is
+        // true, otherwise 2.
+        if ((changed and 6) == 0) {
+            changed = changed or if ((composer as i2.r_2).h(padding)) 4 else 2
+        }
+        // The body is skipped only when the bits under mask 0x13 equal exactly 18. For example,
+        // flags 18 gives 18 & 0x13 = 18, so the body is skipped; flags 19 gives 19, so it
+        // composes.
+        val shouldCompose = (changed and 0x13) != 18
+        val forceFlag = changed and 1
+        val composerImpl = composer as i2.r_2
+        if (composerImpl.N(forceFlag, shouldCompose)) {
+            val modifier = w2.r_2.a
+            val refreshState = scope
+            val contentModifier = n3.c_2.R(
+                androidx.compose.foundation.layout.a_2.q(
+                    androidx.compose.foundation.a_2.b(
+                        a.a_2.B(modifier, refreshState).f(androidx.compose.foundation.layout.d_2.c),
+                        u30.b_2.s(composerImpl, com.selrania.R.color.surface_base),
+                        r0_2.a
+                    ),
+                    0.0f, padding.d(), 0.0f, 0.0f, 13
+                ),
+                n3.c_2.N(0, composerImpl, 1), false, true, true
+            )
+            val boxPolicy: l0_2 = h1.r_2.d(w2.d_2.a, false)
+            val boxKeyHash = composerImpl.P
+            val boxLocals = composerImpl.n()
+            val boxModifier = w2.a_2.c(composerImpl, contentModifier)
+            val nodeFactory = v3.k_2.b
+            // Start the outer layout node and apply its measure policy, composition locals and modifier.
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
+            } else {
+                composerImpl.k0()
+            }
+            val setMeasurePolicy = v3.k_2.g
+            i2.c_2.r(composerImpl, boxPolicy, setMeasurePolicy)
+            val setLocals = v3.k_2.f
+            i2.c_2.r(composerImpl, boxLocals, setLocals)
+            val setKeyHash = v3.k_2.j
+            if (composerImpl.O || composerImpl.K() != boxKeyHash) {
+                wg.h_2.k(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+            }
+            val setModifier = v3.k_2.d
+            i2.c_2.r(composerImpl, boxModifier, setModifier)
+
+            // Inner layout node holding the plan content.
+            val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
+            val columnKeyHash = composerImpl.P
+            val columnLocals = composerImpl.n()
+            val columnModifier = w2.a_2.c(composerImpl, modifier)
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
+            } else {
+                composerImpl.k0()
+            }
+            i2.c_2.r(composerImpl, columnPolicy, setMeasurePolicy)
+            i2.c_2.r(composerImpl, columnLocals, setLocals)
+            if (composerImpl.O || composerImpl.K() != columnKeyHash) {
+                wg.h_2.k(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            }
+            i2.c_2.r(composerImpl, columnModifier, setModifier)
+
+            val plans = this.plans.getValue() as List<*>?
+            val selectedPlan = this.selectedPlan
+            val selectedPlanValue = selectedPlan.getValue() as PlanName?
+            val fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+            val tabIndex = (selectedTab as m1_2).n()
+            val planTypeState: x2_2 = this.planType
+            val period = planTypeState.getValue() as BillingPeriodHolder?
+            val monthly = BillingPeriodHolder.Monthly
+            val monthlyEnabled = this.monthlyEnabled
+            // Any period other than Monthly, including null, reads yearlyEnabled instead of
+            // monthlyEnabled.
+            val periodEnabled = if (period == monthly) {
+                monthlyEnabled.getValue() as Boolean
+            } else {
+                yearlyEnabled.getValue() as Boolean
+            }
+            // These casts are to non-null types, so a null value in isLoading or isError throws
+            // here.
+            val isLoadingValue = isLoading.getValue() as Boolean
+            val isErrorValue = isError.getValue() as Boolean
+            val messageValue = message.getValue() as String?
+            val activityLabel = android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.activity)
+            val currentPeriod = planTypeState.getValue() as BillingPeriodHolder?
+            val statePeriod = planTypeState.getValue() as BillingPeriodHolder?
+            val pagerState = densityState
+            val planDetails = this.planDetails
+            val uiState = this.uiState
+            // For Monthly, the charging state comes from the values of planDetails, which must be
+            // non-null on this path. For any other period it comes from uiState, and only when
+            // that state is a SuccessState2; otherwise it is null.
+            val chargingState: ChargingState? = if (statePeriod == monthly) {
+                CollectionsKt.J((planDetails.getValue() as Map<*, *>).values, pagerState.j()) as ChargingState?
+            } else {
+                val state = uiState.getValue() as BonnetBaseViewModel.BaseViewModelState?
+                if (state is SuccessState2) state.data as ChargingState? else null
+            }
+            val isSaving = this.isSaving
+            val isSavingValue = isSaving.getValue() as Boolean
+            val details = planDetails.getValue() as Map<*, *>?
+            val monthlyEnabledValue = monthlyEnabled.getValue() as Boolean
+            val isMonthly: Boolean
+            // A null period counts as not monthly.
+            if ((planTypeState.getValue() as BillingPeriodHolder?) == monthly) {
+                isMonthly = true
+            } else {
+                isMonthly = false
+            }
+            val coroutineScope = scopeHolder
+            val scopeChanged = composerImpl.j(coroutineScope)
+            var periodChange = composerImpl.K()
+            val empty: h1_2 = i2.m_2.a
+            // The period callback is rebuilt when scopeHolder changes or when nothing is stored
+            // yet. This way a new scopeHolder always gets a new z0_2.
+            if (scopeChanged || periodChange == empty) {
+                periodChange = z0_2(16, coroutineScope, planTypeState)
+                composerImpl.h0(periodChange)
+            }
+            val onPeriodChange = periodChange as Function1<*, *>
+            var savingHintAction = composerImpl.K()
+            val showSavingHint = this.showSavingHint
+            // There is no key check here, unlike for periodChange. The action is built once and
+            // reused even if showSavingHint is a different object on later calls.
+            if (savingHintAction == empty) {
+                savingHintAction = FlagStateSetter(showSavingHint, 26)
+                composerImpl.h0(savingHintAction)
+            }
+            val onSavingHint = savingHintAction as Function0<*>
+            var usageHintAction = composerImpl.K()
+            val showUsageHint = this.showUsageHint
+            if (usageHintAction == empty) {
+                usageHintAction = FlagStateSetter(showUsageHint, 27)
+                composerImpl.h0(usageHintAction)
+            }
+            val onUsageHint = usageHintAction as Function0<*>
+            var visibilityAction = composerImpl.K()
+            val isVisible = this.isVisible
+            if (visibilityAction == empty) {
+                visibilityAction = FlagStateSetter(isVisible, 28)
+                composerImpl.h0(visibilityAction)
+            }
+            val onShowSheet = visibilityAction as Function0<*>
+            val navigator = this.navigator
+            val sessionStatus = this.sessionStatus
+            val prefs = this.prefs
+            val selectedIndex = this.selectedIndex
+            val onClose = this.onClose
+            val onCancel = onCancel
+            val onConfirm = onConfirm
+            val currency = currency
+            // PlanOverview receives the period three ways: as isMonthly, as currentPeriod, and
+            // through onPeriodChange. All three come from the same planType state.
+            PlanWidgets.PlanOverview(
+                plans, navigator, selectedPlanValue, isMonthly, fullWidth, tabIndex, sessionStatus, periodEnabled,
+                isLoadingValue, isErrorValue, messageValue, activityLabel, prefs, currentPeriod, onPeriodChange,
+                0L, selectedIndex, onClose, chargingState, onCancel, onConfirm, currency, isSavingValue, details,
+                pagerState, monthlyEnabledValue, onSavingHint, onUsageHint, onShowSheet, composerImpl, 24576
+            )
+            // The animated content is keyed by the current period. It is rebuilt through
+            // PlanPeriodContent whenever planType changes value.
+            val contentPeriod = planTypeState.getValue() as BillingPeriodHolder?
+            var transitionSpec = composerImpl.K()
+            if (transitionSpec == empty) {
+                transitionSpec = RoutePlannerCallback2(23)
+                composerImpl.h0(transitionSpec)
+            }
+            androidx.compose.animation.a_2.b(
+                contentPeriod, null, transitionSpec as Function1<*, *>, null, null, null,
+                q2.c_2.e(
+                    -1562365590,
+                    composerImpl,
+                    PlanPeriodContent(
+                        navigator, onSelectAddress, onLocation, onPlanChange, pagerState, currency, onRefresh,
+                        onConfirm, selectedPlan, monthlyEnabled, isSaving, planDetails, uiState
+                    )
+                ),
+                composerImpl, 1573248, 58
+            )
+            h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.e(modifier, 16f))
+            composerImpl.q(true)
+
+            // Refresh indicator aligned to the top of the outer node.
+            val isRefreshing = showProgress.getValue() as Boolean
+            val indicatorColor = u30.b_2.s(composerImpl, com.selrania.R.color.brand_forest)
+            val indicatorBackground = u30.b_2.s(composerImpl, com.selrania.R.color.surface_elevated)
+            val topAlignment = w2.d_2.b
+            a2.i_2.a(
+                isRefreshing, refreshState, androidx.compose.foundation.layout.b_2.a.a(modifier, topAlignment),
+                indicatorColor, indicatorBackground, composerImpl, 64, 32
+            )
+            // The usage and saving dialogs are checked independently. When both flags are true,
+            // both dialogs are composed, usage first.
+            if (showUsageHint.getValue() as Boolean) {
+                composerImpl.X(-782928627)
+                val infoType = PlanInfoType.Usage
+                var dismissAction = composerImpl.K()
+                if (dismissAction == empty) {
+                    // Tags 1 and 2 keep the two dismiss actions distinct even though both are
+                    // HintDismissAction.
+                    dismissAction = HintDismissAction(showUsageHint, 1)
+                    composerImpl.h0(dismissAction)
+                }
+                PlanWidgets.InfoDialog(null, infoType, dismissAction as Function0<*>, composerImpl, 432)
+            } else {
+                composerImpl.X(-810409600)
+            }
+            composerImpl.q(false)
+            if (showSavingHint.getValue() as Boolean) {
+                composerImpl.X(-782608149)
+                val infoType = PlanInfoType.Saving
+                var dismissAction = composerImpl.K()
+                if (dismissAction == empty) {
+                    dismissAction = HintDismissAction(showSavingHint, 2)
+                    composerImpl.h0(dismissAction)
+                }
+                PlanWidgets.InfoDialog(null, infoType, dismissAction as Function0<*>, composerImpl, 432)
+            } else {
+                composerImpl.X(-810409600)
+            }
+            composerImpl.q(false)
+            // The sheet is driven directly by isVisible, the same state that the onShowSheet
+            // action was built from.
+            BrushKt.ModalSheet(
+                null, isVisible, null, true, 0L, false,
+                q2.c_2.e(220348494, composerImpl, ai.v_2(8, onDismiss)), composerImpl, 1575984, 53
+            )
+            composerImpl.q(true)
+        } else {
+            // This is the skip path: nothing is composed when the flags mark the call as
+            // unchanged.
+            composerImpl.Q()
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.budget;
+
+import app.compose3.Composer;
+import app.compose3.ComposerImpl;
+
+import app.layout2.BoxKt;
+
+import app.ui.content.IconKt;
+
+import app.util2.PainterResources;
+
+import resolver.StringResolver;
+
+import com.selrania.R;
+import com.selrania.common.composeWidgets.BonnetTextComposables;
+
+import app.dispatch5.PaymentSheetComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+import shape.ShapeDefaults;
+
+import transition2.BoxScopeReceiver;
+
+import androidx.compose.foundation.layout.d_2;
+
+import modifier.Modifier2;
+import modifier.ModifierCompanion;
+
+/**
+ * AnimatedContent body keyed by a boolean. True draws a brushed box in the default shape, and
+ * false draws the savings icon.
+ */
+public final class SavingsIconLambda implements Function4 {
+	public final int iconIndex;
+
+	public SavingsIconLambda(final int iconIndex) {
+		this.iconIndex = iconIndex;
+	}
+
+	@Override
+	public final Object invoke(final Object o, final Object o1, final Object o2, final Object o3) {
+		final BoxScopeReceiver $this$AnimatedContent = (BoxScopeReceiver)o;
+		// The target state must be a non-null Boolean; unboxing null throws.
+		final boolean targetState = (boolean)o1;
+		final Composer composer = (Composer) o2;
+		((Integer) o3).getClass();
+		$this$AnimatedContent.getClass();
+		final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+		if (targetState) {
+			final ComposerImpl composerImpl = (ComposerImpl)composer;
+			composerImpl.startGroup(610724788);
+			BoxKt.Box((Modifier2)BonnetTextComposables.withBrush((Modifier2)d_2.n(companion, 28), ShapeDefaults.defaultShape), (Composer)composerImpl, 0);
+			composerImpl.endGroup(false);
+		}
+		else {
+			final ComposerImpl composerImpl2 = (ComposerImpl)composer;
+			composerImpl2.startGroup(610954963);
+			final Modifier2 iconModifier = d_2.n(companion, 28);
+			final int iconIndex = this.iconIndex;
+			// iconIndex must be a resource id that painterResource can load. The savings string is
+			// the content description and message_secondary is the tint.
+			IconKt.Icon(PainterResources.painterResource(iconIndex, (Composer)composerImpl2, 0), StringResolver.stringResourceGroup((Composer)composerImpl2, -1642853485, R.string.savings, (Composer)composerImpl2, false), iconModifier, PaymentSheetComposeUtils.resolveDimensionValue(composerImpl2, R.color.message_secondary), (Composer)composerImpl2, 384, 0);
+			composerImpl2.endGroup(false);
+		}
+		return Unit.a;
+	}
+}

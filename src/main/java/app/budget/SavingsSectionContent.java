@@ -1,0 +1,191 @@
+package app.budget;
+
+import android.support.v4.media.session.a_2;
+
+import app.compose3.ComposeAnimatable;
+import app.compose3.Composer;
+import app.compose3.ComposerImpl;
+import app.compose3.MutableState;
+import app.compose3.State;
+
+import app.payments.util.PaymentUtils;
+
+import app.math.AnimationsKt;
+
+import app.helpers.AppUtils;
+
+import app.dispatch5.PaymentSheetComposeUtils;
+
+import resolver.StringResolver;
+
+import com.selrania.R;
+import com.selrania.common.composeWidgets.AccountStatusWidgets;
+import com.selrania.common.composeWidgets.BonnetTextComposables;
+
+import text.AnnotatedString;
+import text.AnnotatedStringBuilder;
+import text.SpanStyle;
+
+import ui.slider.SliderScope;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+import modifier.Modifier2;
+
+/**
+ * Pager page body. The page index picks a UsageCategory from items, and that category's card is
+ * drawn inside its own composer group.
+ */
+public final class SavingsSectionContent implements Function4 {
+	public final Modifier2 modifier;
+	public final List items;
+	public final ComposeAnimatable savingsPrimary;
+	public final ComposeAnimatable savingsSecondary;
+	public final MutableState savingsText;
+	public final MutableState savingsLabel;
+	public final MutableState savingsHint;
+	public final Function0 onSavingsInfo;
+	public final ComposeAnimatable usagePrimary;
+	public final ComposeAnimatable usageSecondary;
+	public final MutableState usageText;
+	public final MutableState usageLabel;
+	public final MutableState usageHint;
+	public final Function0 onUsageInfo;
+	public final ComposeAnimatable primaryValue;
+	public final ComposeAnimatable secondaryValue;
+	public final ComposeAnimatable tertiaryValue;
+	public final ComposeAnimatable quaternaryValue;
+	public final MutableState title;
+	public final Function0 onEdit;
+
+	public SavingsSectionContent(final List items, final Modifier2 modifier, final Function0 onSavingsInfo, final Function0 onUsageInfo, final Function0 onEdit, final ComposeAnimatable savingsPrimary, final ComposeAnimatable savingsSecondary, final MutableState savingsText, final MutableState savingsLabel, final MutableState savingsHint, final ComposeAnimatable usagePrimary, final ComposeAnimatable usageSecondary, final MutableState usageText, final MutableState usageLabel, final MutableState usageHint, final ComposeAnimatable primaryValue, final ComposeAnimatable secondaryValue, final ComposeAnimatable tertiaryValue, final ComposeAnimatable quaternaryValue, final MutableState title) {
+		this.items = items;
+		this.modifier = modifier;
+		this.savingsPrimary = savingsPrimary;
+		this.savingsSecondary = savingsSecondary;
+		this.savingsText = savingsText;
+		this.savingsLabel = savingsLabel;
+		this.savingsHint = savingsHint;
+		this.onSavingsInfo = onSavingsInfo;
+		this.usagePrimary = usagePrimary;
+		this.usageSecondary = usageSecondary;
+		this.usageText = usageText;
+		this.usageLabel = usageLabel;
+		this.usageHint = usageHint;
+		this.onUsageInfo = onUsageInfo;
+		this.primaryValue = primaryValue;
+		this.secondaryValue = secondaryValue;
+		this.tertiaryValue = tertiaryValue;
+		this.quaternaryValue = quaternaryValue;
+		this.title = title;
+		this.onEdit = onEdit;
+	}
+
+	@Override
+	public final Object invoke(final Object obj, final Object obj2, final Object obj3, final Object obj4) {
+		final State savingsText = this.savingsText;
+		final State usageText = this.usageText;
+		final SliderScope $this$HorizontalPager = (SliderScope)obj;
+		final int page = (int)obj2;
+		final Composer composer = (Composer) obj3;
+		((Integer)obj4).getClass();
+		$this$HorizontalPager.getClass();
+		final List items = this.items;
+		final UsageCategory usageCategory = (UsageCategory) CollectionsKt.O(page, (List<Object>)items);
+		int index;
+		// A page without a category maps to -1, which draws an empty group instead of throwing.
+		if (usageCategory == null) {
+			index = -1;
+		}
+		else index = AccountFieldLambda.$SwitchMap$app$budget$UsageCategory[usageCategory.ordinal()];
+		if (index != -1) {
+			final Modifier2 modifier = this.modifier;
+			if (index != 1) {
+				if (index != 2) {
+					if (index != 3) {
+						// Any mapped index other than 1, 2 or 3 throws here, so a new
+						// UsageCategory needs its own branch.
+						throw StringResolver.noBranchMatched(724039885, (ComposerImpl) composer, false);
+					}
+					final ComposerImpl composerImpl = (ComposerImpl)composer;
+					// Every startGroup here is closed by endGroup in the same branch. Each pair
+					// must stay matched, and nested groups must close inner first.
+					composerImpl.startGroup(724147371);
+					final double primary = this.primaryValue.getDoubleValue();
+					final double secondary = this.secondaryValue.getDoubleValue();
+					final double tertiary = this.tertiaryValue.getDoubleValue();
+					final double quaternary = this.quaternaryValue.getDoubleValue();
+					final String titleText = (String) this.title.getValue();
+					AccountStatusWidgets.renderGauge(modifier, primary, secondary, tertiary, quaternary, titleText, this.onEdit, composerImpl, 0);
+					composerImpl.endGroup(false);
+				}
+				else {
+					final ComposerImpl composerImpl2 = (ComposerImpl)composer;
+					composerImpl2.startGroup(724084634);
+					final double usagePrimaryValue = this.usagePrimary.getDoubleValue();
+					final double usageSecondaryValue = this.usageSecondary.getDoubleValue();
+					final String usageTitle = a_2.j0((Composer)composerImpl2, R.string.usage_capital);
+					composerImpl2.startGroup(724096093);
+					// The styled value is built in a nested group that closes right after
+					// toAnnotatedString, before the outer usage group closes.
+					final AnnotatedStringBuilder usageBuilder = new AnnotatedStringBuilder();
+					final int boldStyle = usageBuilder.pushStyle(new SpanStyle(PaymentSheetComposeUtils.resolveDimensionValue(composerImpl2, R.color.message_secondary), AnimationsKt.packIntType4(28), null, null, null, PaymentUtils.combine(AppUtils.createCache(R.font.ovo_circular_bold)), null, 0L, null, null, null, 0L, null, null, 65500));
+					// The finally block pops the pushed style even when append throws, so the
+					// builder's style stack stays balanced.
+					try {
+						usageBuilder.append((String)usageText.getValue());
+					}
+					finally {
+						usageBuilder.pop(boldStyle);
+					}
+					// The unit follows in the 14 book font, after the value in the 28 bold font.
+					final int bookStyle = usageBuilder.pushStyle(new SpanStyle(PaymentSheetComposeUtils.resolveDimensionValue(composerImpl2, R.color.message_secondary), AnimationsKt.packIntType4(14), null, null, null, PaymentUtils.combine(AppUtils.createCache(R.font.ovo_circular_book)), null, 0L, null, null, null, 0L, null, null, 65500));
+					try {
+						usageBuilder.append(" kWh");
+					}
+					finally {
+						usageBuilder.pop(bookStyle);
+					}
+					final AnnotatedString usageValue = usageBuilder.toAnnotatedString();
+					composerImpl2.endGroup(false);
+					BonnetTextComposables.animatedSurface(modifier, usagePrimaryValue, usageSecondaryValue, usageTitle, usageValue, (String)this.usageLabel.getValue(), (String)this.usageHint.getValue(), this.onUsageInfo, composerImpl2, 0);
+					composerImpl2.endGroup(false);
+				}
+			}
+			else {
+				final ComposerImpl composerImpl3 = (ComposerImpl)composer;
+				composerImpl3.startGroup(724039451);
+				final double savingsPrimaryValue = this.savingsPrimary.getDoubleValue();
+				final double savingsSecondaryValue = this.savingsSecondary.getDoubleValue();
+				final String savingsTitle = a_2.j0((Composer)composerImpl3, R.string.savings_capital);
+				composerImpl3.startGroup(724051031);
+				// The savings card shows only the bold value, with no unit suffix.
+				final AnnotatedStringBuilder savingsBuilder = new AnnotatedStringBuilder();
+				final int savingsStyle = savingsBuilder.pushStyle(new SpanStyle(PaymentSheetComposeUtils.resolveDimensionValue(composerImpl3, R.color.message_secondary), AnimationsKt.packIntType4(28), null, null, null, PaymentUtils.combine(AppUtils.createCache(R.font.ovo_circular_bold)), null, 0L, null, null, null, 0L, null, null, 65500));
+				try {
+					savingsBuilder.append((String)savingsText.getValue());
+				}
+				finally {
+					savingsBuilder.pop(savingsStyle);
+				}
+				final AnnotatedString savingsValue = savingsBuilder.toAnnotatedString();
+				composerImpl3.endGroup(false);
+				BonnetTextComposables.animatedSurface(modifier, savingsPrimaryValue, savingsSecondaryValue, savingsTitle, savingsValue, (String)this.savingsLabel.getValue(), (String)this.savingsHint.getValue(), this.onSavingsInfo, composerImpl3, 0);
+				composerImpl3.endGroup(false);
+			}
+		}
+		else {
+			final ComposerImpl composerImpl4 = (ComposerImpl)composer;
+			// An empty group with its own key still marks this page's slot when no category
+			// exists.
+			composerImpl4.startGroup(724165990);
+			composerImpl4.endGroup(false);
+		}
+		return Unit.a;
+	}
+}

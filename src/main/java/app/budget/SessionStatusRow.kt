@@ -1,0 +1,119 @@
+package app.budget
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import checks.Preconditions
+import com.selrania.R
+import com.selrania.common.composeWidgets.BonnetTextComposables
+import com.selrania.common.composeWidgets.IndicatorState
+import com.selrania.common.composeWidgets.Indicators
+import com.selrania.data.model.SessionStatus
+import helpers.KeyHashHelpers
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function4
+import layout.Arrangements
+import layout.RowPolicies
+import layout.Spacers
+import node.NodeSetters
+import resources.ColorResources
+import app.compose3.Composer
+import runtime.ComposerImplementation
+import runtime.Updater
+import transition2.BoxScopeReceiver
+import app.ui4.Alignments
+import app.ui4.ModifierRoot
+import app.ui4.Modifiers
+import units.TextUnits
+
+/**
+ * Box content lambda for one status line. The Boolean argument picks the full row or a layout with
+ * only the label.
+ */
+class SessionStatusRow(
+    val label: String,
+    val textColor: Long,
+    val count: Int,
+    val onClick: Function0<Unit>,
+    val status: SessionStatus,
+    val onAction: Function0<Unit>
+) : Function4<BoxScopeReceiver, Boolean, Composer, Int, Unit> {
+
+    override fun invoke(
+        boxScopeReceiver: BoxScopeReceiver,
+        visible: Boolean,
+        composer: Composer,
+        changed: Int
+    ) {
+        // Full layout: the label, the count indicator, then the status actions, with an 8-unit
+        // spacer between each. This label uses R.color.surface_elevated, and textColor is read
+        // only in the other branch.
+        if (visible) {
+            val composerImpl = composer as ComposerImplementation
+            composerImpl.startGroup(-2078126368)
+            val modifierRoot = ModifierRoot.EMPTY
+            val rowModifier = androidx.compose.foundation.layout.a_2.o(
+                androidx.compose.animation.c_2.a(modifierRoot, null, 3), 16f, 0.0f, 2
+            )
+            val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composerImpl, 48)
+            val keyHash = composerImpl.keyHash
+            val locals = composerImpl.currentLocals()
+            val materialized = Modifiers.materialize(composerImpl, rowModifier)
+            val constructor = NodeSetters.CONSTRUCTOR
+            // Row node: created on first composition, reused afterwards
+            composerImpl.startNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
+            } else {
+                composerImpl.useNode()
+            }
+            Updater.set(composerImpl, rowPolicy, NodeSetters.SET_MEASURE_POLICY)
+            Updater.set(composerImpl, locals, NodeSetters.SET_LOCALS)
+            val setKeyHash = NodeSetters.SET_KEY_HASH
+            // The key hash is written only on first insertion or when it differs from the
+            // remembered value, so an unchanged row skips this node update.
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                KeyHashHelpers.update(keyHash, composerImpl, keyHash, setKeyHash)
+            }
+            Updater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
+            if (!(1.0f > 0.0)) {
+                Preconditions.illegalArgument("invalid weight; must be greater than zero")
+            }
+            BonnetTextComposables.sizedText(
+                LayoutWeightElement(true, 1.0f),
+                label,
+                ColorResources.color(composerImpl, R.color.surface_elevated),
+                TextUnits.sp(40),
+                null,
+                0L,
+                composerImpl,
+                3072,
+                48
+            )
+            val spacing = 8f
+            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.r(modifierRoot, spacing))
+            // Tapping the indicator calls onClick. The count is passed in as given, with no
+            // clamping here.
+            Indicators.indicator(
+                IndicatorState.Default, null, count, null, null, false, false, null, onClick, composerImpl, 6, 250
+            )
+            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.r(modifierRoot, spacing))
+            // onAction goes only to the status actions. The row itself has no click handler.
+            DateFormats.statusActions(status, onAction, composerImpl, 0)
+            // endGroup(true) closes the row node opened by startNode, then endGroup(false) closes
+            // the startGroup group. The order must mirror the opening calls.
+            composerImpl.endGroup(true)
+            composerImpl.endGroup(false)
+        } else {
+            val composerImpl = composer as ComposerImplementation
+            // Short layout: one label with weight 1f, coloured with textColor. No node is opened,
+            // so only one endGroup follows.
+            composerImpl.startGroup(-2076477912)
+            if (!(1.0f > 0.0)) {
+                Preconditions.illegalArgument("invalid weight; must be greater than zero")
+            }
+            val modifier = androidx.compose.foundation.layout.a_2.o(LayoutWeightElement(true, 1.0f), 16f, 0.0f, 2)
+            val fontSize = TextUnits.sp(40)
+            BonnetTextComposables.sizedText(modifier, label, textColor, fontSize, null, 0L, composerImpl, 3072, 48)
+            composerImpl.endGroup(false)
+        }
+    }
+}

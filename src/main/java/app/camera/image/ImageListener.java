@@ -1,0 +1,5 @@
+package app.camera.image;
+
+public interface ImageListener {
+    void onImage(CaptureOutput captureOutput);
+}

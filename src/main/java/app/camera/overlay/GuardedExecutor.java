@@ -1,0 +1,49 @@
+package app.camera.overlay;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import scheduling.GuardToken;
+
+/**
+ * Mode 0 wraps each task and drops it once the AtomicBoolean guard is set. Mode 1 forwards tasks
+ * unchanged.
+ */
+public final class GuardedExecutor implements Executor {
+    public final int mode;
+    public final Object guard;
+    public final Executor delegate;
+
+    public GuardedExecutor(Executor executor) {
+        this.mode = 0;
+        executor.getClass();
+        this.guard = new AtomicBoolean();
+        this.delegate = executor;
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        // The mode is fixed by whichever constructor ran.
+        switch (this.mode) {
+            case 0:
+                // Tasks are dropped once the guard flag has been set.
+                if (!((AtomicBoolean) this.guard).get()) {
+                    this.delegate.execute(new app.dispatch.TaskRunnable(25, this, runnable));
+                }
+                return;
+            default:
+                this.delegate.execute(runnable);
+                return;
+        }
+    }
+
+    /**
+     * In mode 1 the token is stored, but execute does not check it.
+     */
+    public GuardedExecutor(ExecutorService executor, GuardToken guard) {
+        this.mode = 1;
+        this.delegate = executor;
+        this.guard = guard;
+    }
+}

@@ -1,0 +1,22 @@
+package app.charge.coroutines;
+
+import app.data.DataSource;
+import cache.CacheKey;
+
+public final class QueryFactory {
+    public final DataSource dataSource;
+
+    public QueryFactory(DataSource dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    /**
+     * The first three format specifiers of baseQuery take column, operator and whereClause in that
+     * order; the formatted text becomes the key.
+     */
+    public static CacheKey buildQuery(String baseQuery, String column, String operator, String whereClause) {
+        String formattedQuery = String.format(baseQuery, column, operator, whereClause);
+        return new CacheKey(formattedQuery);
+    }
+
+}

@@ -1,0 +1,218 @@
+package app.charging.ui
+
+import app.ui.content.hb_2
+import app.ui.content.j7_2
+import com.selrania.R
+import com.selrania.common.composeWidgets.BonnetTextComposables
+import com.selrania.common.composeWidgets.WidgetContentLambda
+import com.selrania.views.home.locations.map.routeplanner.RoutePlannerLambda
+import g4.j0
+import app.compose3.f1_2
+
+/**
+ * caseId 0 draws the device filter icon; any other value draws the hint text and its action
+ * button.
+ */
+class ChargingScreenContent(
+    private val isPaymentPropertyAvailable: Boolean,
+    private val isDeviceFilterApplied: f1_2<Boolean>,
+    private val caseId: Int
+) : (i2.n_2, Int) -> Unit {
+    override fun invoke(restartGroup: i2.n_2, changed: Int) {
+        val mod = w2.r_2.a
+        when (caseId) {
+            // Device filter icon
+            0 -> {
+                val composer = restartGroup as i2.r_2
+                if (composer.N(changed and 1, changed and 3 != 2)) {
+                    val iconModifier = androidx.compose.foundation.layout.a_2.m(mod, 8f)
+                    val painter = wc.f_2.T(R.drawable.ic_filter_list, composer, 0)
+                    // An applied device filter sets the tint first; otherwise a missing payment
+                    // property gives the dimmed message_secondary built with 0.3f, else
+                    // message_base.
+                    val tint = if (isDeviceFilterApplied.value) {
+                        wg.h_2.e(composer, -2134484796, R.color.surface_elevated, composer, false)
+                    } else if (!isPaymentPropertyAvailable) {
+                        composer.X(-2134477201)
+                        val dimmed = d3.w_2.b(0.3f, u30.b_2.s(composer, R.color.message_secondary))
+                        composer.q(false)
+                        dimmed
+                    } else {
+                        wg.h_2.e(composer, -2134482400, R.color.message_base, composer, false)
+                    }
+                    j7_2.a(painter, "Filter by device", iconModifier, tint, composer, 432, 0)
+                } else {
+                    composer.Q()
+                }
+            }
+            // Hint text and action button
+            else -> {
+                val composer = restartGroup as i2.r_2
+                if (composer.N(changed and 1, changed and 3 != 2)) {
+                    val mod1 = androidx.compose.foundation.a_2.b(
+                        mod,
+                        u30.b_2.s(composer, R.color.surface_base),
+                        d3.r0_2.a
+                    )
+                    val measurePolicy = h1.y_2.a(h1.m_2.e, w2.d_2.n, composer, 54)
+                    val compositionLocal = composer.P
+                    val compositionLocalMap = composer.n()
+                    val composedModifier = w2.a_2.c(composer, mod1)
+                    val setterBlock = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(setterBlock)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, measurePolicy, v3.k_2.g)
+                    i2.c_2.r(composer, compositionLocalMap, v3.k_2.f)
+                    val block = v3.k_2.j
+                    if (composer.O || composer.K() != compositionLocal) {
+                        wg.h_2.k(compositionLocal, composer, compositionLocal, block)
+                    }
+                    i2.c_2.r(composer, composedModifier, v3.k_2.d)
+                    composer.X(104988402)
+                    val builder = g4.e_2()
+                    composer.X(104989357)
+                    // First span is size 14 in the book font. The index returned here goes back to
+                    // builder.e in finally, so that call runs even when the string lookup throws.
+                    val bookStyleIndex = builder.i(
+                        j0(
+                            0L,
+                            t4.s_2.m(14),
+                            null,
+                            null,
+                            null,
+                            aq.u1_2.c(aw.b_2.c(R.font.ovo_circular_book)),
+                            null,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            65501
+                        )
+                    )
+                    try {
+                        builder.c(
+                            android.support.v4.media.session.a_2.j0(
+                                composer,
+                                R.string.you_can_always_finish_charging_by
+                            )
+                        )
+                    } finally {
+                        builder.e(bookStyleIndex)
+                    }
+                    composer.q(false)
+                    // The space sits between the two styled spans and is added outside both
+                    // styles.
+                    builder.c(" ")
+                    composer.X(105002086)
+                    // Second span is size 14 in the bold font. builder.e gets this index only from
+                    // the catch before rethrowing; on success the index is passed to cg.a_2.j
+                    // instead.
+                    val boldStyleIndex = builder.i(
+                        j0(
+                            0L,
+                            t4.s_2.m(14),
+                            null,
+                            null,
+                            null,
+                            aq.u1_2.c(aw.b_2.c(R.font.ovo_circular_bold)),
+                            null,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            65501
+                        )
+                    )
+                    try {
+                        builder.c(
+                            android.support.v4.media.session.a_2.j0(
+                                composer,
+                                R.string.disconnecting_your_car
+                            )
+                        )
+                    } catch (th: Throwable) {
+                        builder.e(boldStyleIndex)
+                        throw th
+                    }
+                    val annotatedText = cg.a_2.j(builder, boldStyleIndex, composer, false, false)
+                    val fullWidth = androidx.compose.foundation.layout.d_2.d(mod, 1.0f)
+                    // The same 16f goes into both the text modifier and the button padding, so
+                    // changing it moves both.
+                    val spacing = 16f
+                    BonnetTextComposables.AnnotatedText(
+                        androidx.compose.foundation.layout.a_2.q(fullWidth, spacing, 0.0f, 0.0f, 0.0f, 14),
+                        annotatedText,
+                        0L,
+                        u30.b_2.s(composer, R.color.message_secondary),
+                        null,
+                        null,
+                        composer,
+                        6,
+                        116
+                    )
+                    // The button is enabled only when no payment property is available, the
+                    // reverse of the flag.
+                    val buttonEnabled = !isPaymentPropertyAvailable
+                    val m1 = androidx.compose.foundation.layout.a_2.m(
+                        androidx.compose.foundation.layout.d_2.d(mod, 1.0f),
+                        spacing
+                    )
+                    val buttonModifier = androidx.compose.foundation.layout.d_2.b(m1, 0.0f, 45f, 1)
+                    val extraSmallShape = q1.i_2.b(8f)
+                    val buttonColors = c2.u1_2.a(
+                        u30.b_2.s(composer, R.color.brand_energised),
+                        0L,
+                        0L,
+                        0L,
+                        composer,
+                        14
+                    )
+                    // The click lambda is rebuilt only when either input reports a change or the
+                    // value read back is i2.m_2.a; otherwise the stored instance is reused.
+                    val inputsChanged =
+                        composer.i(isPaymentPropertyAvailable) or composer.h(isDeviceFilterApplied)
+                    var onClick = composer.K()
+                    if (inputsChanged || onClick === i2.m_2.a) {
+                        // Case 2 is the variant used for this button; it captures both inputs so a
+                        // rebuilt lambda sees their current values.
+                        onClick = RoutePlannerLambda(
+                            isPaymentPropertyAvailable,
+                            isDeviceFilterApplied,
+                            2
+                        )
+                        composer.h0(onClick)
+                    }
+                    // The cast assumes the stored value is the RoutePlannerLambda built above.
+                    @Suppress("UNCHECKED_CAST")
+                    hb_2.d(
+                        onClick as () -> Unit,
+                        buttonModifier,
+                        buttonEnabled,
+                        extraSmallShape,
+                        buttonColors,
+                        null,
+                        null,
+                        null,
+                        q2.c_2.e(855056131, composer, WidgetContentLambda(5, isPaymentPropertyAvailable)),
+                        composer,
+                        805306416,
+                        480
+                    )
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.charging.ui
+
+import android.net.Uri
+import com.selrania.data.model.EmailMagicLinkParams
+import com.selrania.viewmodel.MagicLinkNavigationLambda
+import com.selrania.views.MainActivity
+import com.stripe.android.networking.PaymentAnalyticsEvent
+
+// Bodies of several effect coroutines, selected by kind; none of them suspends
+class MagicLinkCoroutine(
+    val enabled: Boolean,
+    val source: Any?,
+    val target: Any?,
+    val kind: Int
+) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * Builds kind 1. The false flag is never read, because kind 1 takes its flag from the
+     * collected value.
+     */
+    constructor(reporter: q20.a_2, visible: i2.f1_2<Boolean>) : this(false, reporter, visible, 1)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?, continuation: Any?): Any? {
+        // Kind 1 is driven by the collected value, the others by the captured flag
+        val enabled = if (kind == 1) arg as Boolean else this.enabled
+        when (kind) {
+            0 -> {
+                // Set when enabled and a title is present
+                (target as i2.f1_2<Boolean>).value = enabled && source != null
+            }
+            1 -> {
+                // Only a true value acts. False never resets the visible state, so once set it
+                // stays true.
+                if (enabled) {
+                    (source as q20.a_2).a(PaymentAnalyticsEvent.CardMetadataExpectedExtraDigitsButUserEntered16ThenSwitchedFields)
+                    (target as i2.f1_2<Boolean>).value = true
+                }
+            }
+            2 -> {
+                if (enabled) {
+                    try {
+                        // The deep link sits in the outer URI's "link" parameter. When that
+                        // parameter is absent, nothing happens.
+                        val emailLink: String? = Uri.parse(source as String?).getQueryParameter("link")
+                        if (emailLink != null) {
+                            val deepLink = Uri.parse(emailLink)
+                            if (deepLink != null) {
+                                val mainActivity = target as MainActivity
+                                ib0.d_2.a("EmailMagicLink received")
+                                val mode = deepLink.getQueryParameter("mode")
+                                val continueUrl = deepLink.getQueryParameter("continueUrl")
+                                // Navigation needs a continueUrl. A missing mode is passed on as
+                                // null.
+                                if (continueUrl != null) {
+                                    val continueUrlUri = Uri.parse(continueUrl)
+                                    if (continueUrlUri != null) {
+                                        // Both flags default to false when the parameter is
+                                        // absent.
+                                        val finishLogin = continueUrlUri.getBooleanQueryParameter("finishLogin", false)
+                                        val newsLetter = continueUrlUri.getBooleanQueryParameter("newsLetter", false)
+                                        val userTypeViewModel = mainActivity.getUserTypeViewModel()
+                                        val params = EmailMagicLinkParams(deepLink.toString(), continueUrl, mode, finishLogin, newsLetter)
+                                        t90.m0_2.q(
+                                            e8.b1_2.i(userTypeViewModel),
+                                            null, null,
+                                            MagicLinkNavigationLambda(userTypeViewModel, params, null),
+                                            3
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    } catch (e: Exception) {
+                        // Any parse or navigation failure is logged and dropped, so a malformed
+                        // link never escapes this block.
+                        ib0.d_2.d(e)
+                    }
+                }
+            }
+            else -> {
+                if (enabled) {
+                    b3.a0_2.c(source as b3.a0_2)
+                    (target as (Boolean) -> Unit).invoke(false)
+                }
+            }
+        }
+        // Every kind returns Unit without suspending.
+        return Unit
+    }
+}

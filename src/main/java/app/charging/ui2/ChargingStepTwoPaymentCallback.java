@@ -1,0 +1,65 @@
+package app.charging.ui2;
+
+import com.selrania.data.model.response.FailedPaymentResponse;
+import com.selrania.views.home.charge.ChargingStepTwoFragment;
+
+import app.coroutine3.SuspendTask;
+import app.compose3.f1_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * classId 0 handles a payment result. Any other classId handles the failed-payments list.
+ */
+public final class ChargingStepTwoPaymentCallback implements Function1 {
+    public final int $r8$classId;
+    public final ChargingStepTwoFragment $tmp0_rcvr;
+    public final f1_2 $tmp3_rcvr;
+
+    public ChargingStepTwoPaymentCallback(ChargingStepTwoFragment chargingStepTwoFragment, f1_2 mutableState, int i) {
+        this.$r8$classId = i;
+        this.$tmp0_rcvr = chargingStepTwoFragment;
+        this.$tmp3_rcvr = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.$r8$classId) {
+            case 0: {
+                nz.q_2 it = (nz.q_2) obj;
+                ChargingStepTwoFragment chargingStepTwoFragment = this.$tmp0_rcvr;
+                // The fragment is restarted before SuspendTask is launched with the stripe
+                // instance and the result. The flag is cleared last.
+                chargingStepTwoFragment.restartCurrentFragment();
+                pw.d0_2 stripe = chargingStepTwoFragment.getStripe();
+                t90.m0_2.q(e8.b1_2.g(chargingStepTwoFragment), null, null, new SuspendTask(stripe, chargingStepTwoFragment, it, null, null, 4), 3);
+                this.$tmp3_rcvr.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            default: {
+                List<FailedPaymentResponse> failedPayments = (List) obj;
+                ib0.d_2.h("sessionViewModel.failedPayments completed == %s", new Object[]{failedPayments});
+                f1_2 mutableState = this.$tmp3_rcvr;
+                // A null list and an empty list are treated the same: the flag goes FALSE and
+                // nothing is sent.
+                if (failedPayments == null || failedPayments.isEmpty()) {
+                    mutableState.setValue(Boolean.FALSE);
+                } else {
+                    // Only the first failed payment is used. Its intent id and client secret are
+                    // pushed before GET_LAST_PAYMENT_ERROR is sent, and the flag turns TRUE after
+                    // the send.
+                    FailedPaymentResponse failedPaymentResponse = (FailedPaymentResponse) failedPayments.get(0);
+                    ChargingStepTwoFragment chargingStepTwoFragment2 = this.$tmp0_rcvr;
+                    chargingStepTwoFragment2.getSessionViewModel().paymentIntentIds.onNext(failedPaymentResponse.getPaymentIntentId());
+                    chargingStepTwoFragment2.getSessionViewModel().clientSecrets.onNext(failedPaymentResponse.getClientSecret());
+                    chargingStepTwoFragment2.getSessionViewModel().sendCommand("GET_LAST_PAYMENT_ERROR");
+                    mutableState.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.charging.ui2;
+
+import components.TitleComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DeferredAction implements Function2 {
+    public final int variant;
+    public final w2.u_2 modifier;
+    public final String title;
+    public final String subtitle;
+
+    public DeferredAction(int flags, int variant, String title, String subtitle, w2.u_2 modifier) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        i2.n_2 composer = (i2.n_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The changed argument is only null-checked, so every call renders. Any variant other than
+        // 0 or 1 falls to TitleBlock. title, subtitle and modifier pass through unchanged.
+        switch (variant) {
+            case 0:
+                ChargingTitleRow.TitleRow(i2.c_2.v(7), composer, this.title, subtitle, modifier);
+                return Unit.a;
+            case 1:
+                com.bumptech.glide.f_2.e(i2.c_2.v(1), composer, this.title, subtitle, modifier);
+                return Unit.a;
+            default:
+                TitleComposables.TitleBlock(i2.c_2.v(7), composer, this.title, subtitle, modifier);
+                return Unit.a;
+        }
+    }
+}

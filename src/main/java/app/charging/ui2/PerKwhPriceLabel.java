@@ -1,0 +1,73 @@
+package app.charging.ui2;
+
+import com.selrania.R;
+import com.selrania.common.composeWidgets.BatteryHealthWidgets;
+import com.selrania.data.model.Prices;
+
+import java.math.BigDecimal;
+import java.math.MathContext;
+import java.math.RoundingMode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Label showing the per-kWh price as the session amount scaled by percentage.
+ */
+public final class PerKwhPriceLabel implements Function3 {
+    public final Prices currencyPrices;
+    public final Prices sessionPrices;
+    public final double percentage;
+
+    public PerKwhPriceLabel(Prices currencyPrices, Prices sessionPrices, double percentage) {
+        this.currencyPrices = currencyPrices;
+        this.sessionPrices = sessionPrices;
+        this.percentage = percentage;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object receiver, Object composerArg, Object changed) {
+        w2.u_2 modifier = (w2.u_2) receiver;
+        i2.n_2 composer = (i2.n_2) composerArg;
+        int intValue = ((Number) changed).intValue();
+        // When the caller has not set the modifier bits, they are derived here: 4 if the modifier
+        // changed, 2 if it did not.
+        if ((intValue & 6) == 0) {
+            intValue |= ((i2.r_2) composer).h(modifier) ? 4 : 2;
+        }
+        // Recompose unless the changed flags allow skipping
+        boolean shouldCompose = (intValue & 0x13) != 18;
+        i2.r_2 composerImpl = (i2.r_2) composer;
+        if (composerImpl.N(intValue & 1, shouldCompose)) {
+            String currency = this.currencyPrices.getCurrency();
+            if (currency == null) {
+                // A null currency is shown as "gbp".
+                currency = "gbp";
+            }
+            Prices prices = this.sessionPrices;
+            Integer amount;
+            double price;
+            if (prices != null && (amount = prices.getAmount()) != null) {
+                double amountValue = amount.intValue();
+                // String.valueOf keeps the decimal as printed, e.g. 0.1 stays 0.1 rather than its
+                // binary expansion.
+                BigDecimal percentValue = new BigDecimal(String.valueOf(this.percentage));
+                BigDecimal hundred = BigDecimal.valueOf(100);
+                RoundingMode mode = RoundingMode.HALF_UP;
+                // The percentage becomes a fraction with 2 decimals, HALF_UP, so 12.345 gives
+                // 0.12. The product is then rounded to 2 significant digits, not 2 decimals:
+                // amount 123 at 50 gives 61.5, shown as 62.
+                BigDecimal fraction = percentValue.divide(hundred, 2, mode);
+                price = new BigDecimal(String.valueOf(amountValue)).multiply(fraction, new MathContext(5, mode))
+                        .round(new MathContext(2, mode)).doubleValue();
+            } else {
+                // With no session prices or no amount, 0.0 is still shown.
+                price = 0.0;
+            }
+            BatteryHealthWidgets.BoldText(modifier, mh.a_2.i("-", t4.m_2.k(currency, price, true), android.support.v4.media.session.a_2.j0(composerImpl, R.string.per_kwh)), null, 0L, u30.b_2.s(composerImpl, R.color.message_secondary), false, new r4.k_2(6), null, composerImpl, intValue & 14, 172);
+        } else {
+            composerImpl.Q();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.charging.ui2;
+
+import android.content.DialogInterface;
+
+import compat.ConfigException;
+
+public final class RatingPromptDismissListener implements DialogInterface.OnCancelListener {
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        // Every cancel builds a ConfigException with this fixed message and hands it to ib0.d_2.d.
+        ib0.d_2.d(new ConfigException("Acme Rating prompt either dismissed or clicked Not interested"));
+    }
+}

@@ -1,0 +1,47 @@
+package app.charging.ui2
+
+import android.widget.Toast
+import com.selrania.viewmodel.SetupStripeViewModel
+import com.selrania.viewmodel.ClientSecretError
+import com.selrania.viewmodel.ClientSecretPending
+import com.selrania.viewmodel.SetupIntentSuccessState
+import com.selrania.views.home.charge.ChargingStepOneFragment
+import app.compose3.f1_2
+import logging.Logger2
+
+class SetupIntentFlowCollector(
+    private val fragment: ChargingStepOneFragment,
+    private val onComplete: (Boolean) -> Unit,
+    private val setupIntentState: f1_2<SetupStripeViewModel.ClientSecretSetupIntentState>
+) {
+
+    /**
+     * onComplete receives true only while the secret is pending; success and error both pass
+     * false.
+     */
+    suspend fun collect() {
+        when (val state = setupIntentState.value) {
+            is SetupIntentSuccessState -> {
+                Logger2.log("setUpIntentFlow: presentPaymentSheet: presented")
+                val paymentSheetLauncher = fragment.stripePaymentSheet
+                paymentSheetLauncher.a(
+                    state.clientSecretSetupIntent,
+                    state.currencyCode
+                )
+                // Reported after the sheet has been launched with the secret and currency.
+                onComplete(false)
+            }
+            is ClientSecretPending -> {
+                Logger2.log("setUpIntentFlow: presentPaymentSheet: loading..")
+                onComplete(true)
+            }
+            is ClientSecretError -> {
+                // In the error state the message travels in clientSecret, so that text is shown
+                // and logged.
+                Toast.makeText(fragment.requireContext(), state.clientSecret, Toast.LENGTH_SHORT).show()
+                Logger2.logException(Exception(state.clientSecret))
+                onComplete(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.checks
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class Warning(
+    val id: String,
+    val message: String,
+    val severity: Severity
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Warning> =
+            CameraButtonListener(1)
+    }
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Writes id, message, then severity by enum name; reading must consume the three strings in
+     * this same order.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeString(message)
+        dest.writeString(severity.name)
+    }
+}

@@ -1,0 +1,58 @@
+package app.collections2
+
+import compat.SuppressHelper
+import io.ktor.utils.io.t_2
+import io.ktor.utils.io.w_2
+import java.lang.reflect.Method
+import util.Channels
+
+class ChannelCopier(
+    private val source: w_2,
+    private val destination: t_2,
+    private val errorChannel: t_2,
+) {
+    suspend fun copy(scope: Any?) {
+        try {
+            while (!(source as t_2).q() && (!destination.r() || !errorChannel.r())) {
+                val packet = (source as t_2).C(4096L)
+                try {
+                    try {
+                        // Each channel gets its own duplicate, so the packet can still be closed
+                        // below.
+                        destination.b0(packet.duplicate())
+                        errorChannel.b0(packet.duplicate())
+                    } catch (cause: Throwable) {
+                        (source as t_2).j(cause)
+                        // After a write failure all three channels get the cause, and the loop
+                        // then goes on.
+                        destination.j(cause)
+                        errorChannel.j(cause)
+                    }
+                } catch (e: Throwable) {
+                    // Close the packet and attach a close failure to the original error
+                    try {
+                        packet.close()
+                    } catch (closeError: Throwable) {
+                        (SuppressHelper.suppressMethod.value as Method?)?.invoke(e, closeError)
+                    }
+                    // The packet is closed first, then the outer catch hands e to both channels.
+                    throw e
+                }
+                packet.close()
+            }
+            // A failure held by scope is rethrown so both channels receive it.
+            if (scope is t_2) {
+                val cause = scope.p()
+                if (cause != null) {
+                    throw cause
+                }
+            }
+        } catch (e: Throwable) {
+            destination.j(e)
+            errorChannel.j(e)
+        } finally {
+            Channels.close(destination)
+            errorChannel.j(null)
+        }
+    }
+}

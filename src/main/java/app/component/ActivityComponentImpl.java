@@ -1,0 +1,131 @@
+package app.component;
+
+import viewbuilder.ViewComponentBuilderImpl;
+
+import fragmentbuilder.FragmentComponentBuilderImpl;
+
+import checks.SizeChecks;
+import maps.MapBuilder;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Map;
+
+/**
+ * The activity-scoped component. It keeps its singleton and retained parents so that every child
+ * builder receives the same instances.
+ */
+public final class ActivityComponentImpl extends ActivityComponentBase {
+  public final AppComponentImpl singletonImpl;
+
+  /**
+   * An alias of this, handed to child builders as their activity parent.
+   */
+  public final ActivityComponentImpl self = this;
+
+  public final ActivityRetainedComponentImpl activityRetainedImpl;
+
+  public ActivityComponentImpl(AppComponentImpl singletonImpl,
+      ActivityRetainedComponentImpl activityRetainedImpl) {
+    this.singletonImpl = singletonImpl;
+    this.activityRetainedImpl = activityRetainedImpl;
+  }
+
+  @Override
+  public final FragmentComponentBuilder fragmentComponentBuilder() {
+    // Fragment components need all three ancestors. They are set as fields after construction, so
+    // none may be skipped before the builder is used.
+    FragmentComponentBuilderImpl builder = new FragmentComponentBuilderImpl();
+    builder.singletonImpl = singletonImpl;
+    builder.activityRetainedImpl = activityRetainedImpl;
+    builder.activityImpl = self;
+    return builder;
+  }
+
+  @Override
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    // Each call rebuilds the key map and creates a new view-model builder bound to the same
+    // parents.
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilderImpl(singletonImpl, activityRetainedImpl));
+  }
+
+  @Override
+  public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+    return new ViewModelComponentBuilderImpl(singletonImpl, activityRetainedImpl);
+  }
+
+  // Class names of the Hilt view models, resolved lazily by LazyClassKeyMap
+  @Override
+  @SuppressWarnings("unchecked")
+  public final Map<Class<?>, Boolean> getViewModelKeys() {
+    // 46 equals the number of put calls below. Keep the two in step whenever a view model is added
+    // or removed.
+    SizeChecks.checkNonNegative(46, "expectedSize");
+    MapBuilder builder = new MapBuilder(46, 21);
+    // Every value is TRUE, so the class name being present is the only information each entry
+    // carries.
+    Boolean present = Boolean.TRUE;
+    // Keys are fully qualified names held as strings, so the compiler does not check them. A
+    // renamed or moved class needs its string updated here.
+    builder.put("com.selrania.viewmodel.b", present);
+    builder.put("com.selrania.viewmodel.AccountViewModel", present);
+    builder.put("com.selrania.viewmodel.b0", present);
+    builder.put("com.selrania.viewmodel.m0", present);
+    builder.put("com.selrania.viewmodel.AuthGoogleViewModel", present);
+    builder.put("com.selrania.viewmodel.CameraViewModel", present);
+    builder.put("com.selrania.viewmodel.x1", present);
+    builder.put("com.selrania.viewmodel.c2", present);
+    builder.put("com.selrania.viewmodel.h2", present);
+    builder.put("com.selrania.viewmodel.ChargingStepOneViewModel", present);
+    builder.put("com.selrania.viewmodel.u2", present);
+    builder.put("com.selrania.viewmodel.w2", present);
+    builder.put("com.selrania.viewmodel.DetailsModifiedViewModel", present);
+    builder.put("com.selrania.viewmodel.a5", present);
+    builder.put("com.selrania.viewmodel.g5", present);
+    builder.put("com.selrania.viewmodel.z5", present);
+    builder.put("com.selrania.viewmodel.FilterModifiedViewModel", present);
+    builder.put("com.selrania.viewmodel.FleetOnboardingViewModel", present);
+    builder.put("com.selrania.viewmodel.k7", present);
+    builder.put("com.selrania.viewmodel.LocationsModifiedViewModel", present);
+    // This is the only key outside com.selrania.viewmodel.
+    builder.put("com.selrania.widgets.presentation.fragments.LocatorWidgetLoadingViewModel", present);
+    builder.put("com.selrania.viewmodel.MainActivityViewModel", present);
+    builder.put("com.selrania.viewmodel.MapComposeViewModel", present);
+    builder.put("com.selrania.viewmodel.MyCarViewModel", present);
+    builder.put("com.selrania.viewmodel.MyChargingViewModel", present);
+    builder.put("com.selrania.viewmodel.NotificationTrayViewModel", present);
+    builder.put("com.selrania.viewmodel.ib", present);
+    builder.put("com.selrania.viewmodel.jb", present);
+    builder.put("com.selrania.viewmodel.qb", present);
+    builder.put("com.selrania.viewmodel.ub", present);
+    builder.put("com.selrania.viewmodel.PricingBottomSheetViewModel", present);
+    builder.put("com.selrania.viewmodel.ProfileViewModel", present);
+    builder.put("com.selrania.viewmodel.PromotionsModifiedViewModel", present);
+    builder.put("com.selrania.viewmodel.id", present);
+    builder.put("com.selrania.viewmodel.jd", present);
+    builder.put("com.selrania.viewmodel.RfidCancelReplaceViewModel", present);
+    builder.put("com.selrania.viewmodel.RfidGraphViewModel", present);
+    builder.put("com.selrania.viewmodel.af", present);
+    builder.put("com.selrania.viewmodel.jf", present);
+    builder.put("com.selrania.viewmodel.mf", present);
+    builder.put("com.selrania.viewmodel.RoutePlannerViewModel", present);
+    builder.put("com.selrania.viewmodel.SessionViewModel", present);
+    builder.put("com.selrania.viewmodel.SetupStripeViewModel", present);
+    builder.put("com.selrania.viewmodel.SplashViewModel", present);
+    builder.put("com.selrania.viewmodel.vi", present);
+    builder.put("com.selrania.viewmodel.UserTypeViewModel", present);
+    return LazyClassKeyMap.of(builder.build());
+  }
+
+  @Override
+  public final ViewComponentBuilder viewComponentBuilder() {
+    // Each call returns a new builder with no parent components passed in.
+    return new ViewComponentBuilderImpl();
+  }
+
+}

@@ -1,0 +1,18 @@
+package app.component;
+
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+import messaging.MessagingComponent;
+
+/**
+ * The service component holds only the singleton parent and also serves as MessagingComponent.
+ */
+public final class ServiceComponentImpl implements MessagingComponent, ServiceComponent,
+    GeneratedComponent {
+  public final AppComponentImpl singletonImpl;
+
+  public ServiceComponentImpl(AppComponentImpl singletonImpl) {
+    this.singletonImpl = singletonImpl;
+  }
+}

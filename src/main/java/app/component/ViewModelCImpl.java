@@ -1,0 +1,202 @@
+package app.component;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Provider;
+
+import e8.y0_2;
+
+import java.util.Map;
+
+import zo.d1_2;
+
+/**
+ * Hilt view-model component for one view model: it owns a provider for each view model and gives
+ * them to Hilt's factory as a map keyed by class name. Each provider is created with this instance
+ * and a distinct integer id from 0 to 51.
+ */
+public final class ViewModelCImpl extends ViewModelComponentBase {
+    /**
+     * Set first from the constructor argument, before any provider is created.
+     */
+    public final y0_2 owner;
+    public final Provider accountViewModelProvider;
+    public final SwitchingProvider2 accountViewModelProviderFactory;
+    public final Provider provider3;
+    public final SwitchingProvider2 accountViewModel;
+    public final Provider provider5;
+    public final Provider provider6;
+    public final Provider provider7;
+    public final SwitchingProvider2 viewModelB0;
+    public final SwitchingProvider2 viewModelM0;
+    public final SwitchingProvider2 authGoogleViewModel;
+    public final SwitchingProvider2 cameraViewModel;
+    public final SwitchingProvider2 idScanViewModel;
+    public final SwitchingProvider2 viewModelC2;
+    public final SwitchingProvider2 viewModelH2;
+    public final SwitchingProvider2 chargingStepOneViewModel;
+    public final SwitchingProvider2 viewModelU2;
+    public final SwitchingProvider2 viewModelW2;
+    public final SwitchingProvider2 detailsModifiedViewModel;
+    public final SwitchingProvider2 viewModelA5;
+    public final SwitchingProvider2 viewModelG5;
+    public final SwitchingProvider2 viewModelZ5;
+    public final SwitchingProvider2 filterModifiedViewModel;
+    public final SwitchingProvider2 fleetOnboardingViewModel;
+    public final SwitchingProvider2 viewModelK7;
+    public final SwitchingProvider2 locationsModifiedViewModel;
+    public final SwitchingProvider2 locatorWidgetLoadingViewModel;
+    public final SwitchingProvider2 mainActivityViewModel;
+    public final SwitchingProvider2 mapComposeViewModel;
+    public final SwitchingProvider2 myCarViewModel;
+    public final SwitchingProvider2 myChargingViewModel;
+    public final SwitchingProvider2 notificationTrayViewModel;
+    public final SwitchingProvider2 viewModelIb;
+    public final SwitchingProvider2 viewModelJb;
+    public final SwitchingProvider2 viewModelQb;
+    public final SwitchingProvider2 viewModelUb;
+    public final SwitchingProvider2 pricingBottomSheetViewModel;
+    public final SwitchingProvider2 profileViewModel;
+    public final SwitchingProvider2 promotionsModifiedViewModel;
+    public final SwitchingProvider2 viewModelId;
+    public final SwitchingProvider2 viewModelJd;
+    public final SwitchingProvider2 rfidCancelReplaceViewModel;
+    public final SwitchingProvider2 rfidGraphViewModel;
+    public final SwitchingProvider2 viewModelAf;
+    public final SwitchingProvider2 viewModelJf;
+    public final SwitchingProvider2 viewModelMf;
+    public final SwitchingProvider2 routePlannerViewModel;
+    public final Provider provider47;
+    public final SwitchingProvider2 sessionViewModel;
+    public final SwitchingProvider2 setupStripeViewModel;
+    public final SwitchingProvider2 splashViewModel;
+    public final SwitchingProvider2 viewModelVi;
+    public final SwitchingProvider2 userTypeViewModel;
+
+    /**
+     * Ids 1, 3, 5, 6, 7 and 47 are wrapped in DoubleCheck, so each returns one cached instance for
+     * the life of this component. The others build a new object on every get(). Each wrapped
+     * provider is assigned just before the entry whose id comes right before its own: 1 before 0,
+     * 3 before 2, 5 to 7 before 4, and 47 before 46. Keep every id unique.
+     */
+    public ViewModelCImpl(final AppComponentImpl appComponentImpl, final ActivityRetainedComponentImpl activityRetainedComponentImpl, final y0_2 savedStateHandleParam) {
+        this.owner = savedStateHandleParam;
+        accountViewModelProvider = DoubleCheck.provider(new SwitchingProvider2(appComponentImpl, this, 1));
+        accountViewModelProviderFactory = new SwitchingProvider2(appComponentImpl, this, 0);
+        provider3 = DoubleCheck.provider(new SwitchingProvider2(appComponentImpl, this, 3));
+        accountViewModel = new SwitchingProvider2(appComponentImpl, this, 2);
+        provider5 = DoubleCheck.provider(new SwitchingProvider2(appComponentImpl, this, 5));
+        provider6 = DoubleCheck.provider(new SwitchingProvider2(appComponentImpl, this, 6));
+        provider7 = DoubleCheck.provider(new SwitchingProvider2(appComponentImpl, this, 7));
+        viewModelB0 = new SwitchingProvider2(appComponentImpl, this, 4);
+        viewModelM0 = new SwitchingProvider2(appComponentImpl, this, 8);
+        authGoogleViewModel = new SwitchingProvider2(appComponentImpl, this, 9);
+        cameraViewModel = new SwitchingProvider2(appComponentImpl, this, 10);
+        idScanViewModel = new SwitchingProvider2(appComponentImpl, this, 11);
+        viewModelC2 = new SwitchingProvider2(appComponentImpl, this, 12);
+        viewModelH2 = new SwitchingProvider2(appComponentImpl, this, 13);
+        chargingStepOneViewModel = new SwitchingProvider2(appComponentImpl, this, 14);
+        viewModelU2 = new SwitchingProvider2(appComponentImpl, this, 15);
+        viewModelW2 = new SwitchingProvider2(appComponentImpl, this, 16);
+        detailsModifiedViewModel = new SwitchingProvider2(appComponentImpl, this, 17);
+        viewModelA5 = new SwitchingProvider2(appComponentImpl, this, 18);
+        viewModelG5 = new SwitchingProvider2(appComponentImpl, this, 19);
+        viewModelZ5 = new SwitchingProvider2(appComponentImpl, this, 20);
+        filterModifiedViewModel = new SwitchingProvider2(appComponentImpl, this, 21);
+        fleetOnboardingViewModel = new SwitchingProvider2(appComponentImpl, this, 22);
+        viewModelK7 = new SwitchingProvider2(appComponentImpl, this, 23);
+        locationsModifiedViewModel = new SwitchingProvider2(appComponentImpl, this, 24);
+        locatorWidgetLoadingViewModel = new SwitchingProvider2(appComponentImpl, this, 25);
+        mainActivityViewModel = new SwitchingProvider2(appComponentImpl, this, 26);
+        mapComposeViewModel = new SwitchingProvider2(appComponentImpl, this, 27);
+        myCarViewModel = new SwitchingProvider2(appComponentImpl, this, 28);
+        myChargingViewModel = new SwitchingProvider2(appComponentImpl, this, 29);
+        notificationTrayViewModel = new SwitchingProvider2(appComponentImpl, this, 30);
+        viewModelIb = new SwitchingProvider2(appComponentImpl, this, 31);
+        viewModelJb = new SwitchingProvider2(appComponentImpl, this, 32);
+        viewModelQb = new SwitchingProvider2(appComponentImpl, this, 33);
+        viewModelUb = new SwitchingProvider2(appComponentImpl, this, 34);
+        pricingBottomSheetViewModel = new SwitchingProvider2(appComponentImpl, this, 35);
+        profileViewModel = new SwitchingProvider2(appComponentImpl, this, 36);
+        promotionsModifiedViewModel = new SwitchingProvider2(appComponentImpl, this, 37);
+        viewModelId = new SwitchingProvider2(appComponentImpl, this, 38);
+        viewModelJd = new SwitchingProvider2(appComponentImpl, this, 39);
+        rfidCancelReplaceViewModel = new SwitchingProvider2(appComponentImpl, this, 40);
+        rfidGraphViewModel = new SwitchingProvider2(appComponentImpl, this, 41);
+        viewModelAf = new SwitchingProvider2(appComponentImpl, this, 42);
+        viewModelJf = new SwitchingProvider2(appComponentImpl, this, 43);
+        viewModelMf = new SwitchingProvider2(appComponentImpl, this, 44);
+        routePlannerViewModel = new SwitchingProvider2(appComponentImpl, this, 45);
+        // Id 47 breaks the otherwise ascending run, so id 46 below comes after it.
+        provider47 = DoubleCheck.provider(new SwitchingProvider2(appComponentImpl, this, 47));
+        sessionViewModel = new SwitchingProvider2(appComponentImpl, this, 46);
+        setupStripeViewModel = new SwitchingProvider2(appComponentImpl, this, 48);
+        splashViewModel = new SwitchingProvider2(appComponentImpl, this, 49);
+        viewModelVi = new SwitchingProvider2(appComponentImpl, this, 50);
+        userTypeViewModel = new SwitchingProvider2(appComponentImpl, this, 51);
+    }
+
+    @Override
+    public final Map getHiltViewModelAssistedMap() {
+        return d1_2.i;
+    }
+
+    @Override
+    public final Map getHiltViewModelMap() {
+        // 46 here and in the builder below must equal the number of E calls. Adding or removing a
+        // view model means changing both.
+        zo.s_2.b(46, "expectedSize");
+        a20.e_2 mapBuilderVar = new a20.e_2(46, 21);
+        // Keys are fully qualified class names written as strings, so renaming or moving a view
+        // model class needs its key changed here as well. The compiler cannot catch a stale key.
+        mapBuilderVar.E("com.selrania.viewmodel.b", accountViewModelProviderFactory);
+        mapBuilderVar.E("com.selrania.viewmodel.AccountViewModel", accountViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.b0", viewModelB0);
+        mapBuilderVar.E("com.selrania.viewmodel.m0", viewModelM0);
+        mapBuilderVar.E("com.selrania.viewmodel.AuthGoogleViewModel", authGoogleViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.CameraViewModel", cameraViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.x1", idScanViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.c2", viewModelC2);
+        mapBuilderVar.E("com.selrania.viewmodel.h2", viewModelH2);
+        mapBuilderVar.E("com.selrania.viewmodel.ChargingStepOneViewModel", chargingStepOneViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.u2", viewModelU2);
+        mapBuilderVar.E("com.selrania.viewmodel.w2", viewModelW2);
+        mapBuilderVar.E("com.selrania.viewmodel.DetailsModifiedViewModel", detailsModifiedViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.a5", viewModelA5);
+        mapBuilderVar.E("com.selrania.viewmodel.g5", viewModelG5);
+        mapBuilderVar.E("com.selrania.viewmodel.z5", viewModelZ5);
+        mapBuilderVar.E("com.selrania.viewmodel.FilterModifiedViewModel", filterModifiedViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.FleetOnboardingViewModel", fleetOnboardingViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.k7", viewModelK7);
+        mapBuilderVar.E("com.selrania.viewmodel.LocationsModifiedViewModel", locationsModifiedViewModel);
+        mapBuilderVar.E("com.selrania.widgets.presentation.fragments.LocatorWidgetLoadingViewModel", locatorWidgetLoadingViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.MainActivityViewModel", mainActivityViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.MapComposeViewModel", mapComposeViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.MyCarViewModel", myCarViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.MyChargingViewModel", myChargingViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.NotificationTrayViewModel", notificationTrayViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.ib", viewModelIb);
+        mapBuilderVar.E("com.selrania.viewmodel.jb", viewModelJb);
+        mapBuilderVar.E("com.selrania.viewmodel.qb", viewModelQb);
+        mapBuilderVar.E("com.selrania.viewmodel.ub", viewModelUb);
+        mapBuilderVar.E("com.selrania.viewmodel.PricingBottomSheetViewModel", pricingBottomSheetViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.ProfileViewModel", profileViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.PromotionsModifiedViewModel", promotionsModifiedViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.id", viewModelId);
+        mapBuilderVar.E("com.selrania.viewmodel.jd", viewModelJd);
+        mapBuilderVar.E("com.selrania.viewmodel.RfidCancelReplaceViewModel", rfidCancelReplaceViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.RfidGraphViewModel", rfidGraphViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.af", viewModelAf);
+        mapBuilderVar.E("com.selrania.viewmodel.jf", viewModelJf);
+        mapBuilderVar.E("com.selrania.viewmodel.mf", viewModelMf);
+        mapBuilderVar.E("com.selrania.viewmodel.RoutePlannerViewModel", routePlannerViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.SessionViewModel", sessionViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.SetupStripeViewModel", setupStripeViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.SplashViewModel", splashViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.vi", viewModelVi);
+        mapBuilderVar.E("com.selrania.viewmodel.UserTypeViewModel", userTypeViewModel);
+        // LazyClassKeyMap matches Class lookups against these string keys, so no view model class
+        // has to be loaded to build the map.
+        return LazyClassKeyMap.of(mapBuilderVar.e());
+    }
+}

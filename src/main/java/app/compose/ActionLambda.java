@@ -1,0 +1,120 @@
+package app.compose;
+
+/**
+ * Holds one of several composable bodies. kind is fixed at construction and picks the branch that
+ * invoke runs.
+ */
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
+    public final int kind;
+    public final boolean visible;
+    public final boolean loading;
+
+    public final kotlin.jvm.functions.Function0 onClick;
+
+    /**
+     * Sets kind 3, which has no case of its own, so this constructor always runs the default
+     * branch.
+     */
+    public ActionLambda(boolean visible, kotlin.jvm.functions.Function0 onClick, boolean loading) {
+        this.kind = 3;
+        this.visible = visible;
+        this.onClick = onClick;
+        this.loading = loading;
+    }
+
+    public ActionLambda(boolean visible, boolean loading, kotlin.jvm.functions.Function0 onClick) {
+        this.kind = 1;
+        this.visible = visible;
+        this.loading = loading;
+        this.onClick = onClick;
+    }
+
+    /**
+     * foo is not stored. Any kind other than 0, 1 or 2 runs the default branch.
+     */
+    public ActionLambda(boolean visible, boolean loading, kotlin.jvm.functions.Function0 onClick, int foo, int kind) {
+        this.kind = kind;
+        this.visible = visible;
+        this.loading = loading;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        switch (this.kind) {
+            case 0: {
+                i2.n_2 composer = (i2.n_2) arg0;
+                int i = (Integer) arg1;
+                // The flags passed on come from the constant 7, not from the incoming int.
+                int changed = i2.c_2.v(7);
+                app.dispatch5.PaymentSheetComposeUtils.LoadingOverlay(this.visible, this.loading, this.onClick, composer, changed);
+                return kotlin.Unit.a;
+            }
+            case 1: {
+                i2.r_2 composer = (i2.r_2) arg0;
+                int i = (Integer) arg1;
+                // Runs the content unless the changed flags allow skipping it.
+                if (composer.N(i & 1, (i & 3) != 2)) {
+                        w2.u_2 modifier = androidx.compose.foundation.layout.a_2.m(w2.r_2.a, 12);
+                        String string = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.continue_btn);
+                        boolean trackChanges1 = composer.h(this.onClick);
+                        Object obj1 = composer.K();
+                        // A new CallbackRunner is made only when trackChanges1 is true or the
+                        // cached object equals i2.m_2.a. Otherwise the object from composer.K() is
+                        // reused, so ActionButton gets the same instance while onClick is
+                        // unchanged.
+                        if (trackChanges1 || obj1 == i2.m_2.a) {
+                            obj1 = new com.selrania.views.auth.CallbackRunner(4, this.onClick);
+                            composer.h0(obj1);
+                        }
+                        com.selrania.common.composeWidgets.AccountStatusWidgets.ActionButton(
+                                modifier,
+                                string,
+                                this.visible,
+                                this.loading,
+                                0L,
+                                0L,
+                                null,
+                                null,
+                                (kotlin.jvm.functions.Function0) obj1,
+                                composer,
+                                6,
+                                0,
+                                984
+                        );
+                } else {
+                    composer.Q();
+                }
+                return kotlin.Unit.a;
+            }
+            case 2: {
+                i2.n_2 composer = (i2.n_2) arg0;
+                int i = (Integer) arg1;
+                // The flags come from the constant 1, not from the incoming int.
+                int changed = i2.c_2.v(1);
+                app.helpers.UiHelpers.ActionContent(this.visible, this.loading, this.onClick, composer, changed);
+                return kotlin.Unit.a;
+            }
+            default: {
+                i2.r_2 composer = (i2.r_2) arg0;
+                int i = (Integer) arg1;
+                if (composer.N(i & 1, (i & 3) != 2)) {
+                        // Each branch opens with composer.X under its own key, and the single
+                        // composer.q(false) below follows both. A new branch needs its own X call
+                        // to keep that pairing.
+                        if (this.visible) {
+                            composer.X(2071415084);
+                            q2.b_2 content = q2.c_2.e(1456217855, composer, new com.selrania.common.composeWidgets.BackButtonLambda(5, this.loading));
+                            c2.hb_2.k(this.onClick, null, false, null, content, composer, 196608, 30);
+                        } else {
+                            composer.X(2007385979);
+                        }
+                        composer.q(false);
+                } else {
+                    composer.Q();
+                }
+                return kotlin.Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.compose
+
+import app.compose.render.t_2
+import g4.s0
+import app.compose3.r_2
+import app.ui.theme.p_2
+import app.ui5.b0_2
+import w2.u_2
+
+class ModalSheetContent(
+    val modifier: u_2?,
+    val onClick: Function0<*>?,
+    val enabled: Boolean,
+    val shape: q1.h_2?,
+    val border: t_2?,
+    val backgroundColor: Long,
+    val showIndicator: Boolean,
+    val indicatorCallback: Function0<*>?,
+    val label: String?,
+    val labelColor: Long,
+    val labelStyle: s0?,
+    val showProgress: Boolean,
+    val showLock: Boolean,
+) : Function2<Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as i2.n_2
+        // A low two-bit value of 2 together with A() skips the whole sheet. For example, p2 = 2
+        // can skip, while p2 = 0 or 3 always recomposes.
+        if (((p2 as Number).toInt() and 3) == 2 && (composer as r_2).A()) {
+            composer.Q()
+        } else {
+            val boxModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+            val measurePolicy = h1.r_2.d(w2.d_2.e, false)
+            val composerImpl = composer as r_2
+            val keyHash = composerImpl.P
+            val localMap = composerImpl.n()
+            val materialized = w2.a_2.c(composer, boxModifier)
+            val nodeFactory = v3.k_2.b
+            // This opens the node that q(true) closes, and the button and indicator are emitted
+            // inside it between the two.
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
+            } else {
+                composerImpl.k0()
+            }
+            i2.c_2.r(composer, measurePolicy, v3.k_2.g)
+            i2.c_2.r(composer, localMap, v3.k_2.f)
+            val setKeyHash = v3.k_2.j
+            if (composerImpl.O || composerImpl.K() != keyHash) {
+                wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
+            }
+            i2.c_2.r(composer, materialized, v3.k_2.d)
+            val buttonModifier = androidx.compose.foundation.layout.d_2.b(
+                androidx.compose.foundation.layout.d_2.d(w2.r_2.a, 1.0f),
+                0.0f,
+                p_2.e.c.c,
+                1
+            )
+            // backgroundColor is passed in both color positions.
+            val colors = b0_2.a(backgroundColor, 0L, backgroundColor, 0L, composer, 0, 10)
+            // This fixed integer keys the content lambda, so it has to stay the same between
+            // compositions.
+            val content = q2.c_2.e(
+                -223158185,
+                composer,
+                ButtonContentLambda(label, labelColor, labelStyle, enabled, showProgress, showLock)
+            )
+            u1.m_2.j(onClick, buttonModifier, enabled, shape, border, colors, null, content, composer, 805306368, 280)
+            // The indicator is placed after the button, inside the same node.
+            u30.b_2.c(enabled, showIndicator, indicatorCallback, composer, 6)
+            composerImpl.q(true)
+        }
+        return Unit
+    }
+}

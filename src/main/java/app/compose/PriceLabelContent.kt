@@ -1,0 +1,122 @@
+package app.compose
+
+import d3.w_2
+import g4.s0
+import app.layout2.x_2
+import app.compose3.r_2
+import app.ui5.b5_2
+import app.ui5.k0_2
+import app.ui5.m0_2
+import app.ui5.w1_2
+
+/**
+ * Label with an optional progress indicator or lock icon aligned beside it.
+ */
+class PriceLabelContent(
+    val label: String?,
+    val labelColor: Long,
+    val labelStyle: s0?,
+    val showProgress: Boolean,
+    val showLock: Boolean,
+    val lockTint: Long,
+    val useContentAlpha: Boolean,
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val scope = p1 as x_2
+        val composer = p2 as i2.n_2
+        val changed = (p3 as Number).toInt()
+        // If the bits under 6 are clear, the scope's change state is added: 4 when h(scope) is
+        // true, otherwise 2. For example, changed = 16 with h false gives dirty = 18.
+        val dirty = if ((changed and 6) == 0) changed or (if ((composer as r_2).h(scope)) 4 else 2) else changed
+        // A dirty value of 18 with A() true skips the whole label.
+        if ((dirty and 0x13) == 18 && (composer as r_2).A()) {
+            composer.Q()
+        } else {
+            val constraintsScope = scope as androidx.compose.foundation.layout.c_2
+            val boxScope = androidx.compose.foundation.layout.b_2.a
+            val companion = w2.r_2.a
+            val textModifier = boxScope.a(companion, w2.d_2.e)
+            b5_2.b(label, textModifier, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528)
+            val iconAlignment = w2.d_2.f
+            val boxAlignment = w2.d_2.a
+            // Progress takes priority over the lock. When both are false, only an empty group is
+            // emitted.
+            if (showProgress) {
+                val composerImpl = composer as r_2
+                // Each branch uses its own group key, so switching branches never reuses another
+                // branch's slots. Every X() must end with a matching q(false).
+                composerImpl.X(290956853)
+                val boxModifier = androidx.compose.foundation.layout.a_2.q(
+                    androidx.compose.foundation.layout.d_2.r(companion, constraintsScope.c()),
+                    0.0f, 0.0f, 8.0f, 0.0f, 11
+                )
+                val measurePolicy = h1.r_2.d(boxAlignment, false)
+                val keyHash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = w2.a_2.c(composerImpl, boxModifier)
+                val nodeFactory = v3.k_2.b
+                composerImpl.b0()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.k0()
+                }
+                i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
+                i2.c_2.r(composerImpl, localMap, v3.k_2.f)
+                val setKeyHash = v3.k_2.j
+                if (composerImpl.O || composerImpl.K() != keyHash) {
+                    wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                val indicatorColor = (composerImpl.l(m0_2.a) as k0_2).d()
+                sa0.a_2.q(boxScope.a(companion, iconAlignment), indicatorColor, composerImpl, 0, 0)
+                // q(true) closes the box node, then q(false) closes the group. This order must
+                // stay as it is.
+                composerImpl.q(true)
+                composerImpl.q(false)
+            } else if (showLock) {
+                val composerImpl = composer as r_2
+                composerImpl.X(291343392)
+                val boxModifier = androidx.compose.foundation.layout.a_2.q(
+                    androidx.compose.foundation.layout.d_2.r(companion, constraintsScope.c()),
+                    0.0f, 0.0f, 8.0f, 0.0f, 11
+                )
+                val measurePolicy = h1.r_2.d(boxAlignment, false)
+                val keyHash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = w2.a_2.c(composerImpl, boxModifier)
+                val nodeFactory = v3.k_2.b
+                composerImpl.b0()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.k0()
+                }
+                i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
+                i2.c_2.r(composerImpl, localMap, v3.k_2.f)
+                val setKeyHash = v3.k_2.j
+                if (composerImpl.O || composerImpl.K() != keyHash) {
+                    wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                val lockIcon = wc.f_2.T(com.selrania.R.drawable.stripe_ic_lock, composerImpl, 0)
+                composerImpl.X(747090543)
+                // Without useContentAlpha the lock icon uses a fixed alpha of 0.5. The lookup sits
+                // in its own small group, which is closed just below.
+                val alpha = if (useContentAlpha) (composerImpl.l(w1.s0.a) as Number).toFloat() else 0.5f
+                composerImpl.q(false)
+                val tint = w_2.b(alpha, lockTint)
+                // "lock" is the content description that accessibility services read for the icon.
+                w1_2.a(lockIcon, "lock", boxScope.a(companion, iconAlignment), tint, composerImpl, 48, 0)
+                composerImpl.q(true)
+                composerImpl.q(false)
+            } else {
+                val composerImpl = composer as r_2
+                composerImpl.X(292039156)
+                composerImpl.q(false)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,15 @@
+package app.compose.render
+
+import app.lazylist.ListPositionState
+import app.ui2.ChargingScreenState
+
+class FactoryLambda(private val argument: Int, private val kind: Int) : () -> Any {
+    /**
+     * Any kind other than 0 or 1 builds a ListPositionState.
+     */
+    override fun invoke(): Any = when (kind) {
+        0 -> ConfigLookup(argument)
+        1 -> ChargingScreenState(argument, 0)
+        else -> ListPositionState(argument, 0)
+    }
+}

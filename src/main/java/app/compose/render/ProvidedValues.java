@@ -1,0 +1,35 @@
+package app.compose.render;
+
+import app.compose3.Composer;
+import app.compose3.ComposerEmpty2;
+import app.compose3.ComposerImpl;
+import app.compose3.CompositionLocalKey;
+
+public abstract class ProvidedValues {
+
+    public static final CompositionLocalKey providedValues = new CompositionLocalKey(AppComponentImpl.injected);
+
+    /**
+     * Returns null when no extras are provided. Otherwise the HomeActionKey is rebuilt only when
+     * the consumed extras changed or nothing is remembered yet.
+     */
+    public static final RoutePlannerContinuation rememberProvided(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startReplaceGroup(282942128);
+        ChallengeExtraParcel challengeExtras = (ChallengeExtraParcel) composer.consume(providedValues);
+        if (challengeExtras == null) {
+            // The group is closed on the early return too, so start and end calls stay balanced.
+            composer.endReplaceGroup(false);
+            return null;
+        }
+        boolean changed = composer.changed(challengeExtras);
+        Object next = composer.rememberedValue();
+        if (changed || next == ComposerEmpty2.EMPTY) {
+            next = new HomeActionKey(challengeExtras.first, challengeExtras.second, challengeExtras.third, challengeExtras.fourth);
+            composer.updateRememberedValue(next);
+        }
+        RoutePlannerContinuation component = (RoutePlannerContinuation) next;
+        composer.endReplaceGroup(false);
+        return component;
+    }
+}

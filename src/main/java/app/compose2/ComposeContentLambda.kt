@@ -1,0 +1,700 @@
+package app.compose2
+
+import actions.ButtonClickAction
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.ui.content.fd_2
+import app.ui.content.gf_2
+import app.ui.content.h9_2
+import app.ui.content.hg_2
+import app.ui.content.i9_2
+import app.ui.content.ib_2
+import app.ui.content.jg_2
+import app.ui.content.m5_2
+import app.ui.content.m7_2
+import app.ui.content.n5_2
+import app.ui.content.n9_2
+import app.ui.content.nf_2
+import app.ui.content.o4_2
+import app.ui.content.o5_2
+import app.ui.content.q7_2
+import app.ui.content.qg_2
+import app.ui.content.s1_2
+import app.ui.content.t6_2
+import app.ui.content.u1_2
+import app.ui.content.u3_2
+import app.ui.content.ub_2
+import app.ui.content.y5
+import app.ui.content.z3_2
+import app.coroutine.o0_2
+import d3.w0_2
+import ui.compose.s0
+import app.layout2.d2_2
+import app.layout2.h2_2
+import app.layout2.o2_2
+import app.layout2.q1_2
+import app.layout2.r2
+import app.layout2.s2
+import app.layout2.w1_2
+import h2.n0_2
+import h2.s_2
+import h2.v_2
+import app.compose3.f1_2
+import app.compose3.u2_2
+import app.compose3.x2_2
+import app.lazylist.x_2
+import kotlin.jvm.internal.Lambda
+import l1.b1_2
+import l1.d0_2
+import l1.e0_2
+import l1.f0_2
+import l1.g0_2
+import m1.c0_2
+import t3.a0_2
+import t3.j1_2
+import t3.l0_2
+import t3.m0_2
+import v3.m1_2
+import app.ui5.b5_2
+import app.ui5.c5_2
+import app.ui5.m3_2
+import app.ui5.n3_2
+import app.ui5.p3_2
+
+/**
+ * Each instance runs one branch chosen by `kind`, and that branch casts `first`, `second`,
+ * `receiver` and `argument` to fixed types. A `kind` paired with the wrong captured values fails
+ * with a cast exception when invoked, not when constructed. Branches 15, 17 and 19 return a
+ * measurement result; every other branch returns Unit.
+ */
+class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?>(2),
+                                                                                Function2<Any?, Any?, Any?> {
+
+  constructor(padding: w1_2, state: c0_2, arrangement: h1.g_2) : this(19, padding, arrangement)
+
+  /**
+   * The action goes into `first` and the state into `second`, the reverse of the parameter order,
+   * because branch 2 reads them that way.
+   */
+  constructor(uiState: AccUiState, action: b3.q_2) : this(2, action, uiState)
+
+  /**
+   * The content goes into `first` and the state into `second`, matching the casts in branch 1.
+   * `flags` is not stored.
+   */
+  constructor(uiState: AccUiState, content: q2.b_2, flags: Int) : this(1, content, uiState)
+
+  /**
+   * `flags` is not stored. Only `kind` selects the branch.
+   */
+  constructor(first: Any?, second: Any?, flags: Int, kind: Int) : this(kind, first, second)
+
+  override fun invoke(receiver: Any?,
+                      argument: Any?): Any? =
+    when (kind) {
+      0 -> {
+        (first as ErrorState).render(second as AccUiState, receiver as Composer, i2.c_2.v(1))
+        Unit
+      }
+
+      1 -> {
+        QuestionScreen(second as AccUiState, first as q2.b_2, receiver as Composer, i2.c_2.v(385))
+        Unit
+      }
+
+      2 -> {
+        val changed = argument as Int
+        val composer = receiver as i2.r_2
+        // Only the low two bits of `changed` matter here. The second argument is false exactly
+        // when they equal 2.
+        if (composer.N(changed and 1, changed and 3 != 2)) {
+          val uiState = second as AccUiState
+          QuestionScreen(uiState,
+                         q2.c_2.e(1156688164, composer, ButtonClickAction(2, first as b3.q_2, uiState)),
+                         composer,
+                         384)
+        } else {
+          composer.Q()
+        }
+        Unit
+      }
+
+      3 -> {
+        val composer = receiver as Composer
+        // `&&` short-circuits, so `A()` is consulted only when the low two bits of `argument`
+        // equal 2.
+        if ((argument as Int) and 3 == 2 && (composer as i2.r_2).A()) {
+          (composer as i2.r_2).Q()
+        } else {
+          (first as Function3<Any?, Any?, Any?, Any?>).invoke((second as s1_2).b, composer, 0)
+        }
+        Unit
+      }
+
+      4 -> {
+        val composer = receiver as Composer
+        if ((argument as Int) and 3 == 2 && (composer as i2.r_2).A()) {
+          (composer as i2.r_2).Q()
+        } else {
+          val modifier = androidx.compose.foundation.layout.a_2.l(
+            androidx.compose.foundation.layout.d_2.a(u1_2.c, u1_2.d, Modifier), first as h1.u1_2)
+          val arrangement = h1.m_2.e
+          val content = second as Function3<Any?, Any?, Any?, Any?>
+          val measurePolicy = d2_2.a(arrangement, w2.d_2.k, composer, 54)
+          val composerImpl = composer as i2.r_2
+          val keyHash = composerImpl.P
+          val localMap = composerImpl.n()
+          val materialized = w2.a_2.c(composer, modifier)
+          val factory = v3.k_2.b
+          composerImpl.b0()
+          if (composerImpl.O) {
+            composerImpl.m(factory)
+          } else {
+            composerImpl.k0()
+          }
+          i2.c_2.r(composer, measurePolicy, v3.k_2.g)
+          i2.c_2.r(composer, localMap, v3.k_2.f)
+          val setKeyHash = v3.k_2.j
+          // The key hash is written when the node is being inserted or when the stored value
+          // differs. An unchanged node keeps its slot untouched.
+          if (composerImpl.O || composerImpl.K() != keyHash) {
+            composerImpl.h0(keyHash)
+            composer.apply(keyHash, setKeyHash)
+          }
+          i2.c_2.r(composer, materialized, v3.k_2.d)
+          content.invoke(h2_2.a, composer, 6)
+          composerImpl.q(true)
+        }
+        Unit
+      }
+
+      5 -> {
+        val composer = receiver as Composer
+        val changed = argument as Int
+        val state = first as n5_2
+        if (changed and 3 == 2 && (composer as i2.r_2).A()) {
+          (composer as i2.r_2).Q()
+        } else {
+          val stateImpl = state as o5_2
+          u3_2.a.a(stateImpl.b(),
+                   stateImpl.a(),
+                   second as z3_2,
+                   androidx.compose.foundation.layout.a_2.l(Modifier, m5_2.f),
+                   composer,
+                   27648)
+        }
+        Unit
+      }
+
+      6 -> {
+        val composer = receiver as Composer
+        if ((argument as Int) and 3 == 2 && (composer as i2.r_2).A()) {
+          (composer as i2.r_2).Q()
+        } else {
+          q7_2.c((first as m7_2).b, s_2.k, second as q2.b_2, composer, 48)
+        }
+        Unit
+      }
+
+      7 -> {
+        val composer = receiver as Composer
+        if ((argument as Int) and 3 == 2 && (composer as i2.r_2).A()) {
+          (composer as i2.r_2).Q()
+        } else {
+          gf_2.a((first as qg_2).j, second as Function2<Any?, Any?, Any?>, composer, 0)
+        }
+        Unit
+      }
+
+      8 -> {
+        val composer = receiver as Composer
+        val changed = argument as Int
+        val indicatorState = first as x2_2
+        if (changed and 3 == 2 && (composer as i2.r_2).A()) {
+          (composer as i2.r_2).Q()
+        } else {
+          val indicatorModifier = androidx.compose.ui.layout.a_2.c(Modifier, "indicator")
+          val composerImpl = composer as i2.r_2
+          val stateChanged = composerImpl.h(indicatorState)
+          var remembered = composerImpl.K()
+          // A new lambda is built only when `indicatorState` differs from the last composition or
+          // nothing has been remembered yet. Otherwise the stored lambda is reused.
+          if (stateChanged || remembered === Composer.Empty) {
+            remembered = n9_2(indicatorState, 0)
+            composerImpl.h0(remembered)
+          }
+          h1.r_2.a(androidx.compose.foundation.a_2.b(
+            androidx.compose.ui.graphics.a_2.a(indicatorModifier, remembered as Function1<Any?, Any?>),
+            (second as i9_2).c,
+            ub_2.a(v_2.d, composerImpl)),
+                   composerImpl,
+                   0)
+        }
+        Unit
+      }
+
+      9 -> {
+        val composer = receiver as Composer
+        if ((argument as Int) and 3 == 2 && (composer as i2.r_2).A()) {
+          (composer as i2.r_2).Q()
+        } else {
+          h1.r_2.a(androidx.compose.foundation.d_2.a(
+            at.r_2.i(androidx.compose.ui.layout.a_2.c(Modifier, "indicatorRipple"), first as w0_2),
+            second as s0,
+            ib_2.c(false, 0.0F, composer, 0, 7)),
+                   composer,
+                   0)
+        }
+        Unit
+      }
+
+      10 -> {
+        val composer = receiver as Composer
+        if ((argument as Int) and 3 == 2 && (composer as i2.r_2).A()) {
+          (composer as i2.r_2).Q()
+        } else {
+          val content = first as Function3<Any?, Any?, Any?, Any?>
+          val scope = second as fd_2
+          content.invoke(scope, composer, 0)
+        }
+        Unit
+      }
+
+      11 -> {
+        val composer = receiver as Composer
+        if ((argument as Int) and 3 == 2 && (composer as i2.r_2).A()) {
+          (composer as i2.r_2).Q()
+        } else {
+          val state = first as jg_2
+          val colors = second as nf_2
+          val measurePolicy = d2_2.a(h1.m_2.a, w2.d_2.j, composer, 0)
+          val composerImpl = composer as i2.r_2
+          val keyHash = composerImpl.P
+          val localMap = composerImpl.n()
+          val materialized = w2.a_2.c(composer, Modifier)
+          val factory = v3.k_2.b
+          composerImpl.b0()
+          if (composerImpl.O) {
+            composerImpl.m(factory)
+          } else {
+            composerImpl.k0()
+          }
+          i2.c_2.r(composer, measurePolicy, v3.k_2.g)
+          i2.c_2.r(composer, localMap, v3.k_2.f)
+          val setKeyHash = v3.k_2.j
+          if (composerImpl.O || composerImpl.K() != keyHash) {
+            composerImpl.h0(keyHash)
+            composer.apply(keyHash, setKeyHash)
+          }
+          i2.c_2.r(composer, materialized, v3.k_2.d)
+          val width = n0_2.w
+          val height = n0_2.u
+          // Hour shown in the selector: 0-23 in 24-hour mode, else 1-12
+          val displayedHour = if (state.g()) {
+            state.h() % 24
+          } else if (state.h() % 12 == 0) {
+            12
+          } else if (state.i()) {
+            state.h() - 12
+          } else {
+            state.h()
+          }
+          hg_2.o(androidx.compose.foundation.layout.d_2.o(width, height, Modifier),
+                 displayedHour,
+                 state,
+                 0,
+                 colors,
+                 composer,
+                 3078)
+          hg_2.n(androidx.compose.foundation.layout.d_2.o(hg_2.e, n0_2.s, Modifier), composer, 6)
+          hg_2.o(androidx.compose.foundation.layout.d_2.o(width, height, Modifier),
+                 state.d(),
+                 state,
+                 1,
+                 colors,
+                 composer,
+                 3078)
+          composerImpl.q(true)
+        }
+        Unit
+      }
+
+      12 -> {
+        val change = receiver as p3.v_2
+        val delta = (argument as c3.b_2).a
+        // This call always runs. The delta is sent only when the channel is present, so a null
+        // channel drops it.
+        q3.f_2.a(first as an.l, change)
+        val channel = (second as o0_2).r0
+        if (channel != null) {
+          channel.h(d1.s_2(delta))
+        }
+        Unit
+      }
+
+      13 -> {
+        val composer = receiver as Composer
+        if ((argument as Int) and 3 == 2 && (composer as i2.r_2).A()) {
+          (composer as i2.r_2).Q()
+        } else {
+          val name = first as String?
+          val insets: o2_2
+          // Names are compared exactly. Any value other than the three listed, including null,
+          // takes the `e2.h_2.a` insets.
+          if (name == "NavigationBar") {
+            val composerImpl = composer as i2.r_2
+            composerImpl.X(913590455)
+            h9_2.a
+            val systemInsets = com.bumptech.glide.d_2.B(composerImpl)
+            val sideInsets = q1_2(systemInsets, 0xf or 0x20)
+            insets = q1_2(sideInsets, 32)
+            composerImpl.q(false)
+          } else if (name == "NavigationRail") {
+            val composerImpl = composer as i2.r_2
+            composerImpl.X(913595734)
+            val systemInsets = com.bumptech.glide.d_2.B(composerImpl)
+            val sideInsets = q1_2(systemInsets, 0x30 or 9)
+            val railInsets = q1_2(sideInsets, 9)
+            composerImpl.q(false)
+            insets = railInsets
+          } else if (name != "NavigationDrawer") {
+            val composerImpl = composer as i2.r_2
+            composerImpl.X(913602887)
+            composerImpl.q(false)
+            insets = e2.h_2.a
+          } else {
+            val composerImpl = composer as i2.r_2
+            composerImpl.X(913600790)
+            y5.a
+            val systemInsets = com.bumptech.glide.d_2.B(composerImpl)
+            val sideInsets = q1_2(systemInsets, 0x30 or 9)
+            val drawerInsets = q1_2(sideInsets, 9)
+            composerImpl.q(false)
+            insets = drawerInsets
+          }
+          s2.a
+          val modifier = w2.a_2.a(Modifier, r2(insets, 0))
+          val content = second as q2.b_2
+          val measurePolicy = h1.r_2.d(w2.d_2.a, false)
+          val composerImpl = composer as i2.r_2
+          val keyHash = composerImpl.P
+          val localMap = composerImpl.n()
+          val materialized = w2.a_2.c(composer, modifier)
+          val factory = v3.k_2.b
+          composerImpl.b0()
+          if (composerImpl.O) {
+            composerImpl.m(factory)
+          } else {
+            composerImpl.k0()
+          }
+          i2.c_2.r(composer, measurePolicy, v3.k_2.g)
+          i2.c_2.r(composer, localMap, v3.k_2.f)
+          val setKeyHash = v3.k_2.j
+          if (composerImpl.O || composerImpl.K() != keyHash) {
+            composerImpl.h0(keyHash)
+            composer.apply(keyHash, setKeyHash)
+          }
+          i2.c_2.r(composer, materialized, v3.k_2.d)
+          content.invoke(composer, 0)
+          composerImpl.q(true)
+        }
+        Unit
+      }
+
+      14 -> {
+        val changed = argument as Int
+        val composer = receiver as i2.r_2
+        if (composer.N(changed and 1, changed and 3 != 2)) {
+          (first as q2.b_2).invoke(second as androidx.compose.foundation.layout.c_2, composer, 0)
+        } else {
+          composer.Q()
+        }
+        Unit
+      }
+
+      15 -> {
+        val scope = receiver as j1_2
+        val constraints = (argument as t4.a_2).a
+        val boxScope = androidx.compose.foundation.layout.c_2(scope, constraints)
+        // Kind 14 receives the user content and the box scope built from these constraints. This
+        // lets the content read the constraints it was measured under.
+        val content = ComposeContentLambda(14, second as q2.b_2, boxScope)
+        val measurables = scope.i(Unit, q2.b_2(content, -1945019079, true))
+        (first as l0_2).c(scope, measurables, constraints)
+      }
+
+      16 -> {
+        val changed = argument as Int
+        val itemContentFactory = first as e0_2
+        val holder = second as d0_2
+        val composer = receiver as i2.r_2
+        if (composer.N(changed and 1, changed and 3 != 2)) {
+          val provider = itemContentFactory.b.invoke() as f0_2
+          // `holder.c` is the index cached from an earlier composition and `holder.a` is the key
+          // it was cached for.
+          var index = holder.c
+          val key = holder.a
+          // The item may have moved since the last composition: look it up again by key
+          if (index >= provider.a() || !provider.b(index).equals(key)) {
+            index = provider.d(key)
+            // A lookup result of -1 means the key is gone. The cached index is then left as it
+            // was, and no item content is composed below.
+            if (index != -1) {
+              holder.c = index
+            }
+          }
+          if (index != -1) {
+            composer.X(-660404355)
+            l1.c0_2.g(provider, itemContentFactory.a, index, holder.a, composer, 0)
+            composer.q(false)
+          } else {
+            composer.X(-660169871)
+            composer.q(false)
+          }
+          val holderChanged = composer.j(holder)
+          var remembered = composer.K()
+          if (holderChanged || remembered === Composer.Empty) {
+            remembered = u2_2(holder, 8)
+            composer.h0(remembered)
+          }
+          // `key` is the holder's key read before any lookup, so it stays the same even when the
+          // index moved.
+          i2.l0_2.b(key, remembered as Function1<Any?, Any?>, composer)
+        } else {
+          composer.Q()
+        }
+        Unit
+      }
+
+      17 -> {
+        val scope = receiver as j1_2
+        val constraints = (argument as t4.a_2).a
+        val measureScope = g0_2(first as e0_2, scope)
+        (second as Function2<Any?, Any?, Any?>).invoke(measureScope, t4.a_2(constraints)) as m0_2
+      }
+
+      18 -> {
+        val changed = argument as Int
+        val composer = receiver as i2.r_2
+        if (composer.N(changed and 1, changed and 3 != 2)) {
+          (first as q2.b_2).invoke(second as b1_2, composer, 0)
+        } else {
+          composer.Q()
+        }
+        Unit
+      }
+
+      19 -> {
+        val density = receiver as t4.c_2
+        val constraints = (argument as t4.a_2).a
+        val padding = first as w1_2
+        // Int.MAX_VALUE width means the parent gave no bound. The column arithmetic below needs a
+        // finite width.
+        if (t4.a_2.h(constraints) == Int.MAX_VALUE) {
+          g1.a_2.a("LazyVerticalStaggeredGrid's width should be bound by parent.")
+        }
+        // Padding is resolved and positions are placed as left-to-right regardless of the actual
+        // layout direction.
+        val direction = t4.p_2.Ltr
+        val startPadding = androidx.compose.foundation.layout.a_2.f(padding, direction)
+        val horizontalPadding = androidx.compose.foundation.layout.a_2.e(padding, direction) + startPadding
+        val gridWidth = t4.a_2.h(constraints) - density.o0(horizontalPadding)
+        val arrangement = second as h1.g_2
+        // Three columns share the width left after two spacings
+        val availableWidth = gridWidth - density.o0(arrangement.getSpacing_D9Ej5fM()) * 2
+        // Integer division spreads the remainder one pixel at a time over the leading columns. For
+        // example, availableWidth 100 gives 33 with remainder 1, so sizes are 34, 33, 33.
+        val columnWidth = availableWidth / 3
+        val remainder = availableWidth % 3
+        val sizes = IntArray(3)
+        for (column in 0 until 3) {
+          // A negative width clamps every column to 0. Kotlin's `/` truncates toward zero, so
+          // availableWidth -2 gives columnWidth 0 and a negative remainder, which adds nothing.
+          sizes[column] = if (columnWidth < 0) 0 else (if (column < remainder) 1 else 0) + columnWidth
+        }
+        val positions = IntArray(3)
+        // `positions` is filled in place by the arrangement from `sizes` and the full grid width.
+        // It is not filled from availableWidth, so spacing is applied by the arrangement.
+        arrangement.a(density, gridWidth, sizes, t4.p_2.Ltr, positions)
+        x_2(positions, sizes)
+      }
+
+      20 -> {
+        oc.r_2.b(first as n7.n_2, second as z7.a_2, receiver as Composer, 1)
+        Unit
+      }
+
+      21 -> {
+        val changed = argument as Int
+        val composer = receiver as i2.r_2
+        if (composer.N(changed and 1, changed and 3 != 2)) {
+          val value = (first as a0_2).f.value as Boolean
+          val active: Boolean = value
+          val content = second as Function2<Any?, Any?, Any?>
+          composer.a0(value)
+          val activeChanged = composer.i(active)
+          if (active) {
+            content.invoke(composer, 0)
+          } else {
+            // The message text requires that no nodes were emitted before this point in the
+            // inactive path.
+            if (composer.k != 0) {
+              i2.s_2.c("No nodes can be emitted before calling dactivateToEndGroup")
+            }
+            // The inactive path only touches existing content when not inserting. An unchanged
+            // flag takes the shorter call, and a changed one works on the reader's current start
+            // and end range.
+            if (!composer.O) {
+              if (!activeChanged) {
+                composer.P()
+              } else {
+                val reader = composer.F
+                val start = reader.g
+                val end = reader.h
+                val changeWriter = composer.L
+                changeWriter.d(false)
+                changeWriter.b.e.t0(j2.i_2.c)
+                i2.s_2.a(start, end, composer.r)
+                composer.F.q()
+              }
+            }
+          }
+          // This pair is reset only when the reader has reached the recorded position `y`.
+          // Otherwise they stay set for a later group.
+          if (composer.x && composer.F.i == composer.y) {
+            composer.y = -1
+            composer.x = false
+          }
+          composer.q(false)
+        } else {
+          composer.Q()
+        }
+        Unit
+      }
+
+      22 -> {
+        val canvas = receiver as d3.u_2
+        val layer = argument as g3.b_2
+        val coordinator = first as m1_2
+        val layoutNode = coordinator.Z
+        // When `I()` is false, the canvas and layer are not stored, and `B0` records that drawing
+        // was skipped.
+        if (layoutNode.I()) {
+          // Canvas and layer are assigned before the snapshot-observed call runs, and `B0` is
+          // cleared only after it returns.
+          coordinator.y0 = canvas
+          coordinator.x0_3 = layer
+          val snapshotObserver = (v3.n0_2.a(layoutNode) as w3.v_2).snapshotObserver
+          m1_2.E0
+          snapshotObserver.a(coordinator, v3.f_2.d, second as v3.j1_2)
+          coordinator.B0 = false
+        } else {
+          coordinator.B0 = true
+        }
+        Unit
+      }
+
+      23 -> {
+        tq.b_2.d(first as vk.a_2, second as e8.r_2, receiver as Composer, i2.c_2.v(1))
+        Unit
+      }
+
+      24 -> {
+        val changed = argument as Int
+        val composer = receiver as i2.r_2
+        if (composer.N(changed and 1, changed and 3 != 2)) {
+          b5_2.a((first as c5_2).i, q2.c_2.e(181426554, composer, o4_2(second as q2.b_2, 7)), composer, 48)
+        } else {
+          composer.Q()
+        }
+        Unit
+      }
+
+      25 -> {
+        val changed = argument as Int
+        val composer = receiver as i2.r_2
+        if (composer.N(changed and 1, changed and 3 != 2)) {
+          (first as Function3<Any?, Any?, Any?, Any?>).invoke((second as p3_2).a, composer, 0)
+        } else {
+          composer.Q()
+        }
+        Unit
+      }
+
+      26 -> {
+        val changed = argument as Int
+        val composer = receiver as i2.r_2
+        if (composer.N(changed and 1, changed and 3 != 2)) {
+          (first as q2.b_2).invoke(second as m3_2, composer, 6)
+        } else {
+          composer.Q()
+        }
+        Unit
+      }
+
+      27 -> {
+        val changed = argument as Int
+        val composer = receiver as i2.r_2
+        if (composer.N(changed and 1, changed and 3 != 2)) {
+          i2.c_2.a(n3_2.a.a(first as t6_2), second as Function2<Any?, Any?, Any?>, composer, 8)
+        } else {
+          composer.Q()
+        }
+        Unit
+      }
+
+      28 -> {
+        AndroidCompositionLocals_androidKt.a(first as w3.v_2,
+                                             second as Function2<Any?, Any?, Any?>,
+                                             receiver as Composer,
+                                             i2.c_2.v(1))
+        Unit
+      }
+
+      else -> {
+        val changed = argument as Int
+        val popupLayout = first as x4.s_2
+        val composer = receiver as i2.r_2
+        if (composer.N(changed and 1, changed and 3 != 2)) {
+          val semanticsModifier = d4.o_2.b(Modifier, false, x4.b_2.e)
+          val layoutChanged = composer.j(popupLayout)
+          var remembered = composer.K()
+          // The remembered lambda is rebuilt only when `popupLayout` changed or the slot is empty.
+          // Otherwise the earlier one is kept.
+          if (layoutChanged || remembered === Composer.Empty) {
+            remembered = x4.f_2(popupLayout, 1)
+            composer.h0(remembered)
+          }
+          // Hidden until the popup position can be calculated
+          val modifier = android.support.v4.media.session.a_2.C(
+            androidx.compose.ui.layout.a_2.e(semanticsModifier, remembered as Function1<Any?, Any?>),
+            if (popupLayout.canCalculatePosition) 1.0F else 0.0F)
+          val content = (second as f1_2).value as Function2<Any?, Any?, Any?>
+          val keyHash = composer.P
+          val localMap = composer.n()
+          val materialized = w2.a_2.c(composer, modifier)
+          val factory = v3.k_2.b
+          composer.b0()
+          if (composer.O) {
+            composer.m(factory)
+          } else {
+            composer.k0()
+          }
+          val setMeasurePolicy = v3.k_2.g
+          i2.c_2.r(composer, x4.g_2.a, setMeasurePolicy)
+          i2.c_2.r(composer, localMap, v3.k_2.f)
+          val setKeyHash = v3.k_2.j
+          if (composer.O || composer.K() != keyHash) {
+            composer.h0(keyHash)
+            composer.apply(keyHash, setKeyHash)
+          }
+          i2.c_2.r(composer, materialized, v3.k_2.d)
+          tw.d_2.z(0, content, composer, true)
+        } else {
+          composer.Q()
+        }
+        Unit
+      }
+    }
+}

@@ -1,0 +1,15 @@
+package app.compose3
+
+/**
+ * Each iterator() call returns a new iterator starting at `position`.
+ */
+class ItemSequence(
+    @JvmField val owner: ChargingStepOneAction,
+    @JvmField val position: Int,
+    initialPositions: Runner?,
+    @JvmField val source: ShowAccountErrorAction?,
+) : Iterable<Any?> {
+    // The initial positions are not kept; the iterator is always started without them.
+    override fun iterator(): Iterator<Any?> =
+        ItemIterator(owner, position, null, source)
+}

@@ -1,0 +1,239 @@
+package app.compose4
+
+import app.anytime.ChargingScreens
+import app.anytime.FlagSetterAction
+import app.charging.ChargeStatus
+import app.composition.CompositionHelpers
+import app.favourites.widget.FavouriteWidgetContent
+import app.locator.LocatorLoadingAction
+import app.payment5.PaymentStatusContinuation
+import app.dispatch5.PaymentSheetComposeUtils
+import app.spacing.SpacingHelpers
+import com.selrania.common.composeWidgets.AccountStatusWidgets
+import com.selrania.common.composeWidgets.BatteryHealthWidgets
+import com.selrania.views.address.SelectLocationFragment
+import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget.FavouriteWidgetState
+import java.util.WeakHashMap
+
+/** Composable lambda body shared by several screens; [kind] selects which body runs. */
+class ChallengeExtraParcel(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?
+) : Function2<Any?, Any?, Unit> {
+
+    // The third argument is ignored; the last one selects the body.
+    constructor(first: Any?, second: Any?, unusedFlags: Int, kind: Int) : this(kind, first, second)
+
+    /**
+     * Each branch casts first, second and composerArg to fixed types. A kind paired with the wrong
+     * objects throws ClassCastException before anything is drawn.
+     */
+    override fun invoke(
+        composerArg: Any?,
+        changedArg: Any?
+    ) {
+        val empty = i2.m_2.a
+        val modifierCompanion = w2.r_2.a
+        // Only 0 to 4 have their own branch. Any other kind, including negative values, runs the
+        // final else branch.
+        when (kind) {
+
+            0 -> {
+                val initialValue = first as String
+                val value = second as PaymentStatusContinuation
+                val composer = composerArg as i2.n_2
+                // The result is unused, but the cast still throws if changedArg is not an Int.
+                changedArg as Int
+                PaymentHelpers.showPaymentStatus(
+                    initialValue,
+                    value,
+                    composer,
+                    i2.c_2.v(1)
+                )
+            }
+
+            1 -> {
+                val subscription = first as t4.n_2
+                val flags = second as q2.b_2
+                val composer = composerArg as i2.n_2
+                changedArg as Int
+                AccountFieldLambda.captured(
+                    subscription,
+                    flags,
+                    composer,
+                    i2.c_2.v(49)
+                )
+            }
+
+            2 -> {
+                val locationFragment = first as SelectLocationFragment
+                val enabledNext = second as i2.x2_2
+                val composer = composerArg as i2.n_2
+                val changedFlags = changedArg as Int
+                // shouldRun is false only when the low two bits equal 2. For example, flags 6
+                // gives 6 and 3 = 2, so false. Flags 7 gives 3, so true.
+                val shouldRun = (changedFlags and 3) != 2
+                // forced keeps only bit 0, so it is always 0 or 1.
+                val forced = changedFlags and 1
+                val composerImpl = composer as i2.r_2
+                if (composerImpl.N(forced, shouldRun)) {
+                    val insetsModifier = h1.d_2.i(modifierCompanion)
+                    // 16 goes in the first, third and fourth positions; the second is 0.
+                    val spacing = 16f
+                    val modifier = androidx.compose.foundation.layout.a_2.q(
+                        insetsModifier, spacing, 0.0f, spacing, spacing, 2
+                    )
+                    val label = android.support.v4.media.session.a_2.j0(
+                        composerImpl,
+                        com.selrania.R.string.confirm_and_continue_to_payment
+                    )
+
+                    val enabled = enabledNext.getValue() as Boolean
+
+                    // Reuse the remembered click action unless the fragment changed.
+                    val fragmentChanged = composerImpl.j(locationFragment)
+                    // The slot value read here is replaced only under the condition below.
+                    // Otherwise the earlier LocatorLoadingAction is reused.
+                    var requestLoading = composerImpl.K()
+                    // A new action is built when the fragment check reports a change or the slot
+                    // still holds the empty marker. The new action is then stored for later
+                    // passes.
+                    if (fragmentChanged || requestLoading === empty) {
+                        requestLoading = LocatorLoadingAction(locationFragment, 2)
+                        composerImpl.h0(requestLoading)
+                    }
+
+                    AccountStatusWidgets.actionButton(
+                        modifier, label, 0L, true, false, null, null, null, enabled,
+                        null, null, requestLoading as Function0<*>, composerImpl, 3072, 0, 3572
+                    )
+                } else {
+                    composerImpl.Q()
+                }
+            }
+
+            3 -> {
+                val widgetState = first as FavouriteWidgetState
+                val chargeStatus = second as ChargeStatus
+                val composer = composerArg as i2.n_2
+                changedArg as Int
+                FavouriteWidgetContent.FavouriteWidgetTitle(widgetState, chargeStatus, composer, i2.c_2.v(7))
+            }
+
+            4 -> {
+                val intentText = first as g4.h_2
+                val onFinish = second as Function0<*>
+                val composer = composerArg as i2.n_2
+                val changedFlags = changedArg as Int
+                val shouldRun = (changedFlags and 3) != 2
+                val forced = changedFlags and 1
+                val composerImpl = composer as i2.r_2
+                if (composerImpl.N(forced, shouldRun)) {
+                    val spacing = 16f
+                    val columnModifier = n3.c_2.R(
+                        androidx.compose.foundation.layout.a_2.m(modifierCompanion, spacing),
+                        n3.c_2.N(0, composerImpl, 1),
+                        false,
+                        true,
+                        true
+                    )
+                    val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
+                    // Read before the node is emitted so it can be compared with the slot value
+                    // further down.
+                    val keyHash = composerImpl.P
+                    val localMap = composerImpl.n()
+                    val materialized = w2.a_2.c(composerImpl, columnModifier)
+
+                    // Emit the column layout node.
+                    val factory = v3.k_2.b
+                    composerImpl.b0()
+                    // The factory is used only when O is true; otherwise k0 runs instead.
+                    if (composerImpl.O) {
+                        composerImpl.m(factory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
+                    i2.c_2.r(composerImpl, localMap, v3.k_2.f)
+                    val setKeyHash = v3.k_2.j
+                    // The key hash is written when O is true or the stored value differs from the
+                    // one read earlier.
+                    if (composerImpl.O || composerImpl.K() != keyHash) {
+                        CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+
+                    BatteryHealthWidgets.LabelText(
+                        null,
+                        "How does smart charging work?",
+                        PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, com.selrania.R.color.message_branded),
+                        0L,
+                        null,
+                        composerImpl,
+                        0,
+                        57
+                    )
+
+                    BatteryHealthWidgets.RegularText(
+                        null,
+                        intentText,
+                        0L,
+                        SpacingHelpers.spacedColor(
+                            modifierCompanion, 32, composerImpl, com.selrania.R.color.message_base, composerImpl
+                        ),
+                        null,
+                        null,
+                        composerImpl,
+                        0,
+                        117
+                    )
+
+                    AccountStatusWidgets.actionButton(
+                        SpacingHelpers.spacedFillWidth(modifierCompanion, spacing, composerImpl, modifierCompanion, 1.0f),
+                        android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.close),
+                        0L, false, false, null, null, null, false, null, null,
+                        onFinish, composerImpl, 6, 0, 4092
+                    )
+                    // Runs only on the branch that called b0.
+                    composerImpl.q(true)
+                } else {
+                    composerImpl.Q()
+                }
+            }
+
+            else -> {
+                val onFinish = first as Function0<*>
+                val scroll = second as i2.f1_2
+                val composer = composerArg as i2.n_2
+                val changedFlags = changedArg as Int
+                val shouldRun = (changedFlags and 3) != 2
+                val forced = changedFlags and 1
+                val composerImpl = composer as i2.r_2
+                if (composerImpl.N(forced, shouldRun)) {
+                    val insetsViews: WeakHashMap<*, *> = h1.p2_2.w
+                    val modifier = androidx.compose.foundation.layout.d_2.d(
+                        androidx.compose.foundation.layout.a_2.m(
+                            h1.s2.a(modifierCompanion, h1.c_2.d(composerImpl).g),
+                            16f
+                        ),
+                        1.0f
+                    )
+
+                    var flagSetter = composerImpl.K()
+                    // Unlike kind 2, this check ignores whether scroll changed. A later call with
+                    // a different scroll keeps the FlagSetterAction built from the first one.
+                    if (flagSetter === empty) {
+                        flagSetter = FlagSetterAction(scroll, 1)
+                        composerImpl.h0(flagSetter)
+                    }
+
+                    ChargingScreens.SmartChargingFooter(modifier, onFinish, flagSetter as Function0<*>, composerImpl, 384)
+                } else {
+                    composerImpl.Q()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.config
+
+import com.selrania.data.model.BoostFeature
+import ss.a_2
+
+/**
+ * A named subclass keeps List<BoostFeature> in its generic supertype for runtime lookup.
+ */
+class BoostFeatureListTypeToken : a_2<List<BoostFeature>>()

@@ -1,0 +1,85 @@
+package app.config
+
+import adapters.function.AuthException
+import api.BonnetApi
+import api.BonnetApiService
+import api.RoutePlannerSource
+import app.bonnet.dispatch.AuthUserAwaiter
+import app.subscription.SubscriptionTopicManager
+import com.selrania.common.firebaseTopics.Topic
+import com.selrania.data.model.LogStatus
+import com.selrania.data.model.SessionEventResponse
+import com.selrania.data.model.SessionStatus
+import com.google.firebase.auth.FirebaseAuth
+import json.JsonParser
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.tasks.await
+import logging.Logger
+
+class ChargingSessionFlowProvider(
+    private val sessionApi: BonnetApiService,
+    val socketApi: BonnetApi,
+    private val responseParser: JsonParser,
+    private val sessionFactory: Function2<String, String, RoutePlannerSource>,
+    auth: FirebaseAuth,
+    subscriptionTopicManager: SubscriptionTopicManager,
+) {
+
+    private val auth = auth
+    private var cachedSession: RoutePlannerSource? = null
+
+    /**
+     * Each call opens a new socket session for the current user and closes the one cached by the
+     * previous call, so only one session stays cached.
+     */
+    suspend fun createSessionFlow(): Flow<Pair<SessionStatus, SessionStatus>> {
+        // Throws AuthException when no user is found or the token has no uid. This happens before
+        // any session is created or closed.
+        val user: String = AuthUserAwaiter.awaitUser(this.auth)?.idTokenTask()
+            ?.await()?.uid
+            ?: throw AuthException("No firebase user detected when queried from: chargingStatusUpdateListener()")
+
+        val session = this.sessionFactory("public-session-update", user)
+        // Close the old session before overwriting the reference, since after that it can no
+        // longer be reached to close.
+        this.cachedSession?.closeSuspend()
+        this.cachedSession = session
+
+        val socketStatuses = session.eventFlow
+            .map { message ->
+                Logger.debug("listenToSocket() : $message")
+                this.responseParser.parse(SessionEventResponse::class.java, message)
+            }
+            .map { msg -> msg as SessionStatus }
+
+        return flow<Pair<SessionStatus, SessionStatus>> {
+            // Every socket status becomes one pair through SocketEventCollector, which may make
+            // extra HTTP calls for each event.
+            socketStatuses.collect(SocketEventCollector(this@ChargingSessionFlowProvider, this))
+        }
+            // Emit the state from the latest charging logs before any socket event arrives.
+            .onStart {
+                // Reads page 0 with five entries. A null body gives an inactive pair instead of an
+                // error.
+                val logsResponse = socketApi.getLogs(0, 5, true).body()
+
+                val initialState = if (logsResponse == null) {
+                    Pair(SessionStatus.inactiveSession, SessionStatus.inactiveSession)
+                } else {
+                    // Any COMPLETED entry among these five logs subscribes the user to the
+                    // customer topic.
+                    if (logsResponse.items.any { it.status == LogStatus.COMPLETED }) {
+                        SubscriptionTopicManager.subscribeTopic(Topic.CUSTOMER)
+                    }
+                    Pair(
+                        SessionStatus.fromChargingLogsResponse(logsResponse),
+                        SessionStatus.fromChargingLogsResponse(logsResponse),
+                    )
+                }
+                emit(initialState)
+            }
+    }
+}

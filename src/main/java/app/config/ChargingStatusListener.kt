@@ -1,0 +1,58 @@
+package app.config
+
+import adapters.function.UserNotFoundException
+import api.BonnetApi
+import api.RoutePlannerSource
+import api.SocketConnection
+import app.bonnet.dispatch.AuthUserAwaiter
+import app.bonnet.callbacks.ScopeCallback
+import app.charge.coroutines.ApiClient
+import app.charge.coroutines.ApplyAddressLambda
+import app.charge.coroutines.DataRepository
+import com.selrania.data.model.response.rfid.AddressResponse
+import com.selrania.viewmodel.MappingFlow
+import com.google.firebase.auth.FirebaseAuth
+import common.LazyValues
+import services.RfidCancelService
+import tasks.TaskAwaiter
+
+class ChargingStatusListener(
+    private val socketClient: BonnetApi,
+    private val dataStore: ApiClient,
+    private val auth: FirebaseAuth,
+    private val socketFactory: (String, String) -> RoutePlannerSource,
+) : RfidCancelService {
+
+    private var currentSocket: RoutePlannerSource? = null
+
+    private val lazyScope = LazyValues.create(ScopeCallback(13))
+
+    /**
+     * Throws UserNotFoundException without a signed-in user; each call replaces and closes the
+     * previously opened socket.
+     */
+    suspend fun listenChargingStatus(): MappingFlow {
+        val functionName = "chargingStatusUpdateListener()"
+
+        val firebaseUid =
+            AuthUserAwaiter.awaitUser(auth)?.getIdTokenAwaiter()?.let { TaskAwaiter.await(it, null) }?.firebaseUid
+                ?: throw UserNotFoundException("No firebase user detected when queried from: $functionName")
+
+        // Close the previous socket before the new one takes its place
+        val stream = socketFactory("rfid-order-create", firebaseUid)
+            .apply {
+                // On the first call there is no previous socket, so nothing is closed.
+                currentSocket?.let { (it as SocketConnection).closeSuspend() }
+                currentSocket = this
+            }
+        // The raw socket events pass through two mapping layers, inner then outer.
+        return MappingFlow(13, MappingFlow(14, (stream as SocketConnection).eventFlow, this), this)
+    }
+
+    /**
+     * The store must be a DataRepository, or this cast throws.
+     */
+    suspend fun saveAddress(address: AddressResponse) {
+        (dataStore as DataRepository).addressStore.updateData(ApplyAddressLambda(address, null))
+    }
+}

@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.config
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Saved state of a suspended emit call.
+class EmitContinuation(
+    val flow: DashboardStateMapper,
+    completion: Continuation<Any?>
+) : ContinuationImpl(completion) {
+    var label: Int = 0
+
+    var result: Any? = null
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Setting the sign bit marks a resume, so emit continues rather than starting again.
+        label = label or Int.MIN_VALUE
+        return flow.emit(null, this)
+    }
+}

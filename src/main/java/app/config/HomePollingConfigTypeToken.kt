@@ -1,0 +1,9 @@
+package app.config
+
+import com.selrania.data.model.HomeDevicePollingConfig
+import ss.a_2
+
+/**
+ * The type argument is nullable, but the JVM generic signature records it without nullability.
+ */
+class HomePollingConfigTypeToken : a_2<HomeDevicePollingConfig?>()

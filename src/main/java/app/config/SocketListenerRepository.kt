@@ -1,0 +1,152 @@
+package app.config
+
+import adapters.function.UserNotFoundException
+import app.billing.IndexedFlow
+import app.bonnet.callbacks.ScopeCallback
+import app.bonnet.dispatch.AuthUserAwaiter
+import app.charge.coroutines.ApiClient
+import app.charge.coroutines.DataRepository
+import app.charge.coroutines.FilterPlaceholder
+import app.charge.coroutines.FilterUpdater
+import app.charge.coroutines.PaymentClient
+import app.charge.coroutines.QueryFactory
+import app.data.FlowWrapper
+import api.BonnetApi
+import api.BonnetApiService
+import api.RoutePlannerSource
+import api.SocketConnection
+import com.selrania.data.model.Coordinates
+import com.selrania.data.model.FilteringModified
+import com.selrania.data.model.PlugType
+import com.selrania.viewmodel.MappingFlow
+import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.auth.FirebaseAuth
+import common.LazyValues
+import logging.Logger2
+import sizing.SizeLimits
+import tasks.TaskAwaiter
+
+class SocketListenerRepository(
+    filterPlaceholder: FilterPlaceholder,
+    paymentClient: PaymentClient,
+    private val dataStore: ApiClient,
+    private val sessionStore: QueryFactory,
+    private val socketFactory: BonnetApiService,
+    private val socketClient: BonnetApi,
+    private val preferences: FilterUpdater,
+    private val auth: FirebaseAuth,
+    private val socketProvider: (String, String) -> RoutePlannerSource,
+) {
+
+    private val lazyScope = LazyValues.create(ScopeCallback(11))
+    private var routePlannerSource: RoutePlannerSource? = null
+    /**
+     * All four flows come from the same store and require it to be a DataRepository; any other
+     * ApiClient fails here with a ClassCastException.
+     */
+    val chargersFlow = (dataStore as DataRepository).eventFlow
+
+    val filterFlow = (dataStore as DataRepository).statusFlow
+    val sessionFlow = (dataStore as DataRepository).routeFlow
+    val statusFlow = (dataStore as DataRepository).tokenFlow
+
+    suspend fun subscribeToUpdates(token: String): FlowWrapper {
+        val functionName = "routePlannerSocketListener()"
+
+        // Throws UserNotFoundException when there is no signed-in user or the ID-token lookup
+        // yields no uid.
+        val firebaseUid =
+            AuthUserAwaiter.awaitUser(auth)?.getIdTokenAwaiter()?.let { TaskAwaiter.await(it, null) }?.firebaseUid
+                ?: throw UserNotFoundException("No firebase user detected when queried from: $functionName")
+
+        // For example, token "abc" gives the channel "abc-cpo-updates".
+        val url = "$token-cpo-updates"
+
+        // Close the previous socket before the new one takes its place
+        val stream = socketProvider(url, firebaseUid).apply {
+            // The new socket is already created when the old one is closed; on the first call
+            // there is nothing to close.
+            routePlannerSource?.let { (it as SocketConnection).closeSuspend() }
+            routePlannerSource = this
+        }
+        // The provider's result must be a SocketConnection, or this cast throws.
+        return FlowWrapper(MappingFlow(12, (stream as SocketConnection).eventFlow, this), 2)
+    }
+
+    fun observeFilters() = IndexedFlow(preferences.filterSource, 10)
+
+    suspend fun fetchChargers(
+        southwest: Coordinates,
+        northeast: Coordinates,
+        zoomLevel: Float,
+        distance: Int,
+        filteringModified: FilteringModified,
+        deviceId: String?,
+    ) = socketClient.getMapClusteredLocations(
+        maxState = southwest.latitude,
+        minState = southwest.longitude,
+        maxVersion = northeast.latitude,
+        minLimit = northeast.longitude,
+        bonnetCode = filteringModified.hideUnavailableChargers,
+        showCableOnly = filteringModified.showCableOnly,
+        savedDevices = filteringModified.speed.id.toString(),
+        pin = when (val list = filteringModified.plugs) {
+            // An empty plug list sends null so the parameter is dropped; otherwise null entries
+            // become blanks, so [A, null, B] gives "A,,B".
+            emptyList<PlugType>() -> null
+            else -> list.joinToString(separator = ",") { it?.id ?: "" }
+        }.also { Logger2.d("plug_string: $it") },
+        role = zoomLevel,
+        token = distance,
+        withValues = 7.0,
+        driverId = 0f,
+        vehicleId = 0f,
+        taxiOnly = filteringModified.taxiOnly.asParam,
+        totalChargers = filteringModified.totalChargers.asParam,
+        port = filteringModified.selectedPrice.takeIf { it.isNotEmpty() }
+            ?.let {
+                // An unparsable price is logged and sent as 0.0; an empty price sends null.
+                try {
+                    it.toDouble()
+                } catch (e: NumberFormatException) {
+                    Logger2.e(e)
+                    0.0
+                }
+            },
+        priceMaxBound = filteringModified.hasOverStayFee.takeIf { it }?.let { true },
+        channel = filteringModified.showNicChargers.takeIf { it }?.let { true },
+        locale = filteringModified.selectedPrice.takeIf { it.isNotEmpty() }?.let { deviceId },
+        localContext = filteringModified.accessTypes.accessTypeList.joinToString(",")
+    )
+
+    suspend fun saveFilters(
+        filteringModified: FilteringModified
+    ) {
+        // Null plugs are stored as empty ids, and the speed id is stored as a Double.
+        preferences.updateFilters(
+            filteringModified.plugs.map { it?.id ?: "" },
+            filteringModified.speed.id.toDouble(),
+            filteringModified.hideUnavailableChargers,
+            filteringModified.totalChargers.id,
+            filteringModified.showCableOnly,
+            filteringModified.taxiOnly.id,
+            filteringModified.hasOverStayFee,
+            filteringModified.selectedPrice,
+            filteringModified.showNicChargers,
+            filteringModified.accessTypes.dataStoreIdentifier
+        )
+    }
+
+    companion object {
+
+        val DEFAULT_BACKOFF = SizeLimits(
+            minSizeBytes = 10,
+            maxSizeBytes = 32,
+        )
+
+        /**
+         * For example, LatLng(51.5, -0.12) gives "51.5,-0.12".
+         */
+        fun LatLng.toQueryString() = "$latitude,$longitude"
+    }
+}

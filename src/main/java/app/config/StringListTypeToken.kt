@@ -1,0 +1,9 @@
+package app.config
+
+import ss.a_2
+
+/**
+ * A named subclass keeps List<String> in its generic supertype, which erasure would otherwise
+ * drop.
+ */
+class StringListTypeToken : a_2<List<String>>()

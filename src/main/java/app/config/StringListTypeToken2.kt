@@ -1,0 +1,8 @@
+package app.config
+
+import ss.a_2
+
+/**
+ * Same type argument as StringListTypeToken, declared as a separate class.
+ */
+class StringListTypeToken2 : a_2<List<String>>()

@@ -1,0 +1,12 @@
+package app.config
+
+import com.selrania.data.model.FirebaseRemoteConfigTaxId
+import reflection.TypeCapture
+
+import java.util.List
+
+/**
+ * Subclassing keeps List<FirebaseRemoteConfigTaxId> readable at runtime despite generic type
+ * erasure.
+ */
+class TaxIdListType : TypeCapture<List<FirebaseRemoteConfigTaxId>>()

@@ -1,0 +1,9 @@
+package app.config
+
+import com.selrania.data.model.response.UserCarStats
+import ss.a_2
+
+/**
+ * A named subclass keeps List<UserCarStats> in its generic supertype for runtime lookup.
+ */
+class UserCarStatsListTypeToken : a_2<List<UserCarStats>>()

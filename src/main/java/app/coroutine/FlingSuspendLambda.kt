@@ -1,0 +1,11 @@
+package app.coroutine
+
+import coroutines.CoroutineScopeFactory
+import coroutines.LaunchScope
+
+class FlingSuspendLambda(val owner: MutableNumber) : suspend (LaunchScope) -> Any? {
+    override suspend fun invoke(scope: LaunchScope): Any? {
+        // The given scope is not used; withScope runs over a new idle state holding owner.sender.
+        return CoroutineScopeFactory.withScope(BaseStateIdle(owner.sender, null, 0))
+    }
+}

@@ -1,0 +1,183 @@
+package app.coroutines;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.compose3.ComposerEmpty;
+import app.compose3.ComposerEmpty2;
+import app.compose3.EffectRunner;
+
+/**
+ * Shared animation constants and default-argument helpers. In each $default helper, a set bit in
+ * defaults means the default replaces that parameter.
+ */
+public abstract class AnimationDefaults {
+    public static final float[] easingLookupTable;
+    public static final Vector1D maxFloatVector;
+    public static final Vector3D maxVector3D;
+    public static final Vector4D maxVector4D;
+    public static final Vector1D minFloatVector;
+    public static final Vector2D minVector2D;
+    public static final Vector3D minVector3D;
+    public static final Vector4D minVector4D;
+    /**
+     * Positive and negative infinity serve as the unbounded max and min for each vector size.
+     */
+    public static final Vector2D maxVector2D = new Vector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+
+    static {
+        float POSITIVE_INFINITY = Float.POSITIVE_INFINITY;
+        maxVector3D = new Vector3D(POSITIVE_INFINITY, POSITIVE_INFINITY, POSITIVE_INFINITY);
+        maxVector4D = new Vector4D(POSITIVE_INFINITY, POSITIVE_INFINITY, POSITIVE_INFINITY, POSITIVE_INFINITY);
+        maxFloatVector = new Vector1D(Float.POSITIVE_INFINITY);
+        float NEGATIVE_INFINITY = Float.NEGATIVE_INFINITY;
+        minVector2D = new Vector2D(NEGATIVE_INFINITY, NEGATIVE_INFINITY);
+        minVector3D = new Vector3D(NEGATIVE_INFINITY, NEGATIVE_INFINITY, NEGATIVE_INFINITY);
+        minVector4D = new Vector4D(NEGATIVE_INFINITY, NEGATIVE_INFINITY, NEGATIVE_INFINITY, NEGATIVE_INFINITY);
+        minFloatVector = new Vector1D(Float.NEGATIVE_INFINITY);
+        easingLookupTable = new float[91];
+    }
+
+    /**
+     * The loop count comes from the copy, so newVector() must return a vector of the same size as
+     * the source.
+     */
+    public static final ValueVector copyVector(ValueVector vector) {
+        ValueVector copy = vector.newVector();
+        int size = copy.size();
+        for (int i = 0; i < size; i++) {
+            copy.set(vector.get(i), i);
+        }
+        return copy;
+    }
+
+    public static AnimatedValueState copy$default(AnimatedValueState state, float value, float velocity, int defaults) {
+        // Bit 1 keeps the current value and bit 2 keeps the current velocity. Frame time, finish
+        // time and the running flag always carry over.
+        float newValue = (defaults & 1) != 0 ? ((Number) state.valueHolder.getValue()).floatValue() : value;
+        float newVelocity = (defaults & 2) != 0 ? ((Vector1D) state.velocity).value : velocity;
+        long lastFrameTimeNanos = state.lastFrameTimeNanos;
+        long finishedTimeNanos = state.finishedTimeNanos;
+        boolean isRunning = state.isRunning;
+        return new AnimatedValueState(state.converter, Float.valueOf(newValue), new Vector1D(newVelocity), lastFrameTimeNanos, finishedTimeNanos, isRunning);
+    }
+
+    public static RepeatableSpec infiniteRepeatable$default(AnimationSpecFactory animation, RepeatMode repeatMode, int defaults) {
+        // Bit 2 defaults repeatMode to Restart. The last constructor argument is always 0.
+        if ((defaults & 2) != 0) {
+            repeatMode = RepeatMode.Restart;
+        }
+        return new RepeatableSpec(animation, repeatMode, 0);
+    }
+
+    public static final TransitionAnimationState animateFloat(RepeatingTransition transition, float initialValue, float targetValue, RepeatableSpec animationSpec, String label, i2.n_2 composer, int flags, int defaults) {
+        // Bit 8 replaces the label with FloatAnimation. Only flag bits 0xE000 survive, moved up to
+        // 0x70000 and OR-ed with the fixed 0x81b8. For example, 0x2000 gives 0x181b8.
+        String animationLabel = (defaults & 8) != 0 ? "FloatAnimation" : label;
+        return animateFloatInternal(transition, Float.valueOf(initialValue), Float.valueOf(targetValue), VectorConverters.sizeConverter, animationSpec, animationLabel, composer, 0x81b8 | flags << 3 & 0x70000, 0);
+    }
+
+    public static final TransitionAnimationState animateFloatInternal(RepeatingTransition transition, Object initialValue, Object targetValue, KeyMapping vectorConverter, RepeatableSpec animationSpec, String tag, i2.n_2 composer, int flags, int defaults) {
+        i2.r_2 composerImpl = (i2.r_2) composer;
+        Object remembered = composerImpl.K();
+        ComposerEmpty2 empty = ComposerEmpty.empty;
+        // The empty marker means nothing has been remembered yet, so the state is created once and
+        // then reused.
+        if (remembered == empty) {
+            TransitionAnimationState created = new TransitionAnimationState(transition, initialValue, targetValue, vectorConverter, animationSpec);
+            composerImpl.h0(created);
+            remembered = created;
+        }
+        TransitionAnimationState state = (TransitionAnimationState) remembered;
+        // Non-zero when the initial value, target value or spec changed since the last composition.
+        int changed = ((flags & 0x70 ^ 0x30) > 32 && composerImpl.j(initialValue) || (flags & 0x30) == 32 ? 1 : 0)
+                | ((flags & 0x380 ^ 0x180) > 256 && composerImpl.j(targetValue) || (flags & 0x180) == 256 ? 1 : 0)
+                | (((0xe000 & flags ^ 0x6000) <= 16384 || !composerImpl.j(animationSpec)) && (flags & 0x6000) != 16384 ? 0 : 1);
+        Object updateAction = composerImpl.K();
+        // The updater is rebuilt when an input changed or nothing was remembered yet. Otherwise
+        // the remembered one is reused.
+        if (changed != 0 || updateAction == empty) {
+            updateAction = new TargetUpdater(initialValue, state, targetValue, animationSpec);
+            composerImpl.h0(updateAction);
+        }
+        EffectRunner.runEffect((Function0) updateAction, composerImpl);
+        boolean transitionChanged = composerImpl.j(transition);
+        Object registration = composerImpl.K();
+        // The registration is rebuilt whenever the transition changes, so the state is
+        // re-registered with the new transition.
+        if (transitionChanged || registration == empty) {
+            registration = new AnimationRegistration(0, transition, state);
+            composerImpl.h0(registration);
+        }
+        EffectRunner.runKeyedEffect(state, (Function1) registration, composerImpl);
+        return state;
+    }
+
+    /**
+     * Only index 0 receives the initial velocity and the start value is 0. The result is therefore
+     * the target reached from zero.
+     */
+    public static final float computeFloatVector(DecaySpecWrapper structure, float initialVelocity) {
+        KeyMapping vectorConverter = VectorConverters.sizeConverter;
+        FloatAnimationValues floatValues = structure.floatValues;
+        Vector1D vector = new Vector1D(0.0f);
+        int size = vector.size();
+        for (int i = 0; i < size; i++) {
+            vector.set(floatValues.getTargetValue(0.0f, i == 0 ? initialVelocity : 0.0f), i);
+        }
+        return vector.value;
+    }
+
+    public static SnapAnimation createSnapState() {
+        return new SnapAnimation(0);
+    }
+
+    public static TweenConfig createKeyframeSpec(int durationMillis, int delayMillis, EasingCurve easingCurve, int defaults) {
+        // Bits 1, 2 and 4 select a 300 ms duration, no delay and fastOutSlowIn easing.
+        if ((defaults & 1) != 0) {
+            durationMillis = 300;
+        }
+        int delay = (defaults & 2) != 0 ? 0 : delayMillis;
+        EasingCurve easing = (defaults & 4) != 0 ? Easings.fastOutSlowIn : easingCurve;
+        return new TweenConfig(durationMillis, delay, easing);
+    }
+
+    public static SpringConfig createTweenSpec(float dampingRatio, float stiffness, Object threshold, int defaults) {
+        // Bits 1, 2 and 4 select damping ratio 1, stiffness 1500 and a null threshold.
+        if ((defaults & 1) != 0) {
+            dampingRatio = 1.0f;
+        }
+        if ((defaults & 2) != 0) {
+            stiffness = 1500.0f;
+        }
+        if ((defaults & 4) != 0) {
+            threshold = null;
+        }
+        return new SpringConfig(dampingRatio, stiffness, threshold);
+    }
+
+    public static AnimatedValueState floatSpringSpec(float value, float velocity, int defaults) {
+        if ((defaults & 2) != 0) {
+            velocity = 0.0f;
+        }
+        // Both time fields start at Long.MIN_VALUE, and the state starts not running.
+        return new AnimatedValueState(VectorConverters.sizeConverter, Float.valueOf(value), new Vector1D(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
+    public static Animatable2 floatKeyframeSpec(float initialValue) {
+        return new Animatable2(Float.valueOf(initialValue), VectorConverters.sizeConverter, Float.valueOf(0.01f), 8);
+    }
+
+    public static final RepeatingTransition rememberChallengeSession(String label, i2.n_2 composer, int flags) {
+        i2.r_2 composerImpl = (i2.r_2) composer;
+        Object remembered = composerImpl.K();
+        // The transition is created once and remembered, but it is attached again on every call.
+        if (remembered == ComposerEmpty.empty) {
+            remembered = new RepeatingTransition();
+            composerImpl.h0(remembered);
+        }
+        RepeatingTransition transition = (RepeatingTransition) remembered;
+        transition.attach(composerImpl, 0);
+        return transition;
+    }
+}

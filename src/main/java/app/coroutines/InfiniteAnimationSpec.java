@@ -1,0 +1,8 @@
+package app.coroutines;
+
+public interface InfiniteAnimationSpec extends VectorizedAnimationSpec {
+    @Override
+    default boolean isInfinite() {
+        return false;
+    }
+}

@@ -1,0 +1,48 @@
+package app.coroutines;
+
+import app.compose3.ComposerUtils;
+import app.compose3.Coordinates2;
+
+/**
+ * Holds a primary value and a selected value in two separate states, both starting from the same
+ * initial value.
+ */
+public final class SelectionState extends TransitionStateHolder {
+    public final Coordinates2 primaryState;
+
+    public final Coordinates2 selectedState;
+
+    public SelectionState (Object initialValue) {
+        super(0);
+        this.primaryState = ComposerUtils.stateOf(initialValue);
+        this.selectedState = ComposerUtils.stateOf(initialValue);
+    }
+
+    @Override
+    public final void bindObserver(TransitionState observer) {
+    }
+
+    @Override
+    public final void release() {
+    }
+
+    public final void setSelectedState(Boolean value) {
+        this.selectedState.setValue(value);
+    }
+
+    @Override
+    public final Object getPrimaryValue() {
+        return this.primaryState.getValue();
+    }
+
+    @Override
+    public final Object getSecondaryValue() {
+        // The secondary value is whatever setSelectedState last stored.
+        return this.selectedState.getValue();
+    }
+
+    @Override
+    public final void setPrimaryValue(Object value) {
+        this.primaryState.setValue(value);
+    }
+}

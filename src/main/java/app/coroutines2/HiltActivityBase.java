@@ -1,0 +1,64 @@
+package app.coroutines2;
+
+import android.os.Bundle;
+
+import com.selrania.views.MainActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import e8.l1_2;
+
+public abstract class HiltActivityBase extends k.p_2 implements
+    GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManagerInstance;
+
+  public final Object lock = new Object();
+  public boolean injected = false;
+
+  public HiltActivityBase() {
+    // The cast to MainActivity means any subclass other than MainActivity fails when it is
+    // constructed.
+    addOnContextAvailableListener(new k.o_2((MainActivity) this, 1));
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // The volatile field, together with a second null check under the lock, ensures only one
+    // ActivityComponentManager is ever created, even with concurrent callers.
+    if (componentManagerInstance == null) {
+      synchronized (lock) {
+        if (componentManagerInstance == null) {
+          componentManagerInstance = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManagerInstance;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final l1_2 getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // The holders are set up after super.onCreate and cleared after super.onDestroy, so they span
+    // the whole activity lifetime.
+    componentManager().initSavedStateHandleHolders();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    componentManager().clearSavedStateHandleHolders();
+  }
+}

@@ -1,0 +1,38 @@
+package app.coroutines2;
+
+import com.selrania.viewmodel.UserTypeViewModel;
+import com.selrania.viewmodel.InternetAvailable;
+import com.selrania.viewmodel.InternetUnavailable;
+
+import errors.WhenErrors;
+import logging.Logger;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import streams.FlowCollector;
+
+/**
+ * Stateless singleton that logs connectivity state changes from the flow.
+ */
+public final class InternetStatusCollector implements FlowCollector {
+    public static final InternetStatusCollector instance = new InternetStatusCollector();
+
+    @Override // streams.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        UserTypeViewModel.InternetAvailabilityState internetAvailabilityState = (UserTypeViewModel.InternetAvailabilityState) obj;
+        if (internetAvailabilityState instanceof InternetAvailable) {
+            Logger.debug("Internet available");
+        } else {
+            // Any other state subtype hits the no-branch error and returns null instead of Unit.
+            if (!(internetAvailabilityState instanceof InternetUnavailable)) {
+                WhenErrors.noBranchMatched();
+                return null;
+            }
+            // Lost connectivity is reported as an exception, not just a debug log, so it reaches
+            // error reporting.
+            Logger.report(new IllegalArgumentException("Internet connectivity lost :("));
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.coroutines2
+
+import com.selrania.views.PermissionRationalDialog
+import kotlin.jvm.internal.Lambda
+
+class PermissionRationaleOwnerLambda(private val dialog: PermissionRationalDialog, private val kind: Int)
+    : Lambda<Any>(0), () -> Any {
+
+    /**
+     * Kind 0 gives the activity's store, 1 its creation extras, and other kinds its factory.
+     */
+    override fun invoke(): Any {
+        return when (kind) {
+            0 -> dialog.requireActivity().getViewModelStore()
+            1 -> dialog.requireActivity().getDefaultViewModelCreationExtras()
+            else -> dialog.requireActivity().getDefaultViewModelProviderFactory()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.coroutines2
+
+import android.widget.RatingBar
+import androidx.appcompat.widget.AppCompatTextView
+import app.ui.choice.ChoiceMenu
+import com.selrania.common.widget.BonnetButtonInner
+import anytime.lambdas.CallbackDispatcher
+import com.selrania.viewmodel.RateLocationAction
+import kotlin.jvm.internal.Ref
+
+class RatingChangeListener(private val rating: Ref.FloatRef, private val dialog: ChargerRatingDialog) : RatingBar.OnRatingBarChangeListener {
+
+    override fun onRatingChanged(bar: RatingBar, value: Float, fromUser: Boolean) {
+        // Programmatic changes are ignored, so only a user's tap records and sends a rating.
+        if (!fromUser) return
+
+        // The survey button's click handler shares this holder and reads the rating from it.
+        rating.element = value
+        val dlg = dialog
+        ChoiceMenu.fadeInView(dlg.binding!!.noThanksBtn)
+        ChoiceMenu.fadeInView(dlg.binding!!.openSurveyBtn as BonnetButtonInner)
+        (dlg.binding!!.txtTitle as AppCompatTextView).text = dlg.getString(com.selrania.R.string.thank_you_for_your_rating)
+        dlg.binding!!.messageTv.text = dlg.getString(com.selrania.R.string.help_us_make_your_charging_experience_even_bette)
+        // This locks in the first user rating. Later taps are ignored, and the dialog can no
+        // longer be cancelled by back press or an outside touch.
+        bar.isEnabled = false
+        dlg.dialog?.setOnDismissListener(null)
+        dlg.dialog?.setCancelable(false)
+        val viewModel = dlg.viewModel.value
+        val ratingRequest = viewModel.sessionFor("RATING_LOCATION").source
+            .e(RateLocationAction(value, viewModel, dlg.chargerLocationId))
+            .s(d70.f_2.b)
+            .l(f60.b_2.a())
+        val scope = com.bumptech.glide.g_2.q(dlg.lifecycleHandler)
+        o30.c_2(0, ratingRequest, scope.a as o60.b_2).p(
+            CallbackDispatcher(SpinnerCallback(dlg, 0), 11),
+            CallbackDispatcher(SpinnerCallback(dlg, 1), 12),
+            l60.e_2.c,
+            p60.z0_2.INSTANCE)
+    }
+}

@@ -1,0 +1,310 @@
+package app.coroutines2
+
+import android.app.Dialog
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import com.selrania.R
+import com.selrania.brand.BrandButton
+import com.selrania.data.model.ChargingError
+import com.selrania.data.model.ChargingInProgressStatus
+import com.selrania.data.model.DynamicLinkParams
+import com.selrania.data.model.FleetOnboardingParams
+import com.selrania.data.model.SessionStatus
+import com.selrania.views.MainActivity
+import com.google.android.material.button.MaterialButton
+import app.databinding.ViewChargingErrorGeneralBinding
+import app.channel.AppException
+import app.payment5.PaymentCancelled
+import app.payment5.PaymentFailed
+import app.payment5.PaymentResult
+import app.payment5.PaymentSucceeded
+import checks.Failures
+import errors.ErrorReporter2
+import logging.Logger2
+
+/**
+ * Each kind expects one fixed argument type and casts p0 to it, so passing any other type throws
+ * ClassCastException.
+ */
+class SessionEventHandler(
+    val kind: Int, val activity: MainActivity,
+) : Function1<Any?, Any?> {
+    /**
+     * Kinds 0 to 6 each have their own branch; any other kind is handled exactly like kind 0.
+     */
+    override fun invoke(p0: Any?): Any? = when (kind) {
+        0 -> (p0 as Boolean).let {
+            activity.mainViewModel.onUserTypeReceived(it)
+            Unit
+        }
+
+        1 -> (p0 as ChargingError).let {
+            Log.d("alex-polly-session", "sessionViewModel.errors completed")
+            Logger2.log("sessionViewModel.errors completed")
+            Logger2.log("showErrorDialog error == $it")
+
+            // Hide the error dialog that is still on screen before replacing it
+            if (activity.dialog?.isShowing == true) {
+                activity.dialog?.hide()
+            }
+            // The previous dialog is only hidden, not dismissed, and its reference is overwritten
+            // here.
+            activity.dialog = Dialog(activity).apply { setCancelable(true) }
+            // This is the default cancel listener; ServerTimeoutError replaces it further down.
+            activity.dialog?.setOnCancelListener(DialogCancelListener(activity, 0))
+
+            val view = LayoutInflater.from(activity)
+                .inflate(R.layout.view_charging_error_general, null, false)
+            // Id of the view being looked up; reported when it is missing
+            var missingId = R.id.cancel
+            // Views are looked up in layout order. The first missing one ends the lookup, and
+            // missingId then names it. The start and end guidelines are checked but not kept in
+            // the binding.
+            val binding = run bind@{
+                val cancel = u1.m_2.y(R.id.cancel, view) as MaterialButton? ?: return@bind null
+                missingId = R.id.description
+                val description = u1.m_2.y(R.id.description, view) as TextView? ?: return@bind null
+                missingId = R.id.end
+                u1.m_2.y(R.id.end, view) as Guideline? ?: return@bind null
+                missingId = R.id.image
+                val image = u1.m_2.y(R.id.image, view) as ImageView? ?: return@bind null
+                missingId = R.id.progress_bar
+                val progressBar = u1.m_2.y(R.id.progress_bar, view) as ProgressBar? ?: return@bind null
+                missingId = R.id.start
+                u1.m_2.y(R.id.start, view) as Guideline? ?: return@bind null
+                missingId = R.id.submit
+                val submit = u1.m_2.y(R.id.submit, view) as BrandButton? ?: return@bind null
+                missingId = R.id.title
+                val title = u1.m_2.y(R.id.title, view) as TextView? ?: return@bind null
+                ViewChargingErrorGeneralBinding(
+                    view as ConstraintLayout, cancel, description, image, progressBar, submit, title
+                )
+            }
+            // A missing view is reported and nothing is shown, although activity.dialog already
+            // points at the new, empty dialog.
+            if (binding == null) {
+                Failures.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+                return null
+            }
+
+            // Customize the icon, title, description and cancel, submit buttons
+            binding.image.setImageResource(it.image)
+
+            // The title and the cancel button are optional and are hidden when the error gives no
+            // string for them.
+            if (it.title == null) binding.title.visibility = View.GONE else {
+                binding.title.text = activity.getString(it.title!!)
+                binding.title.visibility = View.VISIBLE
+            }
+
+            binding.submit.text = activity.getString(it.submit)
+
+            if (it.cancel == null) binding.cancel.visibility = View.GONE else {
+                binding.cancel.text = activity.getString(it.cancel!!)
+                binding.cancel.visibility = View.VISIBLE
+            }
+
+            // Only PrepaymentError uses its description as a format string, filled in with the
+            // server's user message.
+            binding.description.text = if (it is ChargingError.PrepaymentError)
+                activity.getString(it.description, it.response.userMessage)
+            else
+                activity.getString(it.description)
+
+            // The error type decides which buttons get listeners. PrepaymentError, SessionError,
+            // InternetConnectionError, SessionInvalidError and GenericError wire only submit, so a
+            // visible cancel button on them has no click action.
+            when (it) {
+                is ChargingError.ServerChargingError, is ChargingError.CommandResponseError, is ChargingError.AuthError -> {
+                    binding.submit.setOnClickListener(DialogClickListener2(activity, 0))
+                    binding.cancel.setOnClickListener(DialogClickListener(activity, binding, 0))
+                }
+
+                is ChargingError.PrepaymentError -> {
+                    binding.submit.setOnClickListener(ChargingErrorClickListener(activity, it, binding, 0))
+                }
+
+                is ChargingError.StopChargingError -> {
+                    binding.submit.setOnClickListener(DialogClickListener(activity, binding, 1))
+                    binding.cancel.setOnClickListener(DialogClickListener2(activity, 1))
+                }
+
+                is ChargingError.CommandRejectedError,
+                is ChargingError.CommandTimeoutError,
+                    -> {
+                    binding.submit.setOnClickListener(DialogClickListener(activity, binding, 2))
+                    binding.cancel.setOnClickListener(DialogClickListener2(activity, 2))
+                }
+
+                is ChargingError.SessionError, is ChargingError.InternetConnectionError -> {
+                    binding.submit.setOnClickListener(ErrorActionClickListener(activity, 3))
+                }
+
+                is ChargingError.ServerTimeoutError -> {
+                    binding.cancel.setOnClickListener(ChargingErrorClickListener(binding, activity, it))
+                    binding.submit.setOnClickListener(ErrorActionClickListener(activity, 0))
+                    // This overrides the default cancel listener set when the dialog was created.
+                    activity.dialog?.setOnCancelListener(DialogCancelListener(activity, 1))
+                }
+
+                is ChargingError.SessionInvalidError -> {
+                    binding.submit.setOnClickListener(ErrorActionClickListener(activity, 1))
+                }
+
+                is ChargingError.GenericError -> {
+                    // A non-null exception message replaces the description set above; a null
+                    // message keeps it.
+                    it.error.message?.let { msg -> binding.description.text = msg }
+                    binding.submit.setOnClickListener(ErrorActionClickListener(activity, 2))
+                }
+
+                else -> {
+                    // An unhandled error type is reported and the dialog is never shown.
+                    ErrorReporter2.unexpectedBranch()
+                    return null
+                }
+            }
+
+            activity.dialog?.setContentView(binding.root)
+
+            // Dialog takes 90% of the screen width when that width is known
+            val screenWidth = activity.displaySize.value.x
+            // For example, a screen width of 1080 gives 972. A width of 0 or less keeps the
+            // window's default layout.
+            val width = if (screenWidth > 0) (screenWidth * 0.9f).toInt() else null
+            if (width != null) {
+                activity.dialog?.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+
+            // No dialog is shown on a finishing activity, and a failing show() is logged instead
+            // of crashing.
+            if (!activity.isFinishing) {
+                try {
+                    activity.dialog?.show()
+                } catch (e: Exception) {
+                    Logger2.error(e)
+                }
+            }
+        }
+
+        2 -> (p0 as ChargingInProgressStatus.SessionStatus).let {
+            Log.d("alex-rating", "sessionViewModel.finishSessionSuccessful completed with locationId: ${it.sessionStatus.locationId}")
+            Logger2.log("sessionViewModel.finishSessionSuccessful completed with locationId: ${it.sessionStatus.locationId}")
+
+            // The error dialog is hidden before any rating prompt appears.
+            activity.dialog?.hide()
+
+            // A rating prompt needs a location; without one, this branch only hides the dialog.
+            if (it.sessionStatus.locationId != null) {
+
+                // Don't try to show duplicate rating popups
+                if (activity.ratingDialogPair.second != null
+                    && activity.ratingDialogPair.first!!.Z != null
+                    && !activity.ratingDialogPair.first!!.isRemoving
+                    && activity.ratingDialogPair.first!!.Z?.isShowing == true
+                    && activity.ratingDialogPair.second!!.commandId == it.sessionStatus.commandId
+                ) {
+                    Log.d("alex-rating", "Trying to show same rating pop up !!")
+                    return Unit
+                }
+
+                val chargerRatingDialogFragment = ChargerRatingDialog()
+                val bundle = Bundle()
+                bundle.putString("charger_address", it.sessionStatus.address.orEmpty())
+                bundle.putString("charger_location_id", it.sessionStatus.locationId)
+                bundle.putString("command_id", it.sessionStatus.commandId)
+                chargerRatingDialogFragment.arguments = bundle
+
+                // The pair is stored before showing, so a repeated event for the same command is
+                // caught by the check above.
+                activity.ratingDialogPair = Pair(chargerRatingDialogFragment, it.sessionStatus)
+
+                if (!activity.isFinishing) {
+                    try {
+                        chargerRatingDialogFragment.x(
+                            activity.supportFragmentManager,
+                            "ChargerRatingDialogFragment"
+                        )
+                        chargerRatingDialogFragment.listener = WebFeedbackLauncher(activity)
+                    } catch (e: Exception) {
+                        Logger2.error(e)
+                    }
+                }
+            }
+        }
+
+        3 -> (p0 as PaymentResult).let {
+            when (it) {
+                is PaymentSucceeded -> {
+                    // Only a successful payment refreshes the session. A cancellation is just
+                    // logged, and a failure shows a toast that falls back to a fixed text.
+                    activity.sessionViewModel.refreshSession()
+                }
+
+                is PaymentCancelled -> {
+                    Logger2.error(AppException("Cancelled on ${"MainActivity"}", 16))
+                }
+
+                is PaymentFailed -> {
+                    Toast.makeText(
+                        activity,
+                        it.error.message ?: "Payment unsuccessful :(",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+
+                else -> {
+                    ErrorReporter2.unexpectedBranch()
+                    return null
+                }
+            }
+            Unit
+        }
+
+        4 -> (p0 as Unit).let {
+            activity.dialog?.dismiss()
+
+            // The status is set to inactive before the refresh, and the back stack returns to home
+            // last.
+            activity.sessionViewModel.setSessionStatus(SessionStatus.inactiveSession)
+            activity.sessionViewModel.refreshSession()
+            activity.popBackStackTo(R.id.home)
+            Unit
+        }
+
+        // Kinds 5 and 6 only publish new link parameters and do not navigate here.
+        5 -> (p0 as String).let {
+            activity.dynamicLinks.updateParams(
+                DynamicLinkParams(
+                    url = it,
+                    param = "EXTERNAL_URL_NAVIGATION"
+                )
+            )
+            Unit
+        }
+
+        6 -> (p0 as FleetOnboardingParams).let {
+            activity.dynamicLinks.updateParams(
+                DynamicLinkParams(
+                    fleetOnboardingParams = it,
+                    param = "FLEET_ONBOARDING"
+                )
+            )
+            Unit
+        }
+
+        else -> (p0 as Boolean).let {
+            activity.mainViewModel.onUserTypeReceived(it)
+            Unit
+        }
+    }
+}

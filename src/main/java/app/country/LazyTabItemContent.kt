@@ -1,0 +1,90 @@
+package app.country
+
+import androidx.compose.foundation.lazy.a_2
+import app.ui.content.m7_2
+import app.ui.content.n7_2
+import app.ui.content.q7_2
+import app.ui.content.x2_2
+import d3.w_2
+import h2.s_2
+import app.compose3.r_2
+import app.lambdas.SwitchLambda
+import app.text.ActionState
+
+class LazyTabItemContent(
+    val tabs: List<ActionState>,
+    val selectedColor: Long,
+    val unselectedColor: Long,
+    val onSelect: (Any?) -> Any?
+) : Function4<Any?, Any?, Any?, Any?, Any> {
+    /**
+     * The first two arguments are the item scope and the index. Each cast throws if the caller
+     * passes another type.
+     */
+    override operator fun invoke(scope: Any?, position: Any?, composerParam: Any?, changedParam: Any?): Any {
+        val itemScope = scope as a_2
+        val index = (position as Number).toInt()
+        val composer = composerParam as r_2
+        val changed = (changedParam as Number).toInt()
+        // Example: with changed 0 and both composer.h and composer.f false, dirtyWithIndex is 2 |
+        // 16 = 18. Under the 0x2db mask that does not match 146, so the item is drawn.
+        val dirty = if ((changed and 0xe) == 0) (if (composer.h(itemScope)) 4 else 2) or changed else changed
+        val dirtyWithIndex = if ((changed and 0x70) == 0) dirty or (if (composer.f(index)) 32 else 16) else dirty
+        // Drawing is replaced by composer.Q() only when the masked flags equal exactly 146 and
+        // composer.A() holds.
+        if ((dirtyWithIndex and 0x2db) == 146 && composer.A()) {
+            composer.Q()
+        } else {
+            // Throws IndexOutOfBoundsException if index is outside tabs.
+            val tab = tabs[index]
+            composer.Y(1883552966)
+            val listItemDefault = n7_2.a
+            // In 0x1dc the bits 1, 2 and 0x20 are clear. So the container is always selectedColor,
+            // and the headline and trailing icon are always unselectedColor.
+            val containerColor = if ((0x1dc and 1) != 0) x2_2.d(s_2.a, composer) else selectedColor
+            val contentColor = unselectedColor
+            val headlineColor = if ((0x1dc and 2) != 0) x2_2.d(s_2.j, composer) else contentColor
+            val leadingIconColor = x2_2.d(s_2.l, composer)
+            val overlineColor = x2_2.d(s_2.o, composer)
+            val supportingColor = x2_2.d(s_2.p, composer)
+            val trailingIconColor = if ((0x1dc and 0x20) != 0) x2_2.d(s_2.r, composer) else contentColor
+            val disabledHeadlineBase = x2_2.d(s_2.d, composer)
+            val disabledHeadlineColor = w_2.b(s_2.e, disabledHeadlineBase)
+            val disabledLeadingIconBase = x2_2.d(s_2.f, composer)
+            val disabledLeadingIconColor = w_2.b(s_2.g, disabledLeadingIconBase)
+            val disabledTrailingIconBase = x2_2.d(s_2.h, composer)
+            val colorMode = m7_2(
+                containerColor,
+                headlineColor,
+                leadingIconColor,
+                overlineColor,
+                supportingColor,
+                trailingIconColor,
+                disabledHeadlineColor,
+                disabledLeadingIconColor,
+                w_2.b(
+                    s_2.i,
+                    disabledTrailingIconBase
+                )
+            )
+            val modifier1 = androidx.compose.foundation.layout.d_2.d(w2.r_2.a, 1.0f)
+            composer.Y(60772946)
+            // The click lambda is cached. It is rebuilt only when onSelect or tab changes, or when
+            // composer.K() returns i2.m_2.a.
+            val change = composer.h(onSelect) or composer.h(tab)
+            var onClick = composer.K()
+            if (change || onClick === i2.m_2.a) {
+                onClick = SwitchLambda(26, onSelect, tab)
+                composer.h0(onClick)
+            }
+            composer.q(false)
+            val modifier2 = androidx.compose.foundation.c_2.c(modifier1, false, null, onClick as Function0<Unit>, 7)
+            val contentLambda1 = q2.c_2.b(1272307042, composer, CountryLambda(tab, 0))
+            val contentLambda2 = q2.c_2.b(-30509722, composer, CountryLambda(tab, 1))
+            val contentLambda3 = q2.c_2.b(-1429955737, composer, CountryLambda(tab, 2))
+            q7_2.a(contentLambda1, modifier2, contentLambda2, contentLambda3, colorMode, 0.0f, 0.0f, composer, 221190)
+            composer.q(false)
+        }
+        return Unit
+    }
+}

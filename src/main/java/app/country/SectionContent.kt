@@ -1,0 +1,144 @@
+package app.country
+
+import app.billing3.DialogCallbacks
+import app.ui.choice.ChoiceMenu
+import app.helpers.AppUtils
+import app.layout2.a0_2
+import app.layout2.u1_2
+import app.layout2.y_2
+import app.compose3.f1_2
+import app.compose3.h2_2
+import app.compose3.r_2
+import icons.IconSource
+import resources.TextResources
+import survey.ChoiceOption
+import util.AttributeUtils
+
+/**
+ * mode selects the rendering: 0 gives the padded lazy list from the first constructor, and 1 gives
+ * the choice menu from the second. header and selected are cast back to the matching type in each
+ * branch.
+ */
+class SectionContent private constructor(
+    val background: Long,
+    val accent: Long,
+    val header: Any?,
+    val selected: Any?,
+    val items: List<*>,
+    val onSelect: Function1<Any?, Any?>,
+    val mode: Int
+) : Function3<Any?, Any?, Any?, Any> {
+    /**
+     * The two public constructors differ only in parameter order and types, and that choice fixes
+     * mode.
+     */
+    constructor(background: Long, accent: Long, header: f1_2<*>, selected: f1_2<*>, items: List<*>, onSelect: Function1<Any?, Any?>) :
+            this(background, accent, header as Any, selected as Any, items, onSelect, 0)
+    constructor(header: IconSource, background: Long, items: List<*>, selected: ChoiceOption, accent: Long, onSelect: Function1<Any?, Any?>) :
+            this(background, accent, header as Any, selected as Any, items, onSelect, 1)
+    override operator fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
+        when (mode) {
+            0 -> {
+                val padding = p0 as u1_2
+                val composer = p1 as r_2
+                val changed = (p2 as Number).toInt()
+                // Example: with changed 0 and composer.h false, flags is 2. Under the 0x13 mask
+                // that does not match 18, so the column is built.
+                val flags = if ((changed and 6) == 0) changed or (if (composer.h(padding)) 4 else 2) else changed
+                // Drawing is skipped only when the masked flags equal exactly 18 and composer.A()
+                // holds.
+                if ((flags and 0x13) == 18 && composer.A()) {
+                    composer.Q()
+                } else {
+                    val headerState = this.header as f1_2<*>
+                    val selectedState = this.selected as f1_2<*>
+                    composer.Y(-483455358)
+                    val measurePolicy = y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                    composer.Y(-1323940314)
+                    val compositeKeyHash = composer.P
+                    val localMap = composer.n()
+                    val nodeConstructor = v3.k_2.b
+                    val modifier1 = w2.r_2.a
+                    val content = t3.f1_2.j(modifier1)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeConstructor)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, measurePolicy, v3.k_2.g)
+                    i2.c_2.r(composer, localMap, v3.k_2.f)
+                    val setCompositeKeyHash = v3.k_2.j
+                    // Applied when composer.O is set or when the cached value differs from the
+                    // current key hash.
+                    if (composer.O || composer.K() != compositeKeyHash) {
+                        AppUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    content.invoke(h2_2(composer), composer, 0)
+                    composer.Y(2058660585)
+                    val listModifier = androidx.compose.foundation.layout.a_2.l(modifier1, padding)
+                        .f(androidx.compose.foundation.layout.d_2.c)
+                    composer.Y(1693370895)
+                    val sectionItems = items
+                    // The list lambda is rebuilt when items, background, accent or onSelect
+                    // change, or when composer.K() returns i2.m_2.a.
+                    val change = composer.j(sectionItems) or composer.g(background) or composer.g(accent) or
+                            composer.h(onSelect)
+                    var listContent = composer.K()
+                    if (change || listContent === i2.m_2.a) {
+                        listContent = SectionItemsLambda(background, accent, headerState, selectedState, sectionItems, onSelect)
+                        composer.h0(listContent)
+                    }
+                    composer.q(false)
+                    AttributeUtils.lazyList(listModifier, null, null, null, null, null, false, listContent as Function1<*, *>, composer, 0)
+                    composer.q(false)
+                    composer.q(true)
+                    composer.q(false)
+                    composer.q(false)
+                }
+            }
+            else -> {
+                // This only checks the type; the value itself is never used.
+                p0 as a0_2
+                val composer = p1 as r_2
+                val changed = (p2 as Number).toInt()
+                // Mode 1 skips drawing only when the bits under mask 0x11 equal exactly 16 and
+                // composer.A() holds.
+                if ((changed and 0x11) == 16 && composer.A()) {
+                    composer.Q()
+                } else {
+                    w1.b5_2.b(
+                        TextResources.resolveContextString(header as IconSource, composer),
+                        androidx.compose.foundation.layout.a_2.n(13, 5, w2.r_2.a), background,
+                        0L, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 0, 0, 131064
+                    )
+                    val selectedOption = selected as ChoiceOption
+                    // Unchecked cast. An element of another type throws ClassCastException when
+                    // the loop reaches it.
+                    for (option in items as List<ChoiceOption>) {
+                        val title = TextResources.resolveContextString(option.getTitle(), composer)
+                        val icon = option.getIcon()
+                        // Selection uses equals, so an option that is equal but a distinct
+                        // instance also shows as selected.
+                        val isSelected = option == selectedOption
+                        val enabled = option.isEnabled()
+                        composer.X(-2060552121)
+                        // Each option keeps its own cached click lambda, rebuilt when onSelect or
+                        // that option changes.
+                        val change = composer.h(onSelect) or composer.j(option)
+                        var onClick = composer.K()
+                        if (change || onClick === i2.m_2.a) {
+                            onClick = DialogCallbacks(7, onSelect, option)
+                            composer.h0(onClick)
+                        }
+                        composer.q(false)
+                        ChoiceMenu.Item(title, icon, isSelected, accent, enabled, onClick as Function0<Unit>, composer, 0)
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}

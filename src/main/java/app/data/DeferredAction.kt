@@ -1,0 +1,264 @@
+package app.data
+
+import app.survey.CartConstants
+import location.eligibility.ChargeSessionSpec
+import charging.ChargeLocationContent
+import charging.ViewStateEmpty
+import charging.ViewStateError
+import charging.ViewStateLoaded
+import app.sort.comparators.ClickableHolder
+import com.android.installreferrer.api.InstallReferrerClient
+import com.selrania.common.analytics.Analytics
+import com.selrania.viewmodel.BusyTimesSuccessState
+import com.selrania.viewmodel.DetailsModifiedViewModel
+import com.selrania.viewmodel.MyCarViewModel
+import com.selrania.viewmodel.RfidGraphViewModel
+import com.selrania.viewmodel.SearchSuccess
+import com.selrania.viewmodel.launchActionWithData
+import com.selrania.views.home.locations.map.routeplanner.RoutePlannerEditChargerFragment
+import com.selrania.views.home.locations.map.routeplanner.RoutePlannerMapFragment
+import com.selrania.views.home.settings.rfid.RfidOrderSummary
+import com.selrania.views.home.settings.rfid.RfidOrderSummaryArgs
+import com.selrania.views.home.settings.rfid.RfidReplaceCancelFragment
+import com.google.android.gms.maps.model.LatLng
+import content.ContentEvent
+import coroutines.Disposable
+import descriptors.ClassBoundDescriptor
+import descriptors.JsonPrimitiveKind
+import graphics.CanvasKt
+import ids.IdGenerator
+import app.view2.ImageModel
+import app.di.SwitchingFactory
+import kotlinx.serialization.descriptors.SerialDescriptor
+import app.bonnet.dispatch.LambdaDispatcher
+import app.async.MarkerState
+import notifier.NotifierHolder
+import payment.form.FormArguments
+import payment.method.PaymentMethodType
+import permissions.LocationPermissionResult
+import app.ui.image.ProfileViewModel2
+import providers.ProviderResult
+import app.device2.InstallReferrerManager
+import app.compose.render.ConfigLookup
+import resources.CloseableResource
+import resources.ResourceHandle
+import app.compose3.BoostState
+import app.compose3.BottomSheetState
+import app.compose3.State
+import scaling.ScaleState
+import app.serialization.schema.PolymorphicDescriptor
+import scopes.LifecycleScopes
+import scopes.ModelHolder
+import scopes.ViewModelStoreOwner
+import session.LoadingState
+import session.ResultSession
+import ui.slider.PagerState
+import streams.ValueStream
+import toggles.ToggleHolder
+import app.math.FloatFormatter
+import viewstate.ViewStateHolder
+import app.payment5.NewPaymentSelection
+import app.payment5.ReportError
+import app.payment5.ReportLoaded
+import java.io.File
+import java.util.UUID
+import kotlin.reflect.KType
+
+/**
+ * Each kind casts target to one type, and a mismatch throws a ClassCastException. Any kind not
+ * listed, including negative ones, runs the last branch.
+ */
+class DeferredAction(val kind: Int, val target: Any?) : () -> Any? {
+
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> {
+                val path = target as File
+                // The removal happens under the shared lock so it cannot interleave with other
+                // access to activePaths. The key is the absolute path string.
+                synchronized(BadgeUpdateLambda.lock) { BadgeUpdateLambda.activePaths.remove(path.absolutePath) }
+                Unit
+            }
+            1 -> (target as Disposable).dispose()
+            2 -> {
+                val point = target as LatLng
+                MarkerState(point)
+            }
+            3 -> {
+                val config = target as ConfigLookup
+                // Gives 8 when the content has at least one item and 0 when it is empty.
+                FloatFormatter(if (config.content.itemCount() > 0) 8f else 0f)
+            }
+            4 -> {
+                val st = target as ToggleHolder
+                (st.checked as State<*>).value as Boolean
+            }
+            5 -> {
+                // A null target is allowed; then nothing is closed.
+                val buffer = target as CloseableResource?
+                if (buffer != null) (buffer as ResourceHandle).close()
+                Unit
+            }
+            6 -> {
+                val state = (target as BoostState) as BottomSheetState
+                state.read()
+            }
+            7 -> {
+                val level = target as LocationPermissionResult
+                level.launch("android.permission.ACCESS_FINE_LOCATION", null)
+                Unit
+            }
+            8 -> {
+                val searchState = target as MyCarViewModel.SearchUiState
+                // Only a success state can be refreshed. Any other search state throws here.
+                val effect = searchState as SearchSuccess
+                effect.controller.refresh()
+                Unit
+            }
+            9 -> {
+                val holder = target as ClickableHolder
+                (holder.scaleState as ScaleState).scale() < 1.0f
+            }
+            10 -> {
+                val state = target as DetailsModifiedViewModel.BusyTimesState
+                val effect = state as BusyTimesSuccessState
+                // Yields the number of busy-graph entries. Any state other than success throws.
+                effect.dataForBusyGraph.size
+            }
+            11 -> {
+                val host = target as RoutePlannerEditChargerFragment
+                host.fetchLocationsWithin5Km()
+                Unit
+            }
+            12 -> {
+                val mapFragment = target as RoutePlannerMapFragment
+                val selectedId = mapFragment.routeId
+                // With no route id nothing is ended, and the result is Unit either way.
+                if (selectedId != null) {
+                    val routePlannerViewModel = mapFragment.routePlannerViewModel
+                    routePlannerViewModel.launchActionWithData<Unit, String>(
+                        action = "end_route",
+                        reference = routePlannerViewModel.routeRepository::endingRoute,
+                        argument = selectedId,
+                        handler = routePlannerViewModel.currentPlaceEvents
+                    )
+                }
+                Unit
+            }
+            13 -> {
+                val fragment = target as RfidOrderSummary
+                val rfidGraphViewModel = fragment.rfidGraphViewModelProvider.value as RfidGraphViewModel
+                val args = fragment.viewModelDelegate.value as RfidOrderSummaryArgs
+                rfidGraphViewModel.loadRfidOrderSummary(args.rfidId)
+                Unit
+            }
+            14 -> {
+                val fragment = target as RfidReplaceCancelFragment
+                // The event is recorded before the cancel request is launched.
+                Analytics.Event.CANCEL_RFID.track()
+                val model = fragment.cancelReplaceViewModel
+                model.launchActionWithData<Unit, String>(
+                    action = "CANCEL_RFID_CARD",
+                    reference = model.rfidRepository::cancelUserRfid,
+                    argument = model.rfidId,
+                    handler = model.cancelEvents
+                )
+                Unit
+            }
+            15 -> {
+                (target as ResultSession).dismiss()
+                Unit
+            }
+            16 -> {
+                val callbackHolder = target as LoadingState
+                val c = callbackHolder.callback
+                c.onEvent(ContentEvent.CLOSED)
+                Unit
+            }
+            17 -> {
+                val viewModelHolder = target as ModelHolder
+                viewModelHolder.model = null
+                Unit
+            }
+            // The result is the scope for the owner, returned to the caller.
+            18 -> LifecycleScopes.scopeFor(target as ViewModelStoreOwner)
+            19 -> {
+                val pagerState = target as PagerState
+                // True only on the first page.
+                pagerState.pageIndex() == 0
+            }
+            20 -> {
+                val billing = target as FormArguments
+                val options = billing.billingDetailsCollectionConfiguration
+                // linkedMapOf keeps insertion order: name, email, phone, then the address fields.
+                // Null fields are skipped. If collection is disabled or details are null, the map
+                // stays empty. For example, with only a name and country set, the map holds two
+                // entries, name first.
+                val collected = linkedMapOf<Any, String>()
+                if (options.enabled) {
+                    val details = billing.billingDetails
+                    if (details != null) {
+                        val address = details.address
+                        details.name?.let { collected[CartConstants.NAME] = it }
+                        details.email?.let { collected[CartConstants.EMAIL] = it }
+                        details.phone?.let { collected[CartConstants.PHONE] = it }
+                        address?.line1?.let { collected[CartConstants.LINE1] = it }
+                        address?.line2?.let { collected[CartConstants.LINE2] = it }
+                        address?.city?.let { collected[CartConstants.CITY] = it }
+                        address?.state?.let { collected[CartConstants.STATE] = it }
+                        address?.postalCode?.let { collected[CartConstants.POSTAL_CODE] = it }
+                        address?.country?.let { collected[CartConstants.COUNTRY] = it }
+                    }
+                }
+                kotlin.collections.w_2.l(collected)
+            }
+            21 -> (target as ValueStream).value
+            22 -> {
+                val ref = target as PolymorphicDescriptor
+                // The descriptor has no element descriptors. Its element building is handed to the
+                // dispatcher with the reference.
+                val descriptor = CanvasKt.buildDescriptor(
+                    "kotlinx.serialization.Polymorphic",
+                    JsonPrimitiveKind.DEFAULT,
+                    emptyArray<SerialDescriptor>(),
+                    LambdaDispatcher(ref, 21)
+                )
+                // Ties the generic polymorphic descriptor to the reference's base class.
+                ClassBoundDescriptor(descriptor, ref.baseClass)
+            }
+            23 -> {
+                val args = target as ArrayList<Any?>
+                (args[0] as KType).classifier
+            }
+            24 -> ((target as SwitchingFactory).get() as ProviderResult).instance
+            25 -> {
+                val holder = target as ViewStateHolder
+                // Any other content type, or null, maps to null.
+                when (val value = holder.viewState.source.data.value as ChargeLocationContent?) {
+                    is ViewStateLoaded -> ReportLoaded(value)
+                    is ViewStateError -> ReportError(value)
+                    is ViewStateEmpty -> NewPaymentSelection(value)
+                    else -> null
+                }
+            }
+            26 -> (target as ProfileViewModel2).image.value as ImageModel
+            27 -> {
+                val manager = target as InstallReferrerManager
+                // A new client is built on every call. No connection is started here.
+                InstallReferrerClient.newBuilder(manager.context).build()
+            }
+            28 -> {
+                // The cast only checks the target's type; the target is not otherwise used.
+                target as IdGenerator
+                // Each call yields a fresh random UUID in its 36-character string form.
+                UUID.randomUUID().toString()
+            }
+            else -> {
+                val holder = target as NotifierHolder
+                val spec = holder.handler as ChargeSessionSpec
+                spec.select(PaymentMethodType.USBankAccount.code)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Pairs a constraint root with its compose view; getRoot always returns the root layout, never the
+ * compose view.
+ */
+public final class ConstraintComposeBinding2 implements wb.a_2 {
+    public final ConstraintLayout rootLayout;
+
+    public final ComposeView composeView;
+
+    public ConstraintComposeBinding2(ConstraintLayout rootLayout, ComposeView composeView) {
+        this.rootLayout = rootLayout;
+        this.composeView = composeView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

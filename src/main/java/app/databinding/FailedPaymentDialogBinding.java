@@ -1,0 +1,200 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.selrania.R;
+import com.selrania.common.widget.BonnetButtonInner;
+import com.selrania.common.widget.BonnetMainCard;
+import com.selrania.common.widget.BonnetSpinner;
+import com.google.android.material.tabs.TabLayout;
+
+import platform.PlatformHelper;
+import app.linksignup.text.ButtonContent;
+
+/**
+ * Shared by four dialog layouts. The View fields hold different widget types per variant, so
+ * callers must check the variant before casting them.
+ */
+public final class FailedPaymentDialogBinding implements wb.a_2 {
+  public final View footerView;
+
+  public final View imageView;
+
+  public final View messageView;
+
+  public final View primaryButton;
+
+  public final View secondaryButton;
+
+  public final ViewGroup rootLayout;
+
+  public final View spinnerView;
+
+  public final TextView titleView;
+
+  // Selects which of the merged layouts this binding holds.
+  public final int variant;
+
+  /**
+   * In variant 0 both the root and imageView are cards, and getRoot casts the root to
+   * BonnetMainCard.
+   */
+  public FailedPaymentDialogBinding(final BonnetMainCard rootLayout,
+    final BonnetMainCard imageView, final TextView titleView,
+    final BonnetButtonInner primaryButton, final BonnetButtonInner secondaryButton,
+    final BonnetSpinner spinnerView, final View footerView, final View messageView) {
+    variant = 0;
+
+    this.rootLayout = rootLayout;
+    this.imageView = imageView;
+    this.titleView = titleView;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.spinnerView = spinnerView;
+    this.footerView = footerView;
+    this.messageView = messageView;
+  }
+
+  /**
+   * Variant 1 uses a ConstraintLayout root. Here spinnerView is a RecyclerView and footerView a
+   * TabLayout.
+   */
+  public FailedPaymentDialogBinding(final ConstraintLayout rootLayout,
+    final TextView titleView, final ImageView imageView, final TextView primaryButton,
+    final LottieAnimationView secondaryButton, final RecyclerView spinnerView,
+    final TabLayout footerView, final CardView messageView) {
+    variant = 1;
+
+    this.rootLayout = rootLayout;
+    this.titleView = titleView;
+    this.imageView = imageView;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.spinnerView = spinnerView;
+    this.footerView = footerView;
+    this.messageView = messageView;
+  }
+
+  /**
+   * Variant 2 uses a ConstraintLayout root. Here spinnerView and messageView hold text views.
+   */
+  public FailedPaymentDialogBinding(final ConstraintLayout rootLayout,
+    final TextView titleView, final BonnetButtonInner primaryButton, final ImageView imageView,
+    final TextView spinnerView, final View footerView, final TextView messageView,
+    final BonnetButtonInner secondaryButton) {
+    variant = 2;
+
+    this.rootLayout = rootLayout;
+    this.titleView = titleView;
+    this.primaryButton = primaryButton;
+    this.imageView = imageView;
+    this.spinnerView = spinnerView;
+    this.footerView = footerView;
+    this.messageView = messageView;
+    this.secondaryButton = secondaryButton;
+  }
+
+  /**
+   * inflateView builds variant 3. It passes children in alphabetical ID order, so titleView holds
+   * the message text and messageView holds the title.
+   */
+  public FailedPaymentDialogBinding(final ConstraintLayout rootLayout,
+    final BonnetButtonInner primaryButton, final ImageView imageView, final TextView titleView,
+    final TextView spinnerView, final BonnetButtonInner secondaryButton,
+    final BonnetButtonInner footerView, final TextView messageView) {
+    variant = 3;
+
+    this.rootLayout = rootLayout;
+    this.primaryButton = primaryButton;
+    this.imageView = imageView;
+    this.titleView = titleView;
+    this.spinnerView = spinnerView;
+    this.secondaryButton = secondaryButton;
+    this.footerView = footerView;
+    this.messageView = messageView;
+  }
+
+  /**
+   * Inflate view.
+   *
+   * @param inflater inflater.
+   * @param parent   parent.
+   * @return result.
+   */
+  public static FailedPaymentDialogBinding inflateView(final LayoutInflater inflater,
+    final ViewGroup parent) {
+    // With attachToRoot false, the parent only supplies layout params. The caller must add the
+    // root to a container itself.
+    final View root = inflater.inflate(R.layout.fragment_premium_failed_payment_dialog, parent, false);
+    // id tracks the current lookup, so the failure message names the first missing child.
+    int id = R.id.changePaymentMethodBtn;
+    BonnetButtonInner changePaymentMethodBtn = (BonnetButtonInner) ButtonContent.findChildView(
+        R.id.changePaymentMethodBtn, root);
+    if (changePaymentMethodBtn != null) {
+      id = R.id.cross_iv;
+      ImageView crossIv = (ImageView) ButtonContent.findChildView(R.id.cross_iv, root);
+      if (crossIv != null) {
+        id = R.id.message;
+        TextView message = (TextView) ButtonContent.findChildView(R.id.message, root);
+        if (message != null) {
+          id = R.id.message_stripe;
+          TextView messageStripe = (TextView) ButtonContent.findChildView(R.id.message_stripe, root);
+          if (messageStripe != null) {
+            id = R.id.remind_later_btn;
+            BonnetButtonInner remindLaterBtn = (BonnetButtonInner) ButtonContent.findChildView(
+                R.id.remind_later_btn, root);
+            if (remindLaterBtn != null) {
+              id = R.id.retrySamePaymentMethodBtn;
+              BonnetButtonInner retrySamePaymentMethodBtn =
+                  (BonnetButtonInner) ButtonContent.findChildView(R.id.retrySamePaymentMethodBtn,
+                      root);
+              if (retrySamePaymentMethodBtn != null) {
+                id = R.id.title;
+                TextView title = (TextView) ButtonContent.findChildView(R.id.title, root);
+                if (title != null) {
+                  // The layout root must be a ConstraintLayout, or this cast throws
+                  // ClassCastException.
+                  return new FailedPaymentDialogBinding((ConstraintLayout) root,
+                      changePaymentMethodBtn, crossIv, message, messageStripe, remindLaterBtn,
+                      retrySamePaymentMethodBtn, title);
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // Reached when any of the seven lookups returns null. The message ends with the resource name
+    // of that ID.
+    PlatformHelper.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    // Only reached if throwNullPointer returns normally.
+    return null;
+  }
+
+  @Override
+  public View getRoot() {
+    // Variant 3, built by inflateView, falls through to the default ConstraintLayout cast along
+    // with unknown values.
+    switch (variant) {
+      case 0: {
+        return (BonnetMainCard) rootLayout;
+      }
+      case 1: {
+        return (ConstraintLayout) rootLayout;
+      }
+      case 2: {
+        return (ConstraintLayout) rootLayout;
+      }
+    }
+    return (ConstraintLayout) rootLayout;
+  }
+}

@@ -1,0 +1,17 @@
+package app.descriptors
+
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.name.FqName
+
+/**
+ * Reports itself non-empty yet iterates nothing; only a lookup of exactly fqName returns a holder.
+ */
+class SingleAnnotations(val fqName: FqName) : Annotations {
+    override fun findAnnotation(fqName: FqName): AnnotationDescriptor? =
+        if (fqName == this.fqName) EmptyAnnotationHolder.instance else null
+
+    override fun isEmpty(): Boolean = false
+
+    override fun iterator(): Iterator<AnnotationDescriptor> = listOf<AnnotationDescriptor>().iterator()
+}

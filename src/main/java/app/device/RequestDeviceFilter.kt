@@ -1,0 +1,13 @@
+package app.device
+
+import app.serialization.schema.Serializable2
+
+/**
+ * Every field defaults to null, so any of them may be omitted.
+ */
+@Serializable2
+data class RequestDeviceFilter(
+    val name: String? = null,
+    val namePrefix: String? = null,
+    val services: List<String>? = null
+)

@@ -1,0 +1,52 @@
+package app.drag
+
+import app.swipe.OffsetListener
+import app.compose.render.h1_2
+import app.coroutine.j2_2
+import app.coroutine.q_2
+import app.compose3.m
+import app.compose3.p1_2
+
+class AnchoredDragState : j2_2 {
+
+    @JvmField
+    var dirty: Boolean = false
+
+    @JvmField
+    val offset: p1_2<Float> = m(0f)
+
+    @JvmField
+    val extent: p1_2<Float> = m(0f)
+
+    @JvmField
+    val listeners = mutableSetOf<OffsetListener>()
+
+    /**
+     * Each delta is added to the offset without clamping and is reported as fully consumed.
+     */
+    private val scrollableState = q_2 { delta: Float ->
+        setOffset(getOffset() + delta)
+        delta
+    }
+
+    fun getExtent(): Float = extent.value
+
+    fun getOffset(): Float = offset.value
+
+    fun setOffset(newOffset: Float) {
+        // The old value is read first so listeners receive both values.
+        val oldOffset = offset.value
+        offset.value = newOffset
+        // Listeners run on every set, even when the value is unchanged.
+        listeners.forEach { it.onOffsetChanged(oldOffset, newOffset) }
+    }
+
+    override fun a(): Boolean = scrollableState.a()
+
+    override suspend fun b(scrollPriority: h1_2, block: Function2<*, *, *>) {
+        scrollableState.b(scrollPriority, block)
+    }
+
+    override fun e(velocity: Float): Float = scrollableState.e(velocity)
+
+}

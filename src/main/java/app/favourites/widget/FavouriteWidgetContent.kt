@@ -1,0 +1,221 @@
+package app.favourites.widget
+
+import app.ui.compose.s1_2
+import app.ui.compose.z_2
+import app.charging.ChargeStatus
+import com.selrania.R
+import com.selrania.common.composeWidgets.f0_2
+import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget.FavouriteWidgetState
+import app.compose3.r_2
+import app.math.o_2
+import app.math.s_2
+import app.math.v_2
+import app.coroutines2.y0_2
+
+/**
+ * Composable content shown when the widget is in the error state.
+ */
+val errorComposable: q2.b_2 = q2.b_2(oi.a_2(9), -852319514, false)
+
+/**
+ * Composable content shown when the user is logged out.
+ */
+val loggedOutComposable: q2.b_2 = q2.b_2(oi.a_2(10), -608782651, false)
+
+/**
+ * Composable content shown while the favourites are loading.
+ */
+val loadingComposable: q2.b_2 = q2.b_2(oi.a_2(11), -365245788, false)
+
+val successComposable: q2.b_2 = q2.b_2(oi.a_2(12), 1433248002, false)
+
+val placeholderComposable: q2.b_2 = q2.b_2(yh.f_2(3, 0.toByte()), -1620452271, false)
+
+/**
+ * Renders the widget's curved background and its content.
+ */
+fun WidgetBackground(
+    changed: Int,
+    state: FavouriteWidgetState,
+    composer: i2.n_2,
+    onAction: (Any?) -> Unit,
+    action: o7.e_2,
+    itemAction: q7.f_2,
+    loggedOutAction: q7.f_2
+) {
+    val composerImpl = composer as r_2
+    composerImpl.Z(185541015)
+    // changed is merged in unchanged. Each other argument adds the higher of its two bit values
+    // when the h or j check on it returns true, and the lower value otherwise.
+    val dirty = (if (composerImpl.h(state)) 32 else 16) or changed or
+            (if (composerImpl.j(action)) 256 else 128) or
+            (if (composerImpl.j(itemAction)) 2048 else 1024) or
+            (if (composerImpl.j(onAction)) 16384 else 8192) or
+            (if (composerImpl.j(loggedOutAction)) 131072 else 65536)
+    // The mask 0x12493 keeps bits 0, 1, 4, 7, 10, 13 and 16. If every check gives its lower value,
+    // the sum is 16|128|1024|8192|65536 = 74896. A changed of 2 raises that to 74898, which makes
+    // the condition false and sends control to the else branch.
+    if (composerImpl.N(dirty and 1, (0x12493 and dirty) != 74898)) {
+        t4.m_2.b(
+            fp.b_2.k(o_2.n(v_2.g(n7.l.a), 12, 14), n7.a_2(R.drawable.white_curved_background)),
+            1,
+            0,
+            q2.c_2.e(
+                -2047226355,
+                composerImpl,
+                ai.n_2(state, action, itemAction, onAction, loggedOutAction, 15)
+            ),
+            composerImpl,
+            3072,
+            4
+        )
+    } else {
+        composerImpl.Q()
+    }
+    val scope = composerImpl.u()
+    if (scope != null) {
+        // The stored lambda gets changed rather than dirty, along with the same arguments.
+        scope.d = c_2(state, action, itemAction, onAction, loggedOutAction, changed)
+    }
+}
+
+/**
+ * Renders the widget's content for the given state.
+ */
+fun FavouriteWidgetBody(
+    changed: Int,
+    state: FavouriteWidgetState,
+    composer: i2.n_2,
+    onAction: (Any?) -> Unit,
+    action: o7.e_2,
+    itemAction: q7.f_2,
+    loggedOutAction: q7.f_2
+) {
+    val composerImpl = composer as r_2
+    composerImpl.Z(312448527)
+    val dirty = (if (composerImpl.h(state)) 32 else 16) or changed or
+            (if (composerImpl.j(itemAction)) 256 else 128) or
+            (if (composerImpl.j(onAction)) 2048 else 1024) or
+            (if (composerImpl.j(loggedOutAction)) 16384 else 8192) or
+            (if (composerImpl.j(action)) 131072 else 65536)
+    // This is the same test as in WidgetBackground, but the bit slots follow this function's own
+    // order of arguments.
+    if (composerImpl.N(dirty and 1, (0x12493 and dirty) != 74898)) {
+        // The comparison is by equality, not by type. Only a value equal to FavouriteEmptyState
+        // takes this branch. It hands no content to t4.m_2.b, only the string to ib0.d_2.a.
+        if (state == FavouriteEmptyState) {
+            // Every branch opens with its own X key and closes with q(false), and the keys stay
+            // distinct across branches.
+            composerImpl.X(960372760)
+            composerImpl.q(false)
+            ib0.d_2.a("Favourite widget: Empty")
+        } else {
+            val modifier = n7.l.a
+            if (state is FavouriteErrorState) {
+                composerImpl.X(960529279)
+                t4.m_2.b(kt.b_2.r(v_2.g(modifier), action), 1, 1, errorComposable, composerImpl, 3072, 0)
+                composerImpl.q(false)
+            } else if (state is FavouriteLoggedOutState) {
+                composerImpl.X(961789274)
+                t4.m_2.b(kt.b_2.r(v_2.g(modifier), loggedOutAction), 1, 1, loggedOutComposable, composerImpl, 3072, 0)
+                composerImpl.q(false)
+            } else if (state is FavouriteLoadingState) {
+                composerImpl.X(962876072)
+                // No action is attached in the loading state, unlike the error and logged-out
+                // branches.
+                t4.m_2.b(v_2.g(modifier), 1, 1, loadingComposable, composerImpl, 3072, 0)
+                composerImpl.q(false)
+            } else {
+                // Only a state that no earlier check matched gets here, and anything other than
+                // FavouriteSuccessState throws.
+                if (state !is FavouriteSuccessState) {
+                    throw cg.a_2.s(-384659831, composerImpl, false)
+                }
+                composerImpl.X(963448146)
+                t4.m_2.b(
+                    v_2.g(modifier),
+                    1,
+                    0,
+                    q2.c_2.e(-121708925, composerImpl, s1_2(state, itemAction, onAction, 21)),
+                    composerImpl,
+                    3072,
+                    4
+                )
+                composerImpl.q(false)
+            }
+        }
+    } else {
+        composerImpl.Q()
+    }
+    val scope = composerImpl.u()
+    if (scope != null) {
+        scope.d = c_2(state, itemAction, onAction, loggedOutAction, action, changed)
+    }
+}
+
+/**
+ * Renders the title row of the widget.
+ */
+fun FavouriteWidgetTitle(state: FavouriteWidgetState, action: o7.e_2, composer: i2.n_2, changed: Int) {
+    val composerImpl = composer as r_2
+    composerImpl.Z(371710263)
+    val dirty = (if (composerImpl.h(state)) 32 else 16) or changed or
+            (if (composerImpl.j(action)) 256 else 128)
+    // Here the lower values add up to 16|128 = 144. With bit 1 of changed set and bit 0 clear, the
+    // masked value is 146 and the else branch runs.
+    if (composerImpl.N(dirty and 1, (dirty and 0x93) != 146)) {
+        s_2.f(
+            v_2.h(n7.l.a),
+            0,
+            1,
+            q2.c_2.e(2120258715, composerImpl, y0_2(1, state, action)),
+            composerImpl,
+            3072,
+            2
+        )
+    } else {
+        composerImpl.Q()
+    }
+    val scope = composerImpl.u()
+    if (scope != null) {
+        scope.d = xy.j_2(state, action, changed, 3)
+    }
+}
+
+/**
+ * Renders an individual item from the list of favourites.
+ */
+fun FavouriteItemCard(
+    modifier: n7.n_2,
+    chargeStatus: ChargeStatus,
+    enabled: Boolean,
+    onAction: (Any?) -> Unit,
+    composer: i2.n_2,
+    changed: Int
+) {
+    val composerImpl = composer as r_2
+    composerImpl.Z(-2117364062)
+    val dirty = (if (composerImpl.h(modifier)) 4 else 2) or changed or
+            (if (composerImpl.h(chargeStatus)) 32 else 16) or
+            (if (composerImpl.i(enabled)) 256 else 128) or
+            (if (composerImpl.j(onAction)) 2048 else 1024)
+    // Bit 1 comes from modifier's lower value 2, so 2|16|128|1024 = 1170. With bit 0 of changed
+    // clear, that leads to the else branch.
+    if (composerImpl.N(dirty and 1, (dirty and 0x493) != 1170)) {
+        t4.m_2.b(
+            o_2.o(modifier, 0.0f, 12, 11),
+            0,
+            1,
+            q2.c_2.e(775057432, composerImpl, f0_2(chargeStatus, onAction, enabled)),
+            composerImpl,
+            3072,
+            2
+        )
+    } else {
+        composerImpl.Q()
+    }
+    val scope = composerImpl.u()
+    if (scope != null) {
+        scope.d = z_2(modifier, chargeStatus, enabled, onAction, changed, 13)
+    }
+}

@@ -1,0 +1,54 @@
+package app.favourites.widget;
+
+import android.content.Context;
+
+import java.io.File;
+
+import app.datastore.PreferencesFileProvider;
+import mapping.FavouriteDataStoreKt;
+import mapping.LocatorWidgetDataStoreKt;
+
+import payment.ui.ViewModelStateCollector;
+
+/**
+ * Supplies a widget's data store and its backing file. The name argument is ignored and i alone
+ * picks the store: 0 for favourites, any other value for the locator widget.
+ */
+public final class WidgetPreferencesFile implements PreferencesFileProvider {
+   // selects the favourite (0) or locator widget store
+   public final int i;
+
+   public WidgetPreferencesFile(int i) {
+      this.i = i;
+   }
+
+   @Override
+   public final Object getDataStore(Context context, String name) {
+      Object dataStore;
+      switch(this.i) {
+      case 0:
+         dataStore = FavouriteDataStoreKt.getFavouriteDataStore2(context);
+         break;
+      default:
+         dataStore = LocatorWidgetDataStoreKt.getLocatorAppWidgetDataStore2(context);
+      }
+
+      return dataStore;
+   }
+
+   @Override
+   public final File getFile(Context context, String name) {
+      int variant = this.i;
+      File file;
+      switch(variant) {
+      case 0:
+         // For the same i, getFile and getDataStore must name the same store.
+         file = ViewModelStateCollector.dataStoreFile(context, "favourite.pb");
+         break;
+      default:
+         file = ViewModelStateCollector.dataStoreFile(context, "locator_widget_preferences.pb");
+      }
+
+      return file;
+   }
+}

@@ -1,0 +1,248 @@
+package app.favourites.widget;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.selrania.views.MainActivity;
+import com.selrania.widgets.presentation.activities.WidgetLocationPermissionActivity;
+import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget$FavouriteWidgetState;
+import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget$LocatorWidgetState;
+
+import app.actions.ChargeStatus;
+import app.actions.WidgetAction;
+import app.charging.NearestLocationsResponse;
+import app.charging.StateMessage;
+import app.checks.ContextProvider;
+import location.eligibility.EligibilityCollector;
+import app.compat.AndroidUtils;
+import app.compose3.ComposeHost;
+import app.compose3.ComposeHostImpl;
+import app.compose3.ComposerDefaults;
+import app.compose3.ComposerUtils;
+import app.compose3.EffectRunner;
+import app.compose3.EmptyMarker;
+import app.compose3.LocalKey;
+import app.compose3.MutableStateHolder;
+import app.locator.content.LocatorWidgetDefaults;
+import app.locator.content.LocatorWidgetGlance;
+import app.math.PackedSize;
+import app.math.SizeModifiers;
+import app.places.PlacesActionFunction;
+import app.widgetui.EmptyModifier;
+import app.widgetui.WidgetLocals;
+import app.widgetui.WidgetModifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import payment.ui.ViewModelStateCollector;
+
+import util.mapping.ActionKeys;
+import util.mapping.CheckState;
+
+import app.linksignup.text.LocatorComposables;
+
+/**
+ * Content for the two home-screen widgets: 0 renders the favourites widget and any other value
+ * renders the locator widget. Each reads the widget state local, keeps its own state holder and
+ * rebuilds its remembered actions only when the context changes.
+ */
+public final class WidgetStateLambda implements Function2 {
+   // selects which widget content this instance renders
+   public final int i;
+   public final Context context;
+
+   public WidgetStateLambda(Context context, int i) {
+      this.i = i;
+      this.context = context;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch(this.i) {
+      case 0: {
+         ComposeHost composer = (ComposeHost)composerArg;
+         int changed = (Integer)changedArg;
+         // The body runs only when the composer agrees, given the low two bits of changed.
+         // Otherwise the group is skipped.
+         boolean shouldRun = (changed & 3) != 2;
+         int force = changed & 1;
+         ComposeHostImpl composerImpl = (ComposeHostImpl)composer;
+         if (composerImpl.shouldRun(force, shouldRun)) {
+            // The state local is read inside its own group. startGroup and endGroup must pair, or
+            // later group positions shift.
+            composerImpl.startGroup(-534706435);
+            StateMessage message = (StateMessage)composerImpl.consume(WidgetLocals.LOCAL_STATE);
+            composerImpl.endGroup(false);
+            if (message == null) {
+               message = null;
+            }
+
+            // Created only on the first composition; later passes reuse the stored holder and its
+            // value.
+            Object stateHolder = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (stateHolder == empty) {
+               stateHolder = ComposerUtils.mutableStateOf(FavouriteWidgetDefaults.INITIAL_STATE);
+               composerImpl.updateRememberedValue(stateHolder);
+            }
+
+            MutableStateHolder widgetState = (MutableStateHolder)stateHolder;
+            // The non-short-circuit | keeps both changed checks running on every pass. The adapter
+            // is rebuilt when the message or the context changes.
+            boolean messageChanged = composerImpl.changed(message);
+            Context ctx = this.context;
+            boolean shouldUpdate = messageChanged | composerImpl.changedInstance(ctx);
+            Object effect = composerImpl.rememberedValue();
+            if (shouldUpdate || effect == empty) {
+               LambdaAdapter adapter = new LambdaAdapter(message, ctx, widgetState, null, 0);
+               composerImpl.updateRememberedValue(adapter);
+               effect = adapter;
+            }
+
+            // message is the effect key. The adapter receives widgetState along with the message
+            // and context.
+            EffectRunner.launch(composerImpl, message, (Function2)effect);
+            FavouritesWidget widget = FavouritesWidget.instance;
+            FavouritesAppWidget$FavouriteWidgetState value = (FavouritesAppWidget$FavouriteWidgetState)widgetState.getValue();
+            boolean contextChanged = composerImpl.changedInstance(ctx);
+            Object refresh = composerImpl.rememberedValue();
+            if (contextChanged || refresh == empty) {
+               // The refresh action is rebuilt only when the context instance changes.
+               refresh = new ContextProvider(ctx, 21);
+               composerImpl.updateRememberedValue(refresh);
+            }
+
+            ChargeStatus refreshAction = ViewModelStateCollector.rememberAction((Function0)refresh, composerImpl);
+            Intent permissionIntent = new Intent(ctx, WidgetLocationPermissionActivity.class);
+            // The extra names the launching widget class, so the permission screen receives which
+            // widget sent it. The locator branch passes LocatorWidgetGlance instead.
+            permissionIntent.putExtra("FROM_APP_WIDGET", FavouritesWidget.class.getSimpleName());
+            permissionIntent.setFlags(268468224);
+            CheckState permissionAction = ActionKeys.startActivityAction(permissionIntent);
+            boolean contextChangedAgain = composerImpl.changedInstance(ctx);
+            Object onDispatch = composerImpl.rememberedValue();
+            // Each remembered value is read and written in a fixed order. Reordering these blocks
+            // would pair stored values with the wrong reads.
+            if (contextChangedAgain || onDispatch == empty) {
+               onDispatch = new PlacesActionFunction(ctx, 2);
+               composerImpl.updateRememberedValue(onDispatch);
+            }
+
+            Function1 dispatch = (Function1)onDispatch;
+            Intent mainIntent = new Intent(ctx, MainActivity.class);
+            // The main intent uses the same flags as the permission intent.
+            mainIntent.setFlags(268468224);
+            widget.FavouritesWidgetContent(2097158, value, composerImpl, dispatch, refreshAction, permissionAction, ActionKeys.startActivityAction(mainIntent));
+         } else {
+            composerImpl.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      default: {
+         ComposeHost composer = (ComposeHost)composerArg;
+         int changed = (Integer)changedArg;
+         boolean shouldRun = (changed & 3) != 2;
+         int force = changed & 1;
+         ComposeHostImpl composerImpl = (ComposeHostImpl)composer;
+         if (composerImpl.shouldRun(force, shouldRun)) {
+            composerImpl.startGroup(-534706435);
+            NearestLocationsResponse locations = (NearestLocationsResponse)composerImpl.consume(WidgetLocals.LOCAL_STATE);
+            composerImpl.endGroup(false);
+            if (locations == null) {
+               locations = null;
+            }
+
+            // The size local key is stored once and reused. consume(sizeKey) below reads the
+            // widget size as a packed long.
+            Object sizeLocal = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (sizeLocal == empty) {
+               sizeLocal = WidgetLocals.LOCAL_SIZE;
+               composerImpl.updateRememberedValue(sizeLocal);
+            }
+
+            LocalKey sizeKey = (LocalKey)sizeLocal;
+            Object stateHolder = composerImpl.rememberedValue();
+            if (stateHolder == empty) {
+               stateHolder = ComposerUtils.mutableStateOf(LocatorWidgetDefaults.INITIAL_STATE);
+               composerImpl.updateRememberedValue(stateHolder);
+            }
+
+            MutableStateHolder widgetState = (MutableStateHolder)stateHolder;
+            // state is the holder's current value, and setState is its setter, which is handed to
+            // the effect.
+            LocatorAppWidget$LocatorWidgetState state = (LocatorAppWidget$LocatorWidgetState)widgetState.component1();
+            Function1 setState = widgetState.component2();
+            // The effect is rebuilt when the locations or the setter change. Both changed checks
+            // always run because of the |.
+            boolean shouldUpdate = composerImpl.changed(locations) | composerImpl.changed(setState);
+            Object effect = composerImpl.rememberedValue();
+            if (shouldUpdate || effect == empty) {
+               effect = new EligibilityCollector(locations, setState, null, 13);
+               composerImpl.updateRememberedValue(effect);
+            }
+
+            // locations is the effect key.
+            EffectRunner.launch(composerImpl, locations, (Function2)effect);
+            WidgetModifier modifier = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE);
+            long size = ((PackedSize)composerImpl.consume(sizeKey)).packedValue;
+            Context ctx = this.context;
+            boolean contextChanged = composerImpl.changedInstance(ctx);
+            Object refresh = composerImpl.rememberedValue();
+            if (contextChanged || refresh == empty) {
+               refresh = new ContextProvider(ctx, 22);
+               composerImpl.updateRememberedValue(refresh);
+            }
+
+            ChargeStatus refreshAction = ViewModelStateCollector.rememberAction((Function0)refresh, composerImpl);
+            WidgetAction locationAction;
+            // without location access the widget opens the permission screen instead
+            if (AndroidUtils.hasLocationAccess(ctx)) {
+               // Distinct replace-group keys let the composer tell the two branches apart when
+               // location access changes between passes.
+               composerImpl.startReplaceGroup(1376054100);
+               boolean contextChangedForLocate = composerImpl.changedInstance(ctx);
+               Object onLocate = composerImpl.rememberedValue();
+               if (contextChangedForLocate || onLocate == empty) {
+                  onLocate = new ContextProvider(ctx, 23);
+                  composerImpl.updateRememberedValue(onLocate);
+               }
+
+               locationAction = ViewModelStateCollector.rememberAction((Function0)onLocate, composerImpl);
+               composerImpl.endGroup(false);
+            } else {
+               // This empty group gives the no-access branch a group at the same position as the
+               // other branch.
+               composerImpl.startReplaceGroup(1376263474);
+               composerImpl.endGroup(false);
+               Intent permissionIntent = new Intent(ctx, WidgetLocationPermissionActivity.class);
+               permissionIntent.putExtra("FROM_APP_WIDGET", LocatorWidgetGlance.class.getSimpleName());
+               permissionIntent.setFlags(268468224);
+               locationAction = ActionKeys.startActivityAction(permissionIntent);
+            }
+
+            Intent mainIntent = new Intent(ctx, MainActivity.class);
+            mainIntent.setFlags(268468224);
+            CheckState openAction = ActionKeys.startActivityAction(mainIntent);
+            boolean contextChangedAgain = composerImpl.changedInstance(ctx);
+            Object onDispatch = composerImpl.rememberedValue();
+            if (contextChangedAgain || onDispatch == empty) {
+               // The dispatch tag differs from the favourites branch (3 here, 2 there).
+               onDispatch = new PlacesActionFunction(ctx, 3);
+               composerImpl.updateRememberedValue(onDispatch);
+            }
+
+            LocatorComposables.LocatorContent(modifier, size, state, refreshAction, locationAction, openAction, (Function1)onDispatch, composerImpl, 0);
+         } else {
+            composerImpl.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

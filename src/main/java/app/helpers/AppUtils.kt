@@ -1,0 +1,1085 @@
+package app.helpers
+
+import app.sort.keys.MultiKeyComparator
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.text.Spannable
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.RelativeSizeSpan
+import android.util.Log
+import android.view.Surface
+import android.widget.Toast
+import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.Fragment
+import com.selrania.common.analytics.Analytics
+import com.selrania.common.composeWidgets.ComposableCallbackLambda
+import com.selrania.common.composeWidgets.ComposeActionLambda
+import com.selrania.common.composeWidgets.ComposeStateLambda
+import com.bumptech.glide.g_2
+import com.google.android.gms.maps.model.LatLng
+import io.ktor.utils.io.w_2
+import java.io.File
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.Java16RecordComponentsLoader
+import org.json.JSONException
+
+abstract class AppUtils : jx.b_2 {
+    companion object {
+        const val defaultFlagA = 0
+        const val defaultFlagB = 0
+        const val defaultFlagC = 0
+        const val defaultFlagD = 0
+
+        @JvmField
+        var recordCache: Java16RecordComponentsLoader.Cache? = null
+
+        private const val defaultDateLabelNamespace = "CameraOrientationUtil"
+
+        @JvmStatic
+        fun appendHeader(builder: java.lang.StringBuilder, key: String, value: String) {
+            builder.append("-> $key: $value")
+            builder.append('\n')
+        }
+
+        @JvmStatic
+        fun appendHeaders(
+            builder: java.lang.StringBuilder,
+            headers: Set<Map.Entry<String, List<String>>>
+        ) {
+            // Entries are sorted with MultiKeyComparator(18), not in set order.
+            for (entry in headers.toList().sortedWith(MultiKeyComparator(18))) {
+                // Multiple values share one line. For example, Accept with [a, b] becomes "->
+                // Accept: a; b".
+                appendHeader(builder, entry.key, entry.value.joinToString("; "))
+            }
+        }
+
+        @JvmStatic
+        suspend fun writeBody(
+            builder: java.lang.StringBuilder,
+            contentType: n50.e_2?,
+            content: w_2
+        ) {
+            builder.append("BODY Content-Type: $contentType")
+            builder.append('\n')
+            builder.append("BODY START")
+            builder.append('\n')
+            // UTF-8 is used when there is no content type or no charset can be taken from it.
+            val charset = contentType?.let { cb0.d_2.l(it) } ?: Charsets.UTF_8
+            val text = try {
+                kt.b_2.N(g_2.G(content), charset)
+            } catch (e: Throwable) {
+                null
+            }
+            // Any Throwable thrown while reading the content leaves the placeholder instead of
+            // text. No newline follows BODY END.
+            builder.append(text ?: "[response body omitted]").append("\nBODY END")
+        }
+
+        @JvmStatic
+        fun logResponse(builder: StringBuilder, response: k50.c_2, logging: g50.e_2) {
+            if (logging.info) {
+                builder.append("RESPONSE: ${response.f()}")
+                builder.append('\n')
+                builder.append("METHOD: ${response.b().c().method}")
+                builder.append('\n')
+                builder.append("FROM: ${response.b().c().url}")
+                builder.append('\n')
+            }
+            if (logging.headers) {
+                builder.append("COMMON HEADERS")
+                builder.append('\n')
+                appendHeaders(builder, response.a().b())
+            }
+        }
+
+        @JvmStatic
+        fun openEmailChooser(context: Fragment, packageManager: PackageManager) {
+            // getLaunchIntentForPackage returns null for a package with no launch activity, so
+            // this list can hold nulls.
+            val nonEmailIntents = ArrayList<Intent?>()
+            val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
+                data = Uri.parse("mailto:")
+            }
+            val emailApplications =
+                packageManager.queryIntentActivities(
+                    emailIntent,
+                    PackageManager.MATCH_ALL
+                )
+            for (app in emailApplications) {
+                val intent =
+                    packageManager.getLaunchIntentForPackage(app.activityInfo.packageName)
+                nonEmailIntents.add(intent)
+            }
+            // The chooser wraps an empty Intent, so its entries come from EXTRA_INITIAL_INTENTS.
+            val chooserIntent = Intent.createChooser(Intent(), "Please choose an email app")
+            chooserIntent.putExtra(
+                Intent.EXTRA_INITIAL_INTENTS,
+                nonEmailIntents.toTypedArray()
+            )
+            context.startActivity(chooserIntent)
+        }
+
+        /**
+         * Returns the 33-bit value packed into this header's payload, or the unset marker
+         * -9223372036854775807L when any check fails. The checks run in this order and stop at the
+         * first failure.
+         */
+        @JvmStatic
+        fun readTimestamp(buf: q8.o_2, pes: Int, expected: Int): Long {
+            buf.F(pes)
+            if (buf.a() < 5) {
+                return -9223372036854775807L // TIME_UNSET
+            }
+            val header = buf.g()
+            // Bit 0x800000 of the header must be clear, or no value is read.
+            if ((0x800000 and header) != 0) {
+                return -9223372036854775807L
+            }
+            // Bits 8..20 of the header are a 13-bit field that must equal expected. For example,
+            // header 0x00010030 has the field 0x100, so it matches only when expected is 256.
+            if (((0x1fff00 and header) shr 8) != expected) {
+                return -9223372036854775807L
+            }
+            // The checks run left to right and stop at the first failure. Header bit 0x20 must be
+            // set, t() must return at least 7, at least 7 bytes must remain, and the next t()
+            // value must have bit 0x10 set. Only then are the six bytes read.
+            if ((header and 0x20) != 0 && buf.t() >= 7 && buf.a() >= 7 && (buf.t() and 0x10) == 16) {
+                val bytes = ByteArray(6)
+                buf.e(bytes, 0, 6)
+                // Bytes 0..3 give the top 32 bits, shifted left by one, and the top bit of byte 4
+                // gives bit 0. Byte 5 is read but not used. For example, bytes 00 00 00 01 80
+                // yield (1 shl 1) or 1 = 3.
+                return ((bytes[0].toLong() and 0xff) shl 25) or
+                    ((bytes[1].toLong() and 0xff) shl 17) or
+                    ((bytes[2].toLong() and 0xff) shl 9) or
+                    ((bytes[3].toLong() and 0xff) shl 1) or
+                    ((bytes[4].toLong() and 0xff) shr 7)
+            }
+            return -9223372036854775807L
+        }
+
+        @JvmStatic
+        fun stripSizeSpans(i: p8.a_2) {
+            // These reset k and j to the same unset markers that scaleByMode passes through. The
+            // reset happens even when a is null.
+            i.k = -Float.MAX_VALUE
+            i.j = Int.MIN_VALUE
+
+            val str = i.a ?: return
+
+            if (str is android.text.Spanned) {
+                // A Spanned that is not Spannable is copied into a SpannableString so its spans
+                // can be removed. Plain text with no spans is left as it is.
+                if (str !is Spannable) {
+                    i.a = android.text.SpannableString.valueOf(str)
+                }
+
+                val mutableStr = i.a as Spannable
+                val length = mutableStr.length
+
+                // getSpans returns an array, so spans can be removed while the loop runs. Both
+                // absolute and relative size spans go, and all other spans stay.
+                val absoluteSpans = mutableStr.getSpans(
+                    0,
+                    length,
+                    AbsoluteSizeSpan::class.java
+                )
+                for (span in absoluteSpans) {
+                    mutableStr.removeSpan(span)
+                }
+
+                val relativeSpans = mutableStr.getSpans(
+                    0,
+                    length,
+                    RelativeSizeSpan::class.java
+                )
+                for (span in relativeSpans) {
+                    mutableStr.removeSpan(span)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun resolveText(text: mx.c_2, composer: i2.n_2): String {
+            val local = LocalContext
+            // composer must be an i2.r_2, or this cast throws. The composables below rely on the
+            // same cast.
+            return text.V((composer as i2.r_2).l(local) as Context)
+        }
+
+        /**
+         * -Float.MAX_VALUE marks an unset value and passes through unchanged. Mode 0 scales by i4,
+         * mode 1 by i3, and mode 2 keeps i. Any other mode gives the unset marker. For example,
+         * i=0.5, mode 0, i4=40 gives 20.0.
+         */
+        @JvmStatic
+        fun scaleByMode(i: Float, i2: Int, i3: Int, i4: Int): Float {
+            return if (i == -Float.MAX_VALUE) {
+                -Float.MAX_VALUE
+            } else	{
+                if (i2 == 0) {
+                    i * i4
+                } else if (i2 == 1) {
+                    i * i3
+                } else if (i2 == 2) {
+                    i
+                } else {
+                    -Float.MAX_VALUE
+                }
+            }
+        }
+
+        @JvmStatic
+        fun graphicsLayerIfNonZero(modifier: w2.u_2, value: Float): w2.u_2 {
+            // A zero value returns the same modifier and adds no layer.
+            if (value == 0.0f) {
+                return modifier
+            }
+            return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, value, null, false, 130815)
+        }
+
+        @JvmStatic
+        fun openNavigation(context: Fragment, latLng: LatLng) {
+            val intentArray = arrayOfNulls<Intent>(1)
+            val lat = latLng.latitude
+            // The event is tracked before the launch, so it counts even when no app opens.
+            Analytics.Event.OPEN_NAVIGATION.track()
+
+            try {
+                val long = latLng.longitude
+                // Intent to launch navigation
+                intentArray[0] = Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("waze://?ll=$lat, $long&navigate=no")
+                ).setPackage("com.waze")
+                val intent =
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("http://maps.google.com/maps?daddr=$lat,$long")
+                    )
+                intent.setPackage("com.google.android.apps.maps")
+                // Google Maps is the chooser's target and the Waze intent is offered as an extra
+                // entry.
+                val chooserIntent = Intent.createChooser(intent, "Select Navigation App")
+                chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intentArray)
+                context.startActivity(chooserIntent)
+            } catch (e: ActivityNotFoundException) {
+                ib0.d_2.d(e)
+                // Show toast
+                Toast.makeText(context.requireContext(), "App not not found..", Toast.LENGTH_SHORT)
+                    .show()
+            } catch (e: Exception) {
+                ib0.d_2.d(e)
+                // Show toast
+                Toast.makeText(context.requireContext(), "That was strange..", Toast.LENGTH_SHORT)
+                    .show()
+            }
+        }
+
+        @JvmStatic
+        fun openUrl(context: Fragment, url: String) {
+            // Open the URL with a matching app
+            try {
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                // The URL opens in its own document task that is not kept in history.
+                intent.flags =
+                    Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_MULTIPLE_TASK or
+                        Intent.FLAG_ACTIVITY_NEW_DOCUMENT
+                context.startActivity(intent)
+
+            } catch (e: ActivityNotFoundException) {
+                ib0.d_2.d(e)
+                // Show toast
+                Toast.makeText(context.requireContext(), "App not not found..", Toast.LENGTH_SHORT)
+                    .show()
+            } catch (e: Exception) {
+                ib0.d_2.d(e)
+            }
+        }
+
+        @JvmStatic
+        fun createFunctionCall(
+            z: kz.z_2,
+            o: kz.o_2,
+            n: kz.n_2,
+            list: List<*>
+        ): jz.f_2 {
+            return at.r_2.F(z, o, n, list)
+        }
+
+        @JvmStatic
+        fun rotationToDegrees(rotation: Int): Int {
+            return when (rotation) {
+                Surface.ROTATION_0 -> 0
+                Surface.ROTATION_90 -> 90
+                Surface.ROTATION_180 -> 180
+                Surface.ROTATION_270 -> 270
+                else -> {
+                    // Any rotation other than the four Surface constants is passed to
+                    // okhttp3.a_2.i and then treated as 0.
+                    okhttp3.a_2.i("Unsupported surface rotation: $rotation")
+                    0
+                }
+            }
+        }
+
+        @JvmStatic
+        fun buildSelectionState(
+            data: nz.q5_2,
+            fn: (Any?) -> Any?,
+            o: kz.o_2?,
+            s: String?
+        ): v00.i_2 {
+            val code = data.e?.code
+            val label = fn(code) as mx.c_2
+            // The field is secure only when o is non-null and o.v is an l20.a_2.
+            val secureField = o?.v is l20.a_2
+            val id = data.a
+            // Selection needs a non-null data.a equal to s, so a null id is never selected, even
+            // when s is null.
+            return v00.p_2.a(label, data, secureField, id != null && id == s)
+        }
+
+        /**
+         * The high 32 bits hold the float bits of the x radius, and the low 32 bits hold the y
+         * radius.
+         */
+        @JvmStatic
+        fun cornerRadiusToString(l1: Long): String {
+            val radiusX = Float.fromBits((l1 shr 32).toInt())
+
+            // Equal halves print as circular. For example, x=y=4.0f prints
+            // CornerRadius.circular(...). A NaN half never compares equal, so it always prints as
+            // elliptical.
+            if (radiusX == Float.fromBits((l1 and 4294967295L).toInt())) {
+                return "CornerRadius.circular(" + cb0.d_2.H(Float.fromBits((l1 shr 32).toInt())) + ")"
+            }
+
+            return "CornerRadius.elliptical(" + cb0.d_2.H(Float.fromBits((l1 shr 32).toInt())) +
+                    ", " + cb0.d_2.H(Float.fromBits((l1 and 4294967295L).toInt())) + ")"
+        }
+
+        @JvmStatic
+        fun guardReflectiveCall(s: String, function: () -> Boolean): Boolean {
+            // A false result logs s. ClassNotFound and NoSuchMethod give false, and any other
+            // exception propagates.
+            try {
+                val result = function()
+                if (!result) {
+                    Log.e("ReflectionGuard", s)
+                }
+                return result
+            } catch (e: ClassNotFoundException) {
+                Log.e("ReflectionGuard", "ClassNotFound: $s")
+            } catch (e: NoSuchMethodException) {
+                Log.e("ReflectionGuard", "NoSuchMethod: $s")
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun recordCacheFor(source: z40.c_2, w: w_2): h50.a_2 {
+            return h50.a_2(source.a).apply {
+                b = h50.b_2(this, source.c(), 0)
+                this.c = h50.c_2(this, w, source.d())
+            }
+        }
+
+        // Full-width surface whose content depends on the enabled flag and the action.
+        @JvmStatic
+        fun surfaceContent(changed: Int, composer: i2.n_2, onAction: () -> Unit, enabled: Boolean) {
+            val composerImpl = composer as i2.r_2
+            composerImpl.Z(-111772214)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composerImpl.i(enabled)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.j(onAction)) 32 else 16)
+            }
+            // 0x13 covers bit 0 and the low bit of each of the two parameter slots. The value 18
+            // means both slots report no change and bit 0 is clear. Only then, and when A() is
+            // true, is the body skipped.
+            if ((dirty and 0x13) == 18 && composerImpl.A()) {
+                composerImpl.Q()
+            } else {
+                w1.z_2.b(
+                    androidx.compose.foundation.layout.d_2.d(w2.r_2.a, 1.0f),
+                    (composerImpl.l(w1.m0_2.a) as w1.k0_2).h(), 0L, 0, null,
+                    q2.c_2.e(663677113, composerImpl, p10.f_2(enabled, onAction)), composerImpl, 199686
+                )
+            }
+            val scope = composerImpl.u()
+            if (scope != null) {
+                scope.d = gz.d0_2(enabled, onAction, changed, 2)
+            }
+        }
+
+        // Renders the content with a font scale of 1 when requested.
+        @JvmStatic
+        fun fontScaleContent(fixedFontScale: Boolean, content: q2.b_2, composer: i2.n_2, changed: Int) {
+            val composerImpl = composer as i2.r_2
+            composerImpl.Z(273935381)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composerImpl.i(fixedFontScale)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.j(content)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && composerImpl.A()) {
+                composerImpl.Q()
+            } else if (fixedFontScale) {
+                composerImpl.X(243088591)
+                val densityLocal = w3.m1_2.h
+                val density = (composerImpl.l(densityLocal) as t4.c_2).a()
+                i2.c_2.a(
+                    densityLocal.a(t4.d_2(density, 1.0f)),
+                    q2.c_2.e(796961946, composerImpl, bt.i1_2(content, 2)),
+                    composerImpl,
+                    56
+                )
+                composerImpl.q(false)
+            } else {
+                composerImpl.X(243257727)
+                com.google.android.gms.internal.mlkit_vision_text_common.a_2.u(
+                    (dirty shr 3) and 0xe, content, composerImpl, false
+                )
+            }
+            val scope = composerImpl.u()
+            if (scope != null) {
+                scope.d = ComposableCallbackLambda(fixedFontScale, content, changed)
+            }
+        }
+
+        @JvmStatic
+        fun createCache(i: Int): k4.b0_2 = k4.b0_2(i, k4.t_2.v, k4.s_2())
+
+        // Lays out the visible elements in a column, skipping hidden ones.
+        @JvmStatic
+        fun formElements(
+            hidden: Set<Any?>,
+            enabled: Boolean,
+            elements: List<Any?>,
+            lastField: v20.c1_2?,
+            modifier: w2.u_2,
+            composer: i2.n_2,
+            changed: Int
+        ) {
+            val composerImpl = composer as i2.r_2
+            composerImpl.Z(1527302195)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composerImpl.j(hidden)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.i(enabled)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.j(elements)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                // Bit 0x1000 of changed decides whether lastField is compared with h() or j().
+                val lastFieldChanged =
+                    if ((changed and 0x1000) == 0) composerImpl.h(lastField) else composerImpl.j(lastField)
+                dirty = dirty or (if (lastFieldChanged) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composerImpl.h(modifier)) 16384 else 8192)
+            }
+            // The mask 0x2493 covers bit 0 and the low bit of each of the five 3-bit slots, at
+            // bits 1, 4, 7, 10 and 13. The value 9362 (0x2492) means every slot reports no change,
+            // so only that case combined with A() skips the body.
+            if ((dirty and 0x2493) != 9362 || !composerImpl.A()) {
+                val spacing = composerImpl.l(s20.r_2.f) as Float?
+                val filled = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val measurePolicy = h1.y_2.a(
+                    if (spacing != null) h1.m_2.g(spacing) else h1.m_2.c,
+                    w2.d_2.m,
+                    composerImpl,
+                    0
+                )
+                val hash = composerImpl.P
+                val locals = composerImpl.n()
+                val materialized = w2.a_2.c(composerImpl, filled)
+                val factory = v3.k_2.b
+                composerImpl.b0()
+                if (composerImpl.O) {
+                    composerImpl.m(factory)
+                } else {
+                    composerImpl.k0()
+                }
+                i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
+                i2.c_2.r(composerImpl, locals, v3.k_2.f)
+                val setHash = v3.k_2.j
+                if (composerImpl.O || composerImpl.K() != hash) {
+                    wg.h_2.k(hash, composerImpl, hash, setHash)
+                }
+                i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                val visible = ArrayList<Any?>()
+                for (item in elements) {
+                    // Every element must be a v20.z0_2, or this cast throws. An element is dropped
+                    // when its d() key is in hidden or when it is an n20.e2_2.
+                    val element = item as v20.z0_2
+                    if (!(hidden.contains(element.d()) || element is n20.e2_2)) {
+                        visible.add(item)
+                    }
+                }
+                composerImpl.X(-1230439477)
+                // lastIndex counts only visible items, so end padding follows what is shown. Each
+                // slot is moved to its place in formElementItem: hidden goes from bits 1..3 to
+                // 16..18, enabled from 4..6 to 10..12, and lastField from 10..12 to 19..21.
+                visible.forEachIndexed { index, item ->
+                    formElementItem(
+                        item as v20.z0_2,
+                        index,
+                        visible.size - 1,
+                        enabled,
+                        spacing != null,
+                        hidden,
+                        lastField,
+                        composerImpl,
+                        ((dirty shl 9) and 0x380000) or (((dirty shl 6) and 0x1c00) or ((dirty shl 15) and 0x70000))
+                    )
+                }
+                composerImpl.q(false)
+                composerImpl.q(true)
+            } else {
+                composerImpl.Q()
+            }
+            val scope = composerImpl.u()
+            if (scope != null) {
+                scope.d = ComposeActionLambda(hidden, enabled, elements, lastField, modifier, changed, 5)
+            }
+        }
+
+        // Collects the four flows and renders the form from their current values.
+        @JvmStatic
+        fun formFromStates(
+            hiddenFlow: w90.l2_2,
+            enabledFlow: w90.l2_2,
+            elementsFlow: w90.l2_2,
+            lastFieldFlow: w90.l2_2,
+            modifier: w2.u_2,
+            composer: i2.n_2,
+            changed: Int
+        ) {
+            val composerImpl = composer as i2.r_2
+            composerImpl.Z(-1475980057)
+            // Each flow is always compared, whatever changed says. 0x6000 fills the modifier slot,
+            // so that slot never blocks a skip.
+            val dirty = (if (composerImpl.j(hiddenFlow)) 4 else 2) or changed or
+                (if (composerImpl.j(enabledFlow)) 32 else 16) or
+                (if (composerImpl.j(elementsFlow)) 256 else 128) or
+                (if (composerImpl.j(lastFieldFlow)) 2048 else 1024) or 0x6000
+            val usedModifier: w2.u_2
+            if ((dirty and 0x2493) == 9362 && composerImpl.A()) {
+                composerImpl.Q()
+                usedModifier = modifier
+            } else {
+                // Each shift brings one flow's 3-bit slot down to bits 1..3, the position g_2.v
+                // reads.
+                val hiddenState = g_2.v(hiddenFlow, composerImpl, dirty and 0xe)
+                val enabledState = g_2.v(enabledFlow, composerImpl, (dirty shr 3) and 0xe)
+                val elementsState = g_2.v(elementsFlow, composerImpl, (dirty shr 6) and 0xe)
+                val lastFieldState = g_2.v(lastFieldFlow, composerImpl, (dirty shr 9) and 0xe)
+                @Suppress("UNCHECKED_CAST")
+                val hidden = hiddenState.value as Set<Any?>
+                val enabled = enabledState.value as Boolean
+                @Suppress("UNCHECKED_CAST")
+                val elements = elementsState.value as List<Any?>
+                val lastField = lastFieldState.value as v20.c1_2?
+                val defaultModifier = w2.r_2.a
+                // 24576 is 0x6000, which fills only the modifier slot. The other four arguments
+                // are compared inside formElements.
+                formElements(hidden, enabled, elements, lastField, defaultModifier, composerImpl, 24576)
+                usedModifier = defaultModifier
+            }
+            val scope = composerImpl.u()
+            if (scope != null) {
+                scope.d = ComposeStateLambda(hiddenFlow, enabledFlow, elementsFlow, lastFieldFlow, usedModifier, changed)
+            }
+        }
+
+        // Renders one form element according to its type.
+        @JvmStatic
+        fun formElementItem(
+            element: v20.z0_2,
+            index: Int,
+            lastIndex: Int,
+            enabled: Boolean,
+            hasSpacing: Boolean,
+            hidden: Set<Any?>,
+            lastField: v20.c1_2?,
+            composer: i2.n_2,
+            changed: Int
+        ) {
+            val composerImpl = composer as i2.r_2
+            composerImpl.Z(1087363646)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composerImpl.j(element)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.f(index)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.f(lastIndex)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.i(enabled)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composerImpl.i(hasSpacing)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.j(hidden)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                val lastFieldChanged =
+                    if ((0x200000 and changed) == 0) composerImpl.h(lastField) else composerImpl.j(lastField)
+                dirty = dirty or (if (lastFieldChanged) 1048576 else 524288)
+            }
+            // The mask covers bit 0 plus the low bit of all seven slots. 599186 (0x92492) means
+            // every slot reports no change.
+            if ((0x92493 and dirty) == 599186 && composerImpl.A()) {
+                composerImpl.Q()
+            } else if (element is v20.l2_2) {
+                composerImpl.X(-1312519891)
+                val modifier = itemPadding(hasSpacing, index, lastIndex, 8f, 8f, 0f, 0f)
+                val section = element as v20.l2_2
+                // After the shift by 9, enabled lands in bits 1..3, hidden in 7..9 and lastField
+                // in 10..12. These match the order of the arguments to u1.b_2.c.
+                val shifted = dirty shr 9
+                u1.b_2.c(
+                    enabled, section, hidden, lastField, modifier, composerImpl,
+                    (shifted and 0x1c00) or ((shifted and 0xe) or 0x40 or (shifted and 0x380)), 0
+                )
+                composerImpl.q(false)
+            } else if (element is v20.e0_2) {
+                composerImpl.X(373317807)
+                ta.a_2.a(
+                    itemPadding(hasSpacing, index, lastIndex, 4f, 4f, 0f, 0f),
+                    (element as v20.e0_2).b, enabled, composerImpl, ((dirty shr 3) and 0x380) or 0x40
+                )
+                composerImpl.q(false)
+            } else if (element is n20.a5_2) {
+                composerImpl.X(373329671)
+                val item = element as n20.a5_2
+                at.r_2.e(item, itemPadding(hasSpacing, index, lastIndex, 8f, 8f, 0f, 0f), composerImpl, 8)
+                composerImpl.q(false)
+            } else if (element is n20.b4_2) {
+                composerImpl.X(-1311345642)
+                val modifier = itemPadding(hasSpacing, index, lastIndex, 4f, 4f, 0f, 0f)
+                a.a_2.h(enabled, element as n20.b4_2, modifier, composerImpl, ((dirty shr 9) and 0xe) or 0x40)
+                composerImpl.q(false)
+            } else if (element is n20.n4_2) {
+                composerImpl.X(-1310964435)
+                val modifier = itemPadding(hasSpacing, index, lastIndex, 4f, 4f, 0f, 0f)
+                android.support.v4.media.session.a_2.x(
+                    enabled, element as n20.n4_2, modifier, composerImpl, ((dirty shr 9) and 0xe) or 0x40
+                )
+                composerImpl.q(false)
+            } else if (element is v20.k2_2) {
+                composerImpl.X(373365017)
+                val value = (element as v20.k2_2).b
+                tz.l0_2.b(value, itemPadding(hasSpacing, index, lastIndex, 4f, 4f, 0f, 0f), composerImpl, 8)
+                composerImpl.q(false)
+            } else if (element is n20.i_2) {
+                composerImpl.X(373376704)
+                val item = element as n20.i_2
+                // This type uses 8 on top, 4 at the bottom and 4 on each side. The other types use
+                // 8/8 or 4/4 with no side padding.
+                n20.h2_2.a(
+                    enabled, item, itemPadding(hasSpacing, index, lastIndex, 8f, 4f, 4f, 4f), composerImpl,
+                    ((dirty shr 9) and 0xe) or 0x40
+                )
+                composerImpl.q(false)
+            } else if (element is n20.q_2) {
+                composerImpl.X(373391471)
+                val item = element as n20.q_2
+                n3.c_2.a(item, itemPadding(hasSpacing, index, lastIndex, 8f, 8f, 0f, 0f), composerImpl, 8)
+                composerImpl.q(false)
+            } else if (element is n20.e_2) {
+                composerImpl.X(373402372)
+                mm.f_2.a(itemPadding(hasSpacing, index, lastIndex, 8f, 8f, 0f, 0f), composerImpl, 0)
+                composerImpl.q(false)
+            } else if (element is n20.h3_2) {
+                composerImpl.X(373411977)
+                val item = element as n20.h3_2
+                // The top padding comes from the element's own d instead of a fixed value.
+                wm.d_2.i(item, itemPadding(hasSpacing, index, lastIndex, item.d, 8f, 0f, 0f), composerImpl, 8)
+                composerImpl.q(false)
+            } else if (element is n20.y0_2) {
+                composerImpl.X(373424078)
+                val value = (element as n20.y0_2).b
+                val modifier = itemPadding(hasSpacing, index, lastIndex, 8f, 8f, 0f, 0f)
+                val shifted = dirty shr 9
+                u30.b_2.b(
+                    enabled, value, hidden, lastField, modifier, composerImpl,
+                    (shifted and 0xe) or 0x40 or (shifted and 0x380) or (shifted and 0x1c00)
+                )
+                composerImpl.q(false)
+            } else if (element is n20.f0_2) {
+                composerImpl.X(373439742)
+                val item = element as n20.f0_2
+                val modifier = itemPadding(hasSpacing, index, lastIndex, 8f, 8f, 0f, 0f)
+                // The shift by 12 moves the lastField slot from bits 19..21 to bits 7..9, matching
+                // lastField as the third argument.
+                oc.r_2.a(
+                    enabled, item, lastField, modifier, composerImpl,
+                    ((dirty shr 9) and 0xe) or 0x40 or ((dirty shr 12) and 0x380)
+                )
+                composerImpl.q(false)
+            } else if (element is v20.h1_2) {
+                composerImpl.X(373452570)
+                ta.x0_2.g(
+                    enabled, element as v20.h1_2, null, null, null, 0.0f, 0.0f, null, null, 0.0f, null,
+                    composerImpl, ((dirty shr 9) and 0xe) or 0x40, 0, 2044
+                )
+                composerImpl.q(false)
+            } else if (element is n20.y3_2) {
+                composerImpl.X(373454958)
+                (element as n20.y3_2).a(enabled, composerImpl, ((dirty shr 9) and 0xe) or 0x40)
+                composerImpl.q(false)
+            } else {
+                // An unknown element type still opens and closes its own keyed group but renders
+                // nothing.
+                composerImpl.X(-1307774938)
+                composerImpl.q(false)
+            }
+            val scope = composerImpl.u()
+            if (scope != null) {
+                scope.d = j20.h_2(element, index, lastIndex, enabled, hasSpacing, hidden, lastField, changed)
+            }
+        }
+
+        /**
+         * The low half is always zero. For example, high=3 gives 3 shl 32 = 12884901888, and a
+         * negative high fills the upper bits with its sign.
+         */
+        @JvmStatic
+        fun packIntPair(high: Int): Long {
+            return (high.toLong() shl 32) or (0L and 4294967295L)
+        }
+
+        // Label content with defaults for the modifier and both flags.
+        @JvmStatic
+        fun labelContent(
+            text: String,
+            modifier: w2.u_2?,
+            enabled: Boolean,
+            fixedFontScale: Boolean,
+            composer: i2.n_2,
+            changed: Int,
+            defaults: Int
+        ) {
+            val composerImpl = composer as i2.r_2
+            composerImpl.Z(-987606108)
+            var dirty = (if (composerImpl.h(text)) 4 else 2) or changed
+            // Defaults bit 2 belongs to modifier, bit 4 to enabled and bit 8 to fixedFontScale. A
+            // set bit fills that slot, so the argument is not compared.
+            val modifierDefault = defaults and 2
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.h(modifier)) 32 else 16)
+            }
+            val enabledDefault = defaults and 4
+            dirty = if (enabledDefault != 0) {
+                dirty or 0x180
+            } else {
+                dirty or (if (composerImpl.i(enabled)) 256 else 128)
+            }
+            val fontScaleDefault = defaults and 8
+            if (fontScaleDefault != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.i(fixedFontScale)) 2048 else 1024)
+            }
+            var currentModifier = modifier
+            var currentEnabled = enabled
+            var currentFixedFontScale = fixedFontScale
+            // 0x493 covers bit 0 and the low bit of the four slots. 1170 (0x492) means none of
+            // them changed.
+            if ((dirty and 0x493) == 1170 && composerImpl.A()) {
+                composerImpl.Q()
+            } else {
+                if (modifierDefault != 0) {
+                    // These are the defaults used when the matching bit is set: an empty modifier,
+                    // enabled true and fixedFontScale false.
+                    currentModifier = w2.r_2.a
+                }
+                if (enabledDefault != 0) {
+                    currentEnabled = true
+                }
+                if (fontScaleDefault != 0) {
+                    currentFixedFontScale = false
+                }
+                // The fixedFontScale slot is moved down to bits 1..3. 0x30 fills the content slot
+                // so the lambda is not compared.
+                fontScaleContent(
+                    currentFixedFontScale,
+                    q2.c_2.e(
+                        -1648699462,
+                        composerImpl,
+                        p10.g3_2(currentEnabled, currentModifier, currentFixedFontScale, text)
+                    ),
+                    composerImpl,
+                    ((dirty shr 9) and 0xe) or 0x30
+                )
+            }
+            val scope = composerImpl.u()
+            if (scope != null) {
+                // The restart receives the resolved values together with the original defaults.
+                // Any default bits still set replace the matching values again.
+                scope.d = p10.f3_2(text, currentModifier, currentEnabled, currentFixedFontScale, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun inoperableFileException(file: File, cause: IOException): IOException {
+            val builder = StringBuilder("Inoperable file:")
+            try {
+                // canonicalPath can throw an IOException. In that case a short note replaces the
+                // metadata, and the original cause is still kept.
+                builder.append(" canonical[" + file.canonicalPath + "] freeSpace[" + file.freeSpace + "]")
+            } catch (e: IOException) {
+                builder.append(" failed to attach additional metadata")
+            }
+            val message = builder.toString()
+            return IOException(message, cause)
+        }
+
+        // Probes the parent directory's state before wrapping the error.
+        @JvmStatic
+        fun describeFileFailure(file: File, cause: IOException): IOException {
+            // Whatever the parent's state, and also when there is no parent, the result is
+            // inoperableFileException(file, cause).
+            val parentFile = file.parentFile ?: return inoperableFileException(file, cause)
+            if (parentFile.exists()) {
+                if (parentFile.isFile) {
+                    if (parentFile.canRead()) {
+                        if (parentFile.canWrite()) {
+                            return inoperableFileException(file, cause)
+                        }
+                        return inoperableFileException(file, cause)
+                    }
+                    if (parentFile.canWrite()) {
+                        return inoperableFileException(file, cause)
+                    }
+                    return inoperableFileException(file, cause)
+                }
+                if (parentFile.canRead()) {
+                    if (parentFile.canWrite()) {
+                        return inoperableFileException(file, cause)
+                    }
+                    return inoperableFileException(file, cause)
+                }
+                if (parentFile.canWrite()) {
+                    return inoperableFileException(file, cause)
+                }
+                return inoperableFileException(file, cause)
+            }
+            return inoperableFileException(file, cause)
+        }
+
+        @JvmStatic
+        fun composeEmail(context: Fragment, subject: String?, vararg recipients: String) {
+            val intent = Intent(Intent.ACTION_SENDTO)
+            intent.flags =
+                Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_MULTIPLE_TASK or
+                    Intent.FLAG_ACTIVITY_NEW_DOCUMENT
+            intent.type = "plain/text"
+            // setData clears any type set before it, so with this order the intent ends with only
+            // mailto: data.
+            intent.data = Uri.parse("mailto:")
+            // The vararg arrives as an Array<String>, the form EXTRA_EMAIL expects.
+            intent.putExtra(Intent.EXTRA_EMAIL, recipients)
+            if (subject != null) {
+                intent.putExtra(Intent.EXTRA_SUBJECT, subject)
+            }
+            context.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun blendChannel(source: Int, sourceAlpha: Int, dest: Int, destAlpha: Int, outAlpha: Int): Int {
+            // A zero output alpha returns 0 before the division by outAlpha * 255 is reached.
+            if (outAlpha == 0) {
+                return 0
+            }
+            // This is integer math that truncates the result. For example, source 200 at alpha 128
+            // over dest 100 at alpha 255, with outAlpha 255, gives 9766500 / 65025 = 150. Channels
+            // and alphas in 0..255 keep the sum far below Int overflow.
+            return ((255 - sourceAlpha) * (dest * destAlpha) + source * 255 * sourceAlpha) / (outAlpha * 255)
+        }
+
+        @JvmStatic
+        fun toError(e: Throwable): fx.f_2 {
+            // An fx.f_2 is returned as it is. The other known types are wrapped with the throwable
+            // kept as the cause.
+            if (e is fx.f_2) {
+                return e
+            }
+            if (e is JSONException) {
+                return fx.b_2(0, 7, null, null, e.message, e)
+            }
+            if (e is IOException) {
+                return aq.u1_2.v(null, e)
+            }
+            if (e is IllegalArgumentException) {
+                return fx.d_2(0, 7, null, null, e.message, e)
+            }
+            val errorClass = e.javaClass
+            return b00.z_2(
+                if (errorClass.name.startsWith("android.") || errorClass.name.startsWith("java.")) errorClass.name else null,
+                e
+            )
+        }
+
+        @JvmStatic
+        fun resolveCallArguments(o: kz.o_2, q4: n20.q4_2, c: ge.c_2): java.util.ArrayList<*> {
+            val values = q4.b
+            val key = q4.a
+            // If key has no entry, method is null and O() receives a null type.
+            val method = (kz.p_2.b.value as Map<*, *>)[key] as kz.n_2?
+            return c.p(o, values, emptyList<Any?>(), o.O(method?.type))
+        }
+
+        @JvmStatic
+        fun formElementsFor(z: kz.z_2, o: kz.o_2, q4: n20.q4_2, c: ge.c_2, y: kz.y_2): List<*> {
+            return z.e(o, q4, c)
+        }
+
+        @JvmStatic
+        fun formArgumentsFor(z: kz.z_2, o: kz.o_2, q4: n20.q4_2, e: d10.e_2?): iz.a_2 {
+            return z.c(o, q4).a(e)
+        }
+
+        @JvmStatic
+        fun isSameValue(long1: Long, long2: Long): Boolean = long1 == long2
+
+        @JvmStatic
+        fun formElementsForMethod(z: kz.z_2, n: kz.n_2, o: kz.o_2, list: List<*>, y: kz.y_2): List<*> {
+            return at.r_2.n(z, n, o, list, y)
+        }
+
+        @JvmStatic
+        fun resolveBoundCall(z: kz.z_2, n: kz.n_2, o: kz.o_2, list: List<*>, b: Boolean): iz.a_2 {
+            return at.r_2.o(z, n, o, list, b)
+        }
+
+        // Vertical padding is dropped at the list ends and when spacing is already provided.
+        @JvmStatic
+        fun itemPadding(
+            hasSpacing: Boolean,
+            index: Int,
+            lastIndex: Int,
+            top: Float,
+            bottom: Float,
+            start: Float,
+            end: Float
+        ): w2.u_2 {
+            val base = w2.r_2.a
+            // Vertical padding applies only without spacing and with more than one item. For
+            // example, with 3 items and 8/8, index 0 gets top 0 and bottom 8, index 1 gets 8/8,
+            // and index 2 gets 8/0.
+            if (!hasSpacing && lastIndex != 0) {
+                if (index == 0) {
+                    return androidx.compose.foundation.layout.a_2.p(base, start, 0f, end, bottom)
+                }
+                if (index == lastIndex) {
+                    return androidx.compose.foundation.layout.a_2.p(base, start, top, end, 0f)
+                }
+                return androidx.compose.foundation.layout.a_2.p(base, start, top, end, bottom)
+            }
+            val none = 0f
+            return androidx.compose.foundation.layout.a_2.p(base, start, none, end, none)
+        }
+
+        @JvmStatic
+        fun formatCachedDate(time: Long, pattern: String, locale: Locale, cache: MutableMap<String, Any>): String {
+            // The pattern and the language tag are joined to form the key, so each pair builds its
+            // SimpleDateFormat only once.
+            val key = pattern + locale.toLanguageTag()
+            var format = cache[key]
+            if (format == null) {
+                val created = SimpleDateFormat(pattern, locale)
+                format = created
+                // The time zone is set only when the format is created, and later calls reuse that
+                // zone.
+                created.timeZone = f2.l0_2.d
+                cache[key] = format
+            }
+            val calendar = Calendar.getInstance(f2.l0_2.d)
+            calendar.timeInMillis = time
+            return (format as SimpleDateFormat).format(calendar.timeInMillis)
+        }
+
+        @JvmStatic
+        fun getRelativeImageRotation(
+            destRotationDegrees: Int,
+            sourceRotationDegrees: Int,
+            isOppositeFacing: Boolean
+        ): Int {
+            val result: Int
+            if (isOppositeFacing) {
+                // Adding 360 keeps the result non-negative for inputs in 0..359. For example, dest
+                // 90 and source 270 give 180 when the camera faces the other way, and (270+90)%360
+                // = 0 when it faces the same way.
+                result = (sourceRotationDegrees - destRotationDegrees + 360) % 360
+            } else {
+                result = (sourceRotationDegrees + destRotationDegrees) % 360
+            }
+            if (wm.d_2.P(2, wm.d_2.Z(defaultDateLabelNamespace))) {
+                wm.d_2.A(defaultDateLabelNamespace,
+                    "getRelativeImageRotation: destRotationDegrees=$destRotationDegrees" +
+                            ", sourceRotationDegrees=$sourceRotationDegrees" +
+                            ", isOppositeFacing=$isOppositeFacing, result=$result")
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun extractBooleanFlag(v: d10.v_2): Boolean? {
+            // Null is returned for any other type or when the payload is not the expected class.
+            return when (v) {
+                is d10.k_2 -> (v.e as? nz.k6_2)?.b
+                is d10.p_2 -> (v.w as? nz.n6_2)?.b
+                else -> null
+            }
+        }
+
+        @JvmStatic
+        fun matchesPattern(s: String): Boolean
+            = nz.f4_2.c.matcher(s).matches()
+
+        @JvmStatic
+        fun isOkResult(n2: v00.n2_2?): Boolean {
+            val mapped = if (n2 == null) -1 else q10.f_2.`$SwitchMap$v00$n2_2`[n2.ordinal]
+            if (mapped != -1) {
+                if (mapped == 1 || mapped == 2) {
+                    return true
+                }
+                // Null maps to -1 and returns false. Results 1 and 2 are true and 3 is false. Any
+                // other value, including 0, calls v8.c_2.b() before returning false.
+                if (mapped != 3) {
+                    v8.c_2.b()
+                    return false
+                }
+            }
+            return false
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.home.compose;
+
+import com.selrania.views.home.settings.AppPermissionFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point for AppPermissionFragment, installed in the fragment component. It declares no
+ * members.
+ */
+@InstallIn(value={FragmentComponent.class})
+@OriginatingElement(topLevelClass=AppPermissionFragment.class)
+@GeneratedEntryPoint
+public interface AppPermissionFragmentEntryPoint {
+}

@@ -1,0 +1,23 @@
+package app.home.compose;
+
+import app.compose.runtime.ComposableLambdaImpl;
+import app.ui.ComposableBody;
+
+/**
+ * Preview lambdas are built once at class load. Each integer passed to ComposableLambdaImpl is
+ * that lambda's group key and must stay distinct.
+ */
+public abstract class ComposableSingletons {
+    public static final ComposableLambdaImpl previewContent;
+    public static final ComposableLambdaImpl previewHeader;
+    public static final ComposableLambdaImpl previewFooter;
+
+    static {
+        io.intercom.android.sdk.m5.utils.a_2 contentBody = new io.intercom.android.sdk.m5.utils.a_2(4);
+        previewContent = new ComposableLambdaImpl(contentBody, 1541091886, false);
+        io.intercom.android.sdk.m5.utils.a_2 headerBody = new io.intercom.android.sdk.m5.utils.a_2(5);
+        previewHeader = new ComposableLambdaImpl(headerBody, 1402306479, false);
+        ComposableBody footerBody = new ComposableBody(25);
+        previewFooter = new ComposableLambdaImpl(footerBody, -1803622960, false);
+    }
+}

@@ -1,0 +1,101 @@
+package app.home.compose;
+
+import android.os.Bundle;
+
+import com.selrania.data.model.request.MyCarRequestParam;
+import com.selrania.viewmodel.MyCarViewModel;
+import com.selrania.viewmodel.ViewModelLaunchers;
+import com.selrania.views.home.settings.MyCarSettings;
+
+import app.helpers.AppUtils;
+import logging.Logger;
+import navigation.NavigationHelper;
+import app.compose.render.ApiCallDispatcher;
+import repository.CarRepository;
+import repository.UserPreferences;
+
+import java.util.Arrays;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Actions for MyCarSettings, chosen by index. Every branch returns Unit, and index 6 or any
+ * unlisted index deletes the car.
+ */
+public final class MyCarSettingsActionLambda implements Function0 {
+    public final int index;
+    public final MyCarSettings settings;
+
+    public MyCarSettingsActionLambda(MyCarSettings myCarSettings, int i) {
+        this.index = i;
+        this.settings = myCarSettings;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                AppUtils.openUrl(this.settings, "https://www.supplier.example/electric-cars/charge-anytime-cars-and-chargers#chargers");
+                break;
+            case 1:
+                // An IllegalArgumentException from looking up the controller or navigating is
+                // logged and swallowed. The tap then does nothing instead of crashing; the other
+                // navigation cases do the same.
+                try {
+                    NavigationHelper.getNavController(this.settings).j();
+                } catch (IllegalArgumentException e) {
+                    Logger.logException(e);
+                }
+                break;
+            case 2:
+                try {
+                    ta.s_2 navController = NavigationHelper.getNavController(this.settings);
+                    Bundle bundle = new Bundle();
+                    bundle.putBoolean("isHomeCharging", false);
+                    navController.c(com.selrania.R.ResourceIds.to_my_charging, bundle, null, null);
+                } catch (IllegalArgumentException e) {
+                    Logger.logException(e);
+                }
+                break;
+            case 3:
+                try {
+                    ta.s_2 navController = NavigationHelper.getNavController(this.settings);
+                    // An empty Pair array produces an empty argument bundle.
+                    Bundle bundle = ta.x0_2.n(Arrays.copyOf(new Pair[0], 0));
+                    navController.c(com.selrania.R.ResourceIds.to_notification, bundle, null, null);
+                } catch (IllegalArgumentException e) {
+                    Logger.logException(e);
+                }
+                break;
+            case 4:
+                this.settings.getMyCarViewModel().loadUserCarDetail(0L);
+                break;
+            case 5:
+                try {
+                    ta.s_2 navController = NavigationHelper.getNavController(this.settings);
+                    boolean fromJourneyBuilder = this.settings.getSettingsState().fromJourneyBuilder;
+                    Bundle bundle = new Bundle();
+                    bundle.putBoolean("isFromJourneyBuilder", fromJourneyBuilder);
+                    // Both are set to null explicitly, so the search screen gets no device id and
+                    // no prefilled search text.
+                    bundle.putString("kaluzaDeviceId", null);
+                    bundle.putString("defaultSearchText", null);
+                    navController.c(com.selrania.R.ResourceIds.toCarSearch, bundle, null, null);
+                } catch (IllegalArgumentException e2) {
+                    Logger.logExceptionWithMessage(e2, "failed to navigate to MyCarSearchFragment");
+                }
+                break;
+            default:
+                MyCarViewModel myCarViewModel = this.settings.getMyCarViewModel();
+                // The device id, user id and car id are all read at click time, not when this
+                // lambda is created.
+                String deviceId = this.settings.getSettingsState().deviceId;
+                // The request targets CarRepository.deleteCar under the action key "delete_car".
+                ViewModelLaunchers.launchActionWithData(myCarViewModel, "delete_car", new ApiCallDispatcher(2, myCarViewModel.repository, CarRepository.class, "deleteCar", "deleteCar(Lcom/selrania/data/model/request/MyCarRequestParam;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 27), new MyCarRequestParam(((UserPreferences) myCarViewModel.userPreferences).getUserId(), (String) myCarViewModel.carIdSupplier.get(), deviceId), myCarViewModel.scope, null, null, 112);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.home.compose;
+
+import com.selrania.views.home.settings.SurveyFragment;
+
+import app.modifiers.ModifierCompanion;
+
+import app.compose3.ComposerImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Lazy-list item body for SurveyFragment. Kind 0 shows the no-surveys title; any other kind shows
+ * the survey message.
+ */
+public final class SurveyMessageContent implements Function3 {
+    public final int kind;
+    public final SurveyFragment fragment;
+
+    public SurveyMessageContent(SurveyFragment surveyFragment, int i) {
+        this.kind = i;
+        this.fragment = surveyFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        // Always false, so each "? true : z" below equals its comparison.
+        boolean z = false;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        SurveyFragment surveyFragment = this.fragment;
+        switch (i) {
+            case 0:
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                ComposerImpl composer = (ComposerImpl) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // The second argument is false only when flags & 17 equals 16, e.g. flags 16 or
+                // 18. Flags 0, 1 or 17 pass true.
+                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    surveyFragment.TitleCard(6, composer, android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.no_surveys_available), androidx.compose.foundation.layout.a_2.o(modifier, 16, 0.0f, 2));
+                }
+                return Unit.INSTANCE;
+            default:
+                androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16 ? true : z)) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    surveyFragment.TitleCard(6, composer2, android.support.v4.media.session.a_2.j0(composer2, com.selrania.R.string.survey_message), androidx.compose.foundation.layout.a_2.o(modifier, 16, 0.0f, 2));
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

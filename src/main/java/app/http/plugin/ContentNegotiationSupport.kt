@@ -1,0 +1,23 @@
+package app.http.plugin
+
+import app.content.PreparedContent
+import app.http.ResponseStatus
+import app.logging.NamedLogger
+import app.logging.NamedLoggers
+import io.ktor.utils.io.w_2
+import kotlin.reflect.KClass
+
+internal object ContentNegotiationSupport {
+    val logger: NamedLogger = NamedLoggers.create("io.ktor.client.plugins.contentnegotiation.ContentNegotiation")
+    /**
+     * Content negotiation passes these types through without converting them to or from a
+     * serialized format.
+     */
+    val ignoredTypes: Set<KClass<out Any>> = setOf(
+        ByteArray::class,
+        String::class,
+        ResponseStatus::class,
+        w_2::class,
+        PreparedContent::class
+    )
+}

@@ -1,0 +1,25 @@
+package app.keys;
+
+import java.io.File;
+
+import app.view2.AppComponentImpl;
+
+public final class FileKeyGenerator implements KeyGenerator {
+    public final boolean includeModified;
+
+    public FileKeyGenerator(boolean includeModified) {
+        this.includeModified = includeModified;
+    }
+
+    @Override
+    public final String createKey(Object obj, AppComponentImpl appComponentImpl) {
+        // Throws ClassCastException for anything but a File; the component argument is not used.
+        File file = (File) obj;
+        // Adds the modification time in milliseconds, so the key changes when the file changes; a
+        // missing file gives 0.
+        if (this.includeModified) {
+            return file.getPath() + ":" + file.lastModified();
+        }
+        return file.getPath();
+    }
+}

@@ -1,0 +1,74 @@
+package app.lambdas2;
+
+/**
+ * Places content under a fixed modifier. kind picks what is placed.
+ */
+public final class ModifierLambda implements kotlin.jvm.functions.Function3 {
+    public final int kind;
+    public final w2.u_2 modifier;
+
+    public ModifierLambda(w2.u_2 mod, int kind) {
+        this.kind = kind;
+        this.modifier = mod;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        // Kind 1 and the default branch make the same h1.r_2.a call. Kinds 0 and 2 call
+        // BodyContent and ExtraContent.
+        switch (this.kind) {
+            case 0: {
+                h1.x_2 scope = (h1.x_2) arg0;
+                i2.n_2 composer = (i2.n_2) arg1;
+                int i = ((Number) arg2).intValue();
+                // Throws NullPointerException when arg0 is null, before anything is drawn.
+                scope.getClass();
+                // Skips only when nothing changed and the composer is skipping.
+                if ((i & 17) != 16 || !((i2.r_2) composer).A()) {
+                        // The flags are always 0 here, whatever i holds.
+                        app.lambdas2.TextFieldCompose.BodyContent(this.modifier, composer, 0);
+                } else {
+                    ((i2.r_2) composer).Q();
+                }
+                return kotlin.Unit.a;
+            }
+            case 1: {
+                h1.x_2 scope = (h1.x_2) arg0;
+                i2.n_2 composer = (i2.n_2) arg1;
+                int i = ((Number) arg2).intValue();
+                scope.getClass();
+                // i = 0 or 17 always runs the call. Only i = 16 with composer.A() true reaches Q.
+                if ((i & 17) != 16 || !((i2.r_2) composer).A()) {
+                        h1.r_2.a(this.modifier, composer, 0);
+                } else {
+                    ((i2.r_2) composer).Q();
+                }
+                return kotlin.Unit.a;
+            }
+            case 2: {
+                h1.x_2 scope = (h1.x_2) arg0;
+                i2.n_2 composer = (i2.n_2) arg1;
+                int i = ((Number) arg2).intValue();
+                scope.getClass();
+                if ((i & 17) != 16 || !((i2.r_2) composer).A()) {
+                        app.lambdas2.TextFieldCompose.ExtraContent(this.modifier, composer, 0);
+                } else {
+                    ((i2.r_2) composer).Q();
+                }
+                return kotlin.Unit.a;
+            }
+            default: {
+                h1.x_2 scope = (h1.x_2) arg0;
+                i2.n_2 composer = (i2.n_2) arg1;
+                int i = ((Number) arg2).intValue();
+                scope.getClass();
+                if ((i & 17) != 16 || !((i2.r_2) composer).A()) {
+                        h1.r_2.a(this.modifier, composer, 0);
+                } else {
+                    ((i2.r_2) composer).Q();
+                }
+                return kotlin.Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.lambdas2;
+
+/**
+ * Draws text in one of two styles chosen by kind.
+ */
+public final class TextLambda implements kotlin.jvm.functions.Function2 {
+
+    public final int kind;
+    public final String text;
+    public final int changedBits;
+
+    public TextLambda(String mapped, int changedBits, int kind) {
+        this.kind = kind;
+        this.text = mapped;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        // Kind 0 gives TitleText, and any other value gives BodyText. Bit 0 of changedBits is set
+        // before forwarding, so 4 becomes 5.
+        switch (this.kind) {
+            case 0: {
+                i2.n_2 composer = (i2.n_2) arg0;
+                int i = (Integer) arg1;
+                int changed = i2.c_2.v(this.changedBits | 1);
+                app.lambdas2.TextFieldCompose.TitleText(this.text, composer, changed);
+                return kotlin.Unit.a;
+            }
+            default: {
+                i2.n_2 composer = (i2.n_2) arg0;
+                int i = (Integer) arg1;
+                int changed = i2.c_2.v(this.changedBits | 1);
+                app.lambdas2.TextFieldCompose.BodyText(this.text, composer, changed);
+                return kotlin.Unit.a;
+            }
+        }
+    }
+}

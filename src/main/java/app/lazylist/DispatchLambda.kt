@@ -1,0 +1,261 @@
+package app.lazylist
+
+import android.content.Context
+import android.util.Log
+import app.asynctasks.AsyncTaskHost
+import app.asynctasks.AsyncTaskRunnable
+import app.charge.ChargeRequestResult
+import app.checks.ItemIndexMap
+import app.compose3.DeviceContentSideEffect
+import app.compose3.MutableState
+import app.handlers.CancelHandler
+import app.handlers.ErrorHandler
+import app.handlers.ResultHandler
+import app.home.compose.PromotionsAddCodeDialog
+import app.home.compose.PromotionsVerifyCodeDialog
+import app.input.LambdaTask
+import app.input.ValueRecord
+import app.lazycolumn.ListContext
+import app.lazycolumn.ListItemSource
+import app.lazycolumn.ListValue
+import app.lazylayout.NearestRangeState
+import app.lazylayout.StateHolder
+import app.lazystaggered.BadgeUpdateLambda
+import app.lazystaggered.SliderItemSource
+import app.lazystaggered.SliderValue
+import app.notifications.AnnotatorScope
+import app.notifications.DeviceNotificationsHost
+import app.platform.PaymentMethodsViewModel
+import app.saveable.ExpandableState
+import app.saveable.SaveableStateRegistry
+import app.search2.SearchViewModel
+import app.services.ServiceConnector
+import app.tasks.DispatchRunnable
+import app.tasks.TaskHost
+import app.tasks.TaskRunnable
+import app.text.AnnotatedString
+import app.text.BooleanPayloadB
+import app.text.ClickableLink
+import app.text.FavouriteInfo
+import app.text.UrlLink
+import app.tracking.CachedItem
+import app.tracking.Observer
+import app.ui.ServiceCallback
+import com.selrania.common.composeWidgets.StatusMapper
+import com.selrania.views.home.settings.SurveyFragment
+import com.selrania.views.home.settings.perks.PerksFragment
+import com.selrania.views.home.settings.profile.ReasonForDeleteAccountFragment
+import com.selrania.views.home.settings.promotion.PromotionsFragment
+import com.selrania.views.home.settings.rfid.postPurchase.RfidPostPurchaseFragment
+import com.selrania.views.paymentv2.AccountSetupFragment
+import com.selrania.views.paymentv2.ConfirmCountryFragment
+import com.selrania.views.paymentv2.FailedPaymentDialogFragment
+import com.selrania.views.paymentv2.mypricing.PlansFragment
+import credentials.CredentialHolder
+import credentials.ResultCallback
+import lifecycle.DefaultFactoryOwner
+import payment.ui.ViewModelStateCollector
+import kotlin.jvm.internal.Lambda
+
+class DispatchLambda(
+    val kind: Int,
+    val receiver: Any?,
+    val argument: Any?,
+) : Lambda<Any?>(0), Function0<Any?> {
+
+    /**
+     * The host is ignored. This always builds kind 17, with the info as receiver and the view
+     * model as argument.
+     */
+    constructor(host: DeviceNotificationsHost, info: FavouriteInfo, handler: PaymentMethodsViewModel) : this(17, info, handler)
+
+    /**
+     * The kind picks the action. The receiver and argument are cast per kind, so a wrong pairing
+     * throws ClassCastException. Any kind above 28 falls to the last branch.
+     */
+    override fun invoke(): Any? = when (kind) {
+        0 -> {
+            val content = (receiver as DeviceContentSideEffect).value as HomeActionKey
+            val state = argument as DataRequest
+            LazyItemSource(
+                state = state,
+                provider = content,
+                indexMap = ItemIndexMap(state.scrollPosition.nearestRange.value as IntRange, content)
+            )
+        }
+        // Reading the lazy forces it. Its factory is used when it is a DefaultFactoryOwner,
+        // otherwise the dialog's own factory is used.
+        1 -> ((argument as Lazy<*>).value as? DefaultFactoryOwner)?.let { it.defaultViewModelProviderFactory }
+            ?: (receiver as PromotionsAddCodeDialog).defaultViewModelProviderFactory
+        2 -> ((argument as Lazy<*>).value as? DefaultFactoryOwner)?.let { it.defaultViewModelProviderFactory }
+            ?: (receiver as PromotionsVerifyCodeDialog).defaultViewModelProviderFactory
+        3 -> ((argument as Lazy<*>).value as? DefaultFactoryOwner)?.let { it.defaultViewModelProviderFactory }
+            ?: (receiver as SurveyFragment).defaultViewModelProviderFactory
+        4 -> {
+            StateHolder(
+                receiver as SaveableStateRegistry,
+                emptyMap(),
+                argument as ExpandableState
+            )
+        }
+        5 -> {
+            ChargeRequestResult(
+                receiver as SearchViewModel,
+                argument as StatusMapper,
+            )
+        }
+        6 -> {
+            val content = (receiver as DeviceContentSideEffect).value as ListValue
+            val state = argument as ListContext
+            ListItemSource(
+                state,
+                content,
+                ItemIndexMap(state.scrollPosition.nearestRange.value as IntRange, content)
+            )
+        }
+        7 -> ((argument as Lazy<*>).value as? DefaultFactoryOwner)?.let { it.defaultViewModelProviderFactory }
+            ?: (receiver as PerksFragment).defaultViewModelProviderFactory
+        8 -> {
+            val content = (receiver as DeviceContentSideEffect).value as SliderValue
+            val state = argument as BadgeUpdateLambda
+            SliderItemSource(
+                state,
+                content,
+                ItemIndexMap((state.scrollPosition.nearestRange as NearestRangeState).value as IntRange, content)
+            )
+        }
+        9 -> ((argument as Lazy<*>).value as? DefaultFactoryOwner)?.let { it.defaultViewModelProviderFactory }
+            ?: (receiver as ReasonForDeleteAccountFragment).defaultViewModelProviderFactory
+        10 -> ((argument as Lazy<*>).value as? DefaultFactoryOwner)?.let { it.defaultViewModelProviderFactory }
+            ?: (receiver as PromotionsFragment).defaultViewModelProviderFactory
+        11 -> {
+            (receiver as ServiceConnector).accept(argument as ServiceCallback)
+            Unit
+        }
+        12 -> {
+            ViewModelStateCollector.create(
+                receiver as Context,
+                argument as String
+            )
+        }
+        13 -> {
+            // The callback is not run on this thread; it is handed to the executor as a task.
+            Log.i("PlayServicesImpl", "During clear credential, signed out successfully!")
+            val listener = receiver as java.util.concurrent.Executor
+            val callback = argument as ResultCallback
+            listener.execute(LambdaTask(callback, 9))
+            Unit
+        }
+        14 -> ((argument as Lazy<*>).value as? DefaultFactoryOwner)?.let { it.defaultViewModelProviderFactory }
+            ?: (receiver as RfidPostPurchaseFragment).defaultViewModelProviderFactory
+        15 -> {
+            val componentHolder = receiver as ValueRecord
+            // The state is written only when the selection or composition differs, so an equal
+            // record causes no state write.
+            if (!BooleanPayloadB.rangesEqual(componentHolder.selection, (argument as MutableState<ValueRecord>).value.selection) || componentHolder.composition != (argument as MutableState<ValueRecord>).value.composition) {
+                (argument as MutableState<ValueRecord>).value = componentHolder
+            }
+            Unit
+        }
+        16 -> {
+            // With a null host, the result is the argument text.
+            val host = receiver as DeviceNotificationsHost?
+            var text: AnnotatedString? = null
+            if (host != null) {
+                val annotators = host.annotators
+                val empty = annotators.isEmpty()
+                text = host.text
+                // With no annotators, the host text is written back unchanged.
+                if (!empty) {
+                    // each annotator may replace the text held by the scope
+                    val scope = AnnotatorScope(text)
+                    // Annotators run in list order, and each one sees the text left by the ones
+                    // before it.
+                    for (i in 0 until annotators.size) {
+                        (annotators[i] as Function1<Any?, Any?>).invoke(scope)
+                    }
+                    text = scope.text
+                }
+                host.text = text
+            }
+            // The argument is the fallback when the host is null or its text ends up null.
+            text ?: argument as AnnotatedString?
+        }
+        17 -> {
+            val tag = (receiver as FavouriteInfo).item
+            val addFavoriteInfo = (argument as PaymentMethodsViewModel)
+            // Tags that are neither UrlLink nor ClickableLink do nothing.
+            if (tag is UrlLink) {
+                val favourite = tag.url
+                try {
+                    addFavoriteInfo.openUri(favourite)
+                } catch (e: IllegalArgumentException) {
+                    // a link that cannot be opened is ignored
+                }
+            } else if (tag is ClickableLink) {
+                val consumer = tag.listener
+                // A ClickableLink with no listener does nothing.
+                consumer?.onClick(tag)
+            }
+            Unit
+        }
+        18 -> {
+            val executor = (receiver as TaskHost).executor
+            val task = argument as CredentialHolder
+            // The work runs on the host's executor, not on the calling thread.
+            executor.execute(DispatchRunnable(0, receiver, task))
+        }
+        19 -> {
+            val executor = (receiver as TaskHost).executor
+            val callback = argument as ResultHandler
+            executor.execute(TaskRunnable(receiver, callback, 1))
+        }
+        20 -> {
+            val executor = (receiver as TaskHost).executor
+            val callback = argument as ErrorHandler
+            executor.execute(DispatchRunnable(2, receiver, callback))
+        }
+        21 -> ((argument as Lazy<*>).value as? DefaultFactoryOwner)?.let { it.defaultViewModelProviderFactory }
+            ?: (receiver as AccountSetupFragment).defaultViewModelProviderFactory
+        22 -> ((argument as Lazy<*>).value as? DefaultFactoryOwner)?.let { it.defaultViewModelProviderFactory }
+            ?: (receiver as ConfirmCountryFragment).defaultViewModelProviderFactory
+        23 -> ((argument as Lazy<*>).value as? DefaultFactoryOwner)?.let { it.defaultViewModelProviderFactory }
+            ?: (receiver as FailedPaymentDialogFragment).defaultViewModelProviderFactory
+        24 -> {
+            val managerState = (receiver as CachedItem).registry
+            val event = argument as Observer
+
+            // Remove and the emptiness check run under one lock. Only the call that removes the
+            // last observer calls stop, and an absent observer never does.
+            synchronized(managerState.lock) {
+                if ((managerState.observers as LinkedHashSet<Any?>).remove(event) && (managerState.observers as LinkedHashSet<Any?>).isEmpty()) {
+                    // stop runs while the lock is still held.
+                    managerState.stop()
+                }
+            }
+            Unit
+        }
+        25 -> ((argument as Lazy<*>).value as? DefaultFactoryOwner)?.let { it.defaultViewModelProviderFactory }
+            ?: (receiver as PlansFragment).defaultViewModelProviderFactory
+        26 -> {
+            val executor = (receiver as AsyncTaskHost).executor
+            val task = argument as CredentialHolder
+            executor.execute(DispatchRunnable(8, receiver, task))
+        }
+        27 -> {
+            val executor = (receiver as AsyncTaskHost).executor
+            val callback = argument as ResultHandler
+            executor.execute(AsyncTaskRunnable(receiver, callback, 1))
+        }
+        28 -> {
+            val executor = (receiver as AsyncTaskHost).executor
+            val callback = argument as ErrorHandler
+            executor.execute(DispatchRunnable(10, receiver, callback))
+        }
+        else -> {
+            val executor = (receiver as AsyncTaskHost).executor
+            val callback = argument as CancelHandler
+            executor.execute(DispatchRunnable(11, receiver, callback))
+        }
+    }
+}

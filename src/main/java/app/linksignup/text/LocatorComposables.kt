@@ -1,0 +1,1170 @@
+package app.linksignup.text
+
+import app.ui.compose.b0_2
+import app.ui.compose.s0
+import android.content.Context
+import android.content.res.Configuration
+import android.database.Cursor
+import android.os.Build
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.work.impl.WorkDatabase
+import androidx.work.impl.workers.ConstraintTrackingWorker
+import app.payments.util.u1_2
+import com.selrania.R
+import com.selrania.common.composeWidgets.LocatorWidgetComposableRestart
+import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget
+import d3.r0_2
+import d3.w0_2
+import app.compose3.f1_2
+import app.compose3.h1_2
+import app.compose3.n1_2
+import app.compose3.r_2
+import app.compose3.x1
+import java.util.Date
+import k4.t_2
+import locator.LocatorEmptyState
+import locator.LocatorErrorState
+import locator.LocatorLabelBody
+import locator.LocatorLabelRestart
+import locator.LocatorLoadingState
+import locator.LocatorLockedState
+import locator.LocatorMessageBody
+import locator.LocatorMessageRestart
+import locator.LocatorPermissionState
+import locator.LocatorStateContent
+import locator.LocatorStationState
+import locator.LocatorWidgetBody
+import locator.LocatorWidgetContentRestart
+import locator.LocatorWidgetSizes
+import m1.x_2
+import payment.ui.q2_2
+import nc.j0
+import t3.l0_2
+import app.math.s_2
+import app.math.v_2
+import app.mandate.a1_2
+import app.payment5.b2_2
+import app.payment5.d1_2
+import app.payment5.d2_2
+import app.payment5.g3_2
+import app.payment5.h3_2
+import app.payment5.q1_2
+import app.payment5.u2_2
+import app.payment5.v2_2
+import app.payment5.w2_2
+import app.payment5.x2_2
+import app.payment5.y2_2
+import app.survey.c1_2
+import app.survey.m2_2
+import app.survey.n2_2
+import app.survey.o2_2
+import app.ui5.k0_2
+import app.ui5.m0_2
+import app.ui5.q3_2
+import app.ui5.q_2
+import app.ui5.r3_2
+import w2.u_2
+import app.compose4.d0_2
+import app.compose4.e0_2
+
+/**
+ * The companion holds the widget, dialog, theming and work helpers. The instance part supplies
+ * only o, p and toString.
+ */
+abstract class LocatorComposables : wa0.b_2 {
+
+    val kind: Int = 4
+
+    open fun o(date: Date): ta0.a_2 {
+        return va0.s_2.Q()
+    }
+
+    open fun p(date: Date): Long {
+        return System.currentTimeMillis()
+    }
+
+    override fun toString(): String {
+        when (kind) {
+            // kind is always 4, so this form is always used. a() is called twice and must return
+            // the same value both times.
+            4 -> return mh.a_2.k(StringBuilder("Converter["), if (a() == null) "null" else a().name, "]")
+            else -> return super.toString()
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun alertDialog(
+            onDismissRequest: Function0<Unit>,
+            confirmButton: q2.b_2,
+            modifier: u_2,
+            dismissButton: Function2<i2.n_2, Int, Unit>?,
+            title: Function2<i2.n_2, Int, Unit>?,
+            text: Function2<i2.n_2, Int, Unit>,
+            shape: w0_2?,
+            containerColor: Long,
+            contentColor: Long,
+            properties: x4.m_2?,
+            composer: i2.n_2,
+            changed: Int,
+            defaults: Int
+        ) {
+            var containerColor = containerColor
+            var contentColor = contentColor
+            // The composer must be an r_2 here and in every function below, or the cast throws.
+            val impl = composer as r_2
+            impl.Z(-606536823)
+            var dirty: Int
+            // Parameter i owns bits 3i+1 to 3i+3 of the mask. In slot terms, 1 means the
+            // comparison returned false, 2 means true, and 3 marks a defaulted value. Bit 0 is
+            // tested separately.
+            if ((changed and 6) == 0) {
+                dirty = (if (impl.j(onDismissRequest)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (impl.j(confirmButton)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (impl.h(modifier)) 256 else 128)
+            }
+            val dismissDefault = defaults and 8
+            var dismiss: Function2<i2.n_2, Int, Unit>?
+            if (dismissDefault != 0) {
+                // With defaults bit 8, the dismiss slot is fixed at 3 and the argument is never
+                // compared. In the default path at 174 the value becomes null.
+                dirty = dirty or 0xc00
+                dismiss = dismissButton
+            } else if ((changed and 0xc00) == 0) {
+                dismiss = dismissButton
+                dirty = dirty or (if (impl.j(dismissButton)) 2048 else 1024)
+            } else {
+                dismiss = dismissButton
+            }
+            val titleDefault = defaults and 0x10
+            var titleContent: Function2<i2.n_2, Int, Unit>?
+            if (titleDefault != 0) {
+                dirty = dirty or 0x6000
+                titleContent = title
+            } else if ((changed and 0x6000) == 0) {
+                titleContent = title
+                dirty = dirty or (if (impl.j(title)) 16384 else 8192)
+            } else {
+                titleContent = title
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (impl.j(text)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or 0x80000
+            }
+            if ((0xc00000 and changed) == 0) {
+                val colorFlag: Int
+                // The containerColor slot reads 2 only when no default was requested and
+                // g(containerColor) is true. A defaulted color always reports 1.
+                if ((defaults and 0x80) == 0 && impl.g(containerColor)) {
+                    colorFlag = 8388608
+                } else {
+                    colorFlag = 4194304
+                }
+                dirty = dirty or colorFlag
+            }
+            val dirtyAll = (if ((0x6000000 and changed) == 0) dirty or 0x2000000 else dirty) or 0x30000000
+            val shapeResult: w0_2?
+            val propertiesResult: x4.m_2?
+            if (impl.N(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378)) {
+                impl.S()
+                val finalDirty: Int
+                if ((changed and 1) != 0 && !impl.z()) {
+                    impl.Q()
+                    // This applies the same slot clearing as the default path, so the repacking
+                    // below sees the same layout either way.
+                    finalDirty = (if ((defaults and 0x80) != 0) dirtyAll and 0xfe07ffff.toInt() else dirtyAll and 0x380000.inv()) and
+                        0xf1ffffff.toInt()
+                    shapeResult = shape
+                    propertiesResult = properties
+                } else {
+                    if (dismissDefault != 0) {
+                        dismiss = null
+                    }
+                    if (titleDefault != 0) {
+                        titleContent = null
+                    }
+                    val defaultShape: q1.a_2 = (impl.l(r3_2.a) as q3_2).b
+                    // Here shape is always replaced by the default, so its slot (bits 19-21) is
+                    // cleared. With defaults bit 0x80, the containerColor slot (bits 22-24) is
+                    // cleared too.
+                    var defaultDirty = dirtyAll and 0x380000.inv()
+                    if ((defaults and 0x80) != 0) {
+                        containerColor = (impl.l(m0_2.a) as k0_2).h()
+                        defaultDirty = dirtyAll and 0xfe07ffff.toInt()
+                    }
+                    contentColor = m0_2.b(containerColor, impl)
+                    // contentColor is always derived from the final containerColor in this path,
+                    // so its slot (bits 25-27) is cleared as well.
+                    finalDirty = defaultDirty and 0xf1ffffff.toInt()
+                    propertiesResult = x4.m_2(7)
+                    shapeResult = defaultShape
+                }
+                impl.r()
+                // Dismiss and confirm buttons are rendered together as one slot.
+                val buttons = q2.c_2.e(1167440211, impl, c2.i_2(dismiss, confirmButton, 6))
+                val shifted = (0x7ffffffe and finalDirty) shr 3
+                // The mask for alertDialogContent is repacked. Confirm and dismiss become one
+                // buttons slot, fixed at 0x30, and the shift by 3 moves the title, text,
+                // containerColor and properties slots down one parameter. For example, the title
+                // slot at 0xe000 lands at 0x1c00. The shape and contentColor slots are not carried
+                // over, so they arrive empty and are compared again in the callee.
+                alertDialogContent(
+                    onDismissRequest, buttons, modifier, titleContent, text, shapeResult, containerColor, contentColor,
+                    propertiesResult, impl,
+                    (finalDirty and 0x380) or ((finalDirty and 0xe) or 0x30) or (shifted and 0x1c00) or (0xe000 and shifted) or
+                        (0x380000 and shifted) or (shifted and 0xe000000)
+                )
+            } else {
+                impl.Q()
+                shapeResult = shape
+                propertiesResult = properties
+            }
+            val updateScope: x1? = impl.u()
+            if (updateScope != null) {
+                // The restart lambda gets the incoming changed and defaults, not dirty, together
+                // with the resolved dismiss, title, shape and properties.
+                updateScope.d = w1.p_2(
+                    onDismissRequest, confirmButton, modifier, dismiss, titleContent, text, shapeResult, containerColor,
+                    contentColor, propertiesResult, changed, defaults
+                )
+            }
+        }
+
+        @JvmStatic
+        fun alertDialogContent(
+            onDismissRequest: Function0<Unit>,
+            buttons: q2.b_2,
+            modifier: u_2,
+            title: Function2<i2.n_2, Int, Unit>?,
+            text: Function2<i2.n_2, Int, Unit>,
+            shape: w0_2?,
+            containerColor: Long,
+            contentColor: Long,
+            properties: x4.m_2?,
+            composer: i2.n_2,
+            changed: Int
+        ) {
+            val impl = composer as r_2
+            impl.Z(1035523925)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (impl.j(onDismissRequest)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (impl.j(buttons)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (impl.h(modifier)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (impl.j(title)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (impl.j(text)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (impl.h(shape)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (impl.g(containerColor)) 1048576 else 524288)
+            }
+            if ((0xc00000 and changed) == 0) {
+                dirty = dirty or (if (impl.g(contentColor)) 8388608 else 4194304)
+            }
+            if ((0x6000000 and changed) == 0) {
+                dirty = dirty or (if (impl.h(properties)) 67108864 else 33554432)
+            }
+            // Nine slots are tested here, so a fully unchanged mask is 0x2492492 = 38347922.
+            if (impl.N(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+                impl.S()
+                if ((changed and 1) != 0 && !impl.z()) {
+                    impl.Q()
+                }
+                impl.r()
+                // properties moves from bits 25-27 down to bits 4-6 through the shift by 21 and
+                // mask 0x70. The content lambda slot is fixed at 0x180.
+                a1_2.b(
+                    onDismissRequest, properties,
+                    q2.c_2.e(-66632952, impl, w1.b_2(buttons, modifier, title, text, shape, containerColor, contentColor)),
+                    impl, (dirty and 0xe) or 0x180 or (((0xffffffe and dirty) shr 21) and 0x70), 0
+                )
+            } else {
+                impl.Q()
+            }
+            val updateScope: x1? = impl.u()
+            if (updateScope != null) {
+                updateScope.d = q_2(
+                    onDismissRequest, buttons, modifier, title, text, shape, containerColor, contentColor, properties, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun locatorWidgetComposable(
+            modifier: n7.n_2,
+            size: Long,
+            state: LocatorAppWidget.LocatorWidgetState,
+            refreshAction: o7.e_2,
+            permissionAction: o7.a_2,
+            unlockAction: q7.f_2,
+            stationAction: Function1<Any?, Any?>,
+            composer: i2.n_2,
+            changed: Int
+        ) {
+            val impl = composer as r_2
+            impl.Z(-1367120161)
+            val dirty = changed or (if (impl.h(modifier)) 4 else 2) or (if (impl.g(size)) 32 else 16) or
+                (if (impl.h(state)) 256 else 128) or (if (impl.j(refreshAction)) 2048 else 1024) or
+                (if (impl.j(permissionAction)) 16384 else 8192) or (if (impl.j(unlockAction)) 131072 else 65536) or
+                (if (impl.j(stationAction)) 1048576 else 524288)
+            // Seven slots are tested, so a fully unchanged mask is 0x92492 = 599186.
+            if (impl.N(dirty and 1, (0x92493 and dirty) != 599186)) {
+                // The size is logged on every run that is not skipped.
+                ib0.d_2.a("LocatorWidgetComposable: Size -> " + t4.h_2.d(size))
+                val background = v_2.g(fp.b_2.k(modifier, n7.a_2(R.drawable.white_curved_background)))
+                val padding: u7.o_2 = t4.o_2.p(11)
+                // The mask 3072 (0xc00) fixes the content lambda slot at 3.
+                t4.m_2.b(
+                    background.d(u7.p_2(padding, padding, padding, padding)), 0, 0,
+                    q2.c_2.e(
+                        -1006340823, impl,
+                        LocatorWidgetBody(state, size, permissionAction, unlockAction, stationAction, refreshAction)
+                    ),
+                    impl, 3072, 6
+                )
+            } else {
+                impl.Q()
+            }
+            val updateScope: x1? = impl.u()
+            if (updateScope != null) {
+                updateScope.d = LocatorWidgetComposableRestart(
+                    modifier, size, state, refreshAction, permissionAction, unlockAction, stationAction, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun locatorWidgetContent(
+            permissionAction: o7.a_2,
+            unlockAction: q7.f_2,
+            stationAction: Function1<Any?, Any?>,
+            state: LocatorAppWidget.LocatorWidgetState,
+            size: Long,
+            refreshAction: o7.e_2,
+            columnScope: u7.h_2,
+            composer: i2.n_2,
+            changed: Int
+        ) {
+            val impl = composer as r_2
+            impl.Z(2044137834)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (impl.j(permissionAction)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (impl.j(unlockAction)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (impl.j(stationAction)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                // Bit 0x1000 of changed decides whether state is compared with h or with j.
+                dirty = dirty or (if (if ((changed and 0x1000) == 0) impl.h(state) else impl.j(state)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (impl.g(size)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (impl.j(refreshAction)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (impl.j(columnScope)) 1048576 else 524288)
+            }
+            if (impl.N(dirty and 1, (0x92493 and dirty) != 599186)) {
+                // Remembered sizes, adjusted below to the current widget size.
+                var cachedLarge = impl.K()
+                val empty: h1_2 = i2.m_2.a
+                if (cachedLarge === empty) {
+                    cachedLarge = i2.c_2.m(t4.f_2(20f))
+                    impl.h0(cachedLarge)
+                }
+                val largeSize = cachedLarge as f1_2
+                var cachedIcon = impl.K()
+                if (cachedIcon === empty) {
+                    cachedIcon = i2.c_2.m(t4.f_2(18f))
+                    impl.h0(cachedIcon)
+                }
+                val iconSize = cachedIcon as f1_2
+                var cachedSmall = impl.K()
+                if (cachedSmall === empty) {
+                    cachedSmall = i2.c_2.m(t4.f_2(16f))
+                    impl.h0(cachedSmall)
+                }
+                val smallSize = cachedSmall as f1_2
+                var cachedFont = impl.K()
+                if (cachedFont === empty) {
+                    cachedFont = i2.c_2.m(t4.r_2(s_2.m(13)))
+                    impl.h0(cachedFont)
+                }
+                val fontSize = cachedFont as f1_2
+                // These are size tiers, and both width and height must reach a tier. At
+                // EXTRA_LARGE or LARGE the values are 20 / 13 / 18 / 16. At MEDIUM or SMALL they
+                // are 15 / 10 / 14 / 12. Below SMALL nothing is assigned, so each state keeps the
+                // value it already holds.
+                val width = t4.h_2.c(size)
+                val extraLarge = LocatorWidgetSizes.EXTRA_LARGE
+                if (width.compareTo(t4.h_2.c(extraLarge)) >= 0 && t4.h_2.b(size).compareTo(t4.h_2.b(extraLarge)) >= 0) {
+                    largeSize.value = t4.f_2(20f)
+                    fontSize.value = t4.r_2(s_2.m(13))
+                    cg.a_2.z(iconSize, 18)
+                    cg.a_2.z(smallSize, 16)
+                } else {
+                    val large = LocatorWidgetSizes.LARGE
+                    if (t4.h_2.c(size).compareTo(t4.h_2.c(large)) < 0 || t4.h_2.b(size).compareTo(t4.h_2.b(large)) < 0) {
+                        val medium = LocatorWidgetSizes.MEDIUM
+                        if (t4.h_2.c(size).compareTo(t4.h_2.c(medium)) >= 0 && t4.h_2.b(size).compareTo(t4.h_2.b(medium)) >= 0) {
+                            largeSize.value = t4.f_2(15f)
+                            fontSize.value = t4.r_2(s_2.m(10))
+                            cg.a_2.z(iconSize, 14)
+                            cg.a_2.z(smallSize, 12)
+                        } else {
+                            val small = LocatorWidgetSizes.SMALL
+                            if (t4.h_2.c(size).compareTo(t4.h_2.c(small)) >= 0 && t4.h_2.b(size).compareTo(t4.h_2.b(small)) >= 0) {
+                                largeSize.value = t4.f_2(15f)
+                                fontSize.value = t4.r_2(s_2.m(10))
+                                cg.a_2.z(iconSize, 14)
+                                cg.a_2.z(smallSize, 12)
+                            }
+                        }
+                    } else {
+                        largeSize.value = t4.f_2(20f)
+                        fontSize.value = t4.r_2(s_2.m(13))
+                        cg.a_2.z(iconSize, 18)
+                        cg.a_2.z(smallSize, 16)
+                    }
+                }
+                val isLoading = state is LocatorLoadingState
+                val glanceModifier = n7.l.a
+                if (isLoading) {
+                    impl.X(-1390386710)
+                    val modifier = v_2.h(glanceModifier)
+                    t4.m_2.b(u7.h_2.a(modifier), 1, 1, q2.c_2.e(-901221787, impl, b0_2(largeSize, 14)), impl, 3072, 0)
+                    impl.q(false)
+                } else if (state is LocatorStationState) {
+                    impl.X(-1389386712)
+                    // Layout variant depends on which predefined widget size is used.
+                    if (!t4.h_2.a(size, extraLarge) && !t4.h_2.a(size, LocatorWidgetSizes.EXTRA_LARGE_WIDE)) {
+                        // Station layouts use exact equality, not tiers. EXTRA_LARGE or its wide
+                        // form gives variant 2, LARGE or LARGE_WIDE gives 3, MEDIUM or MEDIUM_WIDE
+                        // gives 4, and SMALL gives 5.
+                        if (!t4.h_2.a(size, LocatorWidgetSizes.LARGE) && !t4.h_2.a(size, LocatorWidgetSizes.LARGE_WIDE)) {
+                            if (!t4.h_2.a(size, LocatorWidgetSizes.MEDIUM) && !t4.h_2.a(size, LocatorWidgetSizes.MEDIUM_WIDE)) {
+                                // SMALL has no wide counterpart here. A size equal to none of the
+                                // constants renders nothing for a station state.
+                                if (t4.h_2.a(size, LocatorWidgetSizes.SMALL)) {
+                                    impl.X(-1381152895)
+                                    val modifier = v_2.h(glanceModifier)
+                                    // stationAction must return an o7.a_2 for state.station, or
+                                    // the cast throws.
+                                    t4.m_2.b(
+                                        kt.b_2.r(u7.h_2.a(modifier), stationAction.invoke(state.station) as o7.a_2), 0, 0,
+                                        q2.c_2.e(-1506442707, impl, LocatorStateContent(state, fontSize, smallSize, 5)),
+                                        impl, 3072, 0
+                                    )
+                                } else {
+                                    impl.X(-1399542901)
+                                }
+                                impl.q(false)
+                            } else {
+                                impl.X(-1384007251)
+                                val modifier = v_2.h(glanceModifier)
+                                t4.m_2.b(
+                                    kt.b_2.r(u7.h_2.a(modifier), stationAction.invoke(state.station) as o7.a_2), 0, 0,
+                                    q2.c_2.e(908997966, impl, LocatorStateContent(state, fontSize, smallSize, 4)),
+                                    impl, 3072, 0
+                                )
+                                impl.q(false)
+                            }
+                        } else {
+                            impl.X(-1386787486)
+                            val modifier = v_2.h(glanceModifier)
+                            t4.m_2.b(
+                                kt.b_2.r(u7.h_2.a(modifier), stationAction.invoke(state.station) as o7.a_2), 0, 0,
+                                q2.c_2.e(-970528657, impl, LocatorStateContent(state, fontSize, smallSize, 3)),
+                                impl, 3072, 0
+                            )
+                            impl.q(false)
+                        }
+                    } else {
+                        impl.X(-1389572960)
+                        val modifier = v_2.h(glanceModifier)
+                        t4.m_2.b(
+                            kt.b_2.r(u7.h_2.a(modifier), stationAction.invoke(state.station) as o7.a_2), 0, 0,
+                            q2.c_2.e(-1511546746, impl, LocatorStateContent(state, fontSize, smallSize, 2)),
+                            impl, 3072, 0
+                        )
+                        impl.q(false)
+                    }
+                    impl.q(false)
+                } else if (state is LocatorErrorState) {
+                    impl.X(-1378391198)
+                    val modifier = v_2.h(glanceModifier)
+                    val clickable = kt.b_2.r(u7.h_2.a(modifier), refreshAction)
+                    val iconSizeValue = (iconSize.value as t4.f_2).a
+                    val textSize = fontSizeValue(fontSize)
+                    val message = (impl.l(n7.h_2.b) as Context).getString(R.string.widget_error_msg)
+                    locatorMessage(clickable, R.drawable.ic_info, iconSizeValue, textSize, message, impl, 0)
+                    impl.q(false)
+                } else if (state is LocatorPermissionState) {
+                    impl.X(-1377832516)
+                    val modifier = v_2.h(glanceModifier)
+                    val clickable = kt.b_2.r(u7.h_2.a(modifier), permissionAction)
+                    val iconSizeValue = (iconSize.value as t4.f_2).a
+                    val textSize = fontSizeValue(fontSize)
+                    val message = (impl.l(n7.h_2.b) as Context).getString(R.string.enable_always_on_location_permission)
+                    locatorMessage(clickable, R.drawable.location_pin, iconSizeValue, textSize, message, impl, 0)
+                    impl.q(false)
+                } else if (state is LocatorLockedState) {
+                    impl.X(-1377242896)
+                    val modifier = v_2.h(glanceModifier)
+                    locatorMessage(
+                        kt.b_2.r(u7.h_2.a(modifier), unlockAction), R.drawable.ic_cancelled_padlock,
+                        (iconSize.value as t4.f_2).a, fontSizeValue(fontSize), state.message, impl, 0
+                    )
+                    impl.q(false)
+                } else {
+                    // Only the six listed state types are handled. Any other type throws.
+                    if (state !is LocatorEmptyState) {
+                        throw cg.a_2.s(232254854, impl, false)
+                    }
+                    impl.X(-1376695746)
+                    val modifier = v_2.h(glanceModifier)
+                    t4.m_2.b(
+                        kt.b_2.r(u7.h_2.a(modifier), refreshAction), 1, 1,
+                        q2.c_2.e(-1658416502, impl, b0_2(fontSize, 15)), impl, 3072, 0
+                    )
+                    impl.q(false)
+                }
+            } else {
+                impl.Q()
+            }
+            val updateScope: x1? = impl.u()
+            if (updateScope != null) {
+                updateScope.d = LocatorWidgetContentRestart(
+                    permissionAction, unlockAction, stationAction, state, size, refreshAction, columnScope, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun locatorLabel(
+            modifier: n7.n_2,
+            textSize: Long,
+            iconSize: Float,
+            icon: n7.a_2,
+            text: String,
+            composer: i2.n_2,
+            changed: Int
+        ) {
+            val impl = composer as r_2
+            impl.Z(-1315123909)
+            val dirty = changed or (if (impl.h(modifier)) 4 else 2) or (if (impl.g(textSize)) 32 else 16) or
+                (if (impl.e(iconSize)) 256 else 128) or (if (impl.j(icon)) 2048 else 1024) or
+                (if (impl.h(text)) 16384 else 8192)
+            // Five slots are tested, so a fully unchanged mask is 0x2492 = 9362.
+            if (impl.N(dirty and 1, (dirty and 0x2493) != 9362)) {
+                s_2.f(
+                    modifier, 1, 1, q2.c_2.e(1724093087, impl, LocatorLabelBody(iconSize, icon, text, textSize)),
+                    impl, (dirty and 0xe) or 0xc00, 0
+                )
+            } else {
+                impl.Q()
+            }
+            val updateScope: x1? = impl.u()
+            if (updateScope != null) {
+                updateScope.d = LocatorLabelRestart(modifier, textSize, iconSize, icon, text, changed)
+            }
+        }
+
+        /**
+         * The state must hold a t4.r_2, or the cast throws.
+         */
+        @JvmStatic
+        fun fontSizeValue(state: f1_2): Long {
+            return (state.value as t4.r_2).a
+        }
+
+        @JvmStatic
+        fun locatorMessage(
+            modifier: n7.n_2,
+            icon: Int,
+            iconSize: Float,
+            textSize: Long,
+            text: String,
+            composer: i2.n_2,
+            changed: Int
+        ) {
+            val impl = composer as r_2
+            impl.Z(-1109473800)
+            val dirty = changed or (if (impl.h(modifier)) 4 else 2) or (if (impl.f(icon)) 32 else 16) or
+                (if (impl.e(iconSize)) 256 else 128) or (if (impl.g(textSize)) 2048 else 1024) or
+                (if (impl.h(text)) 16384 else 8192)
+            if (impl.N(dirty and 1, (dirty and 0x2493) != 9362)) {
+                t4.m_2.b(
+                    modifier, 1, 0, q2.c_2.e(-299677886, impl, LocatorMessageBody(iconSize, icon, textSize, text)),
+                    impl, (dirty and 0xe) or 0xc00, 0
+                )
+            } else {
+                impl.Q()
+            }
+            val updateScope: x1? = impl.u()
+            if (updateScope != null) {
+                updateScope.d = LocatorMessageRestart(modifier, icon, iconSize, textSize, text, changed)
+            }
+        }
+
+        @JvmStatic
+        fun locatorUpdateRow(
+            state: LocatorAppWidget.LocatorWidgetState,
+            size: Long,
+            columnScope: u7.h_2,
+            refreshAction: o7.e_2,
+            composer: i2.n_2,
+            changed: Int
+        ) {
+            val impl = composer as r_2
+            impl.Z(-1750034309)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                // Bit 8 of changed decides whether state is compared with h or with j.
+                dirty = (if (if ((changed and 8) == 0) impl.h(state) else impl.j(state)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (impl.g(size)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (impl.j(columnScope)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (impl.j(refreshAction)) 2048 else 1024)
+            }
+            if (impl.N(dirty and 1, (dirty and 0x493) != 1170)) {
+                // The first value is 0L until a state with updatedAt has been stored.
+                var cachedUpdated = impl.K()
+                val empty: h1_2 = i2.m_2.a
+                if (cachedUpdated === empty) {
+                    cachedUpdated = n1_2(0L)
+                    impl.h0(cachedUpdated)
+                }
+                val lastUpdated = cachedUpdated as n1_2
+                // Value shown now; the state below is updated for the next composition.
+                val lastUpdatedValue = (lastUpdated.component1() as Number).toLong()
+                val setLastUpdated = a2.j_2(lastUpdated, 29)
+                var cachedIcon = impl.K()
+                if (cachedIcon === empty) {
+                    cachedIcon = i2.c_2.m(t4.f_2(18f))
+                    impl.h0(cachedIcon)
+                }
+                val iconSize = cachedIcon as f1_2
+                var cachedFont = impl.K()
+                if (cachedFont === empty) {
+                    cachedFont = i2.c_2.m(t4.r_2(s_2.m(12)))
+                    impl.h0(cachedFont)
+                }
+                val fontSize = cachedFont as f1_2
+                // Update-row tiers: EXTRA_LARGE and LARGE give 18 / 12, and MEDIUM and SMALL give
+                // 15 / 11. Below SMALL the previous values stay.
+                val width = t4.h_2.c(size)
+                val extraLarge = LocatorWidgetSizes.EXTRA_LARGE
+                if (width.compareTo(t4.h_2.c(extraLarge)) >= 0 && t4.h_2.b(size).compareTo(t4.h_2.b(extraLarge)) >= 0) {
+                    iconSize.value = t4.f_2(18f)
+                    fontSize.value = t4.r_2(s_2.m(12))
+                } else {
+                    val large = LocatorWidgetSizes.LARGE
+                    if (t4.h_2.c(size).compareTo(t4.h_2.c(large)) >= 0 && t4.h_2.b(size).compareTo(t4.h_2.b(large)) >= 0) {
+                        iconSize.value = t4.f_2(18f)
+                        fontSize.value = t4.r_2(s_2.m(12))
+                    } else {
+                        val medium = LocatorWidgetSizes.MEDIUM
+                        if (t4.h_2.c(size).compareTo(t4.h_2.c(medium)) >= 0 && t4.h_2.b(size).compareTo(t4.h_2.b(medium)) >= 0) {
+                            iconSize.value = t4.f_2(15f)
+                            fontSize.value = t4.r_2(s_2.m(11))
+                        } else {
+                            val small = LocatorWidgetSizes.SMALL
+                            if (t4.h_2.c(size).compareTo(t4.h_2.c(small)) >= 0 && t4.h_2.b(size).compareTo(t4.h_2.b(small)) >= 0) {
+                                iconSize.value = t4.f_2(15f)
+                                fontSize.value = t4.r_2(s_2.m(11))
+                            }
+                        }
+                    }
+                }
+                // Only states that carry updatedAt store it. Loading and empty states reset the
+                // value to 0L.
+                if (state is LocatorStationState) {
+                    setLastUpdated.invoke(state.updatedAt)
+                } else if (state is LocatorErrorState) {
+                    setLastUpdated.invoke(state.updatedAt)
+                } else if (state is LocatorPermissionState) {
+                    setLastUpdated.invoke(state.updatedAt)
+                } else if (state is LocatorLockedState) {
+                    setLastUpdated.invoke(state.updatedAt)
+                } else {
+                    setLastUpdated.invoke(0L)
+                }
+                s_2.f(
+                    v_2.h(n7.l.a), 2, 2,
+                    q2.c_2.e(99327338, impl, ai.m_2(lastUpdatedValue, state, refreshAction, fontSize, iconSize, 2)),
+                    impl, 3072, 0
+                )
+            } else {
+                impl.Q()
+            }
+            val updateScope: x1? = impl.u()
+            if (updateScope != null) {
+                updateScope.d = q2_2(state, size, columnScope, refreshAction, changed)
+            }
+        }
+
+        @JvmStatic
+        fun locatorHeader(
+            state: LocatorAppWidget.LocatorWidgetState,
+            size: Long,
+            columnScope: u7.h_2,
+            composer: i2.n_2,
+            changed: Int
+        ) {
+            val impl = composer as r_2
+            impl.Z(154474117)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (if ((changed and 8) == 0) impl.h(state) else impl.j(state)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (impl.g(size)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (impl.j(columnScope)) 256 else 128)
+            }
+            if (impl.N(dirty and 1, (dirty and 0x93) != 146)) {
+                var cachedFont = impl.K()
+                val empty: h1_2 = i2.m_2.a
+                if (cachedFont === empty) {
+                    cachedFont = i2.c_2.m(t4.r_2(s_2.m(14)))
+                    impl.h0(cachedFont)
+                }
+                val fontSize = cachedFont as f1_2
+                var cachedLogo = impl.K()
+                if (cachedLogo === empty) {
+                    cachedLogo = i2.c_2.m(t4.h_2(wm.d_2.d(26, 25)))
+                    impl.h0(cachedLogo)
+                }
+                val logoSize = cachedLogo as f1_2
+                val width = t4.h_2.c(size)
+                val extraLarge = LocatorWidgetSizes.EXTRA_LARGE
+                // Header tiers for font and logo are: EXTRA_LARGE 14 with (26, 25), LARGE 12 with
+                // (21, 20), MEDIUM 14 with (26, 25), and SMALL 10 with (19, 18). Below SMALL the
+                // previous values stay.
+                if (width.compareTo(t4.h_2.c(extraLarge)) >= 0 && t4.h_2.b(size).compareTo(t4.h_2.b(extraLarge)) >= 0) {
+                    fontSize.value = t4.r_2(s_2.m(14))
+                    logoSize.value = t4.h_2(wm.d_2.d(26, 25))
+                } else {
+                    val large = LocatorWidgetSizes.LARGE
+                    if (t4.h_2.c(size).compareTo(t4.h_2.c(large)) >= 0 && t4.h_2.b(size).compareTo(t4.h_2.b(large)) >= 0) {
+                        fontSize.value = t4.r_2(s_2.m(12))
+                        logoSize.value = t4.h_2(wm.d_2.d(21, 20))
+                    } else {
+                        val medium = LocatorWidgetSizes.MEDIUM
+                        if (t4.h_2.c(size).compareTo(t4.h_2.c(medium)) >= 0 && t4.h_2.b(size).compareTo(t4.h_2.b(medium)) >= 0) {
+                            fontSize.value = t4.r_2(s_2.m(14))
+                            logoSize.value = t4.h_2(wm.d_2.d(26, 25))
+                        } else {
+                            val small = LocatorWidgetSizes.SMALL
+                            if (t4.h_2.c(size).compareTo(t4.h_2.c(small)) >= 0 && t4.h_2.b(size).compareTo(t4.h_2.b(small)) >= 0) {
+                                fontSize.value = t4.r_2(s_2.m(10))
+                                logoSize.value = t4.h_2(wm.d_2.d(19, 18))
+                            }
+                        }
+                    }
+                }
+                s_2.f(
+                    v_2.h(n7.l.a), 1, 1, q2.c_2.e(555167862, impl, LocatorStateContent(state, fontSize, logoSize, 1)),
+                    impl, 3072, 0
+                )
+            } else {
+                impl.Q()
+            }
+            val updateScope: x1? = impl.u()
+            if (updateScope != null) {
+                updateScope.d = io.intercom.android.sdk.survey.ui.questiontype.files.f_2(state, size, columnScope, changed)
+            }
+        }
+
+        @JvmStatic
+        fun fractionBox(fraction: Float, content: q2.b_2, composer: i2.n_2, changed: Int) {
+            val impl = composer as r_2
+            impl.Z(-1679846033)
+            if (((if ((changed and 6) == 0) (if (impl.e(fraction)) 4 else 2) or changed else changed) and 0x13) == 18 && impl.A()) {
+                impl.Q()
+            } else {
+                impl.X(274024662)
+                // Only an exact zero, including -0.0f, takes this early path. Any other value, NaN
+                // included, goes through the screen-height path.
+                if (fraction == 0.0f) {
+                    // No fraction: plain box around the content.
+                    val measurePolicy: l0_2 = h1.r_2.d(w2.d_2.a, false)
+                    val compositeKeyHash = impl.P
+                    val localMap: q2.g_2 = impl.n()
+                    val materialized: u_2 = w2.a_2.c(impl, w2.r_2.a)
+                    val constructor: v3.j_2 = v3.k_2.b
+                    impl.b0()
+                    if (impl.O) {
+                        impl.m(constructor)
+                    } else {
+                        impl.k0()
+                    }
+                    i2.c_2.r(impl, measurePolicy, v3.k_2.g)
+                    i2.c_2.r(impl, localMap, v3.k_2.f)
+                    val setCompositeKeyHash: v3.i_2 = v3.k_2.j
+                    if (impl.O || impl.K() != compositeKeyHash) {
+                        wg.h_2.k(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    i2.c_2.r(impl, materialized, v3.k_2.d)
+                    content.invoke(androidx.compose.foundation.layout.b_2.a, impl, 54)
+                    impl.q(true)
+                    impl.q(false)
+                    // This path returns before the shared tail, so it registers its own restart
+                    // lambda with flag 0. The other path uses flag 1 at 804.
+                    val updateScope: x1? = impl.u()
+                    if (updateScope != null) {
+                        updateScope.d = d0_2(fraction, content, changed, 0)
+                        return
+                    }
+                    return
+                }
+                impl.q(false)
+                // The screen height in dp is read from the current Configuration and passed on
+                // together with fraction.
+                val screenHeightDp = (impl.l(LocalConfiguration) as Configuration).screenHeightDp
+                h1.d_2.a(null, null, false, q2.c_2.e(1689133125, impl, e0_2(screenHeightDp, fraction, content)), impl, 3072, 7)
+            }
+            val updateScope: x1? = impl.u()
+            if (updateScope != null) {
+                updateScope.d = d0_2(fraction, content, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun renderComponent(
+            enabled: Boolean,
+            component: n2_2,
+            modifier: u_2?,
+            hiddenIds: Set<Any?>,
+            handler: c1_2,
+            composer: i2.n_2,
+            changed: Int,
+            defaults: Int
+        ) {
+            val impl = composer as r_2
+            impl.Z(931955743)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (impl.i(enabled)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                // Bit 0x40 decides how component is compared, and bit 0x8000 at 840 does the same
+                // for handler.
+                dirty = dirty or (if (if ((changed and 0x40) == 0) impl.h(component) else impl.j(component)) 32 else 16)
+            }
+            val modifierDefault = defaults and 4
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (impl.h(modifier)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (impl.j(hiddenIds)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (if ((0x8000 and changed) == 0) impl.h(handler) else impl.j(handler)) 16384 else 8192)
+            }
+            val modifierResult: u_2?
+            if ((dirty and 0x2493) == 9362 && impl.A()) {
+                impl.Q()
+                modifierResult = modifier
+            } else {
+                // When defaults bit 4 is set, the given modifier is ignored and w2.r_2.a is used
+                // instead.
+                modifierResult = if (modifierDefault != 0) w2.r_2.a else modifier
+                // A component whose d() is in hiddenIds is skipped. A renderer that is not an m2_2
+                // also renders nothing, and neither case reports an error.
+                if (!hiddenIds.contains(component.d())) {
+                    val renderer: o2_2 = component.a()
+                    val renderable = renderer as? m2_2
+                    if (renderable != null) {
+                        // Masking with 0xfffe keeps the five parameter slots (bits 1-15) and drops
+                        // bit 0.
+                        renderable.l(enabled, component, modifierResult, hiddenIds, handler, impl, dirty and 0xfffe)
+                    }
+                }
+            }
+            val updateScope: x1? = impl.u()
+            if (updateScope != null) {
+                updateScope.d = s0(enabled, component, modifierResult, hiddenIds, handler, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun checkContentUriTriggerWorkerLimits(workDatabase: WorkDatabase, configuration: nc.c_2, continuation: oc.l) {
+            val continuations = arrayListOf(continuation)
+            var enqueuedCount = 0
+            var newCount = 0
+            while (continuations.isNotEmpty()) {
+                val work = continuations.removeLast().d
+                // An item counts when its b.j.h collection is non-empty. Every item must be a j0,
+                // or the cast throws.
+                newCount += work.count { !((it as j0).b.j.h as Collection<*>).isEmpty() }
+            }
+            // With no new counted items the database is not queried, so existing workers never
+            // block such an operation.
+            if (newCount != 0) {
+                val workSpecDao: wc.r_2 = workDatabase.t()
+                val query: ib.l = ib.l.o(
+                    0,
+                    "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)"
+                )
+                val database: WorkDatabase = workSpecDao.a
+                database.b()
+                val cursor: Cursor = database.m(query)
+                try {
+                    // An empty cursor leaves enqueuedCount at 0.
+                    if (cursor.moveToFirst()) {
+                        enqueuedCount = cursor.getInt(0)
+                    }
+                } finally {
+                    // The cursor is closed and p() is called even if reading the count throws.
+                    cursor.close()
+                    query.p()
+                }
+                val limit = configuration.i
+                // Only a strict excess takes the error path. With a limit of 8 and 6 already
+                // enqueued, 2 new items pass, while 3 new items make 9 and fail.
+                if (enqueuedCount + newCount > limit) {
+                    okhttp3.a_2.i(
+                        v.e_2.g(
+                            newCount,
+                            ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed.",
+                            tw.d_2.s(
+                                "Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: ",
+                                ";\nalready enqueued count: ", ";\ncurrent enqueue operation count: ", limit, enqueuedCount
+                            )
+                        )
+                    )
+                    return
+                }
+            }
+        }
+
+        @JvmStatic
+        fun minLinesConstrainerFrom(
+            previous: u1.d_2?,
+            layoutDirection: t4.p_2,
+            style: g4.s0,
+            density: t4.c_2,
+            fontFamilyResolver: k4.i_2
+        ): u1.d_2 {
+            // The previous instance is tried first, then the shared instance h. A match needs the
+            // same layoutDirection and fontFamilyResolver objects, an equal resolved style and an
+            // equal density.a().
+            if (previous != null && layoutDirection === previous.a_3 && at.r_2.B(style, layoutDirection) == previous.b &&
+                density.a() == previous.c.a && fontFamilyResolver === previous.d
+            ) {
+                return previous
+            }
+            val last = u1.d_2.h
+            if (last != null && layoutDirection === last.a_3 && at.r_2.B(style, layoutDirection) == last.b &&
+                density.a() == last.c.a && fontFamilyResolver === last.d
+            ) {
+                return last
+            }
+            val resolvedStyle = at.r_2.B(style, layoutDirection)
+            val densityValue = density.a()
+            val fontScale = density.Y()
+            val densityCopy = t4.d_2(densityValue, fontScale)
+            val created = u1.d_2(layoutDirection, resolvedStyle, densityCopy, fontFamilyResolver)
+            // Each new instance replaces the shared one, so only the most recently created
+            // instance is reused by other callers.
+            u1.d_2.h = created
+            return created
+        }
+
+        @JvmStatic
+        fun applyTheme(config: d1_2) {
+            // The s20.p_2 fields are assigned one after another. Because of the early return at
+            // 1013, an unknown button style leaves every field set except j.
+            val light: q1_2 = config.a
+            val components: u2_2 = config.e
+            s20.p_2.b = s20.n_2.a(
+                s20.q_2.a,
+                r0_2.c(light.c), r0_2.c(light.d), r0_2.c(light.e), r0_2.c(light.f), r0_2.c(light.v_3), r0_2.c(light.w),
+                r0_2.c(light.X),
+                m0_2.d(r0_2.c(light.a), r0_2.c(light.b), r0_2.c(light.Y), r0_2.c(light.i), 2974),
+                32
+            )
+            val dark: q1_2 = config.b
+            s20.p_2.a = s20.n_2.a(
+                s20.q_2.b,
+                r0_2.c(dark.c), r0_2.c(dark.d), r0_2.c(dark.e), r0_2.c(dark.f), r0_2.c(dark.v_3), r0_2.c(dark.w),
+                r0_2.c(dark.X),
+                m0_2.c(r0_2.c(dark.a), r0_2.c(dark.b), r0_2.c(dark.Y), r0_2.c(dark.i)),
+                32
+            )
+            val shapes: y2_2 = config.c
+            s20.p_2.c = s20.o_2(shapes.a, shapes.c, shapes.b)
+            val typographyDefaults: s20.s_2 = s20.q_2.d
+            val typography: h3_2 = config.d
+            val baseStyle: g3_2? = typography.c.a
+            // A null base style leaves the text style slot null, while typography.a and
+            // typography.b override their positions in the typography defaults.
+            val textStyle = if (baseStyle != null) toTextStyle(baseStyle) else null
+            s20.p_2.d = s20.s_2(
+                typographyDefaults.a, typographyDefaults.b, typographyDefaults.c, typography.a, typographyDefaults.e,
+                typographyDefaults.f, typographyDefaults.g, typographyDefaults.h, typographyDefaults.i, typographyDefaults.j,
+                typography.b, textStyle, typographyDefaults.m, typographyDefaults.n, typographyDefaults.o,
+                typographyDefaults.p, typographyDefaults.q, typographyDefaults.r
+            )
+            val componentDefaults: s20.k_2 = s20.q_2.e
+            val corners: w2_2 = components.c
+            val primaryColors: v2_2 = components.a
+            val secondaryColors: v2_2 = components.b
+            // Missing component colors fall back to the scheme's first color.
+            val primary = s20.i_2(
+                r0_2.c(primaryColors.a ?: light.a), r0_2.c(primaryColors.b), r0_2.c(primaryColors.c),
+                r0_2.c(primaryColors.d), r0_2.c(primaryColors.e)
+            )
+            val secondary = s20.i_2(
+                r0_2.c(secondaryColors.a ?: dark.a), r0_2.c(secondaryColors.b), r0_2.c(secondaryColors.c),
+                r0_2.c(secondaryColors.d), r0_2.c(secondaryColors.e)
+            )
+            // Missing corner sizes fall back to shapes.a, then shapes.b, then the component
+            // default c.c.
+            val cornerSizes = s20.j_2(
+                corners.a ?: shapes.a,
+                corners.b ?: shapes.b,
+                corners.c ?: componentDefaults.c.c
+            )
+            val label: x2_2 = components.d
+            var labelValue = label.a
+            // A missing label value falls back to typography.b.
+            if (labelValue == null) {
+                labelValue = typography.b
+            }
+            val labelScale = label.b
+            val labelSize: Long
+            if (labelScale != null) {
+                labelSize = s_2.o(labelScale, 4294967296L)
+            } else {
+                // Scales the default text size by the typography factor.
+                val baseSize = typographyDefaults.i
+                val scale = typography.a
+                s_2.i(baseSize)
+                // The size is baseSize's value times typography.a, keeping the bits of baseSize
+                // under 0xff00000000. For example, 14 scaled by 1.5 gives 21.
+                labelSize = s_2.o(t4.r_2.c(baseSize) * scale, 0xff00000000L and baseSize)
+            }
+            s20.p_2.e = s20.k_2(primary, secondary, cornerSizes, s20.l(labelValue, labelSize))
+            val padding: d2_2 = config.i
+            s20.p_2.f = s20.g_2(padding.a, padding.b, padding.c, padding.d)
+            val elevation = config.v.a
+            // A negative elevation stores null. Zero is kept as zero.
+            s20.p_2.g = if (elevation >= 0.0f) elevation else null
+            s20.p_2.k = config.Y
+            val margins: d2_2 = config.w
+            s20.p_2.h = s20.g_2(margins.a, margins.b, margins.c, margins.d)
+            val buttonStyle: b2_2 = config.X
+            val style: s20.h_2
+            when (buttonStyle) {
+                b2_2.Filled -> style = s20.h_2.Filled
+                b2_2.Outlined -> style = s20.h_2.Outlined
+                else -> {
+                    // For any style other than Filled or Outlined, v8.c_2.b() runs and the method
+                    // returns, so s20.p_2.j keeps its previous value.
+                    v8.c_2.b()
+                    return
+                }
+            }
+            s20.p_2.j = style
+        }
+
+        @JvmStatic
+        fun isNullOrEmpty(value: String?): Boolean {
+            return value == null || value.isEmpty()
+        }
+
+        @JvmStatic
+        fun toTextStyle(style: g3_2): g4.s0 {
+            val size = style.b
+            // A null size or spacing becomes t4.r_2.c, and a null weight or font stays null.
+            val fontSize = if (size != null) s_2.o(size, 4294967296L) else t4.r_2.c
+            val weight = style.c
+            val fontWeight: t_2?
+            if (weight != null) {
+                // A fractional weight is truncated by toInt.
+                fontWeight = t_2(weight.toInt())
+            } else {
+                fontWeight = null
+            }
+            val fontRes = style.a
+            val fontFamily: k4.m_2? = if (fontRes != null) u1_2.c(aw.b_2.c(fontRes.toInt())) else null
+            val spacing = style.d
+            val letterSpacing = if (spacing != null) s_2.o(spacing, 4294967296L) else t4.r_2.c
+            return g4.s0(0L, fontSize, fontWeight, fontFamily, letterSpacing, null, 0, 0L, null, 16777049)
+        }
+
+        @JvmStatic
+        fun wrapInConstraintTrackingWorkerIfNeeded(schedulers: List<*>, workSpec: wc.q_2): wc.q_2 {
+            // On API 26 and above the same workSpec object is returned unchanged.
+            if (Build.VERSION.SDK_INT < 26) {
+                val constraints: nc.f_2 = workSpec.j
+                val workerClassName = workSpec.c
+                // Older APIs delegate battery and storage constraints to ConstraintTrackingWorker.
+                if (workerClassName != ConstraintTrackingWorker::class.java.name && (constraints.d || constraints.e)) {
+                    val builder = x_2(2)
+                    // The existing input is copied first, so the class-name entry replaces any
+                    // same-named key from the original input.
+                    builder.t(workSpec.e.a)
+                    (builder.a as HashMap<String, Any?>).put(
+                        "androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME",
+                        workerClassName
+                    )
+                    val input: nc.g_2 = builder.a()
+                    // The copy keeps the original workSpec and changes only the worker class name
+                    // and the input.
+                    return wc.q_2.b(
+                        workSpec, null, null, ConstraintTrackingWorker::class.java.name, input, 0, 0L, 0, 0, 0L, 0,
+                        8388587
+                    )
+                }
+            }
+            return workSpec
+        }
+    }
+}

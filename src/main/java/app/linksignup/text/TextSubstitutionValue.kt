@@ -1,0 +1,13 @@
+package app.linksignup.text
+
+import text.AnnotatedString
+
+/**
+ * equals and hashCode change whenever a var is reassigned.
+ */
+data class TextSubstitutionValue(
+    val original: AnnotatedString,
+    var substitution: AnnotatedString,
+    var isShowingSubstitution: Boolean = false,
+    var layoutCache: LayoutCache? = null
+)

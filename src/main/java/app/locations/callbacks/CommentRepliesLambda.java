@@ -1,0 +1,152 @@
+package app.locations.callbacks;
+
+import app.coroutines.v0_2;
+
+import app.ui.compose.i0_2;
+
+import com.selrania.data.model.Comment;
+import com.selrania.viewmodel.CommentReplyData;
+import com.selrania.viewmodel.DetailsModifiedViewModel;
+import com.selrania.views.auth.AuthScreenContent4;
+import com.selrania.views.home.locations.details.DetailsComposeLambda;
+import com.selrania.views.home.locations.details.widgets.CommentItemContent;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * kind picks the body. Kinds 0 and 1 lay out items through ChipLambda, differing in the i0_2
+ * argument (16 or 19) and the kind given to ChipLambda. Any other kind lays out comment replies.
+ */
+public final class CommentRepliesLambda implements Function1 {
+
+	public final int kind;
+	public final Object payload;
+	public final int index;
+	public final Function callback;
+
+	/**
+	 * This constructor always sets kind 2. The four-argument constructor takes its kind from the
+	 * caller, so it must be given 0 or 1. Otherwise invoke casts the List payload to
+	 * CommentReplyState.
+	 */
+	public CommentRepliesLambda(DetailsModifiedViewModel.CommentReplyState state, int idx, Function2 onComment) {
+		this.kind = 2;
+		this.payload = state;
+		this.index = idx;
+		this.callback = onComment;
+	}
+
+	public CommentRepliesLambda(List items, int idx, a2.j_2 onSelect, int kind) {
+		this.kind = kind;
+		this.payload = items;
+		this.index = idx;
+		this.callback = onSelect;
+	}
+
+	@Override
+	public final Object invoke(Object scopeArg) {
+        switch (kind) {
+            case 0:
+                {
+                    // payload and callback are stored as Object and Function, so each case casts
+                    // them back to the types its constructor stored.
+                    List items = (List) payload;
+                    a2.j_2 callback = (a2.j_2) this.callback;
+                    j1.u_2 lazyRow = (j1.u_2) scopeArg;
+                    ((j1.i_2) lazyRow).r(
+                            items.size(),
+                            null,
+                            new i0_2(16, items),
+                            new q2.b_2(
+                                    new ChipLambda(items, index, callback, 0),
+                                    -1091073711,
+                                    true
+                            )
+                    );
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    List items = (List) payload;
+                    a2.j_2 callback = (a2.j_2) this.callback;
+                    j1.u_2 lazyRow = (j1.u_2) scopeArg;
+                    ((j1.i_2) lazyRow).r(
+                            items.size(),
+                            null,
+                            new i0_2(19, items),
+                            new q2.b_2(
+                                    new ChipLambda(items, index, callback, 1),
+                                    -1091073711,
+                                    true
+                            )
+                    );
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    DetailsModifiedViewModel.CommentReplyState state = (DetailsModifiedViewModel.CommentReplyState) payload;
+                    Function2 onComment = (Function2) this.callback;
+                    j1.u_2 lazyRow = (j1.u_2) scopeArg;
+                    // The cast throws for any CommentReplyState that is not a CommentReplyData.
+                    CommentReplyData replyData = (CommentReplyData) state;
+                    Comment comment = replyData.comment;
+                    // A null comment, null replies or an empty reply list all take the else
+                    // branch.
+                    Collection replies = comment != null ? comment.getReplies() : null;
+
+                    if (replies != null && !replies.isEmpty()) {
+                        Comment replyComment = replyData.comment;
+                        if (replyComment != null) {
+                            List<Comment> commentReplies = replyComment.getReplies();
+                            if (commentReplies != null) {
+                                // sortedReplies, not commentReplies, must supply the count, the
+                                // keys and the item content. That way all three see the same order
+                                // and index positions line up.
+                                List sortedReplies = CollectionsKt.l0(
+                                        new a5.e_2(11),
+                                        commentReplies
+                                );
+                                if (sortedReplies != null) {
+                                    DetailsComposeLambda keyFactory = new DetailsComposeLambda(6);
+                                    int size = sortedReplies.size();
+                                    ((j1.i_2) lazyRow).r(
+                                            size,
+                                            new v0_2(24, keyFactory, sortedReplies),
+                                            new i0_2(11, sortedReplies),
+                                            new q2.b_2(
+                                                    new CommentItemContent(
+                                                            sortedReplies,
+                                                            index,
+                                                            sortedReplies,
+                                                            onComment),
+                                                    -1091073711,
+                                                    true)
+                                    );
+                                }
+                            }
+                        }
+                    } else {
+                        // Shown when the comment has no replies
+                        j1.u_2.a(
+                                lazyRow,
+                                null,
+                                new q2.b_2(
+                                        new AuthScreenContent4(9),
+                                        1177638995,
+                                        true
+                                ),
+                                3
+                        );
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+	}
+}

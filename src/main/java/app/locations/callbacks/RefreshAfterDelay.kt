@@ -1,0 +1,15 @@
+package app.locations.callbacks
+
+import app.bonnet.collectors.ChargingStateHolder
+import kotlinx.coroutines.delay
+
+suspend fun refreshAfterDelay(
+    onLoadingChanged: (Boolean) -> Unit,
+    dataSource: ChargingStateHolder,
+) {
+    onLoadingChanged(true)
+    dataSource.refresh()
+    // Loading stays true for at least 500 ms after refresh() returns.
+    delay(500L)
+    onLoadingChanged(false)
+}

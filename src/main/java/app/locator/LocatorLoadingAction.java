@@ -1,0 +1,89 @@
+package app.locator;
+
+import androidx.fragment.app.l0_2;
+
+import app.compose.render.ApiCallDispatcher;
+import app.config.SocketListenerRepository;
+import app.coroutines.SuspendJob;
+import app.parcel2.ParcelHelpers;
+
+import com.selrania.data.model.request.AddressValidationRequest;
+import com.selrania.viewmodel.Address;
+import com.selrania.viewmodel.AddressSubmitLambda;
+import com.selrania.viewmodel.BonnetBaseViewModel;
+import com.selrania.viewmodel.CarSearchViewModel;
+import com.selrania.views.address.AddressFragment;
+import com.selrania.views.address.SelectLocationFragment;
+import com.selrania.widgets.presentation.fragments.LocatorWidgetLoadingFragment;
+
+import e8.b1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+
+import t90.m0_2;
+
+import w90.n2_2;
+
+/**
+ * Zero-argument action. Kind 0 expects a LocatorWidgetLoadingFragment host, kind 1 an
+ * AddressFragment, and any other kind a SelectLocationFragment.
+ */
+public final class LocatorLoadingAction implements Function0 {
+    public final int kind;
+    public final l0_2 host;
+
+    public LocatorLoadingAction(l0_2 host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                LocatorWidgetLoadingFragment fragment = (LocatorWidgetLoadingFragment) this.host;
+                // An IllegalArgumentException here is logged and swallowed, so the action still
+                // returns normally.
+                try {
+                    tz.l0_2.c(fragment).h();
+                } catch (IllegalArgumentException e) {
+                    ib0.d_2.d(e);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                CarSearchViewModel viewModel = ((AddressFragment) this.host).getViewModel();
+                // The repository method is named by name and JVM signature; renaming
+                // validateAddress or changing its parameters has to be mirrored here.
+                ApiCallDispatcher apiCallDispatcher = new ApiCallDispatcher(2, viewModel.repository, SocketListenerRepository.class, "validateAddress", "validateAddress(Lcom/selrania/data/model/request/AddressValidationRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3);
+                n2_2 stateFlow = viewModel.uiState;
+                Address address = (Address) stateFlow.getValue();
+                String addressLine1 = address.addressLine1;
+                String city = address.city;
+                String country = address.country;
+                String postCode = address.postCode;
+                // Whitespace is dropped from the post code: "AB1 2CD" becomes "AB12CD".
+                String compactPostCode = new Regex("\\s").replace(postCode, "");
+                // For example "1 High St, Town, Country, AB12CD".
+                String fullAddress = ParcelHelpers.appendTwoStrings(new StringBuilder().append(addressLine1).append(", ").append(city).append(", ").append(country), ", ", compactPostCode);
+                // With "Flat 2" the text becomes "Flat 2, 1 High St, Town, Country, AB12CD".
+                String addressLine2 = ((Address) stateFlow.getValue()).addressLine2;
+                // The second address line is prepended only when present.
+                String addressText = addressLine2.length() > 0
+                        ? com.google.android.gms.internal.mlkit_vision_text_common.a_2.k(addressLine2, ", ", fullAddress) : fullAddress;
+                // Sends a one-element list holding the composed address plus the country short
+                // name; results arrive on addressValidationEvents.
+                BonnetBaseViewModel.launchActionWithData$default(viewModel, "validate_address", apiCallDispatcher, new AddressValidationRequest(new AddressValidationRequest.Address(kotlin.collections.h_2.c(addressText), ((Address) stateFlow.getValue()).countryShortName)), viewModel.addressValidationEvents, null, null, 112);
+                return Unit.INSTANCE;
+            }
+            default: {
+                CarSearchViewModel viewModel2 = ((SelectLocationFragment) this.host).getViewModel();
+                m0_2.q(b1_2.i(viewModel2), null, null, new AddressSubmitLambda(viewModel2, null), 3);
+                m0_2.q(b1_2.i(viewModel2), null, null, new SuspendJob(viewModel2, null, 12), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.locator.content;
+
+import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget$LocatorWidgetState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import app.linksignup.text.LocatorComposables;
+
+/**
+ * Column content that draws the header, body and footer in that order, all with the same state and
+ * time stamp.
+ */
+public final class LocatorWidgetContent implements Function3 {
+    public final LocatorAppWidget$LocatorWidgetState state;
+    public final long timeStamp;
+    public final o7.a_2 nearestLocation;
+    public final q7.f_2 mapState;
+    public final Function1 onClick;
+    public final o7.e_2 locatorActions;
+
+    public LocatorWidgetContent(LocatorAppWidget$LocatorWidgetState state, long timeStamp, o7.a_2 nearestLocation, q7.f_2 mapState, Function1 onClick, o7.e_2 locatorActions) {
+        this.state = state;
+        this.timeStamp = timeStamp;
+        this.nearestLocation = nearestLocation;
+        this.mapState = mapState;
+        this.onClick = onClick;
+        this.locatorActions = locatorActions;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        u7.h_2 columnScope = (u7.h_2) scope;
+        i2.n_2 composer = (i2.n_2) composerArg;
+        int changedFlags = ((Number) changed).intValue();
+        columnScope.getClass();
+        // Move the scope's changed bits to the parameter slot each callee expects.
+        int scopeFlags = (changedFlags << 6) & 896;
+        LocatorAppWidget$LocatorWidgetState state = this.state;
+        long timeStamp = this.timeStamp;
+        LocatorComposables.LocatorHeader(state, timeStamp, columnScope, composer, scopeFlags);
+        o7.a_2 nearestLocation = this.nearestLocation;
+        q7.f_2 mapState = this.mapState;
+        Function1 onClick = this.onClick;
+        o7.e_2 locatorActions = this.locatorActions;
+        // Bits 1–3 of changedFlags move to bits 19–21 for the body, and to bits 7–9 for the header
+        // and footer. For example, 14 becomes 3670016 here and 896 above.
+        LocatorComposables.LocatorBody(nearestLocation, mapState, onClick, state, timeStamp, locatorActions, columnScope, composer, (changedFlags << 18) & 3670016);
+        LocatorComposables.LocatorFooter(state, timeStamp, columnScope, locatorActions, composer, scopeFlags);
+        return Unit.a;
+    }
+}

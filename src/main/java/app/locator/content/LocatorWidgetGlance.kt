@@ -1,0 +1,85 @@
+package app.locator.content
+
+import android.content.Context
+import app.widgets.WidgetContent
+import app.widgets.WidgetStateDefinition
+import com.selrania.widgets.workers.locatorWidget.LocatorWidgetPeriodicWorker
+import m1.x_2
+import nc.d0_2
+import nc.e0_2
+import nc.u_2
+import app.coroutine3.b2_2
+import app.coroutine3.c_2
+import app.coroutine3.p0_2
+import app.coroutine3.r0_2
+import app.coroutine3.z1
+import app.util2.q_2
+
+object LocatorWidgetGlance : p0_2() {
+    override fun c(): x7.f_2 = WidgetStateDefinition(1)
+
+    override fun b(): b2_2 {
+        val config = z1(
+            setOf(
+                smallSquareSize,
+                mediumSquareSize,
+                largeSquareSize,
+                wideMediumSize,
+                wideLargeSize,
+                narrowMediumSize,
+                narrowLargeSize
+            )
+        )
+        return config
+    }
+
+    private val smallSquareSize = wm.d_2.d(90f, 90f)
+    private val mediumSquareSize = wm.d_2.d(180f, 180f)
+    private val largeSquareSize = wm.d_2.d(300f, 300f)
+    private val narrowMediumSize = wm.d_2.d(48f, 180f)
+    private val narrowLargeSize = wm.d_2.d(48f, 300f)
+    private val wideMediumSize = wm.d_2.d(180f, 48f)
+    private val wideLargeSize = wm.d_2.d(300f, 48f)
+
+    /**
+     * Runs when the widget is removed. It cancels only the work named for this widget id, so other
+     * widgets keep their schedules.
+     */
+    override suspend fun d(context: Context, widgetId: c_2) {
+        val workManager = oc.p_2.d(context)
+        // Must match the name enqueued in e(), or the cancel misses the scheduled work.
+        val s = "locatorWidgetPeriodicWorker_$widgetId"
+        val workerCancel = xc.c_2(workManager, s, true)
+        workManager.d.a(workerCancel)
+        ib0.d_2.a("LocatorAppWidget: Locator Widget removed, cancelling scheduledWork")
+    }
+
+    /**
+     * Schedules one periodic worker per widget id, then builds the widget content.
+     */
+    override suspend fun e(context: Context, widgetId: c_2) {
+        ib0.d_2.a("provideGlance().updateWidget: Updated")
+        val periodicWorkConstraints =
+            nc.f_2(
+                u_2.CONNECTED, false, false,
+                true, false, -1L, -1L, LinkedHashSet().toSet()
+            )
+        val periodicWorkBuilder = d0_2(LocatorWidgetPeriodicWorker::class.java)
+        // The id goes into the input data as a string under the key WIDGET_ID.
+        val widgetIdPair = Pair("WIDGET_ID", widgetId.toString())
+        val inputDataBuilder = x_2(2)
+        inputDataBuilder.s(widgetIdPair.second, widgetIdPair.first)
+        val inputData = inputDataBuilder.a()
+        (periodicWorkBuilder.b as q_2).e = inputData
+        (periodicWorkBuilder.b as q_2).j = periodicWorkConstraints
+        val periodicWork = periodicWorkBuilder.c() as e0_2
+        // Uses the same per-widget name as d(), so repeated updates for one widget target a single
+        // work entry under KEEP.
+        oc.p_2.d(context).b(
+            "locatorWidgetPeriodicWorker_$widgetId",
+            nc.i_2.KEEP, periodicWork
+        )
+        ib0.d_2.a("LocatorWidgetPeriodicWorker.scheduleWork(): locatorWidgetPeriodicWorker_$widgetId")
+        r0_2.a(q2.b_2(WidgetContent(context, 1), 608010781, true))
+    }
+}

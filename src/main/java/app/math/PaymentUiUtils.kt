@@ -1,0 +1,763 @@
+package app.math
+
+import app.ui.compose.DispatchingComposeLambda
+import androidx.compose.foundation.layout.LayoutWeightElement
+import app.payments.util.ProgressIndicators
+import app.helpers.StringResources
+import app.ui.lambdas.FocusRequester
+import c3.Rect3
+import com.selrania.R
+import com.selrania.views.home.ActionDispatchLambda
+import com.selrania.views.home.ChargingStateCollector
+import com.bumptech.glide.g_2
+import com.google.android.gms.internal.maps.zzi
+import d3.ColorMath
+import d3.ColorPalette
+import d4.Semantics
+import app.onboarding.SignUpState
+import app.ui.PaymentFormRestartLambda
+import app.layout2.Arrangement
+import app.layout2.ColumnLayout
+import app.layout2.RowLayout
+import i1.Preconditions2
+import app.compose3.ComposeRuntimeHelpers
+import app.compose3.Composer
+import app.compose3.ComposerCompanion
+import app.compose3.ComposerImpl
+import app.compose3.EffectRunner
+import app.compose3.MutableState
+import app.config.Country
+import j3.ImageVector
+import app.parcel2.FocusRequesters
+import payment.ui.Saveables
+import n7.WidgetApplier
+import n7.WidgetModifier
+import o1.BringIntoViewRequester
+import o1.BringIntoViewRequesterImpl
+import q2.ComposableLambda
+import auth.token.SectionController
+import app.ui.theme.QuestionTheme
+import t90.CancellationExceptions
+import app.mandate.ElementFilters
+import app.linksignup.text.ItemComposables
+import app.linksignup.text.SignUpUtils
+import app.fonts.Dividers
+import u7.EmittableFactory
+import u7.HorizontalAlignment
+import u7.NodeSetters
+import u7.RecomposeLambda
+import u7.VerticalAlignment
+import u7.WidgetScreen
+import app.support2.ComposerSteps
+import app.survey.CartConstants
+import app.survey.FieldState
+import app.survey.FilterSelection
+import app.survey.PhoneNumberController
+import app.survey.TextFieldController
+import app.survey.TextFields
+import v3.ComposeNodeSetters
+import v90.ReceiveChannel
+import app.ui5.Icon
+import app.ui5.MaterialColorLocals
+import w2.Alignment
+import w2.ComposedModifierKt
+import w2.Modifier2
+import w2.ModifierCompanion
+import w3.CompositionLocals
+import app.util2.Resources
+import adapters.function.ComposeHelpers
+import app.compose4.SignupMode
+import ya.SemanticsLambda
+import yx.CollectionConfiguration
+import yx.CollectionMode
+import yx.DataConfiguration
+import yx.GallaTorConfiguration
+import yx.TokenConfiguration
+import app.anytime.StateFactoryLambda
+import app.anytime.ToggleStateLambda
+import app.signin.fields.ContactType
+import app.signin.fields.FocusOnPrimaryFieldEffect
+import app.signin.fields.FormFieldViews
+import app.signin.fields.PaymentFieldsRestartLambda
+import app.signin.fields.ValidateFieldEffect
+import app.signin.fields.ViewModelState
+import java.text.NumberFormat
+import java.util.Currency
+import java.util.Locale
+import java.util.concurrent.CancellationException
+
+object PaymentUiUtils {
+
+    @JvmField
+    var mapsHelper: zzi? = null
+
+    @JvmField
+    var sharedFormatter: ImageVector? = null
+
+    @JvmStatic
+    fun renderItems(
+        z: Boolean,
+        a: FilterSelection,
+        set: Set<*>,
+        c: CartConstants?,
+        u: Modifier2?,
+        n: Composer,
+        i3: Int,
+        i4: Int
+    ) {
+        // Assumes the concrete ComposerImpl. Any other Composer throws ClassCastException.
+        val r = n as ComposerImpl
+        r.startRestartGroup(1316951872)
+        // Each argument gets two bits in the changed mask: unknown, same or different.
+        var i5: Int
+        if ((i3 and 6) == 0) {
+            i5 = (if (r.changed(z)) 4 else 2) or i3
+        } else {
+            i5 = i3
+        }
+        if ((i3 and 0x30) == 0) {
+            // When bit 0x40 is set, changedInstance is used instead of changed.
+            i5 = i5 or (if (if ((i3 and 0x40) == 0) r.changed(a) else r.changedInstance(a)) 32 else 16)
+        }
+        if ((i3 and 0x180) == 0) {
+            i5 = i5 or (if (r.changedInstance(set)) 256 else 128)
+        }
+        if ((i3 and 0xc00) == 0) {
+            i5 = i5 or (if (r.changed(c)) 2048 else 1024)
+        }
+        val i6 = i4 and 0x10
+        var modifier = u
+        if (i6 != 0) {
+            // A defaulted modifier has its slot forced to 0b11, so it is never compared. It is
+            // replaced by the companion below.
+            i5 = i5 or 0x6000
+        } else if ((i3 and 0x6000) == 0) {
+            i5 = i5 or (if (r.changed(u)) 16384 else 8192)
+        }
+        // Skips only when bit 0 is clear and every argument's slot holds its "same" bit (2, 16,
+        // 128, 1024, 8192, which sum to 9362). One "different" argument forces a full re-run.
+        if ((i5 and 0x2493) == 9362 && r.skipping) {
+            r.skipToGroupEnd()
+        } else {
+            val companion = ModifierCompanion.instance
+            if (i6 != 0) {
+                modifier = companion
+            }
+            // Hidden elements are filtered out by the set before rendering.
+            val items = ElementFilters.withoutHidden(g_2.v(a.elementsFlow, r, 0).value, set)
+            // An empty result emits no column node at all, not an empty column.
+            val list = if (items.isEmpty()) null else items
+            if (list != null) {
+                val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, r, 0)
+                val keyHash = r.compoundKeyHash
+                val localMap = r.currentCompositionLocalMap()
+                val materialized = ComposedModifierKt.materialize(r, companion)
+                val constructor = ComposeNodeSetters.Constructor
+                r.startReusableNode()
+                if (r.inserting) {
+                    r.createNode(constructor)
+                } else {
+                    r.useNode()
+                }
+                ComposeRuntimeHelpers.updateNode(r, measurePolicy, ComposeNodeSetters.SetMeasurePolicy)
+                ComposeRuntimeHelpers.updateNode(r, localMap, ComposeNodeSetters.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeNodeSetters.SetCompositeKeyHash
+                // The key hash is written only on insertion, or when the remembered value no
+                // longer matches.
+                if (r.inserting || r.rememberedValue() != keyHash) {
+                    ComposeHelpers.applyCompositeKeyHash(keyHash, r, keyHash, setKeyHash)
+                }
+                ComposeRuntimeHelpers.updateNode(r, materialized, ComposeNodeSetters.SetModifier)
+                r.startReplaceGroup(1145869254)
+                list.forEachIndexed { i8, o ->
+                    val item = o as FieldState
+                    // Remaps the caller's mask to sectionItem's parameter order. z keeps slot 1
+                    // (i5 and 0xe). The modifier moves from bits 13-15 to bits 7-9 (shr 6). set
+                    // moves from bits 7-9 to bits 10-12 (shl 3). c moves from bits 10-12 to bits
+                    // 13-15 (shl 3). item gets no bits, so it is always compared.
+                    val i10 = i5 shl 3
+                    ItemComposables.sectionItem(
+                        z, item, modifier, set, c, r,
+                        (0xe000 and i10) or ((i10 and 0x1c00) or ((i5 and 0xe) or ((i5 shr 6) and 0x380))), 0
+                    )
+                    r.startReplaceGroup(1145880551)
+                    // A divider goes between items, not after the last one.
+                    if (i8 != list.size - 1) {
+                        val c5 = r.consume(QuestionTheme.LocalColors).divider
+                        Dividers.divider(r.consume(QuestionTheme.LocalShapes).borderStrokeWidth, 0.0f, 0, 9, c5, r, null)
+                    }
+                    r.end(false)
+                }
+                r.end(false)
+                r.end(true)
+            }
+        }
+        // When a scope is returned, its block re-invokes this function with the same arguments and
+        // masks.
+        val x = r.endRestartGroup()
+        if (x != null) {
+            x.block = DispatchingComposeLambda(z, a, set, c, modifier, i3, i4, 9)
+        }
+    }
+
+    @JvmStatic
+    fun renderContentWrapper(
+        n7: WidgetModifier,
+        i3: Int,
+        i4: Int,
+        b: ComposableLambda,
+        n1: Composer,
+        i5: Int,
+        i6: Int
+    ) {
+        val r = n1 as ComposerImpl
+        r.startRestartGroup(-1883910253)
+        var horizontal = i3
+        var vertical = i4
+        val i7 = (if (r.changed(n7)) 4 else 2) or i5
+        // Default bits: 2 leaves the horizontal alignment at 0, and 4 leaves the vertical
+        // alignment at 0.
+        val i8 = i6 and 2
+        val i9 = if (i8 != 0) {
+            i7 or 0x30
+        } else {
+            i7 or (if (r.changed(i3)) 32 else 16)
+        }
+        val i10 = i6 and 4
+        if (((if (i10 != 0) i9 or 0x180 else i9 or (if (r.changed(i4)) 256 else 128)) and 0x16db) == 1170 && r.skipping) {
+            r.skipToGroupEnd()
+        } else {
+            if (i8 != 0) {
+                horizontal = 0
+            }
+            if (i10 != 0) {
+                vertical = 0
+            }
+            val factory = EmittableFactory.instance
+            r.startReplaceableGroup(578571862)
+            r.startReplaceableGroup(-548224868)
+            // Nodes from this function can only attach under a WidgetApplier. Any other applier
+            // goes to invalidApplier.
+            if (r.applier !is WidgetApplier) {
+                ComposeRuntimeHelpers.invalidApplier()
+            }
+            r.startNode()
+            if (r.inserting) {
+                r.createNode(factory)
+            } else {
+                r.useNode()
+            }
+            ComposeRuntimeHelpers.updateNode(r, n7, NodeSetters.setModifier)
+            ComposeRuntimeHelpers.updateNode(r, VerticalAlignment(vertical), NodeSetters.setVerticalAlignment)
+            ComposeRuntimeHelpers.updateNode(r, HorizontalAlignment(horizontal), NodeSetters.setHorizontalAlignment)
+            b.invoke(WidgetScreen.instance, r, 54)
+            // Closes the node, then the two replaceable groups opened above, in reverse order.
+            r.end(true)
+            r.end(false)
+            r.end(false)
+        }
+        val x = r.endRestartGroup() ?: return
+        x.block = RecomposeLambda(n7, horizontal, vertical, b, i5, i6, 0)
+    }
+
+    @JvmStatic
+    fun renderFieldRow(
+        z: Boolean,
+        b3: TextFieldController,
+        i: SignUpState,
+        i3: Int,
+        a0: FocusRequester?,
+        function: Function2<Composer, Int, Unit>?,
+        n: Composer,
+        i4: Int,
+        i5: Int
+    ) {
+        val r = n as ComposerImpl
+        r.startRestartGroup(-1449184955)
+        val i6 = i4 or (if (r.changed(z)) 4 else 2) or (if (r.changedInstance(b3)) 32 else 16) or
+            (if (r.changed(i)) 256 else 128) or (if (r.changed(i3)) 2048 else 1024) or
+            (if (r.changed(a0)) 16384 else 8192)
+        val i7 = 0x30000 or i6
+        // Default bit 0x40 drops the trailing content, and its slot is forced to static.
+        val i8 = i5 and 0x40
+        val i9: Int
+        var content = function
+        if (i8 != 0) {
+            i9 = i6 or 0x1b0000
+        } else {
+            i9 = i7 or (if (r.changedInstance(function)) 1048576 else 524288)
+        }
+        if ((i9 and 0x92493) == 599186 && r.skipping) {
+            r.skipToGroupEnd()
+        } else {
+            if (i8 != 0) {
+                content = null
+            }
+            val companion = ModifierCompanion.instance
+            val fillWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
+            val verticalAlignment = Alignment.CenterVertically
+            val measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, verticalAlignment, r, 48)
+            val keyHash = r.compoundKeyHash
+            val localMap = r.currentCompositionLocalMap()
+            val materialized = ComposedModifierKt.materialize(r, fillWidth)
+            val constructor = ComposeNodeSetters.Constructor
+            r.startReusableNode()
+            if (r.inserting) {
+                r.createNode(constructor)
+            } else {
+                r.useNode()
+            }
+            ComposeRuntimeHelpers.updateNode(r, measurePolicy, ComposeNodeSetters.SetMeasurePolicy)
+            ComposeRuntimeHelpers.updateNode(r, localMap, ComposeNodeSetters.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeNodeSetters.SetCompositeKeyHash
+            if (r.inserting || r.rememberedValue() != keyHash) {
+                ComposeHelpers.applyCompositeKeyHash(keyHash, r, keyHash, setKeyHash)
+            }
+            ComposeRuntimeHelpers.updateNode(r, materialized, ComposeNodeSetters.SetModifier)
+            if (!(1.0f > 0.0)) {
+                Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero")
+            }
+            // Weight 1 with fill lets the field take the remaining width. The progress indicator
+            // and trailing content keep their own sizes to its right.
+            val fieldModifier = androidx.compose.ui.focus.a_2.b(LayoutWeightElement(true, 1.0f), a0)
+            val i11 = i9 shr 3
+            TextFields.textField(
+                b3, z, i3, fieldModifier, null, 0, 0, null, false, false, r,
+                (i11 and 0xe) or ((i9 shl 3) and 0x70) or (i11 and 0x380), 1008
+            )
+            // The group is opened whether or not the branch runs, which keeps slot positions
+            // stable when the state changes.
+            r.startReplaceGroup(-1293860752)
+            // A progress indicator is shown next to the field while the email is being verified.
+            if (i == SignUpState.VerifyingEmail) {
+                val sized = androidx.compose.foundation.layout.d_2.n(companion, 32f)
+                val f1 = 8f
+                val padded = androidx.compose.foundation.layout.a_2.p(sized, 0f, f1, 16f, f1)
+                r.startReplaceGroup(-1293852465)
+                // The semantics lambda is remembered once, so the modifier chain does not change
+                // on every recomposition.
+                var o = r.rememberedValue()
+                if (o == ComposerCompanion.Empty) {
+                    o = SemanticsLambda(16)
+                    r.updateRememberedValue(o)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val semantics = o as Function1<Any?, Unit>
+                r.end(false)
+                ProgressIndicators.circularProgressIndicator(
+                    Semantics.semantics(padded, false, semantics),
+                    r.consume(MaterialColorLocals.LocalColors).primaryColor(), 2, 0L, r, 384
+                )
+            }
+            r.end(false)
+            r.startReplaceGroup(-1293845499)
+            if (content != null) {
+                content.invoke(r, (i9 shr 18) and 0xe)
+            }
+            r.end(false)
+            r.end(true)
+        }
+        val x = r.endRestartGroup()
+        if (x != null) {
+            x.block = DispatchingComposeLambda(z, b3, i, i3, a0, content, i4, i5)
+        }
+    }
+
+    /** Builds a rect from a packed offset (x, y) and a packed size (width, height). */
+    @JvmStatic
+    fun offsetBounds(l1: Long, l2: Long): Rect2 {
+        val i3 = (l1 shr 32).toInt()
+        val i4 = (l1 and 0xffffffffL).toInt()
+        return Rect2(i3, i4, (l2 shr 32).toInt() + i3, (l2 and 0xffffffffL).toInt() + i4)
+    }
+
+    @JvmStatic
+    fun renderStripeLinkLogo(
+        u: Modifier2,
+        n: Composer,
+        i3: Int
+    ) {
+        val r = n as ComposerImpl
+        r.startRestartGroup(-572223225)
+        if ((i3 and 3) == 2 && r.skipping) {
+            r.skipToGroupEnd()
+        } else {
+            // A light theme colour selects the black knockout logo, and a dark one selects the
+            // white.
+            val painter = Resources.painterResource(
+                if (QuestionTheme.isLightColor(r.consume(QuestionTheme.LocalColors).component)) R.drawable.stripe_link_logo_knockout_black
+                else R.drawable.stripe_link_logo_knockout_white,
+                r, 0
+            )
+            val s = android.support.v4.media.session.a_2.j0(r, R.string.stripe_link)
+            r.startReplaceGroup(-881755055)
+            var o = r.rememberedValue()
+            if (o == ComposerCompanion.Empty) {
+                o = SemanticsLambda(15)
+                r.updateRememberedValue(o)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val function = o as Function1<Any?, Unit>
+            r.end(false)
+            Icon.icon(painter, s, Semantics.semantics(u, false, function), ColorPalette.Unspecified, r, 3072, 0)
+        }
+        val x = r.endRestartGroup()
+        if (x != null) {
+            x.block = ActionDispatchLambda(u, i3, 17)
+        }
+    }
+
+    @JvmStatic
+    fun renderPaymentForm(
+        l1: SectionController,
+        b3: TextFieldController,
+        q1: PhoneNumberController,
+        b3b: TextFieldController,
+        z: Boolean,
+        i: SignUpState,
+        z2: Boolean,
+        z3: Boolean,
+        s: String?,
+        u: Modifier2?,
+        n: Composer,
+        i3: Int
+    ) {
+        val r = n as ComposerImpl
+        r.startRestartGroup(1871214805)
+        var i4: Int
+        if ((i3 and 6) == 0) {
+            i4 = (if (if ((i3 and 8) == 0) r.changed(l1) else r.changedInstance(l1)) 4 else 2) or i3
+        } else {
+            i4 = i3
+        }
+        if ((i3 and 0x30) == 0) {
+            i4 = i4 or (if (r.changedInstance(b3)) 32 else 16)
+        }
+        if ((i3 and 0x180) == 0) {
+            i4 = i4 or (if (if ((i3 and 0x200) == 0) r.changed(q1) else r.changedInstance(q1)) 256 else 128)
+        }
+        if ((i3 and 0xc00) == 0) {
+            i4 = i4 or (if (r.changedInstance(b3b)) 2048 else 1024)
+        }
+        if ((i3 and 0x6000) == 0) {
+            i4 = i4 or (if (r.changed(z)) 16384 else 8192)
+        }
+        if ((0x30000 and i3) == 0) {
+            i4 = i4 or (if (r.changed(i)) 131072 else 65536)
+        }
+        if ((0x180000 and i3) == 0) {
+            i4 = i4 or (if (r.changed(z2)) 1048576 else 524288)
+        }
+        if ((0xc00000 and i3) == 0) {
+            i4 = i4 or (if (r.changed(z3)) 8388608 else 4194304)
+        }
+        if ((0x6000000 and i3) == 0) {
+            i4 = i4 or (if (r.changed(s)) 67108864 else 33554432)
+        }
+        if ((0x30000000 and i3) == 0) {
+            i4 = i4 or (if (r.changed(u)) 536870912 else 268435456)
+        }
+        // Skips only when bit 0 is clear and all ten slots are marked unchanged. Any one differing
+        // argument re-emits the whole form.
+        if ((0x12492493 and i4) == 306783378 && r.skipping) {
+            r.skipToGroupEnd()
+        } else {
+            val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, r, 0)
+            val keyHash = r.compoundKeyHash
+            val localMap = r.currentCompositionLocalMap()
+            val materialized = ComposedModifierKt.materialize(r, u)
+            val constructor = ComposeNodeSetters.Constructor
+            r.startReusableNode()
+            if (r.inserting) {
+                r.createNode(constructor)
+            } else {
+                r.useNode()
+            }
+            ComposeRuntimeHelpers.updateNode(r, measurePolicy, ComposeNodeSetters.SetMeasurePolicy)
+            ComposeRuntimeHelpers.updateNode(r, localMap, ComposeNodeSetters.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeNodeSetters.SetCompositeKeyHash
+            if (r.inserting || r.rememberedValue() != keyHash) {
+                ComposeHelpers.applyCompositeKeyHash(keyHash, r, keyHash, setKeyHash)
+            }
+            ComposeRuntimeHelpers.updateNode(r, materialized, ComposeNodeSetters.SetModifier)
+            r.startReplaceGroup(726212203)
+            // The requester and the three focus requesters are remembered under fixed keys. The
+            // same instances reach both the focus effect and the fields.
+            var o = r.rememberedValue()
+            val empty = ComposerCompanion.Empty
+            if (o == empty) {
+                o = BringIntoViewRequesterImpl()
+                r.updateRememberedValue(o)
+            }
+            val requester = o as BringIntoViewRequester
+            val o2 = ComposerSteps.nextRemembered(726214499, r, false)
+            val firstFocusRequester = (if (o2 == empty) FocusRequesters.create(r) else o2) as FocusRequester
+            val o3 = ComposerSteps.nextRemembered(726216547, r, false)
+            val secondFocusRequester = (if (o3 == empty) FocusRequesters.create(r) else o3) as FocusRequester
+            val o4 = ComposerSteps.nextRemembered(726218563, r, false)
+            val thirdFocusRequester = (if (o4 == empty) FocusRequesters.create(r) else o4) as FocusRequester
+            r.end(false)
+            val os = arrayOfNulls<Any>(0)
+            r.startReplaceGroup(726221119)
+            var o5 = r.rememberedValue()
+            if (o5 == empty) {
+                o5 = StateFactoryLambda(20)
+                r.updateRememberedValue(o5)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val function = o5 as Function0<Any?>
+            r.end(false)
+            val toggleState: MutableState<Boolean> = Saveables.rememberSaveable(os, null, null, function, r, 3072, 6)
+            val errorState = g_2.v(l1.errorFlow, r, 0)
+            r.startReplaceGroup(726225175)
+            // The focus effect only runs in InputtingRemainingFields. It is keyed on i, so it
+            // relaunches when the state changes.
+            if (i == SignUpState.InputtingRemainingFields) {
+                r.startReplaceGroup(726228234)
+                // Rebuilds the effect when the requester or controller instance changes, or when z
+                // (slot bits 13-15) or z3 (slot bits 22-24) is flagged as different. The values
+                // 16384 and 8388608 are those slots' "different" bits.
+                val z4 = r.changedInstance(requester) or r.changedInstance(b3) or
+                    ((i4 and 0xe000) == 16384) or ((i4 and 0x1c00000) == 8388608)
+                var o6 = r.rememberedValue()
+                if (z4 || o6 == empty) {
+                    o6 = FocusOnPrimaryFieldEffect(
+                        requester, b3, z, firstFocusRequester, secondFocusRequester, thirdFocusRequester, z3, null
+                    )
+                    r.updateRememberedValue(o6)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val effect = o6 as Function2<Any?, Any?, Any?>
+                r.end(false)
+                EffectRunner.launchedEffect(r, i, effect)
+            }
+            r.end(false)
+            val value = errorState.value
+            val errorMessage = value?.errorMessage
+            val booleanValue = toggleState.value
+            r.startReplaceGroup(726272609)
+            // The toggle callback is rebuilt only when the state object itself changes, not when
+            // its value flips.
+            val h2 = r.changed(toggleState)
+            var o7 = r.rememberedValue()
+            if (h2 || o7 == empty) {
+                o7 = ToggleStateLambda(toggleState, 6)
+                r.updateRememberedValue(o7)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val onToggle = o7 as Function0<Unit>
+            r.end(false)
+            val i6 = i4 shr 3
+            FormFieldViews.signUpFields(
+                errorMessage, b3, q1, b3b, i, z2, z, z3, false, s, booleanValue, onToggle, null,
+                firstFocusRequester, secondFocusRequester, thirdFocusRequester, r,
+                (i4 and 0x70) or 0x6000200 or (i4 and 0x380) or (i4 and 0x1c00) or (i6 and 0xe000) or
+                    (i6 and 0x70000) or (0x380000 and (i4 shl 6)) or (i4 and 0x1c00000) or ((i4 shl 3) and 0x70000000),
+                224256, 4096
+            )
+            // Phone-first mode follows z, which callers set when the first field is the phone
+            // number.
+            val mode = if (z) SignupMode.InlineOptionalWithPhoneFirst else SignupMode.InlineOptional
+            val f1 = 8f
+            // The terms row carries the BringIntoViewRequester that is also handed to the focus
+            // effect.
+            SignUpUtils.linkTerms(
+                mode,
+                androidx.compose.foundation.relocation.a_2.a(
+                    androidx.compose.foundation.layout.a_2.q(ModifierCompanion.instance, 0.0f, f1, 0.0f, 0.0f, 13),
+                    requester
+                ),
+                5, r, 0
+            )
+            r.end(true)
+        }
+        val x = r.endRestartGroup()
+        if (x != null) {
+            x.block = PaymentFormRestartLambda(l1, b3, q1, b3b, z, i, z2, z3, s, u, i3)
+        }
+    }
+
+    @JvmStatic
+    fun renderPaymentFields(
+        i: ViewModelState,
+        z: Boolean,
+        function: Function1<*, *>,
+        u: Modifier2?,
+        n: Composer,
+        i3: Int
+    ) {
+        val r = n as ComposerImpl
+        r.startRestartGroup(-1868616687)
+        var i4: Int
+        if ((i3 and 6) == 0) {
+            i4 = (if (if ((i3 and 8) == 0) r.changed(i) else r.changedInstance(i)) 4 else 2) or i3
+        } else {
+            i4 = i3
+        }
+        if ((i3 and 0x30) == 0) {
+            i4 = i4 or (if (r.changed(z)) 32 else 16)
+        }
+        if ((i3 and 0x180) == 0) {
+            i4 = i4 or (if (r.changedInstance(function)) 256 else 128)
+        }
+        if ((i3 and 0xc00) == 0) {
+            i4 = i4 or (if (r.changed(u)) 2048 else 1024)
+        }
+        // Skips only when bit 0 is clear and all four slots carry their "same" bit.
+        if ((i4 and 0x493) == 1170 && r.skipping) {
+            r.skipToGroupEnd()
+        } else {
+            val viewState = g_2.v(i.viewState, r, 0)
+            val errorState = g_2.v(i.errorMessage, r, 0)
+            val value = viewState.value
+            r.startReplaceGroup(-233531408)
+            // (i4 and 0x380) == 256 means the function's slot is flagged as different.
+            val z2 = ((i4 and 0x380) == 256) or r.changed(viewState)
+            var o = r.rememberedValue()
+            val empty = ComposerCompanion.Empty
+            if (z2 || o == empty) {
+                o = ChargingStateCollector(function, viewState, null, 2)
+                r.updateRememberedValue(o)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val effect = o as Function2<Any?, Any?, Any?>
+            r.end(false)
+            // Keyed on the whole view state value, so the collector relaunches on every new state.
+            EffectRunner.launchedEffect(r, value, effect)
+            val focusManager = r.consume(CompositionLocals.LocalFocusManager)
+            val keyboardController = r.consume(CompositionLocals.LocalSoftwareKeyboardController)
+            val state = viewState.value.signUpState
+            r.startReplaceGroup(-233524718)
+            val z3 = r.changed(viewState) or r.changedInstance(focusManager) or r.changed(keyboardController)
+            var o2 = r.rememberedValue()
+            if (z3 || o2 == empty) {
+                o2 = ValidateFieldEffect(focusManager, keyboardController, viewState, null, 1)
+                r.updateRememberedValue(o2)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val effect2 = o2 as Function2<Any?, Any?, Any?>
+            r.end(false)
+            // Keyed only on signUpState, so other view-state changes do not relaunch validation.
+            EffectRunner.launchedEffect(r, state, effect2)
+            val section = i.emailSection
+            val emailController = i.emailController
+            val phoneController = i.phoneController
+            val nameController = i.nameController
+            val signUpState = viewState.value.signUpState
+            // Phone first only when the first field is Phone. No fields gives false.
+            val z4 = viewState.value.fields.firstOrNull() == ContactType.Phone
+            val contains = i.configuration.fields.contains(ContactType.Name)
+            val value1 = errorState.value
+            r.startReplaceGroup(-233502768)
+            // The error text is resolved only when an error is present. Otherwise null reaches the
+            // form.
+            val s = if (value1 == null) null else StringResources.resolve(value1, r)
+            r.end(false)
+            renderPaymentForm(
+                section, emailController, phoneController, nameController, z4, signUpState, z, contains, s, u, r,
+                0x1248 or ((i4 shl 15) and 0x380000) or ((i4 shl 18) and 0x70000000)
+            )
+        }
+        val x = r.endRestartGroup()
+        if (x != null) {
+            x.block = PaymentFieldsRestartLambda(i, z, function, u, i3, 1)
+        }
+    }
+
+    /**
+     * Contrast ratio between [l2] drawn over [l1] (with alpha [f1] composited over [l3]) and that composited colour.
+     */
+    @JvmStatic
+    fun contrastRatio(
+        l1: Long,
+        f1: Float,
+        l2: Long,
+        l3: Long
+    ): Float {
+        // The foreground alpha is applied to l1 first, and the result is composited over l3. Both
+        // luminances are then taken against that composited colour, not against l3.
+        val k1 = ColorMath.compositeOver(ColorPalette.withAlpha(f1, l1), l3)
+        // The +0.05 offset keeps the ratio finite when a colour is black. White on black gives
+        // 1.05 / 0.05 = 21.
+        val f2 = ColorMath.luminance(ColorMath.compositeOver(l2, k1)) + 0.05f
+        val f3 = ColorMath.luminance(k1) + 0.05f
+
+        // Dividing the larger by the smaller keeps the result between 1 and 21, whichever colour
+        // is brighter.
+        return Math.max(f2, f3) / Math.min(f2, f3)
+    }
+
+    @JvmStatic
+    fun cancelConsumer(n: ReceiveChannel, e1: Throwable?) {
+        // A cancellation cause is reused as it is. Any other failure, or null, is wrapped in a new
+        // CancellationException with e1 as its cause.
+        val e2: CancellationException? = if (e1 is CancellationException) e1 else null
+        n.cancel(e2 ?: CancellationExceptions.create("Channel was consumed, consumer had failed", e1))
+    }
+
+    @JvmStatic
+    fun mapSourceType(d: CollectionConfiguration): CollectionMode {
+        // This when has no else branch. A new CollectionConfiguration subtype must get its own
+        // branch here before this compiles.
+        return when (d) {
+            is DataConfiguration -> CollectionMode.ForData
+            is GallaTorConfiguration -> CollectionMode.ForGallaTor
+            is TokenConfiguration -> CollectionMode.ForToken
+        }
+    }
+
+    @JvmStatic
+    fun formatCurrency(s: String, d: Double, z: Boolean): String {
+        // The amount is in hundredths. For example, 1234.0 formats as 12.34 in the chosen
+        // currency.
+        val updatedValue = d / 100.0
+        // Uses the default locale's currency format. Only the fraction-digit limits and the
+        // currency are overridden.
+        val numberFormat = NumberFormat.getCurrencyInstance().apply {
+            if (z) {
+                maximumFractionDigits = 2
+            } else {
+                minimumFractionDigits = 0
+            }
+            // A blank code falls back to GBP. A non-blank code that is not an ISO 4217 currency
+            // makes Currency.getInstance throw IllegalArgumentException.
+            currency = Currency.getInstance(if (s.isBlank()) "GBP" else s)
+        }
+        return numberFormat.format(updatedValue)
+    }
+
+    @JvmStatic
+    fun formatCurrencyForCountry(s: String, d: Double, list: List<Country>): String {
+        // The match ignores case, so "gb" and "GB" find the same country.
+        val country = list.find { it.alphaTwoCode.lowercase() == s.lowercase() }
+
+        // Hundredths again. With country "gb", 123456.0 becomes 1234.56, which prints as
+        // £1,234.56.
+        val updatedValue = d / 100.0
+
+        val numberFormat: NumberFormat = if (country != null) {
+            // Use the locale of the country
+            NumberFormat.getCurrencyInstance(Locale("en", country.alphaTwoCode)).apply {
+                maximumFractionDigits = 2
+                isGroupingUsed = true
+            }
+        } else {
+            // Fall back to the given code as the locale's country
+            NumberFormat.getCurrencyInstance(Locale("en", s)).apply {
+                maximumFractionDigits = 2
+                isGroupingUsed = true
+            }
+        }
+
+        return numberFormat.format(updatedValue)
+    }
+
+    @JvmStatic
+    fun roundToIntRect(c: Rect3): Rect2 {
+        return Rect2(
+            Math.round(c.left),
+            Math.round(c.top),
+            Math.round(c.right),
+            Math.round(c.bottom))
+    }
+}

@@ -1,0 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.network
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * The continuation is passed explicitly, so the return may be a result or COROUTINE_SUSPENDED.
+ */
+interface SuspendRequestHandler {
+    fun handle(request: j50.d_2, continuation: ContinuationImpl): Any?
+}

@@ -1,0 +1,99 @@
+package app.ocr;
+
+import android.media.MediaExtractor;
+import android.media.MediaMetadataRetriever;
+import android.os.ParcelFileDescriptor;
+
+import com.appsflyer.attribution.AppsFlyerRequestListener;
+
+import java.io.IOException;
+
+import app.camera2.MediaSourceBinder;
+
+import app.support2.ComponentRegistry;
+
+import audio.VolumeSource;
+
+import components.ComponentSource;
+
+import lifecycle.Lifecycled;
+
+import logging.Logger2;
+
+import mlbase.ExecutorProvider;
+
+import playback.PlaybackAttributes;
+
+import policy.ValueHolder;
+
+/**
+ * Each override serves a separate interface and shares no state with the others.
+ */
+public final class PaymentInfoEventSender implements Lifecycled, MediaSourceBinder, AppsFlyerRequestListener, ComponentSource, VolumeSource {
+   @Override
+   public boolean isEmpty() {
+      return true;
+   }
+
+   @Override
+   public void bindExtractor(MediaExtractor extractor, Object source) throws IOException {
+      // source must be a ParcelFileDescriptor; any other type throws ClassCastException.
+      extractor.setDataSource(((ParcelFileDescriptor)source).getFileDescriptor());
+   }
+
+   @Override
+   public float getVolume() {
+      // Volume is fixed at the top of the 0.0 to 1.0 range reported here.
+      return 1.0f;
+   }
+
+   @Override
+   public Object resolve(ValueHolder holder) {
+      // Picks secondary, the counterpart of ComponentSupport.resolve.
+      return holder.secondary;
+   }
+
+   @Override
+   public float getMinVolume() {
+      return 0.0f;
+   }
+
+   @Override
+   public PlaybackAttributes getAttributes() {
+      throw new IllegalStateException("not implemented");
+   }
+
+   @Override
+   public boolean validate(float f) {
+      throw new IllegalStateException("not implemented");
+   }
+
+   @Override
+   public boolean isValid(float f) {
+      // Rejects every value.
+      return false;
+   }
+
+   @Override
+   public void bindRetriever(MediaMetadataRetriever retriever, Object source) {
+      retriever.setDataSource(((ParcelFileDescriptor)source).getFileDescriptor());
+   }
+
+   @Override
+   public final void onError(int errorCode, String errorDescription) {
+      // Throws NullPointerException for a null description, so nothing is logged in that case.
+      errorDescription.getClass();
+      Logger2.error("af_add_payment_info failed to be sent. Error code: " + errorCode + " Error description: " + errorDescription);
+   }
+
+   @Override
+   public void onSuccess() {
+      Logger2.info("af_add_payment_info sent successfully");
+   }
+
+   @Override
+   public Object createComponent(ComponentRegistry componentRegistry) {
+      // The registry must already hold both a DetectorFactory and an ExecutorProvider.
+      return new DetectorPair((DetectorFactory)componentRegistry.get(DetectorFactory.class), (ExecutorProvider)componentRegistry.get(ExecutorProvider.class));
+   }
+}

@@ -1,0 +1,93 @@
+package app.parcel;
+
+import com.stripe.android.financialconnections.model.FinancialConnectionsSession$StatusDetails$Cancelled$Reason;
+
+import credentials.ProtoHelper;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for CancelReasonDetails. Its single element, "reason", is required and not nullable.
+ */
+public final class CancelledSerializer implements GeneratedSerializer {
+   public static final CancelledSerializer instance;
+   @NotNull
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{CancelledReasonSerializer.serializer};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      // bitmask of the elements that were read, handed to the CancelReasonDetails constructor
+      int seenElements = 1;
+
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
+      FinancialConnectionsSession$StatusDetails$Cancelled$Reason reason = null;
+      boolean reading = true;
+      // In sequential mode element 0 is read directly, so the mask keeps its initial value of 1.
+      if (compositeDecoder.decodeSequentially()) {
+         reason = (FinancialConnectionsSession$StatusDetails$Cancelled$Reason)compositeDecoder.decodeSerializableElement(desc, 0, CancelledReasonSerializer.serializer, null);
+      } else {
+         // After each pass seenElements becomes seenInLoop. If "reason" is missing, the
+         // constructor gets mask 0 and reason is still null.
+         for(int seenInLoop = 0; reading; seenElements = seenInLoop) {
+            int index = compositeDecoder.decodeElementIndex(desc);
+            if (index == -1) {
+               reading = false;
+            } else {
+               // "reason" is the only element. Any other index goes to
+               // ProtoHelper.throwUnknownField.
+               if (index != 0) {
+                  ProtoHelper.throwUnknownField(index);
+                  return null;
+               }
+
+               // The prior value is passed in, so a repeated "reason" entry is decoded against it.
+               reason = (FinancialConnectionsSession$StatusDetails$Cancelled$Reason)compositeDecoder.decodeSerializableElement(desc, 0, CancelledReasonSerializer.serializer, reason);
+               seenInLoop = 1;
+            }
+         }
+      }
+
+      compositeDecoder.endStructure(desc);
+      return new CancelReasonDetails(seenElements, reason);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      CancelReasonDetails cancelled = (CancelReasonDetails)value;
+      FinancialConnectionsSession$StatusDetails$Cancelled$Reason reason = cancelled.reason;
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
+      // reason is always written, with no default check, because the element is required.
+      compositeEncoder.encodeSerializableElement(desc, 0, CancelledReasonSerializer.serializer, reason);
+      compositeEncoder.endStructure(desc);
+   }
+
+   static {
+      CancelledSerializer serializer = new CancelledSerializer();
+      instance = serializer;
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.stripe.android.financialconnections.model.FinancialConnectionsSession.StatusDetails.Cancelled", serializer, 1);
+      // false marks "reason" as required, unlike the optional elements of CashBalance and
+      // StatusDetails.
+      serialDescriptor.addElement("reason", false);
+      descriptor = serialDescriptor;
+   }
+}

@@ -1,0 +1,23 @@
+package app.payment3
+
+import com.selrania.views.home.settings.payment.PaymentMethodFragment
+import e8.p1_2
+import lifecycle.DefaultFactoryOwner
+import lifecycle.ViewModelFactory
+
+/**
+ * Resolves the default view-model factory of the lazily created owner, falling back
+ * to the fragment's own default factory.
+ */
+internal class DefaultViewModelFactoryLambda(
+    private val fragment: PaymentMethodFragment,
+    private val viewModelLazy: Lazy<p1_2>,
+) : () -> ViewModelFactory {
+    /**
+     * Reading viewModelLazy.value creates the owner on first use. If the owner is not a
+     * DefaultFactoryOwner, the fragment's own factory is used.
+     */
+    override fun invoke(): ViewModelFactory =
+        (viewModelLazy.value as? DefaultFactoryOwner)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+}

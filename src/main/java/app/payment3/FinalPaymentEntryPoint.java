@@ -1,0 +1,18 @@
+package app.payment3;
+
+import com.selrania.views.home.settings.payment.FinalPaymentFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in the fragment component for FinalPaymentFragment; it declares no
+ * methods.
+ */
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(topLevelClass = FinalPaymentFragment.class)
+@GeneratedEntryPoint
+public interface FinalPaymentEntryPoint {
+}

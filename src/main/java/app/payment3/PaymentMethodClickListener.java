@@ -1,0 +1,55 @@
+package app.payment3;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.selrania.R;
+import com.selrania.viewmodel.SetupStripeViewModel;
+import com.selrania.views.home.settings.payment.PaymentMethodFragment;
+
+import kotlin.reflect.KProperty;
+
+import ib0.d_2;
+import app.mandate.s_2;
+import tz.l0_2;
+
+/**
+ * One listener class serves several views; action picks the behaviour when clicked.
+ */
+public final class PaymentMethodClickListener implements View.OnClickListener {
+
+    public final PaymentMethodFragment fragment;
+    public final int action;
+
+    public PaymentMethodClickListener(PaymentMethodFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        PaymentMethodFragment fragment = this.fragment;
+        switch (this.action) {
+            // Action 0 refreshes membership through the fragment's view model; every other value
+            // opens account setup.
+            case 0: {
+                SetupStripeViewModel viewModel = (SetupStripeViewModel) fragment.setupStripeViewModel.getValue();
+                viewModel.refreshMembership();
+                break;
+            }
+            default: {
+                KProperty[] propertyReferences = PaymentMethodFragment.propertyReferences;
+                try {
+                    s_2 navController = l0_2.c(fragment);
+                    int i = R.id.to_account_setup_dialog;
+                    Bundle bundle = new Bundle();
+                    // The dialog receives "from_prior_click" under "from" as its origin.
+                    bundle.putString("from", "from_prior_click");
+                    navController.c(i, bundle, null, null);
+                } catch (IllegalArgumentException e) {
+                    d_2.b(e, "Couldn't navigate to account setup");
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.payment3
+
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.charge.coroutines.TypedCollectFlow
+import com.selrania.viewmodel.ViewStateSuspendLambda
+import com.selrania.views.home.settings.payment.PaymentMethodFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Index picks the body: 0 waits and then loads; 1, 3, 5 and 7 collect a flow; 2, 4 and 6 rerun 1,
+ * 3 and 5 under STARTED; any other index runs 7 under CREATED.
+ */
+class PaymentMethodSetupCoroutine(
+  val fragment: PaymentMethodFragment,
+  val index: Int,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    when (index) {
+      0 -> {
+        fragment.userViewModel.setLoading(false)
+        fragment.binding.progress.visibility = View.VISIBLE
+        fragment.binding.submit.setButtonEnabled(fragment.binding.submit.buttonColorMode, false)
+        // Progress stays up and submit stays disabled for 3000 ms before the load; cancelling the
+        // scope during the delay skips the load.
+        delay(3000L)
+        fragment.paymentMethodViewModel.value.loadPaymentMethod()
+      }
+      1 -> {
+        fragment.paymentMethodViewModel.value.state3.collectLatest(
+            PaymentMethodStateCollector(fragment, 0))
+      }
+      2 -> {
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, PaymentMethodSetupCoroutine(fragment, 1))
+      }
+      3 -> {
+        fragment.setupStripeViewModel.value.membershipState.collectLatest(
+            PaymentMethodStateCollector(fragment, 1))
+      }
+      4 -> {
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, PaymentMethodSetupCoroutine(fragment, 3))
+      }
+      5 -> {
+        fragment.setupStripeViewModel.value.countryState.collectLatest(
+            CameraArgs(fragment))
+      }
+      6 -> {
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, PaymentMethodSetupCoroutine(fragment, 5))
+      }
+      7 -> {
+        TypedCollectFlow(fragment.userViewModel.userState, 14)
+            .collectLatest(ViewStateSuspendLambda(fragment, 5))
+      }
+      else -> {
+        // CREATED keeps user state collected while the fragment is stopped.
+        fragment.repeatOnLifecycle(Lifecycle.State.CREATED, PaymentMethodSetupCoroutine(fragment, 7))
+      }
+    }
+  }
+}

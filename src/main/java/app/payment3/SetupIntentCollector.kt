@@ -1,0 +1,55 @@
+package app.payment3
+
+import com.selrania.viewmodel.ClientSecretError
+import com.selrania.viewmodel.ClientSecretPending
+import com.selrania.viewmodel.SetupIntentSuccessState
+import com.selrania.viewmodel.SetupStripeViewModel
+import com.selrania.views.home.settings.payment.PaymentMethodFragment
+import logging.Logger
+
+/**
+ * Reacts to SetupIntent client secret states for [PaymentMethodFragment]: toggles the
+ * progress bar and presents the Stripe payment sheet once the client secret is available.
+ */
+internal class SetupIntentCollector(
+    private val fragment: PaymentMethodFragment,
+) : suspend (SetupStripeViewModel.ClientSecretSetupIntentState) -> Unit {
+
+    /**
+     * Called once per emitted state. Every branch sets the progress bar, so it always matches the
+     * latest state.
+     */
+    override suspend fun invoke(
+        setupIntentClientSecret: SetupStripeViewModel.ClientSecretSetupIntentState,
+    ) {
+        when (setupIntentClientSecret) {
+            is SetupIntentSuccessState -> {
+                fragment.binding.progressBar.setVisible(false)
+                // The state carries the client secret, so it is not written to the log.
+                Logger.log("setupIntentClientSecret received")
+
+                Logger.log("PaymentFragment-> setupIntentClientSecret received")
+                // Runs only on the success state, after the progress bar is hidden, so the sheet
+                // is not shown over the spinner.
+                fragment.stripePaymentSheet.presentPaymentSheet(
+                    setupIntentClientSecret.clientSecretSetupIntent,
+                    setupIntentClientSecret.currencyCode,
+                )
+            }
+
+            is ClientSecretPending -> {
+                // The spinner stays visible until a success or error state hides it.
+                fragment.binding.progressBar.setVisible(true)
+                Logger.log("progressBar from viewModel.setupIntentStateFlow")
+            }
+
+            is ClientSecretError -> {
+                fragment.binding.progressBar.setVisible(false)
+                Logger.logError(
+                    "unexpected error getting setupIntentClientSecret: " +
+                        setupIntentClientSecret.clientSecret
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.payment4;
+
+import app.chips.ChipComposables;
+import app.graphics.Tint;
+import app.compose3.Composer;
+import app.compose3.ComposerImpl;
+import app.ui.ShapeSpec;
+import app.ui.UiModifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders an icon image. kind holds the icon resource id given to the constructor and goes
+ * straight to iconImage.
+ */
+public final class IconLambda implements Function2 {
+    public final int kind;
+    public final Tint colors;
+    public final ShapeSpec shape;
+    public final UiModifier modifier;
+
+    public IconLambda(int iconResId, Tint colors, ShapeSpec shape, UiModifier modifier) {
+        this.kind = iconResId;
+        this.colors = colors;
+        this.shape = shape;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        ComposerImpl impl;
+        // Skips when the low two flag bits equal 2 and the composer reports skipping.
+        if ((((Number) o2).intValue() & 0x3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            UiModifier modifier = this.modifier;
+            ChipComposables.iconImage(kind, colors, shape, modifier, composer, 3072);
+        }
+        return Unit.INSTANCE;
+    }
+}

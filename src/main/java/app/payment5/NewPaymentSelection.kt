@@ -1,0 +1,74 @@
+package app.payment5
+
+import net.DetailsParams
+import payment.method.OptionsParams
+import payment.method.PaymentMethodType
+import payment.method.PaymentRequest
+import reporting.ErrorReporter2
+import selection.AlternateSelection
+import selection.CardSelection
+import selection.ChargeLocationContent
+import selection.ExtraSelection
+import selection.GenericSelection
+import selection.ViewStateEmpty
+
+/**
+ * Wraps a newly entered selection. Every accessor except getTypeCode delegates straight to
+ * paymentSelection.
+ */
+internal data class NewPaymentSelection(val paymentSelection: ViewStateEmpty) : PaymentSelectionSource {
+
+    /**
+     * A card selection reports the card type code; the other known selection kinds report
+     * the type of their payment request. Anything else is reported and yields null.
+     */
+    override fun getTypeCode(): String? {
+        return when (paymentSelection) {
+            is CardSelection -> {
+                PaymentMethodType.Card.code
+            }
+            is GenericSelection -> {
+                paymentSelection.paymentRequest().type
+            }
+            is AlternateSelection -> {
+                paymentSelection.paymentRequest().type
+            }
+            is ExtraSelection -> {
+                paymentSelection.paymentRequest().type
+            }
+            else -> {
+                // Unknown selection kinds are reported rather than thrown, so callers must handle
+                // a null code.
+                ErrorReporter2.report()
+                null
+            }
+        }
+    }
+
+    override fun getPaymentMethodDetails(): PaymentRequest {
+        return paymentSelection.paymentRequest()
+    }
+
+    override fun getPaymentSelection(): ChargeLocationContent {
+        return paymentSelection
+    }
+
+    override fun getPaymentDetails(): DetailsParams {
+        return paymentSelection.detailsParams()
+    }
+
+    override fun getPaymentMethodOptions(): OptionsParams {
+        return paymentSelection.optionsParams()
+    }
+
+    /**
+     * Unlike getTypeCode, this never reports. A card selection yields its request type here, not
+     * the card type code.
+     */
+    override val type: String?
+        get() = paymentSelection.paymentRequest().type
+
+    override fun toString(): String {
+        return "New(paymentSelection=$paymentSelection)"
+    }
+}

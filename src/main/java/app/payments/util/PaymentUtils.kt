@@ -1,0 +1,1779 @@
+package app.payments.util
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import android.os.Build
+import android.text.Layout
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.StaticLayout
+import android.text.TextDirectionHeuristic
+import android.text.TextPaint
+import android.text.TextUtils
+import android.text.format.DateUtils
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.selrania.R
+import com.selrania.views.home.locations.map.routeplanner.RestartLambda
+import com.stripe.android.model.BankAccount
+import app.compose3.x2_2
+import payment.ui.u4_2
+import payment.method.t4_2
+import org.json.JSONObject
+import app.ui5.a3_2
+import app.ui5.b5_2
+import app.ui5.c5_2
+import app.ui5.d5_2
+import java.io.IOException
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.math.abs
+import kotlin.reflect.KProperty0
+
+abstract class PaymentUtils : jx.b_2 {
+    companion object {
+        const val ZERO_INT_A = 0
+        const val ZERO_INT_B = 0
+        const val ZERO_INT_C = 0
+        const val ZERO_INT_D = 0
+
+        /**
+         * This puts span on [start, end) as SPAN_EXCLUSIVE_EXCLUSIVE. It first drops an earlier
+         * span of the same class on exactly that range with those flags, so repeated calls don't
+         * stack.
+         */
+        @JvmStatic
+        fun setUniqueSpan(
+            spannableBuilder: SpannableStringBuilder,
+            span: Any,
+            start: Int,
+            end: Int
+        ) {
+            // getSpans returns every span of that class overlapping the range. Only exact matches
+            // are removed; partial overlaps and spans with other flags stay.
+            val existingSpans =
+                spannableBuilder.getSpans(
+                    start,
+                    end,
+                    span.javaClass
+                )
+
+            for (existingSpan in existingSpans) {
+                val existingStart =
+                    spannableBuilder.getSpanStart(
+                        existingSpan
+                    )
+                val existingEnd =
+                    spannableBuilder.getSpanEnd(
+                        existingSpan
+                    )
+                val existingFlags =
+                    spannableBuilder.getSpanFlags(
+                        existingSpan
+                    )
+                if (existingStart == start &&
+                    existingEnd == end &&
+                    existingFlags == Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                ) {
+                    spannableBuilder.removeSpan(
+                        existingSpan
+                    )
+                }
+            }
+
+            spannableBuilder.setSpan(
+                span,
+                start,
+                end,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+
+        /**
+         * Matching is exact and case-sensitive on display names; null and every other string give
+         * Unknown.
+         */
+        @JvmStatic
+        fun parseCardBrand(brand: String?): nz.j_2 =
+            when (brand) {
+                "Diners Club" -> nz.j_2.DinersClub
+                "American Express" -> nz.j_2.AmericanExpress
+                "UnionPay" -> nz.j_2.UnionPay
+                "MasterCard" -> nz.j_2.MasterCard
+                "JCB" -> nz.j_2.JCB
+                "Visa" -> nz.j_2.Visa
+                "Discover" -> nz.j_2.Discover
+                else -> nz.j_2.Unknown
+            }
+
+        @JvmStatic
+        fun ordinalSuffix(day: Int): String =
+            when {
+                // This is checked before the last-digit rules so 11, 12 and 13 get "th": 1 ->
+                // "st", 12 -> "th", 22 -> "nd". Negative days give "th" because % keeps the sign.
+                day in 11..13 -> "th"
+                day % 10 == 1 -> "st"
+                day % 10 == 2 -> "nd"
+                day % 10 == 3 -> "rd"
+                else -> "th"
+            }
+
+        @JvmStatic
+        fun isOlderThanFiveMinutes(selectedAt: Long): Boolean {
+            val currentTime = System.currentTimeMillis()
+            val timeDiff = currentTime - selectedAt
+            val fiveMinutesInMillis = 5 * 60 * 1000L
+            // 5 * 60 * 1000 = 300000 ms. Exactly five minutes already counts, and a selectedAt in
+            // the future never does.
+            return timeDiff >= fiveMinutesInMillis
+        }
+
+        @JvmStatic
+        fun createNetworkError(
+            method: String?,
+            cause: IOException
+        ): fx.a_2 {
+            // A null or blank method gives "Stripe", and "create" gives "Stripe (create)".
+            val methodSuffix = method?.takeUnless { it.isBlank() }?.let { "($it)" }
+            val methodIdentifier = listOfNotNull("Stripe", methodSuffix).joinToString(separator = " ")
+            return fx.a_2(
+                "IOException during API request to $methodIdentifier: ${cause.message}. " +
+                    "Please check your internet connection and try again. " +
+                    "If this problem persists, you should check Stripe's service status at " +
+                    "https://twitter.com/stripestatus, or let us know at support@stripe.com.",
+                cause
+            )
+        }
+
+        /**
+         * This takes a code point, so characters outside the Basic Multilingual Plane are
+         * classified too. Symbols, spaces and letters do not count. getType returns Int while the
+         * constants are Byte, hence the toInt calls.
+         */
+        @JvmStatic
+        fun isPunctuation(char: Int): Boolean {
+            val type = Character.getType(char)
+            return type == Character.CONNECTOR_PUNCTUATION.toInt() ||
+                type == Character.DASH_PUNCTUATION.toInt() ||
+                type == Character.END_PUNCTUATION.toInt() ||
+                type == Character.FINAL_QUOTE_PUNCTUATION.toInt() ||
+                type == Character.INITIAL_QUOTE_PUNCTUATION.toInt() ||
+                type == Character.OTHER_PUNCTUATION.toInt() ||
+                type == Character.START_PUNCTUATION.toInt()
+        }
+
+        @JvmStatic
+        fun parseBankAccount(bankAccountJson: JSONObject) =
+            nz.f_2(
+                mm.f_2.R(bankAccountJson, "id"),
+                mm.f_2.R(bankAccountJson, "account_holder_name"),
+                mm.f_2.R(
+                    bankAccountJson,
+                    "account_holder_type"
+                ).let { code ->
+                    BankAccount.Type.entries.firstOrNull { it.code == code }
+                },
+                mm.f_2.R(bankAccountJson, "bank_name"),
+                bankAccountJson.optString("country").takeIf {
+                    // optString yields "" for a missing key and "null" for a JSON null. Both, and
+                    // anything not exactly two characters long, become a null country.
+                    it != "null" &&
+                        it.isNotEmpty() &&
+                        it.length == 2
+                },
+                mm.f_2.Q(bankAccountJson),
+                mm.f_2.R(bankAccountJson, "fingerprint"),
+                mm.f_2.R(bankAccountJson, "last4"),
+                mm.f_2.R(bankAccountJson, "routing_number"),
+                mm.f_2.R(bankAccountJson, "status").let { code ->
+                    BankAccount.Status.entries.firstOrNull { it.code == code }
+                }
+            )
+
+        @JvmStatic
+        fun nowInZone(timezone: String): ZonedDateTime? {
+            // ZoneId.of throws for malformed or unknown ids. The exception goes to ib0.d_2.d and
+            // the result is null.
+            return try {
+                ZonedDateTime.now(
+                    ZoneId.of(timezone)
+                )
+            } catch (e: Exception) {
+                ib0.d_2.d(e)
+                null
+            }
+        }
+
+        @JvmStatic
+        fun parseTimeOfDay(
+            timezone: String,
+            time: String,
+            timeFormat: String
+        ): ZonedDateTime? {
+            try {
+                // This combines today's date in the zone with the parsed time, e.g. "09:30" with
+                // "HH:mm". A time inside a daylight-saving gap is moved later by the length of the
+                // gap. A bad zone, time or pattern goes to ib0.d_2.d and yields null.
+                return ZonedDateTime.of(
+                    ZonedDateTime.now(
+                        ZoneId.of(
+                            timezone
+                        )
+                    ).toLocalDate().atTime(
+                        LocalTime.parse(
+                            time,
+                            DateTimeFormatter.ofPattern(timeFormat)
+                        )
+                    ),
+                    ZoneId.of(
+                        timezone
+                    )
+                )
+            } catch (e: DateTimeParseException) {
+                ib0.d_2.d(e)
+                return null
+            } catch (e: Exception) {
+                ib0.d_2.d(e)
+                return null
+            }
+        }
+
+        @JvmStatic
+        fun toViewState(uiState: d10.v_2): d10.g0_2? =
+            when (uiState) {
+                is d10.i_2 -> d10.c0_2.a
+                is d10.j_2 -> d10.d0_2.a
+                is d10.t_2 -> {
+                    val state = uiState.a
+                    // A null state.a becomes an empty string, and any uiState outside the three
+                    // matched types gives null.
+                    d10.f0_2(
+                        state.a ?: "",
+                        state.b() || state.q0
+                    )
+                }
+                else -> null
+            }
+
+        @JvmStatic
+        fun formatRelativeDay(
+            context: Context,
+            date: Date
+        ): String =
+            when {
+                DateUtils.isToday(date.time) -> {
+                    context
+                        .getString(
+                            R.string.today
+                        )
+                }
+                // Adding one day lands on today exactly when date is yesterday in the default
+                // zone. Future dates and older ones use dd/MM/yy.
+                DateUtils.isToday(date.time + DateUtils.DAY_IN_MILLIS) -> {
+                    context
+                        .getString(
+                            R.string.yesterday
+                        )
+                }
+                else -> {
+                    SimpleDateFormat(
+                        "dd/MM/yy",
+                        Locale.getDefault()
+                    ).format(date.time)
+                }
+            }
+
+        @JvmStatic
+        fun formatRelativeTime(
+            date: Date,
+            resources: Resources,
+            shortFormat: Boolean
+        ): String {
+            val now = Calendar.getInstance()
+            val messageTime =
+                Calendar.getInstance().apply {
+                    timeInMillis = date.time
+                }
+            // abs makes future dates read with the same wording as past ones.
+            val timeDiff = abs(now.timeInMillis - date.time)
+
+            return when {
+                // This equality holds only when date.time equals the instant now was taken, to the
+                // millisecond.
+                messageTime == now -> {
+                    resources.getString(
+                        R.string.timestamp_now
+                    )
+                }
+
+                timeDiff < DateUtils.MINUTE_IN_MILLIS -> {
+                    resources.getString(
+                        R.string.timestamp_moment_ago
+                    )
+                }
+
+                timeDiff < DateUtils.HOUR_IN_MILLIS -> {
+                    // Division floors, so 150000 ms gives 2 minutes. The Int picks the plural form
+                    // and the Long fills the text.
+                    val minutes = timeDiff / DateUtils.MINUTE_IN_MILLIS
+                    resources.getQuantityString(
+                        R.plurals.timestamp_min_ago_format,
+                        minutes.toInt(),
+                        minutes
+                    )
+                }
+
+                timeDiff < DateUtils.DAY_IN_MILLIS -> {
+                    val hours = timeDiff / DateUtils.HOUR_IN_MILLIS
+                    resources.getQuantityString(
+                        R.plurals.timestamp_hour_ago_format,
+                        hours.toInt(),
+                        hours
+                    )
+                }
+
+                // A month here is four weeks. Days run up to 27, and 28 days already reads as 1
+                // month.
+                timeDiff < DateUtils.WEEK_IN_MILLIS * 4 -> {
+                    val days = timeDiff / DateUtils.DAY_IN_MILLIS
+                    if (shortFormat) {
+                        resources.getQuantityString(
+                            R.plurals.timestamp_day_ago_format,
+                            days.toInt(),
+                            days
+                        )
+                    } else {
+                        resources.getQuantityString(
+                            R.plurals.timestamp_full_day_ago_format,
+                            days.toInt(),
+                            days
+                        )
+                    }
+                }
+
+                timeDiff < DateUtils.DAY_IN_MILLIS * 365 -> {
+                    // 364 days gives 13 months, and 365 days or more fall through to dd/MM/yy.
+                    val months = timeDiff / (DateUtils.WEEK_IN_MILLIS * 4)
+                    if (shortFormat) {
+                        resources.getQuantityString(
+                            R.plurals.timestamp_month_ago_format,
+                            months.toInt(),
+                            months
+                        )
+                    } else {
+                        resources.getQuantityString(
+                            R.plurals.timestamp_full_month_ago_format,
+                            months.toInt(),
+                            months
+                        )
+                    }
+                }
+
+                else -> {
+                    SimpleDateFormat(
+                        "dd/MM/yy",
+                        Locale.getDefault()
+                    ).format(date.time)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun drawBehindSystemBars(activity: ComponentActivity) {
+            // Below API 30 the window is left untouched.
+            if (Build.VERSION.SDK_INT < 30) {
+                return
+            }
+            e0.o_2.O(activity.window, false)
+        }
+
+        @JvmStatic
+        fun formatDayWithOrdinal(date: Date): String {
+            val formatted = SimpleDateFormat("d MMM", Locale.getDefault()).format(date)
+            // This relies on "d MMM" giving the day, one space, then the month, so "3 Mar" becomes
+            // "3rd Mar".
+            val parts = formatted.split(" ")
+            val day = parts[0].toInt()
+            val month = parts[1]
+            return day.toString() + ordinalSuffix(day) + " " + month
+        }
+
+        @JvmStatic
+        fun formatShortDate(date: Date): String {
+            return SimpleDateFormat(
+                "dd/MM/yy",
+                Locale.getDefault()
+            ).format(date.time)
+        }
+
+        @JvmStatic
+        fun formatDateTime(date: Date): String {
+            // A new formatter is built per call in the current default locale. DateFormat
+            // instances are not thread-safe, so none is shared.
+            val dateFormat =
+                DateFormat.getDateTimeInstance(
+                    DateFormat.MEDIUM,
+                    DateFormat.SHORT
+                )
+            return dateFormat.format(
+                date
+            )
+        }
+
+        @JvmStatic
+        fun formatDate(date: Date): String {
+            val dateFormat =
+                DateFormat.getDateInstance(
+                    DateFormat.MEDIUM
+                )
+            return dateFormat.format(
+                date
+            )
+        }
+
+        @JvmStatic
+        fun Divider(
+            modifier: w2.u_2,
+            color: Long,
+            strokeWidth: Float,
+            contentLineColor: Long,
+            parentComposer: i2.n_2,
+            changed: Int
+        ) {
+            var lineColor = contentLineColor
+            val composer = parentComposer as i2.r_2
+            composer.Z(-1612004165)
+            // Slots are modifier at bits 1-3, color at 4-6, strokeWidth at 7-9 and
+            // contentLineColor at 10-12. A slot the caller left at zero gets 4 when the comparison
+            // is true and 2 when it is false.
+            var dirty =
+                if ((changed and 6) == 0) {
+                    (if (composer.h(modifier)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(color)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.e(strokeWidth)) 256 else 128)
+            }
+            // contentLineColor is never compared. Its slot is set to 0xc00 unconditionally, and
+            // 0x2000 is added too when bits 0x6000 of changed are clear.
+            var dirtyWithDefault = dirty or 0xc00
+            if ((changed and 0x6000) == 0) {
+                dirtyWithDefault = dirty or 0x2c00
+            }
+            // 0x2493 takes bit 0 and the low bit of five slots. Equality with 9362 (0x2492) means
+            // all five hold the false marker and bit 0 is clear; only then, with composer.A()
+            // true, is the body skipped.
+            if ((dirtyWithDefault and 0x2493) == 9362 && composer.A()) {
+                composer.Q()
+            } else {
+                composer.S()
+                val dirtyResolved: Int
+                // The passed contentLineColor is kept only when bit 0 of changed is set and
+                // composer.z() is false. In every other case d3.w_2.l replaces it. Both branches
+                // clear the 0xe000 slot.
+                if ((changed and 1) != 0 && !composer.z()) {
+                    composer.Q()
+                    dirtyResolved = dirtyWithDefault and 0xe000.inv()
+                } else {
+                    lineColor = d3.w_2.l
+                    dirtyResolved = dirtyWithDefault and 0xe000.inv()
+                }
+                composer.r()
+                if (composer.l(w3.z1.a) as Boolean) {
+                    composer.X(624878673)
+                    // Shifting left by 3 moves each slot one position up, and the callee's first
+                    // slot is then filled with the constant 6.
+                    val shifted = dirtyResolved shl 3
+                    a3_2.a(
+                        modifier,
+                        color,
+                        strokeWidth,
+                        lineColor,
+                        composer,
+                        (shifted and 0x70) or 6 or (shifted and 0x380) or (shifted and 0x1c00) or (shifted and 0xe000)
+                    )
+                    composer.q(false)
+                } else {
+                    composer.X(625159223)
+                    // 0xfffe clears bit 0 and everything above bit 15.
+                    a3_2.b(modifier, color, strokeWidth, lineColor, 0, dirtyResolved and 0xfffe, composer, 0)
+                    composer.q(false)
+                }
+            }
+            val restartScope = composer.u()
+            if (restartScope != null) {
+                // The restart lambda receives the resolved lineColor, so a later restart passes
+                // d3.w_2.l in as contentLineColor whenever it was substituted.
+                restartScope.d = j20.e_2(modifier, color, strokeWidth, lineColor, changed)
+            }
+        }
+
+        @JvmStatic
+        fun EditButton(onClick: Function0<*>, parentComposer: i2.n_2, changed: Int) {
+            val composer = parentComposer as i2.r_2
+            composer.Z(-716177738)
+            val dirty =
+                if ((changed and 6) == 0) {
+                    (if (composer.j(onClick)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+            // (dirty and 3) == 2 means bit 0 is clear and onClick's slot holds the false marker.
+            if ((dirty and 3) == 2 && composer.A()) {
+                composer.Q()
+            } else {
+                val text = android.support.v4.media.session.a_2.j0(composer, R.string.stripe_edit)
+                val color = (composer.l(w1.m0_2.a) as w1.k0_2).f()
+                val style = (composer.l(d5_2.b) as c5_2).g
+                val fontWeight = k4.t_2.w
+                b5_2.b(
+                    text,
+                    androidx.compose.foundation.layout.d_2.t(
+                        androidx.compose.foundation.layout.a_2.o(
+                            androidx.compose.foundation.c_2.c(
+                                androidx.compose.ui.platform.a_2.a(
+                                    w2.r_2.a,
+                                    "TEST_TAG_VERTICAL_MODE_SAVED_PM_EDIT"
+                                ),
+                                false,
+                                null,
+                                onClick,
+                                7
+                            ),
+                            0.0f,
+                            4f,
+                            1
+                        )
+                    ),
+                    color,
+                    0L,
+                    fontWeight,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    style,
+                    composer,
+                    196608,
+                    0,
+                    65496
+                )
+            }
+            val restartScope = composer.u()
+            if (restartScope != null) {
+                restartScope.d = RestartLambda(changed, 2, onClick)
+            }
+        }
+
+        @JvmStatic
+        fun spanStyles(vararg styles: k4.b0_2): k4.m_2 {
+            return k4.m_2(styles.asList())
+        }
+
+        @JvmStatic
+        fun ErrorText(
+            text: String,
+            stringResId: Int?,
+            parentComposer: i2.n_2,
+            changed: Int
+        ) {
+            val composer = parentComposer as i2.r_2
+            composer.Z(606920128)
+            // Both slots are always compared here and ORed with changed. 0x13 is bit 0 plus their
+            // low bits, and 18 (0x12) means both hold the false marker and bit 0 is clear.
+            if ((((if (composer.h(text)) 4 else 2) or changed or (if (composer.h(stringResId)) 32 else 16)) and 0x13) == 18 &&
+                composer.A()
+            ) {
+                composer.Q()
+            } else {
+                s20.r_2.a(
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    q2.c_2.e(2111695318, composer, bt.u_2(15, stringResId, text)),
+                    composer,
+                    12582912,
+                    127
+                )
+            }
+            val restartScope = composer.u()
+            if (restartScope != null) {
+                restartScope.d = ii.n_2(text, stringResId, changed, 10)
+            }
+        }
+
+        @JvmStatic
+        fun StaggeredLazyGrid(
+            state: m1.a0_2,
+            orientation: d1.l1_2,
+            slots: m1.w_2,
+            modifier: w2.u_2,
+            contentPadding: h1.w1_2,
+            flingBehavior: d1.t0_2,
+            userScrollEnabled: Boolean,
+            overscrollEffect: b1.p1_2,
+            mainAxisSpacing: Float,
+            crossAxisSpacing: Float,
+            content: io.intercom.android.sdk.m5.conversation.ui.components.composer.h_2,
+            parentComposer: i2.n_2,
+            changed: Int,
+            changed1: Int
+        ) {
+            val composer = parentComposer as i2.r_2
+            composer.Z(-1904835166)
+            // Parameter i uses bits 3i+1..3i+3 of changed, starting with state at bits 1-3. A slot
+            // the caller left at zero is filled with 4 when the comparison returns true and 2 when
+            // it returns false. Bit 0 stands apart. crossAxisSpacing and content use the same
+            // scheme in changed1.
+            var dirty =
+                if ((changed and 6) == 0) {
+                    (if (composer.h(state)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(orientation)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                // slots is compared with composer.h while bit 0x200 of changed is clear, and with
+                // composer.j once it is set.
+                dirty = dirty or (if (if ((changed and 0x200) == 0) composer.h(slots) else composer.j(slots)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(modifier)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.h(contentPadding)) 16384 else 8192)
+            }
+            if ((changed and 0x30000) == 0) {
+                // Slot 5 (bits 16-18) has no parameter behind it. The constant false is compared
+                // to fill it, and this slot is read again for layout and semantics.
+                dirty = dirty or (if (composer.i(false)) 131072 else 65536)
+            }
+            if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (composer.h(flingBehavior)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (composer.i(userScrollEnabled)) 8388608 else 4194304)
+            }
+            if ((changed and 0x6000000) == 0) {
+                dirty = dirty or (if (composer.h(overscrollEffect)) 67108864 else 33554432)
+            }
+            val dirtyAll =
+                if ((changed and 0x30000000) == 0) {
+                    dirty or (if (composer.e(mainAxisSpacing)) 536870912 else 268435456)
+                } else {
+                    dirty
+                }
+            val dirty1Base =
+                if ((changed1 and 6) == 0) {
+                    changed1 or (if (composer.e(crossAxisSpacing)) 4 else 2)
+                } else {
+                    changed1
+                }
+            val dirty1 =
+                if ((changed1 and 0x30) == 0) {
+                    dirty1Base or (if (composer.j(content)) 32 else 16)
+                } else {
+                    dirty1Base
+                }
+            // 0x12492493 picks bit 0 plus the low bit of each of the ten slots, and 306783378 is
+            // 0x12492492. The test is false only when every slot holds the false marker 2 and bit
+            // 0 is clear. The changed1 half does the same with 0x13 and 18 for its two slots.
+            if (composer.N(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+                composer.S()
+                if ((changed and 1) != 0 && !composer.z()) {
+                    composer.Q()
+                }
+                composer.r()
+                val stateBits = dirtyAll and 0xe
+                val itemProviderBits = stateBits or (dirty1 and 0x70)
+                val latestContent = i2.c_2.q(content, composer)
+                // This per-slot test is reused below. For a slot value v, (v xor 6) > 4 holds for
+                // 0 and for any v with bit 8 set, and only then is composer.h(state) consulted. A
+                // v of 4 counts as true on its own; 2 or 6 count as false.
+                val itemProviderChanged =
+                    (((itemProviderBits and 0xe) xor 6) > 4 && composer.h(state)) || (itemProviderBits and 6) == 4
+                // Remembered values are rebuilt when their test is true or when the slot still
+                // holds i2.m_2.a, compared by identity.
+                var itemProvider = composer.K()
+                val empty = i2.m_2.a
+                if (itemProviderChanged || itemProvider === empty) {
+                    val stateType = x2_2::class.java
+                    val policy = i2.h1_2.c
+                    val contentState = i2.c_2.h(policy, b2.k_2(latestContent, 7))
+                    val itemProviderState = i2.c_2.h(policy, k1.l(6, contentState, state))
+                    // The stored object must implement KProperty0, because it is cast to that type
+                    // below and passed on as the item provider.
+                    itemProvider = b3.o_2(0, 5, stateType, itemProviderState, "value", "getValue()Ljava/lang/Object;")
+                    composer.h0(itemProvider)
+                }
+                val itemProviderProperty = itemProvider as KProperty0<*>
+                var coroutineScope = composer.K()
+                // Unlike the other remembered values, the scope is created only when the slot is
+                // empty and is never rebuilt for changed inputs.
+                if (coroutineScope === empty) {
+                    coroutineScope = i2.l0_2.i(EmptyCoroutineContext, composer)
+                    composer.h0(coroutineScope)
+                }
+                val scope = coroutineScope as t90.h0_2
+                val graphicsContext = composer.l(w3.m1_2.g) as d3.d0_2
+                val shiftedBy6 = dirtyAll shr 6
+                val shiftedBy12 = dirtyAll shr 12
+                // This repacks seven slots into the layout the measure checks read. state stays at
+                // bits 1-3. contentPadding moves from 13-15 to 7-9 (shr 6), and the constant-false
+                // slot from 16-18 to 10-12 (shr 6). orientation moves from 4-6 to 13-15 (shl 9),
+                // and mainAxisSpacing from 28-30 to 16-18 (shr 12). crossAxisSpacing moves from
+                // changed1 bits 1-3 to 19-21 (shl 18), and slots from 7-9 to 25-27 (shl 18).
+                val measureBits =
+                    (shiftedBy6 and 0x1c00) or (stateBits or (shiftedBy6 and 0x380)) or ((dirtyAll shl 9) and 0xe000) or
+                        (shiftedBy12 and 0x70000) or ((dirty1 shl 18) and 0x380000) or ((dirtyAll shl 18) and 0xe000000)
+                val stateOrProviderChanged =
+                    ((((measureBits and 0xe) xor 6) > 4 && composer.h(state)) || (measureBits and 6) == 4) or
+                        composer.h(itemProviderProperty)
+                val layoutInputsChanged =
+                    ((((measureBits and 0x380) xor 0x180) > 256 && composer.h(contentPadding)) || (measureBits and 0x180) == 256) or
+                        stateOrProviderChanged or
+                        ((((measureBits and 0x1c00) xor 0xc00) > 2048 && composer.i(false)) || (measureBits and 0xc00) == 2048) or
+                        ((((measureBits and 0xe000) xor 0x6000) > 16384 && composer.h(orientation)) || (measureBits and 0x6000) == 16384) or
+                        ((((measureBits and 0x70000) xor 0x30000) > 131072 && composer.e(mainAxisSpacing)) || (measureBits and 0x30000) == 131072) or
+                        ((((measureBits and 0x380000) xor 0x180000) > 1048576 && composer.e(crossAxisSpacing)) || (measureBits and 0x180000) == 1048576)
+                // The measure policy is rebuilt when any repacked slot tests true, when the item
+                // provider or graphicsContext compare as different, or when nothing is stored yet.
+                val measureChanged =
+                    ((((measureBits and 0xe000000) xor 0x6000000) > 67108864 && composer.h(slots)) || (measureBits and 0x6000000) == 67108864) or
+                        layoutInputsChanged or
+                        composer.h(graphicsContext)
+                var measurePolicy = composer.K()
+                if (measureChanged || measurePolicy === empty) {
+                    val policy =
+                        m1.p_2(state, orientation, slots, itemProviderProperty, contentPadding, mainAxisSpacing, scope, graphicsContext)
+                    composer.h0(policy)
+                    measurePolicy = policy
+                }
+                val measure = measurePolicy as Function2<*, *, *>
+                // Semantics read only two slots: state, and the constant-false slot moved from
+                // bits 16-18 to 4-6 (shr 12).
+                val semanticsBits = stateBits or (shiftedBy12 and 0x70)
+                val semanticsStateChanged =
+                    (((semanticsBits and 0xe) xor 6) > 4 && composer.h(state)) || (semanticsBits and 6) == 4
+                val semanticsChanged =
+                    ((((semanticsBits and 0x70) xor 0x30) > 32 && composer.i(false)) || (semanticsBits and 0x30) == 32) or
+                        semanticsStateChanged
+                var semanticState = composer.K()
+                if (semanticsChanged || semanticState === empty) {
+                    semanticState = m1.v_2(state)
+                    composer.h0(semanticState)
+                }
+                val semantics = semanticState as m1.v_2
+                val scrollModifier: w2.u_2
+                if (userScrollEnabled) {
+                    composer.X(1913386186)
+                    // This is the same test as above, written against stateBits and dirtyAll
+                    // directly because the state slot is unmoved.
+                    val scrollStateChanged = ((stateBits xor 6) > 4 && composer.h(state)) || (dirtyAll and 6) == 4
+                    var scrollAdapter = composer.K()
+                    if (scrollStateChanged || scrollAdapter === empty) {
+                        scrollAdapter = m1.a_2(state)
+                        composer.h0(scrollAdapter)
+                    }
+                    scrollModifier =
+                        androidx.compose.foundation.lazy.layout.a_2.a(scrollAdapter as m1.a_2, state.k, false, orientation)
+                    composer.q(false)
+                } else {
+                    composer.X(1913691040)
+                    composer.q(false)
+                    scrollModifier = w2.r_2.a
+                }
+                // Modifiers apply in chain order: the caller's modifier, state.i, state.j, the
+                // lazy-layout semantics, the scroll modifier, then state.t.k. Reordering changes
+                // which modifier wraps which.
+                l1.c0_2.d(
+                    itemProviderProperty,
+                    androidx.compose.foundation.a_2.e(
+                        androidx.compose.foundation.lazy.layout.a_2.b(
+                            modifier.f(state.i).f(state.j),
+                            itemProviderProperty,
+                            semantics,
+                            orientation,
+                            userScrollEnabled,
+                            false
+                        ).f(scrollModifier).f(state.t.k),
+                        state,
+                        orientation,
+                        userScrollEnabled,
+                        false,
+                        flingBehavior,
+                        state.r,
+                        false,
+                        overscrollEffect,
+                        null
+                    ),
+                    state.m,
+                    measure,
+                    composer,
+                    0
+                )
+            } else {
+                composer.Q()
+            }
+            val restartScope = composer.u()
+            if (restartScope != null) {
+                // The restart lambda receives the raw words changed and changed1, not the computed
+                // dirty values.
+                restartScope.d =
+                    m1.h_2(
+                        state,
+                        orientation,
+                        slots,
+                        modifier,
+                        contentPadding,
+                        flingBehavior,
+                        userScrollEnabled,
+                        overscrollEffect,
+                        mainAxisSpacing,
+                        crossAxisSpacing,
+                        content,
+                        changed,
+                        changed1
+                    )
+            }
+        }
+
+        @JvmStatic
+        fun SavedPaymentMethods(
+            paymentMethods: List<*>,
+            selectedPaymentMethod: v00.i_2?,
+            mode: r10.a0_2,
+            overflowPaymentMethod: r10.d0_2?,
+            userCanEdit: Boolean,
+            onViewMoreClicked: Function0<*>,
+            onItemSelected: Function1<*, *>,
+            onDeletePaymentMethod: Function1<*, *>,
+            coroutineScope: b30.z_2,
+            modifier: w2.u_2,
+            parentComposer: i2.n_2,
+            changed: Int
+        ) {
+            val composer = parentComposer as i2.r_2
+            composer.Z(-798081681)
+            // Every slot is compared on each call, whatever the caller put in changed. Slots run
+            // from paymentMethods at bits 1-3 to modifier at 28-30.
+            val dirty =
+                changed or (if (composer.j(paymentMethods)) 4 else 2) or
+                    (if (composer.j(selectedPaymentMethod)) 32 else 16) or
+                    (if (composer.h(mode)) 256 else 128) or
+                    (if (composer.h(overflowPaymentMethod)) 2048 else 1024) or
+                    (if (composer.i(userCanEdit)) 16384 else 8192) or
+                    (if (composer.j(onViewMoreClicked)) 131072 else 65536) or
+                    (if (composer.j(onItemSelected)) 1048576 else 524288) or
+                    (if (composer.j(onDeletePaymentMethod)) 8388608 else 4194304) or
+                    (if (composer.j(coroutineScope)) 67108864 else 33554432) or
+                    (if (composer.h(modifier)) 536870912 else 268435456)
+            // This is the same all-slots test as the grid, since 306783378 = 0x12492492.
+            if ((0x12492493 and dirty) == 306783378 && composer.A()) {
+                composer.Q()
+            } else {
+                val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                val compositeKeyHash = composer.P
+                val localMap = composer.n()
+                val materializedModifier = w2.a_2.c(composer, modifier)
+                val nodeFactory = v3.k_2.b
+                composer.b0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.k0()
+                }
+                i2.c_2.r(composer, columnPolicy, v3.k_2.g)
+                i2.c_2.r(composer, localMap, v3.k_2.f)
+                val setCompositeKeyHash = v3.k_2.j
+                if (composer.O || composer.K() != compositeKeyHash) {
+                    wg.h_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                }
+                i2.c_2.r(composer, materializedModifier, v3.k_2.d)
+                val style = (composer.l(d5_2.b) as c5_2).g
+                val textColor = (composer.l(s20.r_2.c) as s20.n_2).d
+                val defaultSpacing = v00.a1_2.c
+                val horizontalSpacing = defaultSpacing.a
+                val verticalSpacing = s20.p_2.k
+                val rowSpacing = v00.a1_2(horizontalSpacing, verticalSpacing)
+                composer.X(962088825)
+                val empty = i2.m_2.a
+                // The saved header, the selected row and the new-method label appear only when a
+                // payment method is selected. Without one, only the list below is composed.
+                if (selectedPaymentMethod != null) {
+                    val savedTitle =
+                        android.support.v4.media.session.a_2.j0(composer, R.string.stripe_paymentsheet_saved)
+                    val baseModifier = w2.r_2.a
+                    b5_2.b(
+                        savedTitle,
+                        androidx.compose.ui.platform.a_2.a(baseModifier, "TEST_TAG_SAVED_TEXT"),
+                        textColor,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        style,
+                        composer,
+                        48,
+                        0,
+                        65528
+                    )
+                    val spacing = 16f
+                    h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(baseModifier, spacing))
+                    // The row is enabled only when overflowPaymentMethod is non-null and its a()
+                    // returns true.
+                    val isEnabled = overflowPaymentMethod != null && overflowPaymentMethod.a()
+                    val rowStyle = v00.c1_2(rowSpacing, null, null, null)
+                    composer.X(962105858)
+                    // 0x1c00000 is onDeletePaymentMethod's slot (bits 22-24), and 8388608 (4 shl
+                    // 21) is its true marker. The click callback is rebuilt then, or when
+                    // selectedPaymentMethod compares as different.
+                    val clickChanged = ((0x1c00000 and dirty) == 8388608) or composer.j(selectedPaymentMethod)
+                    var savedClick = composer.K()
+                    if (clickChanged || savedClick === empty) {
+                        savedClick = r10.l0_2(onDeletePaymentMethod, selectedPaymentMethod, 0)
+                        composer.h0(savedClick)
+                    }
+                    val onSavedClick = savedClick as Function0<*>
+                    composer.q(false)
+                    // In the flags, selectedPaymentMethod's slot moves from bits 4-6 to 1-3 (shr
+                    // 3) and userCanEdit's from 13-15 to 4-6 (shr 9).
+                    at.r_2.c(
+                        selectedPaymentMethod,
+                        userCanEdit,
+                        isEnabled,
+                        null,
+                        rowStyle,
+                        onSavedClick,
+                        q2.c_2.e(
+                            -1223590933,
+                            composer,
+                            gz.o0_2(mode, onViewMoreClicked, onItemSelected, selectedPaymentMethod)
+                        ),
+                        composer,
+                        ((dirty shr 3) and 0xe) or 0x180000 or ((dirty shr 9) and 0x70),
+                        8
+                    )
+                    h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(baseModifier, 24f))
+                    b5_2.b(
+                        android.support.v4.media.session.a_2.j0(composer, R.string.stripe_paymentsheet_new_pm),
+                        null,
+                        textColor,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        style,
+                        composer,
+                        0,
+                        0,
+                        65530
+                    )
+                    h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(baseModifier, spacing))
+                }
+                composer.q(false)
+                composer.X(962131315)
+                // Bits 10-12 are overflowPaymentMethod's slot, and 2048 is its true marker.
+                val selectionChanged = (dirty and 0x1c00) == 2048
+                val indexChanged = composer.h(paymentMethods) or selectionChanged
+                var selectedIndex = composer.K()
+                if (indexChanged || selectedIndex === empty) {
+                    // The index stays -1 unless overflowPaymentMethod is r10.b0_2 and some item's
+                    // b equals its a. With duplicates, the first match wins.
+                    var index = -1
+                    if (overflowPaymentMethod is r10.b0_2) {
+                        val selectedCode = overflowPaymentMethod.a
+                        var position = 0
+                        @Suppress("UNCHECKED_CAST")
+                        for (item in paymentMethods as List<r10.p_2>) {
+                            if (item.b == selectedCode) {
+                                index = position
+                                break
+                            }
+                            position++
+                        }
+                    }
+                    selectedIndex = index
+                    composer.h0(selectedIndex)
+                }
+                val selectedIndexValue = (selectedIndex as Number).toInt()
+                composer.q(false)
+                // In the flags, paymentMethods keeps bits 1-3, userCanEdit moves from 13-15 to 7-9
+                // (shr 6) and coroutineScope from 25-27 to 10-12 (shr 15).
+                a.a_2.d(
+                    paymentMethods,
+                    selectedIndexValue,
+                    userCanEdit,
+                    coroutineScope,
+                    null,
+                    rowSpacing,
+                    composer,
+                    (dirty and 0xe) or ((dirty shr 6) and 0x380) or 0x1000 or ((dirty shr 15) and 0x1c00)
+                )
+                composer.q(true)
+            }
+            val restartScope = composer.u()
+            if (restartScope != null) {
+                restartScope.d =
+                    ai.i1_2(
+                        paymentMethods,
+                        selectedPaymentMethod,
+                        mode,
+                        overflowPaymentMethod,
+                        userCanEdit,
+                        onViewMoreClicked,
+                        onItemSelected,
+                        onDeletePaymentMethod,
+                        coroutineScope,
+                        modifier,
+                        changed
+                    )
+            }
+        }
+
+        @JvmStatic
+        fun PaymentMethodsLayout(
+            viewModel: r10.n_2,
+            modifier: w2.u_2,
+            parentComposer: i2.n_2,
+            changed: Int
+        ) {
+            val composer = parentComposer as i2.r_2
+            composer.Z(-406651974)
+            val dirty = (if (composer.h(viewModel)) 4 else 2) or changed or (if (composer.h(modifier)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.A()) {
+                composer.Q()
+            } else {
+                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                composer.X(1127375150)
+                var rememberedLoader = composer.K()
+                val empty = i2.m_2.a
+                // This is created once from the application context and kept for the composition's
+                // lifetime. It is never rebuilt when the composition's context changes.
+                if (rememberedLoader === empty) {
+                    rememberedLoader = b30.z_2(context.applicationContext, 30)
+                    composer.h0(rememberedLoader)
+                }
+                val coroutineScope = rememberedLoader as b30.z_2
+                composer.q(false)
+                val viewState = com.bumptech.glide.g_2.v(viewModel.r, composer, 0)
+                val allPaymentMethods = (viewState.value as r10.e0_2).a
+                val selectedPaymentMethod = (viewState.value as r10.e0_2).d
+                val editMode = (viewState.value as r10.e0_2).e
+                val overflowPaymentMethod = (viewState.value as r10.e0_2).c
+                // userCanEdit is the negation of field b.
+                val userCanEdit = !(viewState.value as r10.e0_2).b
+                val layoutModifier =
+                    androidx.compose.ui.platform.a_2.a(modifier, "TEST_TAG_PAYMENT_METHOD_VERTICAL_LAYOUT")
+                composer.X(1127390577)
+                val viewModelBits = dirty and 0xe
+                var viewMoreHandler = composer.K()
+                // The three handlers are rebuilt only when viewModel's slot holds 4, the true
+                // marker, or when nothing is stored yet.
+                if (viewModelBits == 4 || viewMoreHandler === empty) {
+                    viewMoreHandler = r10.g_2(viewModel, 2)
+                    composer.h0(viewMoreHandler)
+                }
+                val onViewMoreClicked = viewMoreHandler as Function0<*>
+                composer.q(false)
+                composer.X(1127404205)
+                var selectHandler = composer.K()
+                if (viewModelBits == 4 || selectHandler === empty) {
+                    // The select and delete handlers share r10.k0_2, and the second argument, 0 or
+                    // 1, tells them apart.
+                    selectHandler = r10.k0_2(viewModel, 0)
+                    composer.h0(selectHandler)
+                }
+                val onItemSelected = selectHandler as Function1<*, *>
+                composer.q(false)
+                composer.X(1127397240)
+                var deleteHandler = composer.K()
+                if (viewModelBits == 4 || deleteHandler === empty) {
+                    deleteHandler = r10.k0_2(viewModel, 1)
+                    composer.h0(deleteHandler)
+                }
+                val onDeletePaymentMethod = deleteHandler as Function1<*, *>
+                composer.q(false)
+                // 134217728 sets only bit 27; SavedPaymentMethods ORs its own comparisons over
+                // every slot regardless.
+                SavedPaymentMethods(
+                    allPaymentMethods,
+                    selectedPaymentMethod,
+                    editMode,
+                    overflowPaymentMethod,
+                    userCanEdit,
+                    onViewMoreClicked,
+                    onItemSelected,
+                    onDeletePaymentMethod,
+                    coroutineScope,
+                    layoutModifier,
+                    composer,
+                    134217728
+                )
+            }
+            val restartScope = composer.u()
+            if (restartScope != null) {
+                restartScope.d = ii.n_2(viewModel, modifier, changed, 14)
+            }
+        }
+
+        @JvmStatic
+        fun ManageSection(
+            isFlatStyle: Boolean,
+            mode: r10.a0_2,
+            onViewMoreClicked: Function0<*>,
+            onEditClicked: Function0<*>,
+            parentComposer: i2.n_2,
+            changed: Int
+        ) {
+            var flatStyle = isFlatStyle
+            val composer = parentComposer as i2.r_2
+            composer.Z(-1630379097)
+            // isFlatStyle's slot is fixed at 6 rather than compared, so its value never influences
+            // skipping. The other slots are mode at 4-6, onViewMoreClicked at 7-9 and
+            // onEditClicked at 10-12.
+            val dirty =
+                changed or 6 or (if (composer.h(mode)) 32 else 16) or
+                    (if (composer.j(onViewMoreClicked)) 256 else 128) or
+                    (if (composer.j(onEditClicked)) 2048 else 1024)
+            // 0x493 is bit 0 plus the low bit of slots 0-3. 1170 (0x492) means all four hold the
+            // false marker and bit 0 is clear.
+            if ((dirty and 0x493) == 1170 && composer.A()) {
+                composer.Q()
+            } else {
+                when (mode) {
+                    r10.a0_2.NONE -> {
+                        composer.X(-99978354)
+                        composer.q(false)
+                    }
+                    r10.a0_2.MANAGE_ONE -> {
+                        composer.X(1195729805)
+                        // (dirty shr 9) and 0xe moves onEditClicked's slot from bits 10-12 to 1-3,
+                        // the callee's first slot.
+                        EditButton(
+                            onEditClicked,
+                            composer,
+                            (dirty shr 9) and 0xe
+                        )
+                        composer.q(false)
+                    }
+                    r10.a0_2.MANAGE_ALL -> {
+                        composer.X(1195892524)
+                        // onViewMoreClicked's slot moves from bits 7-9 to 4-6, and the callee's
+                        // first slot is set to 6.
+                        ViewMoreButton(
+                            onViewMoreClicked,
+                            composer,
+                            ((dirty shr 3) and 0x70) or 6
+                        )
+                        composer.q(false)
+                    }
+                    else -> throw cg.a_2.s(-99981432, composer, false)
+                }
+                // This is set only after the body has run. The restart lambda therefore passes
+                // true whenever the body composed, and the caller's value only when the body was
+                // skipped.
+                flatStyle = true
+            }
+            val restartScope = composer.u()
+            if (restartScope != null) {
+                restartScope.d = ai.z_2(flatStyle, mode, onViewMoreClicked, onEditClicked, changed, 12)
+            }
+        }
+
+        @JvmStatic
+        fun LinkRow(
+            stripePublishableKey: String,
+            stripeAccountId: String?,
+            customerId: String,
+            customerEphemeralKeySecret: String,
+            ctaEnabled: Boolean,
+            onLinkRowDetailTapped: Function0<*>,
+            onStartBankAuthorizationFlow: Function0<*>,
+            parentComposer: i2.n_2,
+            changed: Int
+        ) {
+            val composer = parentComposer as i2.r_2
+            composer.Z(-165056289)
+            var dirty =
+                if ((changed and 6) == 0) {
+                    (if (composer.h(stripePublishableKey)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(stripeAccountId)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(customerId)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(customerEphemeralKeySecret)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.i(ctaEnabled)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.j(onLinkRowDetailTapped)) 131072 else 65536)
+            }
+            val dirtyAll =
+                if ((0x180000 and changed) == 0) {
+                    dirty or (if (composer.j(onStartBankAuthorizationFlow)) 1048576 else 524288)
+                } else {
+                    dirty
+                }
+            // 0x92493 is bit 0 plus the low bit of all seven slots. 599186 (0x92492) means none
+            // compared true and bit 0 is clear.
+            if ((dirtyAll and 0x92493) == 599186 && composer.A()) {
+                composer.Q()
+            } else {
+                s20.r_2.a(
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    q2.c_2.e(
+                        -1760112139,
+                        composer,
+                        u4_2(
+                            stripeAccountId,
+                            onStartBankAuthorizationFlow,
+                            onLinkRowDetailTapped,
+                            customerId,
+                            ctaEnabled,
+                            customerEphemeralKeySecret,
+                            stripePublishableKey
+                        )
+                    ),
+                    composer,
+                    12582912,
+                    127
+                )
+            }
+            val restartScope = composer.u()
+            if (restartScope != null) {
+                restartScope.d =
+                    ai.c_2(
+                        stripePublishableKey,
+                        stripeAccountId,
+                        customerId,
+                        customerEphemeralKeySecret,
+                        ctaEnabled,
+                        onLinkRowDetailTapped,
+                        onStartBankAuthorizationFlow,
+                        changed
+                    )
+            }
+        }
+
+        // Packs start into the upper and end into the lower 32 bits.
+        @JvmStatic
+        fun packTextRange(start: Int, end: Int): Long {
+            // Negative values are reported through m4.a_2.a before packing.
+            if (start < 0 || end < 0) {
+                m4.a_2.a("start and end cannot be negative. [start: $start, end: $end]")
+            }
+            // start 3 and end 7 pack to 0x0000000300000007. The mask keeps a negative end from
+            // spilling into the start half.
+            return (end.toLong() and 0xffffffffL) or (start.toLong() shl 32)
+        }
+
+        @JvmStatic
+        fun ViewMoreButton(onClick: Function0<*>, parentComposer: i2.n_2, changed: Int) {
+            val composer = parentComposer as i2.r_2
+            composer.Z(1725741218)
+            // Bits 1-3 have no parameter and are filled by comparing the constant true. onClick
+            // uses bits 4-6, which matches the flags ManageSection passes.
+            val dirty =
+                if ((changed and 6) == 0) {
+                    changed or (if (composer.i(true)) 4 else 2)
+                } else {
+                    changed
+                }
+            val dirtyAll =
+                if ((changed and 0x30) == 0) {
+                    dirty or (if (composer.j(onClick)) 32 else 16)
+                } else {
+                    dirty
+                }
+            // 0x13 against 18 means bit 0 is clear and both slots hold the false marker.
+            if ((dirtyAll and 0x13) == 18 && composer.A()) {
+                composer.Q()
+            } else {
+                val baseModifier = w2.r_2.a
+                val clickableModifier =
+                    androidx.compose.foundation.c_2.c(
+                        androidx.compose.ui.platform.a_2.a(baseModifier, "TEST_TAG_VIEW_MORE"),
+                        false,
+                        null,
+                        onClick,
+                        7
+                    )
+                val spacing = 4f
+                val rowModifier =
+                    androidx.compose.foundation.layout.d_2.t(
+                        androidx.compose.foundation.layout.a_2.o(clickableModifier, 0.0f, spacing, 1)
+                    )
+                val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.k, composer, 48)
+                val compositeKeyHash = composer.P
+                val localMap = composer.n()
+                val materializedModifier = w2.a_2.c(composer, rowModifier)
+                val nodeFactory = v3.k_2.b
+                composer.b0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.k0()
+                }
+                i2.c_2.r(composer, rowPolicy, v3.k_2.g)
+                i2.c_2.r(composer, localMap, v3.k_2.f)
+                val setCompositeKeyHash = v3.k_2.j
+                if (composer.O || composer.K() != compositeKeyHash) {
+                    wg.h_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                }
+                i2.c_2.r(composer, materializedModifier, v3.k_2.d)
+                val text = android.support.v4.media.session.a_2.j0(composer, R.string.stripe_view_more)
+                val colors = w1.m0_2.a
+                val color = (composer.l(colors) as w1.k0_2).f()
+                val style = (composer.l(d5_2.b) as c5_2).g
+                b5_2.b(
+                    text,
+                    null,
+                    color,
+                    0L,
+                    k4.t_2.w,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    style,
+                    composer,
+                    196608,
+                    0,
+                    65498
+                )
+                composer.X(-766672849)
+                val chevron = wc.f_2.T(R.drawable.stripe_ic_chevron_right, composer, 0)
+                val tint = (composer.l(colors) as w1.k0_2).f()
+                w1.w1_2.a(
+                    chevron,
+                    null,
+                    androidx.compose.foundation.layout.a_2.q(baseModifier, spacing, 2f, 0.0f, 0.0f, 12),
+                    tint,
+                    composer,
+                    432,
+                    0
+                )
+                composer.q(false)
+                composer.q(true)
+            }
+            val restartScope = composer.u()
+            if (restartScope != null) {
+                restartScope.d = RestartLambda(changed, 1, onClick)
+            }
+        }
+
+        // Runs the block on a job that is cancelled together with the caller's job.
+        @JvmStatic
+        suspend fun runInLinkedScope(scope: b50.e_2, source: j50.e_2): Any? {
+            val parentJob = source.e
+            val linkedJob = t90.t1_2(parentJob)
+            val context = scope.coroutineContext.plus(linkedJob).plus(b50.h_2.a)
+            // Without a t90.q1_2.a element in the current coroutine context, no handlers are
+            // registered between the caller and linkedJob.
+            val callerJob = kotlin.coroutines.coroutineContext[t90.q1_2.a] as t90.r1_2?
+            if (callerJob != null) {
+                // Handlers go both ways: the caller's job gets one built around linkedJob, and
+                // linkedJob gets one built around the returned handle.
+                val handle = callerJob.invokeOnCompletion(true, true, b50.k_2(linkedJob, 0))
+                linkedJob.invokeOnCompletion(b50.j_2(handle, 0))
+            }
+            val deferred = t90.m0_2.e(scope, context.plus(b50.i_2(context)), ab.b_2(scope, source, null, 6), 2)
+            return deferred.q()
+        }
+
+        /**
+         * This maps offset against the span [start, end), with len = end - start. Take start 10,
+         * end 13 (len 3). Forward: offset 12 -> 2, offset 5 -> 0 (between len and start), offset 1
+         * -> 1. Reversed: offset 1 -> 1 (below len), offset 5 -> 3, offset 12 -> 2.
+         */
+        @JvmStatic
+        fun adjustOffset(offset: Int, start: Int, end: Int, reversed: Boolean): Int {
+            // For an empty or inverted span, reversed gives 0 and forward gives end - start, which
+            // is zero or negative.
+            if (start >= end) {
+                return if (reversed) 0 else end - start
+            }
+            if (if (!reversed) start <= offset else end - start > offset) {
+                if (!reversed) {
+                    return offset - start
+                }
+            } else {
+                if (if (reversed) start > offset else end - start <= offset) {
+                    return if (!reversed) 0 else end - start
+                }
+                if (reversed) {
+                    return offset - start
+                }
+            }
+            return offset
+        }
+
+        @JvmStatic
+        fun resolveAllowRedisplay(
+            paymentMode: kz.u_2?,
+            canSaveForFutureUse: Boolean,
+            customerRequestedSave: d10.g_2
+        ): t4_2? {
+            // With canSaveForFutureUse true, kz.t_2 gives UNSPECIFIED, kz.q_2 its own a or
+            // LIMITED, and kz.s_2 ALWAYS on RequestReuse or LIMITED otherwise. With it false,
+            // kz.t_2 and kz.q_2 give UNSPECIFIED, and kz.s_2 ALWAYS on RequestReuse or UNSPECIFIED
+            // otherwise. A null or other mode calls v8.c_2.b() and yields null.
+            return if (canSaveForFutureUse) {
+                when (paymentMode) {
+                    is kz.t_2 -> t4_2.UNSPECIFIED
+                    is kz.q_2 -> paymentMode.a ?: t4_2.LIMITED
+                    is kz.s_2 ->
+                        if (customerRequestedSave == d10.g_2.RequestReuse) t4_2.ALWAYS else t4_2.LIMITED
+                    else -> {
+                        v8.c_2.b()
+                        null
+                    }
+                }
+            } else {
+                when (paymentMode) {
+                    is kz.t_2 -> t4_2.UNSPECIFIED
+                    is kz.q_2 -> t4_2.UNSPECIFIED
+                    is kz.s_2 ->
+                        if (customerRequestedSave == d10.g_2.RequestReuse) t4_2.ALWAYS else t4_2.UNSPECIFIED
+                    else -> {
+                        v8.c_2.b()
+                        null
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun parseDate(time: String): Date? {
+            val utc = ta0.h_2.b
+            val customDateFormat =
+                org.joda.time.format.a_2
+                    .a(
+                        "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                    ).h(
+                        utc
+                    )
+            val shortFormat =
+                org.joda.time.format.a_2
+                    .a(
+                        "dd/MM/yyyy"
+                    ).h(utc)
+            // The first format needs milliseconds and a literal trailing Z, read as UTC. Only when
+            // it fails is dd/MM/yyyy tried, also in UTC, giving midnight UTC. Only the second
+            // failure is logged, together with the input, and the result is null when both fail.
+            val parsedDate: Date? =
+                runCatching {
+                    customDateFormat.a(time).c()
+                }.getOrNull() ?: runCatching {
+                    shortFormat.a(time).c()
+                }.onFailure { e ->
+                    ib0.d_2.e(
+                        e,
+                        " problem string is = %s",
+                        time
+                    )
+                }.getOrNull()
+            return parsedDate
+        }
+
+        @JvmStatic
+        fun applyBorder(
+            modifier: w2.u_2,
+            borderStrokeWidth: Float,
+            borderStrokeColor: d3.q0_2?
+        ): w2.u_2 {
+            val tileMode: Int
+            val clip: Boolean
+            if (borderStrokeColor != null) {
+                tileMode = 0
+                clip = true
+            } else {
+                clip = false
+                tileMode = 3
+            }
+            val zero = 0f
+            // A border is added when the width is positive or a colour is given. With a colour it
+            // clips and uses tileMode 0, and without one it uses tileMode 3. A zero or negative
+            // width with no colour returns modifier unchanged.
+            val hasVisibleBorder = (borderStrokeWidth > zero && borderStrokeWidth > zero) || clip
+            return if (hasVisibleBorder) {
+                androidx.compose.ui.graphics.a_2.a(
+                    modifier,
+                    a3.a_2(borderStrokeWidth, borderStrokeWidth, tileMode, borderStrokeColor, clip)
+                )
+            } else {
+                modifier
+            }
+        }
+
+        // Clamps both ends of a packed range into 0..length.
+        @JvmStatic
+        fun coerceTextRange(length: Int, range: Long): Long {
+            // With length 5, range (3, 9) becomes (3, 5) and (-2, 4) becomes (0, 4). A start
+            // greater than end is not reordered.
+            val start = (range shr 32).toInt()
+            var clampedStart = if (start < 0) 0 else start
+            if (clampedStart > length) {
+                clampedStart = length
+            }
+            val end = (range and 0xffffffffL).toInt()
+            var clampedEnd = if (end >= 0) end else 0
+            if (clampedEnd > length) {
+                clampedEnd = length
+            }
+            // A range already inside 0..length comes back as the same Long without repacking.
+            if (clampedStart == start && clampedEnd == end) {
+                return range
+            }
+            return packTextRange(clampedStart, clampedEnd)
+        }
+
+        @JvmStatic
+        fun createStaticLayout(
+            text: CharSequence,
+            paint: TextPaint,
+            width: Int,
+            end: Int,
+            textDirection: TextDirectionHeuristic,
+            alignment: Layout.Alignment,
+            maxLines: Int,
+            ellipsize: TextUtils.TruncateAt?,
+            ellipsizedWidth: Int,
+            justificationMode: Int,
+            includePadding: Boolean,
+            breakStrategy: Int,
+            lineBreakStyle: Int,
+            lineBreakWordStyle: Int,
+            hyphenationFrequency: Int
+        ): StaticLayout {
+            if (end < 0) {
+                m4.a_2.a("invalid start value")
+            }
+            val length = text.length
+            if (end < 0 || end > length) {
+                m4.a_2.a("invalid end value")
+            }
+            if (maxLines < 0) {
+                m4.a_2.a("invalid maxLines value")
+            }
+            if (width < 0) {
+                m4.a_2.a("invalid width value")
+            }
+            if (ellipsizedWidth < 0) {
+                m4.a_2.a("invalid ellipsizedWidth value")
+            }
+            // The layout always covers text from 0 to end; there is no separate start.
+            val builder = StaticLayout.Builder.obtain(text, 0, end, paint, width)
+            builder.setTextDirection(textDirection)
+            builder.setAlignment(alignment)
+            builder.setMaxLines(maxLines)
+            builder.setEllipsize(ellipsize)
+            builder.setEllipsizedWidth(ellipsizedWidth)
+            // Spacing is fixed at no added space and a multiplier of 1.0, and indents are cleared.
+            builder.setLineSpacing(0.0f, 1.0f)
+            builder.setIncludePad(includePadding)
+            builder.setBreakStrategy(breakStrategy)
+            builder.setHyphenationFrequency(hyphenationFrequency)
+            builder.setIndents(null, null)
+            val sdkInt = Build.VERSION.SDK_INT
+            // justificationMode applies only from API 26, and lineBreakStyle with
+            // lineBreakWordStyle only from API 33. On older releases those arguments have no
+            // effect.
+            if (sdkInt >= 26) {
+                o8.d_2.j(builder, justificationMode)
+            }
+            if (sdkInt >= 28) {
+                bc.e_2.j(builder)
+            }
+            if (sdkInt >= 33) {
+                e.g_2.o(builder, lineBreakStyle, lineBreakWordStyle)
+            }
+            if (sdkInt >= 35) {
+                h4.g_2.a(builder)
+            }
+            return builder.build()
+        }
+
+        @JvmStatic
+        fun parseDatePattern(pattern: String): f2.z_2 {
+            // "M/d/yy" becomes "MM/dd/yyyy" with separator '/'. "d.M.yyyy." becomes "dd.MM.yyyy"
+            // with separator '.' once the trailing dot is removed.
+            val rawPattern =
+                pattern
+                    .replace(Regex("[^dMy/\\-.]"), "")
+                    .replace(Regex("d{1,2}"), "dd")
+                    .replace(Regex("M{1,2}"), "MM")
+                    .replace(Regex("y{1,4}"), "yyyy")
+                    .replace("My", "M/y")
+            val finalPattern = rawPattern.removeSuffix(".")
+            val separatorMatch = "[/\\-.]".toRegex().find(finalPattern)
+            // A pattern with no '/', '-' or '.' left makes separatorMatch null, and the !! throws
+            // NullPointerException.
+            val separator = finalPattern.substring(separatorMatch!!.range.first, separatorMatch.range.first + 1)
+            return f2.z_2(finalPattern, separator[0])
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun decodeOrientedBitmap(imageLength: Int, imageData: ByteArray): Bitmap {
+            // Only the first imageLength bytes are decoded, while the orientation is read from the
+            // whole imageData array.
+            val decodedBitmap =
+                BitmapFactory.decodeByteArray(
+                    imageData,
+                    0,
+                    imageLength,
+                    null
+                ) ?: throw n8.g0_2.a(
+                    IllegalStateException(),
+                    "Could not decode image data"
+                )
+
+            val exifInterface =
+                imageData
+                    .inputStream()
+                    .use {
+                        k7.g_2(
+                            it
+                        )
+                    }
+
+            val orientation =
+                exifInterface
+                    .d(
+                        1,
+                        "Orientation"
+                    )
+            // Orientation codes 3 and 4 give 180, 6 and 7 give 90, and 5 and 8 give 270.
+            // Everything else, including the default 1 used when the tag is absent, gives 0.
+            val rotationDegrees =
+                when (orientation) {
+                    3,
+                    4 -> {
+                        180
+                    }
+                    5,
+                    8 -> {
+                        270
+                    }
+                    6,
+                    7 -> {
+                        90
+                    }
+                    else -> {
+                        0
+                    }
+                }
+
+            // With no rotation the decoded bitmap itself is returned. Otherwise a new unfiltered
+            // bitmap is returned, whose width and height swap for 90 and 270.
+            if (rotationDegrees == 0) {
+                return decodedBitmap
+            } else {
+                val matrix =
+                    Matrix()
+                        .apply {
+                            postRotate(
+                                rotationDegrees.toFloat()
+                            )
+                        }
+                return Bitmap.createBitmap(
+                    decodedBitmap,
+                    0,
+                    0,
+                    decodedBitmap.width,
+                    decodedBitmap.height,
+                    matrix,
+                    false
+                )
+            }
+        }
+
+        @JvmStatic
+        fun formatDateWithPattern(
+            date: Date,
+            pattern: String
+        ): String {
+            // This formats in the device's default zone at call time, while parseDate reads in
+            // UTC. A date-only value parsed there can therefore show a neighbouring day here.
+            val zone =
+                ta0.h_2
+                    .d(
+                        TimeZone.getDefault()
+                    )
+            return org.joda.time.format.a_2
+                .a(
+                    pattern
+                ).h(
+                    zone
+                ).c(
+                    ta0.b_2(date.time)
+                )
+        }
+    }
+}

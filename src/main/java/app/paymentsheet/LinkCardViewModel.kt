@@ -1,0 +1,89 @@
+package app.paymentsheet
+
+import accountevents.AppEvent
+import app.compose4.ButtonLabelFactory
+import app.compose4.ProcessingState
+import e8.i1_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import link.account.AccountHolderState
+import linkconfig.AuthResultEvent
+import linkconfig.ByteArrayListPayload
+import my.PaymentMethodRequest
+import my.PaymentRepositoryConfig
+import my.PaymentState
+import logging.AppLogger
+import paymentform.PaymentFormProvider
+import payment.method.PaymentMethodType
+import signupaction.SignupRequest
+import signupresult.SignupCanceled
+import signupresult.SignupFailed
+import signupresult.SignupSucceeded
+import app.util2.AppStateHolder
+
+/**
+ * Holds the card form state for inline sign-up and reports a successful sign-up through onResult.
+ */
+internal class LinkCardViewModel(
+    val config: PaymentState,
+    val accountService: AppEvent,
+    val navigator: AccountHolderState,
+    val interactor: AppStateHolder,
+    val resources: AppLogger,
+    val dataSource: PaymentFormProvider,
+    val analytics: PaymentMethodRequest,
+    val linkConfig: PaymentRepositoryConfig,
+    val onResult: (Any?) -> Unit
+) : i1_2() {
+
+    /**
+     * The form starts with the primary button disabled, no create params and no error.
+     */
+    val mutableState =
+        MutableStateFlow(
+            PaymentMethodState(
+                screenTitle = dataSource.formElements(PaymentMethodType.Card.code),
+                formArguments = dataSource.formArguments(PaymentMethodType.Card.code),
+                primaryButtonState = ProcessingState.Disabled,
+                primaryButtonLabel = ButtonLabelFactory.create(config.details, linkConfig),
+                isValidating = false,
+                paymentMethodCreateParams = null,
+                errorMessage = null
+            )
+        )
+
+    val state: MutableStateFlow<PaymentMethodState> = mutableState
+
+    /**
+     * Canceled changes nothing, Succeeded passes its value to onResult and returns, and Failed
+     * stores its error in the state for display.
+     */
+    suspend fun signUp(authResult: AuthResultEvent, email: String, phoneNumber: String) {
+        val params = ByteArrayListPayload(authResult, email, phoneNumber)
+        when (val addState = interactor.processState(
+            interactor.repositoryConfig as PaymentRepositoryConfig,
+            SignupRequest(
+                params = params,
+                appStateHolder = interactor,
+                appEvent = accountService
+            ),
+            params
+        )) {
+            is SignupCanceled -> Unit
+            is SignupSucceeded -> return onResult(addState.value)
+            is SignupFailed ->
+                mutableState.update {
+                    it.copy(errorMessage = addState.error)
+                }
+        }
+    }
+
+    /**
+     * Replaces only the button state and keeps every other field.
+     */
+    fun updateSaveOption(processingState: ProcessingState) {
+        mutableState.update {
+            it.copy(primaryButtonState = processingState)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.paymentui;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.stripe.android.paymentsheet.ui.PrimaryButton;
+
+import app.binding.RootBinding;
+
+/**
+ * Exposes the frame layout as the root; the pay button argument is not kept.
+ */
+public final class PaymentRootHolder implements RootBinding {
+    public final FrameLayout rootLayout;
+
+    public PaymentRootHolder (FrameLayout rootBinding,
+                                        PrimaryButton payButtonBinding
+    ) {
+        this.rootLayout = rootBinding;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootLayout;
+    }
+}

@@ -1,0 +1,146 @@
+package app.profile;
+
+import app.checks.SuspendTask;
+
+import app.compose3.ComposerEmpty;
+import app.compose3.ComposerEmpty2;
+import app.compose3.ComposerImpl;
+import app.compose3.EffectRunner;
+import app.compose3.IntState;
+import app.compose3.State;
+
+import app.dispatch5.PaymentSheetComposeUtils;
+
+import app.ui.compose.ComposableScreenLambda;
+import app.ui.compose.ComposeContentLambda;
+
+import app.ui.content.ComposableScaffold;
+import app.ui.content.Scaffold;
+import app.ui.content.SnackbarController;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selrania.viewmodel.BoostLevelMid;
+import com.selrania.viewmodel.LoadingState;
+import com.selrania.viewmodel.NotificationTrayViewModel;
+import com.selrania.viewmodel.ProfileViewModel;
+import com.selrania.viewmodel.SessionViewModel;
+import com.selrania.viewmodel.UserTypeViewModel;
+import com.selrania.views.home.profilemodified.fragments.ProfileFragmentModifiedStatsPage;
+
+import com.bumptech.glide.CurveInterpolator;
+
+import helpers.ReadFieldHelper;
+
+import icons.HashCombiner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import lambdas.ComposableLambdas;
+
+import lifecycle.ViewModelLazy;
+
+import payment.ui.ViewModelStateCollector;
+
+/**
+ * One class serves both nested composable bodies, picked by mode, so the wrapper can build the
+ * content lambda from the same page.
+ */
+public final class ProfileStatsLambda implements Function2 {
+
+    public final int mode;
+
+    public final ProfileFragmentModifiedStatsPage statsPage;
+
+    public ProfileStatsLambda(ProfileFragmentModifiedStatsPage statsPage, int mode) {
+        this.mode = mode;
+        this.statsPage = statsPage;
+    }
+
+    @Override
+    public final Object invoke(final Object arg0, final Object arg1) {
+        int i = this.mode;
+        switch (i) {
+            // Mode 0 wraps the scaffold content (any other mode) in the theme.
+            case 0: {
+                ComposerImpl $this$ComposeView = (ComposerImpl) arg0;
+                int it = (Integer) arg1;
+                // Runs the group unless the low two flag bits equal 2, which lets the composer
+                // skip it and keep the previous output.
+                if ($this$ComposeView.shouldExecute(it & 1, (it & 3) != 2)) {
+                    // Mode 1 is passed so the nested call renders the scaffold content instead of
+                    // wrapping it again.
+                    ComposableScaffold.show(null, null, null, ComposableLambdas.composable(-1413611130, $this$ComposeView, new ProfileStatsLambda(this.statsPage, 1)), $this$ComposeView, 3072, 7);
+                } else {
+                    $this$ComposeView.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                ProfileFragmentModifiedStatsPage profileFragmentModifiedStatsPage = this.statsPage;
+                ViewModelLazy userTypeViewModel$delegate = profileFragmentModifiedStatsPage.userTypeViewModel;
+                ComposerImpl $this$ComposableScaffoldContent = (ComposerImpl) arg0;
+                int it2 = (Integer) arg1;
+                if ($this$ComposableScaffoldContent.shouldExecute(it2 & 1, (it2 & 3) != 2)) {
+                    Context context = (Context) $this$ComposableScaffoldContent.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    State rewardDetailsUIState = ViewModelStateCollector.collectState(
+                            ((UserTypeViewModel) userTypeViewModel$delegate.getValue()).rewardDetailsUiState,
+                            ((UserTypeViewModel) userTypeViewModel$delegate.getValue()).initialRewardDetailsUiState,
+                            $this$ComposableScaffoldContent, 0);
+                    // The EMPTY sentinel marks a slot with nothing remembered yet; only then is a
+                    // new snackbar controller read from the composer.
+                    Object rememberedValue = $this$ComposableScaffoldContent.rememberedValue();
+                    ComposerEmpty composerEmpty = ComposerEmpty2.EMPTY;
+                    SnackbarController scope = (SnackbarController) (rememberedValue == composerEmpty ? ReadFieldHelper.readFieldBufferFrom($this$ComposableScaffoldContent) : rememberedValue);
+                    State isPushEnabled = CurveInterpolator.effectFor(((SessionViewModel) profileFragmentModifiedStatsPage.sessionViewModel.getValue()).pushEnabled, $this$ComposableScaffoldContent, 0);
+                    Object rememberedValue2 = $this$ComposableScaffoldContent.rememberedValue();
+                    // Starts at the notification drawable, and is handed to the notification
+                    // effect below.
+                    IntState iconState = (IntState) (rememberedValue2 == composerEmpty ? HashCombiner.intStateOf(com.selrania.R.drawable.notification, $this$ComposableScaffoldContent) : rememberedValue2);
+                    State notificationTrayState = ViewModelStateCollector.collectState(
+                            ((NotificationTrayViewModel) profileFragmentModifiedStatsPage.notificationTrayViewModel.getValue()).notificationState,
+                            BoostLevelMid.INSTANCE, $this$ComposableScaffoldContent, 48);
+                    NotificationTrayViewModel.NotificationState notificationValue = (NotificationTrayViewModel.NotificationState) notificationTrayState.getValue();
+                    boolean notificationChanged = $this$ComposableScaffoldContent.changed(notificationTrayState);
+                    Object iconUpdater = $this$ComposableScaffoldContent.rememberedValue();
+                    // Rebuilt when the notification state object changes or the slot is empty, so
+                    // the effect never holds a stale state or icon.
+                    if (notificationChanged || iconUpdater == composerEmpty) {
+                        iconUpdater = new NotificationIconUpdater(notificationTrayState, iconState, null);
+                        $this$ComposableScaffoldContent.updateRememberedValue(iconUpdater);
+                    }
+                    // Keyed on the current notification value, so a new value restarts the effect.
+                    EffectRunner.restartableEffect($this$ComposableScaffoldContent, notificationValue, (Function2) iconUpdater);
+                    State profileState = ViewModelStateCollector.collectState(
+                            ((ProfileViewModel) profileFragmentModifiedStatsPage.profileViewModel.getValue()).profileState,
+                            LoadingState.INSTANCE, $this$ComposableScaffoldContent, 48);
+                    Unit unit = Unit.INSTANCE;
+                    // The effect below is keyed on Unit, a constant, so it does not restart on
+                    // recomposition; the task is rebuilt only when the page instance changes.
+                    boolean pageChanged = $this$ComposableScaffoldContent.changedInstance(profileFragmentModifiedStatsPage);
+                    Object pageTask = $this$ComposableScaffoldContent.rememberedValue();
+                    if (pageChanged || pageTask == composerEmpty) {
+                        pageTask = new SuspendTask(profileFragmentModifiedStatsPage, null, 20);
+                        $this$ComposableScaffoldContent.updateRememberedValue(pageTask);
+                    }
+                    EffectRunner.restartableEffect($this$ComposableScaffoldContent, unit, (Function2) pageTask);
+                    long surfaceColor = PaymentSheetComposeUtils.resolveDimensionValue($this$ComposableScaffoldContent, com.selrania.R.color.surface_base);
+                    // Each slot lambda captures the same page, states, context and snackbar
+                    // controller collected above, so all slots read one set of values.
+                    Scaffold.show(null, ComposableLambdas.composable(-1098442430, $this$ComposableScaffoldContent, new ComposeContentLambda(profileFragmentModifiedStatsPage, isPushEnabled, iconState, 24)), null,
+                            ComposableLambdas.composable(-2061662336, $this$ComposableScaffoldContent, new ComposeResLambda(0, scope, profileFragmentModifiedStatsPage)), null, 0,
+                            surfaceColor, 0L, null,
+                            ComposableLambdas.composable(1268828887, $this$ComposableScaffoldContent, new ComposableScreenLambda(profileState, scope, profileFragmentModifiedStatsPage, context, rewardDetailsUIState, 9)),
+                            $this$ComposableScaffoldContent, 805309488, 437);
+                } else {
+                    $this$ComposableScaffoldContent.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,746 @@
+package app.pullrefresh
+
+import android.view.View
+
+import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+
+import app.coroutines.Animatable2
+import app.animation.AnimatableHolder
+import app.coroutines.RetryAction
+
+import app.compose.render.BorderCache
+import app.compose.render.ClickHandlerNode
+import app.compose.render.ClippedDrawLambda
+import app.compose.render.ConditionalDrawLambda
+import app.compose.render.ConfigLookup
+import app.compose.render.ContentStateLoading
+import app.compose.render.DragNode
+import app.compose.render.EmptyLambda
+import app.compose.render.KeyInputNode
+import app.compose.render.OutlineDrawLambda
+
+import app.ui.widget.FlowStateLambda
+import app.ui.widget.PaintHolder
+import app.ui.widget.ScanCoroutine
+import app.ui.widget.ScrollOps
+
+import app.scroll.FlowState
+import app.scroll.ScrollHolder
+
+import app.drawing.ActionInvoker
+import app.drawing.Address
+import app.drawing.AndroidPath
+import app.drawing.BitmapConfig
+import app.drawing.BitmapConfigs
+import app.drawing.Colors
+import app.drawing.GraphicsFactory
+import app.drawing.ImageBitmap
+import app.drawing.ImageOptions
+import app.drawing.Path
+import app.drawing.PathFactory
+import app.drawing.RectOutline
+import app.drawing.RoundedOutline
+import app.drawing.SolidBrush
+import app.drawing.TintFilter
+
+import app.drawscope.CanvasDrawScope
+import app.drawing.DrawScope
+import app.drawscope.DrawStyle
+import app.drawscope.FillStyle
+import app.drawing.StrokeStyle
+
+import app.drawcache.DrawResult
+import app.layout.LambdaBinder
+import app.drawing.DrawContext
+import app.drawutil.DrawContextUtils
+import app.transform.DrawTransform
+
+import app.geometry.LatLngHelper
+import app.geometry.RoundRect
+import app.geometry.Size2
+
+import app.math.FloatFormatter
+import app.unit.SizeConversions
+
+import app.layout.LayoutHolder
+import app.layout.LayoutKt
+import app.layout.LayoutScope
+
+import app.state.DoubleHolder
+import app.state.Holder26
+import app.state.IntHolder
+import app.state.LongHolder
+import app.state.StateHolder
+
+import app.check.Checks
+import app.client.Holder40
+import app.config.ConfigHolder
+import app.config.RowLayoutScopeImpl
+import app.coords.UpdateHolder
+import app.events.EventCallback
+import app.layer.Holder3
+import app.oauth.CaptureResult
+import app.oauth.OAuthClient
+import app.oauth.OAuthClientBase
+import app.provider.FloatProvider
+import app.repository.ScanResultRepository
+
+import java.io.Closeable
+
+import kotlin.Pair
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import kotlin.math.ceil
+import kotlin.math.min
+import kotlin.reflect.KProperty
+
+import okhttp3.ResponseBody
+import okhttp3.internal.connection.RealCall
+
+import coroutines.CancellableHandle
+import coroutines.CancellableJob
+import coroutines.ClosableDispatcher
+import coroutines.CoroutineBuilders
+
+import app.channel.ChannelScope
+import app.network.ChannelNumber
+import app.network.NetworkBuilder
+import app.network.NetworkEvent
+import app.network.SuspendTaskLambda
+
+/**
+ * 函数封装
+ */
+class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    /**
+     * Each kind casts target and p1 to fixed types, so a mismatched pair throws
+     * ClassCastException. Any kind above 28, or a negative kind, falls through to the LongHolder
+     * case.
+     */
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val addr = p1 as Address
+                val cache = target as MeasureCache
+                // This places the element's bottom edge at position. For example, position 120 and
+                // height 40 give a translation of 80.
+                addr.setTranslationY(cache.position.getFloatValue() - Size2.height(addr.size))
+                Unit
+            }
+
+            1 -> {
+                val addr = p1 as Address
+                val ele = target as ShadowGraphicsLayerElement
+                val elevation = ele.a
+                // Elevation is multiplied by the density to get pixels, so 4 at density 2.5 gives
+                // 10.
+                addr.setShadowElevation(addr.density.getDensity() * elevation)
+                addr.setShape(ele.b)
+                addr.setClip(ele.c)
+                addr.setAmbientShadowColor(ele.d)
+                addr.setSpotShadowColor(ele.e)
+                Unit
+            }
+
+            2 -> {
+                val binder = p1 as LambdaBinder
+                val node = target as DragNode
+                val borderWidth = node.width
+                val result: DrawResult?
+                if (binder.getDensity() * borderWidth >= 0.0F && Size2.minDimension(binder.cacheParams.size()) > 0.0F) {
+                    // A zero width still draws a 1 px hairline. Any other width is converted to
+                    // pixels and rounded up, so 1.5 at density 2 gives 3.
+                    val radius = if (FloatFormatter.isEqual(node.width, 0.0F)) {
+                        1.0F
+                    } else {
+                        val width = node.width
+                        ceil(binder.getDensity() * width)
+                    }
+                    val minDimension = Size2.minDimension(binder.cacheParams.size())
+                    // The stroke width is capped at half the smaller side, rounded up. For
+                    // example, a 100x40 size with a 30 px width gives min(30, 20) = 20.
+                    val actualRadius = min(radius, ceil(minDimension / 2f))
+                    val halfRadius = actualRadius / 2f
+                    // Packed offset with the same value in both halves
+                    val rectTopLeft = (halfRadius.toRawBits().toLong() shl 32) or
+                            (halfRadius.toRawBits().toLong() and 0xFFFFFFFFL)
+                    // Insetting by half the stroke on each side keeps a centred stroke inside the
+                    // size. For example, 100x40 with a 4 px stroke gives a rect at (2, 2) of
+                    // 96x36. maxAvailableSpace packs this size with the width in the high 32 bits,
+                    // matching cacheParams.size().
+                    val insetWidth = Float.fromBits((binder.cacheParams.size() shr 32).toInt()) - actualRadius
+                    val insetHeight = Float.fromBits((binder.cacheParams.size() and 0xFFFFFFFFL).toInt()) - actualRadius
+                    val packedWidth = insetWidth.toRawBits().toLong()
+                    val maxAvailableSpace = (insetHeight.toRawBits().toLong() and 0xFFFFFFFFL) or (packedWidth shl 32)
+                    val actualDiameter = actualRadius * 2f
+                    // This is true once the doubled stroke exceeds the smaller side. The shape is
+                    // then drawn whole rather than as a ring. For example, a 39 px side gives
+                    // radius ceil(19.5) = 20 and diameter 40 > 39.
+                    val shouldDrawBorder = actualDiameter > Size2.minDimension(binder.cacheParams.size())
+                    val outline = node.shape.createOutline(
+                        binder.cacheParams.size(),
+                        binder.cacheParams.layoutDirection,
+                        binder
+                    )
+                    if (outline is ActionInvoker) {
+                        val fillBrush = node.brush
+                        val fillPath = outline.path
+                        // When the stroke covers the shape, the outline path and brush are passed
+                        // on directly and no bitmap is built.
+                        if (shouldDrawBorder) {
+                            result = binder.onDraw(RetryAction(5, outline, fillBrush))
+                        } else {
+                            val config: Int
+                            val colorFilter: TintFilter?
+                            if (fillBrush is SolidBrush) {
+                                val fillColor = Colors.withAlpha(1.0F, fillBrush.color)
+                                colorFilter = TintFilter(5, fillColor)
+                                config = 1
+                            } else {
+                                config = 0
+                                colorFilter = null
+                            }
+                            val bounds = (fillPath as AndroidPath).bounds()
+                            val top = bounds.top
+                            val left = bounds.left
+                            // The border cache, its path, bitmap, canvas and draw scope are
+                            // created lazily on the node and reused across draws. The path is
+                            // reset before each use.
+                            if (node.borderCache == null) {
+                                node.borderCache = BorderCache()
+                            }
+                            val cacheDrawScope = node.borderCache!!
+                            var borderPath = cacheDrawScope.borderPath
+                            if (borderPath == null) {
+                                borderPath = PathFactory.create()
+                                cacheDrawScope.borderPath = borderPath
+                            }
+                            borderPath.reset()
+                            // Area between the bounds and the outline path
+                            Path.addRect(borderPath, bounds)
+                            borderPath.combine(borderPath, fillPath, 0)
+                            val bitmapRef = Ref.ObjectRef<ImageBitmap>()
+                            // The bitmap size is the path bounds rounded up, packed with the width
+                            // in the high 32 bits. For example, bounds from 10.2 to 60.7 give
+                            // ceil(50.5) = 51.
+                            val bitmapWidth = ceil(bounds.right - left).toInt()
+                            val calculateBitmapOffsetPx = (ceil(bounds.bottom - top).toInt().toLong() and 0xFFFFFFFFL) or
+                                    (bitmapWidth.toLong() shl 32)
+                            val cacheDrawScope23 = node.borderCache!!
+                            var imageBitmap = cacheDrawScope23.imageBitmap
+                            var scratchCanvas = cacheDrawScope23.canvas
+                            val currentConfig = if (imageBitmap != null) {
+                                val bitmapConfig = imageBitmap.bitmap.config
+                                BitmapConfig(BitmapConfigs.toBitmapConfig(bitmapConfig))
+                            } else {
+                                null
+                            }
+                            // compatible is 1 when the cached bitmap's config value is 0 or equals
+                            // the requested config. It is 0 when there is no cached bitmap or the
+                            // configs differ.
+                            val compatible: Int
+                            if (currentConfig == null || currentConfig.value != 0) {
+                                val sameConfig = if (imageBitmap != null) {
+                                    val bitmapConfig = imageBitmap.bitmap.config
+                                    BitmapConfig(BitmapConfigs.toBitmapConfig(bitmapConfig))
+                                } else {
+                                    null
+                                }
+                                compatible = if (sameConfig == null || config != sameConfig.value) 0 else 1
+                            } else {
+                                compatible = 1
+                            }
+                            // Reuse the cached bitmap only while it is large enough and of a matching config
+                            if (imageBitmap == null || scratchCanvas == null ||
+                                Float.fromBits((binder.cacheParams.size() shr 32).toInt()) > imageBitmap.bitmap.width ||
+                                Float.fromBits((binder.cacheParams.size() and 0xFFFFFFFFL).toInt()) > imageBitmap.bitmap.height ||
+                                compatible == 0
+                            ) {
+                                imageBitmap = GraphicsFactory.createImageBitmap(
+                                    (calculateBitmapOffsetPx shr 32).toInt(),
+                                    (calculateBitmapOffsetPx and 0xFFFFFFFFL).toInt(),
+                                    config
+                                )
+                                cacheDrawScope23.imageBitmap = imageBitmap
+                                scratchCanvas = GraphicsFactory.createCanvas(imageBitmap)
+                                cacheDrawScope23.canvas = scratchCanvas
+                            }
+                            var canvasDrawScope = cacheDrawScope23.drawScope
+                            if (canvasDrawScope == null) {
+                                canvasDrawScope = CanvasDrawScope()
+                                cacheDrawScope23.drawScope = canvasDrawScope
+                            }
+                            val drawContext = canvasDrawScope.drawContext
+                            val drawParams = canvasDrawScope.drawParams
+                            val drawSize = SizeConversions.toSize(calculateBitmapOffsetPx)
+                            val layoutDirection = binder.cacheParams.layoutDirection
+                            // The shared draw scope's density, direction, canvas and size are
+                            // saved and pointed at the scratch bitmap. They are put back below so
+                            // later users of the scope see their earlier values.
+                            val prevDensity = drawParams.density
+                            val prevLayoutDirection = drawParams.layoutDirection
+                            val prevCanvas = drawParams.canvas
+                            val prevSize = drawParams.size
+                            drawParams.density = binder
+                            drawParams.layoutDirection = layoutDirection
+                            drawParams.canvas = scratchCanvas
+                            drawParams.size = drawSize
+                            scratchCanvas.save()
+                            // The whole reused bitmap is painted with Colors.DEFAULT_COLOR before
+                            // the new content is drawn.
+                            DrawScope.drawRect(canvasDrawScope, Colors.DEFAULT_COLOR, 0L, drawSize, 0.0F, null, null, 58)
+                            // Translating by minus the bounds origin maps the path's top-left onto
+                            // the bitmap's (0, 0). The finally block below reverses it.
+                            val translateX = -left
+                            val translateY = -top
+                            (drawContext.transform as DrawTransform).translate(translateX, translateY)
+                            try {
+                                // The stroke is actualDiameter wide and centred on the outline, so
+                                // exactly actualRadius of it falls inside the outline. The ring
+                                // path drawn next covers the area outside the outline.
+                                DrawScope.drawPath(
+                                    canvasDrawScope,
+                                    outline.path,
+                                    fillBrush,
+                                    0.0F,
+                                    StrokeStyle(actualDiameter, 0.0F, 0, 0, null, 30),
+                                    52
+                                )
+                                val drawWidth = Float.fromBits((canvasDrawScope.size() shr 32).toInt())
+                                // The ring path is scaled about the bitmap centre so it grows by
+                                // one pixel in each dimension. For example, a 50 px wide bitmap
+                                // gives scaleX = 51 / 50 = 1.02.
+                                val scaleX = (drawWidth + 1f) / Float.fromBits((canvasDrawScope.size() shr 32).toInt())
+                                val scaleY = (Float.fromBits((canvasDrawScope.size() and 0xFFFFFFFFL).toInt()) + 1f) /
+                                        Float.fromBits((canvasDrawScope.size() and 0xFFFFFFFFL).toInt())
+                                val saveOffset = canvasDrawScope.center()
+                                val saveSize = drawContext.size()
+                                // The save and restore limit the scale to the ring path alone. The
+                                // draw context size is restored as well.
+                                drawContext.canvas().save()
+                                try {
+                                    (drawContext.transform as DrawTransform).scale(scaleX, scaleY, saveOffset)
+                                    DrawScope.drawPath(canvasDrawScope, borderPath, fillBrush, 0.0F, null, 28)
+                                } finally {
+                                    drawContext.canvas().restore()
+                                    drawContext.setSize(saveSize)
+                                }
+                            } finally {
+                                (drawContext.transform as DrawTransform).translate(-translateX, -translateY)
+                            }
+                            scratchCanvas.restore()
+                            drawParams.density = prevDensity
+                            drawParams.layoutDirection = prevLayoutDirection
+                            drawParams.canvas = prevCanvas
+                            drawParams.size = prevSize
+                            // This lets the platform prepare the bitmap before ClippedDrawLambda
+                            // draws it.
+                            imageBitmap.bitmap.prepareToDraw()
+                            bitmapRef.element = imageBitmap
+                            result = binder.onDraw(
+                                ClippedDrawLambda(
+                                    bounds,
+                                    bitmapRef,
+                                    calculateBitmapOffsetPx,
+                                    colorFilter
+                                )
+                            )
+                        }
+                    } else if (outline is RoundedOutline) {
+                        val fillBrush = node.brush
+                        val it = outline.roundRect
+                        // When f_2.M(it) holds, the round rect is handed on as values to
+                        // ConditionalDrawLambda and no path is built.
+                        if (com.bumptech.glide.f_2.M(it)) {
+                            val cornerRadius = it.topLeftCornerRadius
+                            val stroke = StrokeStyle(actualRadius, 0.0F, 0, 0, null, 30)
+                            result = binder.onDraw(
+                                ConditionalDrawLambda(
+                                    shouldDrawBorder,
+                                    fillBrush,
+                                    cornerRadius,
+                                    halfRadius,
+                                    actualRadius,
+                                    rectTopLeft,
+                                    maxAvailableSpace,
+                                    stroke
+                                )
+                            )
+                        } else {
+                            if (node.borderCache == null) {
+                                node.borderCache = BorderCache()
+                            }
+                            val drawScope = node.borderCache!!
+                            var borderPath = drawScope.borderPath
+                            if (borderPath == null) {
+                                borderPath = PathFactory.create()
+                                drawScope.borderPath = borderPath
+                            }
+                            borderPath.reset()
+                            Path.addRoundRect(borderPath, it)
+                            // The inner round rect starts at (actualRadius, actualRadius) and
+                            // takes width and height reduced by actualRadius as its next two
+                            // values. For example, width 100 with a 4 px stroke gives 4 and 96.
+                            if (!shouldDrawBorder) {
+                                // Cut out the outline shrunk by the stroke width
+                                val tmpCornerPath = PathFactory.create()
+                                val width = it.width() - actualRadius
+                                val height = it.height() - actualRadius
+                                val topLeftRadius = com.bumptech.glide.f_2.h0(actualRadius, it.topLeftCornerRadius)
+                                val topRightRadius = com.bumptech.glide.f_2.h0(actualRadius, it.topRightCornerRadius)
+                                val bottomLeftRadius = com.bumptech.glide.f_2.h0(actualRadius, it.bottomLeftCornerRadius)
+                                val bottomRightRadius = com.bumptech.glide.f_2.h0(actualRadius, it.bottomRightCornerRadius)
+                                Path.addRoundRect(
+                                    tmpCornerPath,
+                                    RoundRect(
+                                        actualRadius,
+                                        actualRadius,
+                                        width,
+                                        height,
+                                        topLeftRadius,
+                                        topRightRadius,
+                                        bottomRightRadius,
+                                        bottomLeftRadius
+                                    )
+                                )
+                                borderPath.combine(borderPath, tmpCornerPath, 0)
+                            }
+                            result = binder.onDraw(RetryAction(6, borderPath, fillBrush))
+                        }
+                    } else if (outline is RectOutline) {
+                        val fillBrush = node.brush
+                        // When the stroke covers the rect, the whole size is filled from the
+                        // origin. Otherwise a stroke of actualRadius is centred on the inset rect,
+                        // so with a 4 px stroke it spans 0 to 4 from each edge.
+                        val topLeft = if (shouldDrawBorder) 0L else rectTopLeft
+                        val rectSize = if (shouldDrawBorder) binder.cacheParams.size() else maxAvailableSpace
+                        val style: DrawStyle = if (shouldDrawBorder) {
+                            FillStyle.INSTANCE
+                        } else {
+                            StrokeStyle(actualRadius, 0.0F, 0, 0, null, 30)
+                        }
+                        result = binder.onDraw(OutlineDrawLambda(fillBrush, topLeft, rectSize, style, 0))
+                    } else {
+                        // Only ActionInvoker, RoundedOutline and RectOutline outlines are handled.
+                        // The null assignment only satisfies definite assignment of result.
+                        Checks.unreachable()
+                        result = null
+                    }
+                } else {
+                    // A negative scaled width or an empty size draws nothing.
+                    result = binder.onDraw(EmptyLambda.INSTANCE)
+                }
+                result
+            }
+
+            3 -> {
+                val position = (p1 as LatLngHelper).packedValue
+                val node: ClickHandlerNode = target as KeyInputNode
+                // The packed position is ignored, and onClick runs only while the node is enabled.
+                if (node.enabled) {
+                    node.onClick.invoke()
+                }
+                Unit
+            }
+
+            4 -> {
+                val position = (p1 as LatLngHelper).packedValue
+                val node: ClickHandlerNode = target as ContentStateLoading
+                if (node.enabled) {
+                    node.onClick.invoke()
+                }
+                Unit
+            }
+
+            5 -> {
+                val f1a = (p1 as Number).toFloat()
+                val holder = target as ConfigLookup
+                val holderRef = holder.value
+                // Drag deltas build up across calls. The stored fraction is added in, the sum is
+                // clamped to [0, maxValue], the rounded part is applied and the new fraction is
+                // kept in remainder.
+                val startValue = holderRef.getIntValue() + f1a + holder.remainder
+                val consumedValue = startValue.coerceIn(0.0F, holder.maxValue.getIntValue().toFloat())
+                val withinBounds = startValue == consumedValue
+                val delta = consumedValue - holderRef.getIntValue()
+                val intDelta = Math.round(delta)
+                holderRef.setIntValue(holderRef.getIntValue() + intDelta)
+                holder.remainder = delta - intDelta
+                // A step that lands inside the range reports the whole input as consumed. A
+                // clamped step reports only the movement that actually happened. For example,
+                // value 10, input 2.7 and remainder 0.4 give 13.1, so the value becomes 13,
+                // remainder becomes 0.1 and 2.7 is returned. With value 98, max 100 and input 5,
+                // the value becomes 100 and 2 is returned.
+                if (withinBounds) {
+                    f1a
+                } else {
+                    delta
+                }
+            }
+
+            6 -> {
+                val cause = p1 as Throwable?
+                val node = target as ChannelScope
+                val it = node.dispatcher()
+                try {
+                    // ClosableDispatcher is checked before Closeable. Any exception from close is
+                    // swallowed, so this completion handler never throws.
+                    if (it is ClosableDispatcher) {
+                        it.close()
+                    } else if (it is Closeable) {
+                        it.close()
+                    }
+                } catch (e: Throwable) {
+                }
+                Unit
+            }
+
+            7 -> {
+                val anim = p1 as Animatable2
+                val node = target as PaintHolder
+                node.setProgress((anim.valueState.value as Number).toFloat())
+                Unit
+            }
+
+            8 -> {
+                val p1a = (p1 as LatLngHelper).packedValue
+                val node = target as ScanCoroutine
+                CoroutineBuilders.launch(node.coroutineScope(), null, null, FlowStateLambda(node, p1a, null, 1), 3)
+                Unit
+            }
+
+            9 -> {
+                val scope = p1 as LayoutScope
+                // The key is the first element of the pair and must be a String.
+                val key = (target as Pair<*, *>).first as String
+                LayoutKt.setText(key, scope)
+                Unit
+            }
+
+            10 -> {
+                val addr = p1 as Address
+                val angle = ((target as AnimatableHolder).currentValue() as Number).toFloat()
+                val sphere = ScrollOps.targetSize(addr, angle)
+                val earth = ScrollOps.fullSize(addr, angle)
+                addr.setScaleY(
+                    if (earth == 0.0F) 1.0F else (sphere / earth)
+                )
+                addr.setTransformOrigin(ScrollOps.TRANSFORM_ORIGIN)
+                Unit
+            }
+
+            11 -> {
+                val cause = p1 as Throwable?
+                val body = target as ResponseBody?
+                body?.close()
+                Unit
+            }
+
+            12 -> {
+                val cause = p1 as Throwable?
+                val call = target as RealCall
+                call.cancel()
+                Unit
+            }
+
+            13 -> {
+                val index = (p1 as Number).toInt()
+                val mutableState = target as ScanResultRepository
+                // The fetched value is discarded and the lambda returns null.
+                mutableState.get(index)
+                null
+            }
+
+            14 -> {
+                val p1a = p1 as UpdateHolder
+                // 滚动到元素
+                val node = (target as ScrollHolder).node
+                node.coordinates = p1a
+                // Coordinates are stored on every call. A scroll is launched only for a pending
+                // check whose target rect lies outside the viewport. pendingCheck is then cleared
+                // either way, so each request is checked once.
+                if (node.pendingCheck) {
+                    // 目标元素矩形区域
+                    val b = node.targetBounds()
+                    if (b != null && !node.isVisible(b, node.viewportSize)) {
+                        node.scrollRequested = true
+                        node.launchScroll()
+                    }
+                }
+                node.pendingCheck = false
+                Unit
+            }
+
+            15 -> {
+                val aa = (p1 as LatLngHelper).packedValue
+                val flowState = target as FlowState
+                val state = FlowState.compute(
+                    flowState,
+                    flowState.anchor,
+                    aa,
+                    flowState.bounds
+                )
+                LatLngHelper(
+                    state
+                )
+            }
+
+            16 -> {
+                val addr = p1 as Address
+                val g = target as ImageOptions
+                addr.setScaleX(g.scaleX)
+                addr.setScaleY(g.scaleY)
+                addr.setAlpha(g.alpha)
+                // Translation, rotationX, rotationY and render effect are always reset, whatever
+                // ImageOptions holds.
+                addr.setTranslationX(0F)
+                addr.setTranslationY(0F)
+                addr.setShadowElevation(g.shadowElevation)
+                addr.setRotationX(0F)
+                addr.setRotationY(0F)
+                addr.setRotationZ(g.rotationZ)
+                addr.setCameraDistance(g.cameraDistance)
+                addr.setTransformOrigin(g.transformOrigin)
+                addr.setShape(g.shape)
+                addr.setClip(g.clip)
+                addr.setRenderEffect(null)
+                addr.setAmbientShadowColor(g.ambientShadowColor)
+                addr.setSpotShadowColor(g.spotShadowColor)
+                val e = g.compositingStrategy
+                // The compositing strategy is written, and bit 0x8000 set in changedFlags, only
+                // when it differs from the current one.
+                if (addr.compositingStrategy != e) {
+                    addr.changedFlags = addr.changedFlags or 0x8000
+                    addr.compositingStrategy = e
+                }
+                Unit
+            }
+
+            17 -> {
+                LayoutKt.setValue(p1 as LayoutScope, (target as LayoutHolder).value)
+                Unit
+            }
+
+            18 -> {
+                @Suppress("UNCHECKED_CAST")
+                (p1 as MutableList<Any?>).add((target as FloatProvider).invoke() as Float)
+                true
+            }
+
+            19 -> {
+                val event = p1 as NetworkEvent
+                (target as EventCallback).invoke(event)
+                Unit
+            }
+
+            20 -> {
+                val networkBuilder = p1 as NetworkBuilder
+                networkBuilder.settings = (target as Holder40).settings
+                val task = SuspendTaskLambda(2, null)
+                networkBuilder.steps.add(task)
+                Unit
+            }
+
+            21 -> {
+                val cause = p1 as Throwable?
+                val self = target as CancellableJob
+                // An engine failure cancels this job with the failure as its cause. Normal engine
+                // completion completes the job instead.
+                if (cause != null) {
+                    ChannelNumber.LOGGER.trace("Cancelling request because engine Job failed with error: $cause")
+                    self.cancel(CoroutineBuilders.cancellationException("Engine failed", cause))
+                } else {
+                    ChannelNumber.LOGGER.trace("Cancelling request because engine Job completed")
+                    self.complete()
+                }
+                Unit
+            }
+
+            22 -> {
+                val cause = p1 as Throwable?
+                val self = target as CancellableHandle
+                self.cancel(null)
+                Unit
+            }
+
+            23 -> {
+                p1 as View
+                val client: OAuthClientBase = target as OAuthClient
+                val cancelled = CaptureResult.CANCELLED
+                val message = cancelled.message
+                val error = cancelled.error
+                val logged: Unit?
+                if (error != null) {
+                    io.enode.link.util.c_2.a.b("[OAuthWebViewClient] OAuth Capture was cancelled: " + message, error)
+                    logged = Unit
+                } else {
+                    logged = null
+                }
+                if (logged == null) {
+                    io.enode.link.util.c_2.a.d("[OAuthWebViewClient] OAuth Capture was cancelled: " + message)
+                }
+                for (listener in OAuthClient.listeners) {
+                }
+                // The callback always reports a failed result with no data here.
+                client.callback.onResult(false, null)
+                Unit
+            }
+
+            24 -> {
+                val p1ref = p1 as LayoutScope
+                val value = (target as ConfigHolder).value
+                val key = RowLayoutScopeImpl.KEY
+                val property: KProperty<*> = RowLayoutScopeImpl.PROPERTIES[0]
+                key.set(p1ref, value)
+                Unit
+            }
+
+            25 -> {
+                val p1ref = p1 as DrawScope
+                val layer = target as Holder3
+                val clipPath = layer.clipPath
+                // Clipping happens only when clip is enabled, an outline exists and the clip path
+                // is non-null. The finally block restores the canvas even if drawContent throws.
+                if (layer.clipEnabled && layer.hasOutline && clipPath != null) {
+                    val drawContext = p1ref.currentDrawContext()
+                    val previousSize = drawContext.size()
+                    drawContext.canvas().save()
+                    try {
+                        ((drawContext.transform as DrawTransform).drawContext as DrawContext).canvas().clipPath(clipPath)
+                        layer.drawContent(p1ref)
+                    } finally {
+                        DrawContextUtils.restore(drawContext, previousSize)
+                    }
+                } else {
+                    layer.drawContent(p1ref)
+                }
+                Unit
+            }
+
+            26 -> {
+                ((target as StateHolder) as Holder26).update(p1)
+                Unit
+            }
+
+            27 -> {
+                val value = (p1 as Number).toDouble()
+                (target as DoubleHolder).setDoubleValue(value)
+                Unit
+            }
+
+            28 -> {
+                val value = (p1 as Number).toInt()
+                (target as IntHolder).setIntValue(value)
+                Unit
+            }
+
+            else -> {
+                val value = (p1 as Number).toLong()
+                (target as LongHolder).setLongValue(value)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.savedstate;
+
+import app.compose3.CompositionLocalKey2;
+import app.compose3.StateHolder;
+import app.home.compose.ValueSupplierLambda;
+
+import challenge.ChallengeParcel;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+
+/**
+ * Publishes one StateHolder for the saved state owner, chosen once when the class loads.
+ */
+public abstract class SavedStateOwnerLocator {
+    public static final StateHolder savedStateOwner;
+
+    static {
+        // Uses Compose's own saved state registry owner local when it is present and not deprecated.
+        StateHolder found;
+        // Any failure here, such as a missing class or method or an invocation error, leaves found
+        // null so the fallback below applies.
+        try {
+            ClassLoader classLoader = ChallengeParcel.class.getClassLoader();
+            Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
+                    .getMethod("getLocalSavedStateRegistryOwner");
+            boolean deprecated = false;
+            for (Annotation annotation : method.getAnnotations()) {
+                if (annotation instanceof kotlin.Deprecated) {
+                    deprecated = true;
+                    break;
+                }
+            }
+            found = null;
+            if (!deprecated) {
+                Object value = method.invoke(null);
+                // A value of another type is ignored, just like a missing one.
+                if (value instanceof StateHolder) {
+                    found = (StateHolder) value;
+                }
+            }
+        } catch (Throwable e) {
+            found = null;
+        }
+        if (found == null) {
+            found = new CompositionLocalKey2(new ValueSupplierLambda(3));
+        }
+        savedStateOwner = found;
+    }
+}

@@ -1,0 +1,12 @@
+package app.search.stop;
+
+/**
+ * Stop strategy named "stopIfEnoughMatches", shared through INSTANCE.
+ */
+public final class StopIfEnoughMatches extends StopStrategy {
+    public static final StopIfEnoughMatches INSTANCE = new StopIfEnoughMatches("stopIfEnoughMatches");
+
+    public StopIfEnoughMatches(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,15 @@
+package app.signin.fields
+
+suspend fun FocusOnPrimaryFieldEffect(focusManager: b3.k_2, controller: w3.u2_2?, uiState: i2.f1_2<*>) {
+    // Focus and the controller call happen only in the InputtingPrimaryField step while a is
+    // non-null.
+    if ((uiState.getValue() as LambdaAdapter).k == dz.i_2.InputtingPrimaryField) {
+        if ((uiState.getValue() as LambdaAdapter).a != null) {
+            (focusManager as b3.t_2).b(true)
+            if (controller != null) {
+                (controller as w3.n1_2).a()
+            }
+        }
+    }
+    return Unit;
+}

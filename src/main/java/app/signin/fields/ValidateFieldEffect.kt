@@ -1,0 +1,14 @@
+package app.signin.fields
+
+suspend fun ValidateFieldEffect(delayer: o1.a_2, step: b3.a0_2?, next: b3.a0_2?, alt: b3.a0_2?, spec: v20.b3_2, usePrimary: Boolean, skip: Boolean) {
+    delayer.a()
+    val remainingText3 = spec.t();
+    val primary = (remainingText3 == null || remainingText3.isBlank());
+    val remainingText5 = spec.t();
+    val skipConditionMet = (remainingText5 == null || remainingText5.isBlank());
+    // With null or blank text, usePrimary picks step, else next; with text present, alt runs only
+    // when skip is set.
+    val invoke = if (usePrimary && primary) step else (if (!usePrimary && skipConditionMet) next else (if (skip) alt else null));
+    invoke?.b()
+    return Unit;
+}

@@ -1,0 +1,40 @@
+package app.survey;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.ui.lambdas.FocusedField;
+import app.compose3.IndexedState;
+import runtime.IntValueState;
+
+/**
+ * Focus callback for one OTP digit cell. Gaining focus stores this cell's index in the shared
+ * focused index.
+ */
+public final class OtpFocusHandler implements Function1 {
+    public final int index;
+    public final boolean active;
+    public final IntValueState focusedIndex;
+
+    public OtpFocusHandler(int index, boolean active, IntValueState focusedIndex) {
+        this.index = index;
+        this.active = active;
+        this.focusedIndex = focusedIndex;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FocusedField field = (FocusedField) obj;
+        boolean focused = field.isFocused();
+        IntValueState focusedIndex = this.focusedIndex;
+        // Only an active cell clears the index when it loses focus. An inactive cell losing focus
+        // leaves the index unchanged.
+        if (focused) {
+            ((IndexedState) focusedIndex).set(this.index);
+        } else if (!field.isFocused() && this.active) {
+            // losing focus clears the focused index
+            ((IndexedState) focusedIndex).set(-1);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.survey;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import media.ImageRefParcel;
+
+/**
+ * Supplies a selectable field with its options, initial value, mode and text normalization.
+ */
+public interface SelectionSource {
+    ImageRefParcel getInitialValue();
+
+    ArrayList getOptionList();
+
+    List getOptions();
+
+    SelectionMode getSelectionMode();
+
+    String getTextAt(int index);
+
+    boolean isSearchable();
+
+    String normalizeText(String text);
+}

@@ -1,0 +1,84 @@
+package app.sync
+
+import composables.ComposableBlocks
+import composables.ComposableLambda
+import interaction.InteractionTracker
+import modifiers.ModifierChain
+import runtime.ComposerHandle
+import runtime.ComposerState
+import selection.SelectionColors
+import textinput.FieldValue
+import textinput.ImeOptions
+import textinput.VisualTransform
+import textlayout.TextStyleInfo
+import units.DensityInfo
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Every field except content passes unchanged into ContentWrapperBody. Content receives that body
+ * as its block.
+ */
+class ContentWrapperLambda(
+    val content: ComposableLambda,
+    val owner: FieldContent,
+    val layoutState: TextStyleInfo,
+    val minLines: Int,
+    val maxLines: Int,
+    val sheetState: FieldColors,
+    val transformation: VisualTransform,
+    val insetStart: FieldValue,
+    val insetTop: ModifierChain,
+    val insetEnd: ModifierChain,
+    val insetBottom: ModifierChain,
+    val scrollState: ModifierChain,
+    val indicatorTheme: InteractionTracker,
+    val dragState: SelectionColors,
+    val enabled: Boolean,
+    val visible: Boolean,
+    val onChange: Function1<*, *>,
+    val measureState: ImeOptions,
+    val constraints: DensityInfo
+) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
+
+    override fun invoke(composerArg: Any?, changedArg: Any?) {
+        val composer = composerArg as ComposerHandle
+        val changed = (changedArg as Number).toInt()
+        // Only low bits equal to 2 count as inactive. For example, changed = 6 (0b110) is
+        // inactive, and changed = 7 is active.
+        val active = (changed and 3) != 2
+        val composerState = composer as ComposerState
+        if (composerState.shouldExecute(changed and 1, active)) {
+            val body = ComposableBlocks.create(
+                -1835647873,
+                composerState,
+                ContentWrapperBody(
+                    owner,
+                    layoutState,
+                    minLines,
+                    maxLines,
+                    sheetState,
+                    transformation,
+                    insetStart,
+                    insetTop,
+                    insetEnd,
+                    insetBottom,
+                    scrollState,
+                    indicatorTheme,
+                    dragState,
+                    enabled,
+                    visible,
+                    onChange,
+                    measureState,
+                    constraints
+                )
+            )
+            // Content is invoked with the wrapped body and fixed changed flags of 6.
+            content.invoke(body, composerState, 6)
+        } else {
+            // A skipped pass leaves the whole group untouched.
+            composerState.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.sync
+
+import app.compose.render.ProgressUpdateLambda
+import app.coroutine.SyncRepository
+import app.geo.LatLngHelper
+import app.ui.content.ChargingSessionCoroutine
+import app.collect.m_2
+import app.compose3.f1_2
+import t90.h0_2
+import t90.m0_2
+
+class SyncAndNotifyLambda(private val scope: h0_2, private val statusSink: f1_2<Any?>, private val eventLog: m_2) : suspend (SyncRepository, LatLngHelper) -> Unit {
+    override suspend fun invoke(
+        p1: SyncRepository,
+        p2: LatLngHelper,
+    ) {
+        // elapsedMillis is read once, before awaitResult suspends, so the progress update gets the
+        // value from when this ran.
+        val elapsedMillis = p2.elapsedMillis
+        m0_2.q(this.scope, null, null, ProgressUpdateLambda(this.statusSink, elapsedMillis, this.eventLog, null, 2), 3)
+        // Suspends until the outcome is known, then launches the follow-up with it.
+        val ok = p1.awaitResult()
+        // ok exists only after awaitResult returns, so this step must stay below it.
+        m0_2.q(this.scope, null, null, ChargingSessionCoroutine(this.statusSink, ok, this.eventLog, null), 3)
+    }
+}

@@ -1,0 +1,212 @@
+package app.ui
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import badges.Badges
+import com.selrania.views.home.locations.map.routeplanner.RoutePlannerAction
+import images.Images
+import keys.KeyHashes
+import material.IconButtons
+import material.Texts
+import node.UiNodeSetters
+import resources.Painters
+import rowlayout.Arrangements
+import rowlayout.RowPolicies
+import app.compose3.Composer
+import app.compose3.ComposerImpl
+import runtime.ComposerSentinels
+import runtime.Updaters
+import theme.ThemeColors
+import theme.ThemeLocals
+import app.ui4.Alignments
+import app.ui4.Materializer
+import app.ui4.Sizes
+import weights.WeightChecks
+
+/**
+ * This row shows an icon, the label with digits, an optional badge and a trailing icon button.
+ * `enabled` dims the text and is passed to the button.
+ */
+class RouteItemRow(
+    val iconRes: Int,
+    val badge: ChipModel?,
+    val label: String?,
+    val digits: String?,
+    val onClick: Function0<*>?,
+    val enabled: Boolean
+) : (Any?, Any?) -> Unit {
+
+    override fun invoke(first: Any?, second: Any?) {
+        val composer = first as Composer
+        // skip when nothing changed and the composer allows skipping
+        if (((second as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
+            (composer as ComposerImpl).skipToGroupEnd()
+        } else {
+            val base = Sizes
+            val fullWeight = 1.0f
+            val padding01 = androidx.compose.foundation.layout.a_2.q(
+                androidx.compose.foundation.layout.a_2.o(
+                    androidx.compose.foundation.layout.d_2.g(
+                        androidx.compose.foundation.layout.d_2.d(base, 1.0f),
+                        56f, 0.0f, 2
+                    ),
+                    0.0f, 12f, 1
+                ),
+                16f, 0.0f, 0.0f, 0.0f, 14
+            )
+            val gap = 8f
+            val rowModifier = androidx.compose.foundation.layout.a_2.q(padding01, 0.0f, 0.0f, gap, 0.0f, 11)
+            val start = Arrangements.start
+            val centerVertically = Alignments.centerVertically
+            val rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 54)
+            val composerImpl = composer as ComposerImpl
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentLocalMap()
+            val materialized = Materializer.materialize(composer, rowModifier)
+            val factory = UiNodeSetters.factory
+            // On first composition the node is created; on recomposition the existing node is
+            // reused. The setters below must then run before any child is emitted.
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
+            Updaters.set(composer, rowPolicy, setMeasurePolicy)
+            val setLocalMap = UiNodeSetters.setLocalMap
+            Updaters.set(composer, localMap, setLocalMap)
+            val setKeyHash = UiNodeSetters.setCompositeKeyHash
+            // The key hash is written only on insert or when it differs from the remembered value,
+            // so an unchanged row skips the update.
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                KeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash)
+            }
+            val setModifier = UiNodeSetters.setModifier
+            Updaters.set(composer, materialized, setModifier)
+
+            val spacing = Arrangements.spacedBy(gap)
+            if (!(1.0f > 0.0)) {
+                WeightChecks.illegalArgument("invalid weight; must be greater than zero")
+            }
+            // Fill is true, so the inner row takes all the width left after the padding and the
+            // trailing button.
+            val weightElement = LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f)
+            val innerPolicy = RowPolicies.rowPolicy(spacing, centerVertically, composer, 54)
+            val innerKeyHash = composerImpl.compoundKeyHash
+            val innerLocalMap = composerImpl.currentLocalMap()
+            val innerModifier = Materializer.materialize(composer, weightElement)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            Updaters.set(composer, innerPolicy, setMeasurePolicy)
+            Updaters.set(composer, innerLocalMap, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
+                KeyHashes.update(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
+            }
+            Updaters.set(composer, innerModifier, setModifier)
+
+            val painter = Painters.painterFor(iconRes, composer, 0)
+            val iconSize = 24f
+            Images.image(
+                painter,
+                null,
+                androidx.compose.foundation.layout.d_2.n(base, iconSize),
+                null,
+                null,
+                0.0f,
+                null,
+                composer,
+                432,
+                120
+            )
+            // The label, the bullet separator and the digits are combined into the displayed
+            // string.
+            val text = com.google.android.gms.internal.mlkit_vision_text_common.a_2.k(
+                label,
+                " \u2022\u2022\u2022\u2022 ",
+                digits
+            )
+            val colorsLocal = ThemeLocals.colors
+            val textColor = ((composer as ComposerImpl).consume(colorsLocal) as ThemeColors).textColor
+            val isEnabled = enabled
+            // dimmed when disabled
+            val alphaModifier = android.support.v4.media.session.a_2.C(base, if (!isEnabled) 0.5f else 1.0f)
+            if (!(1.0f > 0.0)) {
+                WeightChecks.illegalArgument("invalid weight; must be greater than zero")
+            }
+            // The text gets weight 1 with fill false, so it takes at most the width left in the
+            // inner row after the icon and badge.
+            Texts.text(
+                text,
+                alphaModifier.then(
+                    LayoutWeightElement(false, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else fullWeight)
+                ),
+                textColor,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                2,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                0,
+                48,
+                129016
+            )
+            // The group wraps the conditional badge so slot positions line up whether the badge is
+            // present or null.
+            composerImpl.startReplaceGroup(852177120)
+            val currentBadge = badge
+            if (currentBadge != null) {
+                Badges.badge(
+                    currentBadge.text,
+                    null,
+                    currentBadge.tint,
+                    false,
+                    composer,
+                    0,
+                    10
+                )
+            }
+            composerImpl.end(false)
+            // This closes the inner row node started before the icon, so the button that follows
+            // sits in the outer row.
+            composerImpl.end(true)
+
+            val buttonModifier = androidx.compose.foundation.layout.d_2.n(base, iconSize)
+            composerImpl.startReplaceGroup(-844414640)
+            val action = onClick
+            val changed = composerImpl.changed(action)
+            var remembered = composerImpl.rememberedValue()
+            // The click wrapper is rebuilt only when `onClick` changes or nothing is stored yet,
+            // which keeps the handler passed to the button stable.
+            if (changed || remembered === ComposerSentinels.empty) {
+                remembered = RoutePlannerAction(28, action)
+                composerImpl.updateRememberedValue(remembered)
+            }
+            val clickHandler = remembered as Function0<*>?
+            composerImpl.end(false)
+            IconButtons.iconButton(
+                clickHandler,
+                buttonModifier,
+                isEnabled,
+                ItemRowSingletons.actionIcon,
+                composer,
+                24624,
+                8
+            )
+            // This closes the outer row node opened at the top of this branch.
+            composerImpl.end(true)
+        }
+    }
+}

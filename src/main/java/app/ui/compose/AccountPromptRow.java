@@ -1,0 +1,52 @@
+package app.ui.compose;
+
+import app.callbacks.ClickCallback;
+import app.compose3.Composer;
+import app.compose3.ComposerImpl;
+import app.dispatch5.PaymentSheetComposeUtils;
+import app.modifier.ModifierCompanion;
+import com.selrania.common.composeWidgets.BatteryHealthWidgets;
+import com.selrania.viewmodel.PublicSelection;
+import com.selrania.viewmodel.PublicSelectionMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import transition2.BoxScopeReceiver;
+
+/**
+ * Prompt row whose text depends on the account type. Modifier, colours, click callback and the
+ * captured color are the same in both branches.
+ */
+public final class AccountPromptRow implements Function4 {
+    public final long color;
+
+    public AccountPromptRow(long j) {
+        this.color = j;
+    }
+
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        BoxScopeReceiver boxScopeReceiver = (BoxScopeReceiver) obj;
+        PublicSelectionMode accountType = (PublicSelectionMode) obj2;
+        Composer composer = (Composer) obj3;
+        ((Integer) obj4).getClass();
+        boxScopeReceiver.getClass();
+        accountType.getClass();
+        long j = this.color;
+        // Uses equals, so any mode equal to PublicSelection.INSTANCE gets the home-charging
+        // question. Every other mode gets the other prompt.
+        if (accountType.equals(PublicSelection.INSTANCE)) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            // Each branch opens a replace group with its own key, so switching account type
+            // replaces the other branch's content rather than reusing it.
+            composerImpl.startReplaceGroup(441777253);
+            BatteryHealthWidgets.StyledText(androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 16, 0.0f, 11), android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.can_you_charge_at_home), PaymentSheetComposeUtils.resolveColor(composerImpl, com.selrania.R.color.surface_elevated), j, new ClickCallback(5), 0L, composerImpl, 6, 32);
+            composerImpl.endGroup(false);
+        } else {
+            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            composerImpl2.startReplaceGroup(442302114);
+            BatteryHealthWidgets.StyledText(androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 16, 0.0f, 11), android.support.v4.media.session.a_2.j0(composerImpl2, com.selrania.R.string.have_ovo_account_question), PaymentSheetComposeUtils.resolveColor(composerImpl2, com.selrania.R.color.surface_elevated), j, new ClickCallback(5), 0L, composerImpl2, 6, 32);
+            composerImpl2.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,230 @@
+package app.ui.compose
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import com.selrania.R
+import com.selrania.common.composeWidgets.BatteryHealthWidgets
+
+/**
+ * Content lambda over a nullable status. A useCompactLayout of 0 selects the full-width row; any
+ * other value selects the column with a pill.
+ */
+class BoltOnStatusContent(
+    @JvmField val status: BoltOnStatus?,
+    @JvmField val useCompactLayout: Int
+) : Function3<z0.r_2, i2.n_2, Int, Unit> {
+    override fun invoke(scope: z0.r_2, composer: i2.n_2, changed: Int) {
+        val modifier = w2.r_2.a
+        when (useCompactLayout) {
+            0 -> {
+                // A null status falls to the else arms, so it gets surface_elevated and
+                // message_base. The compact branch repeats this mapping, so change both together
+                // to keep the two layouts the same colour.
+                val bgColorRes = when (status) {
+                    BoltOnStatus.ACTIVE -> R.color.success_surface
+                    BoltOnStatus.PENDING -> R.color.focus_surface
+                    else -> R.color.surface_elevated
+                }
+                val bgColor = z0.p0_2.a(u30.b_2.s(composer, bgColorRes), null, "bolt-on-bg-color", composer, 384, 10)
+                val textColorRes = when (status) {
+                    BoltOnStatus.ACTIVE -> R.color.success_message
+                    BoltOnStatus.PENDING -> R.color.focus_outline
+                    else -> R.color.message_base
+                }
+                val textColor = z0.p0_2.a(u30.b_2.s(composer, textColorRes), null, "bolt-on-text-color", composer, 384, 10)
+                // The background goes on the outer box, so the whole row is tinted. The casts to
+                // d3.w_2 throw ClassCastException if the value is of another type.
+                val boxModifier = androidx.compose.foundation.a_2.b(modifier, (bgColor.value as d3.w_2).a, d3.r0_2.a)
+                val boxPolicy = h1.r_2.d(w2.d_2.a, false)
+                val composerImpl = composer as i2.r_2
+                val boxKeyHash = composerImpl.P
+                val boxLocals = composerImpl.n()
+                val boxMaterialized = w2.a_2.c(composer, boxModifier)
+                val nodeFactory = v3.k_2.b
+                // Emits the layout node, then applies its measure policy, locals, key hash and modifier.
+                composerImpl.b0()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.k0()
+                }
+                val setMeasurePolicy = v3.k_2.g
+                i2.c_2.r(composer, boxPolicy, setMeasurePolicy)
+                val setLocals = v3.k_2.f
+                i2.c_2.r(composer, boxLocals, setLocals)
+                val setKeyHash = v3.k_2.j
+                if (composerImpl.O || composerImpl.K() != boxKeyHash) {
+                    wg.h_2.k(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                }
+                val setModifier = v3.k_2.d
+                i2.c_2.r(composer, boxMaterialized, setModifier)
+                val rowModifier = androidx.compose.foundation.layout.a_2.n(16f, 8f, modifier)
+                val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.j, composer, 0)
+                val rowKeyHash = composerImpl.P
+                val rowLocals = composerImpl.n()
+                val rowMaterialized = w2.a_2.c(composer, rowModifier)
+                composerImpl.b0()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.k0()
+                }
+                i2.c_2.r(composer, rowPolicy, setMeasurePolicy)
+                i2.c_2.r(composer, rowLocals, setLocals)
+                if (composerImpl.O || composerImpl.K() != rowKeyHash) {
+                    wg.h_2.k(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                }
+                i2.c_2.r(composer, rowMaterialized, setModifier)
+                val iconModifier = androidx.compose.foundation.layout.a_2.m(
+                    androidx.compose.foundation.layout.d_2.n(modifier, 20f), 1f
+                )
+                // Only ACTIVE shows check_circled_outline; PENDING and a null status show ic_info.
+                // The icon takes textColor so it matches the message.
+                c2.j7_2.a(
+                    wc.f_2.T(
+                        if (status == BoltOnStatus.ACTIVE) R.drawable.check_circled_outline else R.drawable.ic_info,
+                        composer,
+                        0
+                    ),
+                    "Bolt On Status",
+                    iconModifier,
+                    (textColor.value as d3.w_2).a,
+                    composer,
+                    432,
+                    0
+                )
+                h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, 4f))
+                // Weights must be greater than zero. With the constant 1.0f this check always
+                // passes; a weight of zero or below would raise the message.
+                if (!(1.0f > 0.0)) {
+                    i1.a_2.a("invalid weight; must be greater than zero")
+                }
+                // The weight is 1 with fill true, so the message takes the row width left after
+                // the 20-unit icon and the 4-unit spacer.
+                val element = LayoutWeightElement(true, 1.0f)
+                // A null status and a status with no message id both end as null here and are
+                // drawn as an empty string.
+                val boltOnMessage: Int? = status?.boltOnMessage
+                val message: String?
+                if (boltOnMessage == null) {
+                    // Both arms pair X with a single q(false), including the arm that reads
+                    // nothing. Their keys differ by one; keep them distinct from each other.
+                    composerImpl.X(-938560261)
+                    composerImpl.q(false)
+                    message = null
+                } else {
+                    composerImpl.X(-938560260)
+                    message = android.support.v4.media.session.a_2.j0(composer, boltOnMessage)
+                    composerImpl.q(false)
+                }
+                BatteryHealthWidgets.styledText(
+                    element,
+                    message ?: "",
+                    0L,
+                    (textColor.value as d3.w_2).a,
+                    r4.k_2(5),
+                    false,
+                    null,
+                    composer,
+                    0,
+                    100
+                )
+                // There is one q(true) for each b0 above, row first and then box. Adding or
+                // removing a node needs a matching change here.
+                composerImpl.q(true)
+                composerImpl.q(true)
+            }
+            else -> {
+                val bgColorRes = when (status) {
+                    BoltOnStatus.ACTIVE -> R.color.success_surface
+                    BoltOnStatus.PENDING -> R.color.focus_surface
+                    else -> R.color.surface_elevated
+                }
+                val bgColor = z0.p0_2.a(u30.b_2.s(composer, bgColorRes), null, "bolt-on-bg-color", composer, 384, 10)
+                val textColorRes = when (status) {
+                    BoltOnStatus.ACTIVE -> R.color.success_message
+                    BoltOnStatus.PENDING -> R.color.focus_outline
+                    else -> R.color.message_base
+                }
+                val textColor = z0.p0_2.a(u30.b_2.s(composer, textColorRes), null, "bolt-on-text-color", composer, 384, 10)
+                val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                val composerImpl = composer as i2.r_2
+                val columnKeyHash = composerImpl.P
+                val columnLocals = composerImpl.n()
+                val columnMaterialized = w2.a_2.c(composer, modifier)
+                val nodeFactory = v3.k_2.b
+                // Emits the layout node, then applies its measure policy, locals, key hash and modifier.
+                composerImpl.b0()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.k0()
+                }
+                val setMeasurePolicy = v3.k_2.g
+                i2.c_2.r(composer, columnPolicy, setMeasurePolicy)
+                val setLocals = v3.k_2.f
+                i2.c_2.r(composer, columnLocals, setLocals)
+                val setKeyHash = v3.k_2.j
+                if (composerImpl.O || composerImpl.K() != columnKeyHash) {
+                    wg.h_2.k(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                }
+                val setModifier = v3.k_2.d
+                i2.c_2.r(composer, columnMaterialized, setModifier)
+                // The 8 sets both the spacer height and the first argument of the pill modifier,
+                // so changing it moves both.
+                val spacing = 8f
+                h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, spacing))
+                // In this layout the background is on the pill only, not on the whole column.
+                val pillModifier = androidx.compose.foundation.layout.a_2.n(
+                    spacing,
+                    1f,
+                    androidx.compose.foundation.a_2.b(modifier, (bgColor.value as d3.w_2).a, q1.i_2.a(100))
+                )
+                val boxPolicy = h1.r_2.d(w2.d_2.e, false)
+                val boxKeyHash = composerImpl.P
+                val boxLocals = composerImpl.n()
+                val boxMaterialized = w2.a_2.c(composer, pillModifier)
+                composerImpl.b0()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.k0()
+                }
+                i2.c_2.r(composer, boxPolicy, setMeasurePolicy)
+                i2.c_2.r(composer, boxLocals, setLocals)
+                if (composerImpl.O || composerImpl.K() != boxKeyHash) {
+                    wg.h_2.k(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                }
+                i2.c_2.r(composer, boxMaterialized, setModifier)
+                val boltOnMessage: Int? = status?.boltOnMessage
+                val message: String?
+                if (boltOnMessage == null) {
+                    composerImpl.X(-1793624899)
+                    composerImpl.q(false)
+                    message = null
+                } else {
+                    composerImpl.X(-1793624898)
+                    message = android.support.v4.media.session.a_2.j0(composer, boltOnMessage)
+                    composerImpl.q(false)
+                }
+                // The compact layout shows no icon, only the message, with the same null-to-empty
+                // rule as above.
+                BatteryHealthWidgets.styledText(
+                    null,
+                    message ?: "",
+                    0L,
+                    (textColor.value as d3.w_2).a,
+                    null,
+                    false,
+                    null,
+                    composer,
+                    0,
+                    117
+                )
+                // These close the pill box and then the column, matching the two b0 calls in this
+                // branch.
+                composerImpl.q(true)
+                composerImpl.q(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,599 @@
+package app.ui.compose
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import checks.Preconditions
+import colors.ColorResources
+import com.selrania.common.composeWidgets.ButtonWidgets
+import com.selrania.common.composeWidgets.TextComposables
+import com.selrania.views.home.FlagStateSetter
+import composehelpers.KeyHashHelper
+import app.budget.DatePickerStateLambda
+import icons.IconComposable
+import layout.Arrangements
+import layout.BoxPolicies
+import layout.ColumnPolicies
+import layout.HorizontalArrangement
+import layout.LayoutHelpers
+import layout.RowContentScope
+import layout.RowPolicies
+import node.NodeOps
+import app.util2.PainterResources
+import runtime.ComposeHost
+import runtime.ComposeHostImpl
+import runtime.ComposerConstants
+import runtime.NodeUpdater
+import runtime.ObservableState
+import scopes.ContentScope
+import app.anytime.FlagResetCallback
+import sections.SectionHeader
+import shapes.ShapeDefaults
+import spacing.SpacerHelpers
+import stateunits.StateUnits
+import testtags.HomeTags
+import text.TextAlignment
+import transforms.RotateModifiers
+import app.ui4.Alignments
+import app.ui4.EmptyModifier
+import app.ui4.ModifierMaterializer
+import uiutils.TestTags
+import uiutils.WidgetTexts
+import units.PackedValue
+import units.TextUnits
+import units.UnitValue
+import units.WidgetSizing
+import widgetcolor.ResourceColor
+import widgetmodifier.WidgetModifierBase
+import widgetparts.WidgetBoxes
+import widgettext.WidgetFontWeight
+import widgettext.WidgetTextAlign
+import widgettext.WidgetTextStyle
+import widgetui.WidgetScope
+
+/** Composable content slots of the charging screens, selected by [screen]. */
+class ChargingScreenContent2(
+    @JvmField val state: ObservableState,
+    @JvmField val screen: Int
+) : Function3<Any?, Any?, Any?, Any> {
+
+    /**
+     * This renders the slot chosen by screen. In every branch composerArg must be a
+     * ComposeHostImpl and flagsArg an Int, even where the flags are then ignored. The method
+     * always returns Unit.
+     */
+    override fun invoke(scope: Any?, composerArg: Any?, flagsArg: Any?): Any {
+        val screen = this.screen
+        val top = Alignments.TOP
+        val rectangle = ShapeDefaults.RECTANGLE
+        val empty = ComposerConstants.EMPTY
+        val modifier = EmptyModifier.INSTANCE
+        val state = this.state
+        // Values 0 to 14 each select a fixed slot. 15 and every other value, negatives included,
+        // fall through to the else branch. Each branch casts scope to its own type, so a scope of
+        // the wrong kind throws ClassCastException.
+        when (screen) {
+            0 -> {
+                scope as androidx.compose.foundation.lazy.a_2
+                val composer = composerArg as ComposeHost
+                val flags = flagsArg as Int
+                // Bits 0 and 4 of flags decide whether this slot may be skipped. A value of 16
+                // (bit 4 set, bit 0 clear) gives changed = false, while 0, 1 and 17 give true. Bit
+                // 0 and this result both go to shouldExecute, and when it returns false the whole
+                // body is replaced by skipToGroupEnd.
+                val changed = (flags and 0x11) != 16
+                val impl = composer as ComposeHostImpl
+                if (impl.shouldExecute(flags and 1, changed)) {
+                    val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                    val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+                    val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, centerHorizontally, impl, 48)
+                    val keyHash = impl.compoundKeyHash
+                    val locals = impl.currentLocalMap()
+                    val materialized = ModifierMaterializer.materialize(impl, fillWidth)
+                    val constructor = NodeOps.CONSTRUCTOR
+                    impl.startReusableNode()
+                    // A new layout node is created only while inserting. Otherwise the existing
+                    // node is reused, and only the setters below update it.
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
+                    } else {
+                        impl.useNode()
+                    }
+                    NodeUpdater.set(impl, columnPolicy, NodeOps.SET_MEASURE_POLICY)
+                    NodeUpdater.set(impl, locals, NodeOps.SET_RESOLVED_LOCALS)
+                    val setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH
+                    // The key hash is written only on insertion or when the stored value differs,
+                    // which avoids an update on passes where nothing changed.
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
+                        KeyHashHelper.update(keyHash, impl, keyHash, setKeyHash)
+                    }
+                    NodeUpdater.set(impl, materialized, NodeOps.SET_MODIFIER)
+                    // The fixed 8 spacer comes before the link, so the link always sits 8 below
+                    // the top of the column.
+                    LayoutHelpers.spacer(impl, androidx.compose.foundation.layout.d_2.e(modifier, 8.0f))
+                    // The click callback is built only when the remembered slot still holds the
+                    // empty marker. It is then stored and reused, so the clickable gets the same
+                    // instance on every later pass. The stored value must be a Function0, or the
+                    // cast below throws ClassCastException.
+                    var onClick = impl.rememberedValue()
+                    if (onClick === empty) {
+                        onClick = ArgsLambdaFactory(state, 0)
+                        impl.updateRememberedValue(onClick)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    TextComposables.linkText(
+                        androidx.compose.foundation.c_2.c(modifier, false, null, onClick as Function0<Unit>, 7),
+                        android.support.v4.media.session.a_2.j0(impl, com.selrania.R.string.my_address_isn_t_listed_here),
+                        0L, 0L, 0, 0, impl, 14
+                    )
+                    SpacerHelpers.spacerThenEnd(modifier, 16.0f, impl, true)
+                } else {
+                    impl.skipToGroupEnd()
+                }
+            }
+            1 -> {
+                scope as ContentScope
+                val composer = composerArg as ComposeHost
+                // The flags are cast but never read here, so this body runs in full on every call
+                // with no skip check.
+                flagsArg as Int
+                val background = androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
+                    ColorResources.color(composer, com.selrania.R.color.surface_base), rectangle
+                )
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 6)
+                val impl = composer as ComposeHostImpl
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, background)
+                val constructor = NodeOps.CONSTRUCTOR
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
+                } else {
+                    impl.useNode()
+                }
+                NodeUpdater.set(composer, columnPolicy, NodeOps.SET_MEASURE_POLICY)
+                NodeUpdater.set(composer, locals, NodeOps.SET_RESOLVED_LOCALS)
+                val setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
+                    KeyHashHelper.update(keyHash, impl, keyHash, setKeyHash)
+                }
+                NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER)
+                val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val secondary = ColorResources.color(composer, com.selrania.R.color.message_secondary)
+                TextComposables.bodyText(
+                    fillWidth,
+                    android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.can_t_wait_need_a_charge_now),
+                    0L, secondary, TextAlignment(3), false, null, composer, 6, 100
+                )
+                // This one value sets both the spacer height above the button and the button's
+                // padding, so changing it moves both.
+                val padding = 16.0f
+                LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.d_2.e(modifier, padding))
+                // Screens 1 and 2 give their buttons the same test tag, so a test looking it up
+                // finds whichever urgent charging button the current screen shows.
+                val buttonModifier = androidx.compose.foundation.layout.a_2.q(
+                    TestTags.testTag(modifier, HomeTags.URGENT_CHARGING_BUTTON.testTag),
+                    padding, 0.0f, padding, padding, 2
+                )
+                val label = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.small_urgent_charge)
+                var onClick = impl.rememberedValue()
+                if (onClick === empty) {
+                    onClick = FlagStateSetter(state, 5)
+                    impl.updateRememberedValue(onClick)
+                }
+                @Suppress("UNCHECKED_CAST")
+                ButtonWidgets.primaryButton(
+                    buttonModifier, label, false, false, 0L, 0L, null, null,
+                    onClick as Function0<Unit>, composer, 0, 6, 1020
+                )
+                // This closes the column opened by startReusableNode above, and the text, spacer
+                // and button emitted before it become its children. Removing it would nest later
+                // content inside this column.
+                impl.endGroup(true)
+            }
+            2 -> {
+                scope as ContentScope
+                val composer = composerArg as ComposeHost
+                flagsArg as Int
+                val background = androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
+                    ColorResources.color(composer, com.selrania.R.color.surface_base), rectangle
+                )
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 6)
+                val impl = composer as ComposeHostImpl
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, background)
+                val constructor = NodeOps.CONSTRUCTOR
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
+                } else {
+                    impl.useNode()
+                }
+                NodeUpdater.set(composer, columnPolicy, NodeOps.SET_MEASURE_POLICY)
+                NodeUpdater.set(composer, locals, NodeOps.SET_RESOLVED_LOCALS)
+                val setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
+                    KeyHashHelper.update(keyHash, impl, keyHash, setKeyHash)
+                }
+                NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER)
+                val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val secondary = ColorResources.color(composer, com.selrania.R.color.message_secondary)
+                TextComposables.bodyText(
+                    fillWidth,
+                    android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.unplug_to_finish_or_stop_urgent_charge),
+                    0L, secondary, TextAlignment(3), false, null, composer, 6, 100
+                )
+                val padding = 16.0f
+                LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.d_2.e(modifier, padding))
+                val buttonModifier = androidx.compose.foundation.layout.a_2.q(
+                    TestTags.testTag(modifier, HomeTags.URGENT_CHARGING_BUTTON.testTag),
+                    padding, 0.0f, padding, padding, 2
+                )
+                val label = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.stop_urgent_charge)
+                var onClick = impl.rememberedValue()
+                if (onClick === empty) {
+                    onClick = FlagStateSetter(state, 4)
+                    impl.updateRememberedValue(onClick)
+                }
+                @Suppress("UNCHECKED_CAST")
+                ButtonWidgets.secondaryButton(
+                    buttonModifier, label, 0L, false, false, null, null, null, false, null, null,
+                    onClick as Function0<Unit>, composer, 0, 384, 4092
+                )
+                impl.endGroup(true)
+            }
+            3 -> {
+                scope as ContentScope
+                val composer = composerArg as ComposeHost
+                flagsArg as Int
+                val size = androidx.compose.foundation.layout.d_2.n(modifier, 20.0f)
+                val impl = composer as ComposeHostImpl
+                var onClick = impl.rememberedValue()
+                if (onClick === empty) {
+                    onClick = DatePickerStateLambda(state, 4)
+                    impl.updateRememberedValue(onClick)
+                }
+                // The left arrow turned by 180 degrees
+                @Suppress("UNCHECKED_CAST")
+                val rotated = RotateModifiers.rotate(
+                    androidx.compose.foundation.c_2.c(size, false, null, onClick as Function0<Unit>, 7), 180.0f
+                )
+                IconComposable.icon(
+                    PainterResources.painter(com.selrania.R.drawable.ic_arrow_left, impl, 0), "Previous month",
+                    rotated, 0L, impl, 48, 8
+                )
+            }
+            4 -> {
+                scope as ContentScope
+                val composer = composerArg as ComposeHost
+                flagsArg as Int
+                val background = androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
+                    ColorResources.color(composer, com.selrania.R.color.surface_base), rectangle
+                )
+                // Bottom padding clears the navigation bars
+                val padded = androidx.compose.foundation.layout.a_2.q(
+                    background, 0.0f, 0.0f, 0.0f,
+                    LayoutHelpers.paddingValues(HorizontalArrangement.currentInsets(composer).navigationBars, composer)
+                        .bottomPadding() + 16,
+                    7
+                )
+                // The box places its only child, the link, at the top start of the padded area.
+                val boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false)
+                val impl = composer as ComposeHostImpl
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, padded)
+                val constructor = NodeOps.CONSTRUCTOR
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
+                } else {
+                    impl.useNode()
+                }
+                NodeUpdater.set(composer, boxPolicy, NodeOps.SET_MEASURE_POLICY)
+                NodeUpdater.set(composer, locals, NodeOps.SET_RESOLVED_LOCALS)
+                val setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
+                    KeyHashHelper.update(keyHash, impl, keyHash, setKeyHash)
+                }
+                NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER)
+                var onClick = impl.rememberedValue()
+                if (onClick === empty) {
+                    onClick = DatePickerStateLambda(state, 6)
+                    impl.updateRememberedValue(onClick)
+                }
+                @Suppress("UNCHECKED_CAST")
+                TextComposables.linkText(
+                    androidx.compose.foundation.c_2.c(modifier, false, null, onClick as Function0<Unit>, 7),
+                    android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.common_charge_problems),
+                    0L, 0L, 0, 0, composer, 14
+                )
+                impl.endGroup(true)
+            }
+            5 -> {
+                scope as ContentScope
+                val composer = composerArg as ComposeHost
+                flagsArg as Int
+                val size = androidx.compose.foundation.layout.d_2.n(modifier, 20.0f)
+                val impl = composer as ComposeHostImpl
+                var onClick = impl.rememberedValue()
+                if (onClick === empty) {
+                    onClick = DatePickerStateLambda(state, 5)
+                    impl.updateRememberedValue(onClick)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val clickable = androidx.compose.foundation.c_2.c(size, false, null, onClick as Function0<Unit>, 7)
+                IconComposable.icon(
+                    PainterResources.painter(com.selrania.R.drawable.ic_arrow_left, impl, 0), "Previous month",
+                    clickable, 0L, impl, 48, 8
+                )
+            }
+            6 -> {
+                scope as ContentScope
+                val composer = composerArg as ComposeHost
+                flagsArg as Int
+                val elevated = ColorResources.color(composer, com.selrania.R.color.surface_elevated)
+                // The state value must be a non-null Number, or the cast throws. toInt truncates
+                // toward zero, so 7.9 shows as "7" and -2.5 as "-2".
+                TextComposables.bodyText(
+                    null, (state.value as Number).toInt().toString(), TextUnits.sp(18), elevated, null, false,
+                    null, composer, 384, 113
+                )
+            }
+            7 -> {
+                scope as RowContentScope
+                val composer = composerArg as ComposeHost
+                val flags = flagsArg as Int
+                val changed = (flags and 0x11) != 16
+                val impl = composer as ComposeHostImpl
+                if (impl.shouldExecute(flags and 1, changed)) {
+                    TextComposables.labelText(
+                        null, state.value as String, null, 0L,
+                        ColorResources.color(impl, com.selrania.R.color.message_base),
+                        false, TextAlignment(3), null, impl, 0, 173
+                    )
+                } else {
+                    impl.skipToGroupEnd()
+                }
+            }
+            8 -> {
+                scope as RowContentScope
+                val composer = composerArg as ComposeHost
+                val flags = flagsArg as Int
+                val changed = (flags and 0x11) != 16
+                val impl = composer as ComposeHostImpl
+                if (impl.shouldExecute(flags and 1, changed)) {
+                    TextComposables.bodyText(
+                        null, state.value as String, 0L,
+                        ColorResources.color(impl, com.selrania.R.color.inverted_message_base),
+                        null, false, null, impl, 0, 117
+                    )
+                } else {
+                    impl.skipToGroupEnd()
+                }
+            }
+            9 -> {
+                scope as RowContentScope
+                val composer = composerArg as ComposeHost
+                val flags = flagsArg as Int
+                val changed = (flags and 0x11) != 16
+                val impl = composer as ComposeHostImpl
+                if (impl.shouldExecute(flags and 1, changed)) {
+                    TextComposables.labelText(
+                        null, state.value as String, null, 0L,
+                        ColorResources.color(impl, com.selrania.R.color.message_base),
+                        false, null, null, impl, 0, 237
+                    )
+                } else {
+                    impl.skipToGroupEnd()
+                }
+            }
+            10 -> {
+                scope as RowContentScope
+                val composer = composerArg as ComposeHost
+                val flags = flagsArg as Int
+                val changed = (flags and 0x11) != 16
+                val impl = composer as ComposeHostImpl
+                if (impl.shouldExecute(flags and 1, changed)) {
+                    TextComposables.labelText(
+                        null, state.value as String, null, 0L,
+                        ColorResources.color(impl, com.selrania.R.color.message_base),
+                        false, null, null, impl, 0, 237
+                    )
+                } else {
+                    impl.skipToGroupEnd()
+                }
+            }
+            11 -> {
+                scope as ContentScope
+                val composer = composerArg as ComposeHost
+                flagsArg as Int
+                val start = Arrangements.START
+                val rowPolicy = RowPolicies.rowPolicy(start, top, composer, 0)
+                val impl = composer as ComposeHostImpl
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, modifier)
+                val constructor = NodeOps.CONSTRUCTOR
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
+                } else {
+                    impl.useNode()
+                }
+                val setMeasurePolicy = NodeOps.SET_MEASURE_POLICY
+                NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
+                val setLocals = NodeOps.SET_RESOLVED_LOCALS
+                NodeUpdater.set(composer, locals, setLocals)
+                val setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
+                    KeyHashHelper.update(keyHash, impl, keyHash, setKeyHash)
+                }
+                val setModifier = NodeOps.SET_MODIFIER
+                NodeUpdater.set(composer, materialized, setModifier)
+                // Two spacers of weight 1.0 sit on either side of the clickable row, so the
+                // leftover width is split evenly and the row ends up centered. For example, a row
+                // 360 wide holding 120 of content gives each spacer 120. With the literal 1.0 this
+                // guard never throws, and the clamp below keeps the weight at 1.0.
+                if (!(1.0f > 0.0)) {
+                    Preconditions.illegalArgument("invalid weight; must be greater than zero")
+                }
+                LayoutHelpers.spacer(composer, LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f))
+                var onClick = impl.rememberedValue()
+                if (onClick === empty) {
+                    onClick = FlagResetCallback(state, 6)
+                    impl.updateRememberedValue(onClick)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val clickable = androidx.compose.foundation.c_2.c(modifier, false, null, onClick as Function0<Unit>, 7)
+                val innerPolicy = RowPolicies.rowPolicy(start, Alignments.CENTER_VERTICALLY, composer, 48)
+                val innerKeyHash = impl.compoundKeyHash
+                val innerLocals = impl.currentLocalMap()
+                val innerMaterialized = ModifierMaterializer.materialize(composer, clickable)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
+                } else {
+                    impl.useNode()
+                }
+                NodeUpdater.set(composer, innerPolicy, setMeasurePolicy)
+                NodeUpdater.set(composer, innerLocals, setLocals)
+                if (impl.inserting || impl.rememberedValue() != innerKeyHash) {
+                    KeyHashHelper.update(innerKeyHash, impl, innerKeyHash, setKeyHash)
+                }
+                NodeUpdater.set(composer, innerMaterialized, setModifier)
+                TextComposables.bodyText(
+                    null, android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.see_more), 0L, 0L,
+                    null, false, null, composer, 0, 125
+                )
+                val iconPadding = androidx.compose.foundation.layout.a_2.m(modifier, 6.0f)
+                // The empty content description gives this icon no spoken label of its own, so the
+                // "see more" text is what describes the row.
+                IconComposable.icon(
+                    PainterResources.painter(com.selrania.R.drawable.ic_drop_down, composer, 0), "", iconPadding,
+                    ColorResources.color(composer, com.selrania.R.color.message_base), composer, 432, 0
+                )
+                // This closes the inner clickable row opened by the second startReusableNode. The
+                // trailing spacer must come after this call so that it lands in the outer row, not
+                // the inner one. Each startReusableNode needs exactly one matching endGroup(true),
+                // closed in reverse order.
+                impl.endGroup(true)
+                // This guard and the spacer after it mirror the leading pair. Removing either
+                // spacer pushes the clickable row to one side.
+                if (!(1.0f > 0.0)) {
+                    Preconditions.illegalArgument("invalid weight; must be greater than zero")
+                }
+                LayoutHelpers.spacer(composer, LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f))
+                // This closes the outer row. Dropping or moving it would nest every later node
+                // inside this row.
+                impl.endGroup(true)
+            }
+            12 -> {
+                scope as ContentScope
+                val composer = composerArg as ComposeHost
+                flagsArg as Int
+                SectionHeader.header(state.value as String, null, composer, 0, 1)
+            }
+            13 -> {
+                scope as ContentScope
+                val composer = composerArg as ComposeHost
+                flagsArg as Int
+                val start = Arrangements.START
+                val rowPolicy = RowPolicies.rowPolicy(start, top, composer, 0)
+                val impl = composer as ComposeHostImpl
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, modifier)
+                val constructor = NodeOps.CONSTRUCTOR
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
+                } else {
+                    impl.useNode()
+                }
+                val setMeasurePolicy = NodeOps.SET_MEASURE_POLICY
+                NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
+                val setLocals = NodeOps.SET_RESOLVED_LOCALS
+                NodeUpdater.set(composer, locals, setLocals)
+                val setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
+                    KeyHashHelper.update(keyHash, impl, keyHash, setKeyHash)
+                }
+                val setModifier = NodeOps.SET_MODIFIER
+                NodeUpdater.set(composer, materialized, setModifier)
+                // This slot lays out the same as screen 11, except that its callback is built with
+                // index 7 instead of 6.
+                if (!(1.0f > 0.0)) {
+                    Preconditions.illegalArgument("invalid weight; must be greater than zero")
+                }
+                LayoutHelpers.spacer(composer, LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f))
+                var onClick = impl.rememberedValue()
+                if (onClick === empty) {
+                    onClick = FlagResetCallback(state, 7)
+                    impl.updateRememberedValue(onClick)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val clickable = androidx.compose.foundation.c_2.c(modifier, false, null, onClick as Function0<Unit>, 7)
+                val innerPolicy = RowPolicies.rowPolicy(start, Alignments.CENTER_VERTICALLY, composer, 48)
+                val innerKeyHash = impl.compoundKeyHash
+                val innerLocals = impl.currentLocalMap()
+                val innerMaterialized = ModifierMaterializer.materialize(composer, clickable)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
+                } else {
+                    impl.useNode()
+                }
+                NodeUpdater.set(composer, innerPolicy, setMeasurePolicy)
+                NodeUpdater.set(composer, innerLocals, setLocals)
+                if (impl.inserting || impl.rememberedValue() != innerKeyHash) {
+                    KeyHashHelper.update(innerKeyHash, impl, innerKeyHash, setKeyHash)
+                }
+                NodeUpdater.set(composer, innerMaterialized, setModifier)
+                TextComposables.bodyText(
+                    null, android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.see_more), 0L, 0L,
+                    null, false, null, composer, 0, 125
+                )
+                val iconPadding = androidx.compose.foundation.layout.a_2.m(modifier, 6.0f)
+                IconComposable.icon(
+                    PainterResources.painter(com.selrania.R.drawable.ic_drop_down, composer, 0), "", iconPadding,
+                    ColorResources.color(composer, com.selrania.R.color.message_base), composer, 432, 0
+                )
+                impl.endGroup(true)
+                if (!(1.0f > 0.0)) {
+                    Preconditions.illegalArgument("invalid weight; must be greater than zero")
+                }
+                LayoutHelpers.spacer(composer, LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f))
+                impl.endGroup(true)
+            }
+            14 -> {
+                scope as WidgetScope
+                val composer = composerArg as ComposeHost
+                flagsArg as Int
+                WidgetBoxes.coloredBox(
+                    WidgetSizing.withSize((state.value as PackedValue).value),
+                    ResourceColor(com.selrania.R.color.message_secondary), composer, 0
+                )
+            }
+            else -> {
+                scope as WidgetScope
+                val composer = composerArg as ComposeHost
+                flagsArg as Int
+                val fillSize = WidgetSizing.fillMaxSize(WidgetModifierBase.EMPTY)
+                val secondary = ResourceColor(com.selrania.R.color.message_secondary)
+                // The text size is read from the shared state on each call rather than being
+                // fixed, so it follows whatever packed value the state holds.
+                val packed = StateUnits.packedValue(state)
+                WidgetTexts.text(
+                    "\u23f3\nPlease click here to see nearest charger", fillSize,
+                    WidgetTextStyle(secondary, UnitValue(packed), WidgetFontWeight(400), WidgetTextAlign(4), 104),
+                    3, composer, 3078, 0
+                )
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.compose;
+
+import com.selrania.common.composeWidgets.BatteryHealthWidgets;
+import com.selrania.viewmodel.ErrorEventMarker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Content lambda keyed on the boolean target state. True shows the three-slot panel; false shows
+ * the charging-only icon. Both branches share modifier and onClick.
+ */
+public final class ChargingStatusContent implements Function4 {
+    public final com.google.firebase.messaging.p_2 modifier;
+    public final Function0 onClick;
+    public final ErrorEventMarker target;
+    public final Function0 onDismiss;
+    public final long timeoutMillis;
+
+    public ChargingStatusContent(com.google.firebase.messaging.p_2 modifier, Function0 onClick, ErrorEventMarker target, long timeoutMillis, Function0 onDismiss) {
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.target = target;
+        this.timeoutMillis = timeoutMillis;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object targetState, Object composerObj, Object changed) {
+        boolean expanded = ((Boolean) targetState).booleanValue();
+        i2.n_2 composer = (i2.n_2) composerObj;
+        com.google.firebase.messaging.p_2 modifier = this.modifier;
+        Function0 onClick = this.onClick;
+        if (expanded) {
+            i2.r_2 composerImpl = (i2.r_2) composer;
+            // Each branch opens its own group key and closes it with q(false). Every X must be
+            // matched by a close, or the composer's group stack falls out of balance.
+            composerImpl.X(2123135749);
+            long primary = u30.b_2.s(composerImpl, com.selrania.R.color.brand_ovo);
+            float defaultValue = c2.mg_2.a;
+            long brandColor = u30.b_2.s(composerImpl, com.selrania.R.color.brand_ovo);
+            // Both leading color slots resolve brand_ovo. surface_elevated fills the fourth slot.
+            c2.lg_2 colors = c2.mg_2.d(brandColor, primary, 0L, u30.b_2.s(composerImpl, com.selrania.R.color.surface_elevated), 0L, composerImpl, 20);
+            // ScreenContent kind 0 receives the target and timeoutMillis. Both closing buttons
+            // receive the same target.
+            c2.s0.c(q2.c_2.e(71431249, composerImpl, new ScreenContent(this.target, this.timeoutMillis, 0)), null,
+                    q2.c_2.e(482180435, composerImpl, new ActionButtonContent(1, this.target, onClick)),
+                    q2.c_2.e(166588796, composerImpl, new ScreenContentLambda(0, (Object) this.target, (Object) this.onDismiss)),
+                    80, 200, null, colors, modifier, composerImpl, 224646, 66);
+            composerImpl.q(false);
+        } else {
+            i2.r_2 composerImpl = (i2.r_2) composer;
+            // This key differs from the expanded branch, so switching state swaps groups instead
+            // of reusing one.
+            composerImpl.X(2128808594);
+            BatteryHealthWidgets.ClickableIcon(wc.f_2.T(com.selrania.R.drawable.ic_public_charging_only, composerImpl, 0), onClick, modifier, 255, composerImpl, 3072);
+            composerImpl.q(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1740 @@
+package app.ui.compose
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import app.ui.content.ae_2
+import app.ui.content.fd_2
+import app.ui.content.hb_2
+import app.ui.content.j7_2
+import app.ui.content.md_2
+import app.ui.content.pd_2
+import com.selrania.R
+import com.selrania.common.composeWidgets.i8_2
+import com.selrania.common.composeWidgets.k4_2
+import com.selrania.data.model.ChargerAccessType
+import com.selrania.data.model.EcoStats
+import com.selrania.data.model.FilteringModified
+import com.selrania.data.model.Prices
+import com.selrania.data.model.UserMetric
+import com.selrania.data.model.UserType
+import com.selrania.data.model.response.UserCarDetailResponse
+import com.selrania.data.model.response.anytime.Status
+import com.selrania.data.model.response.anytime.Vehicle
+import com.selrania.data.model.response.promotion.ChargingCredit
+import com.selrania.data.model.response.promotion.WalletResponse
+import com.selrania.data.model.response.rfid.RfidOrderSummaryInvoice
+import com.selrania.data.model.response.rfid.RfidOrderSummaryResponse
+import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.UserTypeViewModel
+import com.selrania.viewmodel.hd_2
+import com.selrania.viewmodel.p5_2
+import com.selrania.views.address.AddressFragment
+import com.selrania.views.home.HomeComposeFragment
+import com.selrania.views.home.locations.FilterFragmentFinal
+import com.selrania.views.home.locations.listv2.ListFragmentModified
+import com.selrania.views.home.settings.preferences.PreferencesFragment
+import com.selrania.views.home.settings.promotion.PromotionsFragment
+import com.selrania.views.home.settings.rfid.RfidOrderSummary
+import com.selrania.views.home.settings.rfid.postPurchase.RfidPostPurchaseFragment
+import com.selrania.views.home.w3_2
+import com.selrania.views.paymentv2.mypricing.PlansFragment
+import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
+import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget.FavouriteWidgetState
+import com.stripe.android.paymentsheet.ui.PrimaryButton
+import app.layout2.s2
+import app.compose3.x2_2
+import java.util.Date
+import kotlin.jvm.internal.Ref
+
+/**
+ * A [Function3] whose behaviour is selected by [caseIndex].
+ * The three captures hold the values each case closes over.
+ */
+class ComposeScreenLambda(
+    @JvmField
+    val firstCapture: Any?,
+    @JvmField
+    val secondCapture: Any?,
+    @JvmField
+    val thirdCapture: Any?,
+    @JvmField
+    val caseIndex: Int
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    /**
+     * Fixes caseIndex at 12, so the arguments land where renderWarningField reads them: the pd_2
+     * address first, the click action second and the navigation action third. Reordering these
+     * parameters breaks the casts at the top of that method.
+     */
+    constructor(
+        deliveryAddress: pd_2,
+        onClickFunction: Function0<*>,
+        onNavigateToAddress: Function0<*>
+    ) : this(deliveryAddress, onClickFunction, onNavigateToAddress, 12)
+
+    private fun renderHtmlAndSubtitle(pride: Any?, shield: Any?, weapon: Any?): Any? {
+        val stringState: x2_2<*> = firstCapture as i2.f1_2<*>
+        val uiModel = secondCapture as EcoStats
+        val subtitleState: x2_2<*> = thirdCapture as i2.f1_2<*>
+        val composer = shield as i2.r_2
+        val flags = weapon as Int
+
+        // 0x11 keeps bits 0 and 4. The second argument is false only for the masked value 16,
+        // which is bit 4 set with bit 0 clear. Flags 0 and 17 both give true.
+        if (composer.N(flags and 1, (flags and 0x11) != 16)) {
+            val padding = 16f
+            val modifier = w2.r_2.a
+            val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, padding)
+            val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.k, composer, 48)
+            val rowHash = composer.P
+            val rowLocals = composer.n()
+            val rowModifier = w2.a_2.c(composer, paddedModifier)
+            val constructor = v3.k_2.b
+            composer.b0()
+            // The composer.O branch chooses between composer.m(constructor) and composer.k0().
+            // Every node in this file makes this choice right after composer.b0() and before its
+            // setters.
+            if (composer.O) {
+                composer.m(constructor)
+            } else {
+                composer.k0()
+            }
+            val setMeasurePolicy = v3.k_2.g
+            i2.c_2.r(composer, rowPolicy, setMeasurePolicy)
+            val setLocals = v3.k_2.f
+            i2.c_2.r(composer, rowLocals, setLocals)
+            val setCompositeHash = v3.k_2.j
+            // The hash setter runs only when composer.O is set or composer.K() differs from
+            // rowHash. The measure-policy, locals and modifier setters run on every pass. Each
+            // node applies them in the order policy, locals, hash, modifier.
+            if (composer.O || composer.K() != rowHash) {
+                wg.h_2.k(rowHash, composer, rowHash, setCompositeHash)
+            }
+            val setModifier = v3.k_2.d
+            i2.c_2.r(composer, rowModifier, setModifier)
+            // Html.fromHtml with flag 0 followed by toString() drops the markup and keeps the
+            // text. For example, "<b>Hi</b>" becomes "Hi". A state value that is not a String
+            // throws ClassCastException.
+            i8_2.g0(null, Html.fromHtml(stringState.value as String, 0).toString(), 0L, 0L, null, 0L, composer, 0, 61)
+            h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, padding))
+            // The weight is the constant 1.0f, so this message is never reached. Changing the
+            // weight to zero or below would reach it.
+            if (!(1.0f > 0.0)) {
+                i1.a_2.a("invalid weight; must be greater than zero")
+            }
+            val weightElement = LayoutWeightElement(true, 1.0f)
+            val columnPolicy = h1.y_2.a(h1.m_2.e, w2.d_2.m, composer, 54)
+            val columnHash = composer.P
+            val columnLocals = composer.n()
+            val columnModifier = w2.a_2.c(composer, weightElement)
+            composer.b0()
+            if (composer.O) {
+                composer.m(constructor)
+            } else {
+                composer.k0()
+            }
+            i2.c_2.r(composer, columnPolicy, setMeasurePolicy)
+            i2.c_2.r(composer, columnLocals, setLocals)
+            if (composer.O || composer.K() != columnHash) {
+                wg.h_2.k(columnHash, composer, columnHash, setCompositeHash)
+            }
+            i2.c_2.r(composer, columnModifier, setModifier)
+            i8_2.n0(
+                androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
+                subtitleState.value as String,
+                u30.b_2.s(composer, R.color.message_base),
+                r4.k_2(5),
+                0,
+                composer,
+                6,
+                16
+            )
+            val subtitleModifier = cg.a_2.v(modifier, padding, composer, modifier, 1.0f)
+            val subtitle = uiModel.subtitle
+            // A null subtitle is shown as an empty string, so the text call always gets a non-null
+            // value.
+            val subtitleText = subtitle ?: ""
+            i8_2.m0(
+                subtitleModifier,
+                subtitleText,
+                u30.b_2.s(composer, R.color.message_base),
+                r4.k_2(5),
+                0,
+                composer,
+                6,
+                16
+            )
+            // These two closing calls pair with the two composer.b0() nodes opened above, the
+            // inner column first and then the row. Adding or removing a node needs a matching
+            // change here.
+            composer.q(true)
+            composer.q(true)
+        } else {
+            composer.Q()
+        }
+        return Unit
+    }
+
+    private fun renderWarningField(pride: Any?, shield: Any?, weapon: Any?): Any? {
+        var onClickFunction = secondCapture as Function0<*>
+        val onNavigateToAddress = thirdCapture as Function0<*>
+        val deliveryAddress = firstCapture as pd_2
+        val warningState = pride as fd_2
+        val composer = shield as i2.r_2
+        var flags = weapon as Int
+
+        // When neither bit 1 nor bit 2 of flags is set, one of them is filled in from
+        // composer.h(warningState): 4 if it returns true, otherwise 2. This has to run before the
+        // test below, because that test reads bit 1.
+        if ((flags and 6) == 0) {
+            flags = flags or if (composer.h(warningState)) 4 else 2
+        }
+        // 0x13 keeps bits 0, 1 and 4. The second argument is false only for the masked value 18,
+        // which is bits 1 and 4 set with bit 0 clear. For example, flags 0 becomes 2 above, and 2
+        // and 0x13 is 2, so the argument is true.
+        if (composer.N(flags and 1, (flags and 0x13) != 18)) {
+            val iconRes: Int? = R.drawable.ic_warning
+            // The cast to md_2 throws ClassCastException for any other kind of fd_2, so only that
+            // variant may reach this case.
+            val warning = (warningState as md_2).a
+            val title = warning.a
+            val message = warning.b
+            // A null or zero-length message is passed on as null rather than "". The branch below
+            // uses the same test to decide the click action.
+            val messageOrNull = if (message != null && message.length != 0) message else null
+            val empty = i2.m_2.a
+            // With a real message, the captured onClickFunction stays in place. With a null or
+            // empty message, it is replaced by n20.f2_2(11), which is built only when composer.K()
+            // yields the marker i2.m_2.a.
+            if (message != null && message.length != 0) {
+                composer.X(1594496300)
+                composer.q(false)
+            } else {
+                composer.X(1594578915)
+                var fallbackClick = composer.K()
+                if (fallbackClick === empty) {
+                    fallbackClick = n20.f2_2(11)
+                    composer.h0(fallbackClick)
+                }
+                onClickFunction = fallbackClick as Function0<*>
+                composer.q(false)
+            }
+            // A new navigation lambda is built only when composer.h(onNavigateToAddress) is true
+            // or the stored value is the marker. A new deliveryAddress on its own keeps the
+            // earlier lambda.
+            val changedNavigate = composer.h(onNavigateToAddress)
+            var onNavigate = composer.K()
+            if (changedNavigate || onNavigate === empty) {
+                onNavigate = ki.j1_2(12, onNavigateToAddress, deliveryAddress)
+                composer.h0(onNavigate)
+            }
+            k4_2.h(
+                iconRes,
+                null,
+                title,
+                0L,
+                0L,
+                null,
+                messageOrNull,
+                null,
+                null,
+                onClickFunction,
+                onNavigate as Function0<*>,
+                composer,
+                0,
+                0,
+                890
+            )
+        } else {
+            composer.Q()
+        }
+        return Unit
+    }
+
+    private fun renderLabelButton(pride: Any?, shield: Any?, weapon: Any?): Any? {
+        val label = firstCapture as String?
+        val onClickFunction = secondCapture as Ref.ObjectRef<*>
+        val enabledState = thirdCapture as i2.f1_2<*>
+        val composer = shield as i2.r_2
+        val flags = weapon as Int
+
+        if (composer.N(flags and 1, (flags and 0x11) != 16)) {
+            // A null label opens and closes an empty group. The shared composer.q(false) below
+            // ends whichever of the two composer.X groups was opened.
+            if (label != null) {
+                composer.X(-664499949)
+                val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                val columnHash = composer.P
+                val columnLocals = composer.n()
+                val modifier = w2.r_2.a
+                val columnModifier = w2.a_2.c(composer, modifier)
+                val constructor = v3.k_2.b
+                composer.b0()
+                if (composer.O) {
+                    composer.m(constructor)
+                } else {
+                    composer.k0()
+                }
+                i2.c_2.r(composer, columnPolicy, v3.k_2.g)
+                i2.c_2.r(composer, columnLocals, v3.k_2.f)
+                val setCompositeHash = v3.k_2.j
+                if (composer.O || composer.K() != columnHash) {
+                    wg.h_2.k(columnHash, composer, columnHash, setCompositeHash)
+                }
+                i2.c_2.r(composer, columnModifier, v3.k_2.d)
+                ni.w_2.a(
+                    cg.a_2.v(modifier, 28f, composer, modifier, 1.0f),
+                    label,
+                    ki.j1_2(13, onClickFunction, enabledState),
+                    composer,
+                    6
+                )
+                // This closes the column node and must come before the shared q(false), which
+                // closes the labelled group.
+                composer.q(true)
+            } else {
+                composer.X(-708945362)
+            }
+            composer.q(false)
+        } else {
+            composer.Q()
+        }
+        return Unit
+    }
+
+    private fun renderWalletPromotion(pride: Any?, shield: Any?, weapon: Any?): Any? {
+        val cardContent = firstCapture as iw.j_2
+        val promotions = secondCapture as PromotionsFragment
+        val walletAmount = thirdCapture as String?
+        val composer = shield as i2.r_2
+        val flags = weapon as Int
+
+        if (composer.N(flags and 1, (flags and 0x11) != 16)) {
+            val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+            val padding = 12f
+            // The outer column fills the available size with 12 on every side. The header and
+            // total rows reuse the same 12 as their vertical padding.
+            val columnModifier = androidx.compose.foundation.layout.a_2.m(fillMaxSize, padding)
+            val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+            val columnHash = composer.P
+            val columnLocals = composer.n()
+            val columnMaterialized = w2.a_2.c(composer, columnModifier)
+            val constructor = v3.k_2.b
+            composer.b0()
+            if (composer.O) {
+                composer.m(constructor)
+            } else {
+                composer.k0()
+            }
+            val setMeasurePolicy = v3.k_2.g
+            i2.c_2.r(composer, columnPolicy, setMeasurePolicy)
+            val setLocals = v3.k_2.f
+            i2.c_2.r(composer, columnLocals, setLocals)
+            val setCompositeHash = v3.k_2.j
+            if (composer.O || composer.K() != columnHash) {
+                wg.h_2.k(columnHash, composer, columnHash, setCompositeHash)
+            }
+            val setModifier = v3.k_2.d
+            i2.c_2.r(composer, columnMaterialized, setModifier)
+            val modifier = w2.r_2.a
+            val headerModifier = androidx.compose.foundation.layout.a_2.o(
+                androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
+                0.0f,
+                padding,
+                1
+            )
+            val spaceBetween = h1.m_2.g
+            val centerVertically = w2.d_2.k
+            val headerPolicy = h1.d2_2.a(spaceBetween, centerVertically, composer, 54)
+            val headerHash = composer.P
+            val headerLocals = composer.n()
+            val headerMaterialized = w2.a_2.c(composer, headerModifier)
+            composer.b0()
+            if (composer.O) {
+                composer.m(constructor)
+            } else {
+                composer.k0()
+            }
+            i2.c_2.r(composer, headerPolicy, setMeasurePolicy)
+            i2.c_2.r(composer, headerLocals, setLocals)
+            if (composer.O || composer.K() != headerHash) {
+                wg.h_2.k(headerHash, composer, headerHash, setCompositeHash)
+            }
+            i2.c_2.r(composer, headerMaterialized, setModifier)
+            val iconBackground = androidx.compose.foundation.a_2.b(
+                modifier,
+                u30.b_2.s(composer, R.color.inverted_surface_alt),
+                q1.i_2.a(24)
+            )
+            val boxPolicy = h1.r_2.d(w2.d_2.a, false)
+            val boxHash = composer.P
+            val boxLocals = composer.n()
+            val boxMaterialized = w2.a_2.c(composer, iconBackground)
+            composer.b0()
+            if (composer.O) {
+                composer.m(constructor)
+            } else {
+                composer.k0()
+            }
+            i2.c_2.r(composer, boxPolicy, setMeasurePolicy)
+            i2.c_2.r(composer, boxLocals, setLocals)
+            if (composer.O || composer.K() != boxHash) {
+                wg.h_2.k(boxHash, composer, boxHash, setCompositeHash)
+            }
+            i2.c_2.r(composer, boxMaterialized, setModifier)
+            val iconModifier = androidx.compose.foundation.layout.a_2.m(at.r_2.i(modifier, q1.i_2.a), 6f)
+            var onIconClick = composer.K()
+            if (onIconClick === i2.m_2.a) {
+                onIconClick = n20.f2_2(13)
+                composer.h0(onIconClick)
+            }
+            // The icon click lambda n20.f2_2(13) has no input keys, so it is built once, when
+            // composer.K() first yields the marker, and reused after that.
+            val clickableIcon = androidx.compose.foundation.c_2.c(iconModifier, false, null, onIconClick as Function0<*>, 7)
+            j7_2.a(
+                wc.f_2.T(R.drawable.ic_wallet, composer, 0),
+                "Icon",
+                clickableIcon,
+                u30.b_2.s(composer, R.color.neutral_surface),
+                composer,
+                48,
+                0
+            )
+            // This closes only the icon box. The header row stays open for the title text and for
+            // the row built by x2_2.h, and it is closed further down.
+            composer.q(true)
+            if (!(1.0f > 0.0)) {
+                i1.a_2.a("invalid weight; must be greater than zero")
+            }
+            i8_2.j0(
+                androidx.compose.foundation.layout.a_2.q(LayoutWeightElement(true, 1.0f), 8f, 0.0f, 0.0f, 0.0f, 14),
+                android.support.v4.media.session.a_2.j0(composer, R.string.charging_credit_wallet),
+                u30.b_2.s(composer, R.color.message_base),
+                0,
+                0L,
+                0,
+                null,
+                composer,
+                0,
+                120
+            )
+            com.selrania.common.composeWidgets.x2_2.h(
+                cardContent,
+                q2.c_2.e(-1024547579, composer, oi.f_2(promotions, 0)),
+                q2.c_2.e(355933149, composer, oi.g_2(promotions, 0)),
+                composer,
+                432
+            )
+            // This closes the header row opened above, before the divider and the total row.
+            composer.q(true)
+            hb_2.j(null, 1f, u30.b_2.s(composer, R.color.border_differentiated), composer, 48, 1)
+            val totalModifier = androidx.compose.foundation.layout.a_2.o(
+                androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
+                0.0f,
+                padding,
+                1
+            )
+            val totalPolicy = h1.d2_2.a(spaceBetween, centerVertically, composer, 54)
+            val totalHash = composer.P
+            val totalLocals = composer.n()
+            val totalMaterialized = w2.a_2.c(composer, totalModifier)
+            composer.b0()
+            if (composer.O) {
+                composer.m(constructor)
+            } else {
+                composer.k0()
+            }
+            i2.c_2.r(composer, totalPolicy, setMeasurePolicy)
+            i2.c_2.r(composer, totalLocals, setLocals)
+            if (composer.O || composer.K() != totalHash) {
+                wg.h_2.k(totalHash, composer, totalHash, setCompositeHash)
+            }
+            i2.c_2.r(composer, totalMaterialized, setModifier)
+            i8_2.a0(
+                null,
+                android.support.v4.media.session.a_2.j0(composer, R.string.total_amount),
+                0L,
+                u30.b_2.s(composer, R.color.message_base),
+                null,
+                false,
+                null,
+                composer,
+                0,
+                117
+            )
+            // walletAmount may be null, and it is passed to the text call unchanged.
+            i8_2.b0(
+                null,
+                walletAmount,
+                null,
+                0L,
+                u30.b_2.s(composer, R.color.message_base),
+                false,
+                null,
+                null,
+                composer,
+                0,
+                237
+            )
+            // These two calls close the total row and then the outer column. Together with the
+            // earlier closings, they balance the four composer.b0() nodes in this method.
+            composer.q(true)
+            composer.q(true)
+        } else {
+            composer.Q()
+        }
+        return Unit
+    }
+
+    private fun renderChargingCredit(pride: Any?, shield: Any?, weapon: Any?): Any? {
+        val promotions = firstCapture as PromotionsFragment
+        val uiDataState = secondCapture as WalletResponse
+        val onShowToast = thirdCapture as iw.j_2
+        val composer = shield as i2.r_2
+        val flags = weapon as Int
+
+        if (composer.N(flags and 1, (flags and 0x11) != 16)) {
+            val paddingModifier = androidx.compose.foundation.layout.a_2.q(w2.r_2.a, 0.0f, 0.0f, 0.0f, 16f, 7)
+            val walletFormatter: UserTypeViewModel = promotions.O0()
+            var currency = uiDataState.currency
+            if (currency == null) {
+                currency = promotions.Z
+                if (currency == null) {
+                    // A null currency from the response falls back to promotions.Z. When that is
+                    // null too, this throws the same exception Kotlin raises for an unset lateinit
+                    // property, so nothing is drawn.
+                    throw UninitializedPropertyAccessException(
+                        "lateinit property defaultCurrencyCode has not been initialized"
+                    )
+                }
+            }
+            val chargingCredit: ChargingCredit? = uiDataState.chargingCredit
+            val total = chargingCredit?.total
+            // A missing chargingCredit or a null total is shown as 0.0 in the formatted amount.
+            val amount = total ?: 0.0
+            promotions.u0(paddingModifier, walletFormatter.r(currency, amount, true), onShowToast, composer, 6)
+        } else {
+            composer.Q()
+        }
+        return Unit
+    }
+
+    private fun inflatePrimaryButton(pride: Any?, shield: Any?, weapon: Any?): Any? {
+        val buttonConfig = firstCapture as s10.b_2
+        val context = secondCapture as Context
+        val primaryButtonState = thirdCapture as i2.f1_2<Any?>
+        val inflater = pride as LayoutInflater
+        val parent = shield as ViewGroup
+        val attachToParent = weapon as Boolean
+
+        // Inflated with attachToParent set to false, so the view is added to parent only through
+        // the flag below. That way it is never added twice.
+        val rootView: View = inflater.inflate(R.layout.stripe_fragment_primary_button_container, parent, false)
+        if (attachToParent) {
+            parent.addView(rootView)
+        }
+        // When R.id.primary_button is missing, the method reports the resource name through
+        // fw.a_2.l and returns null instead of a binding.
+        val button = u1.m_2.y(R.id.primary_button, rootView) as PrimaryButton?
+        if (button != null) {
+            val binding = a10.a_2(rootView as FrameLayout, button)
+            // The state receives the button before styling. Readers of primaryButtonState can
+            // therefore see it while the styling below is still being applied.
+            primaryButtonState.value = button
+            val buttonStyle = s20.p_2.e
+            var backgroundTint = buttonConfig.a.d
+            // A null tint in buttonConfig falls back to a colour computed from s20.p_2.e for this
+            // context. The same value is used for both button.a and backgroundTintList.
+            if (backgroundTint == null) {
+                backgroundTint = ColorStateList.valueOf(s20.r_2.c(buttonStyle, context))
+            }
+            val shape = buttonStyle.c
+            button.j0 = s20.r_2.b(shape.a, button.context)
+            button.k0 = s20.r_2.b(shape.b, button.context)
+            button.l0 = s20.r_2.e(buttonStyle, button.context)
+            val lockIcon: ImageView = button.i.e
+            lockIcon.imageTintList = ColorStateList.valueOf(s20.r_2.h(buttonStyle, button.context))
+            button.a = backgroundTint
+            button.backgroundTintList = backgroundTint
+            button.m0 = s20.r_2.l(buttonStyle, button.context)
+            button.n0 = s20.r_2.i(buttonStyle, button.context)
+            val layoutParams = button.layoutParams
+            // The height is set from the shape only when the button already has layout params.
+            // Without them, the inflated height stays as it is.
+            if (layoutParams != null) {
+                layoutParams.height = s20.r_2.b(shape.c, button.context).toInt()
+            }
+            return binding
+        }
+        fw.a_2.l(
+            "Missing required view with ID: "
+                + rootView.resources.getResourceName(R.id.primary_button)
+        )
+        return null
+    }
+
+    private fun renderRfidPurchaseContent(pride: Any?, shield: Any?, weapon: Any?): Any? {
+        val contentState = firstCapture as x2_2<*>
+        val rfidPurchaseFragment = secondCapture as RfidPostPurchaseFragment
+        val listState = thirdCapture as i2.f1_2<*>
+        val paddingValues = pride as h1.u1_2
+        val composer = shield as i2.r_2
+        var flags = weapon as Int
+
+        if ((flags and 6) == 0) {
+            flags = flags or if (composer.h(paddingValues)) 4 else 2
+        }
+        if (composer.N(flags and 1, (flags and 0x13) != 18)) {
+            val background = u30.b_2.s(composer, R.color.surface_base)
+            // paddingValues is applied before the full-size fill, so the content sits inside the
+            // padding on the surface colour.
+            ae_2.a(
+                androidx.compose.foundation.layout.a_2.l(w2.r_2.a, paddingValues)
+                    .f(androidx.compose.foundation.layout.d_2.c),
+                null,
+                background,
+                0L,
+                0.0f,
+                0.0f,
+                null,
+                q2.c_2.e(-19227637, composer, oi.c_2(contentState, rfidPurchaseFragment, listState, 5)),
+                composer,
+                12582912,
+                122
+            )
+        } else {
+            composer.Q()
+        }
+        return Unit
+    }
+
+    private fun renderPlansContent(pride: Any?, shield: Any?, weapon: Any?): Any? {
+        val plan = firstCapture as PlansFragment
+        val setHoverState = secondCapture as Function0<*>
+        val title = thirdCapture as String?
+        val composer = shield as i2.r_2
+        val flags = weapon as Int
+
+        if (composer.N(flags and 1, (flags and 0x11) != 16)) {
+            val background = u30.b_2.s(composer, R.color.surface_elevated)
+            val shape = d3.r0_2.a
+            val columnModifier = androidx.compose.foundation.layout.a_2.n(
+                16f,
+                24f,
+                androidx.compose.foundation.a_2.b(w2.r_2.a, background, shape)
+            )
+            val columnPolicy = h1.y_2.a(h1.m_2.e, w2.d_2.n, composer, 54)
+            val columnHash = composer.P
+            val columnLocals = composer.n()
+            val columnMaterialized = w2.a_2.c(composer, columnModifier)
+            val constructor = v3.k_2.b
+            composer.b0()
+            if (composer.O) {
+                composer.m(constructor)
+            } else {
+                composer.k0()
+            }
+            i2.c_2.r(composer, columnPolicy, v3.k_2.g)
+            i2.c_2.r(composer, columnLocals, v3.k_2.f)
+            val setCompositeHash = v3.k_2.j
+            if (composer.O || composer.K() != columnHash) {
+                wg.h_2.k(columnHash, composer, columnHash, setCompositeHash)
+            }
+            i2.c_2.r(composer, columnMaterialized, v3.k_2.d)
+            // The plan header is drawn before the title, in the same column. Swapping the two
+            // calls swaps their order on screen.
+            plan.x(0, composer, setHoverState, null)
+            i8_2.a0(null, title, 0L, 0L, null, false, null, composer, 0, 125)
+            composer.q(true)
+        } else {
+            composer.Q()
+        }
+        return Unit
+    }
+
+    private fun renderPricingContent(pride: Any?, shield: Any?, weapon: Any?): Any? {
+        val plan = firstCapture as PricingBottomSheetFragment
+        val setPrimaryText = secondCapture as Function0<*>
+        val title = thirdCapture as String?
+        val composer = shield as i2.r_2
+        val flags = weapon as Int
+
+        if (composer.N(flags and 1, (flags and 0x11) != 16)) {
+            val background = u30.b_2.s(composer, R.color.surface_elevated)
+            val shape = d3.r0_2.a
+            val columnModifier = androidx.compose.foundation.layout.a_2.n(
+                16f,
+                24f,
+                androidx.compose.foundation.a_2.b(w2.r_2.a, background, shape)
+            )
+            val columnPolicy = h1.y_2.a(h1.m_2.e, w2.d_2.n, composer, 54)
+            val columnHash = composer.P
+            val columnLocals = composer.n()
+            val columnMaterialized = w2.a_2.c(composer, columnModifier)
+            val constructor = v3.k_2.b
+            composer.b0()
+            if (composer.O) {
+                composer.m(constructor)
+            } else {
+                composer.k0()
+            }
+            i2.c_2.r(composer, columnPolicy, v3.k_2.g)
+            i2.c_2.r(composer, columnLocals, v3.k_2.f)
+            val setCompositeHash = v3.k_2.j
+            if (composer.O || composer.K() != columnHash) {
+                wg.h_2.k(columnHash, composer, columnHash, setCompositeHash)
+            }
+            i2.c_2.r(composer, columnMaterialized, v3.k_2.d)
+            // This mirrors renderPlansContent: the same column styling, then the fragment's
+            // header, then the title.
+            plan.Q(0, composer, setPrimaryText, null)
+            i8_2.a0(null, title, 0L, 0L, null, false, null, composer, 0, 125)
+            composer.q(true)
+        } else {
+            composer.Q()
+        }
+        return Unit
+    }
+
+    private fun renderDeliveryDetails(pride: Any?, shield: Any?, weapon: Any?): Any? {
+        val addressFragment = firstCapture as AddressFragment
+        val addressInput = secondCapture as b3.a0_2
+        val detailsState = thirdCapture as i2.f1_2<*>
+        val paddingValues = pride as h1.u1_2
+        val composer = shield as i2.r_2
+        var flags = weapon as Int
+
+        // As in the other padded cases, bit 2 or bit 1 is filled in from composer.h(paddingValues)
+        // before the 0x13 test below.
+        if ((flags and 6) == 0) {
+            flags = flags or if (composer.h(paddingValues)) 4 else 2
+        }
+        if (composer.N(flags and 1, (flags and 0x13) != 18)) {
+            // paddingValues is applied after the full-size background, so the surface colour also
+            // covers the padded area.
+            val columnModifier = androidx.compose.foundation.layout.a_2.l(
+                androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.d_2.c,
+                    u30.b_2.s(composer, R.color.surface_base),
+                    d3.r0_2.a
+                ),
+                paddingValues
+            )
+            val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+            val columnHash = composer.P
+            val columnLocals = composer.n()
+            val columnMaterialized = w2.a_2.c(composer, columnModifier)
+            val constructor = v3.k_2.b
+            composer.b0()
+            if (composer.O) {
+                composer.m(constructor)
+            } else {
+                composer.k0()
+            }
+            i2.c_2.r(composer, columnPolicy, v3.k_2.g)
+            i2.c_2.r(composer, columnLocals, v3.k_2.f)
+            val setCompositeHash = v3.k_2.j
+            if (composer.O || composer.K() != columnHash) {
+                wg.h_2.k(columnHash, composer, columnHash, setCompositeHash)
+            }
+            i2.c_2.r(composer, columnMaterialized, v3.k_2.d)
+            val horizontalPadding = 16f
+            val verticalPadding = 8f
+            val modifier = w2.r_2.a
+            i8_2.b0(
+                androidx.compose.foundation.layout.a_2.n(horizontalPadding, verticalPadding, modifier),
+                android.support.v4.media.session.a_2.j0(composer, R.string.delivery_details_title),
+                null,
+                0L,
+                u30.b_2.s(composer, R.color.message_secondary),
+                false,
+                null,
+                null,
+                composer,
+                6,
+                236
+            )
+            val cardBackground = u30.b_2.s(composer, R.color.surface_elevated)
+            val cardModifier = androidx.compose.foundation.layout.a_2.o(
+                androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
+                horizontalPadding,
+                0.0f,
+                2
+            )
+            val border = com.bumptech.glide.g_2.e(1f, u30.b_2.s(composer, R.color.message_secondary))
+            // The card gets an 8-unit corner shape from verticalPadding and a 1-unit border in the
+            // secondary message colour. Its content comes from oi.c_2 with selector 29.
+            ae_2.a(
+                cardModifier,
+                q1.i_2.b(verticalPadding),
+                cardBackground,
+                0L,
+                0.0f,
+                0.0f,
+                border,
+                q2.c_2.e(-571642509, composer, oi.c_2(addressFragment, addressInput, detailsState, 29)),
+                composer,
+                12582918,
+                56
+            )
+            composer.q(true)
+        } else {
+            composer.Q()
+        }
+        return Unit
+    }
+
+    /**
+     * Picks the body by caseIndex. Values 0 to 21 have their own branches, and every other value,
+     * negative or above 21, falls through to the vehicle card at the end. In most cases p2 must be
+     * the composer and p3 an Int of flags. Case 16 instead takes a LayoutInflater, a ViewGroup and
+     * a Boolean, and cases 0 and 21 take an i2.n_2 as p2. A wrong type in any slot throws
+     * ClassCastException at the cast, before anything is drawn.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val columnAlignment = w2.d_2.m
+        val rowAlignment = w2.d_2.j
+        val modifier = w2.r_2.a
+        val empty = i2.m_2.a
+        return when (caseIndex) {
+            0 -> {
+                val viewModel = firstCapture as hd_2
+                val onFirstAction = secondCapture as Function0<*>
+                val onSecondAction = thirdCapture as Function0<*>
+                val composer = p2 as i2.n_2
+                o0_2.r(
+                    androidx.compose.foundation.layout.d_2.d(
+                        androidx.compose.foundation.layout.a_2.m(s2.a(modifier, h1.c_2.d(composer).g), 16f),
+                        1.0f
+                    ),
+                    viewModel,
+                    onFirstAction,
+                    onSecondAction,
+                    composer,
+                    0
+                )
+                Unit
+            }
+            1 -> {
+                val fragment = firstCapture as HomeComposeFragment
+                val versionState: x2_2<*> = secondCapture as i2.f1_2<*>
+                val logoutDialogState = thirdCapture as i2.f1_2<*>
+                val composer = p2 as i2.r_2
+                val flags = p3 as Int
+                if (composer.N(flags and 1, (flags and 0x11) != 16)) {
+                    val itemModifier = w2.r_2.a
+                    val fillWidth = androidx.compose.foundation.layout.d_2.d(itemModifier, 1.0f)
+                    val columnPolicy = h1.y_2.a(h1.m_2.g, w2.d_2.n, composer, 54)
+                    val columnHash = composer.P
+                    val columnLocals = composer.n()
+                    val columnMaterialized = w2.a_2.c(composer, fillWidth)
+                    val constructor = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(constructor)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, columnPolicy, v3.k_2.g)
+                    i2.c_2.r(composer, columnLocals, v3.k_2.f)
+                    val setCompositeHash = v3.k_2.j
+                    if (composer.O || composer.K() != columnHash) {
+                        wg.h_2.k(columnHash, composer, columnHash, setCompositeHash)
+                    }
+                    i2.c_2.r(composer, columnMaterialized, v3.k_2.d)
+                    val spacing = 16f
+                    h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(itemModifier, spacing))
+                    // The version text is the app_version string followed directly by the state
+                    // value. A null value appends "null", because String plus a null CharSequence
+                    // gives that text.
+                    i8_2.a0(
+                        itemModifier,
+                        fragment.getString(R.string.app_version) + (versionState.value as CharSequence?),
+                        t4.s_2.m(14),
+                        u30.b_2.s(composer, R.color.message_branded),
+                        null,
+                        false,
+                        null,
+                        composer,
+                        390,
+                        112
+                    )
+                    val logoutModifier = androidx.compose.foundation.layout.a_2.m(itemModifier, spacing)
+                    val logoutText = fragment.getString(R.string.settings_logout)
+                    var onLogout = composer.K()
+                    // The logout lambda g_2(logoutDialogState, 25) has no input keys. It is built
+                    // once, when composer.K() yields the marker, and reused after that.
+                    if (onLogout === empty) {
+                        onLogout = g_2(logoutDialogState, 25)
+                        composer.h0(onLogout)
+                    }
+                    com.selrania.common.composeWidgets.x2_2.o(
+                        logoutModifier,
+                        logoutText,
+                        false,
+                        false,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        onLogout as Function0<*>,
+                        composer,
+                        6,
+                        6,
+                        1020
+                    )
+                    // This is the last call in the column and receives the same spacing of 16 as
+                    // the spacer at the top.
+                    v.e_2.y(itemModifier, spacing, composer, true)
+                } else {
+                    composer.Q()
+                }
+                Unit
+            }
+            2 -> {
+                val mode = firstCapture as p5_2
+                val vehicle = secondCapture as Vehicle?
+                val chargeLimitState = thirdCapture as i2.c1_2
+                val composer = p2 as i2.r_2
+                val flags = p3 as Int
+                // The row appears only in p5_2.VEHICLE mode when the vehicle has a non-null charge
+                // limit whose toInt() is below the state's n() value. Any other mode, or a missing
+                // vehicle, battery or limit, keeps it hidden.
+                if (composer.N(flags and 1, (flags and 0x11) != 16)) {
+                    val visible: Boolean
+                    if (mode == p5_2.VEHICLE) {
+                        val chargeLimit = vehicle?.battery?.chargeLimit
+                        visible = chargeLimit != null &&
+                            vehicle!!.battery!!.chargeLimit!!.toInt() < (chargeLimitState as i2.l1_2).n()
+                    } else {
+                        visible = false
+                    }
+                    // Enter and exit both use a 500-unit animation spec, so showing and hiding
+                    // take equally long.
+                    val enter = z0.c0_2.d(a1.f_2.l(500, 0, null, 6), null, 14)
+                    val exit = z0.c0_2.k(a1.f_2.l(500, 0, null, 6), 14)
+                    val content = com.selrania.views.home.b_2.p
+                    androidx.compose.animation.b_2.e(h1.b0_2.a, visible, null, enter, exit, null, content, composer, 1600512, 18)
+                } else {
+                    composer.Q()
+                }
+                Unit
+            }
+            3 -> {
+                val fragment = firstCapture as PreferencesFragment
+                val units = secondCapture as List<*>
+                val metric = thirdCapture as UserMetric
+                val composer = p2 as i2.r_2
+                val flags = p3 as Int
+                if (composer.N(flags and 1, (flags and 0x11) != 16)) {
+                    val itemModifier = w2.r_2.a
+                    val rowModifier = androidx.compose.foundation.layout.a_2.n(
+                        12f,
+                        20f,
+                        androidx.compose.foundation.layout.d_2.d(itemModifier, 1.0f)
+                    )
+                    val rowPolicy = h1.d2_2.a(h1.m_2.g, w2.d_2.k, composer, 54)
+                    val rowHash = composer.P
+                    val rowLocals = composer.n()
+                    val rowMaterialized = w2.a_2.c(composer, rowModifier)
+                    val constructor = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(constructor)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, rowPolicy, v3.k_2.g)
+                    i2.c_2.r(composer, rowLocals, v3.k_2.f)
+                    val setCompositeHash = v3.k_2.j
+                    if (composer.O || composer.K() != rowHash) {
+                        wg.h_2.k(rowHash, composer, rowHash, setCompositeHash)
+                    }
+                    i2.c_2.r(composer, rowMaterialized, v3.k_2.d)
+                    val labelModifier = androidx.compose.foundation.layout.a_2.q(itemModifier, 0.0f, 0.0f, 0.0f, 4f, 7)
+                    if (!(1.0f > 0.0)) {
+                        i1.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    // The label takes weight 1.0 with 4 units of end padding, so the selector
+                    // keeps its own width and the label fills the rest.
+                    val weightedLabel = labelModifier.f(LayoutWeightElement(true, 1.0f))
+                    val label = fragment.getString(R.string.distance_unit)
+                    i8_2.a0(
+                        weightedLabel,
+                        label,
+                        0L,
+                        u30.b_2.s(composer, R.color.message_base),
+                        null,
+                        false,
+                        null,
+                        composer,
+                        0,
+                        116
+                    )
+                    // List.indexOf returns -1 when the unit for metric.id is not in units, so the
+                    // selector gets -1 in that case.
+                    val selectedIndex = units.indexOf(PreferencesFragment.N(metric.id))
+                    // A new selection lambda is built when units or fragment changes, or when
+                    // nothing has been stored yet.
+                    val changedInputs = composer.j(units) or composer.j(fragment)
+                    var onSelect = composer.K()
+                    if (changedInputs || onSelect === empty) {
+                        onSelect = b7.z0_2(12, units, fragment)
+                        composer.h0(onSelect)
+                    }
+                    i8_2.X(units, selectedIndex, onSelect as Function1<*, *>, composer, 6)
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+                Unit
+            }
+            4 -> {
+                val summaryResponse = firstCapture as RfidOrderSummaryResponse
+                val summary = secondCapture as RfidOrderSummary
+                val onCopyOrderId = thirdCapture as Function1<*, *>
+                val composer = p2 as i2.r_2
+                val flags = p3 as Int
+                if (composer.N(flags and 1, (flags and 0x11) != 16)) {
+                    val columnPolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
+                    val columnHash = composer.P
+                    val columnLocals = composer.n()
+                    val columnMaterialized = w2.a_2.c(composer, modifier)
+                    val constructor = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(constructor)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, columnPolicy, v3.k_2.g)
+                    i2.c_2.r(composer, columnLocals, v3.k_2.f)
+                    val setCompositeHash = v3.k_2.j
+                    if (composer.O || composer.K() != columnHash) {
+                        wg.h_2.k(columnHash, composer, columnHash, setCompositeHash)
+                    }
+                    i2.c_2.r(composer, columnMaterialized, v3.k_2.d)
+                    // The invoice is read separately for each of the three rows. Each row checks
+                    // it for null on its own, so a missing invoice hides the product, cost and
+                    // date rows.
+                    val productInvoice: RfidOrderSummaryInvoice? = summaryResponse.rfidOrderSummaryInvoice
+                    val productName: String? = if (productInvoice != null) productInvoice.productName else null
+                    if (productName == null) {
+                        composer.X(-1211371856)
+                    } else {
+                        composer.X(-1211371855)
+                        val horizontalPadding = 16f
+                        val rowModifier = androidx.compose.foundation.layout.a_2.n(horizontalPadding, 8f, modifier)
+                        summary.u(
+                            6,
+                            composer,
+                            android.support.v4.media.session.a_2.j0(composer, R.string.product_being_purchased),
+                            productName,
+                            rowModifier
+                        )
+                        hb_2.j(
+                            androidx.compose.foundation.layout.a_2.o(
+                                androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
+                                horizontalPadding,
+                                0.0f,
+                                2
+                            ),
+                            1f,
+                            u30.b_2.s(composer, R.color.border_differentiated),
+                            composer,
+                            54,
+                            0
+                        )
+                    }
+                    // This closes whichever of the two product groups was opened above. That is
+                    // why neither branch closes its own group.
+                    composer.q(false)
+                    val costInvoice: RfidOrderSummaryInvoice? = summaryResponse.rfidOrderSummaryInvoice
+                    if (costInvoice == null) {
+                        composer.X(-1210044684)
+                        composer.q(false)
+                    } else {
+                        composer.X(-1210044683)
+                        val horizontalPadding = 16f
+                        val rowModifier = androidx.compose.foundation.layout.a_2.n(horizontalPadding, 8f, modifier)
+                        val costLabel = android.support.v4.media.session.a_2.j0(composer, R.string.cost)
+                        var currency = costInvoice.currency
+                        if (currency == null) {
+                            // A null invoice currency falls back to R.string.default_currency.
+                            // Only the non-null branch opens and closes group 550759500 itself.
+                            currency = cg.a_2.l(composer, 550759872, R.string.default_currency, composer, false)
+                        } else {
+                            composer.X(550759500)
+                            composer.q(false)
+                        }
+                        var price = 0.0
+                        // A price that is null or not numeric leaves price at 0.0. For example,
+                        // "12.50" gives 12.5, while "abc" throws NumberFormatException, which is
+                        // passed to ib0.d_2.d and the cost is shown as zero.
+                        try {
+                            val priceText = costInvoice.price
+                            if (priceText != null) {
+                                price = priceText.toDouble()
+                            }
+                        } catch (e: Exception) {
+                            ib0.d_2.d(e)
+                        }
+                        summary.u(6, composer, costLabel, t4.m_2.k(currency, price, true), rowModifier)
+                        hb_2.j(
+                            androidx.compose.foundation.layout.a_2.o(
+                                androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
+                                horizontalPadding,
+                                0.0f,
+                                2
+                            ),
+                            1f,
+                            u30.b_2.s(composer, R.color.border_differentiated),
+                            composer,
+                            54,
+                            0
+                        )
+                        composer.q(false)
+                    }
+                    val dateInvoice: RfidOrderSummaryInvoice? = summaryResponse.rfidOrderSummaryInvoice
+                    val createdAt: String? = if (dateInvoice != null) dateInvoice.createdAt else null
+                    if (createdAt == null) {
+                        composer.X(-1208039263)
+                    } else {
+                        composer.X(-1208039262)
+                        val horizontalPadding = 16f
+                        val rowModifier = androidx.compose.foundation.layout.a_2.n(horizontalPadding, 8f, modifier)
+                        val dateLabel = android.support.v4.media.session.a_2.j0(composer, R.string.date_of_purchase)
+                        val date: Date? = aq.u1_2.q(createdAt)
+                        // A createdAt that aq.u1_2.q cannot turn into a Date is shown as an empty
+                        // string, and the row is still drawn.
+                        summary.u(6, composer, dateLabel, if (date != null) aq.u1_2.J(date) else "", rowModifier)
+                        hb_2.j(
+                            androidx.compose.foundation.layout.a_2.o(
+                                androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
+                                horizontalPadding,
+                                0.0f,
+                                2
+                            ),
+                            1f,
+                            u30.b_2.s(composer, R.color.border_differentiated),
+                            composer,
+                            54,
+                            0
+                        )
+                    }
+                    // This closes the date group opened by either branch above.
+                    composer.q(false)
+                    val orderId = summaryResponse.orderId
+                    if (orderId == null) {
+                        composer.X(-1206692561)
+                        composer.q(false)
+                    } else {
+                        composer.X(-1206692560)
+                        // A new copy lambda is built when onCopyOrderId or orderId changes, or
+                        // when nothing has been stored yet.
+                        val changedInputs = composer.h(onCopyOrderId) or composer.h(orderId)
+                        var onCopy = composer.K()
+                        if (changedInputs || onCopy === empty) {
+                            onCopy = com.selrania.views.auth.e_2(onCopyOrderId, orderId, 2)
+                            composer.h0(onCopy)
+                        }
+                        val clickableRow = androidx.compose.foundation.c_2.c(modifier, false, null, onCopy as Function0<*>, 7)
+                        val start = h1.m_2.a
+                        val rowPolicy = h1.d2_2.a(start, rowAlignment, composer, 0)
+                        val rowHash = composer.P
+                        val rowLocals = composer.n()
+                        val rowMaterialized = w2.a_2.c(composer, clickableRow)
+                        val nodeConstructor = v3.k_2.b
+                        composer.b0()
+                        if (composer.O) {
+                            composer.m(nodeConstructor)
+                        } else {
+                            composer.k0()
+                        }
+                        val setMeasurePolicy = v3.k_2.g
+                        i2.c_2.r(composer, rowPolicy, setMeasurePolicy)
+                        val setLocals = v3.k_2.f
+                        i2.c_2.r(composer, rowLocals, setLocals)
+                        val setHash = v3.k_2.j
+                        if (composer.O || composer.K() != rowHash) {
+                            wg.h_2.k(rowHash, composer, rowHash, setHash)
+                        }
+                        val setModifier = v3.k_2.d
+                        i2.c_2.r(composer, rowMaterialized, setModifier)
+                        val orderColumnModifier = androidx.compose.foundation.layout.d_2.t(
+                            androidx.compose.foundation.layout.d_2.d(
+                                androidx.compose.foundation.layout.a_2.n(16f, 8f, modifier),
+                                1.0f
+                            )
+                        )
+                        val orderColumnPolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
+                        val orderColumnHash = composer.P
+                        val orderColumnLocals = composer.n()
+                        val orderColumnMaterialized = w2.a_2.c(composer, orderColumnModifier)
+                        composer.b0()
+                        if (composer.O) {
+                            composer.m(nodeConstructor)
+                        } else {
+                            composer.k0()
+                        }
+                        i2.c_2.r(composer, orderColumnPolicy, setMeasurePolicy)
+                        i2.c_2.r(composer, orderColumnLocals, setLocals)
+                        if (composer.O || composer.K() != orderColumnHash) {
+                            wg.h_2.k(orderColumnHash, composer, orderColumnHash, setHash)
+                        }
+                        i2.c_2.r(composer, orderColumnMaterialized, setModifier)
+                        i8_2.m0(
+                            null,
+                            android.support.v4.media.session.a_2.j0(composer, R.string.order_number),
+                            u30.b_2.s(composer, R.color.message_secondary),
+                            null,
+                            0,
+                            composer,
+                            0,
+                            25
+                        )
+                        h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 4f))
+                        val idRowPolicy = h1.d2_2.a(start, w2.d_2.k, composer, 48)
+                        val idRowHash = composer.P
+                        val idRowLocals = composer.n()
+                        val idRowMaterialized = w2.a_2.c(composer, modifier)
+                        composer.b0()
+                        if (composer.O) {
+                            composer.m(nodeConstructor)
+                        } else {
+                            composer.k0()
+                        }
+                        i2.c_2.r(composer, idRowPolicy, setMeasurePolicy)
+                        i2.c_2.r(composer, idRowLocals, setLocals)
+                        if (composer.O || composer.K() != idRowHash) {
+                            wg.h_2.k(idRowHash, composer, idRowHash, setHash)
+                        }
+                        i2.c_2.r(composer, idRowMaterialized, setModifier)
+                        // The id is shown with a "#" prefix. For example, order 1234 is shown as
+                        // "#1234".
+                        i8_2.a0(null, "#" + orderId, 0L, 0L, null, false, null, composer, 0, 125)
+                        val copyIconModifier = androidx.compose.foundation.layout.d_2.n(modifier, 15f)
+                        j7_2.a(
+                            wc.f_2.T(R.drawable.ic_copy, composer, 0),
+                            "Copy order number",
+                            copyIconModifier,
+                            0L,
+                            composer,
+                            432,
+                            8
+                        )
+                        // These three calls close the id row, the order column and the clickable
+                        // row, innermost first. The q(false) after them closes group -1206692560.
+                        composer.q(true)
+                        composer.q(true)
+                        composer.q(true)
+                        composer.q(false)
+                    }
+                    // This closes the outer column opened at the start of this case. The order-id
+                    // branches close their own groups before it.
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+                Unit
+            }
+            5 -> {
+                val viewState = firstCapture as BaseViewModelState
+                val summary = secondCapture as RfidOrderSummary
+                val onCopyOrderId = thirdCapture as Function1<*, *>
+                val paddingValues = p1 as h1.u1_2
+                val composer = p2 as i2.r_2
+                var flags = p3 as Int
+                if ((flags and 6) == 0) {
+                    flags = flags or if (composer.h(paddingValues)) 4 else 2
+                }
+                if (composer.N(flags and 1, (flags and 0x13) != 18)) {
+                    val background = androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.layout.d_2.c,
+                        u30.b_2.s(composer, R.color.surface_base),
+                        d3.r0_2.a
+                    )
+                    val boxPolicy = h1.r_2.d(w2.d_2.a, false)
+                    val boxHash = composer.P
+                    val boxLocals = composer.n()
+                    val boxMaterialized = w2.a_2.c(composer, background)
+                    val constructor = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(constructor)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, boxPolicy, v3.k_2.g)
+                    i2.c_2.r(composer, boxLocals, v3.k_2.f)
+                    val setCompositeHash = v3.k_2.j
+                    if (composer.O || composer.K() != boxHash) {
+                        wg.h_2.k(boxHash, composer, boxHash, setCompositeHash)
+                    }
+                    i2.c_2.r(composer, boxMaterialized, v3.k_2.d)
+                    // The animated content switches on viewState and uses the label
+                    // "rfidOrderSummaryState". Its content gets the summary, the padding and the
+                    // copy action through x1.
+                    androidx.compose.animation.a_2.b(
+                        viewState,
+                        null,
+                        null,
+                        null,
+                        "rfidOrderSummaryState",
+                        null,
+                        q2.c_2.e(669682904, composer, x1(summary, paddingValues, onCopyOrderId)),
+                        composer,
+                        1597440,
+                        46
+                    )
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+                Unit
+            }
+            6 -> {
+                val navigator = firstCapture as t90.h0_2
+                val entries = secondCapture as Map<*, *>
+                val sheetState = thirdCapture as n1.e_2
+                val composer = p2 as i2.r_2
+                // This case has no flag test, so the row is built on every call.
+                val rowPolicy = h1.d2_2.a(h1.m_2.a, rowAlignment, composer, 0)
+                val rowHash = composer.P
+                val rowLocals = composer.n()
+                val rowMaterialized = w2.a_2.c(composer, modifier)
+                val constructor = v3.k_2.b
+                composer.b0()
+                if (composer.O) {
+                    composer.m(constructor)
+                } else {
+                    composer.k0()
+                }
+                i2.c_2.r(composer, rowPolicy, v3.k_2.g)
+                i2.c_2.r(composer, rowLocals, v3.k_2.f)
+                val setCompositeHash = v3.k_2.j
+                if (composer.O || composer.K() != rowHash) {
+                    wg.h_2.k(rowHash, composer, rowHash, setCompositeHash)
+                }
+                i2.c_2.r(composer, rowMaterialized, v3.k_2.d)
+                val iconSize = androidx.compose.foundation.layout.d_2.n(modifier, 20f)
+                // The back lambda is rebuilt when navigator, entries or sheetState changes, or
+                // when nothing has been stored yet.
+                val changedInputs = composer.j(navigator) or composer.j(entries) or composer.h(sheetState)
+                var onBack = composer.K()
+                if (changedInputs || onBack === empty) {
+                    onBack = bi.j_2(navigator, entries, sheetState)
+                    composer.h0(onBack)
+                }
+                val clickableIcon = androidx.compose.foundation.c_2.c(iconSize, false, null, onBack as Function0<*>, 7)
+                j7_2.a(
+                    wc.f_2.T(R.drawable.ic_arrow_left, composer, 0),
+                    null,
+                    clickableIcon,
+                    u30.b_2.s(composer, R.color.surface_base),
+                    composer,
+                    48,
+                    0
+                )
+                // An 8-unit spacer follows the 20-unit back icon inside the same row, before the
+                // row is closed.
+                h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, 8f))
+                composer.q(true)
+                Unit
+            }
+            7 -> {
+                val onRetry = firstCapture as Function2<*, *, *>
+                val firstState = secondCapture as i2.f1_2<*>
+                val secondState = thirdCapture as i2.f1_2<*>
+                val itemScope = p1 as androidx.compose.foundation.lazy.a_2
+                val composer = p2 as i2.r_2
+                var flags = p3 as Int
+                if ((flags and 6) == 0) {
+                    flags = flags or if (composer.h(itemScope)) 4 else 2
+                }
+                if (composer.N(flags and 1, (flags and 0x13) != 18)) {
+                    // The box takes its modifier from the lazy item scope passed in as p1, which
+                    // is also the value used for the flag bits above.
+                    val itemModifier = androidx.compose.foundation.lazy.a_2.a(itemScope)
+                    val boxPolicy = h1.r_2.d(w2.d_2.e, false)
+                    val boxHash = composer.P
+                    val boxLocals = composer.n()
+                    val boxMaterialized = w2.a_2.c(composer, itemModifier)
+                    val constructor = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(constructor)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, boxPolicy, v3.k_2.g)
+                    i2.c_2.r(composer, boxLocals, v3.k_2.f)
+                    val setCompositeHash = v3.k_2.j
+                    if (composer.O || composer.K() != boxHash) {
+                        wg.h_2.k(boxHash, composer, boxHash, setCompositeHash)
+                    }
+                    i2.c_2.r(composer, boxMaterialized, v3.k_2.d)
+                    val title = android.support.v4.media.session.a_2.j0(composer, R.string.something_went_wrong)
+                    val message = android.support.v4.media.session.a_2.j0(composer, R.string.we_couldn_t_load_your_charge)
+                    val retryText = android.support.v4.media.session.a_2.j0(composer, R.string.try_again)
+                    // Only onRetry is used as a key. A new firstState or secondState on its own
+                    // keeps the lambda that was built earlier.
+                    val changedRetry = composer.h(onRetry)
+                    var onRetryClick = composer.K()
+                    if (changedRetry || onRetryClick === empty) {
+                        onRetryClick = w3_2(onRetry, firstState, secondState, 1)
+                        composer.h0(onRetryClick)
+                    }
+                    val retryAction = onRetryClick as Function0<*>
+                    com.selrania.common.composeWidgets.x2_2.B(
+                        null,
+                        R.drawable.ic_supporting_repair,
+                        title,
+                        message,
+                        Pair(retryText, retryAction),
+                        composer,
+                        0,
+                        1
+                    )
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+                Unit
+            }
+            8 -> {
+                val prices = firstCapture as Prices?
+                val userType = secondCapture as UserType?
+                val label = thirdCapture as String?
+                val rowModifier = p1 as w2.u_2
+                val composer = p2 as i2.r_2
+                var flags = p3 as Int
+                if ((flags and 6) == 0) {
+                    flags = flags or if (composer.h(rowModifier)) 4 else 2
+                }
+                if (composer.N(flags and 1, (flags and 0x13) != 18)) {
+                    val rowPolicy = h1.d2_2.a(h1.m_2.a, rowAlignment, composer, 0)
+                    val rowHash = composer.P
+                    val rowLocals = composer.n()
+                    val rowMaterialized = w2.a_2.c(composer, rowModifier)
+                    val constructor = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(constructor)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, rowPolicy, v3.k_2.g)
+                    i2.c_2.r(composer, rowLocals, v3.k_2.f)
+                    val setCompositeHash = v3.k_2.j
+                    if (composer.O || composer.K() != rowHash) {
+                        wg.h_2.k(rowHash, composer, rowHash, setCompositeHash)
+                    }
+                    i2.c_2.r(composer, rowMaterialized, v3.k_2.d)
+                    i8_2.b0(
+                        null,
+                        label,
+                        null,
+                        0L,
+                        if (prices != null && userType != null && userType.isNotFleet())
+                            wg.h_2.e(composer, -684275294, R.color.message_secondary, composer, false)
+                        else
+                            wg.h_2.e(composer, -684271235, R.color.message_base, composer, false),
+                        prices != null && userType != null && userType.isNotFleet(),
+                        r4.k_2(6),
+                        null,
+                        composer,
+                        0,
+                        141
+                    )
+                    // The price is added only for non-fleet users whose prices carry a
+                    // formattedPrice. In every other case the label stands alone.
+                    if (userType != null && userType.isNotFleet()) {
+                        composer.X(-684260261)
+                        val formattedPrice: String? = if (prices != null) prices.formattedPrice else null
+                        if (formattedPrice == null) {
+                            composer.X(262840372)
+                        } else {
+                            composer.X(262840373)
+                            h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, 2f))
+                            i8_2.b0(
+                                null,
+                                formattedPrice,
+                                null,
+                                0L,
+                                u30.b_2.s(composer, R.color.message_base),
+                                false,
+                                r4.k_2(6),
+                                null,
+                                composer,
+                                0,
+                                173
+                            )
+                        }
+                        // This closes the formatted-price group opened by either inner branch. The
+                        // q(false) after it closes the outer user-type group, and q(true) closes
+                        // the row.
+                        composer.q(false)
+                    } else {
+                        composer.X(212855725)
+                    }
+                    composer.q(false)
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+                Unit
+            }
+            9 -> {
+                val filterFragment = firstCapture as FilterFragmentFinal
+                val filtering = secondCapture as FilteringModified?
+                val onAccessTypeChange = thirdCapture as Function1<*, *>
+                val composer = p2 as i2.r_2
+                // Like case 6, this case has no flag test and builds the column on every call.
+                val columnPolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
+                val columnHash = composer.P
+                val columnLocals = composer.n()
+                val columnMaterialized = w2.a_2.c(composer, modifier)
+                val constructor = v3.k_2.b
+                composer.b0()
+                if (composer.O) {
+                    composer.m(constructor)
+                } else {
+                    composer.k0()
+                }
+                i2.c_2.r(composer, columnPolicy, v3.k_2.g)
+                i2.c_2.r(composer, columnLocals, v3.k_2.f)
+                val setCompositeHash = v3.k_2.j
+                if (composer.O || composer.K() != columnHash) {
+                    wg.h_2.k(columnHash, composer, columnHash, setCompositeHash)
+                }
+                i2.c_2.r(composer, columnMaterialized, v3.k_2.d)
+                val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                // A null filtering value or null accessTypes falls back to ChargerAccessType.APP.
+                val accessType = filtering?.accessTypes ?: ChargerAccessType.APP
+                filterFragment.I(fillWidth, accessType, onAccessTypeChange, composer, 6)
+                filterFragment.O(null, composer, 0)
+                composer.q(true)
+                Unit
+            }
+            10 -> {
+                val showInfoState = firstCapture as i2.c1_2
+                val onAddNow = secondCapture as Function0<*>
+                val listFragment = thirdCapture as ListFragmentModified
+                val composer = p2 as i2.r_2
+                composer.X(-74462313)
+                val textBuilder = g4.e_2()
+                composer.X(-74459194)
+                val infoStyle = textBuilder.i(
+                    g4.j0(
+                        u30.b_2.s(composer, R.color.surface_elevated),
+                        t4.s_2.m(16),
+                        null,
+                        null,
+                        null,
+                        aq.u1_2.c(aw.b_2.c(R.font.ovo_circular_book)),
+                        null,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        65500
+                    )
+                )
+                // The info style is always handed to textBuilder.e, even if appending the text
+                // throws.
+                try {
+                    textBuilder.c(android.support.v4.media.session.a_2.j0(composer, R.string.access_fav_widget_list))
+                    textBuilder.c(" ")
+                } finally {
+                    textBuilder.e(infoStyle)
+                }
+                composer.q(false)
+                // The tag and annotation strings are fixed literals. Code that looks this
+                // annotation up has to use the same two values.
+                textBuilder.g("favourite_info_tag", "annotation_favourite_info_tag")
+                composer.X(-74416231)
+                val linkColor = u30.b_2.s(composer, R.color.brand_energised)
+                val linkFontSize = t4.s_2.m(16)
+                val linkFont = aq.u1_2.c(aw.b_2.c(R.font.ovo_circular_book))
+                val linkStyle = textBuilder.i(
+                    g4.j0(
+                        linkColor,
+                        linkFontSize,
+                        null,
+                        null,
+                        null,
+                        linkFont,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        r4.l.c,
+                        null,
+                        61404
+                    )
+                )
+                // The link style is handed to textBuilder.e here only when appending fails, and
+                // the error is then rethrown. On the normal path, linkStyle goes to cg.a_2.j
+                // instead.
+                try {
+                    textBuilder.c(android.support.v4.media.session.a_2.j0(composer, R.string.add_now))
+                } catch (e: Throwable) {
+                    textBuilder.e(linkStyle)
+                    throw e
+                }
+                val annotatedText = cg.a_2.j(textBuilder, linkStyle, composer, false, false)
+                // The constant 0.4f is part of the key together with showInfoState and onAddNow. A
+                // change in either state or action rebuilds the tooltip action.
+                val changedInputs = composer.h(showInfoState) or composer.e(0.4f) or composer.h(onAddNow)
+                var onTooltipAction = composer.K()
+                if (changedInputs || onTooltipAction === empty) {
+                    onTooltipAction = b7.z0_2(22, showInfoState, onAddNow)
+                    composer.h0(onTooltipAction)
+                }
+                val tooltipState = ta.k0_2.i(onTooltipAction as Function1<*, *>, composer)
+                val changedAlpha = composer.e(0.4f)
+                var tooltipModifier = composer.K()
+                if (changedAlpha || tooltipModifier === empty) {
+                    tooltipModifier = gz.e0_2(5)
+                    composer.h0(tooltipModifier)
+                }
+                k4_2.r(
+                    tooltipState,
+                    null,
+                    null,
+                    tooltipModifier as Function1<*, *>,
+                    q2.c_2.e(
+                        -1555569822,
+                        composer,
+                        n_2(showInfoState, tooltipState, onAddNow, annotatedText, listFragment, 6)
+                    ),
+                    composer,
+                    24576
+                )
+                Unit
+            }
+            11 -> renderHtmlAndSubtitle(p1, p2, p3)
+            12 -> renderWarningField(p1, p2, p3)
+            13 -> renderLabelButton(p1, p2, p3)
+            14 -> renderWalletPromotion(p1, p2, p3)
+            15 -> renderChargingCredit(p1, p2, p3)
+            16 -> inflatePrimaryButton(p1, p2, p3)
+            17 -> renderRfidPurchaseContent(p1, p2, p3)
+            18 -> renderPlansContent(p1, p2, p3)
+            19 -> renderPricingContent(p1, p2, p3)
+            20 -> renderDeliveryDetails(p1, p2, p3)
+            21 -> {
+                val widgetState = firstCapture as FavouriteWidgetState
+                val action = secondCapture as q7.f_2
+                val onItemClick = thirdCapture as Function1<*, *>
+                val composer = p2 as i2.n_2
+                val glanceModifier = n7.l.a
+                t4.s_2.f(
+                    t4.v_2.h(glanceModifier),
+                    0,
+                    0,
+                    q2.c_2.e(753372647, composer, xh.y0_2(2, widgetState, onItemClick)),
+                    composer,
+                    3072,
+                    6
+                )
+                // The extra spacer and action row appear only when the widget state's b flag is
+                // false. Both branches open and close their own group.
+                if (!(widgetState as yi.h_2).b) {
+                    // p2 arrives as i2.n_2 and is cast here, so a composer of any other type
+                    // throws ClassCastException.
+                    val composerImpl = composer as i2.r_2
+                    composerImpl.X(-877455621)
+                    ta.a_2.f(t4.v_2.i(glanceModifier, 10f), composerImpl, 0)
+                    t4.s_2.f(kt.b_2.r(glanceModifier, action), 0, 1, yi.a_2.d, composerImpl, 3072, 2)
+                    composerImpl.q(false)
+                } else {
+                    val composerImpl = composer as i2.r_2
+                    composerImpl.X(-889892449)
+                    composerImpl.q(false)
+                }
+                Unit
+            }
+            else -> {
+                val carDetail = firstCapture as UserCarDetailResponse?
+                val onVehicleClick = secondCapture as Function2<*, *, *>
+                val vehicleState = thirdCapture as i2.f1_2<*>
+                val composer = p2 as i2.r_2
+                val flags = p3 as Int
+                if (composer.N(flags and 1, (flags and 0x11) != 16)) {
+                    val cardModifier = androidx.compose.foundation.layout.a_2.q(w2.r_2.a, 0.0f, 0.0f, 0.0f, 16f, 7)
+                    // vehicleState.value is read separately for each field, so every read sees the
+                    // state value as it is at that moment.
+                    val statusVehicle = vehicleState.value as Vehicle?
+                    val status: Status? = if (statusVehicle != null) statusVehicle.status else null
+                    val nameVehicle = vehicleState.value as Vehicle?
+                    var name: String? = nameVehicle?.name
+                    // The title falls back from the vehicle name to its model, and then to an
+                    // empty string.
+                    if (name == null) {
+                        val modelVehicle = vehicleState.value as Vehicle?
+                        name = if (modelVehicle != null) modelVehicle.model else null
+                        if (name == null) {
+                            name = ""
+                        }
+                    }
+                    val modelSource = vehicleState.value as Vehicle?
+                    val model = modelSource?.model ?: ""
+                    // The image falls back from image to thumbnail, and then to an empty string,
+                    // when carDetail or both fields are null.
+                    var image: String? = carDetail?.image
+                    if (image == null) {
+                        var thumbnail: String? = null
+                        if (carDetail != null) {
+                            thumbnail = carDetail.thumbnail
+                        }
+                        image = thumbnail ?: ""
+                    }
+                    val batteryVehicle = vehicleState.value as Vehicle?
+                    val chargePercentage: Int = batteryVehicle?.battery?.chargePercentage ?: 0
+                    val rangeVehicle = vehicleState.value as Vehicle?
+                    val range: Int = rangeVehicle?.battery?.distance ?: 0
+                    // The click lambda is keyed on onVehicleClick and carDetail. vehicleState is
+                    // captured as the state holder rather than as its current value.
+                    val changedInputs = composer.h(onVehicleClick) or composer.j(carDetail)
+                    var onClick = composer.K()
+                    if (changedInputs || onClick === empty) {
+                        onClick = r10.u_2(6, vehicleState, onVehicleClick, carDetail)
+                        composer.h0(onClick)
+                    }
+                    zh.i_2.X(
+                        cardModifier,
+                        status,
+                        name,
+                        model,
+                        image,
+                        chargePercentage,
+                        range,
+                        true,
+                        true,
+                        onClick as Function0<*>,
+                        composer,
+                        113246214
+                    )
+                } else {
+                    composer.Q()
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,933 @@
+package app.ui.compose
+
+import address.AddressActions
+import androidx.compose.foundation.layout.LayoutWeightElement
+import buttoncontent.ButtonContents
+import app.ui.content.hb_2
+import app.ui.content.ib_2
+import app.ui.content.j7_2
+import com.selrania.common.composeWidgets.CarSearchComposables
+import chargestatus.ChargeStatusContent
+import com.selrania.common.composeWidgets.ButtonVariant
+import com.selrania.common.composeWidgets.ButtonWidgets
+import com.selrania.common.composeWidgets.CallbackRunner
+import com.selrania.common.composeWidgets.ChargingLogComposables
+import com.selrania.common.composeWidgets.CommonWidgets
+import com.selrania.common.composeWidgets.WidgetActions
+import details.DetailsActions
+import interaction.InteractionOutlines
+import nodeoutlines.NodeOutlines
+import payments.DeviceActions
+import app.dispatch5.PaymentSheetComposeUtils
+import perks.PerksActions
+import purchase.PurchaseActions
+import screens.ScreenContents
+import textoutlines.SpacerOutlines
+
+/**
+ * A two-argument composable body in which caseIndex picks one of 25 fixed contents, and onClick is
+ * the callback that content reacts to. The result is always Unit.
+ */
+class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> Unit) :
+  (Any?, Any?) -> Any {
+
+  // The first argument is ignored.
+  constructor(ignored: Int, caseIndex: Int, onClick: () -> Unit) : this(caseIndex, onClick)
+
+  // Called with the composer and its changed flags; caseIndex picks the content to emit.
+  override fun invoke(p1: Any?, p2: Any?): Any {
+    val boxAlignment = w2.d_2.a
+    val rowAlignment = w2.d_2.j
+    val columnAlignment = w2.d_2.m
+    val modifier = w2.r_2.a
+    val emptySlot = i2.m_2.a
+
+    // Each integer from 0 to 23 has its own branch, so the else branch runs only for values
+    // outside that range. The order of the branches does not matter because every label is a
+    // distinct constant.
+    return when (caseIndex) {
+      23 -> {
+        // The casts run first, so a null or wrong-typed p1 or p2 throws before anything is
+        // emitted.
+        val composer = p1 as i2.n_2
+        p2 as Int
+        // The flags in p2 are not forwarded. The callee always receives the fixed value from
+        // v(55), whatever p2 held.
+        ChargeStatusContent.statusContent(
+          onClick,
+          composer,
+          i2.c_2.v(55)
+        )
+        Unit
+      }
+      2 -> {
+        val composer = p1 as i2.n_2
+        val changed = p2 as Int
+        // Only the low two bits of changed matter here. For example, changed = 2 or 6 gives 2
+        // (false), while 0, 1 or 3 give true.
+        val shouldCompose = (changed and 3) != 2
+        val impl = composer as i2.r_2
+        // N gets the low bit of changed plus shouldCompose. When it returns false, the content is
+        // not rebuilt and the else branch calls Q() instead.
+        if (impl.N(changed and 1, shouldCompose)) {
+          val surfaceColor = u30.b_2.s(impl, com.selrania.R.color.surface_cutout)
+          val shape = q1.i_2.a
+          // The same shape is used for the background and the clip, so the filled area and the
+          // clipped tap area have the same outline.
+          val clipped = at.r_2.i(androidx.compose.foundation.a_2.b(modifier, surfaceColor, shape), shape)
+          val clickChanged = impl.h(onClick)
+          var onTap = impl.K()
+          // The stored lambda is rebuilt whenever h(onClick) reports a change or the slot still
+          // holds emptySlot. This keeps the tap from ever calling an onClick that has since been
+          // replaced.
+          if (clickChanged || onTap == emptySlot) {
+            onTap = ContentActions(2, onClick)
+            impl.h0(onTap)
+          }
+          val clickable = androidx.compose.foundation.c_2.c(clipped, false, null, onTap as () -> Unit, 7)
+          val measurePolicy = h1.r_2.d(boxAlignment, false)
+          val keyHash = impl.P
+          val locals = impl.n()
+          val materialized = w2.a_2.c(impl, clickable)
+          val constructor = v3.k_2.b
+          // This b0() is matched by the single q(true) at the end of the branch. Emitting anything
+          // after that call places it outside this node.
+          impl.b0()
+          if (impl.O) {
+            impl.m(constructor)
+          } else {
+            impl.k0()
+          }
+          i2.c_2.r(impl, measurePolicy, v3.k_2.g)
+          i2.c_2.r(impl, locals, v3.k_2.f)
+          val setKeyHash = v3.k_2.j
+          // The key hash goes through updateCompositeKeyHash when O is set or when K() no longer
+          // equals keyHash. Otherwise that call is skipped.
+          if (impl.O || impl.K() != keyHash) {
+            NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+          }
+          i2.c_2.r(impl, materialized, v3.k_2.d)
+          val iconModifier = androidx.compose.foundation.layout.a_2.m(
+            androidx.compose.foundation.layout.d_2.n(modifier, 32f),
+            6f
+          )
+          j7_2.a(
+            wc.f_2.T(com.selrania.R.drawable.ic_arrow_left_new, impl, 0),
+            "Back button",
+            iconModifier,
+            0L,
+            impl,
+            432,
+            8
+          )
+          // This matches the b0() above. There is exactly one per node in this branch.
+          impl.q(true)
+        } else {
+          impl.Q()
+        }
+        Unit
+      }
+      11 -> {
+        val composer = p1 as i2.n_2
+        val changed = p2 as Int
+        val shouldCompose = (changed and 3) != 2
+        val impl = composer as i2.r_2
+        if (impl.N(changed and 1, shouldCompose)) {
+          val surfaceColor = u30.b_2.s(impl, com.selrania.R.color.surface_base)
+          val shape = d3.r0_2.a
+          val background = androidx.compose.foundation.a_2.b(modifier, surfaceColor, shape)
+          val rowPolicy = h1.d2_2.a(h1.m_2.a, rowAlignment, impl, 0)
+          val keyHash = impl.P
+          val locals = impl.n()
+          val materialized = w2.a_2.c(impl, background)
+          val constructor = v3.k_2.b
+          impl.b0()
+          if (impl.O) {
+            impl.m(constructor)
+          } else {
+            impl.k0()
+          }
+          i2.c_2.r(impl, rowPolicy, v3.k_2.g)
+          i2.c_2.r(impl, locals, v3.k_2.f)
+          val setKeyHash = v3.k_2.j
+          if (impl.O || impl.K() != keyHash) {
+            NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+          }
+          i2.c_2.r(impl, materialized, v3.k_2.d)
+          val buttonShape = q1.i_2.b(8f)
+          val buttonColors = c2.u1_2.a(
+            u30.b_2.s(impl, com.selrania.R.color.brand_energised),
+            0L,
+            0L,
+            0L,
+            impl,
+            14
+          )
+          val spacing = 16f
+          val buttonModifier = androidx.compose.foundation.layout.d_2.d(
+            androidx.compose.foundation.layout.a_2.q(modifier, spacing, 0f, spacing, spacing, 2),
+            1.0f
+          )
+          // LayoutWeightElement needs a weight above zero, and this guard checks the same literal
+          // that is passed below. If the weight changes, both places must change together.
+          if (!(1.0f > 0.0)) {
+            i1.a_2.a("invalid weight; must be greater than zero")
+          }
+          val weighted = buttonModifier.f(LayoutWeightElement(true, 1.0f))
+          hb_2.d(
+            onClick,
+            weighted,
+            false,
+            buttonShape,
+            buttonColors,
+            null,
+            null,
+            null,
+            ButtonContents.buttonLabelContent,
+            impl,
+            805306368,
+            484
+          )
+          impl.q(true)
+        } else {
+          impl.Q()
+        }
+        Unit
+      }
+      3 -> {
+        val composer = p1 as i2.n_2
+        val changed = p2 as Int
+        val shouldCompose = (changed and 3) != 2
+        val impl = composer as i2.r_2
+        if (impl.N(changed and 1, shouldCompose)) {
+          // One spacing value (16) drives the column padding, the spacer height, the body text
+          // spacing and the arrow size. Changing it moves all four together.
+          val spacing = 16f
+          val padded = androidx.compose.foundation.layout.a_2.m(modifier, spacing)
+          val columnPolicy = h1.y_2.a(h1.m_2.c, columnAlignment, impl, 54)
+          val keyHash = impl.P
+          val locals = impl.n()
+          val materialized = w2.a_2.c(impl, padded)
+          val constructor = v3.k_2.b
+          impl.b0()
+          if (impl.O) {
+            impl.m(constructor)
+          } else {
+            impl.k0()
+          }
+          val setMeasurePolicy = v3.k_2.g
+          i2.c_2.r(impl, columnPolicy, setMeasurePolicy)
+          val setLocals = v3.k_2.f
+          i2.c_2.r(impl, locals, setLocals)
+          val setKeyHash = v3.k_2.j
+          if (impl.O || impl.K() != keyHash) {
+            NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+          }
+          val setModifier = v3.k_2.d
+          i2.c_2.r(impl, materialized, setModifier)
+          CommonWidgets.headingText(
+            null,
+            android.support.v4.media.session.a_2.j0(impl, com.selrania.R.string.already_an_ovo_customer),
+            u30.b_2.s(impl, com.selrania.R.color.brand_ovo),
+            0,
+            0L,
+            0,
+            null,
+            impl,
+            0,
+            121
+          )
+          CommonWidgets.bodyText(
+            null,
+            SpacerOutlines.spacedStringResource(
+              modifier,
+              spacing,
+              impl,
+              com.selrania.R.string.already_an_ovo_customer_body,
+              impl
+            ),
+            0L,
+            u30.b_2.s(impl, com.selrania.R.color.message_base),
+            null,
+            false,
+            null,
+            impl,
+            0,
+            117
+          )
+          h1.d_2.b(impl, androidx.compose.foundation.layout.d_2.e(modifier, spacing))
+          val rememberedSource = impl.K()
+          // An existing value in the slot is reused. A new interaction source is created only when
+          // the slot holds emptySlot.
+          val interactionSource =
+            (if (rememberedSource == emptySlot) InteractionOutlines.rememberInteractionSource(impl) else rememberedSource) as f1.m_2
+          val indication = ib_2.b(0f, 2, u30.b_2.s(impl, com.selrania.R.color.brand_ovo), true)
+          val clickChanged = impl.h(onClick)
+          var onTap = impl.K()
+          if (clickChanged || onTap == emptySlot) {
+            // The rebuild rule is the same as for other onClick lambdas: build a new one when
+            // onClick changes or the slot is empty.
+            onTap = ContentActions(7, onClick)
+            impl.h0(onTap)
+          }
+          val clickable = androidx.compose.foundation.c_2.b(
+            modifier,
+            interactionSource,
+            indication,
+            false,
+            null,
+            onTap as () -> Unit,
+            28
+          )
+          // The inner row reuses constructor and the setters taken for the outer column, so both
+          // nodes are set up the same way.
+          val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.k, impl, 54)
+          val rowKeyHash = impl.P
+          val rowLocals = impl.n()
+          val rowModifier = w2.a_2.c(impl, clickable)
+          impl.b0()
+          if (impl.O) {
+            impl.m(constructor)
+          } else {
+            impl.k0()
+          }
+          i2.c_2.r(impl, rowPolicy, setMeasurePolicy)
+          i2.c_2.r(impl, rowLocals, setLocals)
+          if (impl.O || impl.K() != rowKeyHash) {
+            NodeOutlines.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
+          }
+          i2.c_2.r(impl, rowModifier, setModifier)
+          val gap = 4f
+          CommonWidgets.labelText(
+            androidx.compose.foundation.layout.a_2.o(modifier, 0f, gap, 1),
+            android.support.v4.media.session.a_2.j0(impl, com.selrania.R.string.create_an_ovo_charge_account),
+            null,
+            0L,
+            u30.b_2.s(impl, com.selrania.R.color.message_base),
+            false,
+            null,
+            null,
+            impl,
+            6,
+            236
+          )
+          h1.d_2.b(impl, androidx.compose.foundation.layout.d_2.r(modifier, gap))
+          val arrowModifier = androidx.compose.foundation.layout.d_2.n(modifier, spacing)
+          j7_2.a(
+            wc.f_2.T(com.selrania.R.drawable.ic_arrow_right, impl, 0),
+            "Sign up",
+            arrowModifier,
+            u30.b_2.s(impl, com.selrania.R.color.message_base),
+            impl,
+            432,
+            0
+          )
+          // The first q(true) matches the row's b0(), and the second matches the column's. Both
+          // must stay in this order.
+          impl.q(true)
+          impl.q(true)
+        } else {
+          impl.Q()
+        }
+        Unit
+      }
+      19 -> {
+        val composer = p1 as i2.n_2
+        val changed = p2 as Int
+        val shouldCompose = (changed and 3) != 2
+        val impl = composer as i2.r_2
+        if (impl.N(changed and 1, shouldCompose)) {
+          var action = impl.K()
+          // AddressActions(13) does not capture onClick, so it is built once and kept for as long
+          // as the slot is filled. onClick itself goes straight to topBar.
+          if (action == emptySlot) {
+            action = AddressActions(13)
+            impl.h0(action)
+          }
+          val onAction = action as () -> Unit
+          CommonWidgets.topBar(null, false, "Confirm your address", null, onClick, null, onAction, null, impl, 14352768, 11)
+        } else {
+          impl.Q()
+        }
+        Unit
+      }
+      6 -> {
+        val composer = p1 as i2.n_2
+        val changed = p2 as Int
+        val shouldCompose = (changed and 3) != 2
+        val impl = composer as i2.r_2
+        if (impl.N(changed and 1, shouldCompose)) {
+          val painter = wc.f_2.T(com.selrania.R.drawable.ic_scan, impl, 0)
+          val tint = d3.w_2.m
+          val clipped = at.r_2.i(modifier, q1.i_2.a)
+          val clickChanged = impl.h(onClick)
+          var onTap = impl.K()
+          if (clickChanged || onTap == emptySlot) {
+            // WidgetActions captures onClick, so it follows the same rebuild-on-change rule as the
+            // other tap lambdas.
+            onTap = WidgetActions(19, onClick)
+            impl.h0(onTap)
+          }
+          w1.w1_2.a(
+            painter,
+            null,
+            androidx.compose.foundation.c_2.c(clipped, false, null, onTap as () -> Unit, 7),
+            tint,
+            impl,
+            3120,
+            0
+          )
+        } else {
+          impl.Q()
+        }
+        Unit
+      }
+      8 -> {
+        val composer = p1 as i2.n_2
+        val changed = p2 as Int
+        val shouldCompose = (changed and 3) != 2
+        val impl = composer as i2.r_2
+        if (impl.N(changed and 1, shouldCompose)) {
+          val boxPolicy = h1.r_2.d(boxAlignment, false)
+          val keyHash = impl.P
+          val locals = impl.n()
+          val materialized = w2.a_2.c(impl, modifier)
+          val constructor = v3.k_2.b
+          impl.b0()
+          if (impl.O) {
+            impl.m(constructor)
+          } else {
+            impl.k0()
+          }
+          val setMeasurePolicy = v3.k_2.g
+          i2.c_2.r(impl, boxPolicy, setMeasurePolicy)
+          val setLocals = v3.k_2.f
+          i2.c_2.r(impl, locals, setLocals)
+          val setKeyHash = v3.k_2.j
+          if (impl.O || impl.K() != keyHash) {
+            NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+          }
+          val setModifier = v3.k_2.d
+          i2.c_2.r(impl, materialized, setModifier)
+          // This starts a second node nested inside the box. Its b0() is matched by the first of
+          // the two q(true) calls at the end of the branch.
+          val fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+          val centerAlignment = w2.d_2.n
+          val columnPolicy = h1.y_2.a(h1.m_2.c, centerAlignment, impl, 48)
+          val columnKeyHash = impl.P
+          val columnLocals = impl.n()
+          val columnModifier = w2.a_2.c(impl, fullWidth)
+          impl.b0()
+          if (impl.O) {
+            impl.m(constructor)
+          } else {
+            impl.k0()
+          }
+          i2.c_2.r(impl, columnPolicy, setMeasurePolicy)
+          i2.c_2.r(impl, columnLocals, setLocals)
+          if (impl.O || impl.K() != columnKeyHash) {
+            NodeOutlines.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
+          }
+          i2.c_2.r(impl, columnModifier, setModifier)
+          // The heading size is 24 in the units t4.s_2.m produces. It is built on every pass
+          // rather than stored.
+          val headingSize = t4.s_2.m(24)
+          CommonWidgets.headingText(
+            androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
+            android.support.v4.media.session.a_2.j0(impl, com.selrania.R.string.home_charging_allowance),
+            u30.b_2.s(impl, com.selrania.R.color.message_branded),
+            0,
+            headingSize,
+            3,
+            r4.k_2(5),
+            impl,
+            221190,
+            8
+          )
+          CommonWidgets.bodyText(
+            null,
+            SpacerOutlines.spacedStringResource(modifier, 36f, impl, com.selrania.R.string.charging_allowance_desc, impl),
+            0L,
+            0L,
+            null,
+            false,
+            null,
+            impl,
+            0,
+            125
+          )
+          h1.d_2.b(impl, androidx.compose.foundation.layout.d_2.e(modifier, 16f))
+          hb_2.j(
+            androidx.compose.foundation.layout.d_2.e(modifier, 1f),
+            0f,
+            u30.b_2.s(impl, com.selrania.R.color.border_differentiated),
+            impl,
+            6,
+            2
+          )
+          ButtonWidgets.primaryButton(
+            modifier,
+            SpacerOutlines.spacedStringResource(modifier, 20f, impl, com.selrania.R.string.find_out_more, impl),
+            0L,
+            false,
+            false,
+            null,
+            null,
+            null,
+            false,
+            null,
+            null,
+            onClick,
+            impl,
+            6,
+            0,
+            4092
+          )
+          // The first q(true) matches the column's b0(), and the second matches the box's.
+          impl.q(true)
+          impl.q(true)
+        } else {
+          impl.Q()
+        }
+        Unit
+      }
+      16 -> {
+        val composer = p1 as i2.n_2
+        p2 as Int
+        ScreenContents.screenContent(
+          onClick,
+          composer,
+          i2.c_2.v(1)
+        )
+        Unit
+      }
+      15 -> {
+        val composer = p1 as i2.n_2
+        val changed = p2 as Int
+        val shouldCompose = (changed and 3) != 2
+        val impl = composer as i2.r_2
+        if (impl.N(changed and 1, shouldCompose)) {
+          var action = impl.K()
+          if (action == emptySlot) {
+            // PurchaseActions(2) has no reference to onClick, so only an empty slot causes it to
+            // be rebuilt.
+            action = PurchaseActions(2)
+            impl.h0(action)
+          }
+          val onAction = action as () -> Unit
+          CommonWidgets.topBar(null, false, "Purchase successful", null, onClick, null, onAction, null, impl, 14352768, 11)
+        } else {
+          impl.Q()
+        }
+        Unit
+      }
+      4 -> {
+        val composer = p1 as i2.n_2
+        p2 as Int
+        CallbackRunner.callbackContent(
+          onClick,
+          composer,
+          i2.c_2.v(7)
+        )
+        Unit
+      }
+      22 -> {
+        val composer = p1 as i2.n_2
+        val changed = p2 as Int
+        val shouldCompose = (changed and 3) != 2
+        val skipFlag = changed and 1
+        val impl = composer as i2.r_2
+        if (impl.N(skipFlag, shouldCompose)) {
+          val spacing = 16f
+          val padded = androidx.compose.foundation.layout.a_2.m(modifier, spacing)
+          val columnPolicy = h1.y_2.a(h1.m_2.c, columnAlignment, impl, 0)
+          val keyHash = impl.P
+          val locals = impl.n()
+          val materialized = w2.a_2.c(impl, padded)
+          val constructor = v3.k_2.b
+          impl.b0()
+          if (impl.O) {
+            impl.m(constructor)
+          } else {
+            impl.k0()
+          }
+          val setMeasurePolicy = v3.k_2.g
+          i2.c_2.r(impl, columnPolicy, setMeasurePolicy)
+          val setLocals = v3.k_2.f
+          i2.c_2.r(impl, locals, setLocals)
+          val setKeyHash = v3.k_2.j
+          if (impl.O || impl.K() != keyHash) {
+            NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+          }
+          val setModifier = v3.k_2.d
+          i2.c_2.r(impl, materialized, setModifier)
+          val rowPolicy = h1.d2_2.a(h1.m_2.a, rowAlignment, impl, 48)
+          val rowKeyHash = impl.P
+          val rowLocals = impl.n()
+          val rowModifier = w2.a_2.c(impl, modifier)
+          impl.b0()
+          if (impl.O) {
+            impl.m(constructor)
+          } else {
+            impl.k0()
+          }
+          i2.c_2.r(impl, rowPolicy, setMeasurePolicy)
+          i2.c_2.r(impl, rowLocals, setLocals)
+          if (impl.O || impl.K() != rowKeyHash) {
+            NodeOutlines.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
+          }
+          i2.c_2.r(impl, rowModifier, setModifier)
+          val title = android.support.v4.media.session.a_2.j0(impl, com.selrania.R.string.solar_compatibility)
+          val titleColor = u30.b_2.s(impl, com.selrania.R.color.message_branded)
+          // The weight rule from LayoutWeightElement applies here as well: the literal 1.0f must
+          // stay above zero.
+          if (!(1.0f > 0.0)) {
+            i1.a_2.a("invalid weight; must be greater than zero")
+          }
+          CommonWidgets.titleText(LayoutWeightElement(true, 1.0f), title, titleColor, 0L, null, impl, 0, 56)
+          h1.d_2.b(impl, androidx.compose.foundation.layout.d_2.r(modifier, 36f))
+          val closePainter = wc.f_2.T(com.selrania.R.drawable.black_cross, impl, 0)
+          val closeModifier = androidx.compose.foundation.layout.a_2.m(
+            androidx.compose.foundation.layout.d_2.n(modifier, 18f),
+            3f
+          )
+          // The same callback serves both the close icon and the OK button, so both dismiss in the
+          // same way. It is passed as is, not stored in a slot.
+          val closeAction = onClick
+          val clickableClose = androidx.compose.foundation.c_2.c(closeModifier, false, null, closeAction, 7)
+          val closeTint = u30.b_2.s(impl, com.selrania.R.color.message_base)
+          j7_2.a(
+            closePainter,
+            android.support.v4.media.session.a_2.j0(impl, com.selrania.R.string.close),
+            clickableClose,
+            closeTint,
+            impl,
+            0,
+            0
+          )
+          // This matches the row's b0(). Everything after it, meaning the two body texts and the
+          // button, is emitted in the outer column, below the title row.
+          impl.q(true)
+          CommonWidgets.bodyText(
+            null,
+            SpacerOutlines.spacedStringResource(
+              modifier,
+              24f,
+              impl,
+              com.selrania.R.string.ovo_charge_works_out_how_much_electricity_desc,
+              impl
+            ),
+            0L,
+            u30.b_2.s(impl, com.selrania.R.color.message_base),
+            null,
+            false,
+            null,
+            impl,
+            0,
+            117
+          )
+          CommonWidgets.bodyText(
+            null,
+            SpacerOutlines.spacedStringResource(
+              modifier,
+              8f,
+              impl,
+              com.selrania.R.string.only_a_few_chargers_currently_have_the_technology_desc,
+              impl
+            ),
+            0L,
+            u30.b_2.s(impl, com.selrania.R.color.message_base),
+            null,
+            false,
+            null,
+            impl,
+            0,
+            117
+          )
+          // The button gets the same spacing of 16 that pads the column.
+          ButtonWidgets.primaryButton(
+            modifier,
+            SpacerOutlines.spacedStringResource(modifier, spacing, impl, com.selrania.R.string.ok, impl),
+            0L,
+            true,
+            false,
+            null,
+            null,
+            null,
+            false,
+            null,
+            null,
+            closeAction,
+            impl,
+            805309446,
+            0,
+            3572
+          )
+          // This matches the column's b0() that opened this branch.
+          impl.q(true)
+        } else {
+          impl.Q()
+        }
+        Unit
+      }
+      7 -> {
+        val composer = p1 as i2.n_2
+        val changed = p2 as Int
+        val shouldCompose = (changed and 3) != 2
+        val impl = composer as i2.r_2
+        if (impl.N(changed and 1, shouldCompose)) {
+          val content = ButtonWidgets.navigationIconContent
+          w1.v1_2.a(onClick, null, false, content, impl, 24576, 14)
+        } else {
+          impl.Q()
+        }
+        Unit
+      }
+      5 -> {
+        val composer = p1 as i2.n_2
+        p2 as Int
+        ChargingLogComposables.chargingLogContent(
+          onClick,
+          composer,
+          i2.c_2.v(1)
+        )
+        Unit
+      }
+      18 -> {
+        val composer = p1 as i2.n_2
+        val changed = p2 as Int
+        val shouldCompose = (changed and 3) != 2
+        val impl = composer as i2.r_2
+        if (impl.N(changed and 1, shouldCompose)) {
+          val title = android.support.v4.media.session.a_2.j0(
+            impl,
+            com.selrania.R.string.provide_your_address
+          )
+          var action = impl.K()
+          if (action == emptySlot) {
+            // The title comes from a string resource here, while the matching branches for 19 and
+            // 15 pass a literal. The flag value differs accordingly (14352384 here, 14352768
+            // there), so keep each flag paired with its kind of title.
+            action = AddressActions(11)
+            impl.h0(action)
+          }
+          val onAction = action as () -> Unit
+          CommonWidgets.topBar(null, false, title, null, onClick, null, onAction, null, impl, 14352384, 11)
+        } else {
+          impl.Q()
+        }
+        Unit
+      }
+      10 -> {
+        val composer = p1 as i2.n_2
+        val changed = p2 as Int
+        val shouldCompose = (changed and 3) != 2
+        val impl = composer as i2.r_2
+        if (impl.N(changed and 1, shouldCompose)) {
+          // The button is full width with 16 of padding, passed through h1.d_2.i before use.
+          val buttonModifier = h1.d_2.i(
+            androidx.compose.foundation.layout.a_2.m(
+              androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
+              16f
+            )
+          )
+          val label = android.support.v4.media.session.a_2.j0(
+            impl,
+            com.selrania.R.string.delete_account
+          )
+          val errorColor = u30.b_2.s(impl, com.selrania.R.color.message_error)
+          val variant = ButtonVariant.DestructiveSecondary
+          // The error colour is read twice, once as a local and once inline, so both colour
+          // arguments resolve to the same resource.
+          ButtonWidgets.styledButton(
+            buttonModifier,
+            label,
+            false,
+            false,
+            errorColor,
+            u30.b_2.s(impl, com.selrania.R.color.message_error),
+            null,
+            variant,
+            onClick,
+            impl,
+            805306368,
+            0,
+            316
+          )
+        } else {
+          impl.Q()
+        }
+        Unit
+      }
+      1 -> {
+        val composer = p1 as i2.n_2
+        val changed = p2 as Int
+        val shouldCompose = (changed and 3) != 2
+        val impl = composer as i2.r_2
+        if (impl.N(changed and 1, shouldCompose)) {
+          val content = ContentSingletons.secondaryIconButtonContent
+          hb_2.k(onClick, null, false, null, content, impl, 196608, 30)
+        } else {
+          impl.Q()
+        }
+        Unit
+      }
+      21 -> {
+        val composer = p1 as i2.n_2
+        val changed = p2 as Int
+        val shouldCompose = (changed and 3) != 2
+        val impl = composer as i2.r_2
+        if (impl.N(changed and 1, shouldCompose)) {
+          val content = ChargeStatusContent.iconButtonContent
+          hb_2.k(onClick, null, false, null, content, impl, 196608, 30)
+        } else {
+          impl.Q()
+        }
+        Unit
+      }
+      14 -> {
+        val composer = p1 as i2.n_2
+        val changed = p2 as Int
+        val shouldCompose = (changed and 3) != 2
+        val impl = composer as i2.r_2
+        if (impl.N(changed and 1, shouldCompose)) {
+          val title = android.support.v4.media.session.a_2.j0(
+            impl,
+            com.selrania.R.string.confirm_your_details
+          )
+          var action = impl.K()
+          if (action == emptySlot) {
+            // DetailsActions(26) does not capture onClick and is created only when the slot is
+            // empty.
+            action = DetailsActions(26)
+            impl.h0(action)
+          }
+          val onAction = action as () -> Unit
+          CommonWidgets.topBar(null, false, title, null, onClick, null, onAction, null, impl, 14352384, 11)
+        } else {
+          impl.Q()
+        }
+        Unit
+      }
+      20 -> {
+        val composer = p1 as i2.n_2
+        val changed = p2 as Int
+        val shouldCompose = (changed and 3) != 2
+        val impl = composer as i2.r_2
+        if (impl.N(changed and 1, shouldCompose)) {
+          val label = android.support.v4.media.session.a_2.j0(
+            impl,
+            com.selrania.R.string.try_another_device
+          )
+          val clickChanged = impl.h(onClick)
+          var action = impl.K()
+          // DeviceActions captures onClick, so unlike the top-bar actions it is rebuilt when
+          // h(onClick) reports a change.
+          if (clickChanged || action == emptySlot) {
+            action = DeviceActions(28, onClick)
+            impl.h0(action)
+          }
+          val onAction = action as () -> Unit
+          ChargeStatusContent.actionLink(modifier, false, label, true, onAction, impl, 3126, 0)
+        } else {
+          impl.Q()
+        }
+        Unit
+      }
+      0 -> {
+        val composer = p1 as i2.n_2
+        val changed = p2 as Int
+        val shouldCompose = (changed and 3) != 2
+        val impl = composer as i2.r_2
+        if (impl.N(changed and 1, shouldCompose)) {
+          val content = ContentSingletons.iconButtonContent
+          hb_2.k(onClick, null, false, null, content, impl, 196608, 30)
+        } else {
+          impl.Q()
+        }
+        Unit
+      }
+      17 -> {
+        val composer = p1 as i2.n_2
+        p2 as Int
+        CarSearchComposables.carSearchContent(
+          onClick,
+          composer,
+          i2.c_2.v(1)
+        )
+        Unit
+      }
+      9 -> {
+        val composer = p1 as i2.n_2
+        val changed = p2 as Int
+        val shouldCompose = (changed and 3) != 2
+        val impl = composer as i2.r_2
+        if (impl.N(changed and 1, shouldCompose)) {
+          val title = android.support.v4.media.session.a_2.j0(
+            impl,
+            com.selrania.R.string.your_perks
+          )
+          var action = impl.K()
+          if (action == emptySlot) {
+            // PerksActions(21) does not capture onClick and is created only when the slot is
+            // empty.
+            action = PerksActions(21)
+            impl.h0(action)
+          }
+          val onAction = action as () -> Unit
+          CommonWidgets.topBar(null, false, title, null, onClick, null, onAction, null, impl, 14352384, 11)
+        } else {
+          impl.Q()
+        }
+        Unit
+      }
+      13 -> {
+        val composer = p1 as i2.n_2
+        p2 as Int
+        PaymentSheetComposeUtils.sheetSummary(
+          onClick,
+          composer,
+          i2.c_2.v(7)
+        )
+        Unit
+      }
+      12 -> {
+        val composer = p1 as i2.n_2
+        p2 as Int
+        PaymentSheetComposeUtils.sheetContent(
+          onClick,
+          composer,
+          i2.c_2.v(7)
+        )
+        Unit
+      }
+      else -> {
+        // This branch handles any caseIndex below 0 or above 23.
+        val composer = p1 as i2.n_2
+        val changed = p2 as Int
+        val shouldCompose = (changed and 3) != 2
+        val skipFlag = changed and 1
+        val impl = composer as i2.r_2
+        if (impl.N(skipFlag, shouldCompose)) {
+          // The modifier is built inside out: the h1.s2.a insets come first, then padding of 16,
+          // then full width.
+          ChargeStatusContent.bottomAction(
+            0,
+            impl,
+            onClick,
+            androidx.compose.foundation.layout.d_2.d(
+              androidx.compose.foundation.layout.a_2.m(
+                h1.s2.a(modifier, h1.c_2.d(impl).g),
+                16f
+              ),
+              1.0f
+            )
+          )
+        } else {
+          impl.Q()
+        }
+        Unit
+      }
+    }
+  }
+}

@@ -1,0 +1,1271 @@
+package app.ui.compose
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import app.ui.content.ed_2
+import app.ui.content.fb_2
+import app.ui.content.gf_2
+import app.ui.content.hb_2
+import app.ui.content.ic_2
+import app.ui.content.xa_2
+import com.selrania.R
+import com.selrania.common.composeWidgets.AccountStatusWidgets
+import com.selrania.common.composeWidgets.BonnetTextComposables
+import nodes.NodeOutlines
+import outlines.ComposeOutlines
+import spacers.SpacerOutlines
+
+/**
+ * Composable content lambdas that share one class; [screenIndex] selects which one runs.
+ */
+class ScreenContentLambda3(
+    val screenIndex: Int
+) : (Any?, Any?, Any?) -> Any? {
+
+    // The argument is ignored; this always builds the loading divider content.
+    constructor(ignored: Float) : this(25)
+
+    /**
+     * p1 is cast only in branches 3, 5 and 6, p2 in every branch but 27, and p3 only where flags
+     * are read; a value of another type throws ClassCastException at the cast. Any screenIndex
+     * outside 0..28, negatives included, falls to the else branch.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        // Read once before the when, so every branch evaluates these, including 3 and 27 which
+        // never use them.
+        val horizontalAlignment = w2.d_2.m
+        val baseModifier = w2.r_2.a
+        when (screenIndex) {
+            0 -> {
+                val composer = p2 as i2.n_2
+                val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composer, 0)
+                val impl = composer as i2.r_2
+                val keyHash = impl.P
+                val localMap = impl.n()
+                val nodeModifier = w2.a_2.c(composer, baseModifier)
+                val constructor = v3.k_2.b
+                impl.b0()
+                if (impl.O) {
+                    impl.m(constructor)
+                } else {
+                    impl.k0()
+                }
+                // Every node in this file sets these in the same order: measure policy, locals,
+                // key hash, then modifier. Keep that order when adding a node.
+                i2.c_2.r(composer, columnPolicy, v3.k_2.g)
+                i2.c_2.r(composer, localMap, v3.k_2.f)
+                val setKeyHash = v3.k_2.j
+                if (impl.O || impl.K() != keyHash) {
+                    NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                }
+                i2.c_2.r(composer, nodeModifier, v3.k_2.d)
+                h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 16f))
+                hb_2.j(null, 1f, u30.b_2.s(composer, R.color.border_differentiated), composer, 48, 1)
+                impl.q(true)
+            }
+            1 -> {
+                val composer = p2 as i2.n_2
+                val flags = p3 as Int
+
+                // changed is false only when bit 4 is set and bit 0 is clear: flags 16 gives
+                // false, 17 gives true, and 0 gives true.
+                val changed = (flags and 0x11) != 16
+
+                val impl = composer as i2.r_2
+                // Branches 1, 7 and 26 emit nothing of their own; their only work is this flags
+                // test and the Q() call when N returns false.
+                if (!impl.N(flags and 1, changed)) {
+                    impl.Q()
+                }
+            }
+            2 -> {
+                val composer = p2 as i2.n_2
+                val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composer, 0)
+                val impl = composer as i2.r_2
+                val keyHash = impl.P
+                val localMap = impl.n()
+                val nodeModifier = w2.a_2.c(composer, baseModifier)
+                val constructor = v3.k_2.b
+                impl.b0()
+                if (impl.O) {
+                    impl.m(constructor)
+                } else {
+                    impl.k0()
+                }
+                i2.c_2.r(composer, columnPolicy, v3.k_2.g)
+                i2.c_2.r(composer, localMap, v3.k_2.f)
+                val setKeyHash = v3.k_2.j
+                if (impl.O || impl.K() != keyHash) {
+                    NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                }
+                i2.c_2.r(composer, nodeModifier, v3.k_2.d)
+                BonnetTextComposables.BodyText(
+                    androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0f, 2),
+                    android.support.v4.media.session.a_2.j0(
+                        composer,
+                        R.string.log_in_to_link_to_your_ovo_energy_account
+                    ),
+                    u30.b_2.s(composer, R.color.surface_elevated),
+                    t4.s_2.m(40),
+                    null,
+                    0L,
+                    composer,
+                    3078,
+                    48
+                )
+                h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 32f))
+                impl.q(true)
+            }
+            3 -> {
+                // Outline: top edge, full-height right edge down to 5/6 of the height, slanted bottom.
+                val path = p1 as d3.o0_2
+                val size = p2 as c3.e_2
+                // This reads size.a again rather than using packedSize; both are the same value.
+                val halfHeight = Float.fromBits((size.a and 0xffffffffL).toInt()) / 2
+                val packedSize = size.a
+                val heightBits = (packedSize and 0xffffffffL).toInt()
+                // height / 3 + height / 2 is 5/6 of the height. For a height of 120 it is 40 + 60
+                // = 100.
+                val rightEdgeBottom = Float.fromBits(heightBits) / 3 + halfHeight
+                val androidPath = path as d3.j_2
+                // The points passed are, in order, (0, 0), (width, 0), (width, 5h/6) and (0, h).
+                // For a 300 by 120 size they are (0, 0), (300, 0), (300, 100) and (0, 120).
+                androidPath.h(0f, 0f)
+                val widthBits = (packedSize shr 32).toInt()
+                androidPath.g(Float.fromBits(widthBits), 0f)
+                androidPath.g(Float.fromBits(widthBits), rightEdgeBottom)
+                androidPath.g(0f, Float.fromBits(heightBits))
+            }
+            4 -> {
+                val composer = p2 as i2.n_2
+                // This branch opens three nodes: a row and two columns inside it. Every b0() is
+                // matched by a later q(true); keep them paired.
+                val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.j, composer, 0)
+                val impl = composer as i2.r_2
+                val rowKeyHash = impl.P
+                val rowLocals = impl.n()
+                val rowModifier = w2.a_2.c(composer, baseModifier)
+                val constructor = v3.k_2.b
+                impl.b0()
+                if (impl.O) {
+                    impl.m(constructor)
+                } else {
+                    impl.k0()
+                }
+                val setMeasurePolicy = v3.k_2.g
+                i2.c_2.r(composer, rowPolicy, setMeasurePolicy)
+                val setLocals = v3.k_2.f
+                i2.c_2.r(composer, rowLocals, setLocals)
+                val setKeyHash = v3.k_2.j
+                if (impl.O || impl.K() != rowKeyHash) {
+                    NodeOutlines.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
+                }
+                val setModifier = v3.k_2.d
+                i2.c_2.r(composer, rowModifier, setModifier)
+
+                // Minimum column
+                val centered = h1.m_2.e
+                // The min and max columns share centered and flag 6, so they lay out alike.
+                val minPolicy = h1.y_2.a(centered, horizontalAlignment, composer, 6)
+                val minKeyHash = impl.P
+                val minLocals = impl.n()
+                val minModifier = w2.a_2.c(composer, baseModifier)
+                impl.b0()
+                if (impl.O) {
+                    impl.m(constructor)
+                } else {
+                    impl.k0()
+                }
+                i2.c_2.r(composer, minPolicy, setMeasurePolicy)
+                i2.c_2.r(composer, minLocals, setLocals)
+                if (impl.O || impl.K() != minKeyHash) {
+                    NodeOutlines.updateCompositeKeyHash(minKeyHash, impl, minKeyHash, setKeyHash)
+                }
+                i2.c_2.r(composer, minModifier, setModifier)
+                // The literal "null%" is shown as written. The min and max labels take identical
+                // arguments and differ only in their caption string.
+                BonnetTextComposables.labelText(
+                    null, "null%", null, 0L,
+                    u30.b_2.s(composer, R.color.message_secondary),
+                    false, r4.k_2(3), null, composer, 0, 173
+                )
+                BonnetTextComposables.captionText(
+                    null,
+                    android.support.v4.media.session.a_2.j0(composer, R.string.min),
+                    0L,
+                    u30.b_2.s(composer, R.color.message_secondary),
+                    null, false, null, composer, 0, 117
+                )
+                // Closes the min column, so the spacers and "-" below belong to the row.
+                impl.q(true)
+
+                // One gap of 5 is used on both sides of the "-" so the separator sits evenly
+                // between the two columns.
+                val gap = 5f
+                h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(baseModifier, gap))
+                BonnetTextComposables.labelText(null, "-", null, 0L, 0L, false, null, null, composer, 48, 253)
+                h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(baseModifier, gap))
+
+                // Maximum column
+                val maxPolicy = h1.y_2.a(centered, horizontalAlignment, composer, 6)
+                val maxKeyHash = impl.P
+                val maxLocals = impl.n()
+                val maxModifier = w2.a_2.c(composer, baseModifier)
+                impl.b0()
+                if (impl.O) {
+                    impl.m(constructor)
+                } else {
+                    impl.k0()
+                }
+                i2.c_2.r(composer, maxPolicy, setMeasurePolicy)
+                i2.c_2.r(composer, maxLocals, setLocals)
+                if (impl.O || impl.K() != maxKeyHash) {
+                    NodeOutlines.updateCompositeKeyHash(maxKeyHash, impl, maxKeyHash, setKeyHash)
+                }
+                i2.c_2.r(composer, maxModifier, setModifier)
+                BonnetTextComposables.labelText(
+                    null, "null%", null, 0L,
+                    u30.b_2.s(composer, R.color.message_secondary),
+                    false, r4.k_2(3), null, composer, 0, 173
+                )
+                BonnetTextComposables.captionText(
+                    null,
+                    android.support.v4.media.session.a_2.j0(composer, R.string.max),
+                    0L,
+                    u30.b_2.s(composer, R.color.message_secondary),
+                    null, false, null, composer, 0, 117
+                )
+                // The first q(true) closes the max column and the second closes the row opened at
+                // 129.
+                impl.q(true)
+                impl.q(true)
+            }
+            5 -> {
+                val scope = p1 as ed_2
+                val composer = p2 as i2.n_2
+                var flags = p3 as Int
+                // Bits 1 and 2 of flags are both clear when the caller gave no verdict on scope.
+                // Bit 3 then picks whether h or j is used to compare it, and the result sets bit 2
+                // (value 4) or bit 1 (value 2).
+                if ((flags and 6) == 0) {
+                    val scopeChanged = if ((flags and 8) == 0) {
+                        (composer as i2.r_2).h(scope)
+                    } else {
+                        (composer as i2.r_2).j(scope)
+                    }
+                    // Example: flags 16 with h returning false becomes 18.
+                    flags = flags or (if (scopeChanged) 4 else 2)
+                }
+
+                // 0x13 masks bits 0, 1 and 4. changed is false only for the pattern 18 (bits 1 and
+                // 4 set, bit 0 clear). Flags 18 gives false, 20 gives true, and 2 gives true.
+                val changed = (flags and 0x13) != 18
+
+                val impl = composer as i2.r_2
+                if (impl.N(flags and 1, changed)) {
+                    val defaults = ic_2.a
+                    val brandColor = u30.b_2.s(impl, R.color.brand_ovo)
+                    val borderColor = u30.b_2.s(impl, R.color.border_differentiated)
+                    val surfaceColor = u30.b_2.s(impl, R.color.surface_elevated)
+                    // Only bits 1 to 3 of flags (mask 0xe) are carried into the packed argument,
+                    // so the scope verdict worked out above reaches defaults.b.
+                    defaults.b(
+                        scope,
+                        null,
+                        true,
+                        ic_2.f(brandColor, u30.b_2.s(impl, R.color.surface_elevated), borderColor, surfaceColor, impl, 993),
+                        null,
+                        null,
+                        0f,
+                        0f,
+                        impl,
+                        0x6006188 or (flags and 0xe),
+                        226
+                    )
+                } else {
+                    impl.Q()
+                }
+            }
+            6 -> {
+                // Mirrors branch 5, but takes an fb_2 scope, calls defaults.a rather than b, and
+                // passes neutral_surface where branch 5 passes border_differentiated.
+                val scope = p1 as fb_2
+                val composer = p2 as i2.n_2
+                var flags = p3 as Int
+                // Same scope-flag resolution as branch 5: if bits 1 and 2 are clear, h or j
+                // (chosen by bit 3) sets bit 2 or bit 1.
+                if ((flags and 6) == 0) {
+                    val scopeChanged = if ((flags and 8) == 0) {
+                        (composer as i2.r_2).h(scope)
+                    } else {
+                        (composer as i2.r_2).j(scope)
+                    }
+                    flags = flags or (if (scopeChanged) 4 else 2)
+                }
+
+                // Same test as in branch 5: only the pattern 18 gives false.
+                val changed = (flags and 0x13) != 18
+
+                val impl = composer as i2.r_2
+                if (impl.N(flags and 1, changed)) {
+                    val defaults = ic_2.a
+                    val brandColor = u30.b_2.s(impl, R.color.brand_ovo)
+                    val neutralColor = u30.b_2.s(impl, R.color.neutral_surface)
+                    val surfaceColor = u30.b_2.s(impl, R.color.surface_elevated)
+                    defaults.a(
+                        scope,
+                        null,
+                        true,
+                        ic_2.f(brandColor, u30.b_2.s(impl, R.color.surface_elevated), neutralColor, surfaceColor, impl, 993),
+                        null,
+                        null,
+                        0f,
+                        0f,
+                        impl,
+                        0x6006188 or (flags and 0xe),
+                        226
+                    )
+                } else {
+                    impl.Q()
+                }
+            }
+            7 -> {
+                val composer = p2 as i2.n_2
+                val flags = p3 as Int
+
+                val changed = (flags and 0x11) != 16
+
+                val impl = composer as i2.r_2
+                if (!impl.N(flags and 1, changed)) {
+                    impl.Q()
+                }
+            }
+            // Branches 0, 2, 8, 11, 13, 17, 23, 25 and 28 have no flags test and emit their
+            // content on every call.
+            8 -> {
+                val composer = p2 as i2.n_2
+
+                h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 8f))
+            }
+            9 -> {
+                val composer = p2 as i2.n_2
+                val flags = p3 as Int
+
+                val changed = (flags and 0x11) != 16
+
+                val impl = composer as i2.r_2
+                if (impl.N(flags and 1, changed)) {
+                    AccountStatusWidgets.InfoMessage(
+                        R.drawable.ic_clock_price,
+                        "Overstay fees may apply",
+                        null,
+                        impl, 390, 8
+                    )
+                    // The 6 sizing after the message is passed along with baseModifier, the same
+                    // as in branch 10.
+                    h1.d_2.b(impl, androidx.compose.foundation.layout.d_2.r(baseModifier, 6f))
+                } else {
+                    impl.Q()
+                }
+            }
+            10 -> {
+                val composer = p2 as i2.n_2
+                val flags = p3 as Int
+
+                val changed = (flags and 0x11) != 16
+
+                val impl = composer as i2.r_2
+                if (impl.N(flags and 1, changed)) {
+                    AccountStatusWidgets.InfoMessage(
+                        R.drawable.ic_car_price,
+                        "Parking fees may apply",
+                        null,
+                        impl, 390, 8
+                    )
+                    h1.d_2.b(impl, androidx.compose.foundation.layout.d_2.r(baseModifier, 6f))
+                } else {
+                    impl.Q()
+                }
+            }
+            11 -> {
+                val composer = p2 as i2.n_2
+
+                val text = android.support.v4.media.session.a_2.j0(
+                    composer,
+                    R.string.please_type_your_reason_for_cancelling
+                )
+                val color = u30.b_2.s(composer, R.color.error_message)
+                // Branches 11 and 23 differ only in the string resource; both use error_message
+                // and the same int arguments.
+                BonnetTextComposables.boldText(w2.r_2.a, text, color, null, 0, composer, 6, 24)
+            }
+            12 -> {
+                val composer = p2 as i2.n_2
+                val flags = p3 as Int
+
+                val changed = (flags and 0x11) != 16
+
+                val impl = composer as i2.r_2
+                if (impl.N(1 and flags, changed)) {
+                    impl.X(-248636975)
+                    val builder = g4.e_2()
+                    impl.X(-248636041)
+                    // The bold and book spans both use size 14 and the same 65497 mask. They
+                    // differ in font resource and in weight, 600 against 500.
+                    val boldFamily = aq.u1_2.c(aw.b_2.c(R.font.ovo_circular_bold))
+                    val boldSize = t4.s_2.m(14)
+                    val boldWeight = k4.t_2(600)
+                    val boldIndex = builder.i(
+                        g4.j0(
+                            0L, boldSize, boldWeight, null, null, boldFamily, null, 0L, null, null, null, 0L,
+                            null, null, 65497
+                        )
+                    )
+                    // The finally pops the bold style even if the append throws, so the builder's
+                    // style stack stays balanced on both paths.
+                    try {
+                        builder.c(
+                            android.support.v4.media.session.a_2.j0(impl, R.string.non_ovo_charge_charger)
+                        )
+                    } finally {
+                        builder.e(boldIndex)
+                    }
+                    impl.q(false)
+
+                    // Appended after the bold style is popped and before the book style is pushed,
+                    // so ". " carries neither span style.
+                    builder.c(". ")
+
+                    impl.X(-248620133)
+                    val bookFamily = aq.u1_2.c(aw.b_2.c(R.font.ovo_circular_book))
+                    val bookSize = t4.s_2.m(14)
+                    val bookWeight = k4.t_2(500)
+                    val bookIndex = builder.i(
+                        g4.j0(
+                            0L, bookSize, bookWeight, null, null, bookFamily, null, 0L, null, null, null, 0L,
+                            null, null, 65497
+                        )
+                    )
+                    // Unlike the bold span this has no finally. On success bookIndex is handed to
+                    // popStyleAndBuild below, and only the failure path pops it here before
+                    // rethrowing.
+                    try {
+                        builder.c(
+                            android.support.v4.media.session.a_2.j0(impl, R.string.cant_charge_via_ovo_charge)
+                        )
+                    } catch (e: Throwable) {
+                        builder.e(bookIndex)
+                        throw e
+                    }
+                    // The text passed to gf_2.c holds the bold sentence, ". " and the book
+                    // sentence, in that order.
+                    val text = ComposeOutlines.popStyleAndBuild(builder, bookIndex, impl, false, false)
+                    val color = u30.b_2.s(impl, R.color.info_message)
+                    gf_2.c(
+                        text,
+                        w2.r_2.a,
+                        color,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        2,
+                        0,
+                        null,
+                        null,
+                        null,
+                        impl,
+                        48,
+                        3072,
+                        253944
+                    )
+                } else {
+                    impl.Q()
+                }
+            }
+            13 -> {
+                val composer = p2 as i2.n_2
+                // The 10 and 7 given here apply only to the outer column. The 8 spacer after the
+                // caption uses the plain baseModifier.
+                val modifier = androidx.compose.foundation.layout.a_2.n(10f, 7f, baseModifier)
+                val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composer, 0)
+                val impl = composer as i2.r_2
+                val keyHash = impl.P
+                val localMap = impl.n()
+                val nodeModifier = w2.a_2.c(composer, modifier)
+                val constructor = v3.k_2.b
+                impl.b0()
+                if (impl.O) {
+                    impl.m(constructor)
+                } else {
+                    impl.k0()
+                }
+                i2.c_2.r(composer, columnPolicy, v3.k_2.g)
+                i2.c_2.r(composer, localMap, v3.k_2.f)
+                val setKeyHash = v3.k_2.j
+                if (impl.O || impl.K() != keyHash) {
+                    NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                }
+                i2.c_2.r(composer, nodeModifier, v3.k_2.d)
+                BonnetTextComposables.captionText(
+                    null,
+                    android.support.v4.media.session.a_2.j0(
+                        composer,
+                        R.string.choose_your_exact_model_msg_add_spec
+                    ),
+                    0L,
+                    u30.b_2.s(composer, R.color.message_base),
+                    r4.k_2(5),
+                    false,
+                    null,
+                    composer,
+                    0,
+                    101
+                )
+                h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 8f))
+                impl.q(true)
+            }
+            14 -> {
+                val composer = p2 as i2.n_2
+                val flags = p3 as Int
+
+                val changed = (flags and 0x11) != 16
+
+                val impl = composer as i2.r_2
+                if (impl.N(flags and 1, changed)) {
+                    val centered = h1.m_2.e
+                    val modifier = androidx.compose.foundation.layout.d_2.d(
+                        androidx.compose.foundation.layout.a_2.m(baseModifier, 8f),
+                        1.0f
+                    )
+                    // This column passes w2.d_2.n and flag 54, not the shared horizontalAlignment
+                    // and 0 used by the other columns.
+                    val columnPolicy = h1.y_2.a(centered, w2.d_2.n, impl, 54)
+                    val keyHash = impl.P
+                    val localMap = impl.n()
+                    val nodeModifier = w2.a_2.c(impl, modifier)
+                    val constructor = v3.k_2.b
+                    impl.b0()
+                    if (impl.O) {
+                        impl.m(constructor)
+                    } else {
+                        impl.k0()
+                    }
+                    i2.c_2.r(impl, columnPolicy, v3.k_2.g)
+                    i2.c_2.r(impl, localMap, v3.k_2.f)
+                    val setKeyHash = v3.k_2.j
+                    if (impl.O || impl.K() != keyHash) {
+                        NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                    }
+                    i2.c_2.r(impl, nodeModifier, v3.k_2.d)
+                    val color = u30.b_2.s(impl, R.color.message_base)
+                    val trackColor = d3.w_2.l
+                    xa_2.a(
+                        androidx.compose.foundation.layout.d_2.n(baseModifier, 25f),
+                        color,
+                        3f,
+                        trackColor,
+                        0,
+                        3462,
+                        impl,
+                        0
+                    )
+                    impl.q(true)
+                } else {
+                    impl.Q()
+                }
+            }
+            15 -> {
+                val composer = p2 as i2.n_2
+                val flags = p3 as Int
+
+                val changed = (flags and 0x11) != 16
+
+                val impl = composer as i2.r_2
+                if (impl.N(flags and 1, changed)) {
+                    BonnetTextComposables.captionText(
+                        null,
+                        android.support.v4.media.session.a_2.j0(impl, R.string.retry),
+                        0L,
+                        0L,
+                        null,
+                        false,
+                        null,
+                        impl,
+                        0,
+                        125
+                    )
+                } else {
+                    impl.Q()
+                }
+            }
+            16 -> {
+                val composer = p2 as i2.n_2
+                val flags = p3 as Int
+
+                val changed = (flags and 0x11) != 16
+
+                val impl = composer as i2.r_2
+                if (impl.N(flags and 1, changed)) {
+                    // The 16 given here applies to the column. The 8 gap between title and message
+                    // is supplied through spacerThenString.
+                    val modifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 16f)
+                    val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, impl, 0)
+                    val keyHash = impl.P
+                    val localMap = impl.n()
+                    val nodeModifier = w2.a_2.c(impl, modifier)
+                    val constructor = v3.k_2.b
+                    impl.b0()
+                    if (impl.O) {
+                        impl.m(constructor)
+                    } else {
+                        impl.k0()
+                    }
+                    i2.c_2.r(impl, columnPolicy, v3.k_2.g)
+                    i2.c_2.r(impl, localMap, v3.k_2.f)
+                    val setKeyHash = v3.k_2.j
+                    if (impl.O || impl.K() != keyHash) {
+                        NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                    }
+                    i2.c_2.r(impl, nodeModifier, v3.k_2.d)
+                    BonnetTextComposables.titleText(
+                        null,
+                        android.support.v4.media.session.a_2.j0(impl, R.string.fleet_my_car_title),
+                        0L,
+                        0L,
+                        r4.k_2(5),
+                        0,
+                        null,
+                        impl,
+                        0,
+                        109
+                    )
+                    BonnetTextComposables.captionText(
+                        null,
+                        ComposeOutlines.spacerThenString(baseModifier, 8f, impl, R.string.fleet_my_car_msg, impl),
+                        0L,
+                        u30.b_2.s(impl, R.color.message_base),
+                        r4.k_2(5),
+                        false,
+                        null,
+                        impl,
+                        0,
+                        101
+                    )
+                    impl.q(true)
+                } else {
+                    impl.Q()
+                }
+            }
+            17 -> {
+                val composer = p2 as i2.n_2
+                val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composer, 0)
+                val impl = composer as i2.r_2
+                val keyHash = impl.P
+                val localMap = impl.n()
+                val nodeModifier = w2.a_2.c(composer, baseModifier)
+                val constructor = v3.k_2.b
+                impl.b0()
+                if (impl.O) {
+                    impl.m(constructor)
+                } else {
+                    impl.k0()
+                }
+                i2.c_2.r(composer, columnPolicy, v3.k_2.g)
+                i2.c_2.r(composer, localMap, v3.k_2.f)
+                val setKeyHash = v3.k_2.j
+                if (impl.O || impl.K() != keyHash) {
+                    NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                }
+                i2.c_2.r(composer, nodeModifier, v3.k_2.d)
+                // The 20 spacer comes before the label in this branch. Branch 18 has no leading
+                // spacer and ends with a 4 spacer instead.
+                h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 20f))
+                val modifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
+                val color = u30.b_2.s(composer, R.color.message_base)
+                BonnetTextComposables.labelText(
+                    modifier,
+                    android.support.v4.media.session.a_2.j0(composer, R.string.your_vehicle_spec),
+                    null,
+                    0L,
+                    color,
+                    false,
+                    r4.k_2(5),
+                    null,
+                    composer,
+                    6,
+                    172
+                )
+                impl.q(true)
+            }
+            18 -> {
+                val composer = p2 as i2.n_2
+                val flags = p3 as Int
+
+                val changed = (flags and 0x11) != 16
+
+                val impl = composer as i2.r_2
+                if (impl.N(flags and 1, changed)) {
+                    val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, impl, 0)
+                    val keyHash = impl.P
+                    val localMap = impl.n()
+                    val nodeModifier = w2.a_2.c(impl, baseModifier)
+                    val constructor = v3.k_2.b
+                    impl.b0()
+                    if (impl.O) {
+                        impl.m(constructor)
+                    } else {
+                        impl.k0()
+                    }
+                    i2.c_2.r(impl, columnPolicy, v3.k_2.g)
+                    i2.c_2.r(impl, localMap, v3.k_2.f)
+                    val setKeyHash = v3.k_2.j
+                    if (impl.O || impl.K() != keyHash) {
+                        NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                    }
+                    i2.c_2.r(impl, nodeModifier, v3.k_2.d)
+                    val modifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
+                    val color = u30.b_2.s(impl, R.color.message_base)
+                    BonnetTextComposables.labelText(
+                        modifier,
+                        android.support.v4.media.session.a_2.j0(impl, R.string.your_vehicle_spec),
+                        null,
+                        0L,
+                        color,
+                        false,
+                        r4.k_2(5),
+                        null,
+                        impl,
+                        6,
+                        172
+                    )
+                    // This branch ends with spacerThenEndNode in place of the q(true) that closes
+                    // the column in the other branches.
+                    SpacerOutlines.spacerThenEndNode(baseModifier, 4f, impl, true)
+                } else {
+                    impl.Q()
+                }
+            }
+            19 -> {
+                val composer = p2 as i2.n_2
+                val flags = p3 as Int
+
+                val changed = (flags and 0x11) != 16
+
+                val impl = composer as i2.r_2
+                if (impl.N(flags and 1, changed)) {
+                    BonnetTextComposables.labelText(
+                        null,
+                        android.support.v4.media.session.a_2.j0(impl, R.string.get_a_boost),
+                        null,
+                        0L,
+                        u30.b_2.s(impl, R.color.message_base),
+                        false,
+                        null,
+                        null,
+                        impl,
+                        0,
+                        237
+                    )
+                } else {
+                    impl.Q()
+                }
+            }
+            20 -> {
+                val composer = p2 as i2.n_2
+                val flags = p3 as Int
+
+                val changed = (flags and 0x11) != 16
+
+                val impl = composer as i2.r_2
+                if (impl.N(flags and 1, changed)) {
+                    val modifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 14f)
+                    val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, impl, 0)
+                    val keyHash = impl.P
+                    val localMap = impl.n()
+                    val nodeModifier = w2.a_2.c(impl, modifier)
+                    val constructor = v3.k_2.b
+                    impl.b0()
+                    if (impl.O) {
+                        impl.m(constructor)
+                    } else {
+                        impl.k0()
+                    }
+                    i2.c_2.r(impl, columnPolicy, v3.k_2.g)
+                    i2.c_2.r(impl, localMap, v3.k_2.f)
+                    val setKeyHash = v3.k_2.j
+                    if (impl.O || impl.K() != keyHash) {
+                        NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                    }
+                    i2.c_2.r(impl, nodeModifier, v3.k_2.d)
+                    val fontSize = t4.s_2.m(16)
+                    // The placeholder is given an empty string; its size comes from the 98 sizing
+                    // and fontSize 16.
+                    BonnetTextComposables.placeholderText(
+                        BonnetTextComposables.shimmer(
+                            androidx.compose.foundation.layout.d_2.d(
+                                androidx.compose.foundation.layout.d_2.e(baseModifier, 98f),
+                                1.0f
+                            ),
+                            q1.i_2.a(15)
+                        ),
+                        "",
+                        fontSize,
+                        0L,
+                        null,
+                        impl,
+                        432,
+                        24
+                    )
+                    impl.q(true)
+                } else {
+                    impl.Q()
+                }
+            }
+            21 -> {
+                val composer = p2 as i2.n_2
+                val flags = p3 as Int
+
+                val changed = (flags and 0x11) != 16
+
+                val impl = composer as i2.r_2
+                if (impl.N(flags and 1, changed)) {
+                    // Branches 19 and 21 take the same arguments, apart from the string and its
+                    // colour.
+                    BonnetTextComposables.labelText(
+                        null,
+                        android.support.v4.media.session.a_2.j0(impl, R.string.edit_membership),
+                        null,
+                        0L,
+                        u30.b_2.s(impl, R.color.surface_elevated),
+                        false,
+                        null,
+                        null,
+                        impl,
+                        0,
+                        237
+                    )
+                } else {
+                    impl.Q()
+                }
+            }
+            22 -> {
+                val composer = p2 as i2.n_2
+                val flags = p3 as Int
+
+                val changed = (flags and 0x11) != 16
+
+                val impl = composer as i2.r_2
+                if (impl.N(flags and 1, changed)) {
+                    val modifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 16f)
+                    val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, impl, 0)
+                    val keyHash = impl.P
+                    val localMap = impl.n()
+                    val nodeModifier = w2.a_2.c(impl, modifier)
+                    val constructor = v3.k_2.b
+                    impl.b0()
+                    if (impl.O) {
+                        impl.m(constructor)
+                    } else {
+                        impl.k0()
+                    }
+                    i2.c_2.r(impl, columnPolicy, v3.k_2.g)
+                    i2.c_2.r(impl, localMap, v3.k_2.f)
+                    val setKeyHash = v3.k_2.j
+                    if (impl.O || impl.K() != keyHash) {
+                        NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                    }
+                    i2.c_2.r(impl, nodeModifier, v3.k_2.d)
+
+                    val text = android.support.v4.media.session.a_2.j0(impl, R.string.upgrade_information)
+                    val fontSize = t4.s_2.m(20)
+                    BonnetTextComposables.headingText(
+                        null,
+                        text,
+                        u30.b_2.s(impl, R.color.message_base),
+                        fontSize,
+                        null,
+                        impl,
+                        3072,
+                        49
+                    )
+                    // gap (6) is used both for the spacer under the heading and for the spacing
+                    // passed to spacerThenString, so changing it changes both.
+                    val gap = 6f
+                    h1.d_2.b(impl, androidx.compose.foundation.layout.d_2.e(baseModifier, gap))
+                    hb_2.j(
+                        androidx.compose.foundation.layout.d_2.e(baseModifier, 1f),
+                        0.0f,
+                        u30.b_2.s(impl, R.color.border_differentiated),
+                        impl,
+                        6,
+                        2
+                    )
+                    // The divider sits between the heading spacer and the caption; its 1 sizing
+                    // and border colour are set at 825.
+                    BonnetTextComposables.captionText(
+                        null,
+                        ComposeOutlines.spacerThenString(
+                            baseModifier,
+                            gap,
+                            impl,
+                            R.string.boost_promos_apply_to_upgrades_on_a_pro_rata_basis_the_pro_rated_amount_to_pay_for_the_upgrade_is_shown_on_the_payment_button_below,
+                            impl
+                        ),
+                        0L,
+                        u30.b_2.s(impl, R.color.message_base),
+                        null,
+                        false,
+                        null,
+                        impl,
+                        0,
+                        117
+                    )
+                    impl.q(true)
+                } else {
+                    impl.Q()
+                }
+            }
+            23 -> {
+                val composer = p2 as i2.n_2
+
+                val text = android.support.v4.media.session.a_2.j0(
+                    composer,
+                    R.string.please_select_at_least_one_option
+                )
+                val color = u30.b_2.s(composer, R.color.error_message)
+                BonnetTextComposables.boldText(w2.r_2.a, text, color, null, 0, composer, 6, 24)
+            }
+            24 -> {
+                // Loading skeleton made of shimmering placeholder boxes.
+                val composer = p2 as i2.n_2
+                val flags = p3 as Int
+
+                val changed = (flags and 0x11) != 16
+
+                val impl = composer as i2.r_2
+                if (impl.N(flags and 1, changed)) {
+                    // This branch opens five nodes: an outer column, a header row, a footer row
+                    // and two rows inside the footer. Each b0() is matched by a later q(true).
+                    val fullWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
+                    // padding (16) is also the second size of both 60-wide label boxes in the
+                    // footer.
+                    val padding = 16f
+                    val outerModifier = androidx.compose.foundation.layout.a_2.m(fullWidth, padding)
+                    val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, impl, 0)
+                    val columnKeyHash = impl.P
+                    val columnLocals = impl.n()
+                    val columnModifier = w2.a_2.c(impl, outerModifier)
+                    val constructor = v3.k_2.b
+                    impl.b0()
+                    if (impl.O) {
+                        impl.m(constructor)
+                    } else {
+                        impl.k0()
+                    }
+                    val setMeasurePolicy = v3.k_2.g
+                    i2.c_2.r(impl, columnPolicy, setMeasurePolicy)
+                    val setLocals = v3.k_2.f
+                    i2.c_2.r(impl, columnLocals, setLocals)
+                    val setKeyHash = v3.k_2.j
+                    if (impl.O || impl.K() != columnKeyHash) {
+                        NodeOutlines.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
+                    }
+                    val setModifier = v3.k_2.d
+                    i2.c_2.r(impl, columnModifier, setModifier)
+
+                    // Header row
+                    val headerWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
+                    val rowArrangement = h1.m_2.a
+                    val centerVertically = w2.d_2.k
+                    val headerPolicy = h1.d2_2.a(rowArrangement, centerVertically, impl, 48)
+                    val headerKeyHash = impl.P
+                    val headerLocals = impl.n()
+                    val headerModifier = w2.a_2.c(impl, headerWidth)
+                    impl.b0()
+                    if (impl.O) {
+                        impl.m(constructor)
+                    } else {
+                        impl.k0()
+                    }
+                    i2.c_2.r(impl, headerPolicy, setMeasurePolicy)
+                    i2.c_2.r(impl, headerLocals, setLocals)
+                    if (impl.O || impl.K() != headerKeyHash) {
+                        NodeOutlines.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash)
+                    }
+                    i2.c_2.r(impl, headerModifier, setModifier)
+                    val titleWidth = androidx.compose.foundation.layout.d_2.r(baseModifier, 120f)
+                    // barHeight (20) is also the height of the spacer that ends the column at
+                    // 1068.
+                    val barHeight = 20f
+                    val titleBar = androidx.compose.foundation.layout.d_2.e(titleWidth, barHeight)
+                    // corner (4) is the corner size for the title bar, the 30 bar and the labels,
+                    // and also the gap between each footer circle and its label.
+                    val corner = 4f
+                    val clippedTitle = at.r_2.i(titleBar, q1.i_2.b(corner))
+                    val rectangle = d3.r0_2.a
+                    h1.r_2.a(BonnetTextComposables.shimmer(clippedTitle, rectangle), impl, 0)
+                    // The condition is false for the constant 1.0 and is only reached if the
+                    // weight below is set to zero or less. Change the two values together.
+                    if (!(1.0f > 0.0)) {
+                        i1.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    // The weighted element sits between the 120-wide title bar and the 24 icon
+                    // box.
+                    h1.d_2.b(impl, LayoutWeightElement(true, 1.0f))
+                    val iconSize = androidx.compose.foundation.layout.d_2.n(baseModifier, 24f)
+                    val circle = q1.i_2.a
+                    h1.r_2.a(BonnetTextComposables.shimmer(at.r_2.i(iconSize, circle), rectangle), impl, 0)
+                    // Closes the header row, so the two bars below are children of the outer
+                    // column.
+                    impl.q(true)
+
+                    // spacing (8) is the gap above each full-width bar and above the footer, the
+                    // height of the second bar, and the size of the first footer circle.
+                    val spacing = 8f
+                    h1.r_2.a(
+                        BonnetTextComposables.shimmer(
+                            at.r_2.i(
+                                androidx.compose.foundation.layout.d_2.e(
+                                    ComposeOutlines.spacerThenFillMaxWidth(baseModifier, spacing, impl, baseModifier, 1.0f),
+                                    30f
+                                ),
+                                q1.i_2.b(corner)
+                            ),
+                            rectangle
+                        ),
+                        impl,
+                        0
+                    )
+                    h1.r_2.a(
+                        BonnetTextComposables.shimmer(
+                            at.r_2.i(
+                                androidx.compose.foundation.layout.d_2.e(
+                                    ComposeOutlines.spacerThenFillMaxWidth(baseModifier, spacing, impl, baseModifier, 1.0f),
+                                    spacing
+                                ),
+                                q1.i_2.b(80f)
+                            ),
+                            rectangle
+                        ),
+                        impl,
+                        0
+                    )
+
+                    // Footer row
+                    val footerWidth = ComposeOutlines.spacerThenFillMaxWidth(baseModifier, spacing, impl, baseModifier, 1.0f)
+                    // The footer row uses h1.m_2.g and w2.d_2.j with flag 6. Its two inner rows
+                    // reuse the header's arrangement and centerVertically with flag 48.
+                    val footerPolicy = h1.d2_2.a(h1.m_2.g, w2.d_2.j, impl, 6)
+                    val footerKeyHash = impl.P
+                    val footerLocals = impl.n()
+                    val footerModifier = w2.a_2.c(impl, footerWidth)
+                    impl.b0()
+                    if (impl.O) {
+                        impl.m(constructor)
+                    } else {
+                        impl.k0()
+                    }
+                    i2.c_2.r(impl, footerPolicy, setMeasurePolicy)
+                    i2.c_2.r(impl, footerLocals, setLocals)
+                    if (impl.O || impl.K() != footerKeyHash) {
+                        NodeOutlines.updateCompositeKeyHash(footerKeyHash, impl, footerKeyHash, setKeyHash)
+                    }
+                    i2.c_2.r(impl, footerModifier, setModifier)
+
+                    val firstPolicy = h1.d2_2.a(rowArrangement, centerVertically, impl, 48)
+                    val firstKeyHash = impl.P
+                    val firstLocals = impl.n()
+                    val firstModifier = w2.a_2.c(impl, baseModifier)
+                    impl.b0()
+                    if (impl.O) {
+                        impl.m(constructor)
+                    } else {
+                        impl.k0()
+                    }
+                    i2.c_2.r(impl, firstPolicy, setMeasurePolicy)
+                    i2.c_2.r(impl, firstLocals, setLocals)
+                    if (impl.O || impl.K() != firstKeyHash) {
+                        NodeOutlines.updateCompositeKeyHash(firstKeyHash, impl, firstKeyHash, setKeyHash)
+                    }
+                    i2.c_2.r(impl, firstModifier, setModifier)
+                    h1.r_2.a(
+                        BonnetTextComposables.shimmer(
+                            at.r_2.i(androidx.compose.foundation.layout.d_2.n(baseModifier, spacing), circle),
+                            rectangle
+                        ),
+                        impl,
+                        0
+                    )
+                    h1.d_2.b(impl, androidx.compose.foundation.layout.d_2.r(baseModifier, corner))
+                    val labelWidth = 60f
+                    h1.r_2.a(
+                        BonnetTextComposables.shimmer(
+                            at.r_2.i(
+                                androidx.compose.foundation.layout.d_2.e(
+                                    androidx.compose.foundation.layout.d_2.r(baseModifier, labelWidth),
+                                    padding
+                                ),
+                                q1.i_2.b(corner)
+                            ),
+                            rectangle
+                        ),
+                        impl,
+                        0
+                    )
+                    impl.q(true)
+
+                    val secondPolicy = h1.d2_2.a(rowArrangement, centerVertically, impl, 48)
+                    val secondKeyHash = impl.P
+                    val secondLocals = impl.n()
+                    val secondModifier = w2.a_2.c(impl, baseModifier)
+                    impl.b0()
+                    if (impl.O) {
+                        impl.m(constructor)
+                    } else {
+                        impl.k0()
+                    }
+                    i2.c_2.r(impl, secondPolicy, setMeasurePolicy)
+                    i2.c_2.r(impl, secondLocals, setLocals)
+                    if (impl.O || impl.K() != secondKeyHash) {
+                        NodeOutlines.updateCompositeKeyHash(secondKeyHash, impl, secondKeyHash, setKeyHash)
+                    }
+                    i2.c_2.r(impl, secondModifier, setModifier)
+                    // The second circle is 10, not 8 like the first; the 60 by 16 labels that
+                    // follow are identical.
+                    h1.r_2.a(
+                        BonnetTextComposables.shimmer(
+                            at.r_2.i(androidx.compose.foundation.layout.d_2.n(baseModifier, 10f), circle),
+                            rectangle
+                        ),
+                        impl,
+                        0
+                    )
+                    h1.d_2.b(impl, androidx.compose.foundation.layout.d_2.r(baseModifier, corner))
+                    h1.r_2.a(
+                        BonnetTextComposables.shimmer(
+                            at.r_2.i(
+                                androidx.compose.foundation.layout.d_2.e(
+                                    androidx.compose.foundation.layout.d_2.r(baseModifier, labelWidth),
+                                    padding
+                                ),
+                                q1.i_2.b(corner)
+                            ),
+                            rectangle
+                        ),
+                        impl,
+                        0
+                    )
+                    // The three closes end, in order, the second inner row and the footer row. The
+                    // spacer at 1068 then sits in the outer column, and the q(true) at 1069 closes
+                    // that column.
+                    impl.q(true)
+                    impl.q(true)
+                    h1.d_2.b(impl, androidx.compose.foundation.layout.d_2.e(baseModifier, barHeight))
+                    impl.q(true)
+                } else {
+                    impl.Q()
+                }
+            }
+            25 -> {
+                // Reached through the Float constructor as well as by passing 25 directly.
+                val composer = p2 as i2.n_2
+                val fullWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
+                val alignment = w2.d_2.b
+                // The full-width modifier aligned with w2.d_2.b goes to the column itself; the
+                // indicator inside is sized separately at 1100.
+                val alignedModifier = androidx.compose.foundation.layout.b_2.a.a(fullWidth, alignment)
+                val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composer, 6)
+                val impl = composer as i2.r_2
+                val keyHash = impl.P
+                val localMap = impl.n()
+                val nodeModifier = w2.a_2.c(composer, alignedModifier)
+                val constructor = v3.k_2.b
+                impl.b0()
+                if (impl.O) {
+                    impl.m(constructor)
+                } else {
+                    impl.k0()
+                }
+                i2.c_2.r(composer, columnPolicy, v3.k_2.g)
+                i2.c_2.r(composer, localMap, v3.k_2.f)
+                val setKeyHash = v3.k_2.j
+                if (impl.O || impl.K() != keyHash) {
+                    NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                }
+                i2.c_2.r(composer, nodeModifier, v3.k_2.d)
+                impl.X(-716559954)
+                impl.q(false)
+                xa_2.c(
+                    androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f),
+                    u30.b_2.s(composer, R.color.message_base),
+                    0f,
+                    0L,
+                    0,
+                    6,
+                    composer,
+                    28
+                )
+                impl.q(true)
+            }
+            26 -> {
+                val composer = p2 as i2.n_2
+                val flags = p3 as Int
+
+                val changed = (flags and 0x11) != 16
+
+                val impl = composer as i2.r_2
+                if (!impl.N(flags and 1, changed)) {
+                    impl.Q()
+                }
+            }
+            27 -> {
+                // Emits nothing.
+            }
+            28 -> {
+                val composer = p2 as i2.n_2
+
+                // Takes the same call and arguments as the indicator in branch 25, but with no
+                // enclosing column.
+                val modifier = androidx.compose.foundation.layout.d_2.d(w2.r_2.a, 1.0f)
+                xa_2.c(
+                    modifier,
+                    u30.b_2.s(composer, R.color.message_base),
+                    0f,
+                    0L,
+                    0,
+                    6,
+                    composer,
+                    28
+                )
+            }
+            else -> {
+                val composer = p2 as i2.n_2
+
+                // This branch serves every screenIndex not listed above, not only one value.
+                BonnetTextComposables.captionText(
+                    androidx.compose.foundation.layout.d_2.d(
+                        androidx.compose.foundation.layout.a_2.q(w2.r_2.a, 0f, 0f, 0f, 8f, 7),
+                        1.0f
+                    ),
+                    android.support.v4.media.session.a_2.j0(
+                        composer,
+                        R.string.the_password_you_ve_entered_is_incorrect
+                    ),
+                    0L,
+                    u30.b_2.s(composer, R.color.error_message),
+                    r4.k_2(3),
+                    false,
+                    null,
+                    composer,
+                    6,
+                    100
+                )
+            }
+        }
+        // Every branch ends here, so the lambda's result is always Unit whatever it emitted.
+        return Unit
+    }
+}

@@ -1,0 +1,141 @@
+package app.ui.compose;
+
+import app.action.ChargeStatus;
+import app.color.ColorSpec;
+import app.compat.AndroidUtils;
+import app.compose3.Composer;
+import app.compose3.ComposerImpl;
+import app.compose3.MutableState;
+import app.compose3.State;
+import app.glance.BitmapPainter;
+import app.glance.TintFilter;
+import app.glance.TintParams;
+import app.glance.WidgetModifier;
+import app.layouts.ColumnLayout;
+import app.locator.content.LoadingState;
+import app.math.FloatFormatter;
+import app.math.FontSize;
+import app.math.SizeModifiers;
+import app.text.ComposeParams;
+import app.text.FontWeight;
+import app.text.TextAlign;
+import app.topbar.TopBarRowScope;
+import app.widget.LocationWidget;
+
+import com.selrania.R;
+import com.selrania.viewmodel.ErrorEventMarker;
+import com.selrania.viewmodel.UiStateMarker3;
+import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget$LocatorWidgetState;
+import com.google.firebase.messaging.p_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import app.mandate.ComposeUtils2;
+import app.mandate.MandateCheckboxes;
+
+/**
+ * Three composable bodies chosen by lambdaId. Id 0 is the selection top bar, id 1 is the triggered
+ * top bar, and any other id is the widget's time and refresh row.
+ */
+public final class ScreenRefreshLambda implements Function3 {
+
+    // Selects which of the captured bodies runs.
+    public final int lambdaId;
+    /**
+     * Clock time to display; 0 means no time is shown.
+     */
+    public final long time;
+    public final Object uiState;
+    public final Object capture1;
+    public final Object capture2;
+    public final Object capture3;
+    public ScreenRefreshLambda(long j, Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.lambdaId = i;
+        this.time = j;
+        this.uiState = obj;
+        this.capture1 = obj2;
+        this.capture2 = obj3;
+        this.capture3 = obj4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.lambdaId;
+        // Each capture's type depends on lambdaId, so the captures are read once here and cast per
+        // branch.
+        Object obj4 = this.capture3;
+        Object obj5 = this.capture2;
+        Object obj6 = this.capture1;
+        Object obj7 = this.uiState;
+        switch (i) {
+            case 0:
+                UiStateMarker3 markerState = (UiStateMarker3) obj7;
+                Function0 function0 = (Function0) obj6;
+                Function0 function02 = (Function0) obj5;
+                p_2 messaging = (p_2) obj4;
+                TopBarRowScope rowScope = (TopBarRowScope) obj;
+                Composer composer = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                rowScope.getClass();
+                AccountSelectionScreensKt.SelectionTopBar(this.time, markerState, function0, function02, messaging, composer, 0);
+                return Unit.INSTANCE;
+            case 1:
+                ErrorEventMarker errorEvent = (ErrorEventMarker) obj7;
+                Function0 function03 = (Function0) obj6;
+                Function0 function04 = (Function0) obj5;
+                p_2 messaging2 = (p_2) obj4;
+                TopBarRowScope rowScope2 = (TopBarRowScope) obj;
+                Composer composer2 = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                rowScope2.getClass();
+                AccountSelectionScreensKt.SelectionTopBarTriggered(this.time, errorEvent, function03, function04, messaging2, composer2, 0);
+                return Unit.INSTANCE;
+            default:
+                LocatorAppWidget$LocatorWidgetState widgetState = (LocatorAppWidget$LocatorWidgetState) obj7;
+                ChargeStatus chargeStatus = (ChargeStatus) obj6;
+                // Font and icon sizes come from state, so a new value read here is picked up on
+                // the next composition.
+                State fontSizeState = (MutableState) obj5;
+                State iconSizeState = (MutableState) obj4;
+                LocationWidget widgetScope = (LocationWidget) obj;
+                Composer composer3 = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                widgetScope.getClass();
+                WidgetModifier textModifier = LocationWidget.defaultModifier();
+                long time = this.time;
+                // A time of 0 shows an empty string instead of formatting the epoch.
+                String str = time == 0L ? "" : AndroidUtils.formatClockTime(time);
+                ColorSpec secondaryColor = new ColorSpec(R.color.message_secondary);
+                long fontSize = ((FontSize) fontSizeState.getValue()).value;
+                ComposeUtils2.text(str, textModifier, new ComposeParams(secondaryColor, new FontSize(fontSize), new FontWeight(400), new TextAlign(5), 104), 1, composer3, 3072, 0);
+                MandateCheckboxes.spacer(SizeModifiers.width(6), composer3, 0);
+                // While loading, the icon gets no click action, so a refresh cannot be started
+                // again mid-load.
+                if (widgetState instanceof LoadingState) {
+                    ComposerImpl loadingComposer = (ComposerImpl) composer3;
+                    // The two branches use different replace-group keys, so switching state
+                    // replaces the icon group instead of reusing the other branch's slots.
+                    loadingComposer.startReplaceGroup(-170944225);
+                    WidgetModifier iconModifier = SizeModifiers.size(((FloatFormatter) iconSizeState.getValue()).value);
+                    BitmapPainter painter = new BitmapPainter(R.drawable.ic_refresh_loading);
+                    TintParams tintParams = new TintParams(new ColorSpec(R.color.message_base));
+                    TintFilter tintFilter = new TintFilter(tintParams);
+                    ColumnLayout.image(painter, "refreshing", iconModifier, 0, tintFilter, loadingComposer, 32816, 8);
+                    loadingComposer.end(false);
+                } else {
+                    ComposerImpl idleComposer = (ComposerImpl) composer3;
+                    idleComposer.startReplaceGroup(-170448535);
+                    // Outside loading, the same icon is clickable and runs chargeStatus.
+                    WidgetModifier clickableModifier = ColumnLayout.withAction(SizeModifiers.size(((FloatFormatter) iconSizeState.getValue()).value), chargeStatus);
+                    BitmapPainter painter2 = new BitmapPainter(R.drawable.ic_refresh_loading);
+                    TintParams tintParams2 = new TintParams(new ColorSpec(R.color.message_base));
+                    TintFilter tintFilter2 = new TintFilter(tintParams2);
+                    ColumnLayout.image(painter2, "refreshing", clickableModifier, 0, tintFilter2, idleComposer, 32816, 8);
+                    idleComposer.end(false);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,289 @@
+package app.ui.compose;
+
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.d_2;
+
+import app.compose3.Composer;
+import app.compose3.ComposerImpl;
+import app.ui.content.Divider;
+import app.ui.content.SnackbarController;
+
+import com.selrania.views.home.NotificationTrayFragment;
+import com.selrania.views.home.settings.SurveyFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+
+import lambdas.ComposableLambdas;
+import modifiers.Modifier2;
+import modifiers.ModifierCompanion;
+
+/**
+ * Renders one of thirteen content blocks through Divider.render, picked by caseIndex. Every block
+ * runs the same guard, and all but one use a modifier built from a_2.o or a_2.n. The blocks differ
+ * in modifier, lambda key, trailing int arguments and the RetryErrorLambda index.
+ */
+public final class SettingsContentLambda implements Function2 {
+    // Selects which content block invoke() renders.
+    public final int caseIndex;
+    public final SnackbarController coroutineScope;
+    public final Function0 onAction;
+
+    /**
+     * Fixes caseIndex at 7, so this form always renders the block built with RetryErrorLambda
+     * index 9.
+     */
+    public SettingsContentLambda(SnackbarController coroutineScope, Function0 onAction) {
+        this.caseIndex = 7;
+        this.coroutineScope = coroutineScope;
+        this.onAction = onAction;
+    }
+
+    /**
+     * Any caseIndex outside 0..11, negative ones included, falls through to the default block.
+     */
+    public SettingsContentLambda(int caseIndex, SnackbarController coroutineScope, Function0 onAction) {
+        this.caseIndex = caseIndex;
+        this.coroutineScope = coroutineScope;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer;
+        ComposerImpl composerImpl;
+        Modifier2 paddingValues;
+        Modifier2 modifier;
+        int intValue;
+        boolean shouldCompose;
+        int forceFlag;
+        SnackbarController snackbarController;
+        int i = this.caseIndex;
+        ModifierCompanion modifierCompanion = ModifierCompanion.$$INSTANCE;
+        Function0 action = this.onAction;
+        // Never reassigned, so every "? true : defaultFlag" below is the same as the plain
+        // comparison written in case 0.
+        boolean defaultFlag = false;
+        switch (i) {
+            case 0:
+                composer = (Composer) p1;
+                intValue = ((Number) p2).intValue();
+                // Only the low two bits of p2 count. For example, p2 = 2 gives shouldCompose false
+                // and forceFlag 0, while p2 = 3 gives shouldCompose true and forceFlag 1. p2 = 6
+                // behaves like 2.
+                shouldCompose = (intValue & 3) != 2;
+                forceFlag = intValue & 1;
+                composerImpl = (ComposerImpl) composer;
+                // When shouldExecute returns false, the block emits nothing and calls
+                // skipToGroupEnd instead.
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    paddingValues = a_2.n(16, 8, modifierCompanion);
+                    snackbarController = this.coroutineScope;
+                    // The same controller instance goes both to Divider.render and into the
+                    // RetryErrorLambda, so both act on one object.
+                    Divider.render(snackbarController, paddingValues, ComposableLambdas.composableLambda(-802000297, composerImpl, new RetryErrorLambda(0, snackbarController, action)), composerImpl, 390, 0);
+                    break;
+                } else {
+                    composerImpl.skipToGroupEnd();
+                    break;
+                }
+            case 1:
+                composer = (Composer) p1;
+                intValue = ((Number) p2).intValue();
+                KProperty[] trayProperties = NotificationTrayFragment.bindingProperties;
+                shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
+                forceFlag = intValue & 1;
+                composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    paddingValues = a_2.o(modifierCompanion, 16, 0, 2);
+                    snackbarController = this.coroutineScope;
+                    Divider.render(snackbarController, paddingValues, ComposableLambdas.composableLambda(1347252334, composerImpl, new RetryErrorLambda(1, snackbarController, action)), composerImpl, 432, 0);
+                    break;
+                } else {
+                    composerImpl.skipToGroupEnd();
+                    break;
+                }
+            case 2:
+                composer = (Composer) p1;
+                intValue = ((Number) p2).intValue();
+                shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
+                forceFlag = intValue & 1;
+                composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    snackbarController = this.coroutineScope;
+                    // This is the only block that passes null in place of a modifier. It is also
+                    // the only one whose last argument is 2 rather than 0.
+                    Divider.render(snackbarController, null, ComposableLambdas.composableLambda(1241360847, composerImpl, new RetryErrorLambda(2, snackbarController, action)), composerImpl, 390, 2);
+                    break;
+                } else {
+                    composerImpl.skipToGroupEnd();
+                    break;
+                }
+            case 3:
+                composer = (Composer) p1;
+                intValue = ((Number) p2).intValue();
+                shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
+                forceFlag = intValue & 1;
+                composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    paddingValues = a_2.o(modifierCompanion, 16, 0, 2);
+                    snackbarController = this.coroutineScope;
+                    Divider.render(snackbarController, paddingValues, ComposableLambdas.composableLambda(-1222215693, composerImpl, new RetryErrorLambda(3, snackbarController, action)), composerImpl, 438, 0);
+                    break;
+                } else {
+                    composerImpl.skipToGroupEnd();
+                    break;
+                }
+            case 4:
+                composer = (Composer) p1;
+                intValue = ((Number) p2).intValue();
+                shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
+                forceFlag = intValue & 1;
+                composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    paddingValues = a_2.o(modifierCompanion, 16, 0, 2);
+                    snackbarController = this.coroutineScope;
+                    // From here on the RetryErrorLambda index runs ahead of caseIndex (4→6, 5→7,
+                    // 6→8, 7→9 and so on). No block here uses index 4 or 5, so keep the mapping
+                    // when adding cases.
+                    Divider.render(snackbarController, paddingValues, ComposableLambdas.composableLambda(2056344318, composerImpl, new RetryErrorLambda(6, snackbarController, action)), composerImpl, 432, 0);
+                    break;
+                } else {
+                    composerImpl.skipToGroupEnd();
+                    break;
+                }
+            case 5:
+                composer = (Composer) p1;
+                intValue = ((Number) p2).intValue();
+                shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
+                forceFlag = intValue & 1;
+                composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    paddingValues = a_2.o(modifierCompanion, 16, 0, 2);
+                    snackbarController = this.coroutineScope;
+                    Divider.render(snackbarController, paddingValues, ComposableLambdas.composableLambda(633674418, composerImpl, new RetryErrorLambda(7, snackbarController, action)), composerImpl, 432, 0);
+                    break;
+                } else {
+                    composerImpl.skipToGroupEnd();
+                    break;
+                }
+            case 6:
+                composer = (Composer) p1;
+                intValue = ((Number) p2).intValue();
+                shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
+                forceFlag = intValue & 1;
+                composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    paddingValues = a_2.o(modifierCompanion, 16, 0, 2);
+                    snackbarController = this.coroutineScope;
+                    Divider.render(snackbarController, paddingValues, ComposableLambdas.composableLambda(-1562658045, composerImpl, new RetryErrorLambda(8, snackbarController, action)), composerImpl, 438, 0);
+                    break;
+                } else {
+                    composerImpl.skipToGroupEnd();
+                    break;
+                }
+            case 7:
+                composer = (Composer) p1;
+                intValue = ((Number) p2).intValue();
+                KProperty[] surveyProperties = SurveyFragment.propertyDelegates;
+                shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
+                forceFlag = intValue & 1;
+                composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    paddingValues = a_2.o(modifierCompanion, 16, 0, 2);
+                    snackbarController = this.coroutineScope;
+                    Divider.render(snackbarController, paddingValues, ComposableLambdas.composableLambda(329625591, composerImpl, new RetryErrorLambda(9, snackbarController, action)), composerImpl, 390, 0);
+                    break;
+                } else {
+                    composerImpl.skipToGroupEnd();
+                    break;
+                }
+            case 8:
+                composer = (Composer) p1;
+                intValue = ((Number) p2).intValue();
+                shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
+                forceFlag = intValue & 1;
+                composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    paddingValues = a_2.o(modifierCompanion, 16, 0, 2);
+                    snackbarController = this.coroutineScope;
+                    Divider.render(snackbarController, paddingValues, ComposableLambdas.composableLambda(-1050081529, composerImpl, new RetryErrorLambda(10, snackbarController, action)), composerImpl, 438, 0);
+                    break;
+                } else {
+                    composerImpl.skipToGroupEnd();
+                    break;
+                }
+            case 9:
+                composer = (Composer) p1;
+                intValue = ((Number) p2).intValue();
+                shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
+                forceFlag = intValue & 1;
+                composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    paddingValues = a_2.o(modifierCompanion, 16, 0, 2);
+                    snackbarController = this.coroutineScope;
+                    Divider.render(snackbarController, paddingValues, ComposableLambdas.composableLambda(1299846125, composerImpl, new RetryErrorLambda(11, snackbarController, action)), composerImpl, 438, 0);
+                    break;
+                } else {
+                    composerImpl.skipToGroupEnd();
+                    break;
+                }
+            case 10:
+                composer = (Composer) p1;
+                intValue = ((Number) p2).intValue();
+                shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
+                forceFlag = intValue & 1;
+                composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    // Here a_2.o is applied to the companion first and d_2.d wraps the result.
+                    // Case 11 and the default block chain the two calls in the opposite order.
+                    modifier = d_2.d(a_2.o(modifierCompanion, 16, 0, 2), 1.0f);
+                    snackbarController = this.coroutineScope;
+                    Divider.render(snackbarController, modifier, ComposableLambdas.composableLambda(-1087935770, composerImpl, new RetryErrorLambda(12, snackbarController, action)), composerImpl, 432, 0);
+                    break;
+                } else {
+                    composerImpl.skipToGroupEnd();
+                    break;
+                }
+            case 11:
+                composer = (Composer) p1;
+                intValue = ((Number) p2).intValue();
+                shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
+                forceFlag = intValue & 1;
+                composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    // d_2.d is applied first, then a_2.o wraps it, the reverse of case 10.
+                    modifier = d_2.d(modifierCompanion, 1.0f);
+                    paddingValues = a_2.o(modifier, 16, 0, 2);
+                    snackbarController = this.coroutineScope;
+                    Divider.render(snackbarController, paddingValues, ComposableLambdas.composableLambda(-1039896634, composerImpl, new RetryErrorLambda(13, snackbarController, action)), composerImpl, 438, 0);
+                    break;
+                } else {
+                    composerImpl.skipToGroupEnd();
+                    break;
+                }
+            default:
+                // The body matches case 11 except for the lambda key and RetryErrorLambda index
+                // 14.
+                composer = (Composer) p1;
+                intValue = ((Number) p2).intValue();
+                shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
+                forceFlag = intValue & 1;
+                composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    modifier = d_2.d(modifierCompanion, 1.0f);
+                    paddingValues = a_2.o(modifier, 16, 0, 2);
+                    snackbarController = this.coroutineScope;
+                    Divider.render(snackbarController, paddingValues, ComposableLambdas.composableLambda(1921240218, composerImpl, new RetryErrorLambda(14, snackbarController, action)), composerImpl, 438, 0);
+                    break;
+                } else {
+                    composerImpl.skipToGroupEnd();
+                    break;
+                }
+        }
+        // Unit is returned whether the block rendered or skipped.
+        return Unit.INSTANCE;
+    }
+}

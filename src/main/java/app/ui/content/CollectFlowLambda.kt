@@ -1,0 +1,17 @@
+package app.ui.content
+
+import coroutines.CoroutineScope
+import app.collect.SheetState
+import snapshots.SnapshotStateList
+
+class CollectFlowLambda(
+    private val sheetState: SheetState,
+    private val items: SnapshotStateList,
+    private val index: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends for as long as the flow keeps emitting; each value goes to FlowInput.
+        sheetState.flow().collect(FlowInput(items, index))
+    }
+}

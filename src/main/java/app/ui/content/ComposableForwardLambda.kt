@@ -1,0 +1,40 @@
+package app.ui.content
+
+import app.compose2.Modifier2
+import app.compose3.ComposerUtils
+import app.drawing.DialogSettings
+import app.drawing.ModifierSource
+import app.compose3.n_2
+import q2.b_2
+
+/**
+ * Holds every argument of ChannelRunner.render so the same call can be rerun with only a new
+ * composer and changed value.
+ */
+class ComposableForwardLambda(
+    val content: () -> Unit,
+    val style: b_2,
+    val modifier: Modifier2,
+    val header: (n_2, Int) -> Unit,
+    val footer: (n_2, Int) -> Unit,
+    val body: (n_2, Int) -> Unit,
+    val overlay: (n_2, Int) -> Unit,
+    val labelStyle: ModifierSource,
+    val colorA: Long,
+    val colorB: Long,
+    val colorC: Long,
+    val colorD: Long,
+    val elevation: Float,
+    val layoutShape: DialogSettings,
+    val changedFlags: Int,
+    val changedFlags2: Int,
+) : (n_2?, Int) -> Unit {
+
+    override fun invoke(composer: n_2?, changed: Int) {
+        // Only the first flag word gets its lowest bit forced on. The second is normalized
+        // unchanged.
+        val updatedFlags = ComposerUtils.normalizeFlags(changedFlags or 1)
+        val updatedFlags2 = ComposerUtils.normalizeFlags(changedFlags2)
+        ChannelRunner.render(content, style, modifier, header, footer, body, overlay, labelStyle, colorA, colorB, colorC, colorD, elevation, layoutShape, composer, updatedFlags, updatedFlags2)
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.content
+
+import java.io.Serializable
+import java.util.Locale
+
+import app.drawing.ComponentScopeImpl
+import app.drawing.WindowOptions
+import app.math.p_2
+
+/**
+ * kind 0 builds a DeferredAction, and any other kind applies window settings to source. The fields
+ * are cast per kind, so a mismatch throws on invoke.
+ */
+class DeferredActionLambda(
+    val source: Any?,
+    val block: Any?,
+    val range: Any?,
+    val tag: Any?,
+    val locale: Serializable,
+    val kind: Int,
+) : () -> Any? {
+
+    override fun invoke(): Any? {
+        when (kind) {
+            // source and block may be null, but a null range, tag or locale throws here.
+            0 -> return DeferredAction(
+                source as Long?,
+                block as Long?,
+                range as IntRange,
+                0,
+                tag as PendingState,
+                locale as Locale,
+            )
+
+            else -> {
+                (source as ComponentScopeImpl).applySettings(
+                    block as (() -> Unit)?,
+                    range as WindowOptions,
+                    tag as String,
+                    locale as p_2,
+                )
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.content
+
+import app.compose2.Modifier2
+import app.compose3.ComposerUtils
+import app.layout2.o2_2
+import app.compose3.n_2
+import q2.b_2
+
+class ForwardingLambda(
+    val state: Modifier2,
+    val startColor: Long,
+    val endColor: Long,
+    val fraction: Float,
+    val shape: o2_2,
+    val textStyle: b_2,
+    val flags: Int,
+) : (n_2?, Int) -> Unit {
+
+    /**
+     * The captured flags with the lowest bit set are normalized and forwarded along with the
+     * captured arguments.
+     */
+    override fun invoke(composer: n_2?, changed: Int) {
+        val updatedFlags = ComposerUtils.normalizeFlags(flags or 1)
+        UserTypeSwitchMap.render(state, startColor, endColor, fraction, shape, textStyle, composer, updatedFlags)
+    }
+}

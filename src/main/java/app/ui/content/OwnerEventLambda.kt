@@ -1,0 +1,92 @@
+package app.ui.content
+
+@Suppress("UNCHECKED_CAST")
+class OwnerEventLambda(val kind: Int, val owner: Any?, val tag: Any?, val stateRef: Any?, val callbackRef: Any?, val sheetRef: Any?, val enabled: Boolean) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val semantics = p1 as d4.y_2
+                val sheet = owner as bc_2
+                val expandLabel = tag as String
+                val collapseLabel = stateRef as String
+                val dismissLabel = callbackRef as String
+                val scope = sheetRef as t90.h0_2
+                // No actions are added unless sheet.c.j().a holds more than one entry and enabled
+                // is true.
+                if (sheet.c.j().a.size > 1 && enabled) {
+                    val current = sheet.c()
+                    val partial = cc_2.PartiallyExpanded
+                    val anchored = sheet.c
+                    // From PartiallyExpanded the only action offered is expand. From any other
+                    // state the only one is collapse, and only if anchored.c accepts the target.
+                    if (current == partial) {
+                        if ((anchored.c as (Any?) -> Any?).invoke(cc_2.Expanded) as Boolean) {
+                            (semantics as d4.k_2).i(d4.j_2.s, d4.a_2(expandLabel, n1_2(scope, sheet, 0)))
+                        }
+                    } else if ((anchored.c as (Any?) -> Any?).invoke(partial) as Boolean) {
+                        (semantics as d4.k_2).i(d4.j_2.t, d4.a_2(collapseLabel, n1_2(scope, sheet, 1)))
+                    }
+                    // Dismiss is added unless sheet.b is set, whichever state the sheet is in.
+                    if (!sheet.b) {
+                        (semantics as d4.k_2).i(d4.j_2.u, d4.a_2(dismissLabel, n1_2(scope, sheet, 2)))
+                    }
+                }
+                Unit
+            }
+            else -> {
+                val coordinates = p1 as t3.u_2
+                val value = callbackRef as l4.z_2
+                val selection = stateRef as v1.j0
+                val selectionInfo = owner as r1.x0_2
+                val selectionEnd = selectionInfo.o
+                // The coordinates are stored before d() is read, so the layout result and
+                // everything below see the new coordinates.
+                selectionInfo.h = coordinates
+                val layoutResult = selectionInfo.d()
+                if (layoutResult != null) {
+                    layoutResult.b = coordinates
+                }
+                if (enabled) {
+                    if (selectionInfo.a() == r1.k0_2.Selection) {
+                        // p() runs only when both boolean states are true. Otherwise l() runs.
+                        if (selectionInfo.l.value as Boolean && ((tag as w3.g3_2) as w3.a2_2).a.value as Boolean) {
+                            selection.p()
+                        } else {
+                            selection.l()
+                        }
+                        selectionInfo.m.value = t4.k_2.m(selection, true)
+                        selectionInfo.n.value = t4.k_2.m(selection, false)
+                        selectionEnd.value = g4.r0_2.b(value.b)
+                    } else if (selectionInfo.a() == r1.k0_2.Cursor) {
+                        selectionEnd.value = t4.k_2.m(selection, true)
+                    }
+                    r1.s0.v(selectionInfo, value, sheetRef as l4.r_2)
+                    val currentLayout = selectionInfo.d()
+                    if (currentLayout != null) {
+                        val mapping = sheetRef as l4.r_2
+                        val session = selectionInfo.e
+                        // The text layout is pushed only when a session exists, b() is true, inner
+                        // coordinates pass m(), and decoration coordinates are set.
+                        if (session != null && selectionInfo.b()) {
+                            val innerCoordinates = currentLayout.b
+                            if (innerCoordinates != null && innerCoordinates.m()) {
+                                val decorationCoordinates = currentLayout.c
+                                if (decorationCoordinates != null) {
+                                    val textLayout = currentLayout.a
+                                    val transform = i2.u2_2(innerCoordinates, 21)
+                                    val innerRect = v1.z_2.a(innerCoordinates)
+                                    val decorationRect = innerCoordinates.X(decorationCoordinates, false)
+                                    // only the session that is still active may update the layout
+                                    if ((session.a.b.get() as l4.h0_2?) == session) {
+                                        session.b.h(value, mapping, textLayout, transform, innerRect, decorationRect)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                Unit
+            }
+        }
+    }
+}

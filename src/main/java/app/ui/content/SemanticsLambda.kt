@@ -1,0 +1,54 @@
+package app.ui.content
+
+import actions.ActionInvoker
+import actions.ScopedAction
+import coroutines.CoroutineScope
+import kotlin.jvm.internal.Lambda
+import semantics.SemanticsAction
+import semantics.SemanticsKeys
+import semantics.SemanticsProperties
+import semantics.SemanticsPropertyReceiver
+import semantics.Updater
+import state.ToggleState
+
+class SemanticsLambda(
+    private val clearSemantics: Boolean,
+    private val receiver: Any?,
+    private val scope: Any?,
+    private val kind: Int
+) : Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {
+
+    override fun invoke(property: SemanticsPropertyReceiver) {
+        when (kind) {
+            0 -> {
+                // Semantics are cleared only when clearSemantics is false.
+                if (!clearSemantics) {
+                    SemanticsProperties.clear(property)
+                }
+                // kinds 0 and 1 differ only in the mode passed to ViewModelLazy.
+                SemanticsProperties.setContent(property, ViewModelLazy(receiver as ToggleState, scope as ItemController, 0))
+            }
+            1 -> {
+                if (!clearSemantics) {
+                    SemanticsProperties.clear(property)
+                }
+                SemanticsProperties.setContent(property, ViewModelLazy(receiver as ToggleState, scope as ItemController, 1))
+            }
+            else -> {
+                val cs = scope as CoroutineScope
+                val invoker = receiver as ActionInvoker
+                // This cast requires the receiver to be an Updater.
+                val updater = property as Updater
+                // For kind 2 the flag picks the axis. True sets page up and down, false sets page
+                // left and right. Codes 0 to 3 tell ScopedAction which direction.
+                if (clearSemantics) {
+                    updater.set(SemanticsKeys.pageUp, SemanticsAction(null, ScopedAction(cs, invoker, 0)))
+                    updater.set(SemanticsKeys.pageDown, SemanticsAction(null, ScopedAction(cs, invoker, 1)))
+                } else {
+                    updater.set(SemanticsKeys.pageLeft, SemanticsAction(null, ScopedAction(cs, invoker, 2)))
+                    updater.set(SemanticsKeys.pageRight, SemanticsAction(null, ScopedAction(cs, invoker, 3)))
+                }
+            }
+        }
+    }
+}

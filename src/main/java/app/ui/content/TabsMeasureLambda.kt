@@ -1,0 +1,55 @@
+package app.ui.content
+
+import kotlin.jvm.internal.Ref
+
+class TabsMeasureLambda(val tabKey: q2.b_2, val tabModifier: q2.b_2, val tabStyle: q2.b_2) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        p1 as t3.j1_2
+        val constraints = (p2 as t4.a_2).a
+        val maxWidth = t4.a_2.h(constraints)
+        val measurables = p1.i(pe_2.Tabs, tabKey)
+        val tabCount = measurables.size
+
+        // shared with the placement lambda, which reads the per-tab width from it
+        val maxItemWidth = Ref.IntRef()
+        // With no tabs the width stays 0, which avoids a division by zero.
+        if (tabCount > 0) {
+            // Integer division drops the remainder. For example, 362 across 4 tabs gives 90 each
+            // and leaves 2 unused.
+            maxItemWidth.element = maxWidth / tabCount
+        }
+        var maxHeight = 0
+        measurables.forEach { measurable ->
+            maxHeight = maxOf((measurable as t3.k0_2).c(maxItemWidth.element), maxHeight)
+        }
+        val placeables = measurables.mapTo(ArrayList(measurables.size)) { measurable ->
+            val itemWidth = maxItemWidth.element
+            if (itemWidth < 0 || maxHeight < 0) {
+                t4.i_2.a("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0")
+            }
+            (measurable as t3.k0_2).D(t4.b_2.h(itemWidth, itemWidth, maxHeight, maxHeight))
+        }
+        val indicatorRects = measurables.mapIndexedTo(ArrayList(tabCount)) { index, measurable ->
+            val tabWidth = p1.Q(minOf((measurable as t3.k0_2).A(maxHeight), maxItemWidth.element))
+            // The indicator is the tab's content width minus 2 × de_2.a, but never less than 24.
+            var indicatorWidth = t4.f_2(tabWidth - de_2.a * 2)
+            val minIndicatorWidth = t4.f_2(24f)
+            if (indicatorWidth.compareTo(minIndicatorWidth) < 0) {
+                indicatorWidth = minIndicatorWidth
+            }
+            // Indicator x is the slot width times index. For example, 90-wide slots put index 2 at
+            // Q(90) × 2.
+            ee_2(
+                p1.Q(maxItemWidth.element) * index,
+                p1.Q(maxItemWidth.element),
+                indicatorWidth.a
+            )
+        }
+        return t3.n0_2.h0(
+            p1,
+            maxWidth,
+            maxHeight,
+            me_2(placeables, p1, tabModifier, maxItemWidth, constraints, maxHeight, tabStyle, indicatorRects, maxWidth)
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.content
+
+import app.compose3.f1_2
+
+class ToggleCallbackLambda(
+    val state: f1_2,
+    val text: String,
+    val onToggle: (Boolean) -> Unit,
+    val enabled: Boolean,
+) : () -> Unit {
+
+    /**
+     * The SuccessState is stored before onToggle receives the inverse of enabled.
+     */
+    override fun invoke() {
+        val state = state
+        val container = SuccessState(text)
+        state.value = container
+        val newState = !enabled
+        val onToggle = onToggle
+        onToggle(newState)
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.support2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.mandate.g0_2;
+import app.mandate.j0;
+import app.mandate.t_2;
+
+import w2.u_2;
+
+/**
+ * Re-invokes the composable call with the captured arguments on recomposition.
+ */
+public final class ComposeCallWrapper implements Function2 {
+   /**
+    * All kinds take the same path, so kind does not change behavior.
+    */
+   public final int kind;
+   public final j0 controller;
+   public final g0_2 route;
+   public final u_2 modifier;
+   public final w2.f_2 modifierOptions;
+   public final Function1 contentResolver;
+   public final Function1 stateResolver;
+   public final Function1 fallbackContentResolver;
+   public final Function1 fallbackStateResolver;
+   public final Function1 lastResolver;
+   /**
+    * The caller's original change flags, kept so the same call can be replayed.
+    */
+   public final int changedFlags;
+
+   public ComposeCallWrapper(j0 controller, g0_2 route, u_2 modifier, w2.f_2 modifierOptions, Function1 contentResolver,
+         Function1 stateResolver, Function1 fallbackContentResolver, Function1 fallbackStateResolver, Function1 lastResolver,
+         int changedFlags, int kind) {
+      this.kind = kind;
+      this.controller = controller;
+      this.route = route;
+      this.modifier = modifier;
+      this.modifierOptions = modifierOptions;
+      this.contentResolver = contentResolver;
+      this.stateResolver = stateResolver;
+      this.fallbackContentResolver = fallbackContentResolver;
+      this.fallbackStateResolver = fallbackStateResolver;
+      this.lastResolver = lastResolver;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      switch (kind) {
+         case 0: {
+            i2.n_2 composer = (i2.n_2) first;
+            // ORs in bit 0, which this package reads as the force flag, so a replay always carries
+            // it; e.g. flags 6 become 7.
+            int changed = i2.c_2.v(changedFlags | 1);
+            t_2.d(controller, route, modifier, modifierOptions, contentResolver, stateResolver, fallbackContentResolver,
+                  fallbackStateResolver, lastResolver, composer, changed);
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            i2.n_2 composer = (i2.n_2) first;
+            int changed = i2.c_2.v(changedFlags | 1);
+            t_2.d(controller, route, modifier, modifierOptions, contentResolver, stateResolver, fallbackContentResolver,
+                  fallbackStateResolver, lastResolver, composer, changed);
+            return Unit.INSTANCE;
+         }
+         default: {
+            i2.n_2 composer = (i2.n_2) first;
+            int changed = i2.c_2.v(changedFlags | 1);
+            t_2.d(controller, route, modifier, modifierOptions, contentResolver, stateResolver, fallbackContentResolver,
+                  fallbackStateResolver, lastResolver, composer, changed);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,152 @@
+package app.ui.support2;
+
+import app.compose3.f1_2;
+import app.compose3.x2_2;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+
+import app.mandate.b0_2;
+import app.mandate.d0_2;
+
+import transition2.h0_2;
+import transition2.j0;
+
+/**
+ * Resolves a transition result from the first node in the hierarchy that supplies one,
+ * falling back to a default resolver; the fallback resolvers are used while a fallback state is set.
+ */
+public final class ResultResolver implements Function1 {
+   /**
+    * kind 0 resolves content (j0) from the entry given by transition.a(). Any other kind resolves
+    * state (h0_2) from transition.c().
+    */
+   public final int kind;
+   public final HomeActionKey owner;
+   public final Function1 fallbackDefaultResolver;
+   public final Function1 defaultResolver;
+   public final f1_2 fallbackOverride;
+
+   public ResultResolver(HomeActionKey owner, Function1 fallbackDefaultResolver, Function1 defaultResolver, f1_2 fallbackOverride, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+      this.fallbackDefaultResolver = fallbackDefaultResolver;
+      this.defaultResolver = defaultResolver;
+      this.fallbackOverride = fallbackOverride;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      int kind = this.kind;
+      Object result = null;
+      x2_2 fallbackOverride = this.fallbackOverride;
+      Function1 defaultResolver = this.defaultResolver;
+      Function1 fallbackDefaultResolver = this.fallbackDefaultResolver;
+      HomeActionKey owner = this.owner;
+      z0.i_2 scope = (z0.i_2) input;
+      switch (kind) {
+         case 0: {
+            z0.o_2 transition = (z0.o_2) scope;
+            d0_2 destination = ((ta.p_2) transition.a()).b;
+            // Throws ClassCastException if the entry's destination is not a DestinationNode.
+            DestinationNode node = (DestinationNode) destination;
+            // Normal resolvers apply only while both owner.fallbackMode and fallbackOverride are
+            // false. If either is true, the fallback resolvers and fallbackDefaultResolver are
+            // used instead.
+            if (!(Boolean) owner.fallbackMode.getValue() && !(Boolean) fallbackOverride.getValue()) {
+               int destinationFlags = d0_2.f;
+               // Walks b0_2.b(node) in order, and the first non-null result wins. Nodes that are
+               // not DestinationNode or lack this resolver are skipped.
+               for (Iterator iterator = b0_2.b(node).iterator(); iterator.hasNext();) {
+                  d0_2 candidate = (d0_2) iterator.next();
+                  Function1 resolver;
+                  j0 resolved;
+                  if (candidate instanceof DestinationNode && (resolver = ((DestinationNode) candidate).contentResolver) != null) {
+                     resolved = (j0) resolver.invoke(transition);
+                  } else {
+                     resolved = null;
+                  }
+                  if (resolved != null) {
+                     result = resolved;
+                     break;
+                  }
+               }
+               // The default runs only when no node in the chain produced a result, and its own
+               // result is returned unchecked.
+               if (result == null) {
+                  result = (j0) defaultResolver.invoke(transition);
+               }
+               return result;
+            }
+            int destinationFlags = d0_2.f;
+            for (Iterator iterator = b0_2.b(node).iterator(); iterator.hasNext();) {
+               d0_2 candidate = (d0_2) iterator.next();
+               Function1 resolver;
+               j0 resolved;
+               if (candidate instanceof DestinationNode && (resolver = ((DestinationNode) candidate).fallbackContentResolver) != null) {
+                  resolved = (j0) resolver.invoke(transition);
+               } else {
+                  resolved = null;
+               }
+               if (resolved != null) {
+                  result = resolved;
+                  break;
+               }
+            }
+            if (result == null) {
+               result = (j0) fallbackDefaultResolver.invoke(transition);
+            }
+            return result;
+         }
+         default: {
+            z0.o_2 transition = (z0.o_2) scope;
+            d0_2 destination = ((ta.p_2) transition.c()).b;
+            DestinationNode node = (DestinationNode) destination;
+            // The same mode rule as the content branch, but choosing between stateResolver and
+            // fallbackStateResolver.
+            if (!(Boolean) owner.fallbackMode.getValue() && !(Boolean) fallbackOverride.getValue()) {
+               int destinationFlags = d0_2.f;
+               for (Iterator iterator = b0_2.b(node).iterator(); iterator.hasNext();) {
+                  d0_2 candidate = (d0_2) iterator.next();
+                  Function1 resolver;
+                  h0_2 resolved;
+                  if (candidate instanceof DestinationNode && (resolver = ((DestinationNode) candidate).stateResolver) != null) {
+                     resolved = (h0_2) resolver.invoke(transition);
+                  } else {
+                     resolved = null;
+                  }
+                  if (resolved != null) {
+                     result = resolved;
+                     break;
+                  }
+               }
+               if (result == null) {
+                  result = (h0_2) defaultResolver.invoke(transition);
+               }
+               return result;
+            }
+            int destinationFlags = d0_2.f;
+            for (Iterator iterator = b0_2.b(node).iterator(); iterator.hasNext();) {
+               d0_2 candidate = (d0_2) iterator.next();
+               Function1 resolver;
+               h0_2 resolved;
+               if (candidate instanceof DestinationNode && (resolver = ((DestinationNode) candidate).fallbackStateResolver) != null) {
+                  resolved = (h0_2) resolver.invoke(transition);
+               } else {
+                  resolved = null;
+               }
+               if (resolved != null) {
+                  result = resolved;
+                  break;
+               }
+            }
+            // The fallback default runs only when no node supplied a fallback state.
+            if (result == null) {
+               result = (h0_2) fallbackDefaultResolver.invoke(transition);
+            }
+            return result;
+         }
+      }
+   }
+}

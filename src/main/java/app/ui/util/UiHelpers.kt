@@ -1,0 +1,1144 @@
+package app.ui.util
+
+import app.coroutines.g_2
+import app.coroutines.v0_2
+import app.pullrefresh.k_2
+import app.pullrefresh.l
+import app.pullrefresh.n_2
+import app.pullrefresh.p_2
+import app.ui.compose.s0
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Point
+import android.graphics.Rect
+import android.os.Build
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.style.MetricAffectingSpan
+import android.util.Log
+import android.view.accessibility.AccessibilityManager
+import android.widget.RemoteViews
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.ui.lambdas.q_2
+import app.compose2.b_2
+import app.compose2.f_2
+import app.compose2.h_2
+import app.compose2.i_2
+import app.ui.content.v3_2
+import com.selrania.R
+import com.selrania.common.composeWidgets.EnabledRestartLambda
+import com.selrania.common.composeWidgets.EnabledStateRestartLambda
+import com.google.android.gms.internal.mlkit_vision_text_common.zzf
+import com.google.android.play.core.integrity.StandardIntegrityException
+import app.coroutine.f3_2
+import d4.o_2
+import e8.z_2
+import ui.compose.p0_2
+import f8.e_2
+import app.layout2.y_2
+import app.compose3.c_2
+import app.compose3.m_2
+import app.compose3.r_2
+import app.compose3.x1
+import j2.j0
+import payment.ui.b4_2
+import payment.method.n4_2
+import payment.method.q5_2
+import payment.method.w9_2
+import app.payment4.r1_2
+import p3.g0_2
+import app.coroutine3.f2_2
+import app.math.v_2
+import app.payment5.b1_2
+import app.payment5.c1_2
+import w2.d_2
+import w2.u_2
+import w3.m1_2
+import w3.u2_2
+import w90.n2_2
+import x0.n0_2
+import x0.o0_2
+import java.util.Arrays
+import java.util.Calendar
+import java.util.Locale
+
+const val DEFAULT_FLAGS = 0
+
+const val DEFAULT_MODE = 0
+
+const val DEFAULT_OFFSET = 0
+
+const val DEFAULT_INDEX = 0
+
+fun logWarning(message: String) {
+    Log.w("FIAM.Headless", message)
+}
+
+fun u_2.withPullToRefreshNestedScroll(
+    sheetDragState: p_2,
+): u_2 {
+
+    // The name and signature strings identify p_2's onPull and onRelease. They must stay in step
+    // with those members.
+    val onPull = k_2(1, sheetDragState, p_2::class.java, "onPull", "onPull\$material_release(F)F", 0, 0)
+    val onRelease = l(2, sheetDragState, p_2::class.java, "onRelease", "onRelease\$material_release(F)F", 4, 0)
+
+    val pullFlingBehavior = n_2(onPull, onRelease)
+
+    return androidx.compose.ui.input.nestedscroll.a_2.a(this, pullFlingBehavior, null)
+}
+
+fun rememberAccessibilityState(composer: i2.n_2): p0_2 {
+    val localContext = AndroidCompositionLocals_androidKt.b
+    val composerImpl = composer as r_2
+
+    val a11yManager =
+        (composerImpl.l(localContext) as Context).getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+
+    val firstCheck = composerImpl.i(true)
+    val recreate = composerImpl.i(true) or firstCheck
+    var remembered = composerImpl.K()
+    val empty = m_2.a
+    if (recreate || remembered === empty) {
+        remembered = p0_2()
+        composerImpl.h0(remembered)
+    }
+    val hapticFeedbackState = remembered as p0_2
+
+    val owner = composerImpl.l(e_2.a) as z_2
+
+    // onEvent and onDispose are rebuilt from the same two inputs, so the pair always captures the
+    // same state and manager.
+    val eventChanged = composerImpl.h(hapticFeedbackState) or composerImpl.j(a11yManager)
+    var onEvent = composerImpl.K()
+    if (eventChanged || onEvent === empty) {
+        onEvent = f3_2(4, hapticFeedbackState, a11yManager)
+        composerImpl.h0(onEvent)
+    }
+    val onEventCallback = onEvent as Function1<*, *>
+
+    val disposeChanged = composerImpl.h(hapticFeedbackState) or composerImpl.j(a11yManager)
+    var onDispose = composerImpl.K()
+    if (disposeChanged || onDispose === empty) {
+        onDispose = g_2(19, hapticFeedbackState, a11yManager)
+        composerImpl.h0(onDispose)
+    }
+
+    ObserverEffect(owner, onEventCallback, onDispose as Function0<*>, composerImpl, 0)
+
+    return hapticFeedbackState
+}
+
+fun n0_2.removeValueFromMultiMap(
+    key: Any?,
+    value: Any?
+): Boolean {
+    val oldValue = d(key) ?: return false
+
+    return when (oldValue) {
+        is o0_2 -> {
+            val updated = oldValue.l(value)
+            // The key is dropped only when l reported a removal and b() then holds.
+            if (updated && oldValue.b()) {
+                j(key)
+            }
+            updated
+        }
+        else -> {
+            // A bare entry matches by ==, while removeAllValuesFor matches bare entries by
+            // identity (===).
+            if (oldValue == value) {
+                j(key)
+                true
+            } else {
+                false
+            }
+        }
+    }
+}
+
+fun n0_2.removeAllValuesFor(value: Any?) {
+    val metadata = a
+    val lastIndex = metadata.size - 2
+    if (lastIndex < 0) {
+        return
+    }
+    var groupIndex = 0
+    while (true) {
+        var slot = metadata[groupIndex]
+        // Scans the map's control bytes one group of eight slots at a time
+        if (((slot.inv() shl 7) and slot and -9187201950435737472L) != -9187201950435737472L) {
+            // slotCount is 8 for every group before lastIndex and 7 for the last one. For example,
+            // groupIndex 2 with lastIndex 2 gives 0.inv() ushr 31 = 1, so 8 - 1 = 7.
+            val slotCount = 8 - ((groupIndex - lastIndex).inv() ushr 31)
+            for (offset in 0 until slotCount) {
+                // Only slots whose low control byte is below 128 (top bit clear) are examined.
+                if ((slot and 0xffL) < 128L) {
+                    val index = (groupIndex shl 3) + offset
+                    val entry = c[index]
+                    val shouldRemove = if (entry is o0_2) {
+                        entry.l(value)
+                        entry.b()
+                    } else {
+                        entry === value
+                    }
+                    if (shouldRemove) {
+                        k(index)
+                    }
+                }
+                slot = slot shr 8
+            }
+            // A short group can only be the last one, so the scan ends there.
+            if (slotCount != 8) {
+                return
+            }
+        }
+        if (groupIndex == lastIndex) {
+            return
+        }
+        groupIndex++
+    }
+}
+
+fun rememberResources(composer: i2.n_2): Resources {
+    val composerImpl = composer as r_2
+    composerImpl.l(AndroidCompositionLocals_androidKt.a)
+    return (composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context).resources
+}
+
+fun u_2.disableInput(): u_2 =
+    o_2.b(this, false, p1.a_2.a)
+
+@Suppress("NOTHING_TO_INLINE")
+inline fun j0.setSlot(offset: Int, value: Any?) {
+    w[(X - e[f - 1].b) + offset] = value
+}
+
+@Suppress("NOTHING_TO_INLINE")
+inline fun j0.setTwoSlots(
+    offset1: Int,
+    value1: Any?,
+    offset2: Int,
+    value2: Any?
+) {
+    val base = (X - e[f - 1].b)
+    w[offset1 + base] = value1
+    w[base + offset2] = value2
+}
+
+fun combineFlags(first: Boolean, second: Boolean): Int =
+    (if (!first) 0 else 2) or (if (second) 1 else 0) or (if (second) 4 else 0) or 8
+
+fun boundingBox(points: List<Point>): Rect {
+    var right = Int.MIN_VALUE
+    var left = Int.MAX_VALUE
+    var top = Int.MAX_VALUE
+    var bottom = Int.MIN_VALUE
+    // An empty list leaves left and top at Int.MAX_VALUE and right and bottom at Int.MIN_VALUE,
+    // which gives an inverted Rect.
+    for (point in points) {
+        left = Math.min(left, point.x)
+        right = Math.max(right, point.x)
+        top = Math.min(top, point.y)
+        bottom = Math.max(bottom, point.y)
+    }
+    return Rect(left, top, right, bottom)
+}
+
+fun rotatedRectCorners(frame: zzf): List<Point> {
+    // zze is treated as degrees. The width runs along (cos, sin), and the height along (-sin, cos)
+    // from the top-right corner.
+    val sin = Math.sin(Math.toRadians(frame.zze.toDouble()))
+    val cos = Math.cos(Math.toRadians(frame.zze.toDouble()))
+    val topLeft = Point(frame.zza, frame.zzb)
+    val left = frame.zza.toDouble()
+    val width = frame.zzc.toDouble()
+    val topRightY = width * sin + frame.zzb
+    // toInt truncates toward zero, so corners can be off by one. With zze 90, origin (0,0), zzc 10
+    // and zzd 5, the corners are (0,0), (0,10), (-5,10) and (-5,0).
+    val topRight = Point((left + width * cos).toInt(), topRightY.toInt())
+    val topRightX = topRight.x.toDouble()
+    val height = frame.zzd
+    val bottomRightY = height * cos + topRight.y
+    val bottomRight = Point((topRightX - height * sin).toInt(), bottomRightY.toInt())
+    // The fourth corner closes the parallelogram from the already-truncated points.
+    val bottomLeft = Point(
+        bottomRight.x - topRight.x + topLeft.x,
+        bottomRight.y - topRight.y + topLeft.y
+    )
+    return Arrays.asList(topLeft, topRight, bottomRight, bottomLeft)
+}
+
+fun StatePopup(
+    state: c1.p_2,
+    onDismiss: Function0<*>,
+    modifier: u_2?,
+    content: q_2,
+    composer: i2.n_2,
+    changed: Int,
+) {
+    var currentModifier = modifier
+    val composerImpl = composer as r_2
+    composerImpl.Z(645832757)
+    val flags = if ((changed and 6) == 0) {
+        (if (composerImpl.h(state)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    // The fixed 0x180 sets bit 7. Bit 7 always matches 1170 in the 0x493 test, so only state,
+    // onDismiss and content decide it.
+    var dirty = (if ((changed and 0x30) == 0) flags or (if (composerImpl.j(onDismiss)) 32 else 16) else flags) or 0x180
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composerImpl.j(content)) 2048 else 1024)
+    }
+    if (composerImpl.N(dirty and 1, (dirty and 0x493) != 1170)) {
+        val status = state.a.value as c1.o_2
+        // This branch returns before the end of the function, so it registers its own restart
+        // lambda (c1.a_2) in place of b_2.
+        if (status !is c1.n_2) {
+            val scope = composerImpl.u()
+            if (scope != null) {
+                scope.d = c1.a_2(state, onDismiss, content, changed)
+            }
+            return
+        }
+        val statusChanged = composerImpl.h(status)
+        var positionProvider = composerImpl.K()
+        if (statusChanged || positionProvider === m_2.a) {
+            positionProvider = i_2(t4.k_2.p(status.a))
+            composerImpl.h0(positionProvider)
+        }
+        // Masking with 0x1ff0 drops state's bits. The onDismiss and content bits pass through in
+        // place.
+        c1.q_2.c(positionProvider as i_2, onDismiss, content, composerImpl, dirty and 0x1ff0)
+        // Once content is shown, the restart lambda gets w2.r_2.a, not the caller's modifier.
+        currentModifier = w2.r_2.a
+    } else {
+        composerImpl.Q()
+    }
+    val finalModifier = currentModifier
+    val scope = composerImpl.u()
+    if (scope != null) {
+        scope.d = b_2(state, changed, onDismiss, finalModifier, content, 0)
+    }
+}
+
+fun PopupArea(
+    state: c1.p_2,
+    onDismiss: Function0<*>,
+    content: q_2,
+    modifier: u_2?,
+    enabled: Boolean,
+    onOpen: Function0<*>,
+    body: q2.b_2,
+    composer: i2.n_2,
+    changed: Int,
+) {
+    val composerImpl = composer as r_2
+    composerImpl.Z(1969259374)
+    var flags = if ((changed and 6) == 0) {
+        (if (composerImpl.h(state)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        flags = flags or (if (composerImpl.j(onDismiss)) 32 else 16)
+    }
+    // The fixed 0xc00 sets bit 10. That bit is part of the 0x92493 test and always matches 599186,
+    // so the modifier never decides that test.
+    var dirty = (if ((changed and 0x180) == 0) flags or (if (composerImpl.j(content)) 256 else 128) else flags) or 0xc00
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composerImpl.i(enabled)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (composerImpl.j(onOpen)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (composerImpl.j(body)) 1048576 else 524288)
+    }
+    val resultModifier: u_2?
+    if (composerImpl.N(dirty and 1, (dirty and 0x92493) != 599186)) {
+        val baseModifier: u_2 = w2.r_2.a
+        resultModifier = baseModifier
+        val areaModifier: u_2
+        if (enabled) {
+            composerImpl.X(1021907653)
+            // This reads the recorded bits directly. The gesture callback is rebuilt when state's
+            // slot holds 4 or onOpen's slot holds 131072.
+            val callbacksChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70000) == 131072)
+            var onGesture = composerImpl.K()
+            if (callbacksChanged || onGesture === m_2.a) {
+                onGesture = v0_2(9, onOpen, state)
+                composerImpl.h0(onGesture)
+            }
+            val gestureCallback = onGesture as Function1<*, *>
+            val gestureBlock = f_2(gestureCallback, 0)
+            areaModifier = g0_2.a(baseModifier, h_2.a, gestureBlock)
+            composerImpl.q(false)
+        } else {
+            composerImpl.X(1022064513)
+            composerImpl.q(false)
+            areaModifier = baseModifier
+        }
+        val measurePolicy = h1.r_2.d(d_2.a, true)
+        val compoundKey = composerImpl.P
+        val localMap = composerImpl.n()
+        val materialized = w2.a_2.c(composerImpl, areaModifier)
+        val constructor = v3.k_2.b
+        composerImpl.b0()
+        if (composerImpl.O) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.k0()
+        }
+        c_2.r(composerImpl, measurePolicy, v3.k_2.g)
+        c_2.r(composerImpl, localMap, v3.k_2.f)
+        val setCompositeKeyHash = v3.k_2.j
+        if (composerImpl.O || composerImpl.K() != compoundKey) {
+            wg.h_2.k(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
+        }
+        c_2.r(composerImpl, materialized, v3.k_2.d)
+        // body's bits sit at 1048576 or 524288. Shifting right by 18 gives 4 or 2, the first-slot
+        // position for the body call.
+        body.invoke(composerImpl, (dirty shr 18) and 0xe)
+        // Arguments are re-packed into StatePopup's slots. state and onDismiss keep their bits
+        // (mask 0x7e). content's 256 or 128 shifts left by 3 to 2048 or 1024, which is where
+        // StatePopup reads content (0xc00).
+        StatePopup(state, onDismiss, null, content, composerImpl, ((dirty shl 3) and 0x1c00) or (dirty and 0x7e))
+        composerImpl.q(true)
+    } else {
+        composerImpl.Q()
+        resultModifier = modifier
+    }
+    val scope = composerImpl.u()
+    if (scope != null) {
+        scope.d = c1.c_2(state, onDismiss, content, resultModifier, enabled, onOpen, body, changed)
+    }
+}
+
+fun LocalEffectWhen(active: Boolean, composer: i2.n_2, changed: Int) {
+    val composerImpl = composer as r_2
+    composerImpl.Z(-102088289)
+    // Only the low two bits are tested, and 4 has none of them. With changed = 0, this passes only
+    // when i(active) yields false.
+    if ((((if (composerImpl.i(active)) 4 else 2) or changed) and 3) == 2 && composerImpl.A()) {
+        composerImpl.Q()
+    } else {
+        // When active is false, the controller is read but no effect is started.
+        val controller = composerImpl.l(m1_2.p) as u2_2?
+        if (active) {
+            composerImpl.X(-619527114)
+            val controllerChanged = composerImpl.h(controller)
+            var effect = composerImpl.K()
+            if (controllerChanged || effect === m_2.a) {
+                effect = a20.d_2(controller, null, 29)
+                composerImpl.h0(effect)
+            }
+            val block = effect as Function2<*, *, *>
+            composerImpl.q(false)
+            i2.l0_2.d(composerImpl, Unit, block)
+        }
+    }
+    val scope = composerImpl.u()
+    if (scope != null) {
+        scope.d = EnabledRestartLambda(active, changed, 3)
+    }
+}
+
+fun NewPaymentMethodVerticalLayoutUi(
+    paymentMethods: List<r10.p_2>,
+    selectedIndex: Int,
+    enabled: Boolean,
+    handler: b30.z_2,
+    modifier: u_2?,
+    appearance: b1_2?,
+    composer: i2.n_2,
+    changed: Int,
+) {
+    val composerImpl = composer as r_2
+    composerImpl.Z(-904182101)
+    var flags = if ((changed and 6) == 0) {
+        (if (composerImpl.j(paymentMethods)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        flags = flags or (if (composerImpl.f(selectedIndex)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        flags = flags or (if (composerImpl.i(enabled)) 256 else 128)
+    }
+    val withHandler = (if ((changed and 0xc00) == 0) {
+        // Bit 0x1000 of changed chooses between h and j for comparing handler.
+        val handlerChanged = if ((changed and 0x1000) == 0) composerImpl.h(handler) else composerImpl.j(handler)
+        flags or (if (handlerChanged) 2048 else 1024)
+    } else {
+        flags
+    }) or 0x6000
+    val dirty = if ((changed and 0x30000) == 0) {
+        withHandler or (if (composerImpl.h(appearance)) 131072 else 65536)
+    } else {
+        withHandler
+    }
+    val resultModifier: u_2?
+    if ((dirty and 0x12493) != 74898 || !composerImpl.A()) {
+        composerImpl.S()
+        if ((changed and 1) != 0 && !composerImpl.z()) {
+            composerImpl.Q()
+            resultModifier = modifier
+        } else {
+            resultModifier = w2.r_2.a
+        }
+        composerImpl.r()
+        val taggedModifier =
+            androidx.compose.ui.platform.a_2.a(resultModifier, "TEST_TAG_NEW_PAYMENT_METHOD_VERTICAL_LAYOUT_UI")
+        val columnPolicy = y_2.a(h1.m_2.g(12), d_2.m, composerImpl, 6)
+        val compoundKey = composerImpl.P
+        val localMap = composerImpl.n()
+        val materialized = w2.a_2.c(composerImpl, taggedModifier)
+        val constructor = v3.k_2.b
+        composerImpl.b0()
+        if (composerImpl.O) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.k0()
+        }
+        c_2.r(composerImpl, columnPolicy, v3.k_2.g)
+        c_2.r(composerImpl, localMap, v3.k_2.f)
+        val setCompositeKeyHash = v3.k_2.j
+        if (composerImpl.O || composerImpl.K() != compoundKey) {
+            wg.h_2.k(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
+        }
+        c_2.r(composerImpl, materialized, v3.k_2.d)
+        composerImpl.X(-1479328210)
+        paymentMethods.forEachIndexed { index, paymentMethod ->
+            val isSelected = index == selectedIndex
+            // appearance!! throws when appearance is null and the list is non-empty. An empty list
+            // never reads appearance.
+            wm.d_2.k(
+                enabled,
+                isSelected,
+                paymentMethod,
+                handler,
+                null,
+                c1_2(appearance!!, null, null, null),
+                composerImpl,
+                (dirty and 0x1c00) or (((dirty shr 6) and 0xe) or 0x1000)
+            )
+        }
+        composerImpl.q(false)
+        composerImpl.q(true)
+    } else {
+        composerImpl.Q()
+        resultModifier = modifier
+    }
+    val scope = composerImpl.u()
+    if (scope != null) {
+        scope.d = s0(paymentMethods, selectedIndex, enabled, handler, resultModifier, appearance, changed)
+    }
+}
+
+fun ObserverEffect(
+    owner: z_2,
+    onEvent: Function1<*, *>,
+    onDispose: Function0<*>,
+    composer: i2.n_2,
+    changed: Int,
+) {
+    val composerImpl = composer as r_2
+    composerImpl.Z(-1868327245)
+    // changed is OR-ed in after all three comparisons, so each argument is always compared here.
+    val dirty = (if (composerImpl.j(owner)) 4 else 2) or changed or
+        (if (composerImpl.j(onEvent)) 32 else 16) or
+        (if (composerImpl.j(onDispose)) 256 else 128)
+    if ((dirty and 0x93) == 146 && composerImpl.A()) {
+        composerImpl.Q()
+    } else {
+        // owner is compared again through j. onEvent and onDispose instead use their recorded bits
+        // (32 and 256).
+        val effectChanged = ((dirty and 0x70) == 32) or composerImpl.j(owner) or ((dirty and 0x380) == 256)
+        var effect = composerImpl.K()
+        if (effectChanged || effect === m_2.a) {
+            effect = q_2(owner, onEvent, onDispose, 7)
+            composerImpl.h0(effect)
+        }
+        i2.l0_2.b(owner, effect as Function1<*, *>, composerImpl)
+    }
+    val scope = composerImpl.u()
+    if (scope != null) {
+        scope.d = v3_2(owner, onEvent, onDispose, changed, 5)
+    }
+}
+
+fun createParagraph(
+    text: String,
+    style: g4.s0,
+    constraints: Long,
+    density: t4.c_2,
+    fontResolver: k4.i_2,
+    annotations: List<Nothing>,
+    maxLines: Int,
+    defaultsMask: Int,
+): g4.b_2 {
+    // Bit 0x20 of defaultsMask discards the passed annotations.
+    val annotationList = if ((defaultsMask and 0x20) != 0) emptyList() else annotations
+    return g4.b_2(
+        o4.d_2(text, style, annotationList, emptyList<Nothing>(), fontResolver, density),
+        maxLines,
+        1,
+        constraints
+    )
+}
+
+fun BottomSpacer(consumedHeight: Float, composer: i2.n_2, changed: Int, defaultsMask: Int) {
+    var spacing = consumedHeight
+    val composerImpl = composer as r_2
+    composerImpl.Z(1469222463)
+    val useDefault = defaultsMask and 1
+    // Bit 1 of defaultsMask marks consumedHeight as fixed and later replaces it with 0.
+    val dirty = if (useDefault != 0) {
+        changed or 6
+    } else if ((changed and 6) == 0) {
+        (if (composerImpl.e(spacing)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((dirty and 3) == 2 && composerImpl.A()) {
+        composerImpl.Q()
+    } else {
+        if (useDefault != 0) {
+            spacing = 0f
+        }
+        val remaining = s20.p_2.f.d - spacing
+        // The height is clamped at zero. If f.d is 24, consumedHeight 10 gives 14 and
+        // consumedHeight 30 gives 0.
+        val height = if (remaining < 0f) 0f else remaining
+        h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.h(w2.r_2.a, height))
+    }
+    val scope = composerImpl.u()
+    if (scope != null) {
+        scope.d = q10.a_2(changed, spacing, defaultsMask)
+    }
+}
+
+fun SaveForFutureCheckbox(
+    enabled: Boolean,
+    viewModel: b4_2,
+    modifier: u_2?,
+    composer: i2.n_2,
+    changed: Int,
+) {
+    val composerImpl = composer as r_2
+    composerImpl.Z(1061070076)
+    var dirty = if ((changed and 6) == 0) {
+        (if (composerImpl.i(enabled)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.j(viewModel)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.h(modifier)) 256 else 128)
+    }
+    if ((dirty and 0x93) == 146 && composerImpl.A()) {
+        composerImpl.Q()
+    } else {
+        // Collect UI state from the view model
+        val uiState = viewModel.c
+        val checkedState = com.bumptech.glide.g_2.v(uiState.f as n2_2, composerImpl, 0)
+        val labelState = com.bumptech.glide.g_2.v(uiState.c, composerImpl, 0)
+        // This cast throws if the collected value is not a Boolean.
+        val isChecked = checkedState.value as Boolean
+        val label = aw.b_2.H(labelState.value as mx.c_2, composerImpl)
+
+        composerImpl.X(-230117885)
+        val callbackChanged = composerImpl.j(uiState) or composerImpl.h(checkedState)
+        var onCheckedChange = composerImpl.K()
+        if (callbackChanged || onCheckedChange === m_2.a) {
+            onCheckedChange = mi.d_2(1, uiState, checkedState)
+            composerImpl.h0(onCheckedChange)
+        }
+        val onCheckedChangeCallback = onCheckedChange as Function1<*, *>
+        composerImpl.q(false)
+
+        v_2.b(
+            modifier,
+            "SAVE_FOR_FUTURE_CHECKBOX_TEST_TAG",
+            isChecked,
+            label,
+            enabled,
+            onCheckedChangeCallback,
+            composerImpl,
+            ((dirty shr 6) and 0xe) or 0x30 or ((dirty shl 12) and 0xe000),
+            0
+        )
+    }
+    val scope = composerImpl.u()
+    if (scope != null) {
+        scope.d = EnabledStateRestartLambda(enabled, viewModel, modifier, changed, 4)
+    }
+}
+
+fun n0_2.putValueInMultiMap(key: Any?, value: Any?) {
+    // A negative index means the key is absent; its bitwise inverse is the slot to fill, e.g. -4
+    // gives slot 3. The variable exist is true in exactly that absent case.
+    val index = h(key)
+    val exist = index < 0
+    val oldValue = if (exist) null else c[index]
+    // The first value is stored bare. A second value that is not the same instance turns the entry
+    // into an o0_2 holding both. Re-adding the same instance leaves the entry unchanged.
+    val newValue = oldValue?.let {
+        when (it) {
+            is o0_2 -> {
+                it.d(value)
+                it
+            }
+            else ->
+                if (it !== value) {
+                    o0_2().apply {
+                        d(it)
+                        d(value)
+                    }
+                } else {
+                    it
+                }
+        }
+    } ?: value
+
+    if (exist) {
+        val ii = index.inv()
+        b[ii] = key
+        c[ii] = newValue
+    } else {
+        c[index] = newValue
+    }
+}
+
+fun createEmptyMap(): n0_2 =
+    n0_2()
+
+fun toIntegrityError(e: Throwable): i30.b_2 {
+    return when (e) {
+        is StandardIntegrityException -> i30.b_2(
+            (i30.b_2.a as Map<Int, i30.a_2?>)[e.errorCode] ?: i30.a_2.UNKNOWN,
+            e.message ?: "Integrity error occurred",
+            e
+        )
+
+        else -> i30.b_2(
+            i30.a_2.UNKNOWN,
+            "An unknown error occurred",
+            e
+        )
+    }
+}
+
+/**
+ * This when has no else branch, so adding an nz.j_2 brand fails to compile until it is mapped
+ * here.
+ */
+fun getCardBrandIcon(brand: nz.j_2): Int = when (brand) {
+    nz.j_2.Visa -> R.drawable.stripe_ic_visa_unpadded
+    nz.j_2.AmericanExpress -> R.drawable.stripe_ic_amex_unpadded
+    nz.j_2.Discover -> R.drawable.stripe_ic_discover_unpadded
+    nz.j_2.JCB -> R.drawable.stripe_ic_jcb_unpadded
+    nz.j_2.DinersClub -> R.drawable.stripe_ic_diners_unpadded
+    nz.j_2.MasterCard -> R.drawable.stripe_ic_mastercard_unpadded
+    nz.j_2.UnionPay -> R.drawable.stripe_ic_unionpay_unpadded
+    nz.j_2.CartesBancaires -> R.drawable.stripe_ic_cartes_bancaires_unpadded
+    nz.j_2.Unknown -> R.drawable.stripe_ic_unknown_brand_unpadded
+}
+
+fun measureTextBounds(paint: TextPaint, text: CharSequence, start: Int, end: Int): Rect {
+    if (text is Spanned) {
+        // The search starts at start - 1 so that a span beginning exactly at start counts as a
+        // transition. If no metric-affecting span changes before end, the plain measurement below
+        // is used.
+        if (text.nextSpanTransition(start - 1, end, MetricAffectingSpan::class.java) != end) {
+            val bounds = Rect()
+            val spanBounds = Rect()
+            val spanPaint = TextPaint()
+            var current = start
+            while (current < end) {
+                val next = text.nextSpanTransition(current, end, MetricAffectingSpan::class.java)
+                val spans = text.getSpans(current, next, MetricAffectingSpan::class.java)
+                // The paint is reset from the base paint for every run, so one run's span settings
+                // never leak into the next.
+                spanPaint.set(paint)
+                for (span in spans) {
+                    // Zero-length spans are skipped.
+                    if (text.getSpanStart(span) != text.getSpanEnd(span)) {
+                        span.updateMeasureState(spanPaint)
+                    }
+                }
+                if (Build.VERSION.SDK_INT >= 29) {
+                    bo.c_2.r(spanPaint, text, current, next, spanBounds)
+                } else {
+                    // The CharSequence overload of getTextBounds exists only from API 29, so older
+                    // devices measure a String copy.
+                    spanPaint.getTextBounds(text.toString(), current, next, spanBounds)
+                }
+                // Run widths add up, e.g. runs 30 and 20 wide give right = 50. bounds starts at
+                // zero, so left stays 0, top is never above 0 and bottom never below 0.
+                bounds.right = spanBounds.width() + bounds.right
+                bounds.top = Math.min(bounds.top, spanBounds.top)
+                bounds.bottom = Math.max(bounds.bottom, spanBounds.bottom)
+                current = next
+            }
+            return bounds
+        }
+    }
+    val bounds = Rect()
+    if (Build.VERSION.SDK_INT >= 29) {
+        bo.c_2.r(paint, text, start, end, bounds)
+        return bounds
+    }
+    paint.getTextBounds(text.toString(), start, end, bounds)
+    return bounds
+}
+
+fun apiBaseUrl(): String {
+    // "4.5.1" contains neither "qa" nor "rc", so the fixed path is returned.
+    val version = "4.5.1".lowercase(Locale.ROOT)
+    if (version.contains("qa") && version.contains("rc")) {
+        // For a version such as "5.0-qa12-rc1", the punctuation split yields "qa12" and the digits
+        // "12". That number becomes a path segment before driver/api/1.1/.
+        val qaPart = Regex("\\p{Punct}+").split(version).firstOrNull { it.contains("qa") }
+        if (qaPart != null) {
+            val digits = qaPart.filter { it.isDigit() }
+            if (!digits.isBlank()) {
+                return "https://driverapp.example/$digits/driver/api/1.1/"
+            }
+        }
+        return "https://driverapp.example/driver/api/1.1/"
+    }
+    return "https://driverapp.example/driver/api/1.1/"
+}
+
+fun streamPath(): String {
+    val version = "4.5.1".lowercase(Locale.ROOT)
+    if (version.contains("qa") && version.contains("rc")) {
+        val qaPart = Regex("\\p{Punct}+").split(version).firstOrNull { it.contains("qa") }
+        if (qaPart != null) {
+            val digits = qaPart.filter { it.isDigit() }
+            if (!digits.isBlank()) {
+                // For the same example, this gives "12/ws-api/stream", with no leading slash.
+                return digits + "/ws-api/stream"
+            }
+        }
+        return "/ws-api/stream"
+    }
+    return "/ws-api/stream"
+}
+
+/**
+ * Only n4_2 carries optional text.
+ */
+fun getOptionalText(
+    state: w9_2,
+): String? = when (state) {
+    is n4_2 -> state.Y
+    else -> null
+}
+
+fun getPaymentMethodLabel(
+    paymentMethod: q5_2,
+    forVerticalMode: Boolean,
+): mx.c_2? {
+    val paymentMethodCode = paymentMethod.e
+    val card = paymentMethod.v
+    val isLinkPaymentMethod = paymentMethod.q0
+    val linkDetails = paymentMethod.p0
+    // Case index from the payment method type's ordinal lookup table
+    val typeIndex = if (paymentMethodCode == null) -1 else r1_2.`$SwitchMap$nz$i5_2`[paymentMethodCode.ordinal]
+
+    return when (typeIndex) {
+        1 -> {
+            when {
+                // The link check comes before b(), so a link card in vertical mode is labelled as
+                // link.
+                isLinkPaymentMethod -> {
+                    if (forVerticalMode) {
+                        com.bumptech.glide.f_2.I(
+                            R.string.stripe_link
+                        )
+                    } else {
+                        card?.v?.let { cardLast4 ->
+                            com.bumptech.glide.f_2.c0(
+                                R.string.stripe_paymentsheet_payment_method_item_card_number,
+                                arrayOf<Any?>(cardLast4),
+                                emptyList()
+                            )
+                        }
+                    }
+                }
+
+                !paymentMethod.b() -> {
+                    card?.v?.let { cardLast4 ->
+                        com.bumptech.glide.f_2.c0(
+                            R.string.stripe_paymentsheet_payment_method_item_card_number,
+                            arrayOf<Any?>(cardLast4),
+                            emptyList()
+                        )
+                    }
+                }
+
+                forVerticalMode -> {
+                    linkDetails?.let {
+                        n3.c_2.y(it)
+                    }
+                }
+
+                else -> {
+                    linkDetails?.let {
+                        n3.c_2.A(it)
+                    }
+                }
+            }
+        }
+
+        2 -> {
+            com.bumptech.glide.f_2.c0(
+                R.string.stripe_paymentsheet_payment_method_item_card_number,
+                arrayOf<Any?>(paymentMethod.Z?.e),
+                emptyList()
+            )
+        }
+
+        3 -> {
+            if (isLinkPaymentMethod && forVerticalMode) {
+                com.bumptech.glide.f_2.I(
+                    R.string.stripe_link
+                )
+            } else {
+                com.bumptech.glide.f_2.c0(
+                    R.string.stripe_paymentsheet_payment_method_item_card_number,
+                    arrayOf<Any?>(paymentMethod.o0?.e),
+                    emptyList()
+                )
+            }
+        }
+
+        4 -> {
+            if (forVerticalMode) {
+                linkDetails?.let {
+                    n3.c_2.y(it)
+                }
+            } else {
+                linkDetails?.let {
+                    n3.c_2.A(it)
+                }
+            }
+        }
+
+        else -> null
+    }
+}
+
+fun siteKeyParams(config: ly.c_2): LinkedHashMap<*, *> =
+    kotlin.collections.w_2.g(cg.a_2.p("site_key", config.a()), config.c())
+
+fun differsFromDefault(config: my.g0_2): Boolean {
+    val value = config.a.s()
+    return value != ix.f_2.b.a
+}
+
+fun getPaymentMethodIcon(
+    paymentMethod: q5_2,
+    isSystemInDarkTheme: Boolean?,
+    defaultsMask: Int,
+): Int {
+    // Bit 1 of defaultsMask turns vertical mode off. Bit 4 forces isDarkTheme to null, which
+    // selects the ref icons.
+    val forVerticalMode = (defaultsMask and 1) == 0
+    val isDarkTheme = if ((defaultsMask and 4) != 0) null else isSystemInDarkTheme
+    val paymentMethodCode = paymentMethod.e
+    val isLinkPaymentMethod = paymentMethod.q0
+    // Case index from the payment method type's ordinal lookup table
+    val typeIndex = if (paymentMethodCode == null) -1 else r1_2.`$SwitchMap$nz$i5_2`[paymentMethodCode.ordinal]
+    val icon: Int? = when (typeIndex) {
+        1 -> {
+            if (!paymentMethod.b() && !isLinkPaymentMethod) {
+                val card = paymentMethod.v
+                if (card != null) {
+                    // The brand parsed from Z is used unless it is Unknown; otherwise card.a is
+                    // used.
+                    val brand = nz.i_2.a(card.Z)
+                        .takeUnless { it == nz.j_2.Unknown }
+                        ?: card.a
+                    if (forVerticalMode) {
+                        getCardBrandIcon(brand)
+                    } else {
+                        val refIcon = when (brand) {
+                            nz.j_2.Visa -> R.drawable.stripe_ic_paymentsheet_card_visa_ref
+                            nz.j_2.AmericanExpress -> R.drawable.stripe_ic_paymentsheet_card_amex_ref
+                            nz.j_2.Discover -> R.drawable.stripe_ic_paymentsheet_card_discover_ref
+                            nz.j_2.JCB -> R.drawable.stripe_ic_paymentsheet_card_jcb_ref
+                            nz.j_2.DinersClub -> R.drawable.stripe_ic_paymentsheet_card_dinersclub_ref
+                            nz.j_2.MasterCard -> R.drawable.stripe_ic_paymentsheet_card_mastercard_ref
+                            nz.j_2.UnionPay -> R.drawable.stripe_ic_paymentsheet_card_unionpay_ref
+                            nz.j_2.CartesBancaires -> R.drawable.stripe_ic_paymentsheet_card_cartes_bancaires_ref
+                            nz.j_2.Unknown -> R.drawable.stripe_ic_paymentsheet_card_unknown_ref
+                        }
+                        val nightIcon = when (brand) {
+                            nz.j_2.Visa -> R.drawable.stripe_ic_paymentsheet_card_visa_night
+                            nz.j_2.AmericanExpress -> R.drawable.stripe_ic_paymentsheet_card_amex_night
+                            nz.j_2.Discover -> R.drawable.stripe_ic_paymentsheet_card_discover_night
+                            nz.j_2.JCB -> R.drawable.stripe_ic_paymentsheet_card_jcb_night
+                            nz.j_2.DinersClub -> R.drawable.stripe_ic_paymentsheet_card_dinersclub_night
+                            nz.j_2.MasterCard -> R.drawable.stripe_ic_paymentsheet_card_mastercard_night
+                            nz.j_2.UnionPay -> R.drawable.stripe_ic_paymentsheet_card_unionpay_night
+                            nz.j_2.CartesBancaires -> R.drawable.stripe_ic_paymentsheet_card_cartes_bancaires_night
+                            nz.j_2.Unknown -> R.drawable.stripe_ic_paymentsheet_card_unknown_night
+                        }
+                        val dayIcon = when (brand) {
+                            nz.j_2.Visa -> R.drawable.stripe_ic_paymentsheet_card_visa_day
+                            nz.j_2.AmericanExpress -> R.drawable.stripe_ic_paymentsheet_card_amex_day
+                            nz.j_2.Discover -> R.drawable.stripe_ic_paymentsheet_card_discover_day
+                            nz.j_2.JCB -> R.drawable.stripe_ic_paymentsheet_card_jcb_day
+                            nz.j_2.DinersClub -> R.drawable.stripe_ic_paymentsheet_card_dinersclub_day
+                            nz.j_2.MasterCard -> R.drawable.stripe_ic_paymentsheet_card_mastercard_day
+                            nz.j_2.UnionPay -> R.drawable.stripe_ic_paymentsheet_card_unionpay_day
+                            nz.j_2.CartesBancaires -> R.drawable.stripe_ic_paymentsheet_card_cartes_bancaires_day
+                            nz.j_2.Unknown -> R.drawable.stripe_ic_paymentsheet_card_unknown_day
+                        }
+                        when (isDarkTheme) {
+                            null -> refIcon
+                            true -> nightIcon
+                            false -> dayIcon
+                        }
+                    }
+                } else {
+                    // A null card falls through to the unknown-card ref icon at the end.
+                    null
+                }
+            } else {
+                if (forVerticalMode) {
+                    R.drawable.stripe_ic_paymentsheet_link_arrow
+                } else {
+                    when (isDarkTheme) {
+                        null -> R.drawable.stripe_ic_paymentsheet_link_ref
+                        true -> R.drawable.stripe_ic_paymentsheet_link_night
+                        false -> R.drawable.stripe_ic_paymentsheet_link_day
+                    }
+                }
+            }
+        }
+
+        2 -> {
+            when (isDarkTheme) {
+                null -> R.drawable.stripe_ic_paymentsheet_sepa_ref
+                true -> R.drawable.stripe_ic_paymentsheet_sepa_night
+                false -> R.drawable.stripe_ic_paymentsheet_sepa_day
+            }
+        }
+
+        3 -> {
+            if (isLinkPaymentMethod) {
+                if (forVerticalMode) {
+                    R.drawable.stripe_ic_paymentsheet_link_arrow
+                } else {
+                    when (isDarkTheme) {
+                        null -> R.drawable.stripe_ic_paymentsheet_link_ref
+                        true -> R.drawable.stripe_ic_paymentsheet_link_night
+                        false -> R.drawable.stripe_ic_paymentsheet_link_day
+                    }
+                }
+            } else {
+                g10.j_2.a(R.drawable.stripe_ic_fc_bank, paymentMethod.o0?.c)
+            }
+        }
+
+        4 -> {
+            if (forVerticalMode) {
+                R.drawable.stripe_ic_paymentsheet_link_arrow
+            } else {
+                when (isDarkTheme) {
+                    null -> R.drawable.stripe_ic_paymentsheet_link_ref
+                    true -> R.drawable.stripe_ic_paymentsheet_link_night
+                    false -> R.drawable.stripe_ic_paymentsheet_link_day
+                }
+            }
+        }
+
+        else -> null
+    }
+    // Every unmatched or null case ends on the unknown-card ref icon, so a drawable is always
+    // returned.
+    return icon ?: R.drawable.stripe_ic_paymentsheet_card_unknown_ref
+}
+
+fun inflateViewStub(
+    views: RemoteViews,
+    state: f2_2,
+    viewStubId: Int,
+    layoutResId: Int,
+    inflatedId: Int?,
+): Int {
+    if (viewStubId != -1) {
+        // An id of -1 from the counter leaves the stub's inflated id unset. A layoutResId of 0
+        // leaves its layout unchanged.
+        val id = inflatedId ?: state.g.incrementAndGet()
+        if (id != -1) {
+            views.setInt(viewStubId, "setInflatedId", id)
+        }
+        if (layoutResId != 0) {
+            views.setInt(viewStubId, "setLayoutResource", layoutResId)
+        }
+        // 0 is View.VISIBLE; making the stub visible inflates it.
+        views.setViewVisibility(viewStubId, 0)
+        return id
+    }
+    // View.NO_ID is -1. In that case nothing is inflated and 0 is returned.
+    okhttp3.a_2.i("viewStubId must not be View.NO_ID")
+    return 0
+}
+
+fun isValidExpiryDate(month: Int, year: Int): Boolean {
+    var fullYear = year
+    // Two-digit years are placed in the century closest to the current year
+    if (fullYear < 100) {
+        val now = Calendar.getInstance()
+        val currentYear = now.get(Calendar.YEAR)
+        var century = currentYear / 100
+        val yearInCentury = currentYear % 100
+        if (yearInCentury > 80 && fullYear < 20) {
+            century++
+        } else if (yearInCentury < 20 && fullYear > 80) {
+            century--
+        }
+        fullYear += century * 100
+    }
+    val now = Calendar.getInstance()
+    if (1 <= month && month < 13 && fullYear >= 0 && fullYear < 9981) {
+        val currentYear = now.get(Calendar.YEAR)
+        // Calendar.MONTH counts from 0, hence the + 1. A card stays valid through its whole expiry
+        // month.
+        if (fullYear >= currentYear && (fullYear > currentYear || month >= now.get(Calendar.MONTH) + 1)) {
+            return true
+        }
+    }
+    return false
+}
+
+fun requirementsMet(spec: kz.n_2, input: kz.o_2): Boolean {
+    // An empty requirement list passes, since all on an empty iterable is true.
+    val requirements = spec.a(input.o(spec.type.code)) as Iterable<kz.i_2>
+    return requirements.all { it.isMetBy(input, spec.type.code) }
+}
+
+fun lerp(start: Float, stop: Float, fraction: Float): Float =
+    fraction * stop + (1.0f - fraction) * start
+
+fun logDebug(message: String) {
+    if (Log.isLoggable("FIAM.Headless", 3)) {
+        Log.d("FIAM.Headless", message)
+    }
+}
+
+fun logInfo(message: String) {
+    if (Log.isLoggable("FIAM.Headless", 4)) {
+        Log.i("FIAM.Headless", message)
+    }
+}

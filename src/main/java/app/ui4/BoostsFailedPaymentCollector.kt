@@ -1,0 +1,58 @@
+package app.ui4
+
+import app.payment.flow.PaymentFlowBlock
+import com.selrania.viewmodel.SetupStripeViewModel
+import com.selrania.viewmodel.UserTypeViewModel
+import com.selrania.views.paymentv2.pricingBottomSheetStages.BoostsFailedPaymentDialogFragment
+import coroutines.CoroutineDelay
+import lifecycle.LifecycleScopes
+import lifecycle.LifecycleState
+import streams.FlowUtils
+
+// caseIndex selects which of the fragment's collector blocks runs.
+internal class BoostsFailedPaymentCollector(
+  private val fragment: BoostsFailedPaymentDialogFragment,
+  private val caseIndex: Int,
+) {
+  /**
+   * Cases 2, 4 and any other index wrap cases 1, 3 and 5 in repeatOnLifecycle at STARTED, so the
+   * inner collections depend on that wrapper for lifecycle scoping.
+   */
+  suspend fun collect() {
+    when (caseIndex) {
+      0 -> {
+        // Progress is cleared only after a 30 ms wait.
+        CoroutineDelay.delay(30L)
+        fragment.updateProgress(false, false)
+      }
+      1 -> {
+        val boostSocketFlow = (fragment.userTypeViewModelLazy.value as UserTypeViewModel).boostSocketState
+        // Collection suspends until cancelled, and each emission gets a fresh handler.
+        FlowUtils.collect(boostSocketFlow) { BoostSocketStateHandler(fragment).handle(it) }
+      }
+      2 -> {
+        LifecycleScopes.repeatOnLifecycle(fragment, LifecycleState.STARTED) {
+          BoostsFailedPaymentCollector(fragment, 1).collect()
+        }
+      }
+      3 -> {
+        val membershipFlow = (fragment.setupStripeViewModelLazy.value as SetupStripeViewModel).membershipState
+        FlowUtils.collect(membershipFlow, PaymentFlowBlock(fragment, 13))
+      }
+      4 -> {
+        LifecycleScopes.repeatOnLifecycle(fragment, LifecycleState.STARTED) {
+          BoostsFailedPaymentCollector(fragment, 3).collect()
+        }
+      }
+      5 -> {
+        val setupIntentFlow = (fragment.setupStripeViewModelLazy.value as SetupStripeViewModel).countryState
+        FlowUtils.collect(setupIntentFlow) { SetupIntentStateHandler(fragment).handle(it) }
+      }
+      else -> {
+        LifecycleScopes.repeatOnLifecycle(fragment, LifecycleState.STARTED) {
+          BoostsFailedPaymentCollector(fragment, 5).collect()
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package app.ui4
+
+import com.selrania.views.paymentv2.pricingBottomSheetStages.BoostsFailedPaymentDialogFragment
+import navigation.NavigationHelper
+import payment.method.PaymentIntents
+
+public class BoostsFailedPaymentSuspendLambda(
+  public val fragment: BoostsFailedPaymentDialogFragment,
+  // Selects which click action is run.
+  public val selector: Int
+) {
+  public suspend operator fun invoke(unit: Unit) {
+    when (selector) {
+      0 -> {
+        val paymentMethodId: String =
+            fragment.getViewModel().paymentMethodId
+
+        val clientSecretId: String =
+            fragment.getViewModel().clientSecretId
+
+        // Button states are updated before the payment-intent params are built and dispatched from
+        // the view model's two ids.
+        fragment.updateButtonStates(true, true)
+        val params =
+            PaymentIntents.create(clientSecretId, paymentMethodId).build()
+
+        fragment.paymentLauncher.dispatch(params)
+      }
+
+      1 -> {
+        fragment.getSetupStripeViewModelLazy().value.refreshMembership()
+      }
+
+      else -> {
+        val actionKey: String? =
+            fragment.getViewModel().actionKey
+
+        // The flag is written on the previous entry before navigateUp, because after popping that
+        // entry is no longer the previous one. Without an actionKey or a previous entry, only
+        // navigation happens.
+        if (actionKey != null) {
+          NavigationHelper.findNavController(fragment).previousBackStackEntry?.savedStateHandle?.set(actionKey, true)
+        }
+
+        NavigationHelper.findNavController(fragment).navigateUp()
+      }
+    }
+  }
+}

@@ -1,0 +1,112 @@
+package app.ui4
+
+import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
+import app.math.ComposeUtils
+import app.ui.compose.ScreenContentLambda
+import lambdas.ComposableLambdas
+import app.compose3.Composer
+import app.compose3.ComposerImpl
+import runtime.RuntimeHelpers
+import app.ui.content.Scaffold
+
+/**
+ * Dispatches on mode: 0 forwards to the fragment's sheet content, 1 wraps a mode-2 instance in a
+ * sheet container, and any other value renders the payment screen.
+ */
+class PricingSheetContentLambda(
+    private val fragment: PricingBottomSheetFragment,
+    private val mode: Int,
+    @Suppress("UNUSED_PARAMETER") marker: Byte
+) : Function2<Any?, Any?, Any?> {
+
+    // Always selects the first variant; the given index is ignored.
+    constructor(fragment: PricingBottomSheetFragment, mode: Int) : this(fragment, 0, 0)
+
+    override fun invoke(param1: Any?, param2: Any?): Any? {
+        when (mode) {
+            0 -> {
+                val composer = param1 as Composer
+                // The incoming changed value is only type-checked; a fixed value from
+                // updateChangedFlags is passed on instead.
+                param2 as Int
+                val flags = RuntimeHelpers.updateChangedFlags(7)
+                fragment.sheetContent(composer, flags)
+                return Unit
+            }
+
+            1 -> {
+                val composer = param1 as Composer
+                val changed = param2 as Int
+                // True unless the low two bits of changed equal 2; for example, changed 6 gives
+                // false and changed 7 gives true.
+                val parentChanged = (changed and 3) != 2
+                val impl = composer as ComposerImpl
+                if (impl.N(changed and 1, parentChanged)) {
+                    // The inner content is a mode-2 instance of this class, so it runs the else
+                    // branch below.
+                    ComposeUtils.sheetContainer(
+                        null,
+                        null,
+                        null,
+                        ComposableLambdas.rememberLambda(
+                            -348208155,
+                            impl,
+                            PricingSheetContentLambda(fragment, 2, 0)
+                        ),
+                        impl,
+                        3072,
+                        7
+                    )
+                } else {
+                    impl.Q()
+                }
+                return Unit
+            }
+
+            else -> {
+                val composer = param1 as Composer
+                val changed = param2 as Int
+                val parentChanged = (changed and 3) != 2
+                val impl = composer as ComposerImpl
+                if (impl.N(changed and 1, parentChanged)) {
+                    val paymentConfig = RuntimeHelpers.collectAsState(
+                        fragment.paymentViewModel().paymentConfigFlow, null, null, impl, 48, 2
+                    ).value
+
+                    // A null configuration leaves the payment sheet's earlier configuration in
+                    // place.
+                    if (paymentConfig != null) {
+                        fragment.stripePaymentSheet.configuration = paymentConfig
+                    }
+
+                    val screenState =
+                        com.bumptech.glide.d_2.I(fragment.paymentViewModel().screenStateFlow, impl, 0)
+
+                    Scaffold.render(
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        0,
+                        0L,
+                        0L,
+                        null,
+                        ComposableLambdas.rememberLambda(
+                            496270582,
+                            impl,
+                            ScreenContentLambda(29, fragment, screenState)
+                        ),
+                        impl,
+                        805306368,
+                        511
+                    )
+                } else {
+                    impl.Q()
+                }
+                return Unit
+            }
+        }
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.widget.ui;
+
+import app.compose3.Composer;
+import app.compose3.ComposerImpl;
+
+import com.selrania.data.model.response.promotion.KwhBalance;
+import com.selrania.data.model.response.promotion.WalletResponse;
+import com.selrania.views.home.settings.promotion.PromotionsFragment;
+
+import app.reading.ReadingState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class KwhBalanceCardLambda implements Function3 {
+
+    public final WalletResponse wallet;
+
+    public final PromotionsFragment fragment;
+
+    public final double balance;
+
+    public final ReadingState state;
+
+    public KwhBalanceCardLambda(PromotionsFragment promotionsFragment, double d, WalletResponse walletResponse, ReadingState readingState) {
+        this.fragment = promotionsFragment;
+        this.balance = d;
+        this.wallet = walletResponse;
+        this.state = readingState;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        // The lazy item scope is not otherwise used. getClass only forces a null check.
+        androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) p0;
+        Composer ingredients = (Composer) p1;
+        int iIntValue = ((Integer) p2).intValue();
+        item.getClass();
+        // This lambda takes an extra parameter, so the skip test masks bits 0 and 4 (17) and
+        // compares against 16.
+        if (((ComposerImpl) ingredients).shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+            PromotionsFragment promotionsFragment = this.fragment;
+            String str = " KWH";
+            // A balance of 12.5 produces the label "12.5 KWH".
+            String str2 = this.balance + str;
+            KwhBalance khwBalance = this.wallet.getKhwBalance();
+            // If the kWh balance or its permanent credit is null, String.valueOf yields "null
+            // KWH".
+            Double permanentCredit = khwBalance != null ? khwBalance.getPermanentCredit() : null;
+            promotionsFragment.InfoCard(str2, String.valueOf(permanentCredit) + str, this.state, (ComposerImpl) ingredients, 6);
+        } else {
+            ((ComposerImpl) ingredients).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.widget.ui;
+
+import app.compose3.Composer;
+import app.compose3.ComposerImpl;
+import app.compose3.ComposerUtils;
+
+import com.selrania.data.model.UserType;
+import com.selrania.views.home.settings.promotion.PromotionsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class UserTypeLambda implements Function2 {
+    public final int variant;
+
+    public final PromotionsFragment fragment;
+
+    public final UserType userType;
+
+    /**
+     * This constructor always selects variant 0, which honours the skip check.
+     */
+    public UserTypeLambda(PromotionsFragment promotionsFragment, UserType userType) {
+        this.variant = 0;
+        this.fragment = promotionsFragment;
+        this.userType = userType;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p0, Object p1) {
+        Composer ingredients = (Composer) p0;
+        int iIntValue = ((Integer) p1).intValue();
+        switch (this.variant) {
+            case 0:
+                // Variant 0 may skip when the low two bits equal 2. Otherwise it passes the fixed
+                // flags 6.
+                if (((ComposerImpl) ingredients).shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    this.fragment.BoostMembershipNote(this.userType, (ComposerImpl) ingredients, 6);
+                } else {
+                    ((ComposerImpl) ingredients).skipToGroupEnd();
+                }
+                break;
+            default:
+                // Variant 1 never skips and always passes flags built from 7.
+                int aStatic = ComposerUtils.updateChangedFlags(7);
+                this.fragment.BoostMembershipNote(this.userType, (Composer) ingredients, aStatic);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The third argument is ignored; this constructor always selects variant 1.
+     */
+    public UserTypeLambda(PromotionsFragment promotionsFragment, UserType userType, int i) {
+        this.variant = 1;
+        this.fragment = promotionsFragment;
+        this.userType = userType;
+    }
+}

@@ -1,0 +1,25 @@
+package app.widget.ui
+
+import app.bonnet.collectors.ActionCollector
+import com.selrania.viewmodel.CodeSuccess
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class ViewModelContinuation(
+    private val collector: ActionCollector,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+    var state: CodeSuccess? = null
+
+    var result: Any? = null
+
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Setting the sign bit makes showAddCodeDialog, which receives this object back, resume
+        // from the stored label instead of starting a new call.
+        label = label or Int.MIN_VALUE
+        return collector.showAddCodeDialog(null, this)
+    }
+}

@@ -1,0 +1,210 @@
+package calendar.style;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.fragment.app.q0_2;
+
+import chart.MarginProvider;
+
+import com.appsflyer.attribution.AppsFlyerRequestListener;
+import com.google.android.material.tabs.TabLayout;
+
+import display.DisplayUtils;
+
+import logging.Logger2;
+
+import java.io.InputStream;
+
+import styleable.CalendarItemStyleAttributes;
+
+import converter.Converter;
+import converter.ConverterFactory;
+import converter.Retrofit;
+import converter.ResponseBody2;
+import converter.ResponseBodyConverter;
+
+import shape.ShapeAppearanceParams;
+import shape.ShapeLoader;
+
+import math.MathUtils;
+
+import resources.AttributeUtils;
+
+import views.MeasurableView;
+
+import events.Listener;
+
+import precondition.TaskAwaiter;
+
+/**
+ * The type value picks the log messages in onError and onSuccess. A value of 5 selects the launch
+ * messages, and any other value selects the registration ones.
+ */
+public class CalendarItemStyle implements MarginProvider, ConverterFactory, AppsFlyerRequestListener, Listener {
+    public final int type;
+
+    public CalendarItemStyle(int type) {
+        this.type = type;
+    }
+
+    public static RectF getViewRect(TabLayout tabLayout, View view) {
+        // A null view gives an empty rectangle at the origin instead of throwing.
+        if (view == null) {
+            return new RectF();
+        }
+
+        // When tabLayout.D0 is false and the view reports its content size, the bounds wrap the
+        // content. Otherwise they span the whole view.
+        if (!tabLayout.D0
+                && view instanceof MeasurableView) {
+            MeasurableView tabView = (MeasurableView) view;
+            int tabViewContentWidth = tabView.getContentWidth();
+            int tabViewContentHeight = tabView.getContentHeight();
+
+            // Content width should be at least 24 dp
+            int minimumPadding = (int) DisplayUtils.dpToPx(tabView.getContext(), 24);
+
+            // Widen the content to the minimum width if the tab view's content width is smaller
+            tabViewContentWidth = Math.max(tabViewContentWidth, minimumPadding);
+
+            int left = tabView.getLeft();
+            int right = tabView.getRight();
+            int top = tabView.getTop();
+            int bottom = tabView.getBottom();
+
+            // Offset the content width to account for padding
+            int tabViewContentStartX = ((left + right) / 2) - (tabViewContentWidth / 2);
+            // Offset the content height to account for padding
+            int tabViewContentStartY = ((top + bottom) / 2) - (tabViewContentHeight / 2);
+            // Finds the end of the content of each tab view
+            int tabViewContentEndX = ((left + right) / 2) + (tabViewContentWidth / 2);
+            int tabViewContentEndY = ((top + bottom) / 2) + (tabViewContentHeight / 2);
+
+            // The bounds wrap the content laterally with the minimum width set above
+            // and are vertically centered based on the content height
+            return new RectF(tabViewContentStartX, tabViewContentStartY, tabViewContentEndX, tabViewContentEndY);
+        } else {
+            // Full view bounds, used when the content-wrapping branch does not apply.
+            return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+        }
+    }
+
+    public static CalendarItemStyle create(Context context, int styleResId) {
+        // A zero style resource is rejected before any attribute is read.
+        TaskAwaiter.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
+
+        TypedArray attributes = context.obtainStyledAttributes(styleResId, CalendarItemStyleAttributes.CALENDAR_ITEM);
+        // Attribute indices are not in Rect order: 0 is start, 1 is end, 2 is top and 3 is bottom.
+        // Each one defaults to 0 when absent.
+        int itemPaddingStart = attributes.getDimensionPixelOffset(0, 0);
+        int itemPaddingTop = attributes.getDimensionPixelOffset(2, 0);
+        int itemPaddingEnd = attributes.getDimensionPixelOffset(1, 0);
+        int itemPaddingBottom = attributes.getDimensionPixelOffset(3, 0);
+
+        Rect itemInsets =
+                new Rect(itemPaddingStart, itemPaddingTop, itemPaddingEnd, itemPaddingBottom);
+
+        AttributeUtils.getColorStateList(context, attributes, 4);
+        AttributeUtils.getColorStateList(context, attributes, 9);
+        AttributeUtils.getColorStateList(context, attributes, 7);
+        attributes.getDimensionPixelSize(8, 0);
+
+        int shapeAppearanceResId = attributes.getResourceId(5, 0);
+        int shapeAppearanceOverlayResId = attributes.getResourceId(6, 0);
+        ShapeLoader.load(context, shapeAppearanceResId, shapeAppearanceOverlayResId, new ShapeAppearanceParams(0)).build();
+
+        // Recycle only after the last read, because a recycled TypedArray must not be read again.
+        attributes.recycle();
+
+        // The returned style always has type 10, whatever styleResId holds. The insets are checked
+        // only after the array is recycled.
+        CalendarItemStyle style = new CalendarItemStyle(10);
+        TaskAwaiter.checkNonNegative(itemInsets.left);
+        TaskAwaiter.checkNonNegative(itemInsets.top);
+        TaskAwaiter.checkNonNegative(itemInsets.right);
+        TaskAwaiter.checkNonNegative(itemInsets.bottom);
+        return style;
+    }
+
+    /**
+     * Every margin of this style is zero.
+     */
+    @Override
+    public float getMarginTop() {
+        return 0;
+    }
+
+    @Override
+    public void applyTo(q0_2 tab) {
+    }
+
+    @Override
+    public float getMarginBottom() {
+        return 0;
+    }
+
+    @Override
+    public float getMarginStart() {
+        return 0;
+    }
+
+    @Override
+    public float getMarginEnd() {
+        return 0;
+    }
+
+    /**
+     * Moves the indicator horizontally between the two views' rects, passing positionOffset as the
+     * lerp fraction. Top and bottom keep the indicator's current values, and rect edges are
+     * truncated to int first.
+     */
+    public void setIndicatorBounds(
+            TabLayout tabLayout,
+            View startView,
+            View endView,
+            float positionOffset,
+            Drawable indicator) {
+        RectF startIndicator = getViewRect(tabLayout, startView);
+        RectF endIndicator = getViewRect(tabLayout, endView);
+
+        indicator.setBounds(
+                MathUtils.lerp((int) startIndicator.left, positionOffset, (int) endIndicator.left),
+                indicator.getBounds().top,
+                MathUtils.lerp((int) startIndicator.right, positionOffset, (int) endIndicator.right),
+                indicator.getBounds().bottom);
+    }
+
+    @Override
+    public Converter createResponseConverter(Retrofit retrofit) {
+        return new ResponseBodyConverter(retrofit.build(ResponseBody2.class, InputStream.class), 1);
+    }
+
+    @Override
+    public void onError(int errorCode, String errorDescription) {
+        switch (type) {
+            case 5:
+                Logger2.error("setupAppsFlyer: AppsFlyer Launch failed to be sent:\n Error code: " + errorCode + " \nError description: " + errorDescription);
+                break;
+            default:
+                Logger2.error("af_complete_registration failed to be sent. Error code: " + errorCode + " Error description: " + errorDescription);
+                break;
+        }
+    }
+
+    @Override
+    public void onSuccess() {
+        switch (type) {
+            case 5:
+                Logger2.info("setupAppsFlyer: AppsFlyer Launch sent successfully");
+                break;
+            default:
+                Logger2.info("af_complete_registration sent successfully");
+                break;
+        }
+    }
+}

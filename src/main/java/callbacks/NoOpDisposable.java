@@ -1,0 +1,15 @@
+package callbacks;
+
+import runtime.Disposable;
+
+/**
+ * dispose does nothing, so it can be called any number of times.
+ */
+public final class NoOpDisposable implements Disposable
+{
+    @Override
+    public final void dispose()
+    {
+
+    }
+}

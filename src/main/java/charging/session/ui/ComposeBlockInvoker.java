@@ -1,0 +1,191 @@
+package charging.session.ui;
+
+import app.compose3.Composer;
+import app.compose3.ComposerEmpty;
+import app.compose3.ComposerEmpty2;
+import app.compose3.ComposerImpl;
+import app.compose3.MutableState;
+import app.compose4.CardListComposables;
+import app.compose4.ErrorState;
+import app.compose4.IdleState;
+import app.compose4.SuccessState;
+import app.helpers.AppUtils;
+import app.layout2.BoxScope;
+import app.layout2.ColumnScope;
+import app.state.FlowCollectWrapper;
+import app.util2.PainterResources;
+
+import canvas.CanvasKt;
+import content.decoding.DecodedContent;
+import app.address2.CheckoutViewModel;
+import graphics.Painter;
+import images.ActionParameterStore;
+import app.mandate.ComposeUtils;
+import payment.selection.PaymentSelectionState;
+import resolvers.StringResolver;
+import streams.Flow3;
+import streams.MutableStateFlow;
+import typography.Color2;
+import webview.CardState;
+import app.payment5.ColorModel;
+import widget.DeviceLinkingMode;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function3;
+
+/** Scoped composable lambdas of the session screens; {@code caseIndex} selects the body. */
+public final class ComposeBlockInvoker implements Function3 {
+    public final int caseIndex;
+    public final Object state;
+    public final Object content;
+
+    public ComposeBlockInvoker(int caseIndex, Object state, Object content) {
+        this.caseIndex = caseIndex;
+        this.state = state;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.caseIndex) {
+            case 0: {
+                String text = (String) p1;
+                Composer composer = (Composer) p2;
+                int intValue = ((Number) p3).intValue();
+                CameraButtonListener listener = (CameraButtonListener) this.content;
+                text.getClass();
+                ComposerImpl impl;
+                // Skips only when bit 0 is clear, bit 4 is set (flags masked with 0x11 give 16)
+                // and the composer reports skipping. Otherwise the image is drawn with the
+                // listener's tint.
+                if ((intValue & 0x11) == 16 && (impl = (ComposerImpl) composer).isSkipping()) {
+                    impl.skipToGroupEnd();
+                } else {
+                    ActionParameterStore.image((Painter) this.state,
+                            android.support.v4.media.session.a_2.j0(composer, listener.spec), null, null, null,
+                            0.0f, listener.tint, composer, 0, 60);
+                }
+                return Unit.a;
+            }
+
+            case 1: {
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int intValue = ((Number) p3).intValue();
+                scope.getClass();
+                ComposerImpl impl;
+                // Same skip rule as case 0. state holds the text and content holds its color.
+                if ((intValue & 0x11) == 16 && (impl = (ComposerImpl) composer).isSkipping()) {
+                    impl.skipToGroupEnd();
+                } else {
+                    DeviceLinkingMode.text((String) this.state, null, 0L, 0L, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, (Color2) this.content, composer, 0, 0, 65534);
+                }
+                return Unit.a;
+            }
+
+            case 2: {
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int intValue = ((Number) p3).intValue();
+                scope.getClass();
+                ComposerImpl impl;
+                if ((intValue & 0x11) == 16 && (impl = (ComposerImpl) composer).isSkipping()) {
+                    impl.skipToGroupEnd();
+                } else {
+                    // The editing flag is read on each run of this body rather than captured once.
+                    MutableState state = (MutableState) this.content;
+                    boolean editing = ((PaymentSelectionState) state.getValue()).isEditing;
+                    PainterResources.cardContent((CardState) this.state, editing, composer, 0);
+                }
+                return Unit.a;
+            }
+
+            case 3: {
+                BoxScope boxScope = (BoxScope) p1;
+                Composer composer = (Composer) p2;
+                int intValue = ((Number) p3).intValue();
+                DecodedContent decoded = (DecodedContent) this.content;
+                boxScope.getClass();
+                ComposerImpl impl;
+                if ((intValue & 0x11) == 16 && (impl = (ComposerImpl) composer).isSkipping()) {
+                    impl.skipToGroupEnd();
+                } else {
+                    ComposerImpl impl1 = (ComposerImpl) composer;
+                    impl1.startReplaceGroup(365272737);
+                    Object remembered = impl1.rememberedValue();
+                    ComposerEmpty empty = ComposerEmpty2.empty;
+                    // An empty slot means nothing is remembered yet. The empty-set state is
+                    // created on the first run only and reused afterwards.
+                    if (remembered == empty) {
+                        remembered = CanvasKt.stateOf(EmptySet.a);
+                        impl1.updateRememberedValue(remembered);
+                    }
+                    Flow3 flow = (Flow3) remembered;
+                    impl1.endGroup(false);
+                    // content holds the decoded data, and state holds the view model whose state
+                    // flow feeds the list.
+                    MutableStateFlow mutableFlow = ((CheckoutViewModel) this.state).stateFlow;
+                    List items = (List) decoded.items;
+                    impl1.startReplaceGroup(365277831);
+                    // The second state is recreated whenever the decoded items change.
+                    boolean changed = impl1.changed(items);
+                    Object remembered1 = impl1.rememberedValue();
+                    if (changed || remembered1 == empty) {
+                        remembered1 = CanvasKt.stateOf((List) decoded.items);
+                        impl1.updateRememberedValue(remembered1);
+                    }
+                    Flow3 flow1 = (Flow3) remembered1;
+                    impl1.endGroup(false);
+                    AppUtils.listContent(flow, mutableFlow, flow1, (FlowCollectWrapper) decoded.collector, null, impl1, 0);
+                }
+                return Unit.a;
+            }
+
+            default: {
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int intValue = ((Number) p3).intValue();
+                ColorModel colorModel = (ColorModel) this.content;
+                ComposeUtils composeUtils = (ComposeUtils) this.state;
+                scope.getClass();
+                // When the scope bits are unset, 4 is added if the scope changed and 2 if not.
+                // Example: an unchanged scope with bit 4 set gives 0x12 = 18, which allows
+                // skipping below.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                }
+                ComposerImpl impl;
+                if ((intValue & 0x13) == 18 && (impl = (ComposerImpl) composer).isSkipping()) {
+                    impl.skipToGroupEnd();
+                } else if (composeUtils instanceof ErrorState) {
+                    ComposerImpl impl1 = (ComposerImpl) composer;
+                    impl1.startReplaceGroup(205303791);
+                    CardListComposables.errorContent(((ErrorState) composeUtils).value, colorModel, impl1, 0);
+                    impl1.endGroup(false);
+                } else if (composeUtils instanceof SuccessState) {
+                    ComposerImpl impl1 = (ComposerImpl) composer;
+                    impl1.startReplaceGroup(205309889);
+                    CardListComposables.successContent(((SuccessState) composeUtils).value, colorModel, impl1, 0);
+                    impl1.endGroup(false);
+                } else {
+                    // Only ErrorState, SuccessState and IdleState are handled. Any other value
+                    // throws here.
+                    if (!composeUtils.equals(IdleState.INSTANCE)) {
+                        throw StringResolver.invalidBranch(205301839, (ComposerImpl) composer, false);
+                    }
+                    ComposerImpl impl1 = (ComposerImpl) composer;
+                    impl1.startReplaceGroup(205315399);
+                    // Passes bits 1 to 3 (mask 0xe), which hold the scope's changed state set
+                    // above, on to idleContent.
+                    CardListComposables.idleContent(scope, colorModel, impl1, intValue & 0xe);
+                    impl1.endGroup(false);
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

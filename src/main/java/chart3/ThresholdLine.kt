@@ -1,0 +1,60 @@
+package chart3
+
+import android.graphics.Color
+import android.text.Layout
+import android.text.TextUtils
+import component.LabelComponent
+import dash.DashedStroke
+import dash.Stroke
+import dimensions.dimensionsOf
+import java.text.DecimalFormat
+import range.ValueRange
+
+data class ThresholdLine(
+    val thresholdRange: ValueRange,
+    val thresholdLabel: CharSequence,
+    val lineComponent: Stroke,
+    val minimumLineThicknessDp: Float,
+    val labelComponent: LabelComponent,
+    val labelHorizontalPosition: HorizontalPosition,
+    val labelVerticalPosition: VerticalPosition,
+    val labelRotationDegrees: Float,
+) {
+
+    /**
+     * Builds a line at one value, since the range starts and ends at threshold. The label text is
+     * empty, and the label is one line of black 12sp text placed at the top start with no
+     * rotation.
+     */
+    public constructor(
+        threshold: Float,
+        lineStroke: DashedStroke,
+    ) : this(
+        thresholdRange = ValueRange(threshold, threshold),
+        thresholdLabel = "",
+        lineComponent = lineStroke,
+        minimumLineThicknessDp = 2f,
+        labelComponent =
+            LabelComponent().apply {
+                textPaint.color = Color.BLACK
+                textSizeSp = 12f
+                textPaint.typeface = null
+                // Text too long for a single line is cut off at its end.
+                ellipsize = TextUtils.TruncateAt.END
+                lineCount = 1
+                background = null
+                textAlignment = Layout.Alignment.ALIGN_NORMAL
+                padding.set(dimensionsOf())
+                margins.set(dimensionsOf())
+            },
+        labelHorizontalPosition = HorizontalPosition.Start,
+        labelVerticalPosition = VerticalPosition.Top,
+        labelRotationDegrees = 0f,
+    )
+
+
+    private companion object {
+
+        private val GuidelineValueFormat: DecimalFormat = DecimalFormat("#.##")
+    }
+}

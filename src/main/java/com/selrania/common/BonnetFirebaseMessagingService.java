@@ -1,0 +1,189 @@
+package com.selrania.common;
+
+import aa0.CoroutineDispatcherType;
+import aa0.DefaultDispatcher;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import com.selrania.R;
+import com.selrania.common.analytics.Analytics$Event;
+import com.selrania.views.IntentForwardingActivity;
+import com.google.firebase.messaging.RemoteMessage;
+
+import ib0.Logger2;
+
+import io.intercom.android.sdk.push.IntercomPushClient;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.random.Random;
+
+import app.charge.coroutines.ApiClient;
+
+import q5.NotificationBuilder;
+import q5.NotificationManagerCompat;
+import q5.NotificationStyle;
+
+import r5.ContextCompat;
+
+import app.lambdas3.MultiTaskSuspendLambda;
+
+import t90.CoroutineDispatchers;
+import t90.CoroutineLauncher;
+import t90.CoroutineScope;
+
+import app.support2.TextBuilders;
+
+import adapters.function.HiltMessagingService;
+
+import xq.CanvasState;
+
+/**
+ * Handles FCM pushes. Intercom pushes go to the Intercom client; all others are tracked and shown
+ * as a notification.
+ */
+public final class BonnetFirebaseMessagingService extends HiltMessagingService implements CoroutineScope {
+    public final IntercomPushClient intercomClient = new IntercomPushClient();
+    public ApiClient messageRepository;
+
+    /**
+     * Coroutine scope used by the launch in onNewToken.
+     */
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        return CoroutineDispatcherType.dispatcher;
+    }
+
+    @Override
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        remoteMessage.getClass();
+        Map data = remoteMessage.getData();
+        data.getClass();
+        // Intercom pushes return here, so they get no analytics event and no notification from
+        // this service.
+        if (this.intercomClient.isIntercomPush(data)) {
+            Application application = getApplication();
+            application.getClass();
+            this.intercomClient.handlePush(application, data);
+            return;
+        }
+        Map data2 = remoteMessage.getData();
+        data2.getClass();
+        BaseBundle bundle = remoteMessage.a;
+        Logger2.log("There is data payload: " + data2);
+        CanvasState notification = remoteMessage.getNotification();
+        if (notification != null) {
+            Logger2.log(TextBuilders.concatStrings("There is message payload: ", (String) notification.body));
+        }
+        Analytics$Event analyticsEvent = Analytics$Event.RECEIVED_NOTIFICATION_WHEN_APP_OPEN;
+        Bundle analyticsEventDetails = new Bundle();
+        Map eventData = remoteMessage.getData();
+        eventData.getClass();
+        // Every data entry is copied into the event bundle as a string. An empty payload still
+        // tracks an event, with an empty bundle.
+        Collection results = new ArrayList(eventData.size());
+        Iterator iterator = eventData.entrySet().iterator();
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            String label = (String) entry.getKey();
+            String str = (String) entry.getValue();
+            analyticsEventDetails.putString(label, str);
+            Object unit = Unit.INSTANCE;
+            results.add(unit);
+        }
+        analyticsEvent.track(analyticsEventDetails);
+        // bundle.getString returns null when the key is absent.
+        Logger2.log(TextBuilders.concatStrings("onMessageReceived called, to: ", bundle.getString("google.to")));
+        Logger2.log(TextBuilders.concatStrings("onMessageReceived called, senderID: ", bundle.getString("google.c.sender.id")));
+        CanvasState channelIdNotification = remoteMessage.getNotification();
+        String channelId = channelIdNotification != null ? (String) channelIdNotification.channelId : null;
+        Logger2.log(TextBuilders.concatStrings("Notification Channel From FCM --> ", channelId));
+        Logger2.log("Notification Data From FCM --> " + remoteMessage.getData());
+        NotificationBuilder notificationBuilder = new NotificationBuilder(this, getString(com.selrania.R.string.notification_channel_id));
+        notificationBuilder.notification.icon = com.selrania.R.drawable.white_logo_small;
+        notificationBuilder.color = ContextCompat.getColor(getApplicationContext(), com.selrania.R.color.brand_ovo);
+        CanvasState title2 = remoteMessage.getNotification();
+        String str_title2 = title2 != null ? (String) title2.title : null;
+        // Falls back to app_name when there is no notification payload or it has no title. The
+        // body has no fallback and may be null.
+        if (str_title2 == null) {
+            str_title2 = getString(R.string.app_name);
+            str_title2.getClass();
+        }
+        notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(str_title2);
+        CanvasState notification2 = remoteMessage.getNotification();
+        String mBody = notification2 != null ? (String) notification2.body : null;
+        notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(mBody);
+        NotificationStyle bigTextStyle = new NotificationStyle(0);
+        CanvasState notification3 = remoteMessage.getNotification();
+        String bigTextStyle_mBody = notification3 != null ? (String) notification3.body : null;
+        bigTextStyle.bigText = NotificationBuilder.limitCharSequenceLength(bigTextStyle_mBody);
+        CanvasState title3 = remoteMessage.getNotification();
+        String bigTextStyle_title2 = title3 != null ? (String) title3.title : null;
+        // Uses the same fallback as the content title, so the collapsed and expanded views show
+        // the same title.
+        if (bigTextStyle_title2 == null) {
+            bigTextStyle_title2 = getString(R.string.app_name);
+            bigTextStyle_title2.getClass();
+        }
+        bigTextStyle.bigContentTitle = NotificationBuilder.limitCharSequenceLength(bigTextStyle_title2);
+        notificationBuilder.setStyle(bigTextStyle);
+        notificationBuilder.priority = 0;
+        notificationBuilder.setAutoCancel(true);
+        // Only the presence of "link" is checked. A null value still builds an intent to
+        // IntentForwardingActivity, just without the VIEW action or data.
+        if (remoteMessage.getData().containsKey("link")) {
+            Intent notificationIntent = new Intent(this, IntentForwardingActivity.class);
+            notificationIntent.setFlags(268468224);
+            String mLink = (String) remoteMessage.getData().get("link");
+            if (mLink != null) {
+                Logger2.log("notificationIntent: shortLink - ".concat(mLink));
+                notificationIntent.setAction("android.intent.action.VIEW");
+                notificationIntent.setData(Uri.parse(mLink));
+            }
+            notificationBuilder.contentIntent = PendingIntent.getActivity(this, 0, notificationIntent, 67108864);
+            NotificationManagerCompat notificationManager = new NotificationManagerCompat(this);
+            // Any result other than 0 drops the notification without a trace. Only this branch
+            // checks the permission.
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                return;
+            }
+            // A random id keeps each linked notification separate instead of replacing the last
+            // one.
+            notificationManager.notify(Random.Default.nextInt(), notificationBuilder.build());
+            return;
+        }
+        Object notificationManager2 = ContextCompat.getSystemService(getApplicationContext(), NotificationManager.class);
+        notificationManager2.getClass();
+        NotificationManager mNotification = (NotificationManager) notificationManager2;
+        // Fixed id 0, so each unlinked notification replaces the previous one. It has no content
+        // intent.
+        mNotification.notify(0, notificationBuilder.build());
+    }
+
+    /**
+     * Starts the token coroutine without waiting for it, then registers the token with Intercom.
+     */
+    @Override
+    public final void onNewToken(String token) {
+        token.getClass();
+
+        CoroutineLauncher.launch(this, null, null, new MultiTaskSuspendLambda(this, token, null, 28), 3);
+
+        Application application = getApplication();
+        application.getClass();
+        this.intercomClient.sendTokenToIntercom(application, token);
+    }
+}

@@ -1,0 +1,6 @@
+package com.selrania.common
+
+/**
+ * The message is available both as msg and as message.
+ */
+class OnUserAccountDeleted(val msg: String) : Exception(msg)

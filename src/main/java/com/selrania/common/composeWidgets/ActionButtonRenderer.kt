@@ -1,0 +1,187 @@
+package com.selrania.common.composeWidgets
+
+import com.selrania.R
+
+/**
+ * Three renderers sharing the same fields, picked by variant.
+ */
+class ActionButtonRenderer : Function3<Any?, Any?, Any?, Any?> {
+    @JvmField
+    val variant: Int
+
+    @JvmField
+    val primaryText: String?
+
+    @JvmField
+    val onAction: Function1<*, *>?
+
+    @JvmField
+    val secondaryText: String?
+
+    constructor(primaryText: String?, secondaryText: String?, onAction: Function1<*, *>?) {
+        // The three-argument constructor always gives variant 2.
+        variant = 2
+        this.primaryText = primaryText
+        this.onAction = onAction
+        this.secondaryText = secondaryText
+    }
+
+    constructor(primaryText: String?, secondaryText: String?, onAction: Function1<*, *>?, variant: Int) {
+        this.variant = variant
+        this.primaryText = primaryText
+        this.secondaryText = secondaryText
+        this.onAction = onAction
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val variant = this.variant
+        val primaryText = this.primaryText
+        val empty = i2.m_2.a
+        val secondaryText = this.secondaryText
+        val onAction = this.onAction
+        return when (variant) {
+            0 -> {
+                val composer = p2 as i2.n_2
+                // A missing primaryText becomes an empty client id, but a missing secondaryText
+                // throws.
+                val clientId = primaryText ?: ""
+                val clientSecret = secondaryText ?: throw Exception("clientSecret == null !!")
+                // State is recomputed on every call; the click action is rebuilt only when it or
+                // onAction changes.
+                val state: nz.q_2 = nz.n_2.g(clientId, clientSecret)
+                val buttonText = android.support.v4.media.session.a_2.j0(composer, R.string.retry)
+                val composerImpl = composer as i2.r_2
+                val inputsChanged = composerImpl.h(onAction) or composerImpl.j(state)
+                var onClick = composerImpl.K()
+                if (inputsChanged || onClick === empty) {
+                    onClick = ClickActions(1, state, onAction)
+                    composerImpl.h0(onClick)
+                }
+                ButtonWidgets.PrimaryButton(
+                    w2.r_2.a,
+                    buttonText,
+                    0L,
+                    true,
+                    false,
+                    null,
+                    null,
+                    null,
+                    false,
+                    null,
+                    null,
+                    onClick as Function0<Unit>,
+                    composerImpl,
+                    6,
+                    0,
+                    3572
+                )
+                Unit
+            }
+
+            // Column of spacer, looping progress bar, spacer, then content that appears only while
+            // primaryText is set.
+            1 -> {
+                val composer = p2 as i2.n_2
+                val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                val composerImpl = composer as i2.r_2
+                val compoundKey = composerImpl.P
+                val localMap = composerImpl.n()
+                val companion = w2.r_2.a
+                val materializedModifier = w2.a_2.c(composer, companion)
+                val constructor = v3.k_2.b
+                composerImpl.b0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.k0()
+                }
+                i2.c_2.r(composer, columnPolicy, v3.k_2.g)
+                i2.c_2.r(composer, localMap, v3.k_2.f)
+                val setCompositeKey = v3.k_2.j
+                if (composerImpl.O || composerImpl.K() != compoundKey) {
+                    wg.h_2.k(compoundKey, composerImpl, compoundKey, setCompositeKey)
+                }
+                i2.c_2.r(composer, materializedModifier, v3.k_2.d)
+                val spacing = 8f
+                h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(companion, spacing))
+                var progressValue = composerImpl.K()
+                // Progress state is created once and kept across recompositions.
+                if (progressValue === empty) {
+                    progressValue = i2.l1_2(0.0f)
+                    composerImpl.h0(progressValue)
+                }
+                val progress = progressValue as i2.c1_2
+                // Keyed by Unit, the loop effect starts once and recomposition never restarts it.
+                val effectKey = Unit
+                var progressEffect = composerImpl.K()
+                if (progressEffect === empty) {
+                    progressEffect = ProgressLoopEffect(progress, null, 0)
+                    composerImpl.h0(progressEffect)
+                }
+                i2.l0_2.d(composer, effectKey, progressEffect as Function2<Any?, Any?, Any?>)
+                val fullWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
+                val indicatorColor = u30.b_2.s(composer, R.color.info_message)
+                // The provider is remembered once and reads the same progress state.
+                var progressProvider = composerImpl.K()
+                if (progressProvider === empty) {
+                    progressProvider = b7.h0_2(progress, 6)
+                    composerImpl.h0(progressProvider)
+                }
+                c2.xa_2.b(
+                    progressProvider as Function0<Float>,
+                    fullWidth,
+                    indicatorColor,
+                    0L,
+                    0,
+                    0.0f,
+                    null,
+                    composer,
+                    54,
+                    120
+                )
+                h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(companion, spacing))
+                // Enter and exit both pass 500 to a1.f_2.l.
+                val visible = primaryText != null
+                val enter = z0.c0_2.d(a1.f_2.l(500, 0, null, 6), null, 14)
+                val exit = z0.c0_2.k(a1.f_2.l(500, 0, null, 6), 14)
+                // Text order is swapped and variant 2 applies: from ("A", "B") the nested button
+                // is labelled "B" and its action receives "A".
+                val content = q2.c_2.e(81332975, composer, ActionButtonRenderer(secondaryText, primaryText, onAction))
+                androidx.compose.animation.b_2.e(h1.b0_2.a, visible, null, enter, exit, null, content, composer, 1600518, 18)
+                composerImpl.q(true)
+                // effectKey is Unit, so this branch returns Unit like the others.
+                effectKey
+            }
+
+            else -> {
+                val composer = p2 as i2.n_2
+                val composerImpl = composer as i2.r_2
+                // The click action is rebuilt only when onAction or secondaryText changes.
+                val inputsChanged = composerImpl.h(onAction) or composerImpl.h(secondaryText)
+                var onClick = composerImpl.K()
+                if (inputsChanged || onClick === empty) {
+                    // The action carries secondaryText, while the button shows primaryText.
+                    onClick = TextCallbackAction(onAction, secondaryText, 0)
+                    composerImpl.h0(onClick)
+                }
+                ButtonWidgets.SecondaryButton(
+                    w2.r_2.a,
+                    this.primaryText,
+                    true,
+                    false,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    onClick as Function0<Unit>,
+                    composerImpl,
+                    196998,
+                    0,
+                    984
+                )
+                Unit
+            }
+        }
+    }
+}

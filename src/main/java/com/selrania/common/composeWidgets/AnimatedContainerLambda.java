@@ -1,0 +1,48 @@
+package com.selrania.common.composeWidgets;
+
+import composable.ComposableLambdas;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import layout.ColumnLayoutScope;
+
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+
+/**
+ * Column content that wraps AnimatedContainerContent. visible is passed as the first argument.
+ */
+public final class AnimatedContainerLambda implements Function3 {
+    public final long color;
+    public final ButtonVariant content;
+    public final boolean enabled;
+    public final String text;
+    public final boolean visible;
+
+    public AnimatedContainerLambda(boolean visible, boolean enabled, ButtonVariant content, long color, String text) {
+        this.visible = visible;
+        this.enabled = enabled;
+        this.content = content;
+        this.color = color;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnLayoutScope columnScope = (ColumnLayoutScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        columnScope.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        // Skip the content when nothing changed since the last composition
+        if (!composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            composerImpl.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        // The inner lambda gets a fresh AnimatedContainerContent built from the current fields.
+        // Its key is constant, so every pass registers it under the same identity.
+        androidx.compose.animation.a_2.b(this.visible, null, null, null, "", null, ComposableLambdas.composableLambda(2100461240, composerImpl, new AnimatedContainerContent(this.enabled, this.content, this.color, this.text)), composerImpl, 1597440, 46);
+        return Unit.INSTANCE;
+    }
+}

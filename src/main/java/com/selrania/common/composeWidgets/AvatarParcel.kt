@@ -1,0 +1,222 @@
+package com.selrania.common.composeWidgets
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import com.selrania.R
+
+/**
+ * Row content with two layouts selected by [mode]: 0 is a compact info row,
+ * any other value is a card row with a large icon and a link line.
+ */
+class AvatarParcel(
+    val iconRes: Int,
+    val mode: Int,
+    val text: String,
+    val secondaryText: String?
+) : (Any?, Any?, Any?) -> Any? {
+
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val mode = this.mode
+        val verticalAlignment = w2.d_2.k
+        val iconRes = this.iconRes
+        // 0 selects the compact row. Every other value, negative ones included, selects the card
+        // layout.
+        when (mode) {
+            0 -> {
+                val changed = changedArg as Int
+                // 0x11 is 17 and keeps bits 0 and 4. The result is 16 only when bit 4 is set and
+                // bit 0 is clear. For example, changed = 16 gives false, while 17 or 0 gives true.
+                val shouldRun = (changed and 0x11) != 16
+                val composer = composerArg as i2.r_2
+                // When N returns false, none of the content below is emitted and Q is called
+                // instead.
+                if (composer.N(changed and 1, shouldRun)) {
+                    val modifier = w2.r_2.a
+                    val rowModifier = androidx.compose.foundation.layout.a_2.n(6f, 3f, modifier)
+                    val rowPolicy = h1.d2_2.a(h1.m_2.a, verticalAlignment, composer, 48)
+                    val keyHash = composer.P
+                    val localMap = composer.n()
+                    val materialized = w2.a_2.c(composer, rowModifier)
+                    val constructor = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(constructor)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, rowPolicy, v3.k_2.g)
+                    i2.c_2.r(composer, localMap, v3.k_2.f)
+                    val setKeyHash = v3.k_2.j
+                    if (composer.O || composer.K() != keyHash) {
+                        wg.h_2.k(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    i2.c_2.r(composer, materialized, v3.k_2.d)
+                    val iconModifier = androidx.compose.foundation.layout.d_2.n(modifier, 16f)
+                    c2.j7_2.a(
+                        wc.f_2.T(iconRes, composer, 0),
+                        "InfoSectionScrollableRowItem",
+                        iconModifier,
+                        u30.b_2.s(composer, R.color.message_base),
+                        composer,
+                        432,
+                        0
+                    )
+                    val spacing = 4f
+                    // The same 4f gap separates the icon from the text and, when secondary text
+                    // exists, sits on each side of the dot.
+                    h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, spacing))
+                    val textColor = u30.b_2.s(composer, R.color.neutral_message)
+                    bodyText(modifier, text, 0L, textColor, null, false, null, composer, 6, 116)
+                    val secondary = this.secondaryText
+                    // A null secondaryText still calls X, with a key one lower than the non-null
+                    // branch. Both paths then share the q(false) at the end.
+                    if (secondary == null) {
+                        composer.X(-427583268)
+                    } else {
+                        composer.X(-427583267)
+                        h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, spacing))
+                        val dotModifier = androidx.compose.foundation.layout.d_2.n(modifier, 8f)
+                        c2.j7_2.a(
+                            wc.f_2.T(R.drawable.ic_dot, composer, 0),
+                            "Dot",
+                            dotModifier,
+                            u30.b_2.s(composer, R.color.message_base),
+                            composer,
+                            432,
+                            0
+                        )
+                        h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, spacing))
+                        captionText(modifier, secondary, null, 0L, 0L, false, null, null, composer, 6, 252)
+                    }
+                    composer.q(false)
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+                return Unit
+            }
+            else -> {
+                val changed = changedArg as Int
+                // Same mask as the compact branch: only bits 0 and 4 of changedArg decide
+                // shouldRun.
+                val shouldRun = (changed and 0x11) != 16
+                val skipFlag = changed and 1
+                val composer = composerArg as i2.r_2
+                if (composer.N(skipFlag, shouldRun)) {
+                    val spacing = 16f
+                    val modifier = w2.r_2.a
+                    val rowModifier = androidx.compose.foundation.layout.a_2.m(modifier, spacing)
+                    val horizontalArrangement = h1.m_2.a
+                    val rowPolicy = h1.d2_2.a(horizontalArrangement, verticalAlignment, composer, 48)
+                    val rowKeyHash = composer.P
+                    val rowLocalMap = composer.n()
+                    val rowMaterialized = w2.a_2.c(composer, rowModifier)
+                    // One constructor and one set of setters serve all four nested nodes below:
+                    // the row, the icon box, the column and the link row.
+                    val constructor = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(constructor)
+                    } else {
+                        composer.k0()
+                    }
+                    val setMeasurePolicy = v3.k_2.g
+                    i2.c_2.r(composer, rowPolicy, setMeasurePolicy)
+                    val setLocalMap = v3.k_2.f
+                    i2.c_2.r(composer, rowLocalMap, setLocalMap)
+                    val setKeyHash = v3.k_2.j
+                    if (composer.O || composer.K() != rowKeyHash) {
+                        wg.h_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    }
+                    val setModifier = v3.k_2.d
+                    i2.c_2.r(composer, rowMaterialized, setModifier)
+
+                    val boxModifier = androidx.compose.foundation.layout.d_2.d(modifier, 0.3f)
+                    val boxPolicy = h1.r_2.d(w2.d_2.e, false)
+                    val boxKeyHash = composer.P
+                    val boxLocalMap = composer.n()
+                    val boxMaterialized = w2.a_2.c(composer, boxModifier)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(constructor)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, boxPolicy, setMeasurePolicy)
+                    i2.c_2.r(composer, boxLocalMap, setLocalMap)
+                    if (composer.O || composer.K() != boxKeyHash) {
+                        wg.h_2.k(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                    }
+                    i2.c_2.r(composer, boxMaterialized, setModifier)
+                    val iconModifier = androidx.compose.foundation.layout.d_2.n(modifier, 80f)
+                    c2.j7_2.a(wc.f_2.T(iconRes, composer, 0), "", iconModifier, d3.w_2.m, composer, 3504, 0)
+                    // This q(true) follows the box's b0. The link row, the column and the outer
+                    // row each get one q(true) later, in reverse of their b0 order.
+                    composer.q(true)
+
+                    h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, spacing))
+                    val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                    val columnKeyHash = composer.P
+                    val columnLocalMap = composer.n()
+                    val columnMaterialized = w2.a_2.c(composer, modifier)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(constructor)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, columnPolicy, setMeasurePolicy)
+                    i2.c_2.r(composer, columnLocalMap, setLocalMap)
+                    if (composer.O || composer.K() != columnKeyHash) {
+                        wg.h_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    }
+                    i2.c_2.r(composer, columnMaterialized, setModifier)
+
+                    val linkRowPolicy = h1.d2_2.a(horizontalArrangement, verticalAlignment, composer, 48)
+                    val linkRowKeyHash = composer.P
+                    val linkRowLocalMap = composer.n()
+                    val linkRowMaterialized = w2.a_2.c(composer, modifier)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(constructor)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, linkRowPolicy, setMeasurePolicy)
+                    i2.c_2.r(composer, linkRowLocalMap, setLocalMap)
+                    if (composer.O || composer.K() != linkRowKeyHash) {
+                        wg.h_2.k(linkRowKeyHash, composer, linkRowKeyHash, setKeyHash)
+                    }
+                    i2.c_2.r(composer, linkRowMaterialized, setModifier)
+                    if (!(1.0f > 0.0)) {
+                        i1.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    // A weight of 1 lets the link text take the row's remaining width, so the
+                    // arrow icon after it keeps its own size.
+                    val element = LayoutWeightElement(true, 1.0f)
+                    val linkColor = u30.b_2.s(composer, R.color.brand_ovo)
+                    linkText(element, secondaryText, linkColor, 0, 0L, 0, null, composer, 0, 120)
+                    c2.j7_2.a(
+                        wc.f_2.T(R.drawable.ic_arrow_right, composer, 0),
+                        "",
+                        modifier,
+                        u30.b_2.s(composer, R.color.brand_ovo),
+                        composer,
+                        432,
+                        0
+                    )
+                    composer.q(true)
+
+                    h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 12f))
+                    val fontSize = t4.s_2.m(14)
+                    val textColor = u30.b_2.s(composer, R.color.message_base)
+                    bodyText(null, text, fontSize, textColor, null, false, null, composer, 384, 113)
+                    composer.q(true)
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.selrania.common.composeWidgets
+
+/**
+ * No-op callback; invoking it has no effect and keeps no state.
+ */
+object BonnetTabChip_RFMEUTM_lambda1 : () -> Unit { override fun invoke() { } }

@@ -1,0 +1,377 @@
+package com.selrania.common.composeWidgets
+
+import actions.ClickableWrapper
+import androidx.compose.foundation.layout.LayoutWeightElement
+import checks.Preconditions
+import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget.LocatorWidgetState
+import composition.NodeUpdates
+import graphics.ModifierTransforms
+import lambdas.ComposableLambdas
+import app.layout2.Arrangement2
+import app.layout2.BoxAlignment
+import layout.RowMeasurePolicies
+import app.layout2.Spacer
+import app.linksignup.text.LocatorComposables
+import app.ui5.Icon
+import node.ComposeNodeSetters
+import platform.CompositionLocals
+import app.util2.PainterResources
+import app.compose3.Composer
+import app.compose3.ComposerEmpty2
+import app.compose3.ComposerImpl
+import app.compose3.ComposerUtils
+import text.AnnotatedString
+import theme.ColorPalette
+import app.ui4.Alignments
+import app.ui4.ComposedModifiers
+import app.ui4.ModifierCompanion
+import app.math.LayoutDirection
+import util.mapping.CheckState
+import widgetlayout.ComposeScope
+import widgetmodel.ChargeStatus
+import widgetmodel.LocationPermissionResult
+
+/**
+ * Composable lambda that picks its body by mode. 0 forces left-to-right layout and runs a mode 1
+ * copy, 1 draws the row, and any other value runs the locator widget content.
+ */
+class ChargerItemContent : (Any?, Any?) -> Any? {
+    val mode: Int
+    val iconRes: Int?
+    val label: String?
+    val color: Long
+    val weight: Float?
+    val state: AnnotatedString?
+    val onClick: (() -> Any?)?
+    val padding: ColorPalette?
+
+    constructor(
+        iconRes: Int?,
+        state: AnnotatedString?,
+        label: String?,
+        color: Long,
+        weight: Float?,
+        padding: ColorPalette?,
+        onClick: (() -> Any?)?,
+        mode: Int
+    ) {
+        // The mode passed here picks the body (0 or 1). The locator-widget fields are left null
+        // and are never read in those branches.
+        this.mode = mode
+        this.iconRes = iconRes
+        this.label = label
+        this.color = color
+        this.weight = weight
+        this.state = state
+        this.onClick = onClick
+        this.padding = padding
+        this.shouldFlash = null
+        this.screenContent = null
+        this.state1 = null
+        this.onAction = null
+        this.chargeStatus = null
+        this.onReportLocation = null
+    }
+
+    val shouldFlash: CheckState?
+    val screenContent: ComposeScope?
+
+    val state1: LocatorWidgetState?
+    val onAction: ChargeStatus?
+    val chargeStatus: LocationPermissionResult?
+    val onReportLocation: ((Any?) -> Any?)?
+
+    constructor(
+        screenContent: ComposeScope?,
+        color: Long,
+        state: LocatorWidgetState?,
+        onAction: ChargeStatus?,
+        chargeStatus: LocationPermissionResult?,
+        shouldFlash: CheckState?,
+        onReportLocation: ((Any?) -> Any?)?,
+        flags: Int
+    ) {
+        // This constructor always sets mode 2, so invoke takes the else branch. The item fields
+        // stay null because that branch never reads them.
+        this.mode = 2
+        this.screenContent = screenContent
+        this.color = color
+        this.state1 = state
+        this.onAction = onAction
+        this.chargeStatus = chargeStatus
+        this.shouldFlash = shouldFlash
+        this.onReportLocation = onReportLocation
+        this.iconRes = null
+        this.label = null
+        this.weight = null
+        this.state = null
+        this.onClick = null
+        this.padding = null
+    }
+
+    /**
+     * p1 must be the composer and p2 the Int changed flags. Any other type makes the casts throw.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (mode) {
+            0 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                // shouldRun is false only when the low two bits of changed are exactly 2. For
+                // example, 6 and 3 = 2 gives false, while 5 and 3 = 1 gives true.
+                val shouldRun = (changed and 3) != 2
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 1, shouldRun)) {
+                    // Lays the item out left-to-right whatever the locale is
+                    ComposerUtils.provideLocal(
+                        CompositionLocals.LocalLayoutDirection.provides(LayoutDirection.Ltr),
+                        ComposableLambdas.composableLambda(
+                            -178734701,
+                            composerImpl,
+                            ChargerItemContent(
+                                iconRes,
+                                state,
+                                label,
+                                color,
+                                weight,
+                                padding,
+                                onClick,
+                                1
+                            )
+                        ),
+                        composerImpl,
+                        56
+                    )
+                } else {
+                    // Not executing leaves the output of the previous composition in place.
+                    composerImpl.skipToGroupEnd()
+                }
+            }
+
+            1 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val shouldRun = (changed and 3) != 2
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 1, shouldRun)) {
+                    // Row node holding the optional icon and the text
+                    val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
+                        Arrangement2.rowArrangement,
+                        Alignments.rowVerticalAlignment,
+                        composerImpl,
+                        48
+                    )
+                    // The key hash, locals and modifier are read before startReusableNode, so they
+                    // belong to the enclosing group rather than the new row node.
+                    val rowKeyHash = composerImpl.compoundKeyHash
+                    val rowLocals = composerImpl.currentCompositionLocalMap()
+                    val modifier = ModifierCompanion.INSTANCE
+                    val rowModifier = ComposedModifiers.materialize(composerImpl, modifier)
+                    val nodeFactory = ComposeNodeSetters.nodeFactory
+                    composerImpl.startReusableNode()
+                    // On the first composition a row node is created. Later passes reuse the
+                    // existing node.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
+                    } else {
+                        composerImpl.useNode()
+                    }
+                    val setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy
+                    ComposerUtils.setNodeValue(composerImpl, rowPolicy, setMeasurePolicy)
+                    val setLocalMap = ComposeNodeSetters.setCompositionLocalMap
+                    ComposerUtils.setNodeValue(composerImpl, rowLocals, setLocalMap)
+                    val setKeyHash = ComposeNodeSetters.setCompositeKeyHash
+                    // The key hash is written only on insert or when the remembered value differs,
+                    // which avoids rewriting it on every pass.
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                        NodeUpdates.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    }
+                    val setModifier = ComposeNodeSetters.setModifier
+                    ComposerUtils.setNodeValue(composerImpl, rowModifier, setModifier)
+                    // This one colour is used for both text blocks. It also tints the icon when
+                    // padding is null.
+                    val textColor = color
+                    // The two branches use different group keys and open a group even when empty.
+                    // That keeps the slot layout stable when iconRes switches between null and
+                    // non-null.
+                    if (iconRes == null) {
+                        composerImpl.startReplaceGroup(167703253)
+                        composerImpl.endGroup(false)
+                    } else {
+                        composerImpl.startReplaceGroup(167703254)
+                        // The icon always gets the 24f modifier. weight is applied on top only
+                        // when it is non-null.
+                        val iconModifier = if (weight != null) {
+                            ModifierTransforms.transform(
+                                androidx.compose.foundation.layout.d_2.n(modifier, 24f),
+                                weight
+                            )
+                        } else {
+                            androidx.compose.foundation.layout.d_2.n(modifier, 24f)
+                        }
+                        // The tint comes from padding.color when padding is given, and from the
+                        // text colour otherwise.
+                        Icon.render(
+                            PainterResources.painterResource(iconRes, composerImpl, 0),
+                            null,
+                            iconModifier,
+                            if (padding != null) padding.color else textColor,
+                            composerImpl,
+                            48,
+                            0
+                        )
+                        composerImpl.endGroup(false)
+                    }
+                    // A weight of 1.0f makes the text part take the row space left after the icon.
+                    val weightValue = 1.0f
+                    // A null or empty annotated state falls to the else branch, which shows only
+                    // the label. Otherwise a column shows the label with the annotated line under
+                    // it.
+                    if (state != null && state.text.length != 0) {
+                        composerImpl.startReplaceGroup(168828988)
+                        // The weight here is the constant 1.0f, so this check and the
+                        // Float.MAX_VALUE clamp below never change anything.
+                        if (!(1.0f > 0.0)) {
+                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                        }
+                        val verticalPadding = 4f
+                        val columnModifier = androidx.compose.foundation.layout.a_2.q(
+                            LayoutWeightElement(
+                                true,
+                                if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weightValue
+                            ),
+                            8f,
+                            verticalPadding,
+                            0.0f,
+                            verticalPadding,
+                            4
+                        )
+                        // Column node with the text and the clickable annotated line below it
+                        val columnPolicy = BoxAlignment.measurePolicy(
+                            Arrangement2.columnArrangement,
+                            Alignments.columnHorizontalAlignment,
+                            composerImpl,
+                            0
+                        )
+                        // As with the row, these values are captured before the column node
+                        // starts.
+                        val columnKeyHash = composerImpl.compoundKeyHash
+                        val columnLocals = composerImpl.currentCompositionLocalMap()
+                        val materializedColumnModifier = ComposedModifiers.materialize(composerImpl, columnModifier)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory)
+                        } else {
+                            composerImpl.useNode()
+                        }
+                        ComposerUtils.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy)
+                        ComposerUtils.setNodeValue(composerImpl, columnLocals, setLocalMap)
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                            NodeUpdates.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                        }
+                        ComposerUtils.setNodeValue(composerImpl, materializedColumnModifier, setModifier)
+                        BonnetTextComposables.bodyText(
+                            null,
+                            label,
+                            0L,
+                            textColor,
+                            null,
+                            false,
+                            1,
+                            composerImpl,
+                            1572864,
+                            53
+                        )
+                        Spacer.render(
+                            composerImpl,
+                            androidx.compose.foundation.layout.d_2.e(modifier, 2f)
+                        )
+                        // The click wrapper is rebuilt only when a different onClick instance
+                        // arrives or nothing is remembered yet. Otherwise the same handler is
+                        // reused across recompositions.
+                        val onClickChanged = composerImpl.changedInstance(onClick)
+                        var clickHandler = composerImpl.rememberedValue()
+                        if (onClickChanged || clickHandler === ComposerEmpty2.EMPTY) {
+                            clickHandler = ClickableWrapper(23, onClick)
+                            composerImpl.updateRememberedValue(clickHandler)
+                        }
+                        BonnetTextComposables.annotatedText(
+                            androidx.compose.foundation.c_2.c(
+                                modifier,
+                                false,
+                                null,
+                                clickHandler as () -> Unit,
+                                7
+                            ),
+                            state,
+                            0L,
+                            0L,
+                            null,
+                            2,
+                            composerImpl,
+                            1572864,
+                            60
+                        )
+                        // endGroup(true) closes the column node first, then endGroup(false) closes
+                        // the replace group. The order mirrors the start calls.
+                        composerImpl.endGroup(true)
+                        composerImpl.endGroup(false)
+                    } else {
+                        // Label-only layout. It keeps the same weight, but here 8f is the only
+                        // non-zero padding value.
+                        composerImpl.startReplaceGroup(168469760)
+                        if (!(1.0f > 0.0)) {
+                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                        }
+                        BonnetTextComposables.bodyText(
+                            androidx.compose.foundation.layout.a_2.q(
+                                LayoutWeightElement(
+                                    true,
+                                    if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weightValue
+                                ),
+                                8f,
+                                0.0f,
+                                0.0f,
+                                0.0f,
+                                14
+                            ),
+                            label,
+                            0L,
+                            textColor,
+                            null,
+                            false,
+                            3,
+                            composerImpl,
+                            1572864,
+                            52
+                        )
+                        composerImpl.endGroup(false)
+                    }
+                    // Closes the row node opened by startReusableNode.
+                    composerImpl.endGroup(true)
+                } else {
+                    composerImpl.skipToGroupEnd()
+                }
+            }
+
+            else -> {
+                val composer = p1 as Composer
+                // p2 is ignored here, and the widget content always gets flags derived from 1.
+                val changedFlags = ComposerUtils.updateChangedFlags(1)
+                LocatorComposables.widgetContent(
+                    screenContent,
+                    color,
+                    state1,
+                    onAction,
+                    chargeStatus,
+                    shouldFlash,
+                    onReportLocation,
+                    composer,
+                    changedFlags
+                )
+            }
+        }
+        // Every mode returns Unit.
+        return Unit
+    }
+}

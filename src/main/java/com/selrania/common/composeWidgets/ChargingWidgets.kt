@@ -1,0 +1,334 @@
+package com.selrania.common.composeWidgets
+
+import cards.InstructionCardLambda
+import com.selrania.R
+import com.selrania.brand.LoadingState
+import com.selrania.brand.StepMode
+import com.selrania.data.model.ChargingIndicatorState
+import com.selrania.data.model.ChargingInstruction
+import errors.BranchErrors
+import app.ui.support.DispatchFunction
+import adapters.function.ComposeHelpers
+import app.ui.compose.SwitchLambda
+import java.util.ArrayList
+
+object ChargingWidgets {
+    @JvmStatic
+    fun renderInstructionList(
+        modifier: w2.u_2,
+        instructions: u2.s_2<ChargingInstruction>,
+        content: (Any?, Any?) -> Unit,
+        onItemClick: (Any?) -> Unit,
+        composer: i2.n_2,
+        changed: Int
+    ) {
+        val c = composer as i2.r_2
+        c.Z(2145744035)
+        // Only modifier and content add bits to flags here. instructions and onItemClick do not
+        // change them.
+        val flags = changed or (if (c.h(modifier)) 4 else 2) or (if (c.j(content)) 256 else 128)
+        if (c.N((flags and 1), (flags and 0x493) != 0x492)) {
+            val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, c, 0)
+            val keyHash = c.P
+            val locals = c.n()
+            val materialized = w2.a_2.c(c, modifier)
+            val factory = v3.k_2.b
+            c.b0()
+            if (c.O) {
+                c.m(factory)
+            } else {
+                c.k0()
+            }
+            i2.c_2.r(c, measurePolicy, v3.k_2.g)
+            i2.c_2.r(c, locals, v3.k_2.f)
+            val setKeyHash = v3.k_2.j
+            if (c.O || c.K() != keyHash) {
+                ComposeHelpers.updateCompositeKeyHash(keyHash, c, keyHash, setKeyHash)
+            }
+            i2.c_2.r(c, materialized, v3.k_2.d)
+            c.X(1685429322)
+            val iterator = instructions.listIterator()
+            while (iterator.hasNext()) {
+                val instruction = iterator.next()
+                renderInstructionCard(
+                    androidx.compose.foundation.layout.a_2.q(w2.r_2.a, 0.0f, 0.0f, 0.0f, 5f, 7),
+                    instruction.index, instruction.componentType, instruction.text, instruction.buttonText, null,
+                    instruction.completeText, instruction.state, instruction.commandID, content, onItemClick, c,
+                    ((flags shl 21) and 0x70000000) or 6, 6
+                )
+            }
+            c.q(false)
+            c.q(true)
+        } else {
+            c.Q()
+        }
+        val scope = c.u()
+        if (scope != null) {
+            // The stored lambda receives the original changed value, not flags, with selector 8.
+            scope.d = SwitchLambda(modifier, changed, instructions, content, onItemClick, 8)
+        }
+    }
+
+    @JvmStatic
+    fun renderInstructionCard(
+        modifier: w2.u_2,
+        index: Int,
+        componentType: StepMode,
+        text: String?,
+        buttonText: String?,
+        cancelText: String?,
+        completeText: String?,
+        state: LoadingState,
+        commandId: String?,
+        content: (Any?, Any?) -> Unit,
+        onItemClick: (Any?) -> Unit,
+        composer: i2.n_2,
+        changedFlags: Int,
+        changedFlags2: Int
+    ) {
+        val c = composer as i2.r_2
+        c.Z(341766186)
+        var flags = changedFlags
+        // Each parameter owns a slot in flags: modifier 0x6, index 0x30, componentType 0x180, and
+        // so on up to content at 0x30000000. onItemClick has slot 0x6 in flags2. A slot that is
+        // already non-zero in the incoming value is kept as given.
+        if (changedFlags and 6 == 0) {
+            flags = flags or (if (c.h(modifier)) 4 else 2)
+        }
+        if (changedFlags and 0x30 == 0) {
+            flags = flags or (if (c.f(index)) 0x20 else 0x10)
+        }
+        if (changedFlags and 0x180 == 0) {
+            flags = flags or (if (c.f(componentType.ordinal)) 256 else 128)
+        }
+        if (changedFlags and 3072 == 0) {
+            flags = flags or (if (c.h(text)) 2048 else 1024)
+        }
+        if (changedFlags and 24576 == 0) {
+            flags = flags or (if (c.h(buttonText)) 16384 else 8192)
+        }
+        if (changedFlags and 0x30000 == 0) {
+            // The cancelText slot is always set to 0x10000 and is never compared.
+            flags = flags or 0x10000
+        }
+        if (changedFlags and 0x180000 == 0) {
+            flags = flags or (if (c.h(completeText)) 1048576 else 524288)
+        }
+        if (changedFlags and 12582912 == 0) {
+            flags = flags or (if (c.f(state.ordinal)) 8388608 else 4194304)
+        }
+        if (changedFlags and 100663296 == 0) {
+            flags = flags or (if (c.h(commandId)) 67108864 else 33554432)
+        }
+        if (changedFlags and 805306368 == 0) {
+            flags = flags or (if (c.j(content)) 536870912 else 268435456)
+        }
+        var flags2 = changedFlags2
+        if (changedFlags2 and 6 == 0) {
+            flags2 = flags2 or (if (c.j(onItemClick)) 4 else 2)
+        }
+        val cancelLabel: String?
+        if (c.N((flags and 1), ((flags and 0x12492493) != 0x12492492) || ((flags2 and 3) != 2))) {
+            c.S()
+            // The caller's cancelText is kept only when bit 0 of changedFlags is set and c.z() is
+            // false. Otherwise the string resource replaces it, even if cancelText is non-null.
+            if ((changedFlags and 1) != 0 && !c.z()) {
+                c.Q()
+                cancelLabel = cancelText
+            } else {
+                // Default label for the cancel action
+                cancelLabel = android.support.v4.media.session.a_2.j0(c, R.string.cancel_connection)
+            }
+            c.r()
+            // Only COMPLETED changes the background; every other state uses surface_elevated.
+            val backgroundColor = when (state) {
+                LoadingState.COMPLETED -> ComposeHelpers.readLongElement(c, -1810365369, R.color.instruction_completed, c, false)
+                else -> ComposeHelpers.readLongElement(c, -1810263348, R.color.surface_elevated, c, false)
+            }
+            val backgroundState = z0.p0_2.a(backgroundColor, null, "", c, 384, 10)
+            // COMPLETED text uses surface_elevated, the color the other states use as background.
+            // Any LoadingState outside these four throws through noBranchMatched.
+            val detailColor = when (state) {
+                LoadingState.COMPLETED -> ComposeHelpers.readLongElement(c, -1810020308, R.color.surface_elevated, c, false)
+                LoadingState.INACTIVE -> ComposeHelpers.readLongElement(c, -1809892309, R.color.message_secondary, c, false)
+                LoadingState.ACTIVE -> ComposeHelpers.readLongElement(c, -1809765488, R.color.message_base, c, false)
+                LoadingState.LOADING -> ComposeHelpers.readLongElement(c, -1809642480, R.color.info_message, c, false)
+                else -> throw BranchErrors.noBranchMatched(2019820540, c, false)
+            }
+            val detailState = z0.p0_2.a(detailColor, null, "", c, 384, 10)
+            val cardModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+            val cardColors = c2.hb_2.r((backgroundState.value as d3.w_2).a, 0L, c, 0, 14)
+            c2.hb_2.f(cardModifier, q1.i_2.b(10f), cardColors, c2.hb_2.s(8f, 62), null,
+                q2.c_2.e(-509974244, c, StatusBadgeContent(state, text, completeText, detailState, buttonText, content,
+                    index, componentType, commandId, cancelLabel, onItemClick)), c, 0x30000, 16)
+        } else {
+            c.Q()
+            cancelLabel = cancelText
+        }
+        val scope = c.u()
+        if (scope != null) {
+            // The stored lambda gets the resolved cancelLabel together with the original
+            // changedFlags pair.
+            scope.d = InstructionCardLambda(modifier, index, componentType, text, buttonText, cancelLabel, completeText,
+                state, commandId, content, onItemClick, changedFlags, changedFlags2)
+        }
+    }
+
+    @JvmStatic
+    fun renderInfoBox(
+        modifier: w2.u_2,
+        instructions: ArrayList<Any?>,
+        previousState: String?,
+        ie: InfoEnum?,
+        composer: i2.n_2,
+        changed: Int
+    ) {
+        val c = composer as i2.r_2
+        c.Z(905331835)
+        // 3072 is always set, so the ie slot counts as given and ie is never compared.
+        val flags = changed or (if (c.j(instructions)) 0x20 else 0x10) or (if (c.h(previousState)) 0x100 else 0x80) or 3072
+        val infoKind: InfoEnum?
+        if (c.N((flags and 1), (flags and 0x493) != 0x492)) {
+            // The active branch always uses INFO, whatever ie holds. ie is passed on only when the
+            // branch is skipped.
+            infoKind = InfoEnum.INFO
+            val cardModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+            val contentColor = c2.hb_2.r(u30.b_2.s(c, R.color.surface_elevated), 0L, c, 0, 14)
+            c2.hb_2.f(cardModifier, q1.i_2.b(10f), contentColor, c2.hb_2.s(8f, 62), null,
+                q2.c_2.e(20555465, c, ComposeContentLambda6(instructions, previousState, infoKind, 2)), c, 0x30000, 16)
+        } else {
+            c.Q()
+            infoKind = ie
+        }
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = SwitchLambda(modifier, changed, instructions, previousState, infoKind, 7)
+        }
+    }
+
+    @JvmStatic
+    fun renderChargingState(
+        modifier: w2.u_2,
+        displayText: String,
+        state: ChargingIndicatorState,
+        composer: i2.n_2,
+        changed: Int
+    ) {
+        val c = composer as i2.r_2
+        c.Z(1007855372)
+        val flags = changed or (if (c.h(displayText)) 0x20 else 0x10) or (if (c.h(state)) 0x100 else 0x80)
+        if (c.N((flags and 1), (flags and 0x93) != 0x92)) {
+            // Only Completed, Initial and Loading map to colors. Any other ChargingIndicatorState
+            // throws.
+            val color = when (state) {
+                ChargingIndicatorState.Completed -> ComposeHelpers.readLongElement(c, -1096686101, R.color.success_message, c, false)
+                ChargingIndicatorState.Initial -> ComposeHelpers.readLongElement(c, -1096564023, R.color.message_secondary, c, false)
+                ChargingIndicatorState.Loading -> ComposeHelpers.readLongElement(c, -1096440178, R.color.info_message, c, false)
+                else -> throw BranchErrors.noBranchMatched(-2113588930, c, false)
+            }
+            val colorState = z0.p0_2.a(color, null, "", c, 384, 10)
+            val fillMod = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+            val measurePolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.j, c, 0)
+            val currentCompositeKeyHash = c.P
+            val modifierLocals = c.n()
+            val combinedMod = w2.a_2.c(c, fillMod)
+            val factory = v3.k_2.b
+            c.b0()
+            if (c.O) {
+                c.m(factory)
+            } else {
+                c.k0()
+            }
+            i2.c_2.r(c, measurePolicy, v3.k_2.g)
+            i2.c_2.r(c, modifierLocals, v3.k_2.f)
+            val stateSetter = v3.k_2.j
+            if (c.O || c.K() != currentCompositeKeyHash) {
+                ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, c, currentCompositeKeyHash, stateSetter)
+            }
+            i2.c_2.r(c, combinedMod, v3.k_2.d)
+            var dispatchLambda = c.K()
+            // DispatchFunction(24) is built only when c.K() returns i2.m_2.a, and is then handed
+            // to c.h0. Otherwise the value from c.K() is used as is.
+            if (dispatchLambda == i2.m_2.a) {
+                dispatchLambda = DispatchFunction(24)
+                c.h0(dispatchLambda)
+            }
+            // ((flags shr 6) and 14) moves the state slot from 0x180 down to 0x6: 0x100 becomes 4
+            // and 0x80 becomes 2.
+            androidx.compose.animation.a_2.b(state, null, dispatchLambda as Function1<Any?, Any?>, null, "", null,
+                ComposableLambdaHolder.cachedComposable12, c, ((flags shr 6) and 14) or 0x186180, 42)
+            h1.d_2.b(c, androidx.compose.foundation.layout.d_2.r(w2.r_2.a, 8f))
+            // flags and 0x70 passes the displayText slot through unshifted to ToggleableText.
+            BonnetTextComposables.ToggleableText(null, displayText, 0L, (colorState.value as d3.w_2).a, null, false, null, c,
+                flags and 0x70, 117)
+            c.q(true)
+        } else {
+            c.Q()
+        }
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = DispatchLambda(modifier, changed, displayText, state, 2)
+        }
+    }
+
+    @JvmStatic
+    fun renderInfoBadge(
+        modifier: w2.u_2,
+        text: String,
+        ie: InfoEnum?,
+        composer: i2.n_2,
+        changed: Int
+    ) {
+        val c = composer as i2.r_2
+        c.Z(-1420033678)
+        // 6 is always set, so modifier is never compared. ie is compared by its ordinal, or by -1
+        // when null.
+        val flags = changed or 6 or (if (c.h(text)) 0x20 else 0x10) or (if (c.f(ie?.ordinal ?: -1)) 0x100 else 0x80)
+        val scopeModifier: w2.u_2
+        if (c.N((flags and 1), (flags and 0x93) != 0x92)) {
+            // The modifier is treated as defaulted here
+            val companion = w2.r_2.a
+            val cardModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
+            val contentColor = c2.hb_2.r(d3.w_2.l, 0L, c, 6, 14)
+            val shape = q1.i_2.b(10f)
+            val elevation = c2.hb_2.s(0f, 62)
+            val borderWidth = 2f
+            // A null ie reaches the else branch and throws, as does any InfoEnum other than the
+            // three listed.
+            val borderColor = when (ie) {
+                InfoEnum.INFO -> ComposeHelpers.readLongElement(c, 1205119328, R.color.info_message, c, false)
+                InfoEnum.SUCCESS -> ComposeHelpers.readLongElement(c, 1205236477, R.color.success_message, c, false)
+                InfoEnum.ERROR -> ComposeHelpers.readLongElement(c, 1205354463, R.color.error_message, c, false)
+                else -> throw BranchErrors.noBranchMatched(1147252145, c, false)
+            }
+            c2.hb_2.f(cardModifier, shape, contentColor, elevation, com.bumptech.glide.g_2.e(borderWidth, borderColor),
+                q2.c_2.e(-1687094464, c, InfoMessageLambda(ie, text)), c, 0x30000, 0)
+            // When this branch runs, the stored lambda receives the companion rather than the
+            // caller's modifier.
+            scopeModifier = companion
+        } else {
+            c.Q()
+            scopeModifier = modifier
+        }
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = DispatchLambda(scopeModifier, changed, text, ie, 3)
+        }
+    }
+
+    // Reports progress from 0.01 to 1.0, waiting 30 ms between steps
+    @JvmStatic
+    suspend fun animateProgress(onProgress: BooleanPayloadB) {
+        // i runs from 1 to 100, giving 0.01, 0.02 and so on up to 1.0. That is 100 calls, and
+        // t90.t0_2.b(30L) runs after each one, including the last.
+        var i = 1
+        val scaleFactor = 100.0f
+        while (true) {
+            if (i > 100) break
+            val progress = i.toFloat() / scaleFactor
+            onProgress.invoke(progress)
+            t90.t0_2.b(30L)
+            i++
+        }
+    }
+}

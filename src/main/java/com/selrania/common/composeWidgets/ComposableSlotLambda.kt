@@ -1,0 +1,371 @@
+package com.selrania.common.composeWidgets
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import com.selrania.R
+import com.selrania.viewmodel.ItemCancellationReason
+import com.selrania.views.home.locations.details.ConnectorDetailsContent
+import com.selrania.views.home.locations.details.DetailsActionLambda
+
+// Composable content lambda shared by several widgets; [kind] selects the content:
+// 0 animated label, 1 animated selectable chip content, 2 list of selectable chips,
+// 3 show more / show less toggle row, 4 titled item with an optional divider,
+// 5 favourite widget item, otherwise a text row with an edit action.
+class ComposableSlotLambda : Function3<Any?, Any?, Any?, Any?> {
+    /**
+     * Any kind other than 0 to 5 falls through to the text row with the edit action, so an unknown
+     * kind never fails here; instead its payload is cast to g4.h_2 when invoked.
+     */
+    val kind: Int
+    val payload: Any?
+    val flag: Boolean
+    val extra: Any?
+
+    constructor(chargeLocation: uh.j0?, onClick: Function1<*, *>, isSelectable: Boolean) {
+        kind = 5
+        payload = chargeLocation
+        extra = onClick
+        flag = isSelectable
+    }
+
+    /**
+     * This overload needs extra to be a Function, so kind 0, which reads extra as Int?, has to
+     * come through the Boolean-first constructor.
+     */
+    constructor(kind: Int, payload: Any?, extra: Function<*>, flag: Boolean) {
+        this.kind = kind
+        this.payload = payload
+        this.flag = flag
+        this.extra = extra
+    }
+
+    /**
+     * Same fields as the constructor above in a different order. It accepts any extra, including
+     * the nullable count used by kind 0.
+     */
+    constructor(flag: Boolean, payload: Any?, extra: Any?, kind: Int) {
+        this.kind = kind
+        this.flag = flag
+        this.payload = payload
+        this.extra = extra
+    }
+
+    /**
+     * The casts are not checked until invoke runs, so a payload or extra of the wrong type for its
+     * kind throws ClassCastException then, not at construction. The List cast in kind 2 checks
+     * only the List itself, so a wrong element type fails later, inside the loop.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val text = payload as String
+                val count = extra as Int?
+                val composer = p2 as i2.r_2
+                val changed = p3 as Int
+                // The second argument is false only when bits 0x01 and 0x10 of changed are exactly
+                // 0 and 1. For example, changed = 16 gives false, while 17 or 0 give true.
+                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                    androidx.compose.animation.a_2.b(flag, null, null, null, "", null, q2.c_2.e(-541146336, composer,
+                        LabelContentLambda(0, text, count)), composer, 1597440, 46)
+                } else {
+                    composer.Q()
+                }
+            }
+            1 -> {
+                val item = payload as SelectableChipData
+                val onSelect = extra as Function1<SelectableChipData, Unit>
+                val composer = p2 as i2.r_2
+                val changed = p3 as Int
+                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                    // Visibility follows item.isSelected, not flag; flag is only handed on to the
+                    // chip content.
+                    val visible = item.isSelected
+                    var handleAnimation = composer.K()
+                    // The handler is built once and stored, and is rebuilt only while the stored
+                    // value is i2.m_2.a.
+                    if (handleAnimation == i2.m_2.a) {
+                        handleAnimation = a7.a_2(27)
+                        composer.h0(handleAnimation)
+                    }
+                    androidx.compose.animation.a_2.b(visible, null, handleAnimation as Function1<*, *>, null, "", null,
+                        q2.c_2.e(533180952, composer, SelectableChipContent(flag, onSelect, item)), composer, 1597824, 42)
+                } else {
+                    composer.Q()
+                }
+            }
+            2 -> {
+                val options = payload as List<ItemCancellationReason>
+                val onSelected = extra as Function1<SelectableChipData, Unit>
+                val composer = p2 as i2.r_2
+                val changed = p3 as Int
+                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                    // An empty list emits no chips. Every chip shares one enabled state, so a true
+                    // flag disables them all.
+                    for (option in options) {
+                        val enabled = !flag
+                        val chip = SelectableChipData(option.text, option.isSelected)
+                        val callbackChanged = composer.h(onSelected)
+                        var onChipSelected = composer.K()
+                        // The wrapper around onSelected is rebuilt when composer.h reports a
+                        // change or nothing is stored yet, so a new callback is not dropped.
+                        if (callbackChanged || onChipSelected == i2.m_2.a) {
+                            onChipSelected = ai.h1_2(onSelected, 7)
+                            composer.h0(onChipSelected)
+                        }
+                        SelectableChipComposables.SelectableChip(enabled, chip, onChipSelected as Function1<*, *>, composer, 6, 0)
+                    }
+                } else {
+                    composer.Q()
+                }
+            }
+            3 -> {
+                // Unlike the other branches, this one has no check on changed, and p3 is never
+                // read.
+                val showMore = payload as i2.f1_2
+                val showLess = extra as i2.f1_2
+                val composer = p2 as i2.r_2
+                val rowModifier = androidx.compose.foundation.layout.a_2.q(
+                    androidx.compose.foundation.layout.d_2.d(w2.r_2.a, 1.0f), 0.0f, 16f, 0.0f, 0.0f, 13)
+                val measurePolicy = h1.d2_2.a(h1.m_2.e, w2.d_2.j, composer, 6)
+                val compositeKeyHash = composer.P
+                val localMap = composer.n()
+                val modifier = w2.a_2.c(composer, rowModifier)
+                val nodeFactory = v3.k_2.b
+                // Each composer.b0 here is closed by a composer.q(true) at the end of its branch;
+                // keep them paired when adding content.
+                composer.b0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.k0()
+                }
+                i2.c_2.r(composer, measurePolicy, v3.k_2.g)
+                i2.c_2.r(composer, localMap, v3.k_2.f)
+                val setCompositeKeyHash = v3.k_2.j
+                if (composer.O || composer.K() != compositeKeyHash) {
+                    wg.h_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                }
+                i2.c_2.r(composer, modifier, v3.k_2.d)
+                val expanded = showMore.value as Boolean
+                val showLoadMore = showLess.value as Boolean
+                // The label depends only on showLess, with showMore feeding just the expanded
+                // state. flag picks the connector wording, for example hide_connectors instead of
+                // show_less.
+                val text = when {
+                    showLoadMore -> {
+                        // Every composer.X call in this branch is followed by one
+                        // composer.q(false) on the same path.
+                        composer.X(439530652)
+                        val label = if (flag) {
+                            composer.X(439634223)
+                            val hideText = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.hide_connectors)
+                            composer.q(false)
+                            hideText
+                        } else {
+                            composer.X(439846325)
+                            val lessText = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.show_less)
+                            composer.q(false)
+                            lessText
+                        }
+                        composer.q(false)
+                        label
+                    }
+                    else -> {
+                        composer.X(440142716)
+                        val label = if (flag) {
+                            composer.X(440246287)
+                            val showText = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.show_connectors)
+                            composer.q(false)
+                            showText
+                        } else {
+                            composer.X(440458389)
+                            val moreText = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.show_more)
+                            composer.q(false)
+                            moreText
+                        }
+                        composer.q(false)
+                        label
+                    }
+                }
+                var onClick = composer.K()
+                // Created only while the stored value is i2.m_2.a, so later passes reuse the
+                // handler built around the first showMore and showLess objects.
+                if (onClick == i2.m_2.a) {
+                    onClick = DetailsActionLambda(3, showMore, showLess)
+                    composer.h0(onClick)
+                }
+                ConnectorDetailsContent.ShowMoreButton(null, expanded, text, onClick as Function0<Unit>, composer, 3072)
+                composer.q(true)
+            }
+            4 -> {
+                val title = payload as String
+                val subtitle = extra as String
+                val composer = p2 as i2.r_2
+                val changed = p3 as Int
+                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                    val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                    val compositeKeyHash = composer.P
+                    val localMap = composer.n()
+                    val modifier = w2.a_2.c(composer, w2.r_2.a)
+                    val nodeFactory = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, measurePolicy, v3.k_2.g)
+                    i2.c_2.r(composer, localMap, v3.k_2.f)
+                    val setCompositeKeyHash = v3.k_2.j
+                    if (composer.O || composer.K() != compositeKeyHash) {
+                        wg.h_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    i2.c_2.r(composer, modifier, v3.k_2.d)
+                    // The same 16f inset is used by the text block and by the divider, so both
+                    // stay aligned.
+                    val horizontalPadding = 16f
+                    fi.m0_2.e(androidx.compose.foundation.layout.a_2.n(horizontalPadding, 8f, w2.r_2.a),
+                        q2.c_2.e(2025447603, composer, ai.r0_2(title, 13)),
+                        q2.c_2.e(-1098311022, composer, ai.r0_2(subtitle, 9)), composer, 438)
+                    // The divider is drawn only when flag is false.
+                    if (!flag) {
+                        composer.X(-133518782)
+                        c2.hb_2.j(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(w2.r_2.a,
+                            1.0f), horizontalPadding, 0.0f, 2), 0.0f, u30.b_2.s(composer, R.color.border_differentiated),
+                            composer, 6, 2)
+                    } else {
+                        composer.X(-196889478)
+                    }
+                    composer.q(false)
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+            }
+            5 -> {
+                val item = payload as uh.j0?
+                val onClick = extra as Function1<uh.j0?, *>
+                val composer = p2 as i2.r_2
+                val glanceModifier = n7.l.a
+                if (item == null) {
+                    composer.X(-8166473)
+                    val background = fp.b_2.k(glanceModifier, n7.a_2(R.drawable.favourite_widget_item_bg))
+                    val cornerRadius = z7.c_2(8f)
+                    // Only the empty tile passes the 24f and 29f sizes; the filled tile keeps the
+                    // plain rounded background.
+                    t4.k_2.a(kt.b_2.r(t4.o_2.n(background.d(p7.c0_2(cornerRadius)), 24f, 29f), onClick.invoke(null) as o7.a_2),
+                        null, yi.a_2.e, composer, 384)
+                    composer.q(false)
+                } else {
+                    composer.X(-7185044)
+                    val background = fp.b_2.k(glanceModifier, n7.a_2(R.drawable.favourite_widget_item_bg))
+                    val cornerRadius = z7.c_2(8f)
+                    t4.k_2.a(kt.b_2.r(background.d(p7.c0_2(cornerRadius)), onClick.invoke(item) as o7.a_2), null,
+                        q2.c_2.e(317455642, composer, va.k_2(item, 6)), composer, 384)
+                    composer.q(false)
+                }
+                ta.a_2.f(t4.v_2.i(glanceModifier, 14f), composer, 0)
+                // The caption appears only when flag is true; with no item it reads "Add charger".
+                if (flag) {
+                    composer.X(-4079960)
+                    val textModifier = t4.v_2.h(glanceModifier)
+                    val text: String = if (item == null) "Add charger" else item.address
+                    val textColor = z7.i_2(R.color.message_base)
+                    val fontSize = t4.s_2.m(12)
+                    val textSize = t4.r_2(fontSize)
+                    val fontWeight = y7.c_2(3)
+                    ta.x0_2.i(
+                        text,
+                        textModifier,
+                        y7.f_2(textColor, textSize, null, fontWeight, 108),
+                        2, composer, 3072, 0
+                    )
+                    composer.q(false)
+                } else {
+                    composer.X(-22262390)
+                    composer.q(false)
+                }
+            }
+            else -> {
+                val address = payload as g4.h_2
+                val onEdit = extra as Function0<Unit>
+                val composer = p2 as i2.r_2
+                // A column wraps a full-width row, and each container is closed by its own
+                // composer.q(true). The 20f-high element is added after the row closes, inside the
+                // column.
+                val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                val compositeKeyHash = composer.P
+                val localMap = composer.n()
+                val modifier = w2.a_2.c(composer, w2.r_2.a)
+                val nodeFactory = v3.k_2.b
+                composer.b0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.k0()
+                }
+                val setMeasurePolicy = v3.k_2.g
+                i2.c_2.r(composer, columnPolicy, setMeasurePolicy)
+                val setLocalMap = v3.k_2.f
+                i2.c_2.r(composer, localMap, setLocalMap)
+                val setCompositeKeyHash = v3.k_2.j
+                if (composer.O || composer.K() != compositeKeyHash) {
+                    wg.h_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                }
+                val setModifier = v3.k_2.d
+                i2.c_2.r(composer, modifier, setModifier)
+                val centerWidth = androidx.compose.foundation.layout.d_2.d(w2.r_2.a, 1.0f)
+                val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.k, composer, 48)
+                val rowKeyHash = composer.P
+                val rowLocalMap = composer.n()
+                val rowModifier = w2.a_2.c(composer, centerWidth)
+                composer.b0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.k0()
+                }
+                i2.c_2.r(composer, rowPolicy, setMeasurePolicy)
+                i2.c_2.r(composer, rowLocalMap, setLocalMap)
+                if (composer.O || composer.K() != rowKeyHash) {
+                    wg.h_2.k(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
+                }
+                i2.c_2.r(composer, rowModifier, setModifier)
+                val weightValue = 1.0f
+                // weightValue is the constant 1.0f, so this check never calls i1.a_2.a.
+                if (!(weightValue > 0.0f)) {
+                    i1.a_2.a("invalid weight; must be greater than zero")
+                }
+                BonnetTextComposables.AnnotatedText(LayoutWeightElement(true, weightValue), address, 0L, 0L, null, 2, composer, 1572864, 60)
+                // A true flag disables the edit action and derives its colour from message_link
+                // with 0.5f.
+                val enabled = !flag
+                val callbackChanged = composer.h(onEdit)
+                var onClick = composer.K()
+                if (callbackChanged || onClick == i2.m_2.a) {
+                    onClick = p10.a1_2(21, onEdit)
+                    composer.h0(onClick)
+                }
+                val clickableModifier = androidx.compose.foundation.c_2.c(w2.r_2.a, enabled, null, onClick as Function0<Unit>, 6)
+                val text = android.support.v4.media.session.a_2.j0(composer, R.string.edit)
+                val textColor = if (flag) {
+                    composer.X(-588458572)
+                    val fadedColor = d3.w_2.b(0.5f, u30.b_2.s(composer, R.color.message_link))
+                    composer.q(false)
+                    fadedColor
+                } else {
+                    composer.X(-588456108)
+                    val linkColor = u30.b_2.s(composer, R.color.message_link)
+                    composer.q(false)
+                    linkColor
+                }
+                BonnetTextComposables.ColoredText(clickableModifier, text, textColor, 0L, 0, 0, composer, 12)
+                composer.q(true)
+                h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(w2.r_2.a, 20f))
+                composer.q(true)
+            }
+        }
+        // Every kind returns Unit.
+        return Unit
+    }
+}

@@ -1,0 +1,252 @@
+package com.selrania.common.composeWidgets
+
+import app.coroutines.RetryAction
+import android.app.Activity
+import com.selrania.data.model.Coordinates
+import com.selrania.data.model.UserMetric
+import com.selrania.data.model.response.GamingActionType
+import com.selrania.data.model.response.GamingActions
+import com.selrania.data.model.response.NotificationResponse
+import com.selrania.data.model.response.UserCarDetailResponse
+import com.selrania.viewmodel.CameraAnimationState
+import com.selrania.viewmodel.ItemCancellationReason
+import com.selrania.viewmodel.PlacesLocation
+import com.google.android.libraries.places.widget.Autocomplete
+import composition.ComposableLambda
+import app.ui.compose.ItemKeyProvider
+import app.ui.compose.SupportScreenContent
+import helpers.StringResolver
+import kotlin.collections.CollectionsKt
+import kotlin.text.StringsKt
+import layout.LayoutBounds
+import app.ui2.ChargingScreenContent
+import lazylist.ListIntervalContent
+import listeners.LogEventListener
+import logging.Logger2
+import result.IntentResult
+import app.compose3.BoostState
+import runtime.BottomSheetState
+import app.compose3.ComposerUtils
+import app.compose3.MutableState
+import sheet.SheetPosition
+import sheet.SheetScaffoldState
+import app.analytics2.AppsFlyerTracker
+import app.math.Density
+
+/**
+ * The three slots mean different things for each kind and are cast in invoke; a slot of the wrong
+ * type throws ClassCastException there.
+ */
+class ComposeActionHandler(
+    val callback: Any?,
+    val secondaryCallback: Any?,
+    val source: Any?,
+    val kind: Int,
+) : Function1<Any?, Unit> {
+
+    /**
+     * Arguments are reordered so the NotificationResponse ends up in source and b and c become the
+     * two callbacks.
+     */
+    constructor(
+        d: NotificationResponse?, b: Function1<Any?, Unit>, c: Function1<Any?, Unit>
+    ) : this(b, c, d, 5)
+
+    constructor(
+        b: Function1<Any?, Unit>, d: AppsFlyerTracker, c: Function1<Any?, Unit>
+    ) : this(b, c, d, 0)
+
+    /**
+     * i is not stored; only density, sheet state and the height state are kept.
+     */
+    constructor(
+        b: Density,
+        c: SheetScaffoldState,
+        i: Int,
+        d: MutableState<Any?>,
+    ) : this(b, c, d, 1)
+
+
+    override fun invoke(p1: Any?) {
+        if (kind == 0) {
+            val callback = callback as Function1<Any?, Unit>
+            val appsFlyerTracker = source as AppsFlyerTracker
+            val secondaryCallback = secondaryCallback as Function1<Any?, Unit>
+            val result: IntentResult = p1 as IntentResult
+            val data = result.data
+            // Only a successful result that carries data is read; a place with no location calls
+            // neither callback and logs no event.
+            if (result.resultCode == Activity.RESULT_OK) {
+                if (data != null) {
+                    val statusFromIntent = Autocomplete.getStatusFromIntent(data)
+                    val placeFromIntent = Autocomplete.getPlaceFromIntent(data)
+                    Logger2.log(
+                        "result.resultCode == Activity.RESULT_OK, " + "statusFromIntent.statusMessage == %s",
+                        statusFromIntent.statusMessage
+                    )
+                    Logger2.log("placeFromIntent == %s", placeFromIntent)
+                    val place = placeFromIntent
+                    val location = place.location
+                    if (location != null) {
+                        // A null place name is stored as an empty string.
+                        val nameState = ComposerUtils.mutableStateOf(place.name ?: "")
+                        val coordinatesState = ComposerUtils.mutableStateOf(Coordinates(location.latitude, location.longitude))
+                        val placesLocation = PlacesLocation()
+                        placesLocation.coordinates = coordinatesState
+                        placesLocation.name = nameState
+                        callback.invoke(placesLocation)
+                        // A null address is concatenated as the text "null".
+                        val str = "address: " + place.address
+                        val map = java.util.HashMap<String, Any?>()
+                        map["af_content"] = str
+                        appsFlyerTracker.appsFlyer.logEvent(
+                            appsFlyerTracker.context, "af_search",
+                            map, LogEventListener()
+                        )
+                        Logger2.log(
+                            "placeFromIntentName == %s", place.name
+                        )
+                        // The camera callback runs only after the selection callback and the
+                        // analytics event.
+                        place.location?.let {
+                            secondaryCallback(CameraAnimationState(it, 15f, 300))
+                        }
+                    }
+
+                }
+            } else {
+                Logger2.log("result.resultCode != Activity.RESULT_OK")
+                // Cancelled or failed results without data log only the line above.
+                if (data != null) Logger2.log(
+                    "Autocomplete.getStatusFromIntent(result.data!!).statusMessage == %s",
+                    Autocomplete.getStatusFromIntent(data).statusMessage
+                )
+
+            }
+        } else if (kind == 1) {
+            val density = callback as Density
+            val sheetScaffoldState = secondaryCallback as SheetScaffoldState
+            val mutableState = source as MutableState<Any?>
+            val composable = p1 as LayoutBounds
+            // The stored value is the low 32 bits of the packed size converted to dp, and it is
+            // used only while the sheet is Expanded. In any other position 0 is stored.
+            StringResolver.storeValue(
+                mutableState,
+                if (sheetScaffoldState.sheet.currentValue() == SheetPosition.Expanded)
+                    density.toDp((composable.size() and 0xffffffffL).toInt())
+                else 0f
+            )
+        } else if (kind == 2) {
+            val visibleState = secondaryCallback as MutableState<Boolean>
+            val mutableState = source as MutableState<String?>
+            // The dialog is hidden before the chosen value is written.
+            visibleState.value = false
+            mutableState.value = (callback as String?)
+        } else if (kind == 3) {
+            val combineResults = callback as List<*>
+            val firstAction = secondaryCallback as Function0<Unit>
+
+            val factoryInfo = source as UserMetric
+            val request = p1 as ChargingScreenContent
+            // This item is added before the stat items.
+            ChargingScreenContent.addItem(request, null, ComposableLambda(SupportScreenContent(9, firstAction), 565761848, true), 3)
+            val aVar = SpecFactoryLambda(28)
+
+            (request as ListIntervalContent).items(
+                combineResults.size, RetryAction(22, aVar, combineResults),
+                ItemKeyProvider(5, combineResults),
+                ComposableLambda(
+                    CarStatItemContent(combineResults, factoryInfo, 4),
+                    -632812321, true
+                )
+            )
+        } else if (kind == 4) {
+            val context = callback as UserCarDetailResponse
+            val action = secondaryCallback as Function0<Unit>
+            val source = source as UserMetric
+            val request = p1 as ChargingScreenContent
+            ChargingScreenContent.addItem(
+                request, null, ComposableLambda(ComposeSwitchLambda(9, context, action), -849289837, true), 3
+            )
+            val userCarStats = context.userCarStats
+            // Null userCarStats becomes an empty list, so zero items are added.
+            val carStats = userCarStats?.let { CollectionsKt.s0(it) } ?: emptyList<Any?>()
+            (request as ListIntervalContent).items(
+                carStats.size, RetryAction(20, StatusMapper(0), carStats),
+                ItemKeyProvider(3, carStats),
+                ComposableLambda(CarStatItemContent(carStats, source, 2), -632812321, true)
+            )
+        } else if (kind == 5) {
+            val messages = source as NotificationResponse?
+            val callback = callback as Function1<Any?, Unit>
+            val secondaryCallback = secondaryCallback as Function1<Any?, Unit>
+            // A null messages response or a null message list adds nothing. With both present, a
+            // null p1 throws at requ!!.
+            val requ = p1 as ChargingScreenContent?
+            if ((messages != null)) {
+                messages.let {
+                    messages.messages?.let {
+                        (requ!! as ListIntervalContent).items(
+                            it.size,
+                            null,
+                            ItemKeyProvider(6, it),
+                            ComposableLambda(LazyItemRenderer(it, callback, secondaryCallback, 0), -632812321, true)
+                        )
+                    }
+                }
+            }
+        } else if (kind == 6) {
+            val cancellationReasons = callback as List<ItemCancellationReason>
+            val mutableState2 = this.secondaryCallback as MutableState<String>
+            val mutableState3 = source as MutableState<Boolean>
+            val input = p1 as String
+            // The flag can be true only if a reason with the exact text "Something else" exists.
+            // The typed input is always stored.
+            val otherReason = cancellationReasons.find { it.text == "Something else" }
+            mutableState3.value = otherReason != null && StringsKt.L(input)
+            mutableState2.value = input
+
+
+        } else if (kind == 7) {
+            val updateScooter = callback as Function1<Boolean, Unit>
+            val context = secondaryCallback as Function2<String, Any?, Unit>
+            val weeklyRewardsItem = source as GamingActions
+            val enum = p1 as String
+            // Action types other than these three do nothing. A match calls updateScooter(true)
+            // before reporting its event name and status.
+            if (enum == GamingActionType.ON_STREET_CHARGING.value) {
+                updateScooter.invoke(true)
+                context.invoke("weekly_rewards_on_street_charging", weeklyRewardsItem.status)
+            } else if (enum == GamingActionType.NO_EXISTING_ATTEMPT_CHARGE.value) {
+                updateScooter.invoke(true)
+                context.invoke("weekly_rewards_first_charge_attempt", weeklyRewardsItem.status)
+            } else if (enum == GamingActionType.RAPID_CHARGE.value) {
+                updateScooter.invoke(true)
+                context.invoke("weekly_rewards_rapid_charge", weeklyRewardsItem.status)
+            }
+        } else {
+            val range = callback as ClosedFloatingPointRange<Float>
+            val mutableState = secondaryCallback as MutableState<Boolean>
+            val bottomSheetState = source as BottomSheetState
+            val input = p1 as String
+            // Non-integer input such as "abc" or "2.5" is logged and treated as 0.
+            val parsedValue = try {
+                input.toInt()
+            } catch (e: NumberFormatException) {
+                Logger2.logError(e)
+                0
+            }
+            var numericValue = parsedValue.toFloat()
+            // Out-of-range values are clamped to the nearer bound and raise the flag. With range
+            // 1..10, "15" gives 10 and "abc" gives 1. The flag is never reset here.
+            if (!range.contains(numericValue)) {
+                mutableState.value = true
+                numericValue = if (numericValue > range.endInclusive) range.endInclusive else range.start
+            }
+            (bottomSheetState as BoostState).setFloatValue(numericValue)
+        }
+
+    }
+
+
+}

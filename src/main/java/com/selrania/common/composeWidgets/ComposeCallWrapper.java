@@ -1,0 +1,45 @@
+package com.selrania.common.composeWidgets;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls textButton again with the captured arguments. The Integer passed to invoke is only checked
+ * for null.
+ */
+public final class ComposeCallWrapper implements Function2 {
+    public final String title;
+    public final long id;
+    public final Integer count;
+    public final boolean enabled;
+    public final BaseStateIdle style;
+    public final ButtonVariant2 shape;
+    public final Function0 onClick;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ComposeCallWrapper(String title, long id, Integer count, boolean enabled, BaseStateIdle style, ButtonVariant2 shape, Function0 onClick, int changedFlags, int defaultFlags) {
+        this.title = title;
+        this.id = id;
+        this.count = count;
+        this.enabled = enabled;
+        this.style = style;
+        this.shape = shape;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        i2.n_2 composer = (i2.n_2) obj;
+        ((Integer) obj2).getClass();
+        // changedFlags gets its low bit set before conversion, while defaultFlags is converted
+        // without it.
+        int changed = i2.c_2.v(this.changedFlags | 1);
+        int defaultsChanged = i2.c_2.v(this.defaultFlags);
+        AccountStatusWidgets.textButton(this.title, this.id, this.count, this.enabled, this.style, this.shape, this.onClick, composer, changed, defaultsChanged);
+        return Unit.a;
+    }
+}

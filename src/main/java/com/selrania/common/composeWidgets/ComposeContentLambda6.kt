@@ -1,0 +1,501 @@
+package com.selrania.common.composeWidgets
+
+import actions.ActionLambda
+import app.anytime.ChargingScreens
+import com.selrania.R
+import com.selrania.data.model.ChargingIndicatorData
+import com.selrania.data.model.SessionStatus
+import com.selrania.data.model.response.UserCarBrand
+import com.selrania.data.model.response.UserCarDetailResponse
+import com.selrania.data.model.response.anytime.Battery
+import com.selrania.data.model.response.anytime.Status
+import com.selrania.data.model.response.anytime.Vehicle
+
+/**
+ * One class serves several content blocks, chosen by caseIndex: 0 to 6 have their own branch and
+ * any other value falls to the session status block. first, second and third are cast to different
+ * types in each branch, so a value of the wrong type throws ClassCastException when this is
+ * invoked.
+ */
+class ComposeContentLambda6(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val caseIndex: Int
+) : Function3<Any?, Any?, Any?, Unit> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        // These are read once before the branch so that every case shares the same alignment,
+        // modifier and empty marker instances.
+        val verticalCenter: w2.j_2 = w2.d_2.k
+        val modifierCompanion: w2.r_2 = w2.r_2.a
+        val horizontalStart: w2.i_2 = w2.d_2.m
+        // emptyValue is compared by identity (===) against K() to decide whether a stored callback
+        // or spec has to be built for the first time.
+        val emptyValue: i2.h1_2 = i2.m_2.a
+        val TRUE_BOOL = true
+        when (caseIndex) {
+
+            0 -> {
+                val content = first as q2.b_2
+                val items = second as List<*>
+                val selectedIndex = third as i2.d1_2
+                val scope = p1 as z0.r_2
+                val composer = p2 as i2.n_2
+                val changed = p3 as Int
+                // The value from n() is used directly as a list index, so it must lie in 0 until
+                // items.size or get throws IndexOutOfBoundsException. Only bits 1 to 3 of changed
+                // are passed on; for example 0x1F and 0xe gives 0xE.
+                content.invoke(scope, items.get((selectedIndex as i2.m1_2).n()), composer, changed and 0xe)
+            }
+
+            1 -> {
+                val description = first as String?
+                val icon = second as i3.c_2?
+                val title = third as String?
+                val changed = p3 as Int
+                // The value is false only when bit 0 is clear and bit 4 is set. For example, 16
+                // and 0x11 is 16, giving false, while 17 and 0x11 is 17, giving true. The same
+                // test recurs in cases 2 to 5.
+                val shouldCompose = (changed and 0x11) != 16
+                val composer = p2 as i2.r_2
+                if (composer.N(changed and 1, shouldCompose)) {
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.n(14f, 20f, modifierCompanion)
+                    // Column node
+                    val columnMeasurePolicy = h1.y_2.a(h1.m_2.c, horizontalStart, composer, 0)
+                    // The key hash, locals and modifier are all read before b0(). Moving these
+                    // reads after it changes which values the node receives.
+                    val columnKeyHash = composer.P
+                    val columnLocals = composer.n()
+                    val columnModifier = w2.a_2.c(composer, paddedModifier)
+                    val nodeFactory: v3.j_2 = v3.k_2.b
+                    composer.b0()
+                    // When O is set, the node is built from nodeFactory. Otherwise k0() is called
+                    // instead, and the setters below run on both paths.
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    val setMeasurePolicy: v3.i_2 = v3.k_2.g
+                    i2.c_2.r(composer, columnMeasurePolicy, setMeasurePolicy)
+                    val setLocals: v3.i_2 = v3.k_2.f
+                    i2.c_2.r(composer, columnLocals, setLocals)
+                    val setCompositeKeyHash: v3.i_2 = v3.k_2.j
+                    // The key hash is written when O is set or when K() no longer equals the value
+                    // captured before b0(). If neither holds, the write is skipped.
+                    if (composer.O || composer.K() != columnKeyHash) {
+                        wg.h_2.k(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
+                    }
+                    val setModifier: v3.i_2 = v3.k_2.d
+                    i2.c_2.r(composer, columnModifier, setModifier)
+                    // Row node
+                    val rowFillModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f)
+                    val rowMeasurePolicy = h1.d2_2.a(h1.m_2.a, verticalCenter, composer, 48)
+                    val rowKeyHash = composer.P
+                    val rowLocals = composer.n()
+                    val rowModifier = w2.a_2.c(composer, rowFillModifier)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, rowMeasurePolicy, setMeasurePolicy)
+                    i2.c_2.r(composer, rowLocals, setLocals)
+                    if (composer.O || composer.K() != rowKeyHash) {
+                        wg.h_2.k(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
+                    }
+                    i2.c_2.r(composer, rowModifier, setModifier)
+                    // A null icon is passed through as it is. The icon's size is 30, and the title
+                    // sits 10 to its right.
+                    c2.j7_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 30f), d3.w_2.m, composer, 3504, 0)
+                    val spacing = 10f
+                    h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifierCompanion, spacing))
+                    BonnetTextComposables.TitleText(
+                        null, title, null, t4.s_2.m(18), u30.b_2.s(composer, R.color.message_base), false,
+                        null, null, composer, 3072, 229
+                    )
+                    cg.a_2.y(composer, true, modifierCompanion, spacing, composer)
+                    c2.hb_2.g(null, 0.0f, u30.b_2.s(composer, R.color.border_differentiated), composer, 0, 3)
+                    BonnetTextComposables.BodyText(
+                        cg.a_2.v(modifierCompanion, 6f, composer, modifierCompanion, 1.0f), description, 0L,
+                        u30.b_2.s(composer, R.color.message_base), null, false, null, composer, 6, 116
+                    )
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+            }
+
+            2 -> {
+                val indicators = first as ArrayList<*>
+                val message = second as String?
+                val infoType = third as InfoEnum?
+                val changed = p3 as Int
+                val shouldCompose = (changed and 0x11) != 16
+                val composer = p2 as i2.r_2
+                if (composer.N(changed and 1, shouldCompose)) {
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.n(14f, 16f, modifierCompanion)
+                    // Column node
+                    val columnMeasurePolicy = h1.y_2.a(h1.m_2.c, horizontalStart, composer, 0)
+                    val columnKeyHash = composer.P
+                    val columnLocals = composer.n()
+                    val columnModifier = w2.a_2.c(composer, paddedModifier)
+                    val nodeFactory: v3.j_2 = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, columnMeasurePolicy, v3.k_2.g)
+                    i2.c_2.r(composer, columnLocals, v3.k_2.f)
+                    val setCompositeKeyHash: v3.i_2 = v3.k_2.j
+                    if (composer.O || composer.K() != columnKeyHash) {
+                        wg.h_2.k(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
+                    }
+                    i2.c_2.r(composer, columnModifier, v3.k_2.d)
+                    BonnetTextComposables.LabelText(
+                        null,
+                        android.support.v4.media.session.a_2.j0(composer, R.string.connection_progress),
+                        0L, 0L, null, 0, null, composer, 0, 125
+                    )
+                    val spacing = 8f
+                    h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifierCompanion, spacing))
+                    composer.X(254914888)
+                    // Each element is cast to ChargingIndicatorData when it is read, so a foreign
+                    // element throws ClassCastException inside the loop. An empty list emits no
+                    // rows but keeps the spacing around them.
+                    for (data in indicators as ArrayList<ChargingIndicatorData>) {
+                        ChargingWidgets.ChargingIndicatorRow(
+                            androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, spacing, 1), data.title,
+                            data.state, composer, 6
+                        )
+                    }
+                    cg.a_2.y(composer, false, modifierCompanion, spacing, composer)
+                    // A null or zero-length message hides the animated block. Any non-empty text,
+                    // even whitespace only, shows it.
+                    val isMessageEmpty = message == null || message.length == 0
+                    // Enter and exit both use 500 as their first argument, so showing and hiding
+                    // stay symmetric.
+                    val enterTransition = z0.c0_2.d(a1.f_2.l(500, 0, null, 6), null, 14)
+                    val exitTransition = z0.c0_2.k(a1.f_2.l(500, 0, null, 6), 14)
+                    val messageContent = q2.c_2.e(217968187, composer, InfoMessageLambda(message, infoType))
+                    androidx.compose.animation.b_2.e(
+                        h1.b0_2.a, !isMessageEmpty, null, enterTransition, exitTransition, null, messageContent,
+                        composer, 1600518, 18
+                    )
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+            }
+
+            3 -> {
+                val title = first as String?
+                val description = second as String?
+                val onLearnMore = third as Function0<*>?
+                val changed = p3 as Int
+                val shouldCompose = (changed and 0x11) != 16
+                val composer = p2 as i2.r_2
+                if (composer.N(changed and 1, shouldCompose)) {
+                    // Order matters: index 0 is surface_base and index 1 is surface_elevated.
+                    // Swapping them reverses the gradient.
+                    val gradientColors = arrayOfNulls<d3.w_2>(2)
+                    val baseColor = u30.b_2.s(composer, R.color.surface_base)
+                    gradientColors[0] = d3.w_2(baseColor)
+                    val elevatedColor = u30.b_2.s(composer, R.color.surface_elevated)
+                    gradientColors[1] = d3.w_2(elevatedColor)
+                    // This is applied to the outer Box, so the gradient also covers the padding of
+                    // the inner Column.
+                    val backgroundBrush: d3.h0_2 = BrushUtils.gradientBrush(kotlin.collections.i_2.j(gradientColors), true)
+                    val modifier: w2.r_2 = w2.r_2.a
+                    val backgroundModifier = androidx.compose.foundation.a_2.a(modifier, backgroundBrush, null, 6)
+                    // Box node
+                    val boxMeasurePolicy: t3.l0_2 = h1.r_2.d(w2.d_2.a, false)
+                    val boxKeyHash = composer.P
+                    val boxLocals = composer.n()
+                    val boxModifier = w2.a_2.c(composer, backgroundModifier)
+                    val nodeFactory: v3.j_2 = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    val setMeasurePolicy: v3.i_2 = v3.k_2.g
+                    i2.c_2.r(composer, boxMeasurePolicy, setMeasurePolicy)
+                    val setLocals: v3.i_2 = v3.k_2.f
+                    i2.c_2.r(composer, boxLocals, setLocals)
+                    val setCompositeKeyHash: v3.i_2 = v3.k_2.j
+                    if (composer.O || composer.K() != boxKeyHash) {
+                        wg.h_2.k(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
+                    }
+                    val setModifier: v3.i_2 = v3.k_2.d
+                    i2.c_2.r(composer, boxModifier, setModifier)
+                    // Column node
+                    val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                    // This 16 is also passed as the icon size below, so changing the column
+                    // padding also resizes the info icon.
+                    val horizontalPadding = 16f
+                    val contentPadding = androidx.compose.foundation.layout.a_2.n(horizontalPadding, 12f, fillWidth)
+                    val columnMeasurePolicy = h1.y_2.a(h1.m_2.c, horizontalStart, composer, 0)
+                    val columnKeyHash = composer.P
+                    val columnLocals = composer.n()
+                    val columnModifier = w2.a_2.c(composer, contentPadding)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, columnMeasurePolicy, setMeasurePolicy)
+                    i2.c_2.r(composer, columnLocals, setLocals)
+                    if (composer.O || composer.K() != columnKeyHash) {
+                        wg.h_2.k(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
+                    }
+                    i2.c_2.r(composer, columnModifier, setModifier)
+                    BonnetTextComposables.TitleText(null, title, null, 0L, 0L, false, null, null, composer, 0, 253)
+                    BonnetTextComposables.BodyText(null, description, 0L, 0L, null, false, null, composer, 0, 125)
+                    h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 8f))
+                    // Row node
+                    val rowMeasurePolicy = h1.d2_2.a(h1.m_2.a, verticalCenter, composer, 48)
+                    val rowKeyHash = composer.P
+                    val rowLocals = composer.n()
+                    val rowModifier = w2.a_2.c(composer, modifier)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, rowMeasurePolicy, setMeasurePolicy)
+                    i2.c_2.r(composer, rowLocals, setLocals)
+                    if (composer.O || composer.K() != rowKeyHash) {
+                        wg.h_2.k(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
+                    }
+                    i2.c_2.r(composer, rowModifier, setModifier)
+                    val iconModifier = at.r_2.i(
+                        androidx.compose.foundation.layout.d_2.n(
+                            androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 4f, 0.0f, 11),
+                            horizontalPadding
+                        ), q1.i_2.a(100)
+                    )
+                    // The click handler is rebuilt only when h(onLearnMore) reports a change, or
+                    // on the first pass. A null onLearnMore is still wrapped.
+                    val callbackChanged = composer.h(onLearnMore)
+                    var onClick = composer.K()
+                    if (callbackChanged || onClick === emptyValue) {
+                        onClick = ActionLambda(25, onLearnMore)
+                        composer.h0(onClick)
+                    }
+                    val clickableModifier = androidx.compose.foundation.c_2.c(iconModifier, false, null, onClick as Function0<*>, 7)
+                    w1.w1_2.a(
+                        wc.f_2.T(R.drawable.info, composer, 0), "Icon", clickableModifier,
+                        u30.b_2.s(composer, R.color.message_secondary), composer, 48, 0
+                    )
+                    BonnetTextComposables.BodyText(
+                        null, android.support.v4.media.session.a_2.j0(composer, R.string.learn_more), 0L,
+                        u30.b_2.s(composer, R.color.message_secondary), null, false, null, composer, 0, 117
+                    )
+                    mh.a_2.y(composer, true, true, true)
+                } else {
+                    composer.Q()
+                }
+            }
+
+            4 -> {
+                val title = first as String?
+                val subtitle = second as String?
+                val body = third as String?
+                val changed = p3 as Int
+                val shouldCompose = (changed and 0x11) != 16
+                val composer = p2 as i2.r_2
+                if (composer.N(changed and 1, shouldCompose)) {
+                    val spacing = 16f
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, spacing)
+                    // Column node
+                    val columnMeasurePolicy = h1.y_2.a(h1.m_2.c, horizontalStart, composer, 0)
+                    val columnKeyHash = composer.P
+                    val columnLocals = composer.n()
+                    val columnModifier = w2.a_2.c(composer, paddedModifier)
+                    val nodeFactory: v3.j_2 = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, columnMeasurePolicy, v3.k_2.g)
+                    i2.c_2.r(composer, columnLocals, v3.k_2.f)
+                    val setCompositeKeyHash: v3.i_2 = v3.k_2.j
+                    if (composer.O || composer.K() != columnKeyHash) {
+                        wg.h_2.k(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
+                    }
+                    i2.c_2.r(composer, columnModifier, v3.k_2.d)
+                    // The spec is built only on the first pass, because no input is checked. Later
+                    // title changes reuse the same SpecFactoryLambda(26).
+                    var transitionSpec = composer.K()
+                    if (transitionSpec === emptyValue) {
+                        transitionSpec = SpecFactoryLambda(26)
+                        composer.h0(transitionSpec)
+                    }
+                    // The title itself is the value being animated, so each change of title runs
+                    // the transition spec. A null title is passed as it is.
+                    androidx.compose.animation.a_2.b(
+                        title, null, transitionSpec as Function1<*, *>, null, "", null,
+                        q2.c_2.e(923530614, composer, AnimatedTitleLambda(title, 0)), composer, 1597824, 42
+                    )
+                    h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifierCompanion, spacing))
+                    // Null subtitle and body become empty strings, so both text slots are always
+                    // emitted and the 16 and 8 gaps stay in place.
+                    BonnetTextComposables.HeadlineText(null, subtitle ?: "", 0L, 0, 0L, 0, null, composer, 0, 125)
+                    h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 8f))
+                    BonnetTextComposables.BodyText(null, body ?: "", 0L, 0L, null, false, null, composer, 0, 125)
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+            }
+
+            5 -> {
+                val vehicle = first as Vehicle
+                val carDetail = second as UserCarDetailResponse
+                val onVehicleClick = third as Function3<*, *, *, *>?
+                val changed = p3 as Int
+                val shouldCompose = (changed and 0x11) != 16
+                val skipBit = changed and 1
+                val composer = p2 as i2.r_2
+                if (composer.N(skipBit, shouldCompose)) {
+                    // Column node
+                    val columnMeasurePolicy = h1.y_2.a(h1.m_2.c, horizontalStart, composer, 0)
+                    val columnKeyHash = composer.P
+                    val columnLocals = composer.n()
+                    val modifier: w2.r_2 = w2.r_2.a
+                    val columnModifier = w2.a_2.c(composer, modifier)
+                    val nodeFactory: v3.j_2 = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, columnMeasurePolicy, v3.k_2.g)
+                    i2.c_2.r(composer, columnLocals, v3.k_2.f)
+                    val setCompositeKeyHash: v3.i_2 = v3.k_2.j
+                    if (composer.O || composer.K() != columnKeyHash) {
+                        wg.h_2.k(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
+                    }
+                    i2.c_2.r(composer, columnModifier, v3.k_2.d)
+                    // Missing car fields fall back to empty strings, and missing battery values
+                    // fall back to 0, so the card always gets non-null arguments.
+                    val status: Status? = vehicle.status
+                    val vehicleName = carDetail.vehicleName
+                    val carName = vehicleName ?: ""
+                    val userCarBrand: UserCarBrand? = carDetail.userCarBrand
+                    val brandName = userCarBrand?.name ?: ""
+                    val image = carDetail.image
+                    val carImage = image ?: ""
+                    val battery: Battery? = vehicle.battery
+                    val chargePercentage = battery?.chargePercentage ?: 0
+                    // vehicle.battery is read a second time here. Both reads must see the same
+                    // object for charge and distance to match.
+                    val batteryForDistance: Battery? = vehicle.battery
+                    val distance = batteryForDistance?.distance ?: 0
+                    // `or` is used instead of `||` so that both h and j run on every pass. A
+                    // short-circuit would skip j whenever the callback changed.
+                    val callbackChanged = composer.h(onVehicleClick) or composer.j(vehicle)
+                    var onClick = composer.K()
+                    // CallbackRunner(7, ...) is rebuilt when either the callback or the vehicle
+                    // changes, so the handler never keeps a stale vehicle.
+                    if (callbackChanged || onClick === emptyValue) {
+                        onClick = CallbackRunner(7, vehicle, onVehicleClick)
+                        composer.h0(onClick)
+                    }
+                    ChargingScreens.VehicleStatusCard(
+                        modifier, status, carName, brandName, carImage, chargePercentage, distance, true, true,
+                        onClick as Function0<*>, composer, 113246214
+                    )
+                    v.e_2.y(modifier, 16f, composer, true)
+                } else {
+                    composer.Q()
+                }
+            }
+
+            6 -> {
+                val icon = first as i3.c_2?
+                val onClick = second as Function0<*>?
+                val contentDescription = third as String?
+                val composer = p2 as i2.r_2
+                // Both branches call X and then q(false), with different keys, so the call
+                // sequence stays balanced whether or not an icon is present.
+                if (icon == null) {
+                    composer.X(1803735556)
+                    composer.q(false)
+                } else {
+                    composer.X(1803735557)
+                    val callbackChanged = composer.h(onClick)
+                    var clickHandler = composer.K()
+                    if (callbackChanged || clickHandler === emptyValue) {
+                        // The handler is rebuilt only when h(onClick) reports a change. A null
+                        // onClick is still wrapped, and the button is still emitted.
+                        clickHandler = CallbackInvoker(28, onClick)
+                        composer.h0(clickHandler)
+                    }
+                    c2.hb_2.k(
+                        clickHandler as Function0<*>, null, false, null,
+                        q2.c_2.e(-1449323685, composer, IconContentLambda(icon, contentDescription, 1)),
+                        composer, 196608, 30
+                    )
+                    composer.q(false)
+                }
+            }
+
+            else -> {
+                val status = first as SessionStatus?
+                val extraContent = second as Function3<Any?, Any?, Any?, Any?>?
+                val onAction = third as Function0<*>?
+                val rowScope = p1 as h1.g2_2
+                val composerHandle = p2 as i2.n_2
+                var changed = p3 as Int
+                // When bits 1 and 2 are both clear, one of them is filled in from h(rowScope): 4
+                // when it returns true and 2 when it returns false. For example, changed 0 becomes
+                // 2 or 4.
+                if ((changed and 6) == 0) {
+                    changed = changed or if ((composerHandle as i2.r_2).h(rowScope)) 4 else 2
+                }
+                // Skipping needs exactly bits 1 and 4 set and bit 0 clear. For example, 18 and
+                // 0x13 is 18, giving false, while 20 and 0x13 is 16, giving true.
+                val shouldCompose = if ((changed and 0x13) == 18) false else TRUE_BOOL
+                val skipBit = changed and 1
+                val composer = composerHandle as i2.r_2
+                if (composer.N(skipBit, shouldCompose)) {
+                    // The status spec is built once and reused, so later status changes do not
+                    // rebuild it.
+                    var transitionSpec = composer.K()
+                    if (transitionSpec === emptyValue) {
+                        transitionSpec = StatusSpecLambda(8)
+                        composer.h0(transitionSpec)
+                    }
+                    androidx.compose.animation.a_2.b(
+                        status, null, transitionSpec as Function1<*, *>, null, null, null,
+                        q2.c_2.e(-1703010478, composer, SessionStatusLambda(0, onAction)), composer, 1573248, 58
+                    )
+                    // When extraContent is null, only the key is emitted. Otherwise it gets the
+                    // same rowScope and bits 1 to 3 of changed, including the bit set above.
+                    if (extraContent == null) {
+                        composer.X(1599645216)
+                    } else {
+                        composer.X(-1610966527)
+                        extraContent.invoke(rowScope, composer, changed and 0xe)
+                    }
+                    composer.q(false)
+                } else {
+                    composer.Q()
+                }
+            }
+        }
+    }
+}

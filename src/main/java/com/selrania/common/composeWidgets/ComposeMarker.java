@@ -1,0 +1,6 @@
+package com.selrania.common.composeWidgets;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface ComposeMarker {}

@@ -1,0 +1,168 @@
+package com.selrania.common.composeWidgets
+
+import androidx.compose.foundation.layout.FillElement
+import com.selrania.R
+import com.selrania.data.model.response.NotificationResponse
+
+/**
+ * One Function4 serving two slots chosen by variant: 0 is button content, anything else a
+ * notification list. first, second and third are cast per variant, so they must be built with
+ * matching types.
+ */
+class ComposeSlotRenderer(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val variant: Int
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val variant = this.variant
+        val third = this.third
+        val second = this.second
+        val first = this.first
+        // p1 and p4 are never read; p2 is the loading flag and p3 the composer.
+        return when (variant) {
+            0 -> {
+                val iconRes = first as Int?
+                val buttonStyle = second as ButtonStyle?
+                val labelText = third as String?
+                val isLoading = p2 as Boolean
+                val composer = p3 as i2.n_2
+                val companion = w2.r_2.a
+                // While loading, a 20 sized indicator replaces the whole row.
+                if (isLoading) {
+                    val composerImpl = composer as i2.r_2
+                    composerImpl.X(1203698973)
+                    w1.a3_2.b(
+                        androidx.compose.foundation.layout.d_2.n(companion, 20f),
+                        u30.b_2.s(composerImpl, R.color.inverted_surface),
+                        2f,
+                        0L,
+                        0,
+                        390,
+                        composerImpl,
+                        24
+                    )
+                    composerImpl.q(false)
+                } else {
+                    if (isLoading) {
+                        throw cg.a_2.s(2117038960, composer as i2.r_2, false)
+                    }
+                    val composerImpl = composer as i2.r_2
+                    composerImpl.X(1204035199)
+                    val rowPolicy = h1.d2_2.a(h1.m_2.e, w2.d_2.k, composerImpl, 54)
+                    val compoundKey = composerImpl.P
+                    val localMap = composerImpl.n()
+                    val materializedModifier = w2.a_2.c(composerImpl, companion)
+                    val constructor = v3.k_2.b
+                    composerImpl.b0()
+                    if (composerImpl.O) {
+                        composerImpl.m(constructor)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    i2.c_2.r(composerImpl, rowPolicy, v3.k_2.g)
+                    i2.c_2.r(composerImpl, localMap, v3.k_2.f)
+                    val setCompositeKey = v3.k_2.j
+                    if (composerImpl.O || composerImpl.K() != compoundKey) {
+                        wg.h_2.k(compoundKey, composerImpl, compoundKey, setCompositeKey)
+                    }
+                    i2.c_2.r(composerImpl, materializedModifier, v3.k_2.d)
+                    // With or without an icon, a group is opened with its own key, so toggling
+                    // iconRes does not mix their slots.
+                    if (iconRes == null) {
+                        composerImpl.X(-55785305)
+                    } else {
+                        composerImpl.X(-55785304)
+                        w1.w1_2.a(
+                            wc.f_2.T(iconRes, composerImpl, 0),
+                            "Icon",
+                            null,
+                            u30.b_2.s(composerImpl, R.color.message_base),
+                            composerImpl,
+                            48,
+                            4
+                        )
+                        // A 6 wide spacer is added only after an icon, so a text-only label has no
+                        // leading gap.
+                        h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.r(companion, 6f))
+                    }
+                    composerImpl.q(false)
+                    TextWidgets.CaptionText(
+                        androidx.compose.foundation.layout.a_2.o(companion, 0.0f, 2f, 1),
+                        labelText,
+                        null,
+                        0L,
+                        if (buttonStyle == ButtonStyle.DestructiveSecondary) {
+                            wg.h_2.e(composerImpl, -1775031, R.color.message_error, composerImpl, false)
+                        } else {
+                            wg.h_2.e(composerImpl, -1772404, R.color.inverted_surface, composerImpl, false)
+                        },
+                        false,
+                        r4.k_2(3),
+                        null,
+                        composerImpl,
+                        6,
+                        172
+                    )
+                    // q(true) closes the row node from b0, and the last q(false) closes the
+                    // 1204035199 group.
+                    composerImpl.X(-54749657)
+                    composerImpl.q(false)
+                    composerImpl.q(true)
+                    composerImpl.q(false)
+                }
+                Unit
+            }
+
+            else -> {
+                val notification = first as NotificationResponse?
+                val onClick = second as Function1<*, *>?
+                val onLongClick = third as Function1<*, *>?
+                val isLoading = p2 as Boolean
+                val composer = p3 as i2.n_2
+                if (isLoading) {
+                    val composerImpl = composer as i2.r_2
+                    composerImpl.X(-1254854321)
+                    TextWidgets.PlaceholderCards(null, composerImpl, 0)
+                    composerImpl.q(false)
+                } else {
+                    if (isLoading) {
+                        throw cg.a_2.s(-1425952960, composer as i2.r_2, false)
+                    }
+                    val composerImpl = composer as i2.r_2
+                    composerImpl.X(-1254754749)
+                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                    // The list content is rebuilt only when the notification or either callback
+                    // changed; otherwise the remembered block is reused.
+                    val inputsChanged = composerImpl.j(notification) or
+                        composerImpl.h(onClick) or
+                        composerImpl.h(onLongClick)
+                    var listContent = composerImpl.K()
+                    if (inputsChanged || listContent === i2.m_2.a) {
+                        listContent = NotificationListContent(notification, onClick, onLongClick)
+                        composerImpl.h0(listContent)
+                    }
+                    oc.r_2.e(
+                        fillMaxSize,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        listContent as Function1<Any?, Unit>,
+                        composerImpl,
+                        6,
+                        510
+                    )
+                    composerImpl.q(false)
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,581 @@
+package com.selrania.common.composeWidgets
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import callbacks.ActionCallback
+import callbacks.SimpleAction
+import com.selrania.data.model.ActionItem
+import com.selrania.data.model.response.UserCarDetailResponse
+import com.selrania.data.model.response.anytime.Vehicle
+import com.selrania.viewmodel.MyCarViewModel
+import retry.RetryAction
+import search.SearchResult
+import search.SearchResultError
+import testtags.TestTag
+import vehicles.VehicleCards
+
+/**
+ * Bodies of several composable lambdas sharing one class; [caseIndex] selects the body that runs.
+ */
+class ComposeSwitchLambda(
+    @JvmField val caseIndex: Int,
+    @JvmField val capturedFirst: Any?,
+    @JvmField val capturedSecond: Any?
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    /**
+     * padding is ignored. Note the order: showBadge becomes capturedFirst and onClick becomes
+     * capturedSecond, which is how branch 5 reads them back.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(onClick: () -> Unit, padding: Float, showBadge: i2.x2_2) : this(5, showBadge, onClick)
+
+    /**
+     * sessionStatus becomes capturedFirst and onClick becomes capturedSecond, the order branch 6
+     * reads them in.
+     */
+    constructor(onClick: () -> Unit, sessionStatus: i2.f1_2) : this(6, sessionStatus, onClick)
+
+    /**
+     * scope is never read, and the result is always Unit. Every branch needs composerArg to be an
+     * i2.r_2 except branch 5, which only needs i2.n_2. Branches 1, 3, 7, 8, 9 and the else branch
+     * cast changedArg to Int, so a non-Int there throws ClassCastException.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        // These four values are read on every call, whichever branch runs. emptyValue is compared
+        // by identity with what K() returns before any cached action is built.
+        val contentAlignment = w2.d_2.a
+        val emptyValue = i2.m_2.a
+        val columnAlignment = w2.d_2.m
+        val modifier = w2.r_2.a
+        // Any caseIndex outside 0..9, negative values included, falls into the else branch and is
+        // read as the weekly rewards card.
+        when (caseIndex) {
+            // Unlike branches 1, 3, 7, 8, 9 and the else branch, this one reads no changedArg and
+            // always runs its body.
+            0 -> {
+                val status = capturedFirst as RoutePlannerStatus
+                val onClick = capturedSecond as () -> Unit
+                val composer = composerArg as i2.r_2
+                // Column
+                val measurePolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
+                val keyHash = composer.P
+                val localMap = composer.n()
+                val materialized = w2.a_2.c(composer, modifier)
+                val nodeFactory = v3.k_2.b
+                composer.b0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.k0()
+                }
+                i2.c_2.r(composer, measurePolicy, v3.k_2.g)
+                i2.c_2.r(composer, localMap, v3.k_2.f)
+                val setKeyHash = v3.k_2.j
+                // When O is true the `||` short-circuits, so K() is not called. In that case
+                // wg.h_2.k runs without comparing the key.
+                if (composer.O || composer.K() != keyHash) {
+                    wg.h_2.k(keyHash, composer, keyHash, setKeyHash)
+                }
+                i2.c_2.r(composer, materialized, v3.k_2.d)
+                MapOverlay.RoutePlannerButton(
+                    ta.a1_2.g(modifier, TestTag.ROUTE_PLANNER_BUTTON.testTag), status, onClick, composer, 6
+                )
+                // The spacer of height 16 comes after the button inside the Column, so it adds
+                // space below the button, not above it.
+                h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 16f))
+                composer.q(true)
+            }
+            1 -> {
+                val items = capturedFirst as List<ActionItem>
+                val onAction = capturedSecond as Function1<*, *>
+                val changed = changedArg as Int
+                // Only bits 0 and 4 of changed are tested. A value of 16 (0x10) masks to 16 and
+                // turns shouldCompose off. Values such as 0, 1 or 17 mask to something other than
+                // 16 and turn it on.
+                val shouldCompose = (changed and 0x11) != 16
+                val composer = composerArg as i2.r_2
+                if (composer.N(changed and 1, shouldCompose)) {
+                    // Column
+                    val measurePolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
+                    val keyHash = composer.P
+                    val localMap = composer.n()
+                    val materialized = w2.a_2.c(composer, modifier)
+                    val nodeFactory = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, measurePolicy, v3.k_2.g)
+                    i2.c_2.r(composer, localMap, v3.k_2.f)
+                    val setKeyHash = v3.k_2.j
+                    if (composer.O || composer.K() != keyHash) {
+                        wg.h_2.k(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    i2.c_2.r(composer, materialized, v3.k_2.d)
+                    composer.X(1119255210)
+                    // Rows are emitted in list order. An empty list still emits the Column with no
+                    // rows.
+                    for (item in items) {
+                        ActionItems.ActionItemRow(
+                            item.action.startIcon, item.action.iconTint,
+                            android.support.v4.media.session.a_2.j0(composer, item.action.itemText),
+                            item.label, item.action, onAction, composer, 6
+                        )
+                    }
+                    // The q(false) here pairs with X(1119255210) before the loop. The q(true)
+                    // after it pairs with the Column's b0().
+                    composer.q(false)
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+            }
+            2 -> {
+                val firstState = capturedFirst as i2.f1_2
+                val secondState = capturedSecond as i2.f1_2
+                val composer = composerArg as i2.r_2
+                var onShowMore = composer.K()
+                // The StatePairAction is built only when K() returns the emptyValue object. A
+                // change in either state alone does not cause a new one to be built.
+                if (onShowMore === emptyValue) {
+                    onShowMore = StatePairAction(firstState, secondState, 1)
+                    composer.h0(onShowMore)
+                }
+                AppTexts.LinkText(
+                    androidx.compose.foundation.c_2.c(modifier, false, null, onShowMore as () -> Unit, 7),
+                    android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.show_more),
+                    u30.b_2.s(composer, com.selrania.R.color.message_secondary), 0L, 0, 0, composer, 12
+                )
+            }
+            3 -> {
+                val content = capturedFirst as Function4<Any?, Any?, Any?, Any?, Any?>
+                val contentState = capturedSecond as i2.f1_2
+                val changed = changedArg as Int
+                val shouldCompose = (changed and 0x11) != 16
+                val composer = composerArg as i2.r_2
+                if (composer.N(changed and 1, shouldCompose)) {
+                    // The gradient runs from surface_base to surface_elevated, in that order, and
+                    // is drawn behind the Box.
+                    val baseColor = u30.b_2.s(composer, com.selrania.R.color.surface_base)
+                    val elevatedColor = u30.b_2.s(composer, com.selrania.R.color.surface_elevated)
+                    val gradientColors = arrayOf(d3.w_2(baseColor), d3.w_2(elevatedColor))
+                    val backgroundModifier = androidx.compose.foundation.a_2.a(
+                        modifier, Gradients.gradientBrush(kotlin.collections.i_2.j(gradientColors), true), null, 6
+                    )
+                    // Box
+                    val boxPolicy = h1.r_2.d(contentAlignment, false)
+                    val boxKeyHash = composer.P
+                    val boxLocalMap = composer.n()
+                    val boxMaterialized = w2.a_2.c(composer, backgroundModifier)
+                    // nodeFactory and the setter values are read once and reused for both the Box
+                    // and the nested Column.
+                    val nodeFactory = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    val setMeasurePolicy = v3.k_2.g
+                    i2.c_2.r(composer, boxPolicy, setMeasurePolicy)
+                    val setLocalMap = v3.k_2.f
+                    i2.c_2.r(composer, boxLocalMap, setLocalMap)
+                    val setKeyHash = v3.k_2.j
+                    if (composer.O || composer.K() != boxKeyHash) {
+                        wg.h_2.k(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                    }
+                    val setModifier = v3.k_2.d
+                    i2.c_2.r(composer, boxMaterialized, setModifier)
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.n(12f, 14f, modifier)
+                    // Column
+                    val columnPolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
+                    val columnKeyHash = composer.P
+                    val columnLocalMap = composer.n()
+                    val columnMaterialized = w2.a_2.c(composer, paddedModifier)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, columnPolicy, setMeasurePolicy)
+                    i2.c_2.r(composer, columnLocalMap, setLocalMap)
+                    if (composer.O || composer.K() != columnKeyHash) {
+                        wg.h_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    }
+                    i2.c_2.r(composer, columnMaterialized, setModifier)
+                    // The content receives a full-width modifier (fraction 1.0) and the current
+                    // value of contentState.
+                    content.invoke(
+                        androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), contentState.value, composer, 6
+                    )
+                    // Two q(true) calls follow the two b0() calls in this branch, one each for the
+                    // Column and the Box.
+                    composer.q(true)
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+            }
+            4 -> {
+                val onAction = capturedFirst as Function1<*, *>
+                val actionsState = capturedSecond as i2.f1_2
+                // composerArg is typed as i2.n_2 here but cast to i2.r_2 two lines down, so it
+                // must be an i2.r_2 at runtime.
+                val composer = composerArg as i2.n_2
+                val title = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.what_you_can_do)
+                // Throws ClassCastException if the state holds anything other than a List. An
+                // empty list is passed through unchanged.
+                val actions = actionsState.value as List<ActionItem>
+                val composerImpl = composer as i2.r_2
+                val actionChanged = composerImpl.h(onAction)
+                var onItemAction = composerImpl.K()
+                // A new ActionCallback is built when h reports onAction changed, or when nothing
+                // has been stored yet.
+                if (actionChanged || onItemAction === emptyValue) {
+                    onItemAction = ActionCallback(onAction, 3)
+                    composerImpl.h0(onItemAction)
+                }
+                ActionItems.ActionItemsSection(null, title, actions, onItemAction as Function1<*, *>, composerImpl, 0)
+            }
+            5 -> {
+                val onClick = capturedSecond as () -> Unit
+                // capturedFirst holds the badge state and capturedSecond the click handler. This
+                // matches the order set by the secondary constructor.
+                val showBadge = capturedFirst as i2.x2_2
+                val composer = composerArg as i2.n_2
+                val iconPadding = 16f
+                val iconModifier = androidx.compose.foundation.layout.a_2.q(
+                    ta.a1_2.g(modifier, TestTag.NOTIFICATION_ICON.testTag),
+                    iconPadding, iconPadding, 0.0f, 0.0f, 12
+                )
+                MapOverlay.NotificationIcon(
+                    0, composer, onClick,
+                    androidx.compose.foundation.layout.b_2.a.a(iconModifier, contentAlignment),
+                    showBadge.value as Boolean
+                )
+            }
+            6 -> {
+                val onClick = capturedSecond as () -> Unit
+                val sessionStatus = capturedFirst as i2.f1_2
+                val composer = composerArg as i2.r_2
+                // Column
+                val measurePolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
+                val keyHash = composer.P
+                val localMap = composer.n()
+                val materialized = w2.a_2.c(composer, modifier)
+                val nodeFactory = v3.k_2.b
+                composer.b0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.k0()
+                }
+                i2.c_2.r(composer, measurePolicy, v3.k_2.g)
+                i2.c_2.r(composer, localMap, v3.k_2.f)
+                val setKeyHash = v3.k_2.j
+                if (composer.O || composer.K() != keyHash) {
+                    wg.h_2.k(keyHash, composer, keyHash, setKeyHash)
+                }
+                i2.c_2.r(composer, materialized, v3.k_2.d)
+                // The state value must be a non-null ChargingSessionStatus, or the cast throws.
+                MapOverlay.ChargingSessionCard(sessionStatus.value as ChargingSessionStatus, onClick, composer, 6)
+                // The same trailing 16 spacer as branch 0, placed below the session card.
+                h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 16f))
+                composer.q(true)
+            }
+            7 -> {
+                val result = capturedFirst as SearchResult
+                val state = capturedSecond as MyCarViewModel.SearchUiState
+                val changed = changedArg as Int
+                val shouldCompose = (changed and 0x11) != 16
+                val composer = composerArg as i2.r_2
+                if (composer.N(changed and 1, shouldCompose)) {
+                    val columnModifier = androidx.compose.foundation.layout.a_2.o(
+                        androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 16f, 0.0f, 2
+                    )
+                    // Column, horizontally centered
+                    val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.n, composer, 48)
+                    val keyHash = composer.P
+                    val localMap = composer.n()
+                    val materialized = w2.a_2.c(composer, columnModifier)
+                    val nodeFactory = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, measurePolicy, v3.k_2.g)
+                    i2.c_2.r(composer, localMap, v3.k_2.f)
+                    val setKeyHash = v3.k_2.j
+                    if (composer.O || composer.K() != keyHash) {
+                        wg.h_2.k(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    i2.c_2.r(composer, materialized, v3.k_2.d)
+                    // result must be a SearchResultError, or this cast throws ClassCastException.
+                    // A null error message falls back to the please_retry string.
+                    var message = (result as SearchResultError).error.message
+                    if (message == null) {
+                        message = cg.a_2.l(composer, 310781372, com.selrania.R.string.please_retry, composer, false)
+                    } else {
+                        composer.X(310779109)
+                        composer.q(false)
+                    }
+                    AppTexts.BodyText(null, message, 0L, 0L, r4.k_2(3), false, null, composer, 0, 109)
+                    val stateChanged = composer.j(state)
+                    var onRetry = composer.K()
+                    // A new RetryAction is built when j reports that state changed, or when
+                    // nothing has been stored yet.
+                    if (stateChanged || onRetry === emptyValue) {
+                        onRetry = RetryAction(state, 8)
+                        composer.h0(onRetry)
+                    }
+                    val buttonShape = q1.i_2.a(25)
+                    c2.hb_2.o(
+                        onRetry as () -> Unit, null, false, buttonShape,
+                        c2.u1_2.a(u30.b_2.s(composer, com.selrania.R.color.surface_base), 0L, 0L, 0L, composer, 14),
+                        com.bumptech.glide.g_2.e(2f, u30.b_2.s(composer, com.selrania.R.color.message_base)), null,
+                        ActionItems.retryButtonContent, composer, 805306368, 422
+                    )
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+            }
+            8 -> {
+                val vehicle = capturedFirst as Vehicle
+                val brandLogo = capturedSecond as Function1<Any?, Any?>
+                val changed = changedArg as Int
+                val shouldCompose = (changed and 0x11) != 16
+                val composer = composerArg as i2.r_2
+                if (composer.N(changed and 1, shouldCompose)) {
+                    val cardModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                    val status = vehicle.status
+                    // Null manufacturer or model become empty strings. The logo lookup is also
+                    // given an empty string when manufacturer is null.
+                    val manufacturer = vehicle.manufacturer ?: ""
+                    val model = vehicle.model ?: ""
+                    // brandLogo must return a non-null String, or the cast throws.
+                    val logoUrl = brandLogo.invoke(vehicle.manufacturer ?: "") as String
+                    // A vehicle with no battery shows 0 for both charge percentage and distance.
+                    val chargePercentage = vehicle.battery?.chargePercentage ?: 0
+                    val distance = vehicle.battery?.distance ?: 0
+                    var onClick = composer.K()
+                    // No captured value is checked here, so SimpleAction(13) is built only when
+                    // K() returns emptyValue.
+                    if (onClick === emptyValue) {
+                        onClick = SimpleAction(13)
+                        composer.h0(onClick)
+                    }
+                    VehicleCards.VehicleCard(
+                        cardModifier, status, manufacturer, model, logoUrl, chargePercentage, distance,
+                        false, false, onClick as () -> Unit, composer, 918552582
+                    )
+                } else {
+                    composer.Q()
+                }
+            }
+            9 -> {
+                val response = capturedFirst as UserCarDetailResponse
+                val onClick = capturedSecond as () -> Unit
+                val changed = changedArg as Int
+                val shouldCompose = (changed and 0x11) != 16
+                val composer = composerArg as i2.r_2
+                if (composer.N(changed and 1, shouldCompose)) {
+                    // Column
+                    val measurePolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
+                    val keyHash = composer.P
+                    val localMap = composer.n()
+                    val materialized = w2.a_2.c(composer, modifier)
+                    val nodeFactory = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, measurePolicy, v3.k_2.g)
+                    i2.c_2.r(composer, localMap, v3.k_2.f)
+                    val setKeyHash = v3.k_2.j
+                    if (composer.O || composer.K() != keyHash) {
+                        wg.h_2.k(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    i2.c_2.r(composer, materialized, v3.k_2.d)
+                    // A missing brand, name or image each become an empty string. Charge and
+                    // distance are fixed at 0 for this card.
+                    val brandName = response.userCarBrand?.name ?: ""
+                    val vehicleName = response.vehicleName ?: ""
+                    val image = response.image
+                    VehicleCards.VehicleCard(
+                        modifier, null, brandName, vehicleName, image ?: "", 0, 0, true, true, onClick,
+                        composer, 115015734
+                    )
+                    // This runs after the card, inside the Column opened above, with 16 passed as
+                    // the spacing value.
+                    v.e_2.y(modifier, 16f, composer, true)
+                } else {
+                    composer.Q()
+                }
+            }
+            else -> {
+                val learnMoreAction = capturedFirst as Function1<*, *>
+                val learnMoreHandler = capturedSecond as Function2<*, *, *>
+                val changed = changedArg as Int
+                val shouldCompose = (changed and 0x11) != 16
+                val skipBit = changed and 1
+                val composer = composerArg as i2.r_2
+                if (composer.N(skipBit, shouldCompose)) {
+                    // The same 14 is used for the card's own padding and again for the "Learn
+                    // more" label.
+                    val padding = 14f
+                    val cardModifier = androidx.compose.foundation.layout.a_2.m(modifier, padding)
+                    // Row
+                    val rowPolicy = h1.d2_2.a(h1.m_2.g, w2.d_2.l, composer, 54)
+                    val rowKeyHash = composer.P
+                    val rowLocalMap = composer.n()
+                    val rowMaterialized = w2.a_2.c(composer, cardModifier)
+                    val nodeFactory = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    val setMeasurePolicy = v3.k_2.g
+                    i2.c_2.r(composer, rowPolicy, setMeasurePolicy)
+                    val setLocalMap = v3.k_2.f
+                    i2.c_2.r(composer, rowLocalMap, setLocalMap)
+                    val setKeyHash = v3.k_2.j
+                    if (composer.O || composer.K() != rowKeyHash) {
+                        wg.h_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    }
+                    val setModifier = v3.k_2.d
+                    i2.c_2.r(composer, rowMaterialized, setModifier)
+                    val textPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 36f, 0.0f, 11)
+                    // Weight must be greater than zero. The constant 1.0 passes, so this branch
+                    // only matters if the literal is changed to zero or below.
+                    if (!(1.0f > 0.0)) {
+                        i1.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    // Weight 1.0 with fill set to true, so the text column takes the width left
+                    // over beside the button box.
+                    val weightedModifier = textPadding.f(LayoutWeightElement(true, 1.0f))
+                    // Column with the title row and description
+                    val columnPolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
+                    val columnKeyHash = composer.P
+                    val columnLocalMap = composer.n()
+                    val columnMaterialized = w2.a_2.c(composer, weightedModifier)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, columnPolicy, setMeasurePolicy)
+                    i2.c_2.r(composer, columnLocalMap, setLocalMap)
+                    if (composer.O || composer.K() != columnKeyHash) {
+                        wg.h_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    }
+                    i2.c_2.r(composer, columnMaterialized, setModifier)
+                    val titleAlignment = w2.d_2.k
+                    // Title row: illustration and heading
+                    val titleRowPolicy = h1.d2_2.a(h1.m_2.a, titleAlignment, composer, 48)
+                    val titleRowKeyHash = composer.P
+                    val titleRowLocalMap = composer.n()
+                    val titleRowMaterialized = w2.a_2.c(composer, modifier)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, titleRowPolicy, setMeasurePolicy)
+                    i2.c_2.r(composer, titleRowLocalMap, setLocalMap)
+                    if (composer.O || composer.K() != titleRowKeyHash) {
+                        wg.h_2.k(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash)
+                    }
+                    i2.c_2.r(composer, titleRowMaterialized, setModifier)
+                    val imageModifier = androidx.compose.foundation.layout.a_2.q(
+                        androidx.compose.foundation.layout.d_2.o(50f, 52f, modifier), 0.0f, 0.0f, 10f, 0.0f, 11
+                    )
+                    mm.f_2.e(
+                        wc.f_2.T(com.selrania.R.drawable.ic_charging_car_illustration, composer, 0), null, imageModifier,
+                        null, null, 0.0f, null, composer, 432, 120
+                    )
+                    AppTexts.TitleText(
+                        null, android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.weekly_rewards),
+                        null, 0L, u30.b_2.s(composer, com.selrania.R.color.message_base), false, null, null,
+                        composer, 0, 237
+                    )
+                    // This q(true) closes the title row before the description text, so the text
+                    // sits under the illustration row rather than beside it.
+                    composer.q(true)
+                    AppTexts.BodyText(
+                        null,
+                        android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.redeem_rewards_every_week),
+                        0L, u30.b_2.s(composer, com.selrania.R.color.message_base), null, false, null, composer, 0, 117
+                    )
+                    // This closes the weighted text column, so the button box that follows is
+                    // placed in the outer Row.
+                    composer.q(true)
+                    val buttonModifier = at.r_2.i(
+                        androidx.compose.foundation.a_2.b(
+                            androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, 8f, 7),
+                            u30.b_2.s(composer, com.selrania.R.color.brand_energised), q1.i_2.a(60)
+                        ),
+                        q1.i_2.b(17f)
+                    )
+                    // Uses the non-short-circuit `or` so that h is called for both callbacks on
+                    // every pass. With `||`, a change in learnMoreAction would skip the call for
+                    // learnMoreHandler.
+                    val callbacksChanged = composer.h(learnMoreAction) or composer.h(learnMoreHandler)
+                    var onLearnMore = composer.K()
+                    if (callbacksChanged || onLearnMore === emptyValue) {
+                        // The CallbackPairAction takes both callbacks together, so a change in
+                        // either one leads to a new instance.
+                        onLearnMore = CallbackPairAction(learnMoreAction, learnMoreHandler, 1)
+                        composer.h0(onLearnMore)
+                    }
+                    val clickableButton = androidx.compose.foundation.c_2.c(
+                        buttonModifier, false, null, onLearnMore as () -> Unit, 7
+                    )
+                    // "Learn more" button box
+                    val boxPolicy = h1.r_2.d(contentAlignment, false)
+                    val boxKeyHash = composer.P
+                    val boxLocalMap = composer.n()
+                    val boxMaterialized = w2.a_2.c(composer, clickableButton)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, boxPolicy, setMeasurePolicy)
+                    i2.c_2.r(composer, boxLocalMap, setLocalMap)
+                    if (composer.O || composer.K() != boxKeyHash) {
+                        wg.h_2.k(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                    }
+                    i2.c_2.r(composer, boxMaterialized, setModifier)
+                    val labelModifier = androidx.compose.foundation.layout.a_2.n(padding, 6f, modifier)
+                    val learnMoreText = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.learn_more)
+                    val labelColor = u30.b_2.s(composer, com.selrania.R.color.message_base)
+                    AppTexts.TitleText(
+                        labelModifier, learnMoreText, null, t4.s_2.m(14), labelColor, false, null, null,
+                        composer, 3072, 228
+                    )
+                    // These last two q(true) calls close the button box and then the outer Row.
+                    // That gives five b0() and five q(true) calls in this branch.
+                    composer.q(true)
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,131 @@
+package com.selrania.common.composeWidgets;
+
+import app.anytime.ChargingScreens;
+
+import com.selrania.R;
+import com.selrania.viewmodel.DeviceManagementUiState;
+import com.selrania.viewmodel.DeviceSelectionMarker;
+import com.selrania.viewmodel.ReplyTypeComment;
+import com.selrania.viewmodel.ReplyTypeEdit;
+
+import icon.ButtonIcon;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import modifier.Modifier2;
+
+import app.compose3.ComposerUtils;
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+
+import strings.StringResolver;
+
+/**
+ * Field names do not describe their contents. Each constructor stores different types in
+ * viewModel, onConnectClick and modifier, and invoke casts them according to variant.
+ */
+public final class ConnectPromptUpdateLambda implements Function2 {
+    public final int variant;
+    public final long color;
+    public final Object viewModel;
+    public final Object onConnectClick;
+    public final Object modifier;
+
+    /**
+     * This constructor always sets variant 2. flags is ignored, and title is stored in the field
+     * named modifier.
+     */
+    public ConnectPromptUpdateLambda(long color, Function0 onClick, ButtonIcon buttonIcon, String title, int flags) {
+        this.variant = 2;
+        this.color = color;
+        this.viewModel = onClick;
+        this.onConnectClick = buttonIcon;
+        this.modifier = title;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Modifier2 modifier2 = (Modifier2) this.viewModel;
+                String title = (String) this.modifier;
+                String subtitle = (String) this.onConnectClick;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                long color = this.color;
+                // Variant 0 derives its flags from 1, while variant 2 uses 7.
+                int changedFlags = ComposerUtils.changedFlags(1);
+                ChartKt.LabeledCard(modifier2, title, subtitle, color, composer, changedFlags);
+                break;
+            case 1:
+                DeviceManagementUiState deviceManagementUiState = (DeviceManagementUiState) this.viewModel;
+                Function0 onConnect = (Function0) this.modifier;
+                com.google.firebase.messaging.p_2 handler = (com.google.firebase.messaging.p_2) this.onConnectClick;
+                UiComposer composer2 = (UiComposer) obj;
+                // Unboxing throws on a null Integer.
+                int intValue = (Integer) obj2;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+                // This check masks with 3 and compares with 2, unlike the 17/16 pair used in the
+                // row lambdas.
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    DeviceSelectionMarker linkDeviceMode = deviceManagementUiState.linkDeviceMode;
+                    int groupKey;
+                    int stringRes;
+                    // The prompt text depends on whether a vehicle or a charger is being linked
+                    if (linkDeviceMode.equals(ReplyTypeEdit.INSTANCE)) {
+                        groupKey = -2029371491;
+                        stringRes = R.string.let_s_connect_your_vehicle_to_kaluza;
+                    } else {
+                        // A link mode that is neither marker throws, so any new mode needs its own
+                        // branch here.
+                        if (!linkDeviceMode.equals(ReplyTypeComment.INSTANCE)) {
+                            throw StringResolver.noBranchMatched(-2029373841, composerImpl, false);
+                        }
+                        groupKey = -2029367907;
+                        stringRes = R.string.let_s_connect_your_charger_to_kaluza;
+                    }
+                    String prompt = StringResolver.groupString(composerImpl, groupKey, stringRes, composerImpl, false);
+                    // The prompt text is built fresh on each pass and passed as the button title.
+                    ChargingScreens.BrandedActionButton(this.color, onConnect, handler, prompt, composerImpl, 6);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            default:
+                Function0 onClick = (Function0) this.viewModel;
+                long color2 = this.color;
+                ButtonIcon buttonIcon = (ButtonIcon) this.onConnectClick;
+                String title2 = (String) this.modifier;
+                UiComposer composer3 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                int changedFlags2 = ComposerUtils.changedFlags(7);
+                ChargingScreens.BrandedActionButton(color2, onClick, buttonIcon, title2, composer3, changedFlags2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Sets variant 1, and onConnect is stored in the field named modifier.
+     */
+    public ConnectPromptUpdateLambda(DeviceManagementUiState state, long color, Function0 onConnect, com.google.firebase.messaging.p_2 handler) {
+        this.variant = 1;
+        this.viewModel = state;
+        this.color = color;
+        this.modifier = onConnect;
+        this.onConnectClick = handler;
+    }
+
+    /**
+     * Sets variant 0 and ignores flags.
+     */
+    public ConnectPromptUpdateLambda(Modifier2 modifier, String title, String subtitle, long color, int flags) {
+        this.variant = 0;
+        this.viewModel = modifier;
+        this.modifier = title;
+        this.onConnectClick = subtitle;
+        this.color = color;
+    }
+}

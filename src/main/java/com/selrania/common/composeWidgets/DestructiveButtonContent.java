@@ -1,0 +1,78 @@
+package com.selrania.common.composeWidgets;
+
+import colors.GroupedColors;
+import app.dispatch5.PaymentSheetComposeUtils;
+import errors.StringResolver;
+import graphics.ColorPalette;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import app.ui5.CardBox;
+import app.compose3.Composer;
+import app.compose3.ComposerImpl;
+import text.ClickCallback;
+import app.ui4.Modifier;
+import app.ui4.ModifierCompanion;
+
+/**
+ * Content body for a Boolean target state. When true it draws a 20-unit CardBox in the
+ * inverted_surface colour; when false it draws the text label.
+ */
+public final class DestructiveButtonContent implements Function4 {
+    public final String $text;
+    public final boolean $enabled;
+    public final long $fallbackColor;
+    public final ButtonVariant $style;
+
+    public DestructiveButtonContent(final boolean $enabled, final ButtonVariant $style, final long $fallbackColor, final String $text) {
+        super();
+        this.$enabled = $enabled;
+        this.$style = $style;
+        this.$fallbackColor = $fallbackColor;
+        this.$text = $text;
+    }
+
+    @Override
+    public final Object invoke(final Object $this$AnimatedContent, final Object targetState, final Object $composer, final Object changedValue) {
+        // targetState must be a non-null Boolean. Unboxing null throws NullPointerException.
+        final boolean isLoading = (Boolean) targetState;
+        final Composer $composer2 = (Composer)$composer;
+        final ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+        if (isLoading) {
+            final ComposerImpl composerImpl = (ComposerImpl) $composer2;
+            composerImpl.startGroup(1462372864);
+            CardBox.box(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 20), PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, com.selrania.R.color.inverted_surface), 2, 0L, 0, 390, composerImpl, 24);
+            composerImpl.endGroup(false);
+        } else {
+            if (isLoading) {
+                throw StringResolver.createError(-91375201, (ComposerImpl) $composer2, false);
+            }
+            final ComposerImpl composerImpl = (ComposerImpl) $composer2;
+            composerImpl.startGroup(1462672944);
+            final Modifier modifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 2, 1);
+            final long contentColor;
+            // Colour priority: the disabled state wins over style. Disabled uses the disabled
+            // colour at 0.38 alpha, DestructiveSecondary uses message_error, and every other style
+            // uses $fallbackColor.
+            if (!this.$enabled) {
+                composerImpl.startGroup(-91355933);
+                contentColor = ColorPalette.withAlpha(0.38F, PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, com.selrania.R.color.disabled));
+                composerImpl.endGroup(false);
+            } else {
+                final ButtonVariant destructiveSecondary = ButtonVariant.DestructiveSecondary;
+                if (this.$style == destructiveSecondary) {
+                    contentColor = GroupedColors.colorInGroup(composerImpl, -91352895, com.selrania.R.color.message_error, composerImpl, false);
+                } else {
+                    // This group is empty but has its own key, so each of the three colour paths
+                    // leaves a distinct group behind.
+                    composerImpl.startGroup(-91350431);
+                    composerImpl.endGroup(false);
+                    contentColor = this.$fallbackColor;
+                }
+            }
+            final ClickCallback clickCallback = new ClickCallback(3);
+            BatteryHealthWidgets.BoldText(modifier, this.$text, null, 0L, contentColor, false, clickCallback, null, composerImpl, 6, 172);
+            composerImpl.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

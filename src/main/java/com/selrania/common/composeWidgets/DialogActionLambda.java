@@ -1,0 +1,54 @@
+package com.selrania.common.composeWidgets;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DialogActionLambda implements Function2 {
+    // Selects which composable call this lambda performs.
+    public final int kind;
+
+    /**
+     * The first int is not stored, and the second int picks the kind.
+     */
+    public DialogActionLambda(int i, int i2, String str, String str2, Function0 onDismiss, w2.u_2 modifier) {
+        this.kind = i2;
+        this.$modifier = modifier;
+        this.$onDismiss = onDismiss;
+        this.$title = str;
+        this.$message = str2;
+    }
+
+    public final w2.u_2 $modifier;
+    public final Function0 $onDismiss;
+    public final String $title;
+    public final String $message;
+
+    /**
+     * Kind 0. The trailing int is not stored.
+     */
+    public DialogActionLambda(w2.u_2 modifier, String title, String message, Function0 onDismiss, int i) {
+        this.kind = 0;
+        this.$modifier = modifier;
+        this.$title = title;
+        this.$message = message;
+        this.$onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every kind passes the same four fields. Only the callee changes, along with its fixed
+        // mask: 3073 for kind 0 and 49 for the others.
+        switch (this.kind) {
+            case 0 :
+                ComposeWidgetsKt.ActionTile(i2.c_2.v(1 | 3072), (i2.n_2) obj, this.$title, this.$message, this.$onDismiss, this.$modifier);
+                return Unit.INSTANCE;
+            case 1 :
+                zh.h0_2.d(i2.c_2.v(1 | 48), (i2.n_2) obj, this.$title, this.$message, this.$onDismiss, this.$modifier);
+                return Unit.INSTANCE;
+            default :
+                zh.i_2.k(i2.c_2.v(1 | 48), (i2.n_2) obj, this.$title, this.$message, this.$onDismiss, this.$modifier);
+                return Unit.INSTANCE;
+        }
+    }
+}

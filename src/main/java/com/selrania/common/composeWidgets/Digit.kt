@@ -1,0 +1,35 @@
+package com.selrania.common.composeWidgets
+
+data class Digit(
+    val digitChar: Char,
+    val fullNumber: Int,
+    val place: Int
+) {
+
+    // Only the digit character takes part in equality
+    override fun equals(other: Any?): Boolean {
+        return when (other) {
+            is Digit -> {
+                digitChar == other.digitChar
+            }
+
+            else -> {
+                // A non-Digit, including null, gets identity equality, which is always false here.
+                super.equals(other)
+            }
+        }
+    }
+
+    override fun hashCode(): Int {
+        var result = digitChar.hashCode()
+        // Example: '3' with fullNumber 35 and place 1 gives (51 * 31 + 35) * 31 + 1 = 50097.
+        result = 31 * result + fullNumber
+        result = 31 * result + place
+        return result
+    }
+
+    override fun toString(): String {
+        return "Digit(digitChar=$digitChar, fullNumber=$fullNumber, place=$place)"
+    }
+
+}

@@ -1,0 +1,141 @@
+package com.selrania.common.composeWidgets;
+
+import app.compose3.Composer;
+import app.compose3.ComposerImpl;
+import app.dispatch5.PaymentSheetComposeUtils;
+import app.ui.content.Text;
+import app.util2.PainterResources;
+import composeutil.StringResolver;
+import compose.ui.ModifierCompanion;
+import imagewidgets.ActionParameterStore;
+import remoteimages.RemoteImages;
+import scaling.ImageScaling;
+import transition2.BoxScopeReceiver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
+
+/**
+ * Composable content lambda; {@code branch} selects between the car picture (0), the payment
+ * method label or loading indicator (1) and the dropdown error/warning text (other).
+ */
+public final class FormSectionLambda implements Function4 {
+    /**
+     * Any value other than 0 or 1 selects the error-text case, so every int is accepted.
+     */
+    public final int branch;
+    public final String text;
+
+    public FormSectionLambda(String str, int i) {
+        this.branch = i;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i = this.branch;
+        // Shared base for every modifier chain built below.
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        switch (i) {
+            case 0:
+                // Each case casts its four arguments to the types it expects and calls getClass on
+                // the receiver. A wrong type or a null receiver therefore throws before anything
+                // is emitted.
+                BoxScopeReceiver boxScopeReceiver = (BoxScopeReceiver) obj;
+                String str = (String) obj2;
+                Composer composer = (Composer) obj3;
+                ((Integer) obj4).getClass();
+                boxScopeReceiver.getClass();
+                // No image URL: show the placeholder drawable instead
+                if (str == null || StringsKt.isBlank(str)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // Each path opens a group with its own key and closes it before returning,
+                    // which keeps the placeholder and remote image apart in the composition.
+                    composerImpl.startGroup(-659878912);
+                    ActionParameterStore.painterImage(PainterResources.painterResource(com.selrania.R.drawable.ic_ovo_square, composerImpl, 0), null, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 160), 15), null, null, 0.0f, null, composerImpl, 432, 120);
+                    composerImpl.endGroup(false);
+                } else {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    composerImpl2.startGroup(-659487661);
+                    RemoteImages.remoteImage(this.text, "A picture of the car", androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), 160), null, ImageScaling.fill, composerImpl2, 25008, 232);
+                    composerImpl2.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                BoxScopeReceiver boxScopeReceiver2 = (BoxScopeReceiver) obj;
+                boolean zBooleanValue = ((Boolean) obj2).booleanValue();
+                Composer composer2 = (Composer) obj3;
+                ((Integer) obj4).getClass();
+                boxScopeReceiver2.getClass();
+                if (zBooleanValue) {
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                    composerImpl4.startGroup(1226097309);
+                    // While the flag is true only the indicator is shown. The label replaces it
+                    // once the flag turns false.
+                    Text.indicator(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 20), PaymentSheetComposeUtils.resolveDimensionValue(composerImpl4, com.selrania.R.color.message_base), 2, 0L, 0, 390, composerImpl4, 24);
+                    composerImpl4.endGroup(false);
+                } else {
+                    if (zBooleanValue) {
+                        throw StringResolver.branchError(-1068828617, (ComposerImpl) composer2, false);
+                    }
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                    composerImpl3.startGroup(1226445532);
+                    String str2 = this.text;
+                    // Only null or empty text counts as no payment method. Whitespace such as a
+                    // single space has length 1 and gets the edit label.
+                    BonnetTextComposables.BoldText(null, str2 == null || str2.length() == 0 ? StringResolver.resolveString(composerImpl3, 1226542779, com.selrania.R.string.add_payment_method, composerImpl3, false) : StringResolver.resolveString(composerImpl3, 1226667802, com.selrania.R.string.edit_payment_method, composerImpl3, false), null, 0L, PaymentSheetComposeUtils.resolveDimensionValue(composerImpl3, com.selrania.R.color.surface_elevated), false, null, null, composerImpl3, 0, 237);
+                    composerImpl3.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            default:
+                BoxScopeReceiver boxScopeReceiver3 = (BoxScopeReceiver) obj;
+                ErrorKind errorKind = (ErrorKind) obj2;
+                Composer composer3 = (Composer) obj3;
+                ((Integer) obj4).getClass();
+                boxScopeReceiver3.getClass();
+                // A null ErrorKind throws here rather than reaching the switch.
+                errorKind.getClass();
+                switch (errorKind) {
+                    case NO_ERROR:
+                        ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+                        // NO_ERROR still opens and closes an empty group, so every handled
+                        // ErrorKind emits exactly one outer group.
+                        composerImpl5.startGroup(-894801143);
+                        composerImpl5.endGroup(false);
+                        break;
+                    case NO_SELECTED_ITEM:
+                    // Both kinds show the same dropdown prompt in the error colour.
+                    case NO_MATCH_FOUND:
+                        ComposerImpl composerImpl6 = (ComposerImpl) composer3;
+                        composerImpl6.startGroup(-1968864410);
+                        BonnetTextComposables.regularText(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13), android.support.v4.media.session.a_2.j0(composerImpl6, com.selrania.R.string.select_an_option_from_the_dropdown), PaymentSheetComposeUtils.resolveDimensionValue(composerImpl6, com.selrania.R.color.message_error), null, 0, composerImpl6, 6, 24);
+                        composerImpl6.endGroup(false);
+                        break;
+                    case WARNING_DESCRIPTION:
+                        ComposerImpl composerImpl7 = (ComposerImpl) composer3;
+                        composerImpl7.startGroup(-1968281858);
+                        String str3 = this.text;
+                        // text is read here without a null check, so the error branch needs
+                        // non-null text. Any non-empty string, whitespace included, is shown in
+                        // the secondary colour.
+                        if (str3.length() > 0) {
+                            composerImpl7.startGroup(-1968210837);
+                            BonnetTextComposables.regularText(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13), str3, PaymentSheetComposeUtils.resolveDimensionValue(composerImpl7, com.selrania.R.color.message_secondary), null, 0, composerImpl7, 6, 24);
+                            composerImpl7.endGroup(false);
+                        } else {
+                            // When there is no text, an empty inner group with its own key takes
+                            // its place. The outer group is closed after either inner group.
+                            composerImpl7.startGroup(-1982009123);
+                            composerImpl7.endGroup(false);
+                        }
+                        composerImpl7.endGroup(false);
+                        break;
+                    default:
+                        // Any ErrorKind constant not listed above ends in branchError.
+                        throw StringResolver.branchError(-894802532, (ComposerImpl) composer3, false);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.selrania.common.composeWidgets;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IconLabelContent implements Function2 {
+
+    public final w2.u_2 modifier;
+    public final float size;
+    public final long color;
+    public final float spacing;
+    public final int count;
+
+    /**
+     * The unused int is ignored.
+     */
+    public IconLabelContent(float size, float spacing, int unused, int count, long color, w2.u_2 modifier) {
+        this.modifier = modifier;
+        this.size = size;
+        this.color = color;
+        this.spacing = spacing;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        i2.n_2 composer = (i2.n_2) obj;
+        // The flags are a fixed 3073 whatever the fields hold. The argument order differs from the
+        // field order.
+        int changed = i2.c_2.v(3073);
+        AccountStatusWidgets.drawBrandFill(this.size, this.spacing, changed, this.count, this.color, composer, this.modifier);
+        return Unit.INSTANCE;
+    }
+}

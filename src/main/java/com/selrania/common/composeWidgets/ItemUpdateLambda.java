@@ -1,0 +1,47 @@
+package com.selrania.common.composeWidgets;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import modifier.Modifier2;
+
+import app.compose3.ComposerUtils;
+import runtime.UiComposer;
+
+/**
+ * Re-runs showLinkText. Note that it takes text before color, and the flags before the composer.
+ */
+public final class ItemUpdateLambda implements Function2 {
+    public final long backgroundColor;
+    public final long color;
+    public final int defaultBits;
+    public final int iconRes;
+    public final String text;
+    public final Modifier2 modifier;
+    public final int changedBits;
+
+    public ItemUpdateLambda(Modifier2 modifier, long color, long backgroundColor, int iconRes, String text, int changedBits, int defaultBits) {
+        this.modifier = modifier;
+        this.color = color;
+        this.backgroundColor = backgroundColor;
+        this.iconRes = iconRes;
+        this.text = text;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        Modifier2 modifier = this.modifier;
+        long color = this.color;
+        long backgroundColor = this.backgroundColor;
+        int iconRes = this.iconRes;
+        String text = this.text;
+        // The low bit is forced on the captured flags. The incoming Integer is only checked for
+        // null.
+        int changedFlags = ComposerUtils.changedFlags(this.changedBits | 1);
+        BonnetTextComposables.showLinkText(modifier, text, color, backgroundColor, iconRes, changedFlags, (UiComposer) obj, this.defaultBits);
+        return Unit.INSTANCE;
+    }
+}

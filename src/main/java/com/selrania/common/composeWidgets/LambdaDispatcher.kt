@@ -1,0 +1,725 @@
+package com.selrania.common.composeWidgets
+
+import accounts.AccountLinker
+import analytics.EventTracker
+import android.content.Context
+import android.os.Bundle
+import builders.ElementBuilders
+import callbacks.BoundCall
+import chart.ChartPoint
+import chargingui.HeaderContent
+import chargingui.LogRowContent
+import chargingviews.ChargingContents
+import chargingviews.ChargingLogActions
+import checkout.CheckoutConfig
+import checkout.CheckoutMode
+import checkout.CheckoutTarget
+import checkout.LimitedCheckoutMode
+import checkout.MethodKind
+import chooser.ChooserViewModel
+import colors.ColorValues
+import com.selrania.data.bonnetspinner.BonnetSpinnerData
+import com.selrania.data.model.HomeTabContentSnackBarUIState
+import com.selrania.data.model.PriceIntervals
+import com.selrania.data.model.UserType
+import com.selrania.data.model.VariablePrice
+import com.selrania.viewmodel.UserTypeViewModel
+import com.selrania.viewmodel.ViewModelTask
+import com.selrania.views.MainActivity
+import com.selrania.views.auth.LoginFragment
+import com.selrania.views.auth.SetCountryFragment
+import com.selrania.views.home.HomeComposeFragment
+import com.selrania.views.home.TabItemContent
+import com.selrania.views.home.analytics.MyChargingFragment
+import com.selrania.views.home.locations.details.ReportIssueFragment
+import com.selrania.views.home.locations.details.widgets.LoadErrorContent
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.auth.FirebaseAuth
+import composition.TrackedContent
+import coroutines.TaskLaunchers
+import coroutines.TaskScope
+import dagger.internal.Provider
+import app.budget.CheckoutComponent
+import app.budget.CheckoutComponentImpl
+import elements.ElementConfig
+import events.ElementUpdate
+import events.QueueStartTask
+import fields.FieldSpec
+import focus.FocusHandle
+import forms.FormController
+import handlers.HandlerFactory
+import history.ChargingHeaderItem
+import history.ChargingListItem
+import history.ChargingLogItem
+import holders.ValueHolder
+import input.KeyboardHandle
+import io.intercom.android.sdk.m5.conversation.ui.components.composer.CameraInputButtonKt
+import io.intercom.android.sdk.m5.helpcenter.HelpCenterViewModel
+import io.intercom.android.sdk.m5.helpcenter.ui.HelpCenterScreenKt
+import io.intercom.android.sdk.survey.QuestionState
+import io.intercom.android.sdk.survey.ui.components.QuestionComponentKt
+import io.intercom.android.sdk.survey.ui.questiontype.choice.SingleChoiceQuestionKt
+import io.intercom.android.sdk.ui.component.MediaPickerButtonCTAStyle
+import io.intercom.android.sdk.ui.component.MediaPickerButtonKt
+import iterators.IndexedIterator
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+import launchers.PickerLauncher
+import layouts.ContentScope
+import lazylist.ListScope
+import lazylist.ListState
+import lifecycle.ViewModelExtras
+import logging.AppLog
+import material.SheetController
+import material.SheetTask
+import app.ui.content.SnackbarController
+import methods.MethodRequest
+import methods.SupportedMethods
+import modifiers.BaseModifier
+import navbar.NavBarItem
+import navbar.NavBarScope
+import navigation.RouteNavigator
+import paging.ErrorStatus
+import paging.IdleStatus
+import paging.LoadingStatus
+import paging.PageSnapshot
+import pagingui.PagedItems
+import phoneauth.PhoneVerificationOptions
+import picker.BankAccountOption
+import picker.CardOption
+import picker.MethodPickerViewModel
+import picker.PickerFactory
+import prefs.MutablePrefs
+import prefs.PrefKey
+import prefutil.PrefReads
+import prompts.PromptHolder
+import results.PickerResult
+import routing.ScreenRouter
+import runtime.MutableIntValue
+import runtime.MutableValue
+import selection.SelectableOption
+import session.SessionHandler
+import shapes.CornerShapes
+import snapshots.StateList
+import store.FlowStore
+import tasks.ScopedTask
+import testing.TestTags
+import theme.NavBarColors
+import time.DateParser
+import toolkit.NavHostHandle
+import toolkit.RouteBuilder
+import toolkit.RouteDestination
+import toolkit.RouteEntry
+import toolkit.TestTagModifiers
+import usage.UsageStorage
+import values.FieldValues
+import verify.VerifyViewModel
+
+/**
+ * Single-argument callback that holds up to four captured values and runs the body selected by [kind].
+ */
+class LambdaDispatcher : Function1<Any?, Any?> {
+    val kind: Int
+    val firstCaptured: Any?
+    val secondCaptured: Any?
+    val thirdCaptured: Any?
+    val fourthCaptured: Any?
+
+    constructor(callback: Function1<*, *>, context: Context, text: String, state: MutableValue) {
+        // This constructor always sets kind 13, with the callback stored last.
+        this.kind = 13
+        this.fourthCaptured = callback
+        this.firstCaptured = context
+        this.secondCaptured = text
+        this.thirdCaptured = state
+    }
+
+    /**
+     * The function argument always goes to fourthCaptured. The other values fill first, second and
+     * third in the order they are given.
+     */
+    constructor(first: Any?, second: Any?, function: Function1<*, *>, third: Any?, kind: Int) {
+        this.kind = kind
+        this.firstCaptured = first
+        this.secondCaptured = second
+        this.fourthCaptured = function
+        this.thirdCaptured = third
+    }
+
+    /**
+     * This differs from the constructor above only in where the function sits in the parameter
+     * list. The storage is the same.
+     */
+    constructor(first: Any?, function: Function1<*, *>, second: Any?, third: Any?, kind: Int) {
+        this.kind = kind
+        this.firstCaptured = first
+        this.fourthCaptured = function
+        this.secondCaptured = second
+        this.thirdCaptured = third
+    }
+
+    /**
+     * The option is stored in thirdCaptured and the detail map in secondCaptured, which matches
+     * the casts in branch 0.
+     */
+    constructor(
+        selectedStates: Map<*, *>,
+        option: SelectableOption,
+        detailStates: Map<*, *>,
+        callback: Function1<*, *>
+    ) {
+        this.kind = 0
+        this.firstCaptured = selectedStates
+        this.thirdCaptured = option
+        this.secondCaptured = detailStates
+        this.fourthCaptured = callback
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) {
+        this.kind = kind
+        this.firstCaptured = first
+        this.secondCaptured = second
+        this.thirdCaptured = third
+        this.fourthCaptured = fourth
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(argument: Any?): Any? {
+        // The casts in each branch assume the constructor call used for that kind. A mismatch
+        // throws ClassCastException. Any kind outside 0 to 20 falls through to the navigation
+        // branch.
+        when (this.kind) {
+            0 -> {
+                val selectedStates = this.firstCaptured as Map<SelectableOption, MutableValue>
+                val option = this.thirdCaptured as SelectableOption
+                val detailStates = this.secondCaptured as Map<SelectableOption, MutableValue>
+                val callback = this.fourthCaptured as (Any?) -> Unit
+                val checked = argument as Boolean
+                val selectedState = selectedStates[option]
+                if (selectedState != null) {
+                    selectedState.value = checked
+                }
+                val detailState = detailStates[option]
+                if (detailState != null) {
+                    // The detail is only shown for an unchecked option that has one.
+                    detailState.value = !checked && !option.detail.isNullOrEmpty()
+                }
+                // The callback gets fresh copies of every option whose state is true, in the order
+                // the map iterates. If nothing is checked, it gets an empty list. Each state value
+                // must be a Boolean, or the cast throws.
+                val selected = LinkedHashMap<SelectableOption, MutableValue>()
+                for (entry in selectedStates.entries) {
+                    if (entry.value.value as Boolean) {
+                        selected[entry.key] = entry.value
+                    }
+                }
+                val list = ArrayList<SelectableOption>(selected.size)
+                for (entry in selected.entries) {
+                    val key = entry.key
+                    list.add(SelectableOption(key.label, key.icon, key.detail))
+                }
+                callback(list)
+                return Unit
+            }
+            1 -> {
+                val scope = this.firstCaptured as TaskScope
+                val markers = this.secondCaptured as StateList
+                val onMarkersShown = this.thirdCaptured as () -> Unit
+                val sheetController = this.fourthCaptured as SheetController
+                argument as LatLng
+                // The sheet task is launched on every map tap. The shown-markers callback runs
+                // only when the marker list is not empty.
+                TaskLaunchers.launch(scope, null, null, SheetTask(sheetController, null, 9), 3)
+                if (!markers.isEmpty()) {
+                    onMarkersShown()
+                }
+                return Unit
+            }
+            2 -> {
+                val onSearch = this.firstCaptured as (Any?, Any?) -> Unit
+                val onError = this.fourthCaptured as (Any?) -> Unit
+                val textState = this.secondCaptured as MutableValue
+                val touchedState = this.thirdCaptured as MutableValue
+                val text = argument as String
+                textState.value = text
+                onSearch("", null)
+                // An empty search text reports NO_SELECTED_ITEM, and any other text clears the
+                // error. The search is always reset first.
+                if (text.length == 0) {
+                    onError(ErrorKind.NO_SELECTED_ITEM)
+                } else {
+                    onError(ErrorKind.NO_ERROR)
+                }
+                // The field is marked touched after every change, including a change to empty
+                // text.
+                touchedState.value = true
+                return Unit
+            }
+            3 -> {
+                val prices = this.firstCaptured as List<*>
+                val variablePrice = this.secondCaptured as VariablePrice
+                val labels = this.thirdCaptured as ArrayList<Any?>
+                val points = this.fourthCaptured as ArrayList<Any?>
+                val intervals = argument as PriceIntervals
+                val price = intervals.price
+                if (price != null) {
+                    val value = price.toFloat()
+                    // The x position is the number of points already added, so only intervals with
+                    // a price use up an index. If the second interval has no price, the third one
+                    // is plotted at x = 1.
+                    val position = points.size.toFloat()
+                    points.add(ChartPoint(position, value))
+                }
+                // Time labels are collected only for the last price in the list.
+                if (prices.last() == variablePrice) {
+                    var label: String? = null
+                    val start = intervals.start
+                    if (start != null) {
+                        val date = DateParser.parse(start)
+                        if (date != null) {
+                            val locale = Locale.getDefault()
+                            label = SimpleDateFormat("HH:mm", locale).format(date.time)
+                        }
+                    }
+                    // A label is added for every interval of the last price, even when its price
+                    // is null or its start is missing or unparsable. The time is shown in 24-hour
+                    // form, for example 14:05.
+                    labels.add(label.toString())
+                }
+                return Unit
+            }
+            4 -> {
+                val fragment = this.firstCaptured as LoginFragment
+                val onLoading = this.fourthCaptured as (Any?) -> Unit
+                val scope = this.secondCaptured as TaskScope
+                val snackbarController = this.thirdCaptured as SnackbarController
+                val phoneNumber = argument as String
+                try {
+                    // Loading is switched on first. If any step below throws, including the null
+                    // and empty checks, the exception is logged, loading is switched off and an
+                    // error snackbar is shown. On success, loading is left on.
+                    onLoading(true)
+                    val auth = fragment.userTypeViewModel.firebaseAuth
+                    Preconditions.checkNotNull(auth)
+                    // Sixty seconds is passed as the verification timeout.
+                    val timeoutSeconds = 60L
+                    val activity = fragment.requireActivity() as MainActivity
+                    val callbacks = fragment.userTypeViewModel.phoneCallbacks
+                    Preconditions.checkNotNull(
+                        callbacks,
+                        "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()"
+                    )
+                    val executor = auth.x
+                    // An empty phone number throws here and ends up in the catch block, not in the
+                    // verification call.
+                    Preconditions.checkNotEmpty(
+                        phoneNumber,
+                        "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()"
+                    )
+                    FirebaseAuth.h(
+                        PhoneVerificationOptions(auth, timeoutSeconds, callbacks, executor, phoneNumber, activity, null)
+                    )
+                } catch (e: Exception) {
+                    AppLog.error(e)
+                    onLoading(false)
+                    TaskLaunchers.launch(scope, null, null, ViewModelTask(snackbarController, e, null, 11), 3)
+                }
+                return Unit
+            }
+            5 -> {
+                val selectedIndex = this.firstCaptured as MutableIntValue
+                val spinnerData = this.secondCaptured as BonnetSpinnerData
+                val validState = this.thirdCaptured as MutableValue
+                val fragment = this.fourthCaptured as SetCountryFragment
+                selectedIndex.setIntValue(argument as Int)
+                AppLog.debug("Currency: " + UserTypeViewModel.currencyLabel(fragment.currencySource(), spinnerData))
+                // The form is valid only when the selected entry carries a non-null value.
+                validState.value = spinnerData.value != null
+                return Unit
+            }
+            6 -> {
+                val tabs = this.firstCaptured as List<HomeComposeFragment.HomeTab>
+                val selectedTab = this.secondCaptured as HomeComposeFragment.HomeTab
+                val colors = this.thirdCaptured as NavBarColors
+                val onTabSelected = this.fourthCaptured as (Any?) -> Unit
+                val navBarScope = argument as NavBarScope
+                for (tab in tabs) {
+                    val baseModifier = BaseModifier.INSTANCE
+                    // Each tab needs its own branch here. A tab without a mapping throws
+                    // NoWhenBranchMatchedException.
+                    val testTag = when (tab) {
+                        HomeComposeFragment.HomeTab.MAP -> TestTags.CHARGE_TAB.testTag
+                        HomeComposeFragment.HomeTab.PROFILE -> TestTags.ACTIVITY_TAB.testTag
+                        HomeComposeFragment.HomeTab.SETTINGS -> TestTags.ACCOUNT_TAB.testTag
+                        HomeComposeFragment.HomeTab.SCHEDULE -> TestTags.SCHEDULE_TAB.testTag
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    val modifier = androidx.compose.foundation.a_2.b(
+                        TestTagModifiers.testTag(baseModifier, testTag),
+                        ColorValues.DEFAULT,
+                        CornerShapes.rounded(2)
+                    )
+                    val selected = tab == selectedTab
+                    // The click is bound to this tab, so the selection callback receives the tab
+                    // that was tapped.
+                    val onClick = BoundCall(11, onTabSelected, tab)
+                    val iconContent = TabItemContent(tab, selectedTab, 0)
+                    val icon = TrackedContent(iconContent, 918715203, true)
+                    val labelContent = TabItemContent(tab, selectedTab, 1)
+                    val label = TrackedContent(labelContent, -120178618, true)
+                    navBarScope.items.addItem(NavBarItem(selected, onClick, icon, modifier, label, colors))
+                }
+                return Unit
+            }
+            7 -> {
+                val scope = this.firstCaptured as TaskScope
+                val snackbarState = this.secondCaptured as MutableValue
+                val onSaved = this.thirdCaptured as () -> Unit
+                val snackbarController = this.fourthCaptured as SnackbarController
+                val message = argument as String
+                // The success state is set before the task is launched, so it is in place before
+                // the snackbar task runs.
+                snackbarState.value = HomeTabContentSnackBarUIState.SUCCESS
+                TaskLaunchers.launch(scope, null, null, ScopedTask(onSaved, snackbarController, message, null, 22), 3)
+                return Unit
+            }
+            8 -> {
+                val selectedItem = this.firstCaptured as MutableValue
+                val items = this.secondCaptured as StateList
+                val validState = this.thirdCaptured as MutableValue
+                val textState = this.fourthCaptured as MutableValue
+                // An index outside the item list throws. Validity requires both a non-null value
+                // on the selected entry and non-empty text.
+                selectedItem.value = items.get(argument as Int)
+                validState.value = (selectedItem.value as BonnetSpinnerData).value != null &&
+                    (textState.value as CharSequence).length != 0
+                return Unit
+            }
+            9 -> {
+                val component = this.firstCaptured as CheckoutComponent
+                val onResult = this.fourthCaptured as (Any?) -> Unit
+                val onCancel = this.secondCaptured as (Any?) -> Unit
+                val onDismiss = this.thirdCaptured as (Any?) -> Unit
+                argument as ViewModelExtras
+                val graph = component as CheckoutComponentImpl
+                // This kind returns a view model instead of Unit. The creation extras are only
+                // checked by the cast and are not read.
+                return ChooserViewModel(
+                    graph.config,
+                    graph.routerProvider.get() as ScreenRouter,
+                    graph.trackerProvider.get() as EventTracker,
+                    graph.flowStoreProvider.get() as FlowStore,
+                    graph.workContext,
+                    graph.checkoutState(),
+                    onResult,
+                    onCancel,
+                    graph.mode,
+                    onDismiss
+                )
+            }
+            10 -> {
+                val pagedItems = this.firstCaptured as PagedItems
+                val listState = this.secondCaptured as ListState
+                val fragment = this.thirdCaptured as MyChargingFragment
+                val logActions = this.fourthCaptured as ChargingLogActions
+                val listScope = argument as ListScope
+                val snapshot = pagedItems.itemsState.value as PageSnapshot
+                val iterator = IndexedIterator(snapshot, 6)
+                while (iterator.hasNext()) {
+                    val item = iterator.next() as ChargingListItem?
+                    when (item) {
+                        is ChargingHeaderItem -> {
+                            val title = item.title
+                            val content = HeaderContent(listState, item, fragment, 5)
+                            ListScope.header(listScope, title, TrackedContent(content, -2118826343, true), 2)
+                        }
+                        is ChargingLogItem -> {
+                            val log = item.log
+                            val commandId = log.commandId
+                            var timestamp = log.timestamp
+                            // Logs without a timestamp fall back to the status id. The list
+                            // position is part of the key, so rows that share a command and
+                            // timestamp still get distinct keys.
+                            if (timestamp == null) {
+                                timestamp = log.status.id
+                            }
+                            val key = com.google.android.gms.internal.mlkit_vision_text_common.a_2.k(
+                                commandId,
+                                timestamp,
+                                item.position
+                            )
+                            val content = LogRowContent(9, item, logActions)
+                            ListScope.item(listScope, key, TrackedContent(content, -1316111844, true), 2)
+                        }
+                        // Null entries are skipped and produce no row.
+                        null -> Unit
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                }
+                // The footer follows the append state: a loading row while loading, an error row
+                // with retry content on error, and nothing when idle. Any other state throws.
+                val appendStatus = pagedItems.loadStates().appendStatus
+                if (appendStatus is LoadingStatus) {
+                    ListScope.item(listScope, null, ChargingContents.LOADING_ROW, 3)
+                } else if (appendStatus is ErrorStatus) {
+                    val content = LoadErrorContent(appendStatus, pagedItems, 1)
+                    ListScope.item(listScope, null, TrackedContent(content, 669300799, true), 3)
+                } else if (appendStatus !is IdleStatus) {
+                    throw NoWhenBranchMatchedException()
+                }
+                return Unit
+            }
+            11 -> {
+                val component = this.firstCaptured as CheckoutComponent
+                val onResult = this.fourthCaptured as (Any?) -> Unit
+                val clientSecret = this.secondCaptured as String
+                val target = this.thirdCaptured as CheckoutTarget
+                argument as ViewModelExtras
+                val graph = component as CheckoutComponentImpl
+                val tracker = graph.trackerProvider.get() as EventTracker
+                val sessionStore = graph.sessionStore()
+                val linker = graph.linkerProvider.get() as AccountLinker
+                val checkoutState = graph.checkoutState()
+                val config = graph.config
+                val mode = graph.mode
+                // The handler and its session handler are built new on every call, from the
+                // factory key in the checkout arguments.
+                val handler = (graph.handlerFactoryProvider.get() as HandlerFactory).create(graph.checkoutArgs().handlerKey)
+                val handlerStore = graph.sessionStore()
+                val handlerState = graph.checkoutState()
+                val handlerMode = graph.mode
+                val sessionHandler = SessionHandler(handler, handlerStore, handlerState, handlerMode)
+                return VerifyViewModel(
+                    tracker,
+                    sessionStore,
+                    linker,
+                    checkoutState,
+                    config,
+                    mode,
+                    sessionHandler,
+                    onResult,
+                    clientSecret,
+                    target
+                )
+            }
+            12 -> {
+                val component = this.firstCaptured as CheckoutComponent
+                val request = this.secondCaptured as MethodRequest
+                val onResult = this.fourthCaptured as (Any?) -> Unit
+                val onDismiss = this.thirdCaptured as (Any?) -> Unit
+                argument as ViewModelExtras
+                val graph = component as CheckoutComponentImpl
+                // The picker's config and mode come from the picker factory's providers, not from
+                // the graph's own config and mode.
+                val handler = (graph.handlerFactoryProvider.get() as HandlerFactory).create(graph.checkoutArgs().handlerKey)
+                val config = graph.config
+                val sessionStore = graph.sessionStore()
+                val handlerStore = graph.sessionStore()
+                val handlerState = graph.checkoutState()
+                val mode = graph.mode
+                val sessionHandler = SessionHandler(handler, handlerStore, handlerState, mode)
+                val providers = (graph.pickerFactoryProvider.get() as PickerFactory).providers
+                val pickerConfig = (providers.configProvider as Provider<*>).get() as CheckoutConfig
+                val pickerMode = (providers.modeProvider as Provider<*>).get() as CheckoutMode
+                val bankSession = pickerConfig.bankSession
+                val options = ValueHolder()
+                val supported = SupportedMethods.resolve(pickerConfig.methodTypes, request)
+                // Only a limited mode restricts the method kind. Any other mode allows both kinds.
+                val limitedMode = if (pickerMode is LimitedCheckoutMode) pickerMode else null
+                var allowedKind: MethodKind? = null
+                if (limitedMode != null) {
+                    allowedKind = limitedMode.methodKind
+                }
+                // Offer only the methods that are supported and allowed by the checkout mode.
+                options.value = buildList {
+                    if (request.customer != null && bankSession != null && supported.contains("bank_account") &&
+                        (allowedKind == null || allowedKind == MethodKind.BankAccount)
+                    ) {
+                        add(BankAccountOption(bankSession))
+                    }
+                    if (supported.contains("card") && (allowedKind == null || allowedKind == MethodKind.Card)) {
+                        add(CardOption.DEFAULT)
+                    }
+                }
+                val tracker = graph.trackerProvider.get() as EventTracker
+                val linker = graph.linkerProvider.get() as AccountLinker
+                val checkoutState = graph.checkoutState()
+                val currentMode = graph.mode
+                return MethodPickerViewModel(
+                    config,
+                    request,
+                    sessionStore,
+                    sessionHandler,
+                    options,
+                    tracker,
+                    linker,
+                    currentMode,
+                    checkoutState,
+                    onResult,
+                    onDismiss
+                )
+            }
+            13 -> return CameraInputButtonKt.g(
+                this.fourthCaptured as (Any?) -> Unit,
+                this.firstCaptured as Context,
+                this.secondCaptured as String,
+                this.thirdCaptured as MutableValue,
+                argument as PickerResult
+            )
+            14 -> return HelpCenterScreenKt.c(
+                this.firstCaptured as HelpCenterViewModel,
+                this.secondCaptured as List<*>,
+                this.thirdCaptured as NavHostHandle,
+                this.fourthCaptured as Context,
+                argument as RouteBuilder
+            )
+            15 -> return QuestionComponentKt.b(
+                this.firstCaptured as QuestionState,
+                this.fourthCaptured as (Any?) -> Unit,
+                this.secondCaptured as KeyboardHandle,
+                this.thirdCaptured as FocusHandle,
+                argument as ContentScope
+            )
+            16 -> return SingleChoiceQuestionKt.f(
+                this.firstCaptured as FocusHandle,
+                this.secondCaptured as MutableValue,
+                this.fourthCaptured as (Any?) -> Unit,
+                this.thirdCaptured as String,
+                argument as String
+            )
+            17 -> return MediaPickerButtonKt.d(
+                this.firstCaptured as TaskScope,
+                this.fourthCaptured as (Any?) -> Unit,
+                this.secondCaptured as PickerLauncher,
+                this.thirdCaptured as MediaPickerButtonCTAStyle,
+                argument as List<*>
+            )
+            18 -> {
+                val storage = this.firstCaptured as UsageStorage
+                val date = this.secondCaptured as String
+                val tag = this.thirdCaptured as String
+                val tagKey = this.fourthCaptured as PrefKey
+                val prefs = argument as MutablePrefs
+                val zero = 0L
+                // If the date equals the last recorded date, no new entry is added. The date is
+                // moved into the set for this tag only when it is currently stored under a
+                // different tag.
+                if ((PrefReads.getOrDefault(prefs, UsageStorage.LAST_DATE_KEY, "") as String) == date) {
+                    val storedKey = storage.keyFor(prefs, date)
+                    if (storedKey != null && storedKey.name != tag) {
+                        synchronized(storage) {
+                            storage.removeValue(prefs, date)
+                            val existing = PrefReads.getOrDefault(prefs, tagKey, HashSet<String>()) as Collection<String>
+                            val updated = HashSet<String>(existing)
+                            updated.add(date)
+                            prefs.putSet(tagKey, updated)
+                        }
+                    }
+                } else {
+                    val countKey = UsageStorage.COUNT_KEY
+                    var count = PrefReads.getOrDefault(prefs, countKey, zero) as Long
+                    // At the limit, the oldest stored value is dropped before adding a new one.
+                    if (count + 1L == 30L) {
+                        synchronized(storage) {
+                            // The count is read again under the lock, and the new count is based
+                            // on that value rather than on the one read before locking.
+                            val storedCount = PrefReads.getOrDefault(prefs, countKey, zero) as Long
+                            var oldestKeyName = ""
+                            var oldestValues: Set<String> = HashSet()
+                            var oldest: String? = null
+                            // This scan covers every Set-valued preference, not only tag keys. The
+                            // value removed is the smallest by String.compareTo, wherever it is
+                            // found.
+                            for (entry in prefs.asMap().entries) {
+                                val entryValue = entry.value
+                                if (entryValue is Set<*>) {
+                                    val values = entryValue as Set<String>
+                                    for (candidate in values) {
+                                        if (oldest != null && oldest.compareTo(candidate) <= 0) {
+                                            continue
+                                        }
+                                        oldestKeyName = (entry.key as PrefKey).name
+                                        oldest = candidate
+                                        oldestValues = values
+                                    }
+                                }
+                            }
+                            val remaining = HashSet<String?>(oldestValues)
+                            remaining.remove(oldest)
+                            prefs.putSet(PrefKey(oldestKeyName), remaining)
+                            count = storedCount - 1L
+                            prefs.put(UsageStorage.COUNT_KEY, count)
+                        }
+                    }
+                    val existing = PrefReads.getOrDefault(prefs, tagKey, HashSet<String>()) as Collection<String>
+                    val updated = HashSet<String>(existing)
+                    updated.add(date)
+                    prefs.putSet(tagKey, updated)
+                    // The count and last date are written only after the date is in the tag set.
+                    // The last date marks the date as already recorded on the next call.
+                    prefs.put(UsageStorage.COUNT_KEY, count + 1L)
+                    prefs.put(UsageStorage.LAST_DATE_KEY, date)
+                }
+                // This kind returns null where the other side-effect kinds return Unit.
+                return null
+            }
+            19 -> {
+                val form = this.firstCaptured as FormController
+                val fieldSpec = this.secondCaptured as FieldSpec
+                val fieldValues = this.thirdCaptured as FieldValues
+                val elementConfig = this.fourthCaptured as ElementConfig
+                val text = argument as String
+                val element = ElementBuilders.build(text, form, fieldSpec, fieldValues, elementConfig)
+                val update = ElementUpdate(element, false)
+                val eventQueue = form.eventQueue
+                val action = BoundCall(28, eventQueue, update)
+                // The queue is started only once.
+                if (!eventQueue.started.getAndSet(true)) {
+                    TaskLaunchers.launch(eventQueue.scope, null, null, QueueStartTask(action, eventQueue, null), 3)
+                }
+                return Unit
+            }
+            20 -> {
+                val name = this.firstCaptured as String
+                val promptHolder = this.secondCaptured as PromptHolder
+                val requiredType = this.thirdCaptured as UserType
+                val fragment = this.fourthCaptured as ReportIssueFragment
+                val upgradePrompt = fragment.upgradePrompt
+                val type = argument as UserType
+                AppLog.debug("user type for '%s' = %s", name, type)
+                var prompt: Any? = null
+                // Users who meet the required type get no prompt. Anonymous users get the sign-in
+                // prompt, and registered or MEMBER_WITHOUT_RAPID users get the upgrade prompt. Any
+                // other type below the requirement gets no prompt.
+                if (!type.isAtLeast(requiredType)) {
+                    if (type != UserType.MEMBER_WITHOUT_RAPID) {
+                        if (type == UserType.ANONYMOUS) {
+                            prompt = fragment.signInPrompt
+                        } else if (type == UserType.REGISTERED) {
+                            prompt = upgradePrompt
+                        }
+                    } else {
+                        prompt = upgradePrompt
+                    }
+                }
+                // The prompt is always overwritten, so a user who now qualifies clears an earlier
+                // prompt.
+                promptHolder.prompt = prompt
+                return Unit
+            }
+            else -> {
+                val navigated = this.firstCaptured as Ref.BooleanRef
+                val navigator = this.secondCaptured as RouteNavigator
+                val destination = this.thirdCaptured as RouteDestination
+                val arguments = this.fourthCaptured as Bundle?
+                val entry = argument as RouteEntry
+                // The flag is set before navigating, so it stays true even if navigate throws.
+                navigated.element = true
+                navigator.navigate(destination, arguments, entry, emptyList<Any?>())
+                return Unit
+            }
+        }
+    }
+}

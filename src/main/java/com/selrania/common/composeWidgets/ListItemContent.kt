@@ -1,0 +1,210 @@
+package com.selrania.common.composeWidgets
+
+import com.selrania.R
+
+/**
+ * Renders one list row in one of three modes. Mode 0 treats items as Strings. Every other mode
+ * treats items as Numbers shown as two or more digits.
+ */
+class ListItemContent(
+    val state: n1.e_2,
+    val items: List<*>,
+    val mode: Int
+) : (n1.b0_2, Int, i2.n_2, Int) -> Unit {
+    override fun invoke(lambdaReceiver: n1.b0_2, index: Int, composer: i2.n_2, flags: Int) {
+        when (mode) {
+            0 -> {
+                val composerImpl = composer as i2.r_2
+                // The remembered AlphaFadeLambda is rebuilt when state changes, or when the flags
+                // or f report that index changed. This keeps each row tied to its own index.
+                val changed = composerImpl.h(state) or
+                        ((((flags and 112) xor 48) > 32) && composerImpl.f(index) || (flags and 48) == 32)
+                var value = composerImpl.K()
+
+                // i2.m_2.a marks an empty slot, so the first composition always creates and stores
+                // the lambda.
+                if (changed || value === i2.m_2.a) {
+                    // The variant passed here does not equal mode: mode 0 passes 2, mode 1 passes
+                    // 0, and other modes pass 1.
+                    value = AlphaFadeLambda(state, index, 2)
+                    composerImpl.h0(value)
+                }
+
+                @Suppress("UNCHECKED_CAST")
+                val modifier = androidx.compose.ui.graphics.a_2.a(w2.r_2.a, value as Function1<Any?, Unit>)
+                    .f(androidx.compose.foundation.layout.d_2.c)
+
+                // Inlined Box layout
+                val measurePolicy = h1.r_2.d(w2.d_2.e, false)
+                val compositeKeyHash = composerImpl.P
+                val compositionLocals = composerImpl.n()
+                val modifier2 = w2.a_2.c(composerImpl, modifier)
+
+                val composeFunction = v3.k_2.b
+
+                // b0 opens the node that q(true) closes at the end of the branch, so every path
+                // must reach q(true).
+                composerImpl.b0()
+
+                // While O is true a new node is created from the factory; otherwise the existing
+                // node is reused.
+                if (composerImpl.O) {
+                    composerImpl.m(composeFunction)
+                } else {
+                    composerImpl.k0()
+                }
+
+                i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
+                i2.c_2.r(composerImpl, compositionLocals, v3.k_2.f)
+
+                val helpers = v3.k_2.j
+
+                // The key hash is written only on insert or when the stored value differs from P.
+                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                    wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, helpers)
+                }
+
+                i2.c_2.r(composerImpl, modifier2, v3.k_2.d)
+
+                val paddedModifier = androidx.compose.foundation.layout.a_2.m(w2.r_2.a, 4)
+                // There is no wraparound here. An index outside items throws
+                // IndexOutOfBoundsException, and an item that is not a String throws
+                // ClassCastException.
+                val itemText = items[index] as String
+                val fontSize = t4.s_2.m(24)
+                val textColor = u30.b_2.s(composerImpl, R.color.message_base)
+
+                TextComposables.ItemText(paddedModifier, itemText, fontSize, textColor, null, composerImpl, 390, 16)
+                composerImpl.q(true)
+                return
+            }
+            1 -> {
+                val composerImpl = composer as i2.r_2
+                val changed = composerImpl.h(state) or
+                        ((((flags and 112) xor 48) > 32) && composerImpl.f(index) || (flags and 48) == 32)
+                var value = composerImpl.K()
+
+                if (changed || value === i2.m_2.a) {
+                    value = AlphaFadeLambda(state, index, 0)
+                    composerImpl.h0(value)
+                }
+
+                @Suppress("UNCHECKED_CAST")
+                val modifier = androidx.compose.ui.graphics.a_2.a(w2.r_2.a, value as Function1<Any?, Unit>)
+                    .f(androidx.compose.foundation.layout.d_2.c)
+
+                // Inlined Box layout
+                val measurePolicy = h1.r_2.d(w2.d_2.e, false)
+                val compositeKeyHash = composerImpl.P
+                val compositionLocals = composerImpl.n()
+                val modifier2 = w2.a_2.c(composerImpl, modifier)
+
+                val composeFunction = v3.k_2.b
+
+                composerImpl.b0()
+
+                if (composerImpl.O) {
+                    composerImpl.m(composeFunction)
+                } else {
+                    composerImpl.k0()
+                }
+
+                i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
+                i2.c_2.r(composerImpl, compositionLocals, v3.k_2.f)
+
+                val helpers = v3.k_2.j
+
+                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                    wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, helpers)
+                }
+
+                i2.c_2.r(composerImpl, modifier2, v3.k_2.d)
+
+                val paddingHeight = androidx.compose.foundation.layout.a_2.m(w2.r_2.a, 4)
+                val originalItems = items
+                // The index wraps with modulo: with 12 items, index 14 picks item 2. An empty
+                // items list throws ArithmeticException. Items must be Numbers, and toInt
+                // truncates 7.9 to 7.
+                val selectedItem = (originalItems.get(index % originalItems.size) as Number).toInt().toString()
+                var displayText = selectedItem
+                // A single character gets a leading zero, so 7 becomes "07". "-3" already has
+                // length 2 and stays unpadded.
+                if (displayText.length <= 1) {
+                    displayText = "0" + displayText
+                }
+                val fontSize = t4.s_2.m(24)
+                val textColor = u30.b_2.s(composerImpl, R.color.message_base)
+
+                TextComposables.ItemText(paddingHeight, displayText, fontSize, textColor, null, composerImpl, 390, 16)
+                composerImpl.q(true)
+                return
+            }
+            else -> {
+                val composerImpl = composer as i2.r_2
+                val changed = composerImpl.h(state) or
+                        ((((flags and 112) xor 48) > 32) && composerImpl.f(index) || (flags and 48) == 32)
+                var value = composerImpl.K()
+
+                if (changed || value === i2.m_2.a) {
+                    value = AlphaFadeLambda(state, index, 1)
+                    composerImpl.h0(value)
+                }
+
+                @Suppress("UNCHECKED_CAST")
+                val modifier = androidx.compose.ui.graphics.a_2.a(w2.r_2.a, value as Function1<Any?, Unit>)
+                    .f(androidx.compose.foundation.layout.d_2.c)
+
+                // Inlined Box layout
+                val measurePolicy = h1.r_2.d(w2.d_2.e, false)
+                val compositeKeyHash = composerImpl.P
+                val compositionLocals = composerImpl.n()
+                val modifier2 = w2.a_2.c(composerImpl, modifier)
+
+                val composeFunction = v3.k_2.b
+
+                composerImpl.b0()
+
+                if (composerImpl.O) {
+                    composerImpl.m(composeFunction)
+                } else {
+                    composerImpl.k0()
+                }
+
+                i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
+                i2.c_2.r(composerImpl, compositionLocals, v3.k_2.f)
+
+                val helpers = v3.k_2.j
+
+                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                    wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, helpers)
+                }
+
+                i2.c_2.r(composerImpl, modifier2, v3.k_2.d)
+
+                val paddingHeight = androidx.compose.foundation.layout.a_2.m(w2.r_2.a, 4)
+                val originalItems = items
+                // Same wraparound, Number requirement and zero padding as mode 1.
+                val selectedItem = (originalItems.get(index % originalItems.size) as Number).toInt().toString()
+                var displayText = selectedItem
+                if (displayText.length <= 1) {
+                    displayText = "0" + displayText
+                }
+                val fontSize = t4.s_2.m(24)
+                val textColor = u30.b_2.s(composerImpl, R.color.message_base)
+
+                TextComposables.ItemText(
+                    paddingHeight,
+                    displayText,
+                    fontSize,
+                    textColor,
+                    null,
+                    composerImpl,
+                    390,
+                    16
+                )
+                composerImpl.q(true)
+                return
+            }
+        }
+    }
+}

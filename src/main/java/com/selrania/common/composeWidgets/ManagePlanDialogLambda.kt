@@ -1,0 +1,142 @@
+package com.selrania.common.composeWidgets
+
+import com.selrania.R
+
+/**
+ * Callable with three layouts picked by variant. flags is accepted but never read, so only variant
+ * changes the output.
+ */
+class ManagePlanDialogLambda(
+    val onGoToAccount: () -> Unit,
+    val onLearnMore: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") flags: Int,
+    val variant: Int
+) : Function2<i2.n_2, Int, Unit> {
+    /**
+     * Two-argument form selects variant 2, which falls into the else branch and builds the column
+     * here.
+     */
+    constructor(onGoToAccount: () -> Unit, onLearnMore: () -> Unit) : this(onGoToAccount, onLearnMore, 0, 2)
+
+    override fun invoke(composer: i2.n_2, changed: Int) {
+        // Variants 0 and 1 only pass both callbacks on to other widgets. Any other value, not just
+        // 2, builds the inline layout.
+        when (variant) {
+            0 -> {
+                AccountStatusWidgets.usePublicChargingCard(onGoToAccount, onLearnMore, composer, i2.c_2.v(3079))
+            }
+            1 -> {
+                ClickableMessageWidgets.showClickableMessage(onGoToAccount, onLearnMore, composer, i2.c_2.v(7))
+            }
+            else -> {
+                val composerImpl = composer as i2.r_2
+                // Only the low two bits of changed feed this check. When it fails, nothing inside
+                // the column is emitted.
+                if (composerImpl.N(changed and 1, (changed and 3) != 2)) {
+                    val spacing = 16f
+                    val modifier = w2.r_2.a
+                    val scrollModifier = n3.c_2.R(
+                        androidx.compose.foundation.layout.a_2.m(modifier, spacing),
+                        n3.c_2.N(0, composerImpl, 1),
+                        false,
+                        true,
+                        true
+                    )
+                    // Column node: measure policy, composition locals and modifier
+                    val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
+                    val keyHash = composerImpl.P
+                    val localMap = composerImpl.n()
+                    val materialized = w2.a_2.c(composerImpl, scrollModifier)
+                    val factory = v3.k_2.b
+                    // The node started here is the target of the measure policy, locals and
+                    // modifier writes that follow, so those writes must stay after it.
+                    composerImpl.b0()
+                    if (composerImpl.O) {
+                        composerImpl.m(factory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
+                    i2.c_2.r(composerImpl, localMap, v3.k_2.f)
+                    val setKeyHash = v3.k_2.j
+                    // keyHash is written only when O is set or the stored value differs from
+                    // keyHash, so an unchanged hash is not rewritten.
+                    if (composerImpl.O || composerImpl.K() != keyHash) {
+                        wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                    TextWidgets.LabelText(
+                        null,
+                        android.support.v4.media.session.a_2.j0(composerImpl, R.string.manage_your_plan),
+                        u30.b_2.s(composerImpl, R.color.message_branded),
+                        0L,
+                        null,
+                        composerImpl,
+                        0,
+                        57
+                    )
+                    TextWidgets.ToggleableText(
+                        null,
+                        cg.a_2.n(modifier, 32f, composerImpl, R.string.manage_your_plan_dialog_description, composerImpl),
+                        0L,
+                        u30.b_2.s(composerImpl, R.color.message_base),
+                        null,
+                        false,
+                        null,
+                        composerImpl,
+                        0,
+                        117
+                    )
+                    c2.hb_2.j(
+                        null,
+                        0.0f,
+                        cg.a_2.d(modifier, spacing, composerImpl, R.color.border_differentiated, composerImpl),
+                        composerImpl,
+                        0,
+                        3
+                    )
+                    // Both buttons fill width 1.0f. The account button passes 21f where the
+                    // learn-more button reuses the shared 16f spacing.
+                    AccountStatusWidgets.actionButton(
+                        cg.a_2.v(modifier, 21f, composerImpl, modifier, 1.0f),
+                        android.support.v4.media.session.a_2.j0(composerImpl, R.string.go_to_my_account),
+                        0L,
+                        false,
+                        false,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        onGoToAccount,
+                        composerImpl,
+                        6,
+                        0,
+                        4092
+                    )
+                    AccountStatusWidgets.renderButton(
+                        cg.a_2.v(modifier, spacing, composerImpl, modifier, 1.0f),
+                        android.support.v4.media.session.a_2.j0(composerImpl, R.string.learn_more),
+                        false,
+                        false,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        onLearnMore,
+                        composerImpl,
+                        6,
+                        0,
+                        1020
+                    )
+                    // Pairs with the b0() call above. Every path that calls b0() must end here
+                    // with q(true).
+                    composerImpl.q(true)
+                } else {
+                    composerImpl.Q()
+                }
+            }
+        }
+    }
+}

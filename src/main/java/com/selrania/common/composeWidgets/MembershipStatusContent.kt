@@ -1,0 +1,297 @@
+package com.selrania.common.composeWidgets
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import com.selrania.R
+
+/**
+ * Implements a three-argument function: invoke expects an i2.r_2 as the second argument and an Int
+ * as the third, and any other types throw ClassCastException. The constructor values are read on
+ * every call.
+ */
+class MembershipStatusContent(
+    val expiresAt: String?,
+    val resetsAt: String?,
+    val onViewWallet: () -> Unit,
+    val message: String?,
+    val onInfoClick: () -> Unit,
+    val currency: String,
+    val amount: Double,
+) : (Any?, Any?, Any?) -> Any? {
+
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val changed = changedArg as Int
+        val composer = composerArg as i2.r_2
+        // Content is emitted only when composer.N accepts the low bit of changed and whether
+        // (changed and 0x11) differs from 16. For example, changed = 16 gives false for that
+        // second test, while 17 gives true; otherwise composer.Q() runs instead.
+        if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+            val outerPadding = 12f
+            val modifier = w2.r_2.a
+
+            // Outer column node
+            val columnModifier = androidx.compose.foundation.layout.a_2.n(outerPadding, 16f, modifier)
+            val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+            // Every node below repeats the same sequence in this order: measure policy, locals,
+            // key hash and materialized modifier. The key is read before composer.n() and is
+            // compared afterwards against that earlier value.
+            val columnKey = composer.P
+            val columnLocals = composer.n()
+            val columnMaterialized = w2.a_2.c(composer, columnModifier)
+            val nodeFactory = v3.k_2.b
+            // Each composer.b0() is matched by a later composer.q(true): this column's match comes
+            // just before the final else, and the header row's match follows the info icon.
+            composer.b0()
+            if (composer.O) {
+                composer.m(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            val setMeasurePolicy = v3.k_2.g
+            i2.c_2.r(composer, columnPolicy, setMeasurePolicy)
+            val setLocals = v3.k_2.f
+            i2.c_2.r(composer, columnLocals, setLocals)
+            val setKeyHash = v3.k_2.j
+            if (composer.O || composer.K() != columnKey) {
+                wg.h_2.k(columnKey, composer, columnKey, setKeyHash)
+            }
+            val setModifier = v3.k_2.d
+            i2.c_2.r(composer, columnMaterialized, setModifier)
+
+            // Header row: message and info icon
+            val headerArrangement = h1.m_2.g
+            val rowAlignment = w2.d_2.k
+            val headerPolicy = h1.d2_2.a(headerArrangement, rowAlignment, composer, 54)
+            val headerKey = composer.P
+            val headerLocals = composer.n()
+            val headerMaterialized = w2.a_2.c(composer, modifier)
+            composer.b0()
+            if (composer.O) {
+                composer.m(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            i2.c_2.r(composer, headerPolicy, setMeasurePolicy)
+            i2.c_2.r(composer, headerLocals, setLocals)
+            if (composer.O || composer.K() != headerKey) {
+                wg.h_2.k(headerKey, composer, headerKey, setKeyHash)
+            }
+            i2.c_2.r(composer, headerMaterialized, setModifier)
+            if (!(1.0f > 0.0)) {
+                i1.a_2.a("invalid weight; must be greater than zero")
+            }
+            // The message is the only weighted child in the header, so it takes whatever width the
+            // info icon leaves.
+            val messageWeight = LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f)
+            val messageColor = u30.b_2.s(composer, R.color.message_base)
+            BonnetTextComposables.BoldLabel(messageWeight, message, messageColor, 0, 0L, 0, null, composer, 0, 120)
+            val infoClick = onInfoClick
+            val infoChanged = composer.h(infoClick)
+            var infoHandler = composer.K()
+            val emptySlot = i2.m_2.a
+            // A new OnClickHandler is built only when composer.h reports a different onInfoClick
+            // or the stored value is still the empty slot. Otherwise the stored handler is reused.
+            if (infoChanged || infoHandler == emptySlot) {
+                infoHandler = OnClickHandler(25, infoClick)
+                composer.h0(infoHandler)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val infoModifier = androidx.compose.foundation.c_2.c(modifier, false, null, infoHandler as () -> Unit, 7)
+            c2.j7_2.a(wc.f_2.T(R.drawable.info, composer, 0), "info", infoModifier, d3.w_2.m, composer, 3120, 0)
+            composer.q(true)
+            val sectionSpacing = 10f
+            // The same 10f gap separates every section: header, amount, date and button.
+            h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, sectionSpacing))
+
+            // Amount row with the "added" badge
+            val amountPolicy = h1.d2_2.a(headerArrangement, rowAlignment, composer, 54)
+            val amountKey = composer.P
+            val amountLocals = composer.n()
+            val amountMaterialized = w2.a_2.c(composer, modifier)
+            composer.b0()
+            if (composer.O) {
+                composer.m(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            i2.c_2.r(composer, amountPolicy, setMeasurePolicy)
+            i2.c_2.r(composer, amountLocals, setLocals)
+            if (composer.O || composer.K() != amountKey) {
+                wg.h_2.k(amountKey, composer, amountKey, setKeyHash)
+            }
+            i2.c_2.r(composer, amountMaterialized, setModifier)
+            if (!(1.0f > 0.0)) {
+                i1.a_2.a("invalid weight; must be greater than zero")
+            }
+            BonnetTextComposables.StyledText(
+                LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f),
+                t4.m_2.k(currency, amount, true),
+                u30.b_2.s(composer, R.color.info_message),
+                0L,
+                null,
+                0L,
+                composer,
+                0,
+                56
+            )
+            // outerPadding also feeds this badge background through q1.i_2.b, so changing the
+            // column padding changes the badge as well.
+            val badgeBackground = androidx.compose.foundation.a_2.b(
+                modifier,
+                u30.b_2.s(composer, R.color.data_branded_4),
+                q1.i_2.b(outerPadding)
+            )
+            val badgeSpacing = 6f
+            val badgeModifier = androidx.compose.foundation.layout.a_2.n(14f, badgeSpacing, badgeBackground)
+            val badgePolicy = h1.d2_2.a(h1.m_2.e, rowAlignment, composer, 54)
+            val badgeKey = composer.P
+            val badgeLocals = composer.n()
+            val badgeMaterialized = w2.a_2.c(composer, badgeModifier)
+            composer.b0()
+            if (composer.O) {
+                composer.m(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            i2.c_2.r(composer, badgePolicy, setMeasurePolicy)
+            i2.c_2.r(composer, badgeLocals, setLocals)
+            if (composer.O || composer.K() != badgeKey) {
+                wg.h_2.k(badgeKey, composer, badgeKey, setKeyHash)
+            }
+            i2.c_2.r(composer, badgeMaterialized, setModifier)
+            // Both the check icon and the refresh icon use this size.
+            val iconSize = 20f
+            val checkModifier = androidx.compose.foundation.layout.d_2.n(modifier, iconSize)
+            c2.j7_2.a(
+                wc.f_2.T(R.drawable.check_circled_outline, composer, 0),
+                "info",
+                checkModifier,
+                u30.b_2.s(composer, R.color.success_message),
+                composer,
+                432,
+                0
+            )
+            h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, badgeSpacing))
+            BonnetTextComposables.LabelText(
+                modifier,
+                android.support.v4.media.session.a_2.j0(composer, R.string.added),
+                0L,
+                u30.b_2.s(composer, R.color.success_message),
+                null,
+                false,
+                null,
+                composer,
+                6,
+                116
+            )
+            // The first call closes the badge row and the second closes the amount row.
+            composer.q(true)
+            composer.q(true)
+            h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, sectionSpacing))
+
+            // Expiry date takes precedence over the reset date
+            val expires = expiresAt
+            if (expires != null) {
+                // The three branches pass different constants to composer.X.
+                composer.X(1854089204)
+                // When aq.u1_2.q returns null for the string, null is passed as the date part.
+                val expiryDate = aq.u1_2.q(expires)
+                BonnetTextComposables.LabelText(
+                    modifier,
+                    v.e_2.C("Expires ", if (expiryDate != null) aq.u1_2.L(expiryDate) else null),
+                    0L,
+                    u30.b_2.s(composer, R.color.message_secondary),
+                    null,
+                    false,
+                    null,
+                    composer,
+                    6,
+                    116
+                )
+                composer.q(false)
+            } else {
+                val resets = resetsAt
+                if (resets != null) {
+                    composer.X(1854425058)
+                    val resetPolicy = h1.d2_2.a(h1.m_2.a, rowAlignment, composer, 48)
+                    val resetKey = composer.P
+                    val resetLocals = composer.n()
+                    val resetMaterialized = w2.a_2.c(composer, modifier)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, resetPolicy, setMeasurePolicy)
+                    i2.c_2.r(composer, resetLocals, setLocals)
+                    if (composer.O || composer.K() != resetKey) {
+                        wg.h_2.k(resetKey, composer, resetKey, setKeyHash)
+                    }
+                    i2.c_2.r(composer, resetMaterialized, setModifier)
+                    val refreshModifier = androidx.compose.foundation.layout.d_2.n(modifier, iconSize)
+                    c2.j7_2.a(
+                        wc.f_2.T(R.drawable.ic_refresh_loading, composer, 0),
+                        "info",
+                        refreshModifier,
+                        u30.b_2.s(composer, R.color.message_secondary),
+                        composer,
+                        432,
+                        0
+                    )
+                    h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, badgeSpacing))
+                    val resetDate = aq.u1_2.q(resets)
+                    BonnetTextComposables.LabelText(
+                        modifier,
+                        v.e_2.C("Resets ", if (resetDate != null) aq.u1_2.L(resetDate) else null),
+                        0L,
+                        u30.b_2.s(composer, R.color.message_secondary),
+                        null,
+                        false,
+                        null,
+                        composer,
+                        6,
+                        116
+                    )
+                    composer.q(true)
+                } else {
+                    composer.X(1848838734)
+                }
+                // This single composer.q(false) closes whichever of the reset branch or the empty
+                // branch ran.
+                composer.q(false)
+            }
+
+            val buttonModifier = cg.a_2.v(modifier, sectionSpacing, composer, modifier, 1.0f)
+            val buttonText = android.support.v4.media.session.a_2.j0(composer, R.string.view_wallet)
+            val walletClick = onViewWallet
+            val walletChanged = composer.h(walletClick)
+            var walletHandler = composer.K()
+            // This follows the same reuse rule as the info handler, keyed on onViewWallet.
+            if (walletChanged || walletHandler == emptySlot) {
+                walletHandler = OnClickHandler(26, walletClick)
+                composer.h0(walletHandler)
+            }
+            @Suppress("UNCHECKED_CAST")
+            ChartKt.renderButton(
+                buttonModifier,
+                buttonText,
+                false,
+                false,
+                0L,
+                0L,
+                null,
+                null,
+                walletHandler as () -> Unit,
+                composer,
+                6,
+                0,
+                1020
+            )
+            composer.q(true)
+        } else {
+            composer.Q()
+        }
+        // Returns Unit on both paths.
+        return Unit
+    }
+}

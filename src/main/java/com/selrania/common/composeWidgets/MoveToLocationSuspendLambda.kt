@@ -1,0 +1,51 @@
+package com.selrania.common.composeWidgets
+
+import app.ui.content.bc_2
+import app.ui.content.cc_2
+import com.selrania.data.model.Location
+import com.selrania.viewmodel.MapCameraTarget
+import com.selrania.viewmodel.SavedLocationMarker
+import com.google.android.gms.maps.model.LatLng
+
+class MoveToLocationSuspendLambda(
+    val initialLoaded: w90.l2_2<Boolean>,
+    val networkManager: () -> Boolean,
+    val savedLocations: u2.s_2<SavedLocationMarker>,
+    val showAllLocations: Boolean,
+    val parkingEntriesRef: (List<Location>) -> Location?,
+    val bottomSheetState: bc_2,
+    val onCreateLocation: (MapCameraTarget) -> Unit,
+    val mapInitFinished: () -> Unit,
+) : suspend (t90.h0_2) -> Unit {
+
+    override suspend fun invoke(scope: t90.h0_2) {
+        // Nothing happens once initialLoaded is true or while networkManager() returns false.
+        // mapInitFinished is not called on these early exits either.
+        if (initialLoaded.value || !networkManager()) {
+            return
+        }
+        if (savedLocations.isEmpty() || !showAllLocations) {
+            return
+        }
+        // Every marker's location value must be a Location, otherwise the cast throws before any
+        // selection changes.
+        val locations = kotlin.collections.CollectionsKt.s0(savedLocations.map { it.location.value as Location })
+        // A null result leaves selection, bottom sheet and camera untouched.
+        val target = parkingEntriesRef(locations) ?: return
+
+        // Select only the marker of the chosen location
+        savedLocations.forEach { it.isSelected.value = false }
+        // Matching is by id, so with no match every marker stays deselected.
+        val match = savedLocations.firstOrNull { (it.location.value as Location).id == target.id }
+        if (match != null) {
+            match.isSelected.value = true
+        }
+
+        // b() is only called from the Hidden or PartiallyExpanded states.
+        if (bottomSheetState.c() == cc_2.Hidden || bottomSheetState.c() == cc_2.PartiallyExpanded) {
+            bottomSheetState.b()
+        }
+        onCreateLocation(MapCameraTarget(LatLng(target.coordinates.latitude, target.coordinates.longitude), 0.0f, 300))
+        mapInitFinished()
+    }
+}

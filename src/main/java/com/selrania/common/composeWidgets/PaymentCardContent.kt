@@ -1,0 +1,236 @@
+package com.selrania.common.composeWidgets
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import com.selrania.R
+import com.selrania.views.auth.SubmitActionLambda
+import com.selrania.views.home.locations.details.widgets.DetailsInputWidgets
+import groups.GroupHelpers
+import nodes.NodeHelpers
+import shared.StateSetterLambda
+import theme.ThemeColors
+
+/**
+ * Kind selects the layout: 0 is the payment-method card, 1 is the animated details block, and 2 is
+ * the input row with submit. What state and value hold depends on kind, so only the constructors
+ * pair them correctly.
+ */
+class PaymentCardContent private constructor(
+    val kind: Int,
+    val enabled: Boolean,
+    val showDetails: Boolean,
+    val state: Any,
+    val value: Any?
+) : Function3<Any?, Any?, Any?, Unit> {
+    constructor(enabled: Boolean, showDetails: Boolean, state: i2.f1_2, value: i2.f1_2) : this(1, enabled, showDetails, state, value)
+    constructor(state: i2.f1_2, enabled: Boolean, value: (String) -> Unit, showDetails: Boolean) : this(2, enabled, showDetails, state, value)
+    /**
+     * Kind 0 expects state to be the click handler and value to be the card digits, which may be
+     * null.
+     */
+    constructor(value: String?, state: () -> Unit, enabled: Boolean, showDetails: Boolean) : this(0, enabled, showDetails, state, value)
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+        val centerVertically = w2.d_2.j
+        val baseModifier = w2.r_2.a
+        when (kind) {
+            0 -> {
+                val onClick = state as () -> Unit
+                val cardDigits = value as String?
+                val intValue = changed as Int
+                val composerImpl = composer as i2.r_2
+                // When N returns false, the column is not rebuilt and Q keeps the earlier output.
+                if (composerImpl.N(intValue and 1, (intValue and 0x11) != 16)) {
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 16f)
+                    val columnMeasurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
+                    val keyHash = composerImpl.P
+                    val localMap = composerImpl.n()
+                    val materializedModifier = w2.a_2.c(composerImpl, paddedModifier)
+                    val nodeConstructor = v3.k_2.b
+                    composerImpl.b0()
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeConstructor)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    val setMeasurePolicy = v3.k_2.g
+                    i2.c_2.r(composerImpl, columnMeasurePolicy, setMeasurePolicy)
+                    val setLocalMap = v3.k_2.f
+                    i2.c_2.r(composerImpl, localMap, setLocalMap)
+                    val setKeyHash = v3.k_2.j
+                    if (composerImpl.O || composerImpl.K() != keyHash) {
+                        NodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    val setModifier = v3.k_2.d
+                    i2.c_2.r(composerImpl, materializedModifier, setModifier)
+                    val title = android.support.v4.media.session.a_2.j0(composerImpl, R.string.payment_method)
+                    val fontSize = t4.s_2.m(20f)
+                    TextComposables.TitleText(
+                        null, title, ThemeColors.color(composerImpl, R.color.message_base), fontSize, null,
+                        composerImpl, 3072, 49
+                    )
+                    // The same 8 spacing is used above and below the divider and after the row.
+                    val spacing = 8f
+                    h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.e(baseModifier, spacing))
+                    c2.hb_2.j(
+                        androidx.compose.foundation.layout.d_2.e(baseModifier, 1f), 0.0f,
+                        ThemeColors.color(composerImpl, R.color.border_differentiated), composerImpl, 6, 2
+                    )
+                    h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.e(baseModifier, spacing))
+                    val rowMeasurePolicy = h1.d2_2.a(h1.m_2.g, centerVertically, composerImpl, 6)
+                    val rowKeyHash = composerImpl.P
+                    val rowLocalMap = composerImpl.n()
+                    val rowModifier = w2.a_2.c(composerImpl, baseModifier)
+                    composerImpl.b0()
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeConstructor)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    i2.c_2.r(composerImpl, rowMeasurePolicy, setMeasurePolicy)
+                    i2.c_2.r(composerImpl, rowLocalMap, setLocalMap)
+                    if (composerImpl.O || composerImpl.K() != rowKeyHash) {
+                        NodeHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    }
+                    i2.c_2.r(composerImpl, rowModifier, setModifier)
+                    // The weight is clamped to at most Float.MAX_VALUE, so a literal 1.0 stays
+                    // 1.0.
+                    var weight = Float.MAX_VALUE
+                    // A null or empty digit string both lead to the "no card added" text.
+                    if (cardDigits != null && cardDigits.length != 0) {
+                        // Each branch opens a group with its own key and closes it with q(false).
+                        // This keeps the slot layout consistent when a card is added or removed.
+                        composerImpl.X(2129655024)
+                        if (!(1.0f > 0.0)) {
+                            i1.a_2.a("invalid weight; must be greater than zero")
+                        }
+                        weight = if (1.0f > Float.MAX_VALUE) weight else 1.0f
+                        TextComposables.BodyText(
+                            LayoutWeightElement(true, weight),
+                            android.support.v4.media.session.a_2.j0(composerImpl, R.string.card), 0L,
+                            ThemeColors.color(composerImpl, R.color.message_base), null, false, null, composerImpl, 0, 116
+                        )
+                        // Masked card number
+                        TextComposables.TrailingText(
+                            null,
+                            "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022" + cardDigits,
+                            null, 0L, ThemeColors.color(composerImpl, R.color.message_base), false, null, null,
+                            composerImpl, 0, 237
+                        )
+                        composerImpl.q(false)
+                    } else {
+                        composerImpl.X(2130111716)
+                        if (!(1.0f > 0.0)) {
+                            i1.a_2.a("invalid weight; must be greater than zero")
+                        }
+                        weight = if (1.0f > Float.MAX_VALUE) weight else 1.0f
+                        TextComposables.BodyText(
+                            LayoutWeightElement(true, weight),
+                            android.support.v4.media.session.a_2.j0(composerImpl, R.string.no_card_added), 0L,
+                            ThemeColors.color(composerImpl, R.color.message_base), null, false, null, composerImpl, 0, 116
+                        )
+                        composerImpl.q(false)
+                    }
+                    // Ends the row opened above and adds trailing space before the button.
+                    GroupHelpers.endRowWithSpacer(composerImpl, true, baseModifier, spacing, composerImpl)
+                    val buttonModifier = androidx.compose.foundation.layout.d_2.b(
+                        androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f), 0.0f, 45f, 1
+                    )
+                    val shape = q1.i_2.b(4f)
+                    c2.hb_2.d(
+                        onClick, buttonModifier, !enabled, shape,
+                        c2.u1_2.a(
+                            ThemeColors.color(composerImpl, R.color.inverted_surface), 0L,
+                            ThemeColors.color(composerImpl, R.color.neutral_surface_emphasis), 0L, composerImpl, 10
+                        ),
+                        null, null, null,
+                        q2.c_2.e(853403442, composerImpl, PaymentButtonContent(0, cardDigits, enabled, showDetails)),
+                        composerImpl, 805306416, 480
+                    )
+                    // Closes the column node opened by the first b0.
+                    composerImpl.q(true)
+                } else {
+                    composerImpl.Q()
+                }
+            }
+
+            1 -> {
+                val firstState = state as i2.f1_2
+                val secondState = value as i2.f1_2
+                val intValue = changed as Int
+                val composerImpl = composer as i2.r_2
+                if (composerImpl.N(intValue and 1, (intValue and 0x11) != 16)) {
+                    // Visibility follows enabled. showDetails and both states are passed through
+                    // to the animated content.
+                    val content = q2.c_2.e(-720445185, composerImpl, VisibilityContent(showDetails, firstState, secondState, 3))
+                    androidx.compose.animation.b_2.e(h1.b0_2.a, enabled, null, null, null, null, content, composerImpl, 1572864, 30)
+                } else {
+                    composerImpl.Q()
+                }
+            }
+
+            else -> {
+                val textState = state as i2.f1_2
+                val onSubmit = value as (String) -> Unit
+                val intValue = changed as Int
+                val composerImpl = composer as i2.r_2
+                if (composerImpl.N(intValue and 1, (intValue and 0x11) != 16)) {
+                    val rowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
+                    val rowMeasurePolicy = h1.d2_2.a(h1.m_2.g, centerVertically, composerImpl, 6)
+                    val keyHash = composerImpl.P
+                    val localMap = composerImpl.n()
+                    val materializedModifier = w2.a_2.c(composerImpl, rowModifier)
+                    val nodeConstructor = v3.k_2.b
+                    composerImpl.b0()
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeConstructor)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    i2.c_2.r(composerImpl, rowMeasurePolicy, v3.k_2.g)
+                    i2.c_2.r(composerImpl, localMap, v3.k_2.f)
+                    val setKeyHash = v3.k_2.j
+                    if (composerImpl.O || composerImpl.K() != keyHash) {
+                        NodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    i2.c_2.r(composerImpl, materializedModifier, v3.k_2.d)
+                    if (!(1.0f > 0.0)) {
+                        i1.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    // The field takes the remaining row width by weight, with 10 padding on its
+                    // trailing side before the submit button.
+                    val inputModifier = androidx.compose.foundation.layout.a_2.q(
+                        LayoutWeightElement(true, 1.0f), 0.0f, 0.0f, 10f, 0.0f, 11
+                    )
+                    // This cast requires textState to hold a String; any other value throws
+                    // ClassCastException.
+                    val text = textState.value as String
+                    // The setter captures only textState, so it is created once and kept for later
+                    // recompositions.
+                    var onValueChange = composerImpl.K()
+                    val empty = i2.m_2.a
+                    if (onValueChange == empty) {
+                        onValueChange = StateSetterLambda(textState, 14)
+                        composerImpl.h0(onValueChange)
+                    }
+                    DetailsInputWidgets.InputField(
+                        inputModifier, text, enabled, onValueChange as (String) -> Unit, composerImpl, 3072
+                    )
+                    // The submit lambda is rebuilt whenever onSubmit changes. This keeps the
+                    // button from calling a stale callback; it also reads textState for the
+                    // entered text.
+                    val callbackChanged = composerImpl.h(onSubmit)
+                    var onClick = composerImpl.K()
+                    if (callbackChanged || onClick == empty) {
+                        onClick = SubmitActionLambda(onSubmit, textState, 1)
+                        composerImpl.h0(onClick)
+                    }
+                    DetailsInputWidgets.SubmitButton(6, composerImpl, onClick as () -> Unit, showDetails)
+                    // Closes the row node opened by b0.
+                    composerImpl.q(true)
+                } else {
+                    composerImpl.Q()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,565 @@
+package com.selrania.common.composeWidgets
+
+import android.content.Context
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import checks.Preconditions
+import colors.ColorResources
+import com.selrania.R
+import com.selrania.data.model.Location
+import com.selrania.data.model.RouteLeg
+import com.selrania.data.model.RoutePoint
+import com.selrania.data.model.RouteSaving
+import com.selrania.data.model.UserMetric
+import adapters.function.ComposeHelpers
+import dividers.Separators
+import app.bonnet.dispatch.DisplayFormats
+import icons.IconComposables
+import lambda.ComposableLambdas
+import app.layout2.Arrangement
+import layout.ColumnKt
+import layout.FlowLayoutKt
+import layout.RowKt
+import app.layout2.Spacer
+import node.ComposeNodeSetters
+import app.util2.PainterResources
+import app.compose3.Composer
+import app.compose3.ComposerImpl
+import app.compose3.ComposerUtils
+import shortcuts.ComposeShortcuts
+import app.ui4.Alignment
+import app.ui4.ComposedModifierKt
+import app.ui4.ModifierCompanion
+
+/**
+ * Composable body for one RouteLeg. metric is used only when formatting distances. leg is read
+ * directly on every call, so a changed leg shows up on the next invocation.
+ */
+class RouteLegContent2(
+    val leg: RouteLeg,
+    val metric: UserMetric,
+    val variant: Int,
+) : Function2<Composer?, Int?, Unit> {
+    /**
+     * integer must be non-null and rawComposer must be a ComposerImpl; the !! and the cast throw
+     * otherwise.
+     */
+    override fun invoke(rawComposer: Composer?, integer: Int?) {
+        val verticalAlignment = Alignment.k
+        val horizontalAlignment = Alignment.m
+        val row = ModifierCompanion.INSTANCE
+        val flags: Int = integer!!
+        val composer = rawComposer as ComposerImpl
+        // Variant 0 draws the station summary, any other value the full leg details.
+        when (variant) {
+            0 -> {
+                // (flags and 3) != 2 is false only when bit 1 is set and bit 0 is clear, e.g. 2 or
+                // 6; flags 0, 1 and 3 all give true.
+                if (composer.N(flags and 1, (flags and 3) != 2)) {
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.n(
+                        16f, 16f, androidx.compose.foundation.layout.d_2.d(
+                            row,
+                            1.0F
+                        )
+                    )
+                    val columnPolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, composer, 0)
+                    val columnKeyHash: Int = composer.P
+                    val columnLocals = composer.n()
+                    val columnModifier = ComposedModifierKt.c(
+                        composer,
+                        paddedModifier
+                    )
+                    val nodeFactory = ComposeNodeSetters.nodeFactory
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    val setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy
+                    ComposerUtils.set(composer, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = ComposeNodeSetters.setLocalMap
+                    ComposerUtils.set(composer, columnLocals, setLocalMap)
+                    val setKeyHash = ComposeNodeSetters.setKeyHash
+                    if (composer.O || composer.K() != columnKeyHash) {
+                        ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    }
+                    val setModifier = ComposeNodeSetters.setModifier
+                    ComposerUtils.set(composer, columnModifier, setModifier)
+                    val operatorRowPolicy = RowKt.a(
+                        Arrangement.a,
+                        Alignment.j,
+                        composer,
+                        0
+                    )
+                    val operatorRowKeyHash: Int = composer.P
+                    val operatorRowLocals = composer.n()
+                    val operatorRowModifier = ComposedModifierKt.c(
+                        composer,
+                        row
+                    )
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    ComposerUtils.set(
+                        composer,
+                        operatorRowPolicy,
+                        setMeasurePolicy
+                    )
+                    ComposerUtils.set(composer, operatorRowLocals, setLocalMap)
+                    if (composer.O || composer.K() != operatorRowKeyHash) {
+                        ComposeHelpers.updateKeyHash(operatorRowKeyHash, composer, operatorRowKeyHash, setKeyHash)
+                    }
+                    ComposerUtils.set(composer, operatorRowModifier, setModifier)
+                    val station: Location? = leg.station
+                    // With no station, no operator text is composed. Both branches still end at
+                    // the single q(false) below, so the X and q calls stay paired either way.
+                    if (station == null) {
+                        composer.X(-1368965114)
+                    } else {
+                        composer.X(-1368965113)
+                        // A null operator becomes an empty string, so the weighted text is still
+                        // composed and still takes up its share of the row.
+                        val operator: String = station.operator ?: ""
+                        if (!(1.0f > 0.0f)) {
+                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                        }
+                        // Weight 1 with fill true gives the operator text all the width its row
+                        // siblings leave free, which pushes the distance row to the far edge.
+                        TextComposables.PrimaryText(
+                            LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f),
+                            operator, null, 0L,
+                            0L, false, null,
+                            null, composer, 0, 252
+                        )
+                    }
+                    composer.q(false)
+                    // This row's b0 comes before any q(true) for the operator row. The distance
+                    // row therefore follows the operator text inside that row, not below it in the
+                    // column.
+                    val rowArrangement = Arrangement.b
+                    val distanceRowPolicy = RowKt.a(
+                        rowArrangement,
+                        verticalAlignment,
+                        composer,
+                        54
+                    )
+                    val distanceRowKeyHash: Int = composer.P
+                    val distanceRowLocals = composer.n()
+                    val distanceRowModifier = ComposedModifierKt.c(
+                        composer,
+                        row
+                    )
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    ComposerUtils.set(
+                        composer,
+                        distanceRowPolicy,
+                        setMeasurePolicy
+                    )
+                    ComposerUtils.set(composer, distanceRowLocals, setLocalMap)
+                    if (composer.O || composer.K() != distanceRowKeyHash) {
+                        ComposeHelpers.updateKeyHash(distanceRowKeyHash, composer, distanceRowKeyHash, setKeyHash)
+                    }
+                    ComposerUtils.set(composer, distanceRowModifier, setModifier)
+                    IconComposables.Icon(
+                        PainterResources.painter(
+                            R.drawable.icons_settings_car,
+                            composer,
+                            0
+                        ),
+                        "Icon",
+                        androidx.compose.foundation.layout.d_2.n(
+                            row,
+                            26f
+                        ),
+                        ColorResources.colorOf(
+                            composer,
+                            R.color.message_base
+                        ),
+                        composer,
+                        432,
+                        0
+                    )
+                    Spacer.b(composer, androidx.compose.foundation.layout.d_2.r(row, 2f))
+                    val distance: Double? = leg.distance
+                    val str: String?
+                    if (distance == null) {
+                        composer.X(-1843984981)
+                        composer.q(false)
+                        str = null
+                    } else {
+                        composer.X(494705942)
+                        // The value read through composer.l is cast to Context to reach its
+                        // resources. The cast throws if anything else is provided.
+                        str =
+                            DisplayFormats.formatDistance(
+                                distance,
+                                (composer.l(
+                                    AndroidCompositionLocals_androidKt.b
+                                ) as Context).resources,
+                                metric
+                            )
+                        composer.q(false)
+                    }
+                    TextComposables.PrimaryText(
+                        null,
+                        str ?: "",
+                        null,
+                        0L,
+                        0L,
+                        false,
+                        null,
+                        null,
+                        composer,
+                        0, 253
+                    )
+                    // These two q(true) calls pair with the b0 of the distance row and then the
+                    // operator row. Keep the count equal to the b0 calls made since the column's
+                    // own b0.
+                    composer.q(true)
+                    composer.q(true)
+                    val addressRowPolicy = RowKt.a(
+                        rowArrangement,
+                        verticalAlignment,
+                        composer,
+                        54
+                    )
+                    val addressRowKeyHash: Int = composer.P
+                    val addressRowLocals = composer.n()
+                    val addressRowModifier = ComposedModifierKt.c(
+                        composer,
+                        row
+                    )
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    ComposerUtils.set(
+                        composer,
+                        addressRowPolicy,
+                        setMeasurePolicy
+                    )
+                    ComposerUtils.set(composer, addressRowLocals, setLocalMap)
+                    if (composer.O || composer.K() != addressRowKeyHash) {
+                        ComposeHelpers.updateKeyHash(addressRowKeyHash, composer, addressRowKeyHash, setKeyHash)
+                    }
+                    ComposerUtils.set(composer, addressRowModifier, setModifier)
+                    val station2: Location? = leg.station
+                    if (station2 == null) {
+                        composer.X(-149421144)
+                    } else {
+                        composer.X(-149421143)
+                        val address = station2.address
+                        if (!(1.0f > 0.0f)) {
+                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                        }
+                        // As with the operator text, weight 1 gives the address the free width and
+                        // keeps the duration at the row's end. address is passed as it stands.
+                        TextComposables.SecondaryText(
+                            LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f),
+                            address, 0L,
+                            0L, null,
+                            false, null, composer, 0, 124
+                        )
+                    }
+                    composer.q(false)
+                    val duration: Long? = leg.duration
+                    val str2: String?
+                    if (duration == null) {
+                        composer.X(-149215676)
+                        composer.q(false)
+                        str2 = null
+                    } else {
+                        composer.X(2073396573)
+                        str2 = DisplayFormats.formatDuration(
+                            duration,
+                            (composer.l(
+                                AndroidCompositionLocals_androidKt.b
+                            ) as Context).resources
+                        )
+                        composer.q(false)
+                    }
+                    // Only this summary duration is trimmed. The detail variant passes its
+                    // formatted duration untrimmed.
+                    TextComposables.PrimaryText(
+                        null,
+                        (str2 ?: "").trim(),
+                        null,
+                        0L,
+                        0L,
+                        false,
+                        null,
+                        null,
+                        composer,
+                        0, 253
+                    )
+                    // These pair with the b0 of the address row and then the outer column.
+                    composer.q(true)
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+            }
+            else -> {
+                // Same flag rule as in variant 0: the condition is false only when the low two
+                // bits of flags equal 2.
+                if (composer.N(flags and 1, (flags and 3) != 2)) {
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.n(14f, 18f, row)
+                    val top = Arrangement.c
+                    val columnPolicy = ColumnKt.a(top, horizontalAlignment, composer, 0)
+                    val columnKeyHash: Int = composer.P
+                    val columnLocals = composer.n()
+                    val columnModifier = ComposedModifierKt.c(composer, paddedModifier)
+                    val nodeFactory = ComposeNodeSetters.nodeFactory
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    val setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy
+                    ComposerUtils.set(composer, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = ComposeNodeSetters.setLocalMap
+                    ComposerUtils.set(composer, columnLocals, setLocalMap)
+                    val setKeyHash = ComposeNodeSetters.setKeyHash
+                    if (composer.O || composer.K() != columnKeyHash) {
+                        ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    }
+                    val setModifier = ComposeNodeSetters.setModifier
+                    ComposerUtils.set(composer, columnModifier, setModifier)
+                    val headerRowPolicy = RowKt.a(Arrangement.g, verticalAlignment, composer, 54)
+                    val headerRowKeyHash: Int = composer.P
+                    val headerRowLocals = composer.n()
+                    val headerRowModifier = ComposedModifierKt.c(composer, row)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    ComposerUtils.set(composer, headerRowPolicy, setMeasurePolicy)
+                    ComposerUtils.set(composer, headerRowLocals, setLocalMap)
+                    if (composer.O || composer.K() != headerRowKeyHash) {
+                        ComposeHelpers.updateKeyHash(headerRowKeyHash, composer, headerRowKeyHash, setKeyHash)
+                    }
+                    ComposerUtils.set(composer, headerRowModifier, setModifier)
+                    if (!(1.0f > 0.0f)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                    }
+                    // The title column takes all width the header row leaves free, so the distance
+                    // row after it sits at the row's end.
+                    val weightElement = LayoutWeightElement(true, 1.0f)
+                    val titleColumnPolicy = ColumnKt.a(top, horizontalAlignment, composer, 0)
+                    val titleColumnKeyHash: Int = composer.P
+                    val titleColumnLocals = composer.n()
+                    val titleColumnModifier = ComposedModifierKt.c(composer, weightElement)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    ComposerUtils.set(composer, titleColumnPolicy, setMeasurePolicy)
+                    ComposerUtils.set(composer, titleColumnLocals, setLocalMap)
+                    if (composer.O || composer.K() != titleColumnKeyHash) {
+                        ComposeHelpers.updateKeyHash(titleColumnKeyHash, composer, titleColumnKeyHash, setKeyHash)
+                    }
+                    ComposerUtils.set(composer, titleColumnModifier, setModifier)
+                    // A null duration still composes an empty PrimaryText, so the distance row
+                    // stays in the same position.
+                    val duration: Long? = leg.duration
+                    val durationText: String?
+                    if (duration == null) {
+                        composer.X(362384277)
+                        composer.q(false)
+                        durationText = null
+                    } else {
+                        composer.X(704426476)
+                        durationText = DisplayFormats.formatDuration(
+                            duration,
+                            (composer.l(AndroidCompositionLocals_androidKt.b) as Context).resources
+                        )
+                        composer.q(false)
+                    }
+                    TextComposables.PrimaryText(
+                        null, durationText ?: "", null, 0L, 0L, false, null, null, composer, 0, 253
+                    )
+                    // destination may be null; destination?.name is then passed on as null.
+                    val toDestination = android.support.v4.media.session.a_2.j0(composer, R.string.to_destination)
+                    val destination: RoutePoint? = leg.destination
+                    TextComposables.SecondaryText(
+                        null,
+                        com.google.android.gms.internal.mlkit_vision_text_common.a_2.k(
+                            toDestination, " ", destination?.name
+                        ),
+                        0L, 0L, null, false, null, composer, 0, 125
+                    )
+                    composer.q(true)
+                    // This row's b0 comes after the title column's q(true) but before the header
+                    // row's. It is composed inside the header row, next to the title column.
+                    val distanceRowPolicy = RowKt.a(Arrangement.a, verticalAlignment, composer, 48)
+                    val distanceRowKeyHash: Int = composer.P
+                    val distanceRowLocals = composer.n()
+                    val distanceRowModifier = ComposedModifierKt.c(composer, row)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    ComposerUtils.set(composer, distanceRowPolicy, setMeasurePolicy)
+                    ComposerUtils.set(composer, distanceRowLocals, setLocalMap)
+                    if (composer.O || composer.K() != distanceRowKeyHash) {
+                        ComposeHelpers.updateKeyHash(distanceRowKeyHash, composer, distanceRowKeyHash, setKeyHash)
+                    }
+                    ComposerUtils.set(composer, distanceRowModifier, setModifier)
+                    IconComposables.Icon(
+                        PainterResources.painter(R.drawable.icons_settings_car, composer, 0),
+                        "Icon",
+                        androidx.compose.foundation.layout.d_2.n(row, 26f),
+                        ColorResources.colorOf(composer, R.color.message_base),
+                        composer,
+                        432,
+                        0
+                    )
+                    Spacer.b(composer, androidx.compose.foundation.layout.d_2.r(row, 2f))
+                    val distance: Double? = leg.distance
+                    val distanceText: String?
+                    if (distance == null) {
+                        composer.X(1281912673)
+                        composer.q(false)
+                        distanceText = null
+                    } else {
+                        composer.X(-1759763296)
+                        distanceText = DisplayFormats.formatDistance(
+                            distance,
+                            (composer.l(AndroidCompositionLocals_androidKt.b) as Context).resources,
+                            metric
+                        )
+                        composer.q(false)
+                    }
+                    TextComposables.PrimaryText(
+                        null, distanceText ?: "", null, 0L, 0L, false, null, null, composer, 0, 253
+                    )
+                    // These pair with the b0 of the distance row and then the header row.
+                    composer.q(true)
+                    composer.q(true)
+                    // One spacing value is shared by both separators, the flow layout and the
+                    // details column. Changing it moves all four together.
+                    val spacing = 8f
+                    Separators.Separator(
+                        0.0f, 0.0f, 0, 13,
+                        ComposeShortcuts.spacedColorModifier(
+                            row, spacing, composer, R.color.border_differentiated, composer
+                        ),
+                        composer, null
+                    )
+                    FlowLayoutKt.b(
+                        ComposeShortcuts.spacedFullWidth(row, spacing, composer, row, 1.0f), null, null, null, 0, 0,
+                        ComposableLambdas.rememberLambda(-1769725523, composer, RouteLegSections(leg, 1)),
+                        composer, 1572870, 62
+                    )
+                    Separators.Separator(
+                        0.0f, 0.0f, 0, 13,
+                        ComposeShortcuts.spacedColorModifier(
+                            row, spacing, composer, R.color.border_differentiated, composer
+                        ),
+                        composer, null
+                    )
+                    val detailsModifier = ComposeShortcuts.spacedFullWidth(row, spacing, composer, row, 1.0f)
+                    val detailsPolicy = ColumnKt.a(top, horizontalAlignment, composer, 0)
+                    val detailsKeyHash: Int = composer.P
+                    val detailsLocals = composer.n()
+                    val detailsNodeModifier = ComposedModifierKt.c(composer, detailsModifier)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    ComposerUtils.set(composer, detailsPolicy, setMeasurePolicy)
+                    ComposerUtils.set(composer, detailsLocals, setLocalMap)
+                    if (composer.O || composer.K() != detailsKeyHash) {
+                        ComposeHelpers.updateKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash)
+                    }
+                    ComposerUtils.set(composer, detailsNodeModifier, setModifier)
+                    val chargeDurationLabel =
+                        android.support.v4.media.session.a_2.j0(composer, R.string.charge_duration)
+                    // A null chargeTime leaves the label row in place with an empty value.
+                    val chargeTime: Long? = leg.chargeTime
+                    val chargeTimeText: String?
+                    if (chargeTime == null) {
+                        composer.X(-1677256263)
+                        composer.q(false)
+                        chargeTimeText = null
+                    } else {
+                        composer.X(777178952)
+                        chargeTimeText = DisplayFormats.formatDuration(
+                            chargeTime,
+                            (composer.l(AndroidCompositionLocals_androidKt.b) as Context).resources
+                        )
+                        composer.q(false)
+                    }
+                    InfoRows.LabelValueRow(chargeDurationLabel, chargeTimeText ?: "", composer, 6)
+                    // The consumption and CO2 rows use this spacing; the charge-duration row gets
+                    // none.
+                    val rowSpacing = 6f
+                    val consumptionLabel = ComposeShortcuts.spacedString(
+                        row, rowSpacing, composer, R.string.total_consumption, composer
+                    )
+                    val consumption: Double? = leg.consumption
+                    // formatConsumption takes a Float, so the Double is narrowed before
+                    // formatting. A null consumption stays null and shows an empty value.
+                    val consumptionValue: Float? = consumption?.toFloat()
+                    val consumptionText: String?
+                    if (consumptionValue == null) {
+                        composer.X(-1676873320)
+                        composer.q(false)
+                        consumptionText = null
+                    } else {
+                        composer.X(777191305)
+                        consumptionText = DisplayFormats.formatConsumption(
+                            consumptionValue,
+                            (composer.l(AndroidCompositionLocals_androidKt.b) as Context).resources
+                        )
+                        composer.q(false)
+                    }
+                    InfoRows.LabelValueRow(consumptionLabel, consumptionText ?: "", composer, 6)
+                    val co2Label = ComposeShortcuts.spacedString(
+                        row, rowSpacing, composer, R.string.co2_spared, composer
+                    )
+                    val saving: RouteSaving? = leg.saving
+                    // A null saving and a null co2 both end in 0.0. Unlike the other detail rows,
+                    // this row always shows a number.
+                    val co2 = saving?.co2
+                    // CO2 saving is given in grams and shown in kilograms.
+                    val co2Kg: Double = if (co2 != null) co2.toDouble() / 1000 else 0.0
+                    // co2Kg.toString() is neither rounded nor localized: 1234 g gives "1.234",
+                    // 2000 g gives "2.0", and a missing saving gives "0.0".
+                    InfoRows.LabelValueRow(
+                        co2Label,
+                        android.support.v4.media.session.a_2.i0(
+                            R.string.value_kg, arrayOf<Any>(co2Kg.toString()), composer
+                        ),
+                        composer, 6
+                    )
+                    // These pair with the b0 of the details column and then the outer column.
+                    composer.q(true)
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+            }
+        }
+    }
+}

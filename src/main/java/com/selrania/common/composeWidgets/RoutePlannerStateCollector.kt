@@ -1,0 +1,49 @@
+package com.selrania.common.composeWidgets
+
+import com.selrania.viewmodel.RouteAvailableState
+import com.selrania.viewmodel.RoutePlannerEmptyResponseState
+import com.selrania.viewmodel.RoutePlannerPendingState
+import com.selrania.viewmodel.RoutePlannerUnavailableState
+import com.selrania.viewmodel.RoutePlannerViewModel
+import com.selrania.viewmodel.RouteSearchingState
+import errors.ErrorReporter2
+import app.compose3.f1_2
+import logging.Logger2
+
+class RoutePlannerStateCollector(val statusHolder: f1_2<RoutePlannerStatus>) :
+    suspend (Pair<RoutePlannerViewModel.RoutePlannerResponseState, Boolean>) -> Unit {
+    override suspend fun invoke(collected: Pair<RoutePlannerViewModel.RoutePlannerResponseState, Boolean>) {
+        Logger2.debug("RoutePlannerButton: collected -> " + collected)
+        val isPremiumAvailable = collected.second
+        // The premium flag is checked first. When it is false, the response state is ignored and
+        // the status is always RouteNavigationNotReady.
+        if (isPremiumAvailable) {
+            when (collected.first) {
+                is RouteAvailableState -> {
+                    Logger2.debug("RoutePlannerState: Saved route found!!")
+                    statusHolder.value = RoutePlannerStatus.RouteFound
+                }
+                is RoutePlannerPendingState, is RouteSearchingState -> {
+                    Logger2.debug("RoutePlannerState: Saved route not found / has issues, create new route")
+                    statusHolder.value = RoutePlannerStatus.NoSavedRouteFoundOrPreviousRouteHasAnError
+                }
+                is RoutePlannerEmptyResponseState -> {
+                    Logger2.debug("RoutePlannerState: Not yet ready..")
+                    statusHolder.value = RoutePlannerStatus.RouteNavigationNotReady
+                }
+                is RoutePlannerUnavailableState -> {
+                    // The unavailable state maps to Loading.
+                    statusHolder.value = RoutePlannerStatus.Loading
+                }
+                else -> {
+                    // For any other state subtype, the error is reported and statusHolder keeps
+                    // whatever value it held before.
+                    ErrorReporter2.report()
+                }
+            }
+        } else {
+            Logger2.debug("RoutePlannerState: Premium not yet available for this userType/Country")
+            statusHolder.value = RoutePlannerStatus.RouteNavigationNotReady
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.selrania.common.composeWidgets;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SliderValueChange implements Function1 {
+
+    public final int kind;
+    public final i2.c1_2 state;
+
+    /**
+     * Every kind writes the value the same way. At runtime state must be an i2.l1_2 and obj a
+     * non-null Float, or invoke throws.
+     */
+    public SliderValueChange(i2.c1_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        float value = (Float) obj;
+        if (kind != 0) {
+            if (kind != 1) {
+                ((i2.l1_2) this.state).o(value);
+            } else {
+                ((i2.l1_2) this.state).o(value);
+            }
+        } else {
+            ((i2.l1_2) this.state).o(value);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,184 @@
+package com.selrania.common.composeWidgets
+
+import app.ui.lambdas.ActionLauncher
+import colors.ColorResources
+import com.selrania.R
+import adapters.function.ComposeHelpers
+import app.search5.SearchableDropDownData
+import graphics.Shapes
+import indicators.ChargeStateLambda
+import lambda.ComposableLambda
+import lambda.ComposableLambdas
+import app.layout2.Arrangement
+import layout.ColumnKt
+import layout.ColumnScope
+import material.Dividers
+import material.MenuItems
+import node.ComposeNodeSetters
+import app.compose3.Composer
+import runtime.ComposerCompanion
+import app.compose3.ComposerImpl
+import app.compose3.ComposerUtils
+import app.compose3.MutableState
+import text.TextStyleSpec
+import app.ui4.Alignment
+import app.ui4.ComposedModifierKt
+import app.ui4.ModifierCompanion
+
+/**
+ * Column content that composes every entry of items as a menu item inside its own column node.
+ * Divider placement is decided by dividerItems, not items.
+ */
+class StepListContent(
+    val items: MutableList<SearchableDropDownData>,
+    val state: MutableState<*>,
+    val title: String,
+    val onItemClick: Function1<SearchableDropDownData, Unit>,
+    val itemContent: Function2<Any?, Int?, Unit>,
+    val config: ActionLauncher,
+    val dividerItems: MutableList<SearchableDropDownData>,
+    val color: Long,
+    val textStyle: TextStyleSpec,
+    val selection: MutableState<*>,
+) : Function3<ColumnScope, Composer?, Int?, Unit> {
+    /**
+     * integer must be non-null and rawComposer a ComposerImpl; the !! and the cast throw
+     * otherwise.
+     */
+    override fun invoke(columnScope: ColumnScope, rawComposer: Composer?, integer: Int?) {
+        val flags: Int = integer!!
+        val composer = rawComposer as ComposerImpl
+        // (flags and 0x11) != 16 is false only when bit 4 is set and bit 0 is clear, e.g. 16 or
+        // 18; 0, 1 and 17 all give true.
+        if (composer.N(flags and 1, (flags and 0x11) != 16)) {
+            for ((index, item) in items.withIndex()) {
+                val columnPolicy = ColumnKt.a(
+                    Arrangement.c,
+                    Alignment.m,
+                    composer,
+                    0
+                )
+                val keyHash: Int = composer.P
+                val localMap = composer.n()
+                val modifier = ModifierCompanion.INSTANCE
+                val u = ComposedModifierKt.c(
+                    composer,
+                    modifier
+                )
+                val node = ComposeNodeSetters.nodeFactory
+                composer.b0()
+                if (composer.O) {
+                    composer.m(node)
+                } else {
+                    composer.k0()
+                }
+                ComposerUtils.set(
+                    composer,
+                    columnPolicy,
+                    ComposeNodeSetters.setMeasurePolicy
+                )
+                ComposerUtils.set(
+                    composer,
+                    localMap,
+                    ComposeNodeSetters.setLocalMap
+                )
+                val setKeyHash = ComposeNodeSetters.setKeyHash
+                if (composer.O || composer.K() != keyHash) {
+                    ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                ComposerUtils.set(
+                    composer,
+                    u,
+                    ComposeNodeSetters.setModifier
+                )
+                val n =
+                    androidx.compose.foundation.layout.a_2.m(
+                        androidx.compose.foundation.a_2.b(
+                            modifier,
+                            ColorResources.colorOf(composer, R.color.surface_elevated),
+                            Shapes.RectangleShape
+                        ),
+                        4f
+                    )
+                // Leading content: nothing, the item's icon, or the charge-state indicator.
+                val leadingContent: ComposableLambda?
+                if (!item.isPartOfSearch) {
+                    composer.X(9567872)
+                    composer.q(false)
+                    leadingContent = null
+                } else if (item.iconUrl != null) {
+                    composer.X(9650674)
+                    leadingContent = ComposableLambdas.rememberLambda(-86994838, composer, ComposeActionLambda3(item, 0))
+                    composer.q(false)
+                } else {
+                    // Without an iconUrl, the indicator draws with the color and textStyle shared
+                    // by all items, not with item data.
+                    composer.X(10199653)
+                    leadingContent = ComposableLambdas.rememberLambda(
+                        -257743606, composer, ChargeStateLambda(this.color, this.textStyle)
+                    )
+                    composer.q(false)
+                }
+                val connectorSchemes: ComposableLambda =
+                    ComposableLambdas.rememberLambda(1174335245, composer, ComposeActionLambda3(item, 1))
+                val stateChanged: Boolean = composer.h(this.state)
+                // Using or rather than || makes every h and j call run on every pass. selection
+                // goes into CoroutineTask but is never checked, so a new selection alone never
+                // sets changed.
+                val changed: Boolean = stateChanged or composer.h(item) or composer.h(this.title) or
+                        composer.h(this.onItemClick) or composer.h(this.itemContent) or composer.j(
+                    this.config
+                )
+                // The stored value is reused until a checked input changes. A new CoroutineTask is
+                // built only when changed is true or nothing has been stored yet.
+                var remembered: Any? = composer.K()
+                if (changed || remembered === ComposerCompanion.Empty) {
+                    remembered = CoroutineTask(
+                        item,
+                        this.title,
+                        this.onItemClick,
+                        this.itemContent,
+                        this.config,
+                        this.state,
+                        this.selection
+                    )
+                    composer.h0(remembered)
+                }
+                // Both a new and a reused value must be a Function0; any other stored value makes
+                // this cast throw.
+                @Suppress("UNCHECKED_CAST")
+                MenuItems.MenuItem(
+                    connectorSchemes,
+                    remembered as Function0<Unit>,
+                    n,
+                    leadingContent,
+                    false,
+                    null,
+                    null,
+                    composer,
+                    6, 496
+                )
+                // index is compared against dividerItems, not items. With three divider items only
+                // index 2 skips its divider, and with no divider items every item gets one.
+                if (index != dividerItems.lastIndex) {
+                    composer.X(11929546)
+                    Dividers.HorizontalDivider(
+                        null,
+                        1f,
+                        ColorResources.colorOf(composer, R.color.border_differentiated),
+                        composer,
+                        48, 1
+                    )
+                } else {
+                    composer.X(-5823131)
+                }
+                // Closes either divider branch.
+                composer.q(false)
+                // Pairs with this item's b0, once per loop pass.
+                composer.q(true)
+            }
+        } else {
+            composer.Q()
+        }
+    }
+}

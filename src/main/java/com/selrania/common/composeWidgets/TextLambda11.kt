@@ -1,0 +1,16 @@
+package com.selrania.common.composeWidgets
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Fixed sample label, inset 8dp on every side by the padding.
+ */
+internal val textLambda19: @Composable () -> Unit = {
+    ButtonText(
+        modifier = Modifier.padding(8.dp),
+        text = "Button Text",
+    )
+}

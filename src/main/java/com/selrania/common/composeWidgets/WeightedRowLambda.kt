@@ -1,0 +1,109 @@
+package com.selrania.common.composeWidgets
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+
+/**
+ * caseId 0 draws only the optional button, and any other caseId wraps it in a column. p1 and p3
+ * are ignored, and p2 must be the composer.
+ */
+class WeightedRowLambda(
+    @JvmField val labelAction: Pair<String, () -> Unit>?, @JvmField val caseId: Int
+
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        return when (caseId) {
+            0 -> {
+                val composer = p2 as i2.r_2
+
+                val labelAction = this.labelAction
+                // A null labelAction still makes the X and q(false) calls, so both branches keep
+                // the same call shape.
+                if (labelAction == null) {
+                    composer.X(-1734751684)
+                    composer.q(false)
+                } else {
+                    composer.X(-1734751683)
+                    // The weight must be above zero. 0.5f meets that, and replacing it with 0 or
+                    // less reaches i1.a_2.a.
+                    if (!(0.5f > 0.0)) {
+                        i1.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    AccountStatusWidgets.renderButton(
+                        LayoutWeightElement(true, 0.5f),
+                        labelAction.first,
+                        true,
+                        false,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        labelAction.second,
+                        composer,
+                        196992,
+                        0,
+                        984
+                    )
+                    composer.q(false)
+                }
+
+                Unit
+            }
+
+            else -> {
+                val composer = p2 as i2.r_2
+
+                val alignment = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                val compoundKey = composer.P
+                val composeViewContext = composer.n()
+                val modifier = w2.r_2.a
+                val composed = w2.a_2.c(composer, modifier)
+                val nodeFactory = v3.k_2.b
+                // Emit the column node and apply its policy, locals and modifier
+                composer.b0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.k0()
+                }
+                i2.c_2.r(composer, alignment, v3.k_2.g)
+                i2.c_2.r(composer, composeViewContext, v3.k_2.f)
+                val setCompositeKey = v3.k_2.j
+                if (composer.O || composer.K() != compoundKey) {
+                    wg.h_2.k(compoundKey, composer, compoundKey, setCompositeKey)
+                }
+                i2.c_2.r(composer, composed, v3.k_2.d)
+
+                val labelAction = this.labelAction
+                if (labelAction == null) {
+                    composer.X(-1308385565)
+                    composer.q(false)
+                } else {
+                    composer.X(-1308385564)
+                    // The 10f gap is added only when a button follows it.
+                    h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 10f))
+                    AccountStatusWidgets.renderButton(
+                        androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
+                        labelAction.first,
+                        true,
+                        false,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        labelAction.second,
+                        composer,
+                        196998,
+                        0,
+                        984
+                    )
+                    composer.q(false)
+                }
+
+                // This runs on both branches, after the labelAction branch's q(false).
+                composer.q(true)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.selrania.common.extension
+
+import android.os.Bundle
+
+/**
+ * A missing key reads as 0 and gives the first constant. Only a stored null (-1) yields default.
+ */
+inline fun <reified T : Enum<T>> Bundle.getEnum(key: String, default: T): T {
+    return getInt(key).let {
+        if (it >= 0) enumValues<T>()[it]
+        else default
+    }
+}
+
+fun <T : Enum<T>> Bundle.putEnum(key: String, value: T?) {
+    putInt(key, value?.ordinal ?: -1)
+}

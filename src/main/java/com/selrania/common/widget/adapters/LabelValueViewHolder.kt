@@ -1,0 +1,41 @@
+package com.selrania.common.widget.adapters
+
+import androidx.recyclerview.widget.RecyclerView
+import com.selrania.databinding.LabelValueItemBinding
+import kotlin.Pair
+
+internal class LabelValueViewHolder(private val binding: LabelValueItemBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Each pair is (drawable resource id or null, text): the first fills the label, the second the
+     * value.
+     */
+    fun bind(labelValuePair: Pair<Pair<Int?, String>, Pair<Int?, String>>) {
+
+        labelValuePair.first.run {
+            binding.labelItem.text = second
+            // A null id skips the call, so a drawable already on the view stays; an id goes to the
+            // start position.
+            first?.let { first ->
+                binding.labelItem.setCompoundDrawablesWithIntrinsicBounds(
+                    first, 0, 0, 0
+                )
+            }
+        }
+
+        labelValuePair.second.run {
+            binding.valueItem.text = second
+            first?.let { first ->
+                binding.valueItem.setCompoundDrawablesWithIntrinsicBounds(
+                    first, 0, 0, 0
+                )
+            }
+        }
+    }
+
+    fun updateValue(value: String) {
+        binding.valueItem.text = value
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.selrania.data.local
+
+import com.selrania.datastore.AppPreference
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold flow: every collect call starts a new collection of source.
+ */
+class AppPreferenceDaoSpecialInlinedMap7(
+  private val source: Flow<AppPreference>
+) : Flow<String> {
+  override suspend fun collect(collector: FlowCollector<String>) {
+    source.collect(AppPreferenceDaoSpecialInlinedMap7Collector<AppPreference>(collector))
+  }
+}

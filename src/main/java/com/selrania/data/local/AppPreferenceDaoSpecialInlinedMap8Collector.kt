@@ -1,0 +1,18 @@
+package com.selrania.data.local
+
+import com.selrania.datastore.AppPreference
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each preference to its Firebase installations id.
+ */
+class AppPreferenceDaoSpecialInlinedMap8Collector<T>(
+  private val collector: FlowCollector<String>
+) : FlowCollector<AppPreference> {
+  /**
+   * Emits one installations id per preference, in order, suspending until downstream accepts it.
+   */
+  override suspend fun emit(value: AppPreference) {
+    collector.emit(value.firebaseInstallationsId)
+  }
+}

@@ -1,0 +1,10 @@
+package com.selrania.data.model
+
+import json.Json
+
+data class FirebaseRemoteConfigVariableBilling(
+    @Json("party_id")
+    val partyId: String,
+    @Json("is_included")
+    val isIncluded: Boolean
+)

@@ -1,0 +1,36 @@
+package com.selrania.data.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import ms.b_2
+
+enum class LogStatus(val id: String) : Parcelable {
+    @b_2("ACTIVE") ACTIVE("ACTIVE"),
+    @b_2("COMPLETED") COMPLETED("COMPLETED"),
+    @b_2("INVALID") INVALID("INVALID"),
+    @b_2("PENDING") PENDING("PENDING"),
+    @b_2("PENDING_SESSION") PENDING_SESSION("PENDING_SESSION"),
+    @b_2("PENDING_RESULT") PENDING_RESULT("PENDING_RESULT");
+
+    class Creator : Parcelable.Creator<LogStatus> {
+        /**
+         * Reads back the constant name written by writeToParcel; any other string makes valueOf
+         * throw.
+         */
+        override fun createFromParcel(parcel: Parcel) = valueOf(parcel.readString()!!)
+        override fun newArray(size: Int) = arrayOfNulls<LogStatus?>(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<LogStatus> = Creator()
+
+        // Unknown or missing ids map to INVALID.
+        fun find(id: String?): LogStatus = values().find { it.id == id } ?: INVALID
+    }
+    override fun describeContents(): Int = 0
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // Writes name rather than id; createFromParcel depends on this.
+        dest.writeString(name)
+    }
+}

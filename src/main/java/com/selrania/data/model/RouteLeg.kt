@@ -1,0 +1,64 @@
+package com.selrania.data.model
+
+import android.os.Parcelable
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import ms.b_2
+
+/**
+ * Properties without name annotations are serialized under their property names. Every property
+ * has a default, so absent keys decode to null, 0, false or "Stop". The var properties take part
+ * in equals and hashCode.
+ */
+@Serializable
+@Parcelize
+data class RouteLeg(
+    @b_2("distance") @SerialName("distance") val distance: Double? = null,
+    @b_2("duration") @SerialName("duration") val duration: Long? = null,
+    @b_2("consumption") @SerialName("consumption") val consumption: Double? = null,
+    @b_2("rangeEndKwh") @SerialName("rangeEndKwh") val rangeEndKwh: Double? = null,
+    @b_2("type") @SerialName("type") val type: String? = null,
+    @b_2("name") @SerialName("name") val name: String? = null,
+    @b_2("chargeTime") @SerialName("chargeTime") val chargeTime: Long? = null,
+    @b_2("rangeStartPercentage") @SerialName("rangeStartPercentage") val rangeStartPercentage: Double? = null,
+    @b_2("rangeEndPercentage") @SerialName("rangeEndPercentage") val rangeEndPercentage: Double? = null,
+    @b_2("chargeStartPercentage") @SerialName("chargeStartPercentage") val chargeStartPercentage: Double? = null,
+    @b_2("chargeEndPercentage") @SerialName("chargeEndPercentage") val chargeEndPercentage: Double? = null,
+    @b_2("origin") @SerialName("origin") val origin: RoutePoint? = null,
+    @b_2("destination") @SerialName("destination") val destination: RoutePoint? = null,
+    @b_2("station") @SerialName("station") val station: Location? = null,
+    val saving: RouteSaving? = null,
+    val stops: Int = 0,
+    var isSelected: Boolean = false,
+    var appChipText: String = "Stop",
+    var accumulatedTime: Long = 0
+) :Parcelable{
+    /**
+     * Because this extension is declared inside the companion, callers outside RouteLeg must bring
+     * the companion into scope to call it.
+     */
+    companion object {
+        // Map position of the leg: the station for station legs, the origin for the overall leg,
+        // otherwise the destination; null when the type is missing or unknown.
+        fun RouteLeg.getLatLngForMap(): LatLng? {
+            val legType = RouteLegTypeEnum.getEnum(type ?: return null) ?: return null
+            return when {
+                // Checked before the overall case, so a type matching both resolves to the
+                // station.
+                RouteLegTypeEnum.isStation(legType) -> {
+                    // A station leg without a station yields null; there is no fallback to origin
+                    // or destination.
+                    station?.let { LatLng(it.coordinates.latitude, it.coordinates.longitude) }
+                }
+                RouteLegTypeEnum.isOverall(legType) -> {
+                    origin?.routePointCoordinates?.let { LatLng(it.latitude, it.longitude) }
+                }
+                else -> {
+                    destination?.routePointCoordinates?.let { LatLng(it.latitude, it.longitude) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.selrania.data.model
+
+import android.os.Parcelable
+import json.Json
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * co2 is kept as a string, and stays null when absent.
+ */
+@Serializable
+@Parcelize
+data class RouteSaving(
+    @SerialName("co2") @Json("co2") val co2: String? = null
+) : Parcelable

@@ -1,0 +1,11 @@
+package com.selrania.data.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import serialization.Json
+
+@Parcelize
+data class ScheduledDowngrade(
+    @field:Json("new_price_id") val newPriceId: String?,
+    @field:Json("date") val date: String?
+) : Parcelable

@@ -1,0 +1,63 @@
+package com.selrania.data.model
+
+import com.selrania.R
+import ms.b_2
+
+/**
+ * idName is the key that Subscription.from and find match plan strings against, so it must equal
+ * those strings exactly.
+ */
+enum class SubscriptionEnum(
+    val idName: String,
+    val iconResId: Int?,
+    val titleResId: Int,
+    val includeRapid: Boolean,
+) {
+    @b_2("FREE")
+    FREE(
+        idName = "FREE",
+        iconResId = R.drawable.ic_subscription_light,
+        titleResId = R.string.subscription_free_title,
+        includeRapid = false,
+    ),
+    @b_2("LIGHT")
+    LIGHT(
+        idName = "LIGHT",
+        iconResId = R.drawable.ic_light_boost,
+        titleResId = R.string.light_boost,
+        includeRapid = true,
+    ),
+    @b_2("TURBO")
+    TURBO(
+        idName = "TURBO",
+        iconResId = R.drawable.ic_turbo_boost,
+        titleResId = R.string.turbo_boost,
+        includeRapid = true,
+    ),
+    @b_2("PAYG")
+    PAYG(
+        idName = "PAYG",
+        iconResId = R.drawable.ic_payg_onboarding,
+        titleResId = R.string.subscription_pay_as_you_go_title,
+        includeRapid = true,
+    ),
+    /**
+     * This is the only entry without an icon, so code reading iconResId must handle null.
+     */
+    @b_2("FLEET")
+    FLEET(
+        idName = "FLEET",
+        iconResId = null,
+        titleResId = R.string.subscription_fleet_title,
+        includeRapid = true,
+    );
+
+    companion object {
+        /**
+         * Throws NoSuchElementException for an id matching no idName. The comparison is
+         * case-sensitive.
+         */
+        fun find(id: String): SubscriptionEnum =
+            values().first { it.idName == id }
+    }
+}

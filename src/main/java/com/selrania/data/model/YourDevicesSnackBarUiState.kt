@@ -1,0 +1,6 @@
+package com.selrania.data.model
+
+enum class YourDevicesSnackBarUiState {
+    SUCCESS,
+    ERROR
+}

@@ -1,0 +1,8 @@
+package com.selrania.data.model.request
+
+import ms.b_2
+
+/**
+ * shorten defaults to true, so callers must pass false to opt out.
+ */
+data class DynaLinksOptions(@field:b_2("shorten") val shorten: Boolean = true)

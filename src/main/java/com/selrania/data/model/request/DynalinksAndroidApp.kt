@@ -1,0 +1,9 @@
+package com.selrania.data.model.request
+
+import ms.b_2
+
+/**
+ * Every caller that omits packageName gets "com.selrania", so changing this default affects them
+ * all.
+ */
+data class DynalinksAndroidApp(@field:b_2("package_name") val packageName: String = "com.selrania")

@@ -1,0 +1,8 @@
+package com.selrania.data.model.request
+
+import ms.b_2
+
+/**
+ * FlagCommentRequest() gives parent = null; pass an id only when one exists.
+ */
+data class FlagCommentRequest(@field:b_2("parent_id") val parent : String? = null)

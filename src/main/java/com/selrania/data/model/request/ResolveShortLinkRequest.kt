@@ -1,0 +1,11 @@
+package com.selrania.data.model.request
+
+import ms.b_2
+
+/**
+ * The property is named shortUrl, but its b_2 key is url.
+ */
+data class ResolveShortLinkRequest(
+  @field:b_2("url")
+  val shortUrl: String
+)

@@ -1,0 +1,6 @@
+package com.selrania.data.model.request
+
+/**
+ * Unlike StartNewRefillRequest, plan here carries no b_2 key annotation.
+ */
+data class StartMembershipRequest(val plan: String)

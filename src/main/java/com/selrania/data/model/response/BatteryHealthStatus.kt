@@ -1,0 +1,5 @@
+package com.selrania.data.model.response
+
+enum class BatteryHealthStatus{
+    CREATED, ACTIVE, USED
+}

@@ -1,0 +1,17 @@
+package com.selrania.data.model.response
+
+import json.Json
+
+/**
+ * Every field is nullable, so a missing JSON key arrives as null.
+ */
+data class BoltonResponse(
+    @field:Json("plan_name")
+    val planName: PlanName?,
+    @field:Json("display_name")
+    val displayName: String?,
+    @field:Json("status")
+    val status: BoltonStatus?,
+    @field:Json("additional_info")
+    val additionalInfo: AdditionalInfo?
+)

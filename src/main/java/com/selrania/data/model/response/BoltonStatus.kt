@@ -1,0 +1,15 @@
+package com.selrania.data.model.response
+
+import json.Json
+
+/**
+ * Each constant maps to its exact uppercase string in the JSON.
+ */
+enum class BoltonStatus {
+    @Json("ACTIVE")
+    ACTIVE,
+    @Json("SWITCHING")
+    SWITCHING,
+    @Json("CANCELLING")
+    CANCELLING
+}

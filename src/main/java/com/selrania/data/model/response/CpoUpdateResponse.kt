@@ -1,0 +1,8 @@
+package com.selrania.data.model.response
+
+import ms.b_2
+
+/**
+ * The property name differs from its annotation key, message.
+ */
+data class CpoUpdateResponse(@b_2("message") val cpoUpdateMessage: String?)

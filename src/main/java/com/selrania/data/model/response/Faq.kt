@@ -1,0 +1,18 @@
+package com.selrania.data.model.response
+
+import com.selrania.data.model.response.anytime.Status
+import ms.b_2
+
+/**
+ * A data class representing an FAQ item.
+ *
+ * @property header : String value representing header/ question title of Faq
+ * @property body : String value representing answer/body of FAQ
+ * @property status : Status? Object representing the status of the FAQ item
+ */
+
+data class Faq (
+    @b_2("header") val header: String? = null,
+    @b_2("body") val body: String? = null,
+    @b_2("status") val status: Status? = null
+)

@@ -1,0 +1,21 @@
+package com.selrania.data.model.response
+
+import ms.Json
+
+/**
+ * Every field is nullable; status and frequency default to null so callers may omit them.
+ */
+data class GamingActions(
+    @Json("id")
+    val id: Int?,
+    @Json("title")
+    val title: String?,
+    @Json("friendly_title")
+    val friendlyTitle: String?,
+    @Json("points")
+    val points: Int?,
+    @Json("status")
+    val status: String? = null,
+    @Json("frequency")
+    val frequency: String? = null
+)

@@ -1,0 +1,15 @@
+package com.selrania.data.model.response
+
+import ms.Json
+
+/**
+ * All three fields may be null; the mapper fills them with null when points is missing.
+ */
+data class GamingPoints(
+    @Json("total")
+    val total: Int?,
+    @Json("previous_threshold")
+    val previousThreshold: Int?,
+    @Json("next_threshold")
+    val nextThreshold: Int?
+)

@@ -1,0 +1,15 @@
+package com.selrania.data.model.response
+
+import ms.b_2
+
+/**
+ * Both fields are nullable, so check them before showing the name or opening the URL.
+ */
+data class KwikfitClub(
+
+    @b_2("display_name")
+    val displayName: String?,
+
+    @b_2("redirect_url")
+    val redirectUrl: String?
+)

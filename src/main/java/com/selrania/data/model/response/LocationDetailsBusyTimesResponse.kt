@@ -1,0 +1,14 @@
+package com.selrania.data.model.response
+
+import serialization.Json
+
+/**
+ * graphValues reads the "data" key and is null when that key is absent.
+ */
+data class LocationDetailsBusyTimesResponse(
+    @Json("day")
+    val day: Int,
+
+    @Json("data")
+    val graphValues: List<LocationDetailsGraphDetails>? = null,
+)

@@ -1,0 +1,17 @@
+package com.selrania.data.model.response
+
+import serialization.Json
+
+/**
+ * Period bounds stay raw strings and are null when omitted.
+ */
+data class LocationDetailsOpeningTimesResponse(
+    @Json("day")
+    val day: Int,
+
+    @Json("period_begin")
+    val periodBegin: String? = null,
+
+    @Json("period_end")
+    val periodEnd: String? = null,
+)

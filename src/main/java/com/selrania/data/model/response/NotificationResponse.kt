@@ -1,0 +1,11 @@
+package com.selrania.data.model.response
+
+import ms.b_2
+
+/**
+ * A null messages list must be handled apart from an empty one.
+ */
+data class NotificationResponse(
+    @b_2("messages")
+    val messages: List<Notification>?
+)

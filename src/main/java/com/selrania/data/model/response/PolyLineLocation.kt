@@ -1,0 +1,11 @@
+package com.selrania.data.model.response
+
+import ms.b_2
+
+/**
+ * No range check, so any Double is accepted for lat or lng.
+ */
+data class PolyLineLocation(
+    @b_2("lat") val lat: Double,
+    @b_2("lng") val lng: Double,
+)

@@ -1,0 +1,11 @@
+package com.selrania.data.model.response
+
+import ms.b_2
+
+/**
+ * path is nullable, so callers must handle its absence before use.
+ */
+data class ResolveShortLinkResponse(
+	@b_2("path")
+	val path: String?
+)

@@ -1,0 +1,13 @@
+package com.selrania.data.model.response
+
+import serialization.JsonName
+
+/**
+ * currencyCode takes "GBP" only when no value is supplied.
+ */
+data class SetupIntentResultResponse(
+    @JsonName("setup_secret") val setupIntentClientSecret: String,
+    @JsonName("card") val hasCard: Boolean,
+    @JsonName("payment_method_id") val paymentMethodId: String,
+    @JsonName("currency_code") val currencyCode: String? = "GBP"
+)

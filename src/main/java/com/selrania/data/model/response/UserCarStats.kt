@@ -1,0 +1,22 @@
+package com.selrania.data.model.response
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import ms.b_2
+
+/**
+ * isBatteryCard and isLoading default to false, so responses without them still decode; isLoading
+ * stays mutable afterward.
+ */
+@Serializable
+@Parcelize
+data class UserCarStats(
+    @field:b_2("title") @SerialName("title") val title: String?,
+    @field:b_2("icon") @SerialName("icon") val iconName: String?,
+    @field:b_2("value") @SerialName("value") val value: String?,
+    @field:b_2("value_in_metres") @SerialName("value_in_metres") val valueInMetres: Double? = null,
+    val isBatteryCard: Boolean = false,
+    var isLoading: Boolean = false
+) : Parcelable

@@ -1,0 +1,13 @@
+package com.selrania.data.model.response.anytime
+
+import serialization.Json
+
+/**
+ * The annotations fix the wire strings, so renaming a constant leaves the JSON unchanged.
+ */
+enum class EligibleDevicesPriority {
+    @Json("CHARGER")
+    CHARGER,
+    @Json("VEHICLE")
+    VEHICLE
+}

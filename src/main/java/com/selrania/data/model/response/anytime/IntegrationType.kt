@@ -1,0 +1,14 @@
+package com.selrania.data.model.response.anytime
+
+import serialization.Json
+
+/**
+ * Only two constants exist, so any other type string has no match here.
+ */
+enum class IntegrationType {
+    @Json("Volvo")
+    Volvo,
+
+    @Json("OvoCharge")
+    OvoCharge
+}

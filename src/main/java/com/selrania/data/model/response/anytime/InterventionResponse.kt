@@ -1,0 +1,12 @@
+package com.selrania.data.model.response.anytime
+
+import ms.b_2
+
+/**
+ * Each field is nullable, so a null relinkRequired is distinct from false.
+ */
+data class InterventionResponse(
+    @b_2("summary") val summary: String?,
+    @b_2("description") val description: String?,
+    @b_2("relink_required") val relinkRequired: Boolean?,
+)

@@ -1,0 +1,28 @@
+package com.selrania.data.model.response.anytime
+
+import android.os.Parcelable
+
+import com.selrania.data.model.request.anytime.ReadyTime
+
+import kotlinx.parcelize.Parcelize
+
+import ms.b_2
+
+/**
+ * Only id is non-null, so callers must handle every other field being absent. Timestamps stay raw
+ * strings. Parcelize requires Status, Battery, Limits and ReadyTime to be parcelable too.
+ */
+@Parcelize
+data class Vehicle(
+    @b_2("id")                 val id:                String,
+    @b_2("status")             val status:            Status?,
+    @b_2("name")               val name:              String?,
+    @b_2("manufacturer")       val manufacturer:      String?,
+    @b_2("model")              val model:             String?,
+    @b_2("vin")                val vin:               String?,
+    @b_2("battery")            val battery:           Battery?,
+    @b_2("limits")             val limits:            Limits?,
+    @b_2("ready_time")         val readyTime:         ReadyTime?,
+    @b_2("updated_at")         val updatedAt:         String?,
+    @b_2("starts_charging_at") val startsChargingAt:  String?
+) : Parcelable

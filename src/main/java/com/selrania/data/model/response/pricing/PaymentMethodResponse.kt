@@ -1,0 +1,10 @@
+package com.selrania.data.model.response.pricing
+
+import ms.b_2
+
+/**
+ * Unlike its neighbours this is not Parcelable, so it cannot go into a Bundle.
+ */
+data class PaymentMethodResponse(
+    @b_2("last4") val last4: String?
+)

@@ -1,0 +1,34 @@
+package com.selrania.viewmodel
+
+import com.selrania.data.model.request.UpdateUserRequest
+import t90.h0_2
+
+class AccountUsernameUpdateCoroutine(private val viewModel: AccountViewModel, private val userName: String, private val firstName: String, private val lastName: String) {
+    suspend operator fun h0_2.invoke() {
+        viewModel.devicesChannel.i(AccountLoadingAction)
+        if (!viewModel.callback.invoke()) {
+            viewModel.devicesChannel.i(AddFirstAndLastNameError("No network found${viewModel.TAG}"))
+            return
+        }
+        try {
+            val response = viewModel.userRepository.apiService.updateUser(
+                UpdateUserRequest(
+                    surname = lastName,
+                    username = userName,
+                    name = firstName
+                )
+            )
+            if (response.isSuccessful) {
+                viewModel.devicesChannel.i(AccountUpdateSuccessAction)
+            } else {
+                // Every unsuccessful response is reported as a taken username, whatever its status
+                // code.
+                viewModel.devicesChannel.i(AddFirstAndLastNameError("Sorry this username is already taken${viewModel.TAG}"))
+            }
+        } catch (ex: Exception) {
+            // The elvis applies to the whole string, so TAG is appended only when the exception
+            // has no message.
+            viewModel.devicesChannel.i(AddFirstAndLastNameError(ex.message ?: "Unknown Error${viewModel.TAG}"))
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package com.selrania.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import app.config.AuthRepository
+import app.subscription.SubscriptionTopicManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import errors.ErrorReporter2
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+@HiltViewModel
+class AuthFlowViewModel @Inject constructor(
+    val repository: AuthRepository,
+    savedStateHandle: SavedStateHandle,
+    callback: () -> Unit,
+    val preferences: SubscriptionTopicManager
+) : BaseViewModel(5, null, callback) {
+    /**
+     * Starts on public selection with the login screen loading. isNewUser is false when the saved
+     * state lacks it.
+     */
+    val _uiState = MutableStateFlow(
+        AppUiState(
+            currentScreen = LoginFlowStep.PUBLIC_SELECTION,
+            loginMode = LoginScreenState.LOADING_SCREEN,
+            loginData = null,
+            publicSelectionMode = PublicSelectionMode.PUBLIC_SELECTION,
+            publicSelectionData = PublicSelectionData(
+                isNewUser = savedStateHandle.get<Boolean>("isNewUser") ?: false
+            ),
+            addressValidationMode = AddressScreenState.BOTTOM_NAV_CONTENT,
+            addressValidationData = null,
+            eligibilityMode = EligibilityModeState.ELIGIBILITY_MODE,
+            deviceLinkingMode = DeviceLinkingModeState.DEVICE_LINKING_MODE
+        )
+    )
+    val uiState: StateFlow<AppUiState> = _uiState.asStateFlow()
+
+    /**
+     * Default Channel is rendezvous: send suspends until a collector takes the action, and each
+     * action reaches one collector.
+     */
+    val _actions = Channel<AuthFlowAction>()
+    val actions: Flow<AuthFlowAction> = _actions.receiveAsFlow()
+
+    /**
+     * No replay: events emitted while nobody collects are lost.
+     */
+    val _navigationEvents = MutableSharedFlow<NavigationEvent>()
+    val navigationEvents: Flow<NavigationEvent> = _navigationEvents.asSharedFlow()
+
+    val _resultEvents = MutableSharedFlow<ResultEvent>()
+    val resultEvents = ViewModelEventFlow(1, _resultEvents.asSharedFlow(), this)
+
+    /**
+     * Errors wait in the channel for a collector rather than being dropped.
+     */
+    val _errorChannel = Channel<ErrorState>()
+    val errorEvents = EventFlowWrapper(_errorChannel.receiveAsFlow(), 0)
+
+    /** Update options */
+    fun updateOptions(customerId: String? = null, hasAccount: List<Account>? = null) {
+        // Null arguments keep existing values. With no data yet, missing values become "" and an
+        // empty list. For example, updateOptions(customerId = "c1") on empty state gives ("c1",
+        // []).
+        _uiState.value = _uiState.value.copy(
+            addressValidationData = _uiState.value.addressValidationData?.let { data ->
+                data.copy(
+                    customerId = customerId ?: data.customerId,
+                    accounts = hasAccount ?: data.accounts
+                )
+            } ?: AddressValidationData(
+                customerId = customerId ?: "",
+                accounts = hasAccount ?: emptyList()
+            )
+        )
+    }
+
+    /** Select step */
+    fun selectStep(step: LoginFlowStep) {
+        // Leaving login for public selection drops loginData, and leaving account selection for
+        // login drops addressValidationData. This happens before currentScreen changes, so
+        // observers see two updates.
+        if (_uiState.value.currentScreen == LoginFlowStep.LOGIN && step == LoginFlowStep.PUBLIC_SELECTION)
+            _uiState.value = _uiState.value.copy(loginData = null)
+        else if (_uiState.value.currentScreen == LoginFlowStep.ACCOUNT_SELECTION && step == LoginFlowStep.LOGIN)
+            _uiState.value = _uiState.value.copy(addressValidationData = null)
+
+        _uiState.value = _uiState.value.copy(currentScreen = step)
+    }
+
+    /** Handle back press */
+    fun handleBack(): Boolean = when (_uiState.value.currentScreen) {
+        LoginFlowStep.LOGIN -> when (_uiState.value.loginMode) {
+            is LoginScreenState.EMPTY_SCREEN, is LoginScreenState.ERROR_SCREEN -> {
+                setLoginState(LoginScreenState.LOADING_SCREEN)
+                true
+            }
+
+            else -> false
+        }
+
+        LoginFlowStep.PUBLIC_SELECTION -> when (_uiState.value.publicSelectionMode) {
+            is PartnerCustomerSelection, is PublicSelectionNo -> {
+                setPublicState(PublicSelectionMode.PUBLIC_SELECTION)
+                true
+            }
+
+            is PartnerSelectionNo -> {
+                // Partner "no" steps back to partner selection, so reaching public selection takes
+                // two presses.
+                setPublicState(PartnerCustomerSelection)
+                true
+            }
+
+            else -> false
+        }
+
+        LoginFlowStep.ACCOUNT_SELECTION -> when (_uiState.value.addressValidationMode) {
+            is AddressScreenState.BOTTOM_NAV_CONTENT -> false
+            is ErrorType500 -> if ((_uiState.value.addressValidationMode as ErrorType500).fromLoadingScreen)
+                false
+            else {
+                setAccountState(
+                    AccountsLoaded
+                )
+                true
+            }
+
+            is ErrorType404 -> if ((_uiState.value.addressValidationMode as ErrorType404).fromLoadingScreen)
+                false
+            else {
+                setAccountState(
+                    AccountsLoaded
+                )
+                true
+            }
+
+            is ErrorType409 -> if ((_uiState.value.addressValidationMode as ErrorType409).fromLoadingScreen)
+                false
+            else {
+                setAccountState(
+                    AccountsLoaded
+                )
+                true
+            }
+
+            AccountsLoaded -> false
+            else -> {
+                // Unexpected modes are reported and treated as not handled.
+                ErrorReporter2.unmatchedBranch()
+                false
+            }
+        }
+
+        else -> {
+            ErrorReporter2.unmatchedBranch()
+            false
+        }
+    }
+
+    /** Set account state */
+    fun setAccountState(mode: UiStateMarker3) {
+        _uiState.value = _uiState.value.copy(addressValidationMode = mode)
+    }
+
+    /** Set login state */
+    fun setLoginState(mode: ChargingStateMarker) {
+        _uiState.value = _uiState.value.copy(loginMode = mode)
+    }
+
+    /** Set public state */
+    fun setPublicState(mode: PublicSelectionMode) {
+        _uiState.value = _uiState.value.copy(publicSelectionMode = mode)
+    }
+}

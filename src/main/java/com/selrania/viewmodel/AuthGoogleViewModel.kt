@@ -1,0 +1,41 @@
+package com.selrania.viewmodel
+
+import androidx.lifecycle.ViewModel
+import auth.AuthorisationService
+import com.selrania.App
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.consumeAsFlow
+
+@HiltViewModel
+class AuthGoogleViewModel @Inject internal constructor(
+    private val userRepository: UserRepository,
+    private val authService: AuthorisationService,
+    private val application: App
+) : ViewModel() {
+
+    /**
+     * Drops every exception it receives: nothing is logged or rethrown, and a coroutine started
+     * with it ends without crashing the app.
+     */
+    private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
+
+    /**
+     * Single-collector flows: collecting any of these twice throws, and each send waits for a
+     * collector.
+     */
+    private val googleAuthChannel = Channel<Any?>()
+    val googleAuthFlow = googleAuthChannel.consumeAsFlow()
+
+    private val registerChannel = Channel<Any?>()
+    val registerFlow = registerChannel.consumeAsFlow()
+
+    private val resultChannel = Channel<Any?>()
+    val resultFlow = resultChannel.consumeAsFlow()
+
+    interface GoogleAuthState
+
+    interface RegisterGoogleUserState
+}

@@ -1,0 +1,128 @@
+package com.selrania.viewmodel;
+
+import coroutines.CoroutineLauncher;
+import coroutines.ExceptionHandlerKey;
+import coroutines.ScanResultRepository;
+import streams.DataCollector;
+import streams.EventFlow;
+import streams.FlowUtils;
+import channels.ErrorCollectorBase;
+import channels.OverflowPolicy;
+import logging.Logger2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import lifecycle.LifecycleScopes;
+import lifecycle.ViewModel;
+import com.selrania.common.composeWidgets.StatusMapper;
+import canvas.CanvasKt;
+import dispatchers.DefaultDispatcher;
+import holders.ValueHolder;
+
+/**
+ * Base for view models that launch work in their lifecycle scope, with uncaught exceptions passed
+ * to a shared logging handler.
+ */
+public abstract class BaseViewModel extends ViewModel {
+    public final String title;
+    public final Function0 callback;
+    public final ScanResultRepository context;
+    public final CoroutineExceptionLogger exceptionHandler;
+    public final ValueHolder state;
+    public final EventFlow eventChannel;
+
+    /**
+     * title, callback and context are null-checked through getClass() and throw
+     * NullPointerException when null.
+     */
+    public BaseViewModel(String title, Function0 callback, ScanResultRepository context) {
+        super();
+        title.getClass();
+        callback.getClass();
+        context.getClass();
+        this.title = title;
+        this.callback = callback;
+        this.context = context;
+        state = CanvasKt.createHolder(new StatusMapper(9));
+        this.exceptionHandler = new CoroutineExceptionLogger(ExceptionHandlerKey.INSTANCE);
+        this.eventChannel = FlowUtils.createEventFlow(1, 0, OverflowPolicy.DROP_OLDEST);
+    }
+
+    // Set bits in flags mark the arguments that take their default values.
+    public static void launchAction(BaseViewModel viewModel, String title, Function1 action, ErrorCollectorBase errorChannel, EventFlow stateFlow, Function2 reset, int flags) {
+        // Example: flags 0x14 drops errorChannel and passes 0 instead of 150, while stateFlow and
+        // reset are used as given.
+        ErrorCollectorBase resolvedErrorChannel = null;
+        if ((flags & 4) == 0) {
+            resolvedErrorChannel = errorChannel;
+        }
+
+        EventFlow resolvedStateFlow = null;
+        if ((flags & 8) == 0) {
+            resolvedStateFlow = stateFlow;
+        }
+        long resolvedReset = 150L;
+        if ((flags & 0x10) != 0) {
+            resolvedReset = 0L;
+        }
+
+        if ((flags & 0x20) != 0) reset = null;
+
+        viewModel.getClass();
+        // At least one of the error channel and the state flow must survive defaulting. Otherwise
+        // a message is reported and nothing is launched.
+        if (resolvedErrorChannel == null && resolvedStateFlow == null) {
+            okhttp3.a_2.i("Both channelVariable and sharedFlowVariable cannot be null !!");
+        } else {
+            // Adding exceptionHandler to the context routes uncaught failures to Logger2.
+            CoroutineLauncher.launch(LifecycleScopes.getScope(viewModel), CoroutineContext.Element.DefaultImpls.plus(viewModel.context, viewModel.exceptionHandler), null, new NetworkRequestCoroutine(resolvedErrorChannel, resolvedStateFlow, viewModel, resolvedReset, action, title, reset, null), 2);
+        }
+    }
+
+    // Set bits in flags mark the arguments that take their default values.
+    public static void launchActionWithData(BaseViewModel viewModel, String tag, Function2 action, Object data, ErrorCollectorBase errorChannel, DataCollector stateFlow, Function2 reset, int flags) {
+        // The bits differ from launchAction: 8 for errorChannel, 0x10 for stateFlow and 0x40 for
+        // reset.
+        ErrorCollectorBase resolvedErrorChannel = null;
+        if ((flags & 8) == 0) {
+            resolvedErrorChannel = errorChannel;
+        }
+
+        DataCollector resolvedStateFlow = null;
+        if ((flags & 0x10) == 0) {
+            resolvedStateFlow = stateFlow;
+        }
+
+        if ((flags & 0x40) != 0) reset = null;
+
+        viewModel.getClass();
+        // data must be non-null; it is checked before any launch.
+        data.getClass();
+        if (resolvedErrorChannel == null && resolvedStateFlow == null) {
+            okhttp3.a_2.i("Both channelVariable and sharedFlowVariable cannot be null !!");
+        } else {
+            // Unlike launchAction, the value passed after viewModel is always 0.
+            CoroutineLauncher.launch(LifecycleScopes.getScope(viewModel), CoroutineContext.Element.DefaultImpls.plus(viewModel.context, viewModel.exceptionHandler), null, new NetworkRequestLambda(resolvedErrorChannel, resolvedStateFlow, viewModel, 0L, action, data, tag, reset, null), 2);
+        }
+    }
+
+    public final Function0 getCallback() {
+        return this.callback;
+    }
+
+    @Override
+    public void onCleared() {
+        Logger2.logMessage("BonnetBaseViewModel: cleared!!");
+        super.onCleared();
+    }
+
+    /**
+     * Bit 1 of flags replaces title with an empty string. The context is always
+     * DefaultDispatcher.shared.
+     */
+    public BaseViewModel(int flags, String title, Function0 callback) {
+        this((flags & 1) != 0 ? "" : title, callback, DefaultDispatcher.shared);
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.selrania.viewmodel;
+
+/**
+ * Empty marker interface. It declares no members, so implementing it adds no obligations.
+ */
+public interface CameraUiMarker {
+}

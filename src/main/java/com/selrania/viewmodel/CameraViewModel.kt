@@ -1,0 +1,37 @@
+package com.selrania.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.selrania.App
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.consumeAsFlow
+import repository.ChargingContract
+
+@HiltViewModel
+class CameraViewModel @Inject internal constructor(
+    private val cameraRepository: ChargingContract,
+    private val application: App,
+    private val savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+
+    /**
+     * Each flow accepts one collector only; a second collect throws. A send suspends until that
+     * collector receives it.
+     */
+    private val uploadChannel = Channel<Any?>()
+    val uploadFlow = uploadChannel.consumeAsFlow()
+
+    private val processingChannel = Channel<Any?>()
+    val processingFlow = processingChannel.consumeAsFlow()
+
+    private val pickerChannel = Channel<Any?>()
+    val pickerFlow = pickerChannel.consumeAsFlow()
+
+    sealed class ImagePickerUriState
+
+    sealed class ImageProcessingState
+
+    sealed class ImageUploadState
+}

@@ -1,0 +1,86 @@
+package com.selrania.viewmodel
+
+import com.google.android.gms.maps.model.LatLng
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import app.config.SocketListenerRepository
+import service.DeviceRepositoryContract
+import service.RfidCancelService
+
+@HiltViewModel
+class CarSearchViewModel @Inject constructor(
+    val repository: SocketListenerRepository,
+    title: String,
+    function: () -> Unit,
+    val deviceRepository: DeviceRepositoryContract,
+    val rfidCancelService: RfidCancelService,
+) : BaseViewModel(4, title, function) {
+
+    private val _loadingFlow = MutableStateFlow<Boolean>(false)
+    val loadingFlow = _loadingFlow.asStateFlow()
+
+    private val _refreshFlow = MutableStateFlow<Boolean>(false)
+    val refreshFlow = _refreshFlow.asStateFlow()
+
+    private val _searchTextFlow = MutableStateFlow<String>("")
+    val searchTextFlow = _searchTextFlow.asStateFlow()
+
+    /**
+     * The search form reuses Address fields. addressLine1 holds the object id, country holds the
+     * car name and postCode holds the brand name. It starts as Address.EMPTY.
+     */
+    private val _uiStateFlow = MutableStateFlow(Address.EMPTY)
+    val uiStateFlow = _uiStateFlow.asStateFlow()
+
+    private val _errorStateFlow = MutableStateFlow<Boolean>(false)
+    val errorStateFlow = _errorStateFlow.asStateFlow()
+
+    /**
+     * Each event reaches a single collector. By default, a send suspends until a collector
+     * receives it.
+     */
+    private val _event = Channel<Any>()
+    val eventFlow = _event.receiveAsFlow()
+
+    /**
+     * update retries until its change applies, so setters called concurrently keep each other's
+     * fields.
+     */
+    fun setObjectId(objectId: String) {
+        _uiStateFlow.update { oldState ->
+            oldState.copy(addressLine1 = objectId)
+        }
+    }
+
+    fun setCarName(carName: String) {
+        _uiStateFlow.update { oldState ->
+            oldState.copy(country = carName)
+        }
+    }
+
+    fun setCarBrandName(carBrandName: String) {
+        _uiStateFlow.update { oldState ->
+            oldState.copy(postCode = carBrandName)
+        }
+    }
+
+    fun setCity(city: String) {
+        _uiStateFlow.update { oldState ->
+            oldState.copy(city = city)
+        }
+    }
+
+    /**
+     * Passing null clears any stored location.
+     */
+    fun setLocation(latLng: LatLng?) {
+        _uiStateFlow.update { oldState ->
+            oldState.copy(latLng = latLng)
+        }
+    }
+}

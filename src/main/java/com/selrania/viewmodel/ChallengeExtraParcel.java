@@ -1,0 +1,7 @@
+package com.selrania.viewmodel;
+
+/**
+ * Tagging interface with no members.
+ */
+public interface ChallengeExtraParcel {
+}

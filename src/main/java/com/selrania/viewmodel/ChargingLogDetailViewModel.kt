@@ -1,0 +1,34 @@
+package com.selrania.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import com.selrania.data.model.request.ChargingLogDetailRequestModel
+import app.config.AuthRepository2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import flows.FlowFactory
+import javax.inject.Inject
+import streams.FlowUtils
+
+@HiltViewModel
+class ChargingLogDetailViewModel @Inject constructor(
+    val chargingLogRepository: AuthRepository2,
+    val savedArguments: SavedStateHandle,
+    callback: () -> Unit,
+    appEvents: String
+) : BaseViewModel(4, appEvents, callback) {
+
+    val scope = FlowFactory.create(0, 7, null)
+    /**
+     * Exposes scope without its write side, so only this view model publishes into it.
+     */
+    val stateFlow = FlowUtils.asReadOnly(scope)
+
+    fun loadLogDetail() {
+        // A missing "command_id" argument still sends the request, with an empty id.
+        launchActionWithData(
+            "load_log_detail",
+            chargingLogRepository::getChargingLogDetail,
+            ChargingLogDetailRequestModel(savedArguments.get<String>("command_id") ?: ""),
+            scope
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.selrania.viewmodel
+
+    data class ClientSecretError(val message: String) : SetupStripeViewModel.ClientSecretSetupIntentState() {
+        /**
+         * Prints as Error(...) rather than the data-class default name.
+         */
+        override fun toString() = "Error(message=$message)"
+    }

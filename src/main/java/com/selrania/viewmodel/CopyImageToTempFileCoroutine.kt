@@ -1,0 +1,36 @@
+package com.selrania.viewmodel
+
+import android.net.Uri
+import java.io.File
+import java.io.FileOutputStream
+
+class CopyImageToTempFileCoroutine(
+    private val viewModel: CameraViewModel,
+    private val uri: Uri,
+    private val directory: File
+) {
+    suspend fun invoke() {
+        with(viewModel) {
+            // Sent first so observers clear any earlier image before the result arrives.
+            processingChannel.send(ImagePickerEmptyState)
+            try {
+                val inputStream = app.applicationContext.contentResolver.openInputStream(uri)
+                // Creates a uniquely named file in directory with this prefix and the ".jpg"
+                // suffix.
+                val file = File.createTempFile("bonnet_temp_image", ".jpg", directory)
+                if (file != null) {
+                    val out = FileOutputStream(file)
+                    inputStream?.copyTo(out)
+                    inputStream?.close()
+                    out.close()
+                    processingChannel.send(ImagePickerState.ImageFileUri(file, uri))
+                } else {
+                    processingChannel.send(ImagePickerState.ImagePickerErrorState("File couldn't be created"))
+                }
+            } catch (e: Exception) {
+                // A null exception message becomes an empty error string.
+                processingChannel.send(ImagePickerState.ImagePickerErrorState(e.message.orEmpty()))
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.selrania.viewmodel
+
+import com.selrania.data.model.DiscountMembership
+import t90.h0_2
+import w90.z_2
+
+class DetailsModifiedMembershipCoroutine(
+    private val skipWait: Boolean,
+    private val viewModel: DetailsModifiedViewModel,
+    private val membership: DiscountMembership,
+    private val refresh: Boolean
+) {
+    suspend fun h0_2.invoke() {
+        // With skipWait no loading action is sent, but the refresh still runs on the repository
+        // dispatcher.
+        if (!skipWait) {
+            viewModel.combineChannel.i(DetailsLoadingAction)
+        }
+        z_2.h(viewModel.repository.dispatcher(), DetailsModifiedRefreshAction(viewModel, this, membership, skipWait, refresh))
+    }
+}

@@ -1,0 +1,407 @@
+package com.selrania.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.selrania.data.model.Coordinates
+import com.selrania.data.model.DiscountMembership
+import com.selrania.data.model.LocationFull
+import com.selrania.data.model.SubscriptionEnum
+import com.selrania.data.model.WhatThreeWords
+import contract.DeviceRepositoryContract
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.text.NumberFormat
+import java.util.Currency
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.config.RemoteConfigProvider
+import app.config.SocketListenerRepository
+
+/**
+ * State for a details screen. One-shot events go through Channels exposed with receiveAsFlow, so
+ * each event reaches only one collector. Screen state is held in StateFlows, which replay the
+ * latest value.
+ */
+@HiltViewModel
+class DetailsModifiedViewModel(
+    val repository: SocketListenerRepository,
+    deviceRepository: DeviceRepositoryContract,
+    val savedStateHandle: SavedStateHandle,
+    stateProvider: () -> Resource<User, Throwable>?,
+    analyticsToken: String,
+    val nonceKey: String,
+    val time: String,
+    packageName: String,
+) : BaseViewModel(userStateProvider = stateProvider, analyticsToken = analyticsToken) {
+
+    private var location: LocationFull? = null
+
+    var isSelected: Boolean = false
+
+    var whatThreeWords: WhatThreeWords? = null
+
+    var job: t90.k2_2? = null
+
+    var discountMembership: DiscountMembership? = null
+
+    var isRefreshing: Boolean = false
+
+    var editing: Boolean = false
+
+    var isSaving: Boolean = false
+
+    var useAlternate: Boolean = false
+
+    var sessionId: String? = null
+
+    var pendingItems: List<Any?>? = null
+
+    val isFromScreen: Int
+
+    val eventChannel: Channel<Any>
+
+    val events: Flow<Any>
+
+    val tabIndexHolder: MutableStateFlow<Int>
+
+    val tabIndex: StateFlow<Int>
+
+    val actionChannel: Channel<Any>
+
+    val actions: Flow<Any>
+
+    val isVariablePricingEnabled: Boolean
+
+    val listHolder: MutableStateFlow<List<Any?>>
+
+    val listState: StateFlow<List<Any?>>
+
+    private val sharedEvents: MutableSharedFlow<Any>
+
+    val sharedEventsFlow: MutableSharedFlow<Any>
+
+    private val addressOperatorHolder: MutableStateFlow<Pair<String, String>>
+
+    val addressOperator: StateFlow<Pair<String, String>>
+
+    val shareChannel: Channel<Any>
+
+    val shareFlow: Flow<Any>
+
+    val selectedItems: ArrayList<Any>
+
+    var locationId: String
+
+    val packageName: String
+
+    var currency: String?
+
+    var selectedList: List<Any?>
+
+    private var items: List<Any?>
+
+    val pagingData: Flow<PagingData<*>>
+
+    val statusLiveData: MutableLiveData<Any>
+
+    val messageLiveData: MutableLiveData<Any>
+
+    val resultLiveData: MutableLiveData<Any>
+
+    val refreshEvents: MutableSharedFlow<Any>
+
+    val refreshEventsFlow: MutableSharedFlow<Any>
+
+    val exceptionHandler: CoroutineExceptionHandler
+
+    val reportChannel: Channel<Any>
+
+    val reportEvents: Flow<Any>
+
+    val likeChannel: Channel<Any>
+
+    val likeEvents: Flow<Any>
+
+    val detailsStateHolder: MutableStateFlow<Any>
+
+    val detailsState: StateFlow<Any>
+
+    val busyTimesChannel: Channel<Any>
+
+    val busyTimes: StateFlow<Any>
+
+    val mapChannel: Channel<Any>
+
+    val mapEvents: Flow<Any>
+
+    val sortChannel: Channel<Any>
+
+    val sortEvents: Flow<Any>
+
+    val navigationEvents: MutableSharedFlow<Any>
+
+    val navigationEventsFlow: MutableSharedFlow<Any>
+
+    val priceChannel: Channel<Any>
+
+    val priceEvents: Flow<Any>
+
+    val filterChannel: Channel<Any>
+
+    val filterEvents: Flow<Any>
+
+    val errorChannel: Channel<Any>
+
+    val errorEvents: Flow<Any>
+
+    val loadingChannel: Channel<Any>
+
+    val loadingEvents: Flow<Any>
+
+    val commentChannel: Channel<Any>
+
+    val commentEvents: Flow<Any>
+
+    val snackBarStateHolder: MutableStateFlow<Any>
+
+    val snackBarState: StateFlow<Any>
+
+    init {
+        // Falls back to 0 when no "from" value was passed.
+        isFromScreen = savedStateHandle.get<Int>("from") ?: 0
+        val address = savedStateHandle.get<String>("address")
+        val operator = savedStateHandle.get<String>("operator")
+        eventChannel = Channel()
+        events = eventChannel.receiveAsFlow()
+        // -1 means no tab has been selected yet.
+        tabIndexHolder = MutableStateFlow(-1)
+        tabIndex = tabIndexHolder.asStateFlow()
+        actionChannel = Channel()
+        actions = actionChannel.receiveAsFlow()
+        // The cast requires deviceRepository to also implement RemoteConfigProvider; otherwise
+        // construction throws ClassCastException.
+        isVariablePricingEnabled =
+            (deviceRepository as RemoteConfigProvider).remoteConfig.getBoolean("enable_variable_pricing")
+        MutableStateFlow("")
+        listHolder = MutableStateFlow(emptyList())
+        listState = listHolder.asStateFlow()
+        // Replays the last two events to new collectors; with DROP_OLDEST, emit never suspends and
+        // older events are discarded.
+        sharedEvents = MutableSharedFlow(replay = 2, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+        sharedEventsFlow = sharedEvents
+        // A missing address or operator becomes an empty string, so neither side of the pair is
+        // ever null.
+        addressOperatorHolder = MutableStateFlow(Pair(address ?: "", operator ?: ""))
+        addressOperator = addressOperatorHolder.asStateFlow()
+        shareChannel = Channel()
+        shareFlow = shareChannel.receiveAsFlow()
+        selectedItems = ArrayList(0)
+        // Empty when no location_id was passed.
+        locationId = savedStateHandle.get<String>("location_id") ?: ""
+        savedStateHandle.get<String>("location_id")
+        this.packageName = packageName
+        currency = ""
+        selectedList = emptyList()
+        Channel<Any>().receiveAsFlow()
+        items = emptyList()
+        MutableLiveData<Any>()
+        // The pager keeps the location id read here, so a later updateLocationId does not change
+        // which comments are paged.
+        val currentLocationId = locationId
+        // cachedIn shares the loaded pages among collectors for as long as viewModelScope lives.
+        pagingData = Pager(SocketListenerRepository.pagingConfig) {
+            repository.getCommentsPagingSource(currentLocationId)
+        }.flow.cachedIn(viewModelScope)
+        MutableLiveData<Any>()
+        statusLiveData = MutableLiveData()
+        messageLiveData = MutableLiveData()
+        resultLiveData = MutableLiveData()
+        // Keeps the latest refresh request, so a collector that starts after the emit still sees
+        // it.
+        refreshEvents = MutableSharedFlow(
+            replay = 1,
+            extraBufferCapacity = 0,
+            onBufferOverflow = BufferOverflow.DROP_OLDEST,
+        )
+        refreshEventsFlow = refreshEvents
+        // Exceptions from coroutines launched with this handler are dropped without being passed
+        // on.
+        exceptionHandler = CoroutineExceptionHandler { _, _ -> }
+        reportChannel = Channel()
+        reportEvents = reportChannel.receiveAsFlow()
+        likeChannel = Channel()
+        likeEvents = likeChannel.receiveAsFlow()
+        detailsStateHolder = MutableStateFlow(InitialDetailsState)
+        detailsState = detailsStateHolder.asStateFlow()
+        busyTimesChannel = Channel()
+        // Holds InitialBusyTimesState until the channel delivers its first value.
+        busyTimes = busyTimesChannel.receiveAsFlow()
+            .stateIn(viewModelScope, w90.d2_2.a, InitialBusyTimesState)
+        mapChannel = Channel()
+        mapEvents = mapChannel.receiveAsFlow()
+        sortChannel = Channel()
+        sortEvents = sortChannel.receiveAsFlow()
+        // The latest navigation event is replayed to each new collector.
+        navigationEvents = MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+        navigationEventsFlow = navigationEvents
+        priceChannel = Channel()
+        priceEvents = priceChannel.receiveAsFlow()
+        filterChannel = Channel()
+        filterEvents = filterChannel.receiveAsFlow()
+        errorChannel = Channel()
+        errorEvents = errorChannel.receiveAsFlow()
+        loadingChannel = Channel()
+        loadingEvents = loadingChannel.receiveAsFlow()
+        commentChannel = Channel()
+        commentEvents = commentChannel.receiveAsFlow()
+        snackBarStateHolder = MutableStateFlow(InitialSnackBarState)
+        snackBarState = snackBarStateHolder.asStateFlow()
+    }
+
+    // Scales the value up, keeps it, or scales it down depending on the ratio.
+    private fun getAnimalCount(count: Double, animalType: Double): Double =
+        when {
+            // For count 10: a ratio of 0.6 or more gives 12, a ratio from 0.3 up to 0.6 gives 10,
+            // and a lower ratio gives 6.
+            animalType >= 0.6 -> count * 1.2
+            animalType >= 0.3 -> count
+            else -> count * 0.6
+        }
+
+    fun sendMessage(text: String? = null, channel: v90.n_2?, messageId: String?) {
+        // send suspends until a collector takes the text and message id, so it runs in a coroutine
+        // instead of blocking the caller.
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            commentChannel.send(Pair(text, messageId))
+        }
+    }
+
+    fun onCommentTextChanged(text: String) {
+        // No-op.
+    }
+
+    fun onReplyTextChanged(text: String) {
+        // No-op.
+    }
+
+    fun selectTab(index: Int) {
+        // Any Int is accepted; nothing checks it against the number of tabs.
+        tabIndexHolder.update { index }
+    }
+
+    /**
+     * Returns null when nothing has been posted. A value of another type throws
+     * ClassCastException.
+     */
+    fun currentResult(): DetailsResult? =
+        resultLiveData.value as DetailsResult?
+
+    fun onDiscountMembershipSelected(membership: DiscountMembership?, apply: Boolean, refresh: Boolean) {
+        // Stored before the coroutine starts, so it is kept even when apply and refresh are false.
+        discountMembership = membership
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            // A null membership is never sent, even when apply is true.
+            if (apply && membership != null) {
+                actionChannel.send(membership)
+            }
+            if (refresh) {
+                refreshEvents.emit(Unit)
+            }
+        }
+    }
+
+    // The amount is given in minor currency units.
+    fun formatPrice(currencyCode: String?, amount: Double, isEstimate: Boolean): String {
+        // The default locale decides the symbol position and separators. For example, amount 1999
+        // with "EUR" formats 19.99 in that style.
+        val currencyInstance = NumberFormat.getCurrencyInstance()
+        currencyInstance.maximumFractionDigits = 2
+        // Currency.getInstance throws for a null or unrecognised code.
+        currencyInstance.currency = Currency.getInstance(currencyCode)
+        return currencyInstance.format(amount / 100)
+    }
+
+    fun loadDetails(
+        isLoggedIn: Boolean,
+        isGuest: Boolean,
+        coordinates: Coordinates,
+        distance: Float,
+        locationName: String,
+        isFavourite: Boolean,
+        firstPair: Pair<*, *>?,
+        secondPair: Pair<*, *>?,
+        operatorName: String?,
+        connectors: List<Any?>,
+        hasSubscription: Boolean,
+        isFleet: Boolean,
+        countryCode: String,
+        subscription: SubscriptionEnum?,
+        showPrices: Boolean,
+        discountCode: String?,
+        isRoaming: Boolean,
+    ) {
+        // listHolder is a StateFlow, so an equal connectors list does not notify collectors again.
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            listHolder.value = connectors
+        }
+    }
+
+    fun updateSelectedList(list: List<Any?>) {
+        selectedList = list
+    }
+
+    fun updateLocationId(id: String) {
+        locationId = id
+    }
+
+    fun updateSelected(selected: Boolean) {
+        isSelected = selected
+    }
+
+    fun updateCurrency(value: String?) {
+        currency = value
+    }
+
+    fun updateWhatThreeWords(words: WhatThreeWords?) {
+        whatThreeWords = words
+    }
+
+    /**
+     * These nested state types declare no members of their own.
+     */
+    abstract class AddUsernameState
+
+    interface BusyTimesState
+
+    abstract class CommentFlaggingState
+
+    abstract class CommentReplyState
+
+    interface CommentsUiState
+
+    interface CpoUpdateSnackBarState
+
+    abstract class FailedPaymentsState
+
+    abstract class LocationDetailsState
+
+    interface OpeningTimesState
+
+    abstract class PostCommentState
+
+    abstract class UserReplyTypeState
+}

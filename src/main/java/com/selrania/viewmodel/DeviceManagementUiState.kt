@@ -1,0 +1,13 @@
+package com.selrania.viewmodel
+
+/**
+ * deviceData and linkDeviceData are nullable, so either panel can have no content while its mode
+ * is still set.
+ */
+data class DeviceManagementUiState(
+    val currentScreen: YourDevices,
+    val devicesMode: YourDevicesMode,
+    val deviceData: YourDeviceStateLambda?,
+    val linkDeviceMode: DeviceLinkingMode,
+    val linkDeviceData: DeviceLinkingDelegate?
+)

@@ -1,0 +1,207 @@
+package com.selrania.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import app.config.AuthRepository
+import app.config.RemoteConfigProvider
+import com.selrania.data.model.request.anytime.DeviceType
+import com.selrania.data.model.request.anytime.GetEligibleDeviceListRequest
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import repository.DeviceRepositoryContract
+
+/**
+ * Holds the device-plan screen state in one StateFlow and passes request results through channels.
+ */
+@HiltViewModel
+internal class DevicePlansViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val deviceRepository: AuthRepository,
+    callback: () -> Unit,
+    private val brandLogoSource: DeviceRepositoryContract
+) : BaseViewModel(callback = callback) {
+    private val _state = MutableStateFlow(EligibilityUiState())
+
+    val state: StateFlow<EligibilityUiState> = _state.asStateFlow()
+
+
+    // State Flows
+    private val getDeviceListDataFlow: Channel<BaseUrlPrefixEntry<GetDeviceListResponse>> =
+        Channel()
+    val deviceList = getDeviceListDataFlow.receiveAsFlow()
+
+    private val deviceDataFlow: Channel<BaseUrlPrefixEntry<ResponseHI>> =
+        Channel()
+    /**
+     * The observer runs only while this flow is collected. Failures go to brandLogoSource with
+     * this view model.
+     */
+    val brandLogos = deviceDataFlow.receiveAsFlow().onEach { response ->
+        BaseViewModelStateObserver(this@DevicePlansViewModel, onLoading = {
+        }, onFailure = { error ->
+            brandLogoSource.handleDeviceDataError(error, this@DevicePlansViewModel)
+        }).observe(response)
+    }
+
+    private val defaultSelectionDataFlow: Channel<BaseUrlPrefixEntry<DefaultSelectionResponse>> =
+        Channel()
+    val defaultSelectionData = defaultSelectionDataFlow.receiveAsFlow().onEach { response ->
+        BaseViewModelStateObserver(
+            this@DevicePlansViewModel,
+            onSuccess = { _ ->
+            },
+            onLoading = {
+            },
+            onFailure = { error ->
+            }).observe(response)
+    }
+
+    /**
+     * Merges charger choices into the stored selection. Example: stored make "A" and model "B";
+     * updateDraft(model = "C") gives make "A" and model "C". A null argument keeps the stored
+     * value, so clearing one field needs shouldResetValues, which nulls every omitted field.
+     */
+    fun updateDraft(
+        make: String? = null,
+        model: String? = null,
+        isBeta: Boolean? = null,
+        shouldResetValues: Boolean = false
+    ) {
+        val current = _state.value.chargerSelection
+        val selection =
+            if (shouldResetValues) {
+                ChargerSelectionData(
+                    make = make,
+                    model = model,
+                    isBeta = isBeta
+                )
+            } else if (current != null) {
+                // Only the given values replace the stored ones
+                ChargerSelectionData(
+                    make = make ?: current.make,
+                    model = model ?: current.model,
+                    isBeta = isBeta ?: current.isBeta
+                )
+            } else {
+                ChargerSelectionData(
+                    make = make,
+                    model = model,
+                    isBeta = isBeta
+                )
+            }
+        _state.update { currentState ->
+            currentState.copy( chargerSelection = selection)
+        }
+    }
+    /**
+     * Same merge rule as updateDraft, applied to the EV selection with yearOfManufacture added.
+     */
+    fun updateContact(
+        make: String? = null,
+        model: String? = null,
+        yearOfManufacture: String? = null,
+        isBeta: Boolean? = null,
+        shouldResetValues: Boolean = false
+    ) {
+        val current = _state.value.evSelection
+        val selection = if (shouldResetValues) {
+            EvSelectionData(
+                make = make,
+                model = model,
+                yearOfManufacture = yearOfManufacture,
+                isBeta = isBeta
+            )
+        } else if (current != null) {
+            // Only the given values replace the stored ones
+            EvSelectionData(
+                make = make ?: current.make,
+                model = model ?: current.model,
+                yearOfManufacture = yearOfManufacture ?: current.yearOfManufacture,
+                isBeta = isBeta ?: current.isBeta
+            )
+        } else {
+            EvSelectionData(
+                make = make,
+                model = model,
+                yearOfManufacture = yearOfManufacture,
+                isBeta = isBeta
+            )
+        }
+        _state.update { currentState ->
+            currentState.copy(
+                evSelection = selection
+            )
+        }
+    }
+    fun getBrandLogoUrl(brandName: String): String? {
+        // brandLogoSource must also be a RemoteConfigProvider, or this cast throws. The first
+        // brand matching case-insensitively wins, and no match returns null.
+        val logos = (brandLogoSource as RemoteConfigProvider).getDeviceBrandLogos()
+        return logos.firstOrNull { it.brandName.equals(brandName, ignoreCase = true) }?.imageUrl
+    }
+
+    fun fetchDeviceList(deviceType: DeviceType) {
+        launchActionWithData(
+            "get_device_list",
+            deviceRepository::getDeviceList,
+            GetEligibleDeviceListRequest(deviceType, true),
+            getDeviceListDataFlow
+        )
+    }
+
+    fun setPlanType(screenType: Screen) {
+        _state.value = _state.value.copy(plan = screenType)
+    }
+
+    fun setDeviceState(screenState: UiStateMarker) {
+        _state.value = _state.value.copy(
+            deviceState = screenState
+        )
+    }
+    fun setErrorState(screenError: RedirectionOutcome) {
+        _state.value = _state.value.copy(
+            state = screenError
+        )
+    }
+
+    /**
+     * A new InternetConnectivityData is built from count alone and not copied from the previous
+     * one.
+     */
+    fun setCount(count: Int) {
+        _state.update { currentState ->
+            currentState.copy(
+                value = InternetConnectivityData(
+                    count = count
+                )
+            )
+        }
+    }
+    fun setLoading(isLoading: Boolean) {
+        val currentState = _state.value
+        // The copy starts from the state read before update, not from the lambda's argument.
+        _state.update {
+            currentState.copy( isLoading = isLoading)
+        }
+    }
+
+    /**
+     * A new SolarPanelCheckData is built from retryCount alone and not copied from the previous
+     * one.
+     */
+    fun setRetryCount(retryCount: Int) {
+        _state.update { currentState ->
+            currentState.copy(
+                panelCheckData = SolarPanelCheckData(
+                    retryCount = retryCount
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.selrania.viewmodel;
+
+/**
+ * Empty marker interface that groups implementers by type and declares no methods.
+ */
+public interface DeviceSelectionMarker {}

@@ -1,0 +1,144 @@
+package com.selrania.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.selrania.data.model.request.anytime.DeviceChargeRequest
+import com.selrania.data.model.response.anytime.Status
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.config.AuthRepository
+import app.charge.coroutines.TypedCollectFlow
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import repository.DeviceRepositoryContract
+
+@HiltViewModel
+class DeviceViewModel @Inject constructor(
+    private val deviceApi: AuthRepository,
+    private val deviceRepository: DeviceRepositoryContract,
+    dispatcherProvider: () -> DispatcherProvider,
+) : BonnetBaseViewModel(dispatcherProvider = dispatcherProvider) {
+
+    val deviceSelection = i2.m1_2(-1)
+
+    // Devices Data Flow
+    private val devicesChannel = Channel<Unit>()
+
+    /**
+     * Channel<Unit>() is a rendezvous channel, so a send waits until this flow is collected. With
+     * more than one collector, each Unit reaches only one of them.
+     */
+    val devicesState = devicesChannel.receiveAsFlow()
+        .map { processState() }
+
+    // Periodic Devices Data Flow
+    private val periodicDevicesChannel = Channel<Unit>()
+    val periodicDevicesState = TypedCollectFlow(
+        periodicDevicesChannel.receiveAsFlow()
+            .map {
+                // Only devices whose countryId equals the stored country code are kept. A null
+                // list and a list with no match both become null downstream.
+                processState(outPut = { list ->
+                    val deviceList = list?.filter { it.countryId == appPreference().countryCode }
+                    if (deviceList.isNullOrEmpty())
+                        null //Device is not available
+                    else
+                        deviceList
+                })
+            },
+        18
+    )
+
+    fun loadPeriodicDevices(chargingParams: Map<String, String?>, selectedStatus: Status) {
+
+        // A device matches when any entry in its devicesState has selectedStatus. A null list, or
+        // no match, counts as not found.
+        val payload: suspend (List<Device>?) -> Unit = { devices ->
+            val deviceId = devices?.find { device ->
+                device.devicesState.find { it.deviceStatus == selectedStatus } != null
+            }?.deviceId
+            // Ask again while no device reports the selected status
+            if (deviceId.isNullOrEmpty()) {
+                // This send suspends until periodicDevicesState is collected, and each Unit runs
+                // another processState pass. The loop stops only once a match appears.
+                periodicDevicesChannel.send(Unit)
+            }
+        }
+
+        launchAction(
+            "get_periodic_devices",
+            deviceApi::getDevices,
+            periodicDevicesChannel,
+            onResult = payload
+        )
+    }
+
+    /**
+     * The brand match ignores case and the first match wins. The result is "" when no brand
+     * matches or its imageUrl is null.
+     */
+    fun getBrandLogoUrl(deviceBrand: String): String {
+        val deviceBrandLogos = deviceRepository.deviceBrandLogos()
+        return deviceBrandLogos
+            .firstOrNull { it.brandName.equals(deviceBrand, true) }
+            ?.imageUrl
+            ?: ""
+    }
+
+    fun loadDevices() {
+        launchAction("get_devices", deviceApi::getDevices, devicesChannel)
+    }
+
+    fun refreshDevice(deviceId: String) {
+        viewModelScope.launch {
+            removeUrgentChargeData.trigger(deviceId)
+        }
+    }
+
+    val configFlow = deviceApi.dataRepository.configFlow
+    val filteredPrefsFlow = w90.e0_2(deviceApi.dataRepository.prefsFlow, b7.p_2(2, null, 3), 4)
+
+
+    fun observeState(urgentChargeData: UrgentChargeTempUiData) {
+        viewModelScope.launch {
+            updateUrgentChargeData(urgentChargeData)
+        }
+    }
+
+    /**
+     * Rendezvous channel: a send waits until interventionsFlow is collected.
+     */
+    private val interventionsChannel = Channel<String>()
+    val interventionsFlow = interventionsChannel.receiveAsFlow()
+
+    fun loadInterventions(deviceId: String) {
+        launchActionWithData(
+            "get_interventions",
+            deviceApi::getInterventions,
+            deviceId,
+            interventionsChannel
+        )
+    }
+
+    // Charge Devices Data Flow
+    private val chargeRequestsChannel = Channel<DeviceChargeRequest>()
+    /**
+     * Rendezvous channel: a send waits until chargeRequestsFlow is collected.
+     */
+    val chargeRequestsFlow = chargeRequestsChannel.receiveAsFlow()
+
+    @Suppress("TooGenericExceptionCaught")
+    fun chargeDevices(deviceChargeRequest: DeviceChargeRequest) {
+        launchActionWithData(
+            "charge_devices",
+            deviceApi::deviceCharge,
+            deviceChargeRequest,
+            chargeRequestsChannel,
+        )
+    }
+
+    private val deviceRefreshChannel = Channel<Unit>()
+    val deviceRefreshFlow = deviceRefreshChannel.receiveAsFlow()
+
+}

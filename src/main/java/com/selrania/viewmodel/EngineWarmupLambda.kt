@@ -1,0 +1,47 @@
+package com.selrania.viewmodel
+
+import app.anytime.FlutterEngineWarmer
+import io.flutter.embedding.engine.FlutterEngineCache
+import kotlinx.coroutines.delay
+import logging.Logger2
+import progress.ProgressComposables
+import app.support2.TextBuilders
+import throwables.ThrowableUtils
+
+class EngineWarmupLambda(private val mode: Int) {
+    suspend operator fun invoke(input: Any?): Any {
+        when (mode) {
+            0, 1, 2, 7 ->
+                delay(1000L)
+            3, 4 ->
+                delay(600L)
+            5 ->
+                ProgressComposables.await()
+            6 ->
+                // Tells whether the given count is still positive
+                return (input as Number).toInt() > 0
+            else -> {
+                // The 10 s grace period lets a new user claim the engine before it is destroyed.
+                delay(10_000L)
+                // Destroy the pre-warmed engine when nothing uses it any more
+                if (FlutterEngineWarmer.activeUsers.get() > 0) return Unit
+                val engine = FlutterEngineCache.getInstance().get("pre_warmed_engine") ?: return Unit
+                // The engine leaves the cache and warmedEngine before destroy, so it is never
+                // handed out even if destroy throws.
+                FlutterEngineCache.getInstance().remove("pre_warmed_engine")
+                FlutterEngineWarmer.warmedEngine = null
+                try {
+                    engine.destroy()
+                    Logger2.info("FlutterEngineManager: Warmed engine destroyed")
+                } catch (e: Throwable) {
+                    val concat = TextBuilders.concatStrings(
+                        "FlutterEngineManager: warmed engine sort of destroyed: ",
+                        ThrowableUtils.describe(e)
+                    )
+                    Logger2.info(concat)
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,7 @@
+package com.selrania.viewmodel;
+
+/**
+ * Tag interface with no members for implementers to provide.
+ */
+public interface ErrorEventMarker {
+}

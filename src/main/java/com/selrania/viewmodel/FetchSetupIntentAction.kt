@@ -1,0 +1,49 @@
+package com.selrania.viewmodel
+
+import com.selrania.data.model.SubscriptionEnum
+import logging.Logger
+
+private suspend fun fetchSetupIntentAction(
+    viewModel: SetupStripeViewModel,
+    wasRequestCancelled: Boolean,
+    subscriptionState: SubscriptionEnum,
+    alphaThreeCountryCode: String
+) {
+    val countryEvents = viewModel.countryEvents
+    // Connectivity is checked once, before the request.
+    val connected = viewModel.callback()
+
+    if (connected) {
+        try {
+            // Cancelled gives false. Not cancelled with FREE gives false. Not cancelled with any
+            // other subscription gives true.
+            val isUpdating = !wasRequestCancelled && subscriptionState != SubscriptionEnum.FREE
+            Logger.log("PricingBottomSheet: GetSetupIntent: -> IsUpdating-$isUpdating, SubscriptionEnum-$subscriptionState, alphaThreeCountryCode-$alphaThreeCountryCode")
+            val response = viewModel.repository.api.getSetupIntent(
+                isUpdating,
+                alphaThreeCountryCode,
+            )
+            // The message is read once and reused by both failure paths.
+            val message = response.message()
+            if (response.isSuccessful) {
+                val responseBody = response.body()
+                if (responseBody != null) {
+                    countryEvents.send(ClientSecretSetupIntentSuccessState(responseBody.setupIntentClientSecret,
+                        responseBody.hasCard,
+                        responseBody.paymentMethodId,
+                        responseBody.currencyCode))
+                } else {
+                    countryEvents.send(ClientSecretError(message!!))
+                }
+            } else {
+                countryEvents.send(ClientSecretError(message!!))
+            }
+        } catch (exception: Exception) {
+            // An exception without a message sends no event at all.
+            val errorMessage = exception.message
+            if (errorMessage != null) {
+                countryEvents.send(ClientSecretError(errorMessage))
+            }
+        }
+    } else countryEvents.send(ClientSecretError("No network connectivity :("))
+}

@@ -1,0 +1,20 @@
+package com.selrania.viewmodel
+
+import com.selrania.data.model.FilteringModified
+import logging.ErrorLogger
+
+// Saves an all-default filter set and reports the outcome on the reset channel.
+class FilterModifiedLambda(private val viewModel: FilterModifiedViewModel) {
+    suspend operator fun invoke() {
+        val ef = viewModel.resetChannel
+        try {
+            viewModel.repository.saveFilters(FilteringModified())
+            ef.send(FilterResetSucceeded)
+        } catch (e: Exception) {
+            ErrorLogger.log(e)
+            // Exceptions from the save or the success send are logged and reported as
+            // FilterResetFailed rather than propagated.
+            ef.send(FilterResetFailed)
+        }
+    }
+}

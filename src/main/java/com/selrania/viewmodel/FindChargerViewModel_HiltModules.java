@@ -1,0 +1,44 @@
+package com.selrania.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers FindChargerViewModel in the ViewModel map and adds its key to the key set.
+ */
+public final class FindChargerViewModel_HiltModules {
+  private FindChargerViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string KeyModule returns.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.selrania.viewmodel.FindChargerViewModel")
+    public abstract ViewModel binds(FindChargerViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Same text as the BindsModule map key.
+      return "com.selrania.viewmodel.FindChargerViewModel";
+    }
+  }
+}

@@ -1,0 +1,82 @@
+package com.selrania.viewmodel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Flow that wraps each collector in b10.j_2 with a per-kind code, then collects upstream into it.
+ */
+public final class FlowMapper2 implements w90.m_2 {
+  public final int kind;
+  public final w90.g_2 upstream;
+
+  public FlowMapper2(w90.g_2 upstream, int kind) {
+    this.kind = kind;
+    this.upstream = upstream;
+  }
+
+  @Override
+  public final Object collect(w90.n_2 collector, Continuation continuation) {
+    // Kinds 0 to 7 map to codes 4, 5, 8, 9, 10, 12, 13 and 14. Any other kind, including a
+    // negative one, uses 16.
+    switch (kind) {
+      case 0:
+        {
+          b10.j_2 mapped = new b10.j_2(collector, 4);
+          Object result = upstream.collect(mapped, continuation);
+          // A suspended upstream returns the suspension marker so the caller resumes later. Any
+          // completed result is reported as Unit.
+          return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+        }
+      case 1:
+        {
+          b10.j_2 mapped = new b10.j_2(collector, 5);
+          Object result = upstream.collect(mapped, continuation);
+          return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+        }
+      case 2:
+        {
+          b10.j_2 mapped = new b10.j_2(collector, 8);
+          Object result = upstream.collect(mapped, continuation);
+          return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+        }
+      case 3:
+        {
+          b10.j_2 mapped = new b10.j_2(collector, 9);
+          Object result = upstream.collect(mapped, continuation);
+          return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+        }
+      case 4:
+        {
+          b10.j_2 mapped = new b10.j_2(collector, 10);
+          Object result = upstream.collect(mapped, continuation);
+          return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+        }
+      case 5:
+        {
+          b10.j_2 mapped = new b10.j_2(collector, 12);
+          Object result = upstream.collect(mapped, continuation);
+          return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+        }
+      case 6:
+        {
+          b10.j_2 mapped = new b10.j_2(collector, 13);
+          Object result = upstream.collect(mapped, continuation);
+          return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+        }
+      case 7:
+        {
+          b10.j_2 mapped = new b10.j_2(collector, 14);
+          Object result = upstream.collect(mapped, continuation);
+          return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+        }
+      default:
+        {
+          b10.j_2 mapped = new b10.j_2(collector, 16);
+          Object result = upstream.collect(mapped, continuation);
+          return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+        }
+    }
+  }
+}

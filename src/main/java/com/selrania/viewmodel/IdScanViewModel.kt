@@ -1,0 +1,150 @@
+package com.selrania.viewmodel
+
+import com.selrania.App
+import dagger.hilt.android.lifecycle.HiltViewModel
+import e8.y0_2
+import lifecycle.CarIdStore
+import logging.Logger2
+
+/**
+ * Cleans scanned charger ID texts and publishes them through scanResults.
+ */
+@HiltViewModel
+class IdScanViewModel
+(private val app: App,
+ savedStateHandle: y0_2,
+ callback: () -> Unit,
+ destination: String): BaseViewModel(customLogicLevel = 4, tag = destination, callback = callback) {
+
+    lateinit var store: CarIdStore
+    // The "from_class" entry decides whether the strict RFID rule or the charger ID cleaning
+    // applies.
+    private val fromClass = savedStateHandle.a<String>("from_class")
+    private val _scanResults = CarIdStore()
+    val scanResults = _scanResults
+    private val _exceptionEvent = CarIdStore()
+    val exceptionEvent = _exceptionEvent
+
+    /// Cleans and normalizes a scanned charger ID string.
+    ///
+    /// Performs context-aware cleaning depending on whether scanning for an RFID or regular charger ID.
+    /// - Applies stricter pattern validation for RFID scans
+    /// - Handles special formatting rules for IONITY ids
+    /// - Replaces privacy symbols with '*'
+    ///
+    /// - Parameter serialText: The raw scanned charger ID string
+    /// - Returns: A cleaned and formatted charger ID string
+    private fun processScannedSerialText(serialText: String): String {
+        // An RFID scan is kept only if it is exactly eight digits or lowercase 'o'; anything else
+        // becomes an empty string, so the result list keeps one entry per scan.
+        return if (fromClass != null && fromClass == "RfidActivationFragment") {
+            if (serialText.contains(rfidSerialPattern)) {
+                /// RFID id format looks correct : 12345678
+                serialText
+            } else {
+                /// RFID id format looks incorrect: 1234567
+                ""
+            }
+        } else {
+            // Handle regular charger IDs (non-RFID)
+            val cleanedInput = if (serialText.contains(idPrefixPattern))
+            {
+                /// remove 'ID' prefix
+                val strippedOutput = serialText.replace(idPrefixStripPattern, "")
+                // Returns early, so the trailing symbol replacement below never applies here.
+                // Example: "Charger ID: 1201 23479" becomes "120123479".
+                Logger2.debug("processScannedSerialText: $strippedOutput")
+                /// remove any empty spaces like: 1201 23479
+                // returned directly, without the privacy symbol replacement below
+                return strippedOutput.replace(" ","")
+            } else {
+                // IONITY IDs keep their inner spaces. The part before "ION" ends in '*', the part
+                // after starts with '*'. Example: "DEION12" becomes "DE*ION*12", and "DE ION 12"
+                // becomes "DE*ION*12".
+                if (serialText.contains(ionityPattern)) {
+                    Logger2.debug("IONITY-ID: Ionity ID detected --> $serialText")
+                    /// clean ionity ids
+                    val optimizedOutput = serialText.split(ionPattern)
+                        .mapIndexed { index, opt ->
+                        var output = opt
+                        Logger2.debug("IONITY-ID-SPLIT: index:$index, sub-string:$output")
+                        if (output.isNotBlank()){
+                            when (index){
+                                /// part before 'ION'
+                                0 -> {
+                                    /// last char of the string
+                                    val lastChar = output.last()
+                                    // replace() swaps every occurrence of that character in this
+                                    // part, not only the last one.
+                                    if (lastChar == ' ' || lastChar == '\'' ||
+                                        lastChar == '\"' || lastChar == 'º' ||
+                                        lastChar == '°' || lastChar == '*'){
+                                        /// replace privacy-conscious chars with star
+                                        output = output.replace(lastChar, '*')
+                                    } else {
+                                        /// add privacy symbol
+                                        output = "$output*"
+                                    }
+                                }
+                                /// part after 'ION'
+                                1 -> {
+                                    /// first char of the string
+                                    val firstChar = output.first()
+                                    if (firstChar == ' ' || firstChar == '\'' ||
+                                        firstChar == '\"' || firstChar == 'º' ||
+                                        firstChar == '°' || firstChar == '*'){
+                                        /// replace privacy-conscious chars with star
+                                        output = output.replace(firstChar, '*')
+                                    } else {
+                                        /// add privacy symbol
+                                        output = "*$output"
+                                    }
+                                }
+                            }/// when
+                        }///if
+                        // Blank parts and any parts after a second "ION" pass through unchanged.
+                        output
+                    }.joinToString(separator = "ION")
+
+                    Logger2.debug("IONITY-ID: previous:$serialText, optimised:$optimizedOutput")
+                    optimizedOutput
+                } else {
+                    /// remove any empty spaces like: 1201 23479
+                    serialText.replace(" ","")
+                }
+            }/// if-else
+
+            // Only the final character decides, checked in this order. The replacement then swaps
+            // every occurrence of that symbol. Example: "12'34'" becomes "12*34*".
+            if (cleanedInput.endsWith("'")){
+                cleanedInput.replace("'", "*")
+            } else if (cleanedInput.endsWith("\"")){
+                cleanedInput.replace("\"", "*")
+            } else if (cleanedInput.endsWith("º")){
+                cleanedInput.replace("º", "*")
+            } else if (cleanedInput.endsWith("°")){
+                cleanedInput.replace("°", "*")
+            } else  {
+                cleanedInput
+            }
+        }
+    }
+
+    fun setScanResults(scanResultList: List<String>)
+    {
+        // map keeps the order and count of the scanned texts.
+        val output: List<String> = scanResultList.map { text ->
+            processScannedSerialText(text)
+        }
+        _scanResults.set(output)
+    }
+
+    companion object
+    {
+        private val idPrefixPattern = Regex("(Charger)?\\s*(CP)?-?(ID)\\s*(No\\.)?\\s*:?\\s*(.*?)")
+        private val ionityPattern = Regex("(.*?)(ION)(.*?)")
+        private val ionPattern = Regex("(ION)")
+        private val idPrefixStripPattern = Regex("(Charger)?\\s*(CP)?-?(ID)\\s*(No\\.)?\\s*:?\\s*")
+        private val rfidSerialPattern = Regex("^[0-9o]{8}$")
+    }
+}

@@ -1,0 +1,89 @@
+package com.selrania.viewmodel
+
+import com.selrania.common.analytics.Analytics
+import com.selrania.data.model.EmailMagicLinkParams
+import com.selrania.data.model.request.UpdateUserRequest
+import adapters.function.MessageException
+import java.util.concurrent.CancellationException
+import logging.Logger
+
+internal class MagicLinkLoginLambda(
+    private val viewModel: UserTypeViewModel,
+    private val params: EmailMagicLinkParams,
+) {
+    /**
+     * Runs with the view model as receiver and reports every outcome through eventChannel.
+     * Exceptions are caught here and sent as errors, so none reach the caller.
+     */
+    suspend fun run() = viewModel.run {
+        val channel = eventChannel
+        // Idle is always sent first, before the repository call.
+        channel.send(EmailMagicLinkAuthIdle)
+        val data = params
+
+        try {
+            val result = repository.loginWithEmail(data)
+
+            Logger.log("EmailMagicLink: email-${result.userEmail}, isFirstTime-${result.isNewUser}, updateExistingFirebaseUser-${result.isUpdateToExistingFirebaseUser}")
+
+            // Only a true flag goes through the user update; any other value takes the plain login
+            // branch.
+            when (result.isUpdateToExistingFirebaseUser) {
+                true -> {
+                    Analytics.Event.ADD_VERIFIED_EMAIL.track()
+
+                    // A missing email ends the run with an error before updateUser is called.
+                    val email = result.userEmail ?: return@run channel.send(EmailMagicLinkAuthError("Email is empty :("))
+
+                    val response = repository.apiService.updateUser(
+                        UpdateUserRequest(
+                            email = email,
+                            verifiedEmail = true,
+                            newsletter = data.newsLetter
+                        )
+                    )
+
+                    // emailJob is cancelled and cachedUser is cleared only when the update
+                    // succeeds. A failed update leaves both as they were.
+                    if (response.raw.isSuccessful) {
+                        emailJob?.cancel(CancellationException("Email Auth performed"))
+                        cachedUser = null
+                        channel.send(
+                            EmailMagicLinkSuccess(
+                                result.userEmail to result.isNewUser,
+                                userPhone = result.userPhone
+                            )
+                        )
+                    } else {
+                        // The server's error body is preferred, with fixed text used only when
+                        // there is none.
+                        channel.send(EmailMagicLinkAuthError(response.errorBody?.string() ?: "Server Error, email not saved"))
+                    }
+                }
+                else -> {
+                    emailJob?.cancel(CancellationException("Email Auth performed"))
+                    cachedUser = null
+                    if (data.isLogin) {
+                        val event = Analytics.Event.MAGIC_LINK_LOGIN
+                        Logger.log(event.eventName ?: event.name)
+                        event.track()
+                        Analytics.Event.LOG_IN.track()
+                    }
+                    channel.send(
+                        EmailMagicLinkSuccess(
+                            userEmail = result.userEmail to result.isNewUser,
+                            userPhone = result.userPhone
+                        )
+                    )
+                }
+            }
+        } catch (ex: MessageException) {
+            // MessageException is caught before Exception so that its message is passed through as
+            // it is.
+            channel.send(EmailMagicLinkAuthError(ex.message))
+        } catch (ex: Exception) {
+            // The fallback text is used only when the exception carries no message.
+            channel.send(EmailMagicLinkAuthError(ex.message ?: "Please try again :("))
+        }
+    }
+}

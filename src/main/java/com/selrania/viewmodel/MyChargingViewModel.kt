@@ -1,0 +1,95 @@
+package com.selrania.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import contracts.DeviceRepositoryContract
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import paging.RepositoryPagingFactory
+import app.config.AuthRepository
+import repository.CarRepository
+
+@HiltViewModel
+class MyChargingViewModel(
+    private val repository: CarRepository,
+    private val authRepository: AuthRepository,
+    private val deviceRepository: DeviceRepositoryContract<*>,
+    savedStateHandle: SavedStateHandle,
+    callback: () -> Unit,
+    name: String,
+) : BonnetBaseViewModel(4, name, callback) {
+
+    /** 0 when opened for home charging, 1 otherwise. */
+    val initialTab = if (savedStateHandle.get<Boolean>("isHomeCharging") != true) 1 else 0
+
+    /**
+     * Sessions are stored by string key, and a repeated key replaces the earlier entry.
+     */
+    val chargingSessionsByKey = mutableMapOf<String, Any>()
+
+    private val refreshChannel = Channel<Any>()
+
+    /**
+     * Represents the load state of the charging logs.
+     */
+    sealed interface ChargingLogsPagingLoadState
+
+    private val loadState = MutableStateFlow<ChargingLogsPagingLoadState?>(null)
+    val loadStateFlow = loadState.asStateFlow()
+
+    private val isFirstLoad = MutableStateFlow(true)
+
+    private val _selectedSession = MutableStateFlow<Any?>(null)
+    /**
+     * The mutable flow itself is exposed, so collectors can also set the selected session.
+     */
+    val selectedSession = _selectedSession
+
+    init {
+        // combine emits only after every source has emitted once. No Triple is produced until the
+        // first refresh is sent; loadState starts at null and isFirstLoad at true.
+        combine(refreshChannel.receiveAsFlow(), loadState, isFirstLoad) { refresh, state, firstLoad ->
+            Triple(refresh, state, firstLoad)
+        }.onEach {
+        }.launchIn(viewModelScope)
+
+        viewModelScope.launch {
+        }
+    }
+
+    private val sessionChannel = Channel<Any>()
+    val sessionEvents = MappedFlow(3, sessionChannel.receiveAsFlow(), this)
+
+    /**
+     * Cached in viewModelScope so the paging stream is shared and survives configuration changes.
+     */
+    val chargingLogs = za.s0(
+        a1.d_2(RepositoryPagingFactory(repository, 8), null, 2),
+        CarRepository.pagingConfig
+    ).e.cachedIn(viewModelScope)
+
+    /**
+     * Represents the UI state for a failed charging payment.
+     */
+    sealed interface ChargingFailedPaymentState
+
+    private val _failedPaymentState = MutableStateFlow(FailedPaymentIdle)
+    val failedPaymentState = _failedPaymentState.asStateFlow()
+
+    private val failedPaymentsChannel = Channel<Any>()
+    val failedPayments = TransformedFlow(failedPaymentsChannel.receiveAsFlow(), 6)
+
+    fun loadFailedPayments() {
+        // The result is sent to failedPaymentsChannel, which a collector must receive before the
+        // send completes.
+        launchAction("CHARGING_FAILED_PAYMENTS", repository::getChargingFailedPayments, failedPaymentsChannel)
+    }
+}

@@ -1,0 +1,171 @@
+package com.selrania.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import com.selrania.App
+import com.selrania.data.UserRepository
+import com.selrania.data.model.DiscountMembership
+import com.selrania.data.model.Premium
+import com.selrania.data.model.SubscriptionEnum
+import com.selrania.data.model.User
+import com.selrania.data.model.request.PurchaseBoostRequest
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import timber.log.Timber
+
+class MyPricingViewModel @Inject constructor(
+    private val userRepository: UserRepository,
+    private val savedStateHandle: SavedStateHandle,
+    private val app : App,
+
+) : BonnetBaseViewModel(app) {
+
+    companion object {
+        private const val GET_CURRENT_MEMBERSHIP = "get_current_membership"
+        private const val GET_USER_PROFILE = "get_user_profile"
+        private const val CANCEL_PREMIUM = "cancel_premium"
+        private const val RESTORE_PREMIUM = "restore_premium"
+        private const val RESTORE_CANCELLED_BOOSTS = "restore_cancelled_boosts"
+        private const val RESTORE_DOWNGRADED_BOOSTS = "restore_downgraded_boosts"
+    }
+
+    /**
+     * Falls back to an empty string when no "from" argument was saved.
+     */
+    val fromArgs: String
+        get() = savedStateHandle.get<String>("from") ?: ""
+
+    private val _currentUserSubscriptionEnum = MutableStateFlow<SubscriptionEnum?>(null)
+    val currentSubscriptionEnum = _currentUserSubscriptionEnum.asStateFlow()
+
+    private val _currentUserDiscountMembership = MutableStateFlow<DiscountMembership?>(null)
+    val currentUserDiscountMembership = _currentUserDiscountMembership.asStateFlow()
+
+    /**
+     * receiveAsFlow hands each value to a single collector, and a default Channel has no buffer,
+     * so send suspends until something collects.
+     */
+    private val _discountMembershipFromBEChannel =
+        Channel<BaseViewModelState<DiscountMembership>>()
+    val discountMembershipFromBEChannelFlow = _discountMembershipFromBEChannel.receiveAsFlow()
+
+    private val _userProfileChannel = Channel<BaseViewModelState<User>>()
+    val userProfileChannelFlow = _userProfileChannel.receiveAsFlow()
+
+    fun getCurrentMembership() {
+        loadApiResponse(
+            identifier = GET_CURRENT_MEMBERSHIP,
+            apiCallFunction = userRepository::getCurrentDiscountSubscription,
+            outputResultChannel = _discountMembershipFromBEChannel,
+        ) { membership ->
+            if (membership != null) {
+                _currentUserDiscountMembership.value = membership
+                _currentUserSubscriptionEnum.value = membership.subscriptionEnum
+            }
+        }
+    }
+
+    fun getProfile() {
+        loadApiResponse(
+            identifier = GET_USER_PROFILE,
+            apiCallFunction = userRepository::getUser,
+            _userProfileChannel,
+        ) { userProfile ->
+            if (userProfile != null) {
+                // Clears the membership loaded by getCurrentMembership so only the subscription
+                // from the profile remains; a null profile leaves both values as they were.
+                _currentUserDiscountMembership.value = null
+                _currentUserSubscriptionEnum.value = userProfile.subscriptionEnum
+            }
+        }
+    }
+
+    private val _premiumCancelChannel =
+        Channel<BaseViewModelState<Premium>>()
+    val premiumCancelChannelFlow =
+        _premiumCancelChannel.receiveAsFlow()
+
+    private val _isPremiumCancellationRequestComplete =
+        Channel<Boolean>()
+    val isPremiumCancellationRequestComplete =
+        _isPremiumCancellationRequestComplete.receiveAsFlow()
+
+    fun cancelPremiumMembership() {
+        // The completion signal is sent before the null check, so it fires whenever this block
+        // runs, including when premium is null.
+        loadApiResponse(
+            identifier = CANCEL_PREMIUM,
+            apiCallFunction = userRepository::cancelPremiumMembership,
+            outputResultChannel = _premiumCancelChannel,
+        ) { premium ->
+            _isPremiumCancellationRequestComplete.send(true)
+
+            if (premium != null) {
+                Timber.d("cancelPremiumMembership: Premium -> $premium")
+            } else {
+                Timber.d("cancelPremiumMembership: Premium object is null")
+            }
+        }
+    }
+
+    private val _premiumRestoreChannel =
+        Channel<BaseViewModelState<Premium>>()
+    val premiumRestoreChannelFlow =
+        _premiumRestoreChannel.receiveAsFlow()
+
+    fun restorePremiumMembership(
+        updateUserPremiumFunction: suspend (Premium) -> Unit
+    ) {
+        // The caller's function receives the restored Premium in place of a local update.
+        loadApiResponse(
+            identifier = RESTORE_PREMIUM,
+            apiCallFunction = userRepository::restorePremiumMebership,
+            outputResultChannel = _premiumRestoreChannel,
+            successAction = updateUserPremiumFunction
+        )
+    }
+
+    /**
+     * Both boost restore calls report here, so a collector cannot tell from this channel which
+     * request produced a result; only their identifiers differ.
+     */
+    private val _restoreChannel =
+        Channel<BaseViewModelState<DiscountMembership>>()
+    val restoreChannel =
+        _restoreChannel.receiveAsFlow()
+
+    fun restoreCancelledBoost() {
+        loadApiResponse(
+            identifier = RESTORE_CANCELLED_BOOSTS,
+            apiCallFunction = userRepository::updateCurrentBoost,
+            body = PurchaseBoostRequest(null, false),
+            outputResultChannel = _restoreChannel
+        )
+    }
+
+    private val _isSnackbarShown = MutableStateFlow(false)
+    val isSnackbarShown = _isSnackbarShown.asStateFlow()
+
+    /**
+     * Same name as the flow above; this overload only sets the value.
+     */
+    fun isSnackbarShown(value: Boolean) {
+        _isSnackbarShown.value = value
+    }
+
+    fun restoreDowngradedBoost() {
+        loadApiResponse(
+            identifier = RESTORE_DOWNGRADED_BOOSTS,
+            apiCallFunction = userRepository::updateCurrentBoost,
+            body = PurchaseBoostRequest(
+                restoreDowngradedBoost = true
+            ),
+            outputResultChannel = _restoreChannel
+        )
+    }
+
+}

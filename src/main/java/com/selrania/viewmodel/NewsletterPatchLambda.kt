@@ -1,0 +1,59 @@
+package com.selrania.viewmodel
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import com.selrania.data.model.request.UpdateUserRequest
+import logging.Logger2
+
+// Sends only the newsletter preference of the user and reports progress and outcome on the view model's event channel.
+class NewsletterPatchLambda(
+    val userTypeViewModel: UserTypeViewModel,
+    val newsletterEnabled: Boolean
+) {
+    suspend operator fun invoke() {
+        // Sent before the network check, so listeners see a refresh even when the call ends in an
+        // error.
+        userTypeViewModel.eventChannel.send(RefreshSignal)
+        val applicationContext = userTypeViewModel.application.applicationContext
+        val networkAvailable = if (applicationContext == null) {
+            false
+        } else {
+            val manager = applicationContext.getSystemService("connectivity") as ConnectivityManager
+            if (Build.VERSION.SDK_INT >= 29) {
+                val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
+                // Only cellular, Wi-Fi or Ethernet transport counts as a network. Null
+                // capabilities count as none.
+                capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                        || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                        || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
+            } else {
+                try {
+                    // Below API 29, any exception reading the legacy network info counts as
+                    // offline.
+                    manager.activeNetworkInfo?.isConnected == true
+                } catch (e: Exception) {
+                    false
+                }
+            }
+        }
+
+        if (!networkAvailable) userTypeViewModel.eventChannel.send(ErrorMessage("No Network available :("))
+        else {
+            try {
+                // Only the newsletter flag is filled in, and every other field is sent as null.
+                val response = userTypeViewModel.dataRepository.api.updateUser(UpdateUserRequest(null, null, null, null, null, null, null, null, newsletterEnabled))
+                if (response.raw.isSuccessful()) {
+                    Logger2.info(message = "patchNewsLetterPreferenceOnly: success")
+                    // The cached user is dropped only on success.
+                    userTypeViewModel.cachedUser = null
+                    userTypeViewModel.eventChannel.send(SuccessResult)
+                } else {
+                    userTypeViewModel.eventChannel.send(ErrorMessage("Error, please try again"))
+                }
+            } catch (e: Exception) {
+                userTypeViewModel.eventChannel.send(ErrorMessage(e.localizedMessage ?: "Error, try again"))
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.selrania.viewmodel
+
+import com.selrania.App
+import com.selrania.data.model.response.NotificationResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import repository.CarRepository
+
+/**
+ * ViewModel for the notification tray.
+ */
+@HiltViewModel
+class NotificationTrayViewModel(
+    private val app: App,
+    private val repository: CarRepository,
+    name: String,
+    callback: () -> Unit,
+) : BonnetBaseViewModel(4, name, callback) {
+
+    /**
+     * New collectors get the last two results. Emitting never suspends because the oldest value is
+     * dropped when the buffer is full.
+     */
+    private val notificationChannel = MutableSharedFlow<Any>(
+        replay = 2,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+
+    // --- State ---
+    sealed interface NotificationState
+
+    /** Results of the notification request. */
+    val events = notificationChannel
+
+    /**
+     * Starts in the loading state before any request.
+     */
+    private val stateFlow = MutableStateFlow(NotificationLoading)
+
+    /** Read-only view of the notification state. */
+    val stateFlowWrapper = stateFlow.asStateFlow()
+
+    val repositoryUpdates = repository.updates
+
+    /** Backing MutableStateFlow for the notifications. */
+    private val notificationsFlow = MutableStateFlow(
+        NotificationResponse(notifications = emptyList())
+    )
+
+    /** StateFlow wrapper for direct use in Composables. */
+    val notificationsWrapper =
+        notificationsFlow.asStateFlow()
+
+    /**
+     * Rendezvous channel: each value reaches one collector, and a send waits for it.
+     */
+    private val pendingFlow = Channel<Any>()
+
+    val pendingFlowWrapper = pendingFlow.receiveAsFlow()
+
+    /**
+     * Loads the notifications.
+     */
+    fun loadNotifications() {
+        // The response is emitted on events and also stored in notificationsFlow, which holds an
+        // empty list until the first response.
+        launchAction(
+            "NotificationTray",
+            repository::getNotification,
+            outputContract = notificationChannel
+        ) { response ->
+            notificationsFlow.value = response
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package com.selrania.viewmodel;
+
+import com.selrania.data.UserRepository$PaymentSocketEventState;
+import com.selrania.data.model.DiscountMembership;
+import com.selrania.data.model.ProductStatusEnum;
+import com.selrania.data.model.UserType;
+
+import app.config.RfidPurchaseSocketEvent;
+import config.UnknownSocketPaymentEvent;
+import config.UserBoostSocketUpdate;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Turns payment socket events into view-model states: membership updates go to both
+ * selectionChannel and filterState, RFID results go to rfidEventChannel.
+ */
+public final class PaymentSocketCollector implements w90.n_2 {
+
+    public final UserTypeViewModel viewModel;
+
+    public PaymentSocketCollector(UserTypeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        // The cast throws ClassCastException if the flow emits anything that is not a
+        // UserRepository$PaymentSocketEventState.
+        UserRepository$PaymentSocketEventState incomingSocketEvent =
+                (UserRepository$PaymentSocketEventState) value;
+
+        if (incomingSocketEvent instanceof UserBoostSocketUpdate) {
+            UserBoostSocketUpdate boostSocketUpdate =
+                    (UserBoostSocketUpdate) incomingSocketEvent;
+
+            DiscountMembership subscription = boostSocketUpdate.membership;
+
+            // A missing membership is logged as the text "null" rather than skipped.
+            ib0.d_2.a(v.e_2.j(subscription == null ? "null" : subscription,
+                    "SCARLET-CONFIG-COROUTINE-PAYMENT: BoostSocketPayment --> "));
+
+            w90.n2_2 channel =
+                    viewModel.selectionChannel;
+
+            w90.n2_2 filterChannel =
+                    viewModel.filterState;
+
+            // The membership is cached, even when null, before any state is emitted.
+            viewModel.cacheMembership(
+                    subscription,
+                    Reflection.a
+                            .b(
+                                    UserTypeViewModel.class
+                            )
+            );
+
+            // Every boost update clears cachedUser, whatever the status turns out to be.
+            viewModel.cachedUser = null;
+
+            ProductStatusEnum status = null;
+            if (subscription != null) {
+                status = subscription.getBoostPaymentStatus();
+            }
+
+            // A missing membership and a membership with no status both map to -1, so both reach
+            // the "Boost was null" error case.
+            switch (status == null ? -1 : ProductStatusSwitchMapB.$SwitchMap$com$bonnet$data$model$ProductStatusEnum[status.ordinal()]) {
+
+                // Each channel gets its own state instance. Both channels always receive the same
+                // kind of state.
+                case 1: {
+                    // A status was found here, so subscription is non-null. A recorded failed
+                    // payment overrides the active state.
+                    if (subscription.getFailedPayment() == null) {
+                        UserBoostSocketActive active = new UserBoostSocketActive(subscription);
+                        channel.l(null, active);
+                        UserBoostSocketActive filterActive = new UserBoostSocketActive(subscription);
+                        filterChannel.l(null, filterActive);
+                    } else {
+                        UserBoostSocketPaymentFailed failedPaymentActive = new UserBoostSocketPaymentFailed(subscription);
+                        channel.l(null, failedPaymentActive);
+                        UserBoostSocketPaymentFailed filterFailedPaymentActive = new UserBoostSocketPaymentFailed(subscription);
+                        filterChannel.l(null, filterFailedPaymentActive);
+                    }
+                    break;
+                }
+
+                case 2: {
+                    IncompleteBoostState incomplete = new IncompleteBoostState(subscription);
+                    channel.l(null, incomplete);
+                    IncompleteBoostState filterIncomplete = new IncompleteBoostState(subscription);
+                    filterChannel.l(null, filterIncomplete);
+                    break;
+                }
+
+                case 3: {
+                    PendingSuspensionState pending = new PendingSuspensionState(subscription);
+                    channel.l(null, pending);
+                    PendingSuspensionState filterPending = new PendingSuspensionState(subscription);
+                    filterChannel.l(null, filterPending);
+                    break;
+                }
+
+                case 4: {
+                    SuspendedState suspended = new SuspendedState(subscription);
+                    channel.l(null, suspended);
+                    SuspendedState filterSuspended = new SuspendedState(subscription);
+                    filterChannel.l(null, filterSuspended);
+                    break;
+                }
+
+                case -1: {
+                    UserBoostSocketError error = new UserBoostSocketError("Unexpected error, Boost was null");
+                    channel.l(null, error);
+                    UserBoostSocketError filterError = new UserBoostSocketError("Unexpected error, Boost was null");
+                    filterChannel.l(null, filterError);
+                    break;
+                }
+
+                // A status outside the mapped cases returns null at once and skips the user-type
+                // update below.
+                default:
+                    v8.c_2.b();
+                    return null;
+            }
+
+            // The user type is refreshed only when a membership arrived, and the update is tagged
+            // "payment_socket".
+            if (subscription != null) {
+                final UserType userType =
+                        UserType.Companion.from(
+                                subscription.getSubscriptionEnum(),
+                                subscription.getLast4());
+
+                viewModel
+                        .dataRepository
+                        .updateUserType(
+                                userType,
+                                "payment_socket"
+                        );
+
+            }
+        } else if (incomingSocketEvent instanceof RfidPurchaseSocketEvent) {
+
+            final RfidPurchaseSocketEvent rfidEvent = (RfidPurchaseSocketEvent) incomingSocketEvent;
+
+            final boolean successful = rfidEvent.successful;
+
+            ib0.d_2.a("SCARLET-CONFIG-COROUTINE-PAYMENT: RFID --> " + successful);
+
+            // A failed purchase carries rfidEvent.error, and that value may be null.
+            if (successful) {
+                Object dispatch =
+                        viewModel.rfidEventChannel.i(
+                                RfidPurchaseSucceeded.INSTANCE,
+                                continuation
+                        );
+
+                // If the send suspends, the marker must be returned so the coroutine resumes here
+                // later. Otherwise the result is Unit.
+                if (dispatch == CoroutineSingletons.COROUTINE_SUSPENDED) return dispatch;
+                return Unit.a;
+
+            } else {
+                Object dispatch =
+                        viewModel.rfidEventChannel.i(
+                                new RfidPurchaseFailed(rfidEvent.error),
+                                continuation
+                        );
+
+                if (dispatch == CoroutineSingletons.COROUTINE_SUSPENDED) return dispatch;
+
+                return Unit.a;
+            }
+        } else if (incomingSocketEvent instanceof UnknownSocketPaymentEvent) {
+
+            // Unknown payment events are only logged and change no state.
+            ib0.d_2.a("SCARLET-CONFIG-COROUTINE-PAYMENT: UnknownSocketPayment");
+        } else {
+            // Any other event subtype returns null, just like an unmapped boost status.
+            v8.c_2.b();
+            return null;
+        }
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,74 @@
+package com.selrania.viewmodel;
+
+import kotlin.Triple;
+
+/**
+ * Phone verification callbacks. Each outcome updates the view model and launches a coroutine in
+ * the view model's scope.
+ */
+public final class PhoneVerificationCallbacks extends pp.z_2 {
+
+    public final UserTypeViewModel viewModel;
+
+    public PhoneVerificationCallbacks(UserTypeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onCodeSent(String verificationId, pp.y_2 token) {
+        ib0.d_2.a("onCodeSent:".concat(verificationId));
+
+        final UserTypeViewModel viewModel = this.viewModel;
+
+        // phoneVerification must already be set. A null triple throws NullPointerException at
+        // triple.c.
+        final Triple triple = viewModel.phoneVerification;
+
+        // Only the verification id and token are replaced. The third element carries over
+        // unchanged.
+        viewModel.phoneVerification = new Triple(verificationId, token, triple.c);
+        t90.m0_2.q(e8.b1_2.i(viewModel), null, null, new UserTypeEmitCoroutine(viewModel, null), 3);
+    }
+
+    @Override
+    public final void onVerificationCompleted(pp.w_2 value) {
+
+        final pp.w_2 phoneAuthRequest = value;
+        String message = "onVerificationCompleted:";
+        ib0.d_2.a(message + phoneAuthRequest);
+
+        UserTypeViewModel viewModel = this.viewModel;
+
+        // The state-emitting coroutine is launched before sign-in starts. It is queued, not
+        // awaited.
+        t90.m0_2.q(e8.b1_2.i(viewModel), null, null, new EmitUserTypeStateCoroutine(viewModel, phoneAuthRequest, null), 3);
+
+        // Sign-in runs directly with the received credential.
+        UserTypeViewModel.signInWithCredential(viewModel, phoneAuthRequest, null, false, 6);
+    }
+
+    @Override
+    public final void onVerificationFailed(fp.j_2 exception) {
+
+        fp.j_2 error = exception;
+
+        ib0.d_2.e(error, "onVerificationFailed");
+        // The first matching type wins. pp.k_2 is checked before fp.m_2, and anything else falls
+        // through to the route-planner error.
+        boolean isAuthException = error instanceof pp.k_2;
+
+        UserTypeViewModel viewModel = this.viewModel;
+
+        if (isAuthException) {
+            // Each branch logs the error a second time after the tagged log above.
+            ib0.d_2.d(error);
+            t90.m0_2.q(e8.b1_2.i(viewModel), null, null, new UserTypeErrorCoroutine(viewModel, error, null), 3);
+        } else if (error instanceof fp.m_2) {
+            ib0.d_2.d(error);
+            t90.m0_2.q(e8.b1_2.i(viewModel), null, null, new UserTypeErrorEmitter(viewModel, error, null), 3);
+        } else {
+            ib0.d_2.d(error);
+            t90.m0_2.q(e8.b1_2.i(viewModel), null, null, new EmitRoutePlannerError(viewModel, error, null), 3);
+        }
+    }
+}

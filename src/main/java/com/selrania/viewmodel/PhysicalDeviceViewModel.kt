@@ -1,0 +1,92 @@
+package com.selrania.viewmodel
+
+import android.app.Application
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.selrania.data.model.PhysicalDeviceConnector
+import com.selrania.data.model.PhysicalDeviceOnFE
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import logging.Logger2
+import app.config.SocketListenerRepository
+
+@HiltViewModel
+class PhysicalDeviceViewModel @Inject constructor(
+    private val repository: SocketListenerRepository,
+    private val application: Application,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+
+    var selectedIndex = 0
+    var loadDevice: PhysicalDeviceConnector? = null
+
+    val physicalReferenceState = mutableStateOf("")
+
+    /**
+     * A Compose snapshot list, so composables reading it recompose when connectors are added.
+     */
+    private val connectorList = mutableStateListOf<PhysicalDeviceConnector>()
+
+    /**
+     * Each value sent here goes to a single collector of connectorStateFlow.
+     */
+    private val _connectorFlow = Channel<Any>()
+    val connectorStateFlow = _connectorFlow.receiveAsFlow()
+    private var startChargeJob: Job? = null
+
+    private val _chargeFlow = Channel<Any>()
+    val chargeStateFlow = _chargeFlow.receiveAsFlow()
+
+    init {
+        // Created but never collected
+        Channel<Any>().receiveAsFlow()
+    }
+
+    private val _eventFlow = Channel<Any>()
+    val eventStateFlow = _eventFlow.receiveAsFlow()
+
+    init {
+        val datrProviderId = savedStateHandle.get<String>("id")
+    }
+
+    /**
+     * A null device resets the reference to an empty string. Connectors are appended, never
+     * replaced, so repeated calls accumulate entries. Null connectors leave the list unchanged.
+     */
+    fun setPhysicalDevice(physicalDevice: PhysicalDeviceOnFE?) {
+        physicalReferenceState.value = physicalDevice?.physicalReference ?: ""
+        connectorList.apply {
+            physicalDevice?.connectors?.let {
+                addAll(it)
+            }
+        }
+    }
+
+    fun startCharge(
+        connector: PhysicalDeviceConnector,
+        errorState: w90.w1_2<*>,
+        secondaryErrorState: w90.w1_2<*>,
+        responseData: w90.m_2<*>
+    ) {
+        Logger2.log("StartCharge: Loading...")
+        // The launched job is stored so the completion handler below can see it.
+        startChargeJob = this.viewModelScope.launch(t90.y0_2.a) {
+        }
+        // startChargeJob is cleared only on cancellation. Normal completion or failure leaves the
+        // reference set.
+        startChargeJob?.invokeOnCompletion { t ->
+            if (t is CancellationException) {
+                Logger2.log("StartCharge was cancelled")
+                startChargeJob = null
+            }
+        }
+    }
+}

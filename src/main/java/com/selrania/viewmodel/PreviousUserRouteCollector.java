@@ -1,0 +1,51 @@
+package com.selrania.viewmodel;
+
+import com.selrania.data.model.UserRoute;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import logging.Logger2;
+import reporting.ErrorReporter2;
+
+/**
+ * Turns each previous-route result into a journeyBuilderCarState update. Success, error and
+ * loading each push a different state type.
+ */
+public final class PreviousUserRouteCollector implements FlowCollector {
+
+    public final RoutePlannerViewModel viewModel;
+
+    public PreviousUserRouteCollector(RoutePlannerViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object state, Continuation continuation) {
+        BonnetBaseViewModel.BaseViewModelState prevUserRouteState = (BonnetBaseViewModel.BaseViewModelState) state;
+        w90.n2_2 stateFlow = this.viewModel.journeyBuilderCarState;
+        if (prevUserRouteState instanceof SuccessState) {
+            Object data = ((SuccessState) prevUserRouteState).data;
+            Logger2.log("PreviousUserRoute: SUCCESS " + data);
+            Pair pair = (Pair) data;
+            // A null pair still pushes an AvailableChargerState, just with a null route.
+            AvailableChargerState availableChargerState = new AvailableChargerState(pair != null ? (UserRoute) pair.getFirst() : null);
+            stateFlow.l(null, availableChargerState);
+        } else if (prevUserRouteState instanceof ErrorState) {
+            String message = ((ErrorState) prevUserRouteState).message;
+            Logger2.log("PreviousUserRoute: ERROR ".concat(message));
+            RouteSearchingState routeSearchingState = new RouteSearchingState(message);
+            stateFlow.l(null, routeSearchingState);
+        } else {
+            // Any other state type is reported and ends emit early without pushing a state.
+            if (!(prevUserRouteState instanceof LoadingState)) {
+                ErrorReporter2.reportUnmatchedBranch();
+                return null;
+            }
+            Logger2.log("PreviousUserRoute: LOADING");
+            stateFlow.l(null, RoutePlannerUnavailableState.INSTANCE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package com.selrania.viewmodel
+
+import com.selrania.App
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlin.jvm.functions.Function0
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import app.config.AuthRepository2
+
+@HiltViewModel
+class PromotionsModifiedViewModel @Inject constructor(
+    app: App, private val repository: AuthRepository2,
+    presentErrorDialog: String,
+    toaster: Function0<Unit>
+): BaseViewModel(
+    toaster = toaster, presentErrorDialog = presentErrorDialog
+) {
+
+    init {
+        MutableStateFlow(false)
+    }
+
+    private val cacheStore = e8.l0_2()
+
+    init {
+        Channel<Unit>().receiveAsFlow()
+    }
+
+    sealed class UserPromosState {
+        object Processing: UserPromosState()
+    }
+
+    /**
+     * Stays Processing until a fetch changes it.
+     */
+    private val _discountsState = MutableStateFlow<UserPromosState>(UserPromosState.Processing)
+    internal val discountsStateFlow = _discountsState.asStateFlow()
+
+    private val promoChannel = Channel<Transaction>()
+    internal val promoFlow = promoChannel.receiveAsFlow()
+
+    /**
+     * Replays the last event to new collectors. When the buffer is full, the oldest is dropped, so
+     * emit never suspends.
+     */
+    private val promoEventsChannel = MutableSharedFlow<Unit>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val discountsEvents = promoEventsChannel
+
+    private val walletChannel = Channel<Wallet>()
+    internal val walletFlow = walletChannel.receiveAsFlow()
+
+    private val promotionsChannel = Channel<FeaturedPromotionsResponse>()
+    internal val promotionsFlow = promotionsChannel.receiveAsFlow()
+
+    sealed class AddCodeState
+
+    /**
+     * Success is signalled on discountsEvents rather than through a data channel.
+     */
+    fun fetchDiscounts(){
+        launchAction(
+            name = "discounts",
+            action = repository::getDiscounts,
+            successFlow = discountsEvents
+        )
+    }
+
+    fun fetchWallet(){
+        launchAction(
+            name = "wallet",
+            action = repository::getWallet,
+            output = walletChannel
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.selrania.viewmodel;
+
+/**
+ * Marker type for redirection results. RedirectionState is one implementation.
+ */
+public interface RedirectionOutcome {
+}

@@ -1,0 +1,29 @@
+package com.selrania.viewmodel
+
+import logging.Logger2
+import kotlinx.coroutines.delay
+
+internal class RefreshRouteOnNoSocket(
+    private val viewModel: RoutePlannerViewModel
+) {
+
+    suspend operator fun invoke() {
+        Logger2.logger.record(Exception("refreshRouteOnNoSocket: Route Refresh function invoked"))
+
+        // Event didn't come even after 25 sec, lets refresh
+        delay(25_000)
+
+        // Only loaded or empty routes are reloaded after the wait. If the coroutine is cancelled
+        // during the delay, no reload happens.
+        when (viewModel.journeyBuilderCarFlow.state.value) {
+            is RouteLoadedState, com.selrania.viewmodel.RouteEmptyState -> {
+                Logger2.warn(Exception("refreshRouteOnNoSocket: Route Refreshed cause of lack of socket event, waited for 25000"))
+                viewModel.loadRouteLogs()
+            }
+
+            else -> Logger2.info("refreshRouteOnNoSocket: Route refresh not required")
+        }
+
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.selrania.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import contract.RfidCancelService
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlin.jvm.functions.Function0
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import logging.Logger2
+
+@HiltViewModel
+class RfidCancelReplaceViewModel @Inject constructor(
+    private val rfidRepository: RfidCancelService,
+    savedStateHandle: SavedStateHandle,
+    toaster: Function0<Unit>,
+    presentErrorDialog: String, private val cancelCode: String, private val cancelSource: String
+): BaseViewModel(
+    toaster = toaster, presentErrorDialog = presentErrorDialog
+) {
+
+    /**
+     * Empty string when no rfid_id was saved.
+     */
+    private val rfidId = savedStateHandle.get<String>("rfid_id") ?: ""
+
+    sealed interface RfidCancelRefundScreenState
+
+    sealed interface RfidPriceState
+
+    sealed interface CancelCardState
+
+    // Back stack of screens; the last entry is the current screen
+    private val cardsState = MutableStateFlow(listOf<RfidCancelRefundScreenState>(CancelCardStartScreen))
+    /**
+     * Shows CancelCardStartScreen until the mapped flow emits.
+     */
+    val cardsFlow = cardsState.map { cards ->
+        cards.V()
+    }.stateIn(viewModelScope, w90.d2_2.b, CancelCardStartScreen)
+
+    private val consentChannel = Channel<CancelCardState>()
+    private val consentFlow = consentChannel.receiveAsFlow()
+    /**
+     * Starts as CancelCardIdle, then holds the latest state received from consentChannel.
+     */
+    val cancelCardStateFlow = consentFlow.map { state ->
+        state
+    }.stateIn(viewModelScope, w90.d2_2.b, CancelCardIdle)
+
+    private val refundChannel = Channel<String>()
+    private val refundFlow = refundChannel.receiveAsFlow()
+    val refundResultFlow = refundFlow.map { result ->
+        result
+    }
+
+    /**
+     * Records a non-fatal exception instead of throwing, and clears the whole stack, when
+     * cards.V() is CancelCardConsentScreen after CancelCardSuccess. An empty stack stays empty.
+     */
+    fun goBack() {
+        cardsState.update { cards ->
+            if (cards.V() is CancelCardConsentScreen
+                && cancelCardStateFlow.value is CancelCardSuccess) {
+                Logger2.recordException(IllegalStateException("Please don't call RfidCancelReplaceViewModel.goBack " +
+                        "when the current screen is " +
+                        "RfidCancelRefundScreenState.CancelCardConsentScreen.Success"))
+                listOf()
+            } else {
+                if (cards.isNotEmpty()) {
+                    cards.I()
+                } else {
+                    listOf()
+                }
+            }
+        }
+    }
+}

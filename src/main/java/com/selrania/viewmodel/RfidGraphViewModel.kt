@@ -1,0 +1,158 @@
+package com.selrania.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.selrania.data.model.PriceRfidData
+import com.selrania.data.model.Promo
+import com.selrania.data.model.UserRfid
+import com.selrania.data.model.UserRfidOrderSummaryResponse
+import app.charge.coroutines.DataRepository
+import contracts.DeviceRepositoryContract
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class RfidGraphViewModel @Inject constructor(
+    private val rfidRepository: DataRepository,
+    deviceRepository: DeviceRepositoryContract,
+    callback: () -> Unit,
+    title: String,
+    private val rfidTag: String,
+    dispatcher: CoroutineDispatcher
+) : BaseViewModel(title, callback, dispatcher) {
+
+    /**
+     * Must be assigned before any read; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var rfidCode: String
+
+    private val _rfidLoadingState = MutableStateFlow<Boolean>(false)
+    val rfidLoadingState = _rfidLoadingState.asStateFlow()
+
+    private val _rfidOrderState = MutableStateFlow<RfidLandingLoadingState>(
+        RfidLandingLoadingState)
+    val rfidOrderState = _rfidOrderState.asStateFlow()
+
+    /**
+     * Unbuffered channels: a send waits until the matching collector in init takes the result, and
+     * each result reaches one collector only.
+     */
+    private val userRfidChannel = Channel<Result<UserRfid>>()
+    private val userRfidFlow = userRfidChannel.receiveAsFlow()
+
+    private val priceRfidResultChannel = Channel<Result<List<PriceRfidData>>>()
+    @OptIn(FlowPreview::class)
+    private val priceRfidFlow = priceRfidResultChannel.receiveAsFlow().debounce(200)
+
+    private val orderSummaryResultChannel = Channel<Result<UserRfidOrderSummaryResponse>>()
+    private val orderSummaryFlow = orderSummaryResultChannel.receiveAsFlow()
+
+    private val promoResultChannel = Channel<Result<Promo>>()
+    private val promoFlow = promoResultChannel.receiveAsFlow()
+
+    private val _rfidCodeState = MutableStateFlow<String>("")
+    val rfidCodeState = _rfidCodeState.asStateFlow()
+
+    private val _activationState = MutableStateFlow<Boolean>(false)
+    val activationState = _activationState.asStateFlow()
+
+    private val activationStateChannel = Channel<Result<Unit?>>()
+    private val activationStateFlow = activationStateChannel.receiveAsFlow()
+
+    private val _landingState = MutableStateFlow<RfidLandingState>(
+        LandingState)
+    val landingState = _landingState.asStateFlow()
+
+    private val _validationState = MutableStateFlow<RfidValidationState>(
+        ValidationState)
+    val validationState = _validationState.asStateFlow()
+
+    private val _holdingState = Channel<Result<UserRfidOrderSummaryResponse>>()
+    /**
+     * Exposed as a channel flow, so each order summary goes to one collector and is not replayed
+     * to later ones.
+     */
+    val holdingState = _holdingState.receiveAsFlow()
+
+    private val _frozenState = Channel<Result<Unit?>>()
+    val frozenState = _frozenState.receiveAsFlow()
+
+    private val _freezeState = Channel<Result<String>>()
+    val freezeState = _freezeState.receiveAsFlow()
+
+    /**
+     * Read once when the view model is built; later config changes do not reach this instance.
+     */
+    val showPromotionalRfidCta = deviceRepository.getRemoteConfig().getBoolean("show_promotional_rfid_cta")
+
+    /**
+     * Any result, success or failure, clears the loading flag.
+     */
+    init {
+        viewModelScope.launch {
+            userRfidFlow.collect { _rfidLoadingState.value = false }
+        }
+
+        viewModelScope.launch {
+            priceRfidFlow.collect { _rfidLoadingState.value = false }
+        }
+
+        viewModelScope.launch {
+            orderSummaryFlow.collect { _rfidLoadingState.value = false }
+        }
+
+        viewModelScope.launch {
+            promoFlow.collect { _rfidLoadingState.value = false }
+        }
+
+        viewModelScope.launch {
+            // Only a successful activation result sets the flag true; a failure sets it false.
+            activationStateFlow.collect { result -> _activationState.value = result.isSuccess }
+        }
+    }
+
+    fun loadRfidOrderSummary(userRfidId: String){
+        launchActionWithData(
+            functionName = "RFID_ORDER_SUMMARY",
+            dataFunction = rfidRepository::getRfidOrderSummary,
+            eventHandler = _holdingState,
+            param = userRfidId
+        )
+    }
+
+    fun loadPricesRfid(){
+        // The error callback also clears the loading flag.
+        launchAction(
+            functionName = "GET_PRICE_RFID",
+            actionFunction = rfidRepository::getPricesRFID,
+            resultChannel = priceRfidResultChannel,
+            errorCallback = { _rfidLoadingState.value = false }
+        )
+    }
+
+    fun loadUserRfid() {
+        launchAction(
+            functionName = "GET_USER_RFID",
+            actionFunction = rfidRepository::getUserRfid,
+            resultChannel = userRfidChannel
+        )
+    }
+
+    sealed interface HoldingScreenPromoState
+
+    sealed interface RfidActivationScreenState
+
+    sealed interface RfidLandingState
+
+    sealed interface RfidValidationState
+
+    sealed interface ToggleActiveFrozenState
+}

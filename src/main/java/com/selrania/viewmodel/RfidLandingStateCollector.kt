@@ -1,0 +1,86 @@
+package com.selrania.viewmodel
+
+import com.selrania.data.model.response.rfid.RfidStatusEnum
+import com.selrania.data.model.response.rfid.UserRfidResponse
+import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import kotlin.collections.firstOrNull
+import kotlinx.coroutines.flow.update
+import logging.Logger2
+import util.ErrorReporter2
+
+/**
+ * Turns each BaseViewModelState into an rfidOrderState; the success and error branches also reset
+ * rfidLoadingState.
+ */
+internal class RfidLandingStateCollector(private val viewModel: RfidGraphViewModel) {
+    suspend fun emit(state: BaseViewModelState) {
+        // The tag is read once per emit and passed to the TryAgainState calls that have no other
+        // message.
+        val tagValue = viewModel.rfidTag
+        val isLoadingState = viewModel.rfidLoadingState
+        val rfidOrderState = viewModel.rfidOrderState
+
+        when (state) {
+            is LoadingState -> {
+                // The loading branch does not set rfidLoadingState.
+                rfidOrderState.update { LoadingLandingState }
+                Logger2.log("RfidGraphViewModel: Loading..")
+            }
+
+            is SuccessState2<*> -> {
+                Logger2.log("RfidGraphViewModel: Success")
+                isLoadingState.update { false } // Resetting isLoadingState after receiving response
+                // Null data leads to try-again. Non-null data of another type fails this cast,
+                // which sits outside the try below.
+                val type = state.data as UserRfidResponse?
+
+//              handles success state when type is null
+                type ?: run {
+                    rfidOrderState.update { TryAgainState(tagValue) }
+                    return@emit
+                }
+
+//               rfidList is null or an empty list
+                if (type.rfidList.isNullOrEmpty()) {
+                    rfidOrderState.update { OrderCardState(type.rfidPromo) }
+                } else
+//                    rfidList is not an empty list
+                {
+                    try {
+                        // The status comes from the first item, but both screen states get the
+                        // last item. With a single item, these are the same.
+                        val rfidItem = type.rfidList.firstOrNull()
+                        when (rfidItem?.statusEnum) {
+//                    ActiveFrozen Screen
+                            RfidStatusEnum.NEW, RfidStatusEnum.ORDERED -> {
+                                rfidOrderState.update { ActiveFrozenRfidScreenState(type.rfidList.last()) }
+                            }
+
+//                    Promo Started
+                            RfidStatusEnum.SWIPED_IN, RfidStatusEnum.SWIPED_OUT, RfidStatusEnum.ACTIVE -> {
+                                rfidOrderState.update { PromoHoldingState(type.rfidList.last()) }
+                            }
+
+                            // A null status is reported and then shown as try-again with the tag.
+                            null -> {
+                                Logger2.report(IllegalStateException("Rfid item has status as null!"))
+                                rfidOrderState.update { TryAgainState(tagValue) }
+                            }
+                        }
+                    } catch (e: Exception) {
+                        Logger2.report(e)
+                        // The exception message, not the tag, goes to TryAgainState here.
+                        rfidOrderState.update { TryAgainState(e.localizedMessage ?: "") }
+                    }
+                }
+            }
+
+            is ErrorState3 -> {
+                isLoadingState.update { false }
+                Logger2.log("RfidGraphViewModel: Error")
+                rfidOrderState.update { TryAgainState(state.errorObj) }
+            }
+            else -> ErrorReporter2.fail()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.selrania.viewmodel;
+
+/**
+ * Adds no members. Every implementor is also a RfidCancelRefundScreenState.
+ */
+public interface RfidRefundScreenMarker extends RfidCancelReplaceViewModel.RfidCancelRefundScreenState {
+}

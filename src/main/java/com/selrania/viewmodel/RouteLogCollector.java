@@ -1,0 +1,24 @@
+package com.selrania.viewmodel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import logging.Logger2;
+
+public final class RouteLogCollector implements FlowCollector {
+    public static final RouteLogCollector INSTANCE = new RouteLogCollector();
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        // This cast throws ClassCastException if the flow emits anything other than a
+        // BaseViewModelState.
+        BonnetBaseViewModel.BaseViewModelState baseViewModelState = (BonnetBaseViewModel.BaseViewModelState) obj;
+        // Only ErrorState3 logs its message. Every other state logs the same fixed line.
+        if (baseViewModelState instanceof ErrorState3) {
+            Logger2.log("RouteFromRouteLogs: ".concat(((ErrorState3) baseViewModelState).message));
+        } else {
+            Logger2.log("RouteFromRouteLogs: Operation executed in viewModel");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,387 @@
+package com.selrania.viewmodel
+
+import androidx.compose.runtime.mutableStateListOf
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.selrania.data.model.Coordinates
+import com.selrania.data.model.JourneyBuilderStops
+import com.selrania.data.model.RouteLeg
+import com.selrania.data.model.RouteLegTypeEnum
+import com.selrania.data.model.RouteStopParams
+import com.selrania.data.model.UserRoute
+import com.selrania.data.model.request.GeneratePolyLineRequest
+import com.google.android.gms.maps.model.LatLng
+import contracts.DeviceRepositoryContract
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import logging.Logger2
+import app.config.AuthRepository2
+import app.config.SocketListenerRepository
+
+@HiltViewModel
+class RoutePlannerViewModel @Inject constructor(
+    private val routeRepository: AuthRepository2,
+    private val featureFlags: DeviceRepositoryContract,
+    private val polyLineRepository: SocketListenerRepository,
+    callback: () -> Unit,
+    title: String
+) : BaseViewModel(title, callback) {
+
+    /**
+     * Held so a second call can reuse a running socket session instead of opening another.
+     */
+    private var routePollingJob: Job? = null
+
+    var isSavingRoute = false
+
+    private val selectedLegIndex = MutableStateFlow(0)
+    val selectedLegIndexState = selectedLegIndex.asStateFlow()
+
+    /**
+     * Starts with BALANCED as the only selected optimisation.
+     */
+    private val optimiseState = MutableStateFlow(
+        FilterState(
+            1, true, false,
+            arrayListOf(
+                OptimiseCharger(
+                    optimisationType = OptimiseChargerType.BALANCED,
+                    isSelected = true
+                ), OptimiseCharger(
+                    optimisationType = OptimiseChargerType.COST,
+                    isSelected = false
+                ), OptimiseCharger(
+                    optimisationType = OptimiseChargerType.TIME,
+                    isSelected = false
+                ), OptimiseCharger(
+                    optimisationType = OptimiseChargerType.RELIABILITY,
+                    isSelected = false
+                )
+            )
+        )
+    )
+    val optimiseFilterState = optimiseState.asStateFlow()
+
+    private val activeRequestCount = MutableStateFlow(0)
+    val activeRequestCountState = activeRequestCount.asStateFlow()
+
+    /**
+     * Replay two, no extra buffer, drop oldest: emits never suspend and a new subscriber receives
+     * at most the last two events.
+     */
+    private val mapRefreshEvents = MutableSharedFlow<Unit>(2, 0, BufferOverflow.DROP_OLDEST)
+    private val routeRefreshEvents = MutableSharedFlow<Unit>(2, 0, BufferOverflow.DROP_OLDEST)
+
+    private val routeEventFlow = Channel<Unit>().receiveAsFlow()
+    private val stopEventFlow = Channel<Unit>().receiveAsFlow()
+
+    private val generateStopsResult = Channel<Result<GenerateStopsState>>()
+    private val generateStopsResultFlow = generateStopsResult.receiveAsFlow()
+
+    private val _routePlannerState = MutableStateFlow<RoutePlannerResponseState>(RoutePlannerStartIdle)
+    val routePlannerState = _routePlannerState.asStateFlow()
+
+    private val _routePlannerStopParams = MutableStateFlow<RouteStopParams?>(null)
+
+    private val authToken = routeRepository.cache
+
+    private val currentPlaceResult = Channel<Result<CurrentPlaceState>>()
+    private val currentPlaceResultFlow = currentPlaceResult.receiveAsFlow()
+
+    private val startStopUpdateResult = Channel<Result<RouteStopParams>>()
+    private val startStopUpdateFlow = startStopUpdateResult.receiveAsFlow()
+
+    private val routeInputs = listOf<RoutePlannerDataModel>(
+        RouteStopInputModel(emptyList(), "Start Destination", 0),
+        RouteStopInputModel(emptyList(), "End Destination", -1),
+        RouteAddStopModel(-2)
+    )
+
+    private val pendingDestination = MutableStateFlow<Any?>(null)
+
+    private val isLoadingStops = MutableStateFlow(false)
+
+    private val savedStops = ArrayList<RouteStopParams>()
+
+    private val searchQuery = MutableLiveData("")
+
+    private val startRouteResult = Channel<Result<StartRouteApiState>>()
+    private val startRouteResultFlow = startRouteResult.receiveAsFlow()
+
+    private val selectedStopIndex = MutableStateFlow(-1)
+
+    private val journeyBuilderCarState = MutableStateFlow<JourneyBuilderCarUpdateState>(
+        RouteLoadedState)
+    val journeyBuilderUpdateCarState = journeyBuilderCarState.asStateFlow()
+
+    private val routeResult = Channel<Result<RoutePlannerResponseState>>()
+    /**
+     * onEach runs only while this flow is collected; successes then become the current planner
+     * state, and failures leave it unchanged.
+     */
+    val routeResultFlow = routeResult.receiveAsFlow().onEach { result ->
+        result.onSuccess { _routePlannerState.value = it }
+    }
+
+    private val channelRouteResultLog = Channel<Result<String>>()
+    /**
+     * Any log result, success or failure, clears the saving flag, again only while the flow is
+     * collected.
+     */
+    val channelRouteResultLogFlow = channelRouteResultLog.receiveAsFlow().onEach {
+        isSavingRoute = false
+    }
+
+    var currentJourneyStops = JourneyBuilderStops(null, mutableStateListOf(), null)
+
+    private val _journeyBuilderStops = MutableStateFlow(JourneyBuilderStops(null, mutableStateListOf(), null))
+    val journeyBuilderStops = _journeyBuilderStops.asStateFlow()
+
+    private val journeyBuilderCarResult = Channel<Result<JourneyBuilderCarUpdateState>>()
+    private val journeyBuilderCarResultFlow = journeyBuilderCarResult.receiveAsFlow()
+
+    private val _markerTypeState = MutableStateFlow<MarkerSelectedState>(MarkerSelectedState.MarkerIdle)
+    val markerTypeState = _markerTypeState.asStateFlow()
+
+    private val channelPolyLineResult = Channel<Result<DecodedPolyLine>>()
+    private val channelPolyLineResultFlow = channelPolyLineResult.receiveAsFlow()
+
+    /**
+     * These collectors only log failures; generate-stops, current-place and start-route successes
+     * are consumed and dropped.
+     */
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            generateStopsResultFlow.collect { result -> result.onFailure { Logger2.error(it) } }
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            currentPlaceResultFlow.collect { result -> result.onFailure { Logger2.error(it) } }
+        }
+
+        // The latest successful stop update is what saveRoute later passes to the repository.
+        viewModelScope.launch(Dispatchers.IO) {
+            startStopUpdateFlow.collect { result ->
+                result.onSuccess { _routePlannerStopParams.value = it }
+            }
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            startRouteResultFlow.collect { result -> result.onFailure { Logger2.error(it) } }
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            journeyBuilderCarResultFlow.collect { result ->
+                result.onSuccess { journeyBuilderCarState.value = it }
+            }
+        }
+    }
+
+    /**
+     * Sends the given state as a success; the send suspends until the init collector receives it.
+     */
+    fun generateStops(placeId: String, placeName: String, coordinates: Coordinates, state: GenerateStopsState) {
+        viewModelScope.launch {
+            generateStopsResult.send(Result.success(state))
+        }
+    }
+
+    fun startSocketSession() : Job {
+        // An active job is returned as is; a missing, completed or cancelled one is replaced by a
+        // new session.
+        return if (routePollingJob != null && routePollingJob!!.isActive) {
+            Logger2.info("SCARLET-CONFIG-COROUTINE-SESSION: Socket already active. Skipping connection attempt.")
+            routePollingJob!!
+        } else {
+            val newJob = viewModelScope.launch(Dispatchers.IO) {
+                polyLineRepository.openSocketSession()
+            }
+            routePollingJob = newJob
+            newJob
+        }
+    }
+
+    /**
+     * The request count moves only on the step between one and two people. Example: 1 -> 2 adds
+     * one to the count; 2 -> 1 removes one, floored at zero; 2 -> 3 or 3 -> 2 leaves it alone.
+     */
+    fun adjustRequestCount(increase: Boolean) {
+        if (increase) {
+            // These checks read the people count before it is updated below.
+            if (optimiseState.value.numberOfPeople == 1) {
+                activeRequestCount.update { it + 1 }
+            }
+        } else if (optimiseState.value.numberOfPeople == 2) {
+            activeRequestCount.update { if (it > 0) it - 1 else 0 }
+        }
+
+        optimiseState.update { currentState ->
+            val newPeople = when {
+                increase -> currentState.numberOfPeople + 1
+                else -> if (currentState.numberOfPeople == 1) 1 else currentState.numberOfPeople - 1
+            }
+            currentState.copy(numberOfPeople = newPeople)
+        }
+    }
+
+    companion object {
+        /**
+         * Companion helpers take the view model explicitly and can reach its private members.
+         */
+        fun loadRouteLogs(viewModel: RoutePlannerViewModel){
+            viewModel.launchAction(functionName = "get_route_logs", actionFunction = viewModel.routeRepository::getRouteLogs, resultChannel = viewModel.channelRouteResultLog)
+        }
+
+        // Adds an overview leg, labels every leg with its running time and requests the route polyline.
+        fun prepareRoute(viewModel: RoutePlannerViewModel, route: UserRoute?) {
+            if (route != null) {
+                // Each call inserts another leg at index 0. legsNumber is read before the insert,
+                // so it counts only the original legs, e.g. 3 legs give legsNumber 3 and a list of
+                // 4.
+                route.routeLegs?.add(
+                    0, RouteLeg(
+                        distance = route.distance,
+                        duration = route.duration,
+                        consumption = route.consumption,
+                        type = RouteLegTypeEnum.OVERALL.id,
+                        origin = route.origin,
+                        destination = route.destination,
+                        destinationAddressName = route.destination?.name ?: "",
+                        chargeTime = route.chargeTime,
+                        rangeStartPercentage = route.rangeStartPercentage,
+                        saving = route.saving,
+                        legsNumber  = route.routeLegs!!.size
+                    )
+                )
+            }
+            if (route != null) {
+                var accumulatedTime = 0L
+                // Example: overview, A (charge 10, drive 20), B (charge 0, drive 30) gives labels
+                // Overview, Stop 1, Destination and accumulated times 30 and 60; the overview adds
+                // nothing. Missing times count as zero.
+                route.routeLegs?.forEachIndexed { index, leg ->
+                    when (index) {
+                        // Index 0 is checked first, so a route holding only the overview leg is
+                        // labelled Overview, not Destination.
+                        0 -> leg.appChipText = "Overview"
+                        route.routeLegs!!.size - 1 -> {
+                            leg.appChipText = "Destination"
+                            val cumulativeChargeTime = leg.chargeTime ?: 0L
+                            val cumulativeDuration = leg.duration ?: 0L
+
+                            accumulatedTime += cumulativeChargeTime + cumulativeDuration
+                            leg.accumulatedTime = accumulatedTime
+
+                        }
+
+                        else -> {
+                            leg.appChipText = "Stop $index"
+                            val cumulativeChargeTime = leg.chargeTime ?: 0L
+                            val cumulativeDuration = leg.duration ?: 0L
+
+                            accumulatedTime += cumulativeChargeTime + cumulativeDuration
+                            leg.accumulatedTime = accumulatedTime
+
+                        }
+                    }
+                }
+            }
+            if (route != null) {
+                val routeLegs = route.routeLegs
+                if (routeLegs != null) {
+                    val request = try {
+                        // Start is the origin of the first OVERALL leg; end, below, is the
+                        // destination of the first FINAL leg.
+                        val startLocation = routeLegs.firstOrNull { leg ->
+                            leg.type?.let { RouteLegTypeEnum.getEnum(it) } == RouteLegTypeEnum.OVERALL
+                        }?.origin?.routePointCoordinates?.let { LatLng(it.latitude, it.longitude) }
+
+                        // Waypoints are station coordinates of ROUTE, CHARGING_STOP and TOP_UP
+                        // legs in list order; legs without a station are dropped.
+                        val nearestChargers = routeLegs.filter { leg ->
+                            val legType = leg.type?.let { RouteLegTypeEnum.getEnum(it) }
+                            legType != RouteLegTypeEnum.OVERALL && legType != RouteLegTypeEnum.FINAL
+                        }.map { leg ->
+                            when (leg.type?.let { RouteLegTypeEnum.getEnum(it) }) {
+                                RouteLegTypeEnum.ROUTE,
+                                RouteLegTypeEnum.CHARGING_STOP,
+                                RouteLegTypeEnum.TOP_UP -> leg.station?.let {
+                                    LatLng(it.coordinates.latitude, it.coordinates.longitude)
+                                }
+
+                                RouteLegTypeEnum.FINAL -> leg.destination?.routePointCoordinates?.let {
+                                    LatLng(it.latitude, it.longitude)
+                                }
+
+                                else -> null
+                            }
+                        }.filterNotNull()
+
+                        val endLocation = routeLegs.firstOrNull { leg ->
+                            leg.type?.let { RouteLegTypeEnum.getEnum(it) } == RouteLegTypeEnum.FINAL
+                        }?.destination?.routePointCoordinates?.let { LatLng(it.latitude, it.longitude) }
+
+                        // Without both ends no request is built and no polyline is fetched.
+                        if (startLocation != null && endLocation != null) {
+                            GeneratePolyLineRequest(startLocation, endLocation, nearestChargers)
+                        } else {
+                            null
+                        }
+                    } catch (e: Exception) {
+                        // Any exception while building the request is logged and skips the fetch.
+                        Logger2.error(e)
+                        null
+                    }
+                    if (request != null) {
+                        // The decoded polyline is delivered through channelPolyLineResult.
+                        viewModel.launchActionWithData(
+                            "get_decoded_polyline",
+                            viewModel.polyLineRepository::getDecodedPolyLine,
+                            request,
+                            viewModel.channelPolyLineResult
+                        )
+                    }
+                }
+            }
+        }
+
+        /**
+         * Returns null and saves nothing until a stop update has succeeded; otherwise returns the
+         * params it sent, not a repository response.
+         */
+        suspend fun saveRoute(viewModel: RoutePlannerViewModel, id: String): RouteStopParams? {
+            val routeStopParams = viewModel._routePlannerStopParams.value
+            return if (routeStopParams != null) {
+                Logger2.debug("SavingRoute: ID=$id")
+                viewModel.routeRepository.saveRoute(id, routeStopParams)
+                routeStopParams
+            } else {
+                null
+            }
+        }
+
+    }
+
+    sealed interface CurrentPlaceState
+
+    sealed class GenerateStopsState
+
+    sealed class JourneyBuilderCarUpdateState
+
+    sealed interface PolyLineState
+
+    sealed class RoutePlannerResponseState
+
+    sealed class StartRouteApiState
+}

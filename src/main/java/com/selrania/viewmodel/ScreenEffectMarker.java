@@ -1,0 +1,7 @@
+package com.selrania.viewmodel;
+
+/**
+ * Member-less interface, used only to tag implementing types.
+ */
+public interface ScreenEffectMarker {
+}

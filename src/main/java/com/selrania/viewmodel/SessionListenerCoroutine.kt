@@ -1,0 +1,150 @@
+package com.selrania.viewmodel
+
+import adapters.FunctionException
+import com.selrania.common.composeWidgets.WidgetRenderer
+import compat.ConfigException
+import ib0.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.tasks.await
+import w90.z_2
+
+/**
+ * Runs one of four listener actions chosen by caseIndex: 0 and 1 stop listeners, 2 starts the
+ * charging status listener.
+ */
+class SessionListenerCoroutine(
+    private val viewModel: SessionViewModel,
+    private val caseIndex: Int,
+) {
+
+    // The index selects which listener this coroutine starts or stops.
+    public suspend operator fun invoke(scope: CoroutineScope) {
+        // Index 3 and any other unmatched value start the session listener.
+        when (caseIndex) {
+            0 -> stopChargingListener()
+            1 -> stopSessionListener()
+            2 -> chargingStatusListener()
+            else -> sessionListener()
+        }
+    }
+
+    /**
+     * The timer is cancelled and cleared before the source stops, and a null source is skipped.
+     */
+    private suspend fun stopChargingListener() {
+        viewModel.chargingTimer?.cancel()
+        viewModel.chargingTimer = null
+        viewModel.userRepository.routePlannerSource?.stopListeningSuspending()
+    }
+
+    private suspend fun stopSessionListener() {
+        viewModel.sessionTimer?.cancel()
+        viewModel.sessionTimer = null
+        viewModel.sessionFlowProvider.sessionServerSource?.stopListeningSuspending()
+    }
+
+    private suspend fun chargingStatusListener() {
+        // A failed token fetch is logged and treated as no token, so the listener is not started.
+        val firebaseTokens1 = try {
+            viewModel.userRepository.authUser.f?.c0()?.await()
+        } catch (e: Exception) {
+            d_2.e(
+                e,
+                "SCARLET-CONFIG-COROUTINE-CHARGING-STATUS: Exception occurred"
+            )
+            null
+        }
+
+        // Logging has its own try, so a failure while logging cannot stop the listener from
+        // starting.
+        try {
+            firebaseTokens1?.let {
+                // Only whether the token is present is logged, never its value.
+                d_2.a("SCARLET-CONFIG-COROUTINE-CHARGING-STATUS: FirebaseToken: ${if (it.a != null) "<redacted>" else "null"}")
+            }
+        } catch (e: Exception) {
+            d_2.e(
+                e,
+                "SCARLET-CONFIG-COROUTINE-CHARGING-STATUS: Exception occurred"
+            )
+        }
+
+        val v = firebaseTokens1?.a
+
+        // Without a token nothing is collected; the error is reported and the method returns.
+        if (v == null) {
+            val exception = ConfigException(
+                "userRepository.chargingStatusUpdateListener() flow couldn't be started: Couldn't get firebase token !!",
+            )
+            d_2.d(exception)
+            return
+        }
+
+
+        // collect suspends until the flow ends or throws; FunctionException is reported as is,
+        // other exceptions as a ConfigException.
+        try {
+            viewModel.userRepository
+                .chargingStatusUpdateListener()
+                .collect(SessionStatusCollector(viewModel, 0))
+
+        } catch (ex: FunctionException) {
+            d_2.d(ex)
+        } catch (ex: java.lang.Exception) {
+            val exception = ConfigException(
+                "userRepository.chargingStatusUpdateListener() flow couldn't be collected: ${
+                    ex.message ?: "null"
+                }",
+            )
+            d_2.d(exception)
+        }
+    }
+
+    private suspend fun sessionListener() {
+
+        val firebaseTokens1 = try {
+            viewModel.userRepository.authUser.f?.c0()?.await()
+        } catch (e: Exception) {
+            d_2.e(e, "SCARLET-CONFIG-COROUTINE-SESSION: Exception occurred")
+            null
+        }
+
+        try {
+            firebaseTokens1?.let {
+                d_2.a("SCARLET-CONFIG-COROUTINE-SESSION: FirebaseToken: ${if (it.a != null) "<redacted>" else "null"}")
+            }
+        } catch (e: Exception) {
+            d_2.e(e, "SCARLET-CONFIG-COROUTINE-SESSION: Exception occurred")
+        }
+
+        val v = firebaseTokens1?.a
+
+        if (v == null) {
+            val exception = ConfigException(
+                "sessionRepositoryCoroutine.listenToSocket() flow couldn't be started: Couldn't get firebase token !!",
+            )
+            d_2.d(exception)
+            return
+        }
+
+        try {
+
+            val flow =
+                viewModel.sessionFlowProvider.createSessionFlow()
+
+
+            // Uses collector index 1, while the charging status listener uses 0.
+            z_2.m(WidgetRenderer(22), flow)
+                .collect(SessionStatusCollector(viewModel, 1))
+        } catch (ex: java.lang.Exception) {
+            val exception = ConfigException(
+                "sessionRepositoryCoroutine.listenToSocket() flow couldn't be collected: ${
+                    ex.message ?: "null"
+                }",
+            )
+            d_2.d(exception)
+        }
+    }
+
+
+}

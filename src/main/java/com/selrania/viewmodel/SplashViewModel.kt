@@ -1,0 +1,69 @@
+package com.selrania.viewmodel
+
+import androidx.lifecycle.ViewModel
+import contracts.DeviceRepositoryContract
+import dagger.hilt.android.lifecycle.HiltViewModel
+import flows.FlowTransform
+import hosts.SessionHost
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import lambdas.SingleValueFlow
+import launchers.SessionLauncher
+import logging.Logger
+import app.config.AuthRepository
+import app.config.RemoteConfigProvider
+
+@HiltViewModel
+class SplashViewModel @Inject constructor(
+    private val repository: AuthRepository,
+    val configRepository: DeviceRepositoryContract
+) : ViewModel() {
+
+
+    val actionState = MutableStateFlow<Action>(Action.EMPTY)
+    val action = actionState.asStateFlow()
+
+    /**
+     * The initial value is PrimaryAction, not null, although the type allows null.
+     */
+    val splashState = MutableStateFlow<PrimaryAction?>(PrimaryAction)
+    val splashFlow = splashState.asStateFlow()
+
+    enum class Action {
+        EMPTY,
+        WELCOME,
+        AUTH,
+        HOME,
+        FORCE_UPDATE,
+        EXCEPTION,
+    }
+
+    /**
+     * Returns Any: a mapped session flow when the refresh succeeds, otherwise a SingleValueFlow
+     * carrying Action.EXCEPTION.
+     */
+    suspend fun startCoroutine(host: SessionHost, launcher: SessionLauncher): Any {
+        // Remote config must be refreshed before the session can be checked
+        val result = try {
+            (configRepository as RemoteConfigProvider).refresh()
+            RefreshSuccess
+        } catch (e: Exception) {
+            Logger.error(e)
+            RefreshFailure(e)
+        }
+        return when (result) {
+            is RefreshSuccess -> {
+                // This log runs only after a successful refresh, so it shows the refreshed value.
+                Logger.debug(
+                    "FORCED_UPDATE: ${(configRepository as RemoteConfigProvider).remoteConfig.getString("force_update")}"
+                )
+                val sessionFlow = repository.checkSession(host, launcher, "SplashViewModel.startCoroutine()")
+                ActionMappingFlow(5, FlowTransform(sessionFlow, 3), this)
+            }
+            is RefreshFailure -> SingleValueFlow(Action.EXCEPTION, 11)
+            else -> SingleValueFlow(Action.EXCEPTION, 11)
+        }
+    }
+
+}

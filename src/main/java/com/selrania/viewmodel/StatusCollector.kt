@@ -1,0 +1,46 @@
+package com.selrania.viewmodel
+
+import com.selrania.data.RfidRepository.RFIDBackendDbSyncStatus
+import kotlinx.coroutines.flow.FlowCollector
+import logging.Logger2
+import repository.Failed
+import repository.Skipped
+import repository.UnknownProduct
+import repository.Updated
+
+/**
+ * whenInt selects the mode. With 0, values are numbers; any other whenInt treats values as
+ * RFIDBackendDbSyncStatus.
+ */
+class StatusCollector(private val viewModel: StripePaymentViewModel, private val whenInt: Int) : FlowCollector<Any?> {
+
+
+    override suspend fun emit(value: Any?) {
+        return when (whenInt) {
+            0 -> {
+                // Only zero sets isRedirecting, and other numbers are ignored. A non-Number value
+                // throws ClassCastException.
+                if ((value as Number).toInt() == 0) {
+                    viewModel.isRedirecting.value = true
+                }
+            }
+            else -> {
+                val status = value as RFIDBackendDbSyncStatus
+                when (status) {
+                    Updated -> viewModel.syncStatusChannel.send(status)
+                    UnknownProduct -> {
+                        // An unknown product is logged as an exception and still forwarded to the
+                        // channel.
+                        Logger2.logException(IllegalStateException("Unknown product"))
+                        viewModel.syncStatusChannel.send(status)
+                    }
+                    is Failed -> viewModel.syncStatusChannel.send(status)
+
+
+                    // Skipped statuses are dropped without notifying anyone.
+                    Skipped -> Unit
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.selrania.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.charging.CustomerRecord
+import app.config.InitialRefreshState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import rfid.RfidCancelService
+import rfid.checkout.InitialPriceState
+
+@HiltViewModel
+class StripePaymentViewModel @Inject constructor(
+    private val repository: RfidCancelService,
+    state: SavedStateHandle,
+    onInit: () -> Unit,
+    title: String,
+) : BaseViewModel(4, title, onInit) {
+    var paymentSheet: CustomerRecord? = null
+    private val priceFlow = MutableStateFlow(InitialPriceState)
+    val price = priceFlow.asStateFlow()
+
+    /**
+     * Null when the saved state has no "stripe_price" entry; it is passed to createPaymentIntent
+     * unchanged.
+     */
+    val stripePriceId: String? = state["stripe_price"]
+
+    /**
+     * Exceptions thrown inside loadPaymentDetails end up here; a throwable without a message sets
+     * the error back to null.
+     */
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        errorFlow.value = throwable.message
+    }
+
+    /**
+     * Null means not loaded yet; failures go to errorFlow, so this is only ever set to a success.
+     */
+    private val clientSecretFlow = MutableStateFlow<Result<String?>?>(null)
+    val clientSecret = clientSecretFlow.asStateFlow()
+    private val paymentEnabledFlow = MutableStateFlow(true)
+    val paymentEnabled = paymentEnabledFlow.asStateFlow()
+    private val processingFlow = MutableStateFlow(false)
+    val processing = processingFlow.asStateFlow()
+    private val errorFlow = MutableStateFlow<String?>(null)
+    val error = errorFlow.asStateFlow()
+
+    // Counts down from 300 to 0
+    val ticker = (300 downTo 0)
+        .asFlow()
+        .onEach { delay(1000L) }
+
+    private val retryTriggerFlow = Channel<Unit>()
+    val retryFlow = retryTriggerFlow.receiveAsFlow()
+
+    private val refreshTriggerFlow = Channel<Any>()
+
+    /**
+     * Holds InitialRefreshState until the first value arrives on refreshTriggerFlow.
+     */
+    val refreshUiState = refreshTriggerFlow.receiveAsFlow().stateIn(
+        viewModelScope,
+        w90.d2_2.b,
+        InitialRefreshState,
+    )
+
+    private val redirectingFlow = MutableStateFlow(false)
+    val redirecting = redirectingFlow.asStateFlow()
+
+    init {
+        // Check payment enabled status
+        viewModelScope.launch {
+            repository.checkPaymentEnabled()
+        }
+    }
+
+    /**
+     * Loads the payment details needed to run the payment process
+     */
+    fun loadPaymentDetails() {
+        // The handler catches exceptions thrown by the call, while a failed Result is handled in
+        // fold below.
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            processingFlow.value = true
+            val paymentResult = repository.createPaymentIntent(stripePriceId)
+            // Reset once the call returns, before the result is read, so progress stops on both
+            // success and failure.
+            processingFlow.value = false
+
+            paymentResult.fold(
+                onSuccess = { stripePaymentResponse ->
+                    clientSecretFlow.value = Result.success(stripePaymentResponse.paymentIntent)
+                },
+                onFailure = { throwable ->
+                    errorFlow.value = throwable.message
+                }
+            )
+        }
+    }
+
+    fun setPaymentEnabled(enabled: Boolean) {
+        paymentEnabledFlow.value = enabled
+    }
+}

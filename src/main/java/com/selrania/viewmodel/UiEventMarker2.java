@@ -1,0 +1,7 @@
+package com.selrania.viewmodel;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface UiEventMarker2 {
+}

@@ -1,0 +1,7 @@
+package com.selrania.viewmodel;
+
+/**
+ * Declares no members. It only tags the types that implement it.
+ */
+public interface UiStateMarker2 {
+}

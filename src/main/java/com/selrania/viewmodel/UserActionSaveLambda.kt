@@ -1,0 +1,38 @@
+package com.selrania.viewmodel
+
+import logging.Logger
+
+/**
+ * Runs one save call chosen by kind: 0 calls notify, any other value calls process. Failures are
+ * logged and never rethrown.
+ */
+internal class UserActionSaveLambda(
+    private val kind: Int,
+    private val owner: PhysicalDeviceViewModel,
+    private val userId: String,
+    private val action: String,
+    private val value: String,
+) {
+    suspend operator fun invoke() {
+        try {
+            when (kind) {
+                0 -> {
+                    val repository = owner.repository
+                    repository.sessionStore.notify(userId, action, value)
+                }
+                else -> {
+                    val repository = owner.repository
+                    repository.sessionStore.process(userId, action, value)
+                }
+            }
+        } catch (e: Exception) {
+            // The log text follows the same split: kind 0 reports notify and every other kind
+            // reports ping.
+            Logger.error(
+                e,
+                if (kind == 0) "user_action_data_store: couldn't save notify"
+                else "user_action_data_store: couldn't save ping"
+            )
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.selrania.viewmodel;
+
+import app.parcel2.ParcelHelpers;
+
+/**
+ * Error state for the boost socket. Instances are equal exactly when their messages are equal.
+ */
+public final class UserBoostSocketError implements UserTypeViewModel.UserBoostSocketState {
+    public final String message;
+
+    /**
+     * msg must be non-null, because equals and hashCode dereference it.
+     */
+    public UserBoostSocketError(String msg) {
+        this.message = msg;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof UserBoostSocketError)) {
+                return false;
+            }
+
+            UserBoostSocketError that = (UserBoostSocketError) other;
+            if (!this.message.equals(that.message)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ParcelHelpers.concatThreeStrings("Error(msg=", this.message, ")");
+    }
+}

@@ -1,0 +1,884 @@
+package com.selrania.viewmodel
+
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import analytics.EventLogger
+import base.BaseViewModel
+import charging.ChargingFlagTask
+import com.selrania.R
+import com.selrania.common.firebaseTopics.Topic
+import com.selrania.data.bonnetspinner.BonnetSpinnerData
+import com.selrania.data.model.BoostFeature
+import com.selrania.data.model.BoostFeatureEnum
+import com.selrania.data.model.DiscountMembership
+import com.selrania.data.model.RewardActions
+import com.selrania.data.model.User
+import com.selrania.data.model.UserChargingPreference
+import com.selrania.data.model.UserMetric
+import com.selrania.data.model.UserType
+import com.selrania.data.model.response.BoltonResponse
+import com.selrania.data.model.response.GamingActions
+import com.selrania.data.model.response.PotentialRewards
+import com.selrania.data.model.response.UserCarConnector
+import com.selrania.views.home.HomeComposeFragment
+import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.reflect.TypeToken
+import config.RemoteConfigSource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import datastore.PreferencesStore
+import datastore.RegionCodeUpdate
+import feedback.SubmitFeedbackTask
+import java.text.NumberFormat
+import java.util.Calendar
+import java.util.Currency
+import java.util.Date
+import java.util.Locale
+import javax.inject.Inject
+import kotlin.reflect.KClass
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import logging.logDebug
+import logging.logInfo
+import logging.sendCrash
+import messaging.TopicManager
+import preferences.ChargingPreferenceUpdate
+import profile.PatchUserTask
+import repository.BoltonRepository
+import repository.PricingCountry
+import repository.RemoteConfigRepository
+import repository.UserRepository
+import settings.SettingsStore
+
+@HiltViewModel
+class UserTypeViewModel @Inject constructor(
+    val dataRepository: UserRepository,
+    val boltonRepository: BoltonRepository,
+    val remoteConfig: RemoteConfigSource,
+    val application: Application,
+    val countryPair: Pair<String, String?>,
+    val topicManager: TopicManager,
+    val eventLogger: EventLogger,
+    val settingsStore: SettingsStore
+) : BaseViewModel() {
+
+    var chargingUserPreferenceSocketJob: Job? = null
+
+    /**
+     * Each cache holds the value, the time it was stored, and the simple name of the class that
+     * stored it.
+     */
+    var cachedBolton: Triple<BoltonResponse, Date, String>? = null
+
+    var cachedUser: Triple<User, Date, String>? = null
+
+    var cachedMembership: Triple<DiscountMembership?, Date, String>? = null
+
+    var socketJob: Job? = null
+
+    var fetchMembershipJob: Job? = null
+
+    val _phoneAuthState = MutableStateFlow<PhoneAuthState?>(null)
+    val phoneAuthState = _phoneAuthState.asStateFlow()
+
+    val externalUrls: List<String> = try {
+        // A cast or parse failure is reported and gives an empty list. A remoteConfig that is not
+        // a RemoteConfigRepository fails the cast and lands here too.
+        val json = (remoteConfig as RemoteConfigRepository).firebaseRemoteConfig.getString("external_urls")
+        val type = object : TypeToken<List<String>>() {}.type
+        (remoteConfig as RemoteConfigRepository).gson.fromJson<List<String>>(json, type)
+    } catch (e: Exception) {
+        e.sendCrash()
+        emptyList()
+    }
+
+    val disappointedFace: String = application.applicationContext.getString(R.string.disappointed_face)
+
+    val _userType = MutableLiveData<UserType>()
+    val userType: LiveData<UserType> = _userType
+
+    /**
+     * A rendezvous channel: each event goes to exactly one collector, and send suspends until one
+     * receives it.
+     */
+    val _phoneAuthEvents = Channel<PhoneAuthEvents>()
+    val phoneAuthEvents = _phoneAuthEvents.receiveAsFlow()
+
+    /**
+     * With replay 1 and DROP_OLDEST, emits never suspend and a new collector receives the latest
+     * state straight away.
+     */
+    val _askUserForGpsState = MutableSharedFlow<AskUserForGpsState>(
+        replay = 1,
+        extraBufferCapacity = 0,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+    val askUserForGpsState: MutableSharedFlow<AskUserForGpsState> = _askUserForGpsState
+
+    val socketEventSource = c70.b_2()
+    val socketEvents = p60.v0_2(socketEventSource, 0)
+
+    val _userCarDetailState = MutableLiveData<UserCarDetailResponseState>()
+    val userCarDetailState: LiveData<UserCarDetailResponseState> = _userCarDetailState
+
+    val _emailInUseState = MutableLiveData<EmailInUseState>()
+    val emailInUseState: LiveData<EmailInUseState> = _emailInUseState
+
+    val _newsLetterPatchState = MutableLiveData<NewsLetterPatchState>()
+    val newsLetterPatchState: LiveData<NewsLetterPatchState> = _newsLetterPatchState
+
+    val _userCarConnectors = MutableLiveData<Pair<List<UserCarConnector>?, String?>>()
+    val userCarConnectors: LiveData<Pair<List<UserCarConnector>?, String?>> = _userCarConnectors
+
+    val _boostSocketState = MutableStateFlow<BoostSocketState>(BoostSocketIdle)
+    val boostSocketState = _boostSocketState.asStateFlow()
+
+    val _rfidPaymentSocketStatus = MutableStateFlow<UserRfidPaymentSocketStatus>(RfidPaymentSocketIdle)
+    val rfidPaymentSocketStatus = _rfidPaymentSocketStatus.asStateFlow()
+
+    val emailMagicLinkNavigationState = MutableLiveData<EmailMagicLinkNavigationState?>(null)
+
+    val _currentCountry = MutableStateFlow<PricingCountry?>(null)
+    val currentCountry: MutableStateFlow<PricingCountry?> = _currentCountry
+
+    val _profileState = Channel<GamingProfileState>()
+    val profileState = _profileState.receiveAsFlow()
+
+    /**
+     * There is no replay or buffer, so a value emitted while nothing collects is lost.
+     */
+    val _emailMagicLinkAuthState = MutableSharedFlow<EmailMagicLinkAuthState>()
+    val emailMagicLinkAuthState = _emailMagicLinkAuthState.asSharedFlow()
+
+    val _phoneNumberUniqueEvents = Channel<PhoneNumberUniqueState>()
+    val phoneNumberUniqueState = EventFlowMapper(6, _phoneNumberUniqueEvents.receiveAsFlow(), this)
+
+    val googleOtpSyncState = MutableStateFlow(false).asStateFlow()
+
+    val _registerUserState = MutableStateFlow<RegisterUserState?>(null)
+    val registerUserState = _registerUserState.asStateFlow()
+
+    val _discountMembershipState = MutableStateFlow<DiscountMembershipState>(MembershipLoading)
+    val discountMembershipState = _discountMembershipState.asStateFlow()
+
+    val _homeMembershipState = MutableStateFlow<DiscountMembershipState>(MembershipLoading)
+    val homeMembershipState = _homeMembershipState.asStateFlow()
+
+    val _loading = MutableStateFlow(false)
+    val loading = _loading.asStateFlow()
+
+    /**
+     * This cast is outside any try, so constructing this view model fails unless remoteConfig is a
+     * RemoteConfigRepository.
+     */
+    val forceLegacyUserMigration: Boolean =
+        (remoteConfig as RemoteConfigRepository).firebaseRemoteConfig.getBoolean("force_legacy_migration")
+    val eligibleForQuickCharge: Boolean =
+        (remoteConfig as RemoteConfigRepository).firebaseRemoteConfig.getBoolean("quick_charge_on_beta")
+
+    val _setRegionDialogState = MutableStateFlow<SetRegionDialogState>(SetRegionDialogHidden)
+    val setRegionDialogState: MutableStateFlow<SetRegionDialogState> = _setRegionDialogState
+
+    val homeRefundDialog = dataRepository.portedBonnets
+
+    val _availableRegions = Channel<RegionSelectionState>()
+    val availableRegions = _availableRegions.receiveAsFlow()
+
+    val _internetAvailabilityEvents = Channel<InternetAvailabilityState>()
+    /**
+     * Collecting eagerly makes this the channel's only consumer. It holds the last event and
+     * starts as InternetAvailabilityUnknown.
+     */
+    val internetAvailabilityState = _internetAvailabilityEvents.receiveAsFlow()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, InternetAvailabilityUnknown)
+
+    val _mapRefreshRequests = Channel<Unit>()
+    /**
+     * Requests less than 20 ms apart collapse into one refresh.
+     */
+    val mapRefreshRequests = _mapRefreshRequests.receiveAsFlow().debounce(20L)
+
+    val _noSubscriptionEvents = Channel<Unit>()
+    val noSubscriptionEvents = _noSubscriptionEvents.receiveAsFlow()
+
+    val _toastMessages = Channel<String>()
+    val toastMessages = _toastMessages.receiveAsFlow()
+
+    val _phoneLogins = Channel<Boolean>()
+    val phoneLogins = _phoneLogins.receiveAsFlow()
+
+    val _errorMessages = Channel<String>()
+    val errorMessages = _errorMessages.receiveAsFlow()
+
+    val _logoutEvents = Channel<Unit>()
+    val logoutEvents = _logoutEvents.receiveAsFlow()
+
+    val _signInCompletedEvents = Channel<Unit>()
+    val signInCompletedEvents = _signInCompletedEvents.receiveAsFlow()
+
+    val firebaseAuth: FirebaseAuth = FirebaseAuth.getInstance()
+
+    val _otpVerificationResults = MutableSharedFlow<Boolean>()
+    val otpVerificationResults = _otpVerificationResults.asSharedFlow()
+
+    val phoneVerificationCallbacks = PhoneVerificationCallbacks(this)
+
+    var phoneVerificationRequest: Triple<Any?, Any?, Any?> = Triple(null, null, null)
+
+    val _boostPurchaseEvents = Channel<Unit>()
+    val boostPurchaseEvents = _boostPurchaseEvents.receiveAsFlow()
+
+    val _rfidCardEvents = Channel<Unit>()
+    val rfidCardEvents = _rfidCardEvents.receiveAsFlow()
+
+    val _vehicleEvents = Channel<Unit>()
+    val vehicleEvents = _vehicleEvents.receiveAsFlow()
+
+    val _walletEvents = Channel<Unit>()
+    val walletEvents = _walletEvents.receiveAsFlow()
+
+    val _chargingSessionEvents = Channel<Unit>()
+    val chargingSessionEvents = _chargingSessionEvents.receiveAsFlow()
+
+    val gamingProfile = dataRepository.gamingProfile
+
+    val disabledRegions: List<String> = try {
+        val json = (remoteConfig as RemoteConfigRepository).firebaseRemoteConfig.getString("unsupported_domains")
+        val type = object : TypeToken<List<String>>() {}.type
+        (remoteConfig as RemoteConfigRepository).gson.fromJson<List<String>>(json, type)
+    } catch (e: Exception) {
+        e.sendCrash()
+        emptyList()
+    }
+
+    val membershipFeatures: List<BoostFeature> = try {
+        val json = (remoteConfig as RemoteConfigRepository).firebaseRemoteConfig.getString("membership_features")
+        val type = object : TypeToken<List<BoostFeature>>() {}.type
+        (remoteConfig as RemoteConfigRepository).gson.fromJson<List<BoostFeature>>(json, type)
+    } catch (e: Exception) {
+        e.sendCrash()
+        emptyList()
+    }
+
+    val excludeChargingRewards: Boolean =
+        (remoteConfig as RemoteConfigRepository).firebaseRemoteConfig.getBoolean("charging_rewards_as_card")
+
+    // Metric used by the GB pricing country, miles when it isn't configured
+    val userMetric: UserMetric = UserMetric.find(
+        getPricingCountries().firstOrNull { it.alpha2Code == "GB" }?.metricId ?: UserMetric.MILES.id
+    )
+
+    val userCarsState = UserFlowMapper(dataRepository.userCars, this, 1)
+
+    val chargingSessions = dataRepository.chargingSessions
+
+    val _gpsAvailability = MutableStateFlow<GpsAvailabilityState>(GpsAvailabilityUnknown)
+    val gpsAvailability = _gpsAvailability.asStateFlow()
+
+    val _gpsPermissionEvents = Channel<Unit>()
+    val gpsPermissionEvents = _gpsPermissionEvents.receiveAsFlow()
+
+    val conversionProcessState = MutableStateFlow(false)
+    val conversionProcess = conversionProcessState.asStateFlow()
+
+    val _conversionEvents = Channel<Unit>()
+    val conversionEvents = _conversionEvents.receiveAsFlow()
+
+    val paymentMethods = dataRepository.paymentMethods
+    val rfidCards = dataRepository.rfidCards
+    val notifications = dataRepository.notifications
+
+    val chargingPreference = dataRepository.chargingPreference
+        .stateIn(viewModelScope, SharingStarted.Eagerly, UserChargingPreference.NOT_SET)
+
+    /**
+     * This is evaluated once, from the charging preference value at construction time. Later
+     * preference changes do not switch the view by themselves.
+     */
+    val _homeViewType = MutableStateFlow(
+        if (chargingPreference.value == UserChargingPreference.HOME_CHARGING && userType.value != UserType.FLEET)
+            HomeComposeFragment.HomeViewType.SCHEDULE
+        else
+            HomeComposeFragment.HomeViewType.MAP
+    )
+    val homeViewType = _homeViewType.asStateFlow()
+
+    val selectedTabFlow = MutableStateFlow(HomeComposeFragment.HomeViewType.entries.toList())
+    val selectedTabs = selectedTabFlow.asStateFlow()
+
+    val ongoingSessionStateGlobal = dataRepository.ongoingSession
+
+    init {
+        logDebug("UserTypeViewModel constructor invoked")
+        viewModelScope.launch(block = UserTypeTask(this, null, 0))
+        viewModelScope.launch(block = ObserveUserTypeTask(this, null))
+        viewModelScope.launch(block = UserTypeTask(this, null, 1))
+    }
+
+    fun patchUser(
+        name: String?,
+        marketingOptIn: Boolean? = null,
+        email: String? = null,
+        pushOptIn: Boolean? = null,
+        emailOptIn: Boolean? = null
+    ) {
+        viewModelScope.launch(
+            block = PatchUserTask(this, name, marketingOptIn, email, pushOptIn, emailOptIn, null, 5)
+        )
+    }
+
+    fun signInWithPhone(credential: pp.w_2? = null, verificationCode: String? = null, isResend: Boolean = false) {
+        viewModelScope.launch(block = PhoneSignInTask(credential, verificationCode, this, isResend, null))
+    }
+
+    fun setHomeView(viewType: HomeComposeFragment.HomeViewType) {
+        _homeViewType.value = viewType
+    }
+
+    fun setLoading(b: Boolean) {
+        _loading.value = b
+    }
+
+    fun requestOtp(phoneNumber: String?) {
+        viewModelScope.launch(Dispatchers.IO, block = RequestOtpTask(this, phoneNumber, null))
+    }
+
+    fun submitFeedback(feedback: String?, authToken: String?, hasNps: Boolean) {
+        viewModelScope.launch(Dispatchers.IO, block = SubmitFeedbackTask(this, feedback, authToken, hasNps, null))
+    }
+
+    fun refreshPricing() {
+        viewModelScope.launch(block = UserTypeTask(this, null, 13))
+    }
+
+    fun refreshBoosts() {
+        viewModelScope.launch(block = RefreshBoostsTask(this, null))
+    }
+
+    fun refreshSession() {
+        viewModelScope.launch(block = UserTypeTask(this, null, 4))
+    }
+
+    fun connectSocket(): Job {
+        // An active job is returned rather than starting a second connection, so callers get the
+        // same Job to join or cancel.
+        if (socketJob?.isActive == true) {
+            logInfo("SCARLET-CONFIG-COROUTINE-SESSION: Socket already active. Skipping connection attempt.")
+            return socketJob!!
+        }
+
+        val job = viewModelScope.launch(Dispatchers.IO, block = UserTypeTask(this, null, 18))
+        socketJob = job
+        return job
+    }
+
+    fun updateGpsAvailability2(isAvailable: Boolean) {
+        logDebug("updateGpsAvailability(): $isAvailable")
+        if (isAvailable) {
+            _gpsAvailability.value = GpsAvailable
+        } else {
+            _gpsAvailability.value = GpsUnavailable
+        }
+    }
+
+    fun setBoostState(currentState: BoostSocketState) {
+        _boostSocketState.value = currentState
+    }
+
+    fun cacheMembership(membership: DiscountMembership?, from: KClass<*>) {
+        cachedMembership = Triple(membership, Calendar.getInstance().time, from.simpleName ?: "Unknown")
+    }
+
+    /**
+     * The user type is derived from the subscription alone, with no card digits, before the user
+     * is cached.
+     */
+    fun cacheUser(user: User, from: KClass<*>) {
+        logDebug("UserTypeViewModel.updateCachedUserObject: from->${from.simpleName}")
+        val type = UserType.from(user.subscriptionEnum, null)
+        dataRepository.updateUserType(type, "UserTypeViewModel.updateCachedUserObject")
+        cachedUser = Triple(user, Calendar.getInstance().time, from.simpleName ?: "Unknown")
+    }
+
+    fun uploadImage(imageUploadState: CameraViewModel.ImageUploadState?) {
+        viewModelScope.launch(Dispatchers.IO, block = UploadImageTask(this, imageUploadState, null))
+    }
+
+    fun setChargingFlag(b: Boolean) {
+        viewModelScope.launch(block = ChargingFlagTask(this, b, null, 4))
+    }
+
+    fun isFleetUser(): Boolean {
+        return currentCountry.value?.isFleetSupported == true && userType.value?.isNotFleet() == true
+    }
+
+    /**
+     * Both the alpha-2 and alpha-3 codes must match. A null current country gives false.
+     */
+    fun isUkRegion(): Boolean {
+        return currentCountry.value?.alpha2Code.equals("GB", ignoreCase = true) &&
+                currentCountry.value?.alpha3Code.equals("GBR", ignoreCase = true)
+    }
+
+    /**
+     * This is false when no ROUTE_PLANNER entry is configured, including when membership_features
+     * failed to parse and the list is empty.
+     */
+    fun hasRoutePlanner(membership: DiscountMembership): Boolean {
+        val routePlannerFeatures =
+            membershipFeatures.firstOrNull { it.feature == BoostFeatureEnum.ROUTE_PLANNER }?.memberships
+                ?: return false
+
+        return routePlannerFeatures.any { it == membership.subscriptionEnum }
+    }
+
+    /**
+     * Returns null rather than false when no user is signed in. "google.com" is Firebase's
+     * provider id for Google sign-in.
+     */
+    fun hasGoogleLogin(): Boolean? {
+        val providerData = dataRepository.firebaseAuth.currentUser?.providerData
+        val loggedInWithGoogle = providerData?.map { it.providerId }?.contains("google.com")
+        return loggedInWithGoogle
+    }
+
+    fun syncUser(regionSettingsEligible: Boolean) {
+        viewModelScope.launch(Dispatchers.IO, block = SyncUserTask(this, null, regionSettingsEligible))
+    }
+
+    fun fetchUserCars(value: String) {
+        viewModelScope.launch(block = FetchUserCarsTask(this, value, null))
+    }
+
+    fun fetchDevices(value: String) {
+        viewModelScope.launch(block = FetchDevicesTask(this, value, null, 1))
+    }
+
+    fun loadCarConnectors() {
+        logDebug("UserTypeViewModel: getUserMyCarConnectors()")
+        viewModelScope.launch(Dispatchers.IO, block = UserTypeTask(this, null, 8))
+    }
+
+    fun getPricingCountries(): List<PricingCountry> {
+        return try {
+            val pricingCountryJson =
+                (remoteConfig as RemoteConfigRepository).firebaseRemoteConfig.getString("pricing_countries")
+            val listType = object : TypeToken<List<PricingCountry>>() {}.type
+            (remoteConfig as RemoteConfigRepository).gson.fromJson<List<PricingCountry>>(pricingCountryJson, listType)
+        } catch (e: Exception) {
+            e.sendCrash()
+            emptyList()
+        }
+    }
+
+    fun getRegionCode(): String {
+        return countryPair.first
+    }
+
+    fun setCars(user: String?, cars: List<UserCarConnector>?) {
+        // Connectors without a plug are dropped. A null list stays null.
+        val filteredCars = cars?.filter { it.plug != null }
+        _userCarConnectors.value = Pair(filteredCars, user)
+    }
+
+    /**
+     * Unlike the fetch path, this sets both the discount and home membership states.
+     */
+    fun updateMembershipState(membership: DiscountMembership) {
+        _discountMembershipState.value = MembershipActive(membership)
+        _homeMembershipState.value = MembershipActive(membership)
+    }
+
+    /**
+     * Returns the cached bolton while it is at most validForMinutes old (see minutesSince for the
+     * rounding). Otherwise it fetches. Only a successful body or a 404 replaces the cache. Any
+     * other failure returns null and leaves the old entry in place.
+     */
+    suspend fun getLatestCachedBolton(validForMinutes: Int): BoltonResponse? {
+        val cached = cachedBolton
+        if (cached != null && minutesSince(cached.second) <= validForMinutes) {
+            return cached.first
+        }
+        if (!hasNetwork()) {
+            IllegalStateException("UserTypeViewModel.refreshBoltonFromBE() no network available").sendCrash()
+            return null
+        }
+        try {
+            val response = boltonRepository.api.getBolton()
+            if (response.isSuccessful) {
+                val bolton = response.body()
+                if (bolton != null) {
+                    logDebug("latestCashedBoltonObject: Updated with non null bolton value")
+                    cachedBolton = Triple(
+                        bolton,
+                        Calendar.getInstance().time,
+                        UserTypeViewModel::class.simpleName ?: "UserTypeViewModel"
+                    )
+                    return bolton
+                }
+            } else {
+                IllegalStateException("UserTypeViewModel.refreshBoltonFromBE() wasn't successful").sendCrash()
+                // A 404 is cached as an all-null BoltonResponse, so callers within the validity
+                // window get that empty value instead of triggering another request.
+                if (response.code() == 404) {
+                    val emptyBolton = BoltonResponse(null, null, null, null)
+                    cachedBolton = Triple(
+                        emptyBolton,
+                        Calendar.getInstance().time,
+                        UserTypeViewModel::class.simpleName ?: "UserTypeViewModel"
+                    )
+                    return emptyBolton
+                }
+            }
+            return null
+        } catch (e: Exception) {
+            IllegalStateException("UserTypeViewModel.refreshBoltonFromBE() exception occurred: ${e.message}").sendCrash()
+            return null
+        }
+    }
+
+    suspend fun getLatestCachedDiscountMembership(acceptableTimeInMinutes: Int): DiscountMembership? {
+        val cached = cachedMembership
+        // The check is on the Triple, not its value. A cached null membership, stored after an
+        // unsuccessful response, counts as a fresh hit and returns null without refetching until
+        // it ages out.
+        if (cached != null && minutesSince(cached.second) <= acceptableTimeInMinutes) {
+            return cached.first
+        }
+        if (!hasNetwork()) {
+            IllegalStateException("UserTypeViewModel.getLatestCachedDiscountMembershipObject() no network available").sendCrash()
+            return null
+        }
+        try {
+            val response = dataRepository.api.getDiscountMembership()
+            // Only _discountMembershipState moves to the error state. _homeMembershipState is left
+            // as it was.
+            if (!response.isSuccessful) {
+                IllegalStateException("UserTypeViewModel.getLatestCachedDiscountMembershipObject() wasn't successful, could be because user has no boost yet").sendCrash()
+                logDebug("latestCachedDiscountMembershipObject: Updated with non null value")
+                _discountMembershipState.value =
+                    MembershipError("UserTypeViewModel.getLatestCachedDiscountMembershipObject() wasn't successful, could be because user has no boost yet")
+                cacheMembership(null, UserTypeViewModel::class)
+                return null
+            }
+            // A successful response with no body returns null without touching the cache or either
+            // state flow.
+            val membership = response.body() ?: return null
+            logDebug("latestCachedDiscountMembershipObject: Updated with non null value")
+            // This maps by declaration position in the enum: 0 active, 1 pending, 2 cancelled, 3
+            // expired. Reordering the enum's constants silently changes which state is emitted.
+            // Any failedPayment subscribes to the FAILED_PAYMENT topic. Only position 0 turns it
+            // into a distinct state, MembershipPaymentFailed.
+            when (membership.boostPaymentStatus.ordinal) {
+                0 -> {
+                    if (membership.failedPayment == null) {
+                        _discountMembershipState.value = MembershipActive(membership)
+                    } else {
+                        topicManager.subscribe(Topic.FAILED_PAYMENT)
+                        _discountMembershipState.value = MembershipPaymentFailed(membership)
+                    }
+                }
+                1 -> {
+                    if (membership.failedPayment != null) {
+                        topicManager.subscribe(Topic.FAILED_PAYMENT)
+                    }
+                    _discountMembershipState.value = MembershipPending(membership)
+                }
+                3 -> {
+                    if (membership.failedPayment != null) {
+                        topicManager.subscribe(Topic.FAILED_PAYMENT)
+                    }
+                    _discountMembershipState.value = MembershipExpired(membership)
+                }
+                2 -> {
+                    if (membership.failedPayment != null) {
+                        topicManager.subscribe(Topic.FAILED_PAYMENT)
+                    }
+                    _discountMembershipState.value = MembershipCancelled(membership)
+                }
+                else -> throw NoWhenBranchMatchedException()
+            }
+            // The cache and the user type are updated only after the state flow has been set, so
+            // the success state is emitted even if caching or the user type update later throws
+            // into the catch below.
+            cacheMembership(membership, UserTypeViewModel::class)
+            dataRepository.updateUserType(
+                UserType.from(membership.subscriptionEnum, membership.last4),
+                "UserTypeViewModel.getLatestCachedDiscountMembershipObject"
+            )
+            return membership
+        } catch (e: Exception) {
+            IllegalStateException("UserTypeViewModel.getLatestCachedDiscountMembershipObject() exception occurred: ${e.message}").sendCrash()
+            return null
+        }
+    }
+
+    suspend fun getLatestCachedUser(acceptableTimeInMinutes: Int): User? {
+        val cached = cachedUser
+        // A cache hit still re-resolves the country, so currentCountry and the stored region code
+        // follow the cached user's countryCode.
+        if (cached != null && minutesSince(cached.second) <= acceptableTimeInMinutes) {
+            val user = cached.first
+            user.countryCode?.let { resolveCountry(it) }
+            return user
+        }
+        if (!hasNetwork()) {
+            IllegalStateException("UserTypeViewModel.refreshUserTypeFromBE() no network available").sendCrash()
+            return null
+        }
+        try {
+            val response = dataRepository.api.getUser()
+            if (!response.isSuccessful) {
+                IllegalStateException("UserTypeViewModel.refreshUserTypeFromBE() wasn't successful").sendCrash()
+                return null
+            }
+            val user = response.body() ?: return null
+            logDebug("latestCachedUserObject: Updated with non null user value")
+            cachedUser = Triple(
+                user,
+                Calendar.getInstance().time,
+                UserTypeViewModel::class.simpleName ?: "UserTypeViewModel"
+            )
+            dataRepository.updateUserType(
+                UserType.from(user.subscriptionEnum, null),
+                "UserTypeViewModel.refreshUserTypeFromBE"
+            )
+            // The charging preference below is passed with showDialog = false, so it is written
+            // only while the stored preference is still NOT_SET. A choice already made is never
+            // overwritten here.
+            user.countryCode?.let { resolveCountry(it) }
+            val ovoLink = user.ovoLink
+            // Both ids must be present to count as home charging. A link with only one of them
+            // falls through to public charging.
+            if (ovoLink?.customerId != null && ovoLink.accountId != null) {
+                updateChargingPreference(UserChargingPreference.HOME_CHARGING, false, "getLatestCachedUserObject")
+            } else {
+                updateChargingPreference(UserChargingPreference.PUBLIC_CHARGING, false, "getLatestCachedUserObject")
+            }
+            return user
+        } catch (e: Exception) {
+            IllegalStateException("UserTypeViewModel.refreshUserTypeFromBE() exception occurred: ${e.message}").sendCrash()
+            return null
+        }
+    }
+
+    /**
+     * Currency.getInstance(String) takes an ISO 4217 currency code and throws
+     * IllegalArgumentException for anything else. The number format follows the device's default
+     * locale. Example: 1250.0 cents is formatted as 12.5 whole units.
+     */
+    fun formatCurrency(region: String, amountInCents: Double, isDecimal: Boolean): String {
+        val amountInWholeUnits = amountInCents / 100
+        val format: NumberFormat = NumberFormat.getCurrencyInstance()
+
+        if (isDecimal) {
+            format.maximumFractionDigits = 2
+        } else {
+            format.minimumFractionDigits = 0
+        }
+        format.currency = Currency.getInstance(region)
+        return format.format(amountInWholeUnits)
+    }
+
+    /**
+     * Returns the current value of _currentCountry. When no pricing country matches, nothing is
+     * emitted or stored, and this is the previously resolved country, or null if there is none.
+     */
+    suspend fun resolveCountry(countryCode: String): PricingCountry? {
+        try {
+            // The country code sent by the backend is the ISO 3166-1 alpha-3 code
+            val country = getPricingCountries().first {
+                it.alpha3Code.lowercase(Locale.ROOT) == countryCode.lowercase(Locale.ROOT)
+            }
+            // The country is emitted before the alpha-2 region code is persisted, so observers can
+            // see the new country while the store still holds the old code.
+            _currentCountry.emit(country)
+            val regionCode = getPricingCountries().first {
+                it.alpha3Code.lowercase(Locale.ROOT) == countryCode.lowercase(Locale.ROOT)
+            }.alpha2Code
+            (dataRepository.dataStore as PreferencesStore).delegate.updateData(RegionCodeUpdate(regionCode, null, 7))
+        } catch (e: NoSuchElementException) {
+            e.sendCrash("threeLetterRegionCode sent from BE couldn't be identified with remote config values")
+            NoSuchElementException("Couldn't match BE sent country_code: $countryCode with any of remote_config values").sendCrash()
+        }
+
+        return _currentCountry.replayCache.firstOrNull()
+    }
+
+    /**
+     * With showDialog the preference is always written. Without it, it is written only when none
+     * is set yet. This lets automatic defaults fill a gap but never replace an existing value.
+     */
+    suspend fun updateChargingPreference(preference: UserChargingPreference, showDialog: Boolean, from: String) {
+        logDebug("updateUserChargingPreference() - $preference, from - $from")
+        if (showDialog) {
+            (dataRepository.dataStore as PreferencesStore).delegate.updateData(ChargingPreferenceUpdate(preference, null, 20))
+            return
+        }
+        if (dataRepository.chargingPreference.first() != UserChargingPreference.NOT_SET) {
+            return
+        }
+        (dataRepository.dataStore as PreferencesStore).delegate.updateData(ChargingPreferenceUpdate(preference, null, 20))
+    }
+
+    /**
+     * The result is truncated to whole minutes. A 5 min 59 s old entry gives 5, so a "<= 5"
+     * freshness check accepts entries almost 6 minutes old. A fetch time in the future gives a
+     * negative value, which always counts as fresh.
+     */
+    fun minutesSince(fetchTime: Date): Long {
+        val currentTime = Calendar.getInstance().time
+        val differenceInMillis = currentTime.time - fetchTime.time
+        return differenceInMillis / (60 * 1000L)
+    }
+
+    /**
+     * Every matching (action, reward) pair adds one entry, so duplicate titles on either side
+     * produce repeated entries. Actions with a null type are skipped. Missing points become 0, and
+     * a missing friendlyTitle becomes an empty string.
+     */
+    fun combineRewards(
+        rewardActions: List<RewardActions>,
+        potentialRewards: List<GamingActions>
+    ): ArrayList<PotentialRewards> {
+        val potentialRewardsList = ArrayList<PotentialRewards>()
+
+        rewardActions.forEach { action ->
+            potentialRewards.forEach { reward ->
+                action.type?.let { type ->
+                    if (type == reward.title) {
+                        val pr = PotentialRewards(
+                            type,
+                            reward.points ?: 0,
+                            reward.friendlyTitle ?: ""
+                        )
+                        potentialRewardsList.add(pr)
+                    }
+                }
+            }
+        }
+        return potentialRewardsList
+    }
+
+    /**
+     * Returns null when bs.value is null. When no pricing country matches, the raw value is used
+     * as the locale's country. Currency.getInstance(Locale) throws IllegalArgumentException for a
+     * country with no known currency.
+     */
+    fun currencySymbolFor(bs: BonnetSpinnerData): String? =
+        (
+                getPricingCountries()
+                    .firstOrNull { it.alpha2Code.lowercase(Locale.ROOT) == bs.value?.lowercase(Locale.ROOT) }
+                    ?.let { pc -> Currency.getInstance(Locale("en", pc.alpha2Code)).symbol }
+                    ?: bs.value?.let { Currency.getInstance(Locale("en", it)).symbol }
+                )
+
+    fun formatPrice(
+        countryCode: String,
+        amountInCents: Double,
+        isDecimal: Boolean
+    ): String {
+        // The lookup only normalizes case. When nothing matches, the caller's countryCode is used
+        // as the locale country as given.
+        val country = getPricingCountries()
+            .firstOrNull { it.alpha2Code.lowercase(Locale.ROOT) == countryCode.lowercase(Locale.ROOT) }
+        val wholeUnits = amountInCents / 100
+        // The currency and symbol come from the locale's country. For example, "GB" with 1999.0
+        // cents formats 19.99 pounds.
+        val nf = NumberFormat.getCurrencyInstance(Locale("en", country?.alpha2Code ?: countryCode))
+        if (isDecimal) nf.maximumFractionDigits = 2 else nf.minimumFractionDigits = 0
+        nf.setGroupingUsed(true)
+        return nf.format(wholeUnits)
+    }
+
+    /**
+     * From API 29, only cellular, Wi-Fi or Ethernet transports count. A network with other
+     * transports reports false. Neither path checks that the network actually reaches the
+     * internet.
+     */
+    fun hasNetwork(): Boolean {
+        val context = application.applicationContext ?: return false
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            val capabilities = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false
+            return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+        }
+        return try {
+            cm.activeNetworkInfo?.isConnected == true
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    /**
+     * isLpuPilot always disables pinning, whatever the platform supports.
+     */
+    fun canPinWidget(isLpuPilot: Boolean, appWidgetManager: AppWidgetManager): Boolean {
+        // 1. Check Android version first as it's a straightforward condition
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || isLpuPilot) {
+            return false
+        }
+
+        // 2. Check if the manager supports the request
+        return appWidgetManager.isRequestPinAppWidgetSupported
+    }
+
+    override fun onCleared() {
+        logDebug("UserTypeViewModel: viewModel cleared")
+        super.onCleared()
+    }
+
+    interface AskUserForGpsState
+
+    sealed interface EmailInUseState
+
+    interface EmailMagicLinkAuthState
+
+    interface EmailMagicLinkNavigationState
+
+    abstract class GamingProfileState
+
+    interface GpsAvailabilityState
+
+    abstract class InternetAvailabilityState
+
+    interface NewsLetterPatchState
+
+    interface PhoneAuthEvents
+
+    interface PhoneAuthState
+
+    interface PhoneNumberUniqueState
+
+    sealed class RegionSelectionState
+
+    interface RegisterUserState
+
+    interface SetRegionDialogState
+
+    interface UserBoostSocketState
+
+    abstract class UserCarDetailResponseState
+
+    interface UserRfidPaymentSocketStatus
+}

@@ -1,0 +1,7 @@
+package com.selrania.viewmodel;
+
+/**
+ * Marker interface with no members. Implementing it only tags the type.
+ */
+public interface ViewModelMarkerState {
+}

@@ -1,0 +1,7 @@
+package com.selrania.viewmodel;
+
+/**
+ * No fields or members, so instances differ by identity only.
+ */
+public final class ViewModelPlaceholder {
+}

@@ -1,0 +1,8 @@
+package com.selrania.views;
+
+/**
+ * Dagger's component implements this to set the dialog's injected fields.
+ */
+public interface PermissionRationalDialog_GeneratedInjector {
+  void injectPermissionRationalDialog(PermissionRationalDialog permissionRationalDialog);
+}

@@ -1,0 +1,109 @@
+package com.selrania.views
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import androidx.viewbinding.ViewBindings
+import com.selrania.R
+import com.selrania.common.widget.SnackBarController
+import com.selrania.viewmodel.UserTypeViewModel
+import com.selrania.viewmodel.UserTypeViewModelCoroutine
+import com.selrania.views.home.settings.preferences.BackPressCallback
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.ChipBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import mapping.ValueMapper
+import platform.PlatformHelper
+import app.coroutines2.WebFragmentClient
+import app.coroutines2.WebViewFragmentArgs
+import app.coroutines2.WebViewFragmentCoroutine
+import widgets.configure
+
+/**
+ * Dialog that shows a WebView. Feature requests start a coroutine, and every other case loads
+ * navArgs.url directly.
+ */
+@AndroidEntryPoint
+class WebViewFragment : DialogFragment() {
+    private val navArgs: WebViewFragmentArgs by navArgs<WebViewFragmentArgs>()
+    private lateinit var bonnetSnackBar: SnackBarController
+    private var viewBinding: ChipBinding? = null
+    private val onBackPressedCallback = BackPressCallback(this, 9)
+    private val userTypeViewModel by activityViewModels<UserTypeViewModel>()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The user type is fetched only while the activity-scoped view model has no response, so
+        // reopening this dialog reuses the cached value. It runs in viewModelScope, so it is not
+        // cancelled when this dialog closes.
+        if(userTypeViewModel.userTypeResponse.value ==null)
+        {
+            userTypeViewModel.viewModelScope.launch(Dispatchers.IO, block = UserTypeViewModelCoroutine(userTypeViewModel,null,7))
+        }
+        // Registered with this fragment as lifecycle owner, so the callback is removed
+        // automatically when the fragment is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+    }
+
+    override fun getTheme(): Int {
+        return R.style.DialogTheme
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(R.layout.fragment_web_view, container, false)
+        // The binding and snackbar controller are created only when web_view exists. Otherwise
+        // PlatformHelper.fail is called and no view is returned.
+        val webView = ViewBindings.findChildViewById<WebView>(view, R.id.web_view)
+        if (webView != null) {
+            val layout = view as ConstraintLayout
+            viewBinding = ChipBinding(layout, webView, 2)
+            bonnetSnackBar = SnackBarController()
+            return layout // Use the view binding's root view
+        } else {
+            val missingId = view.resources.getResourceName(R.id.web_view)
+            PlatformHelper.fail("Missing required view with ID: $missingId")
+            return null
+        }
+    }
+
+    override fun onDestroyView() {
+        if (bonnetSnackBar.isShowing()) {
+            bonnetSnackBar.dismiss()
+        }
+        super.onDestroyView()
+        // The binding is dropped so the fragment keeps no reference to the destroyed view
+        // hierarchy.
+        viewBinding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val root = viewBinding!!.chipView as ConstraintLayout
+        root.configure(ValueMapper(21))
+        (viewBinding!!.secondaryView as WebView).settings.javaScriptEnabled= true
+        (viewBinding!!.secondaryView as WebView).webViewClient = WebFragmentClient(this)
+        // JavaScript and the client are set above before either branch runs, so the first page
+        // load already uses them. The coroutine is tied to the view lifecycle and is cancelled
+        // with the view.
+        if(navArgs.isFeatureRequest){
+            viewLifecycleOwner.lifecycleScope.launch(block = WebViewFragmentCoroutine(this,null,1))
+        }
+        if (!navArgs.isFeatureRequest){
+            (viewBinding!!.secondaryView as WebView).loadUrl(navArgs.url)
+        }
+    }
+}

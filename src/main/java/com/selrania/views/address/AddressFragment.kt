@@ -1,0 +1,174 @@
+package com.selrania.views.address
+
+import addressscreen.AddressBottomBar
+import addressscreen.AddressScreenContent
+import addressscreen.AddressStateEffect
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModelLazy
+import androidx.viewbinding.ViewBindings
+import com.selrania.R
+import com.selrania.common.composeWidgets.ConfirmationDialog
+import com.selrania.common.composeWidgets.ViewActionLambda
+import com.selrania.viewmodel.CarSearchViewModel
+import com.selrania.views.auth.HiltInjectableFragment
+import com.selrania.views.home.SnackbarHostContent
+import com.selrania.views.home.StateChangeEffect
+import com.selrania.views.home.locations.map.routeplanner.ActivityResultHandler
+import com.selrania.views.home.settings.profile.account.ViewModelStoreSupplier
+import com.google.android.libraries.places.api.Places
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.ComposeFrameBinding
+import effects.FocusEffect
+import app.lambdas.SwitchLambda
+import app.payment4.ClickHandler
+import java.util.Locale
+import platform.PlatformHelper
+import app.account.setup.FragmentArgumentsProvider
+import screens.BackTopBar
+import screens.ScreenContent
+
+/**
+ * Hosts the Compose address screen inside the ComposeView from fragment_address.
+ */
+@AndroidEntryPoint
+class AddressFragment : HiltInjectableFragment(24) {
+    private var viewBinding: ComposeFrameBinding? = null
+    /**
+     * The same lazy value is passed to every supplier of viewModelLazy below.
+     */
+    private val lazyArgs = lazy(FragmentArgumentsProvider(this, 11))
+    /**
+     * CarSearchViewModel is resolved on the first getViewModel() call, which happens during the
+     * first composition, not at construction.
+     */
+    private val viewModelLazy = ViewModelLazy(
+        CarSearchViewModel::class,
+        ViewModelStoreSupplier(lazyArgs, 20),
+        SwitchLambda(28, this, lazyArgs),
+        ViewModelStoreSupplier(lazyArgs, 21)
+    )
+    /**
+     * Registered in a property initializer so the launcher exists before the fragment starts, as
+     * the Activity Result API requires.
+     */
+    val activityLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 12))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Places is initialized once per process. The check skips it when the fragment is
+        // recreated. Locale.UK fixes the language of Places results.
+        if (!Places.isInitialized()) {
+            Places.initialize(requireContext(), "YOUR_PLACES_API_KEY", Locale.UK)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(R.layout.fragment_address, container, false)
+        val composeView = ViewBindings.findChildViewById<ComposeView>(view, R.id.compose_view)
+        if (composeView != null) {
+            val layout = view as FrameLayout
+            viewBinding = ComposeFrameBinding(layout, composeView, 0)
+            return layout
+        } else {
+            val missingId = view.resources.getResourceName(R.id.compose_view)
+            PlatformHelper.fail("Missing required view with ID: $missingId")
+            return null
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewBinding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val composeView = viewBinding!!.composeView
+        // The composition is disposed with the fragment's view lifecycle, so it survives detach
+        // and reattach but not onDestroyView.
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        composeView.setContent {
+            AddressScreenContent(this, composeView, 0)(currentComposer, 0)
+        }
+    }
+
+    @Composable
+    fun AddressContent(
+        onNavigateBack: () -> Unit,
+        modifier: Modifier = Modifier
+    ) {
+        // remember keeps these states across recompositions but not across configuration changes.
+        val snackbarHostState = remember { SnackbarHostState() }
+        val uiStateFlow = getViewModel().uiStateFlow.collectAsState()
+        val errorStateFlow = getViewModel().errorStateFlow.collectAsState()
+        val focusRequester = remember { FocusRequester() }
+        val isLoading = remember { mutableStateOf(false) }
+        val isSuccess = remember { mutableStateOf(false) }
+        // The initial null gives eventState a value before the first event, so the first effect
+        // below runs once with null.
+        val eventState = getViewModel().eventFlow.collectAsState(initial = null)
+        // Also drives the visibility of the confirmation dialog
+        val isClicked = remember { mutableStateOf(false) }
+        val headerMessage = remember { mutableStateOf("") }
+        val showIcon = remember { mutableStateOf(false) }
+
+        // Each effect restarts only when its key value changes. Repeating an equal value does not
+        // relaunch it.
+        LaunchedEffect(
+            eventState.value,
+            block = AddressStateEffect(snackbarHostState, isClicked, this, eventState, headerMessage, isSuccess, showIcon, null)
+        )
+        LaunchedEffect(errorStateFlow.value, block = FocusEffect(focusRequester, this, errorStateFlow, null, 29))
+        LaunchedEffect(uiStateFlow.value, block = StateChangeEffect(uiStateFlow, isLoading, null, 3))
+
+        // The dialog is driven by isClicked. Cancel and dismiss both receive it so they can reset
+        // it.
+        ConfirmationDialog(
+            isClicked,
+            "",
+            headerMessage.value,
+            Pair(stringResource(R.string.continue_btn), ViewActionLambda(this, isClicked, showIcon, eventState, 11)),
+            Pair(stringResource(R.string.cancel), ClickHandler(isClicked, 27)),
+            onDismiss = ClickHandler(isClicked, 28),
+            cancelable = true
+        )
+
+        Scaffold(
+            modifier = modifier,
+            topBar = { BackTopBar(18, onNavigateBack)(currentComposer, 0) },
+            bottomBar = { AddressBottomBar(this, isLoading, isSuccess, 0)(currentComposer, 0) },
+            snackbarHost = { SnackbarHostContent(snackbarHostState, 3)(currentComposer, 0) },
+            content = { padding -> ScreenContent(this, focusRequester, uiStateFlow, 20)(padding, currentComposer, 0) }
+        )
+    }
+
+    /**
+     * The first call creates the view model. Later calls return the same instance.
+     */
+    fun getViewModel(): CarSearchViewModel {
+        return viewModelLazy.value
+    }
+}

@@ -1,0 +1,59 @@
+package com.selrania.views.auth;
+
+import android.widget.CompoundButton;
+
+import com.selrania.common.widget.BonnetButtonInner;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.databinding.ContentBinding;
+import dynamiclinks.ShortDynamicLink;
+import linkbuilder.DynamicLinkBuilder;
+import logging.Logger2;
+
+/**
+ * Rebuilds the sign-in dynamic link each time the newsletter switch flips, so the link always
+ * carries the current choice.
+ */
+public final class AddressSubmitLambda implements CompoundButton.OnCheckedChangeListener {
+
+    public final ContentBinding binding;
+    public final EmailLinkAddAccountFragment fragment;
+
+    public AddressSubmitLambda(ContentBinding binding, EmailLinkAddAccountFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        SwitchMaterial switchMaterial = (SwitchMaterial) binding.fourthView;
+        BonnetButtonInner button = binding.actionButton;
+        TextInputEditText emailEdTxt = (TextInputEditText) binding.secondView;
+        // Only a Boolean tag counts as a saved choice; any other tag, or none, leaves the button's
+        // enabled state untouched.
+        Object tag = switchMaterial.getTag();
+        // The button stays disabled while both the newsletter choice and the e-mail match their saved tags
+        if (tag instanceof Boolean) {
+            if (tag.equals(b) && String.valueOf(emailEdTxt.getText()).equals(emailEdTxt.getTag().toString())) {
+                button.setButtonEnabled(button.buttonColorMode, false);
+            } else {
+                button.setButtonEnabled(button.buttonColorMode, true);
+            }
+        }
+        Logger2.log("NewsLetter enabled: " + b);
+        DynamicLinkBuilder builder = new DynamicLinkBuilder();
+        builder.handleCodeInApp = false;
+        // The choice goes into the query string, e.g. b = true gives "...&newsLetter=true".
+        builder.url = "https://auth.example/emailAuth?finishLogin=false&newsLetter=" + b;
+        builder.dynamicLinkDomain = "links.example";
+        builder.handleCodeInApp = true;
+        builder.iosBundleId = "com.selrania.driver";
+        builder.androidPackageName = "com.selrania";
+        builder.androidInstallApp = true;
+        builder.androidMinimumVersion = "2.3.2";
+        ShortDynamicLink link = builder.build();
+        // Replaces the fragment's link on every toggle, so the last toggle wins.
+        fragment.dynamicLink = link;
+    }
+}

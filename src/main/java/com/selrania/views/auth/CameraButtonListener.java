@@ -1,0 +1,36 @@
+package com.selrania.views.auth;
+
+import transition2.BoxScope;
+import modifier.Modifier2;
+import modifier.ModifierCompanion;
+import app.compose3.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Untyped Function4 entry that unboxes its arguments and forwards them to the typed overload.
+ */
+public final class CameraButtonListener implements Function4 {
+
+    public final Function1 onFieldAction;
+
+    public CameraButtonListener(Function1 onFieldAction) {
+        this.onFieldAction = onFieldAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // obj4 must be a boxed Integer or the unboxing cast fails.
+        invoke((BoxScope) obj, (StoryOnBoardingItem) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(BoxScope AnimatedVisibility, StoryOnBoardingItem it, Composer composer, int i) {
+        Modifier2 fillMaxWidth = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
+        // The action callback is passed only when a link exists, so info text without a link has
+        // no handler.
+        AuthComposables.formFieldErrors(fillMaxWidth, it.infoText, it.infoLink, it.infoLink != null ? onFieldAction : null, composer, 6);
+    }
+}

@@ -1,0 +1,49 @@
+package com.selrania.views.auth
+
+import com.selrania.data.bonnetspinner.BonnetSpinnerData
+import com.selrania.viewmodel.RegionSelectionError
+import com.selrania.viewmodel.RegionSelectionIdle
+import com.selrania.viewmodel.RegionSelectionSuccess
+import com.selrania.viewmodel.UserTypeViewModel
+import coroutines.delay
+import logging.ErrorLogger
+import app.ui.content.SnackbarController
+import material.SnackbarLength
+import runtime.MutableValue
+
+internal suspend fun countryPatchSuspendLambda(
+    value: MutableValue<Boolean>,
+    fragment: SetCountryFragment,
+    spinnerData: BonnetSpinnerData,
+    snackbarController: SnackbarController,
+    state: MutableValue<UserTypeViewModel.RegionSelectionState?>
+) {
+    // Idle sets the flag true; success and error both clear it.
+    when (val selection = state.value) {
+        is RegionSelectionIdle -> value.value = true
+        is RegionSelectionSuccess -> {
+            // A temporary country code is unexpected here; it is reported, not thrown, so
+            // navigation still goes ahead.
+            selection.updateResponse?.temporaryCountryCode?.let {
+                val exception = IllegalStateException(
+                    "TemporaryCountryCode:$it received during patch country after Google SSO account creation"
+                )
+                ErrorLogger.report(exception)
+            }
+            val viewModel = fragment.getUserTypeViewModel()
+            viewModel.resolveCountry(selection.regionData.countryCode())
+            // Waits 100 ms after resolveCountry before clearing the flag and navigating.
+            delay(100L)
+            value.value = false
+            fragment.navigateToPhoneAddAccount(spinnerData)
+        }
+
+        is RegionSelectionError -> {
+            snackbarController.show(selection.msg, duration = SnackbarLength.Indefinite)
+            value.value = false
+        }
+
+        // A null state leaves the flag untouched.
+        null -> Unit
+    }
+}

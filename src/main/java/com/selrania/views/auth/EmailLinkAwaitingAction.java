@@ -1,0 +1,69 @@
+package com.selrania.views.auth;
+
+import app.compose3.MutableState;
+
+import com.selrania.viewmodel.CoroutineTask;
+
+import coroutines.CoroutineLauncher;
+
+import logging.Logger2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import lifecycle.LifecycleOwner;
+import lifecycle.LifecycleScopes;
+
+import navigation.NavigationHelper;
+
+/**
+ * Back and resend handlers for EmailLinkAwaitingFragment. a selects the handler, and c holds a
+ * Boolean flag state.
+ */
+public final class EmailLinkAwaitingAction implements Function0 {
+    public final int a;
+    public final EmailLinkAwaitingFragment b;
+    public final MutableState c;
+
+    public EmailLinkAwaitingAction(EmailLinkAwaitingFragment emailLinkAwaitingFragment, MutableState mutableState, int i) {
+        this.a = i;
+        this.b = emailLinkAwaitingFragment;
+        this.c = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.a) {
+            case 0:
+                EmailLinkAwaitingFragment emailLinkAwaitingFragment = this.b;
+                // While the flag holds true, back does nothing.
+                if (!((Boolean) this.c.getValue()).booleanValue()) {
+                    try {
+                        // Only IllegalArgumentException is caught and logged; any other failure
+                        // propagates.
+                        NavigationHelper.findNavController(emailLinkAwaitingFragment).navigateUp();
+                    } catch (IllegalArgumentException e) {
+                        Logger2.log(e);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                EmailLinkAwaitingFragment emailLinkAwaitingFragment2 = this.b;
+                // When canResend is false the press is ignored and the flag is left unchanged.
+                if (emailLinkAwaitingFragment2.canResend) {
+                    Boolean bool = Boolean.TRUE;
+                    MutableState mutableState = this.c;
+                    // The flag is set before the coroutine is launched. When invoked,
+                    // ResetFlagAction sets it back to false.
+                    mutableState.setValue(bool);
+                    ResetFlagAction resetFlagAction = new ResetFlagAction(mutableState, 0);
+                    LifecycleOwner viewLifecycleOwner = emailLinkAwaitingFragment2.getViewLifecycleOwner();
+                    viewLifecycleOwner.getClass();
+                    // The coroutine runs in the scope of the view lifecycle owner, not the
+                    // fragment itself.
+                    CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner), null, null, new CoroutineTask(emailLinkAwaitingFragment2, resetFlagAction, null, 10), 3);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.selrania.views.auth
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import app.databinding.ComposePairBinding
+import com.selrania.R
+import com.selrania.viewmodel.UserTypeViewModel
+import com.google.firebase.auth.ActionCodeSettings
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hosts the Compose screen shown while waiting for the email link. Navigation args and the shared
+ * view model are passed straight into it.
+ */
+@AndroidEntryPoint
+class EmailLinkAwaitingFragment : Fragment() {
+
+    private val awaitingViewModel: EmailLinkAwaitingFragmentArgs by navArgs<EmailLinkAwaitingFragmentArgs>()
+    private var binding: ComposePairBinding? = null
+    var dynamicLinks: ActionCodeSettings? = null
+
+    private val userTypeViewModel by activityViewModels<UserTypeViewModel>()
+
+    var loaded: Boolean = false
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?{
+        val rootView: View? =
+            inflater.inflate(R.layout.fragment_email_link_awaiting, container, false)
+
+        rootView?.let {
+            // The layout root must be a ComposeView, or this cast throws.
+            val composable : ComposeView = it as ComposeView
+            binding = ComposePairBinding(composable, composable, 1)
+            return composable
+        }
+        throw NullPointerException("rootView")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the binding does not outlive the view.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding!!.composeView.apply {
+            // The composition is disposed with the view's lifecycle, not the fragment's.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent() {
+                EmailLinkAwaitingNav(
+                    awaitingViewModel = awaitingViewModel,
+                    userTypeViewModel = userTypeViewModel,
+                )
+            }
+        }
+
+    }
+}

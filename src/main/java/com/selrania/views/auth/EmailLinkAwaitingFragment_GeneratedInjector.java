@@ -1,0 +1,9 @@
+package com.selrania.views.auth;
+
+/**
+ * Dagger's component implements this to set the fragment's injected fields.
+ */
+public interface EmailLinkAwaitingFragment_GeneratedInjector {
+  void injectEmailLinkAwaitingFragment(
+      EmailLinkAwaitingFragment emailLinkAwaitingFragment);
+}

@@ -1,0 +1,29 @@
+package com.selrania.views.auth
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.selrania.viewmodel.CoroutineTask
+import kotlinx.coroutines.CoroutineScope
+import w90.z_2
+
+// Kinds 0, 2 and 4 run work while the fragment is started; kinds 1 and 3 collect view model flows.
+class EmailLinkLifecycleCollector(
+    private val fragment: EmailLinkAddAccountFragment,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            // repeatOnLifecycle restarts the block on each start and cancels it on stop, so work
+            // pauses in the background.
+            0 -> fragment.repeatOnLifecycle(Lifecycle.State.STARTED, CoroutineTask(fragment, null, 8))
+            1 -> z_2.h(fragment.getUserTypeViewModel().dynamicLink, PatchStateCollector(fragment, null))
+            // Kinds 2 and 4 wrap kinds 1 and 3, so those flows are collected only while started.
+            2 -> fragment.repeatOnLifecycle(Lifecycle.State.STARTED, EmailLinkLifecycleCollector(fragment, 1))
+            3 -> z_2.h(
+                z_2.l(fragment.getUserTypeViewModel().inputFlow, 200L),
+                InputFlowCollector(fragment, null)
+            )
+            else -> fragment.repeatOnLifecycle(Lifecycle.State.STARTED, EmailLinkLifecycleCollector(fragment, 3))
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.selrania.views.auth
+
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import com.selrania.R
+import logging.Logger
+import navigation.NavigationHelper
+
+private suspend fun EmailLinkAwaitingFragment.loadedStateCollector(
+    signInStateFlow: MutableState<Pair<String?,Boolean>?>
+) {
+    // A null pair counts as not loaded; only the second element is read.
+    loaded = signInStateFlow.value?.second ?: false
+}
+
+private suspend fun EmailLinkAwaitingFragment.navigationStateCollector(
+    signInStateFlow: MutableState<Boolean?>
+) {
+    // Null means no result yet. True and false both navigate, and the value only decides whether
+    // the account setup dialog is shown.
+    val userAuthSuccess = signInStateFlow.value
+    if (userAuthSuccess != null){
+        try {
+
+            val navController= NavigationHelper.navController(this)
+            val bundle= android.os.Bundle()
+            bundle.putBoolean("showAccountSetupDialog", userAuthSuccess)
+            bundle.putString("from","from_auth")
+            navController.navigate(R.id.to_link_request_success,bundle,null,null)
+        }catch (e:Exception){
+            // On failure the exception is logged and its message is shown in a toast.
+            Logger.e(e, "EmailMagicLink Sign-In Navigation issue")
+            Toast.makeText(
+                requireContext(),
+                e.message,
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+
+
+}
+
+
+private suspend fun otpErrorResetter(
+    otpState: MutableState<String>,
+    signInStateFlow: MutableState<UiState>
+) {
+    // The OTP error is cleared as soon as the field is non-empty. Other states are left alone, and
+    // an empty field keeps the error.
+    if (otpState.value.isNotEmpty() && signInStateFlow.value == UiState.ERROR_OTP) {
+        signInStateFlow.value = UiState.INITIAL
+    }
+}

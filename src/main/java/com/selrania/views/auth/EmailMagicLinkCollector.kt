@@ -1,0 +1,45 @@
+package com.selrania.views.auth
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import com.selrania.viewmodel.EmailMagicLinkIdleState
+import com.selrania.viewmodel.EmailMagicLinkNavigationError
+import com.selrania.viewmodel.EmailMagicLinkSuccessState
+import com.selrania.viewmodel.UserTypeViewModel
+import logging.Logger
+import navigation.NavigationHelper
+
+private suspend fun AuthFragment.emailMagicLinkCollector(
+    signInHelper: SnackbarHostState,
+    authFragment: AuthFragment,
+    signInStateFlow: MutableState<UserTypeViewModel.EmailMagicLinkNavigationState?>,
+    isLoading: MutableState<Boolean>
+) {
+    // Only Error clears the loading flag here; Idle and Success leave it as it is.
+    when (val registerResult = signInStateFlow.value) {
+        is EmailMagicLinkNavigationError -> {
+            setFlagValue(isLoading, false)
+            signInHelper.showSnackbar(registerResult.msg)
+        }
+
+        EmailMagicLinkIdleState -> {}
+
+        is EmailMagicLinkSuccessState -> {
+            try {
+                // NavController throws IllegalArgumentException when the route is not reachable
+                // from the current destination, which is caught and logged at debug level.
+                NavigationHelper.navController(authFragment).navigate(
+                    ToEmailLinkAwait(
+                        magicLinkParams = registerResult.magicLinkParams,
+                        userEmail = registerResult.email
+                    )
+                )
+
+            } catch (e: IllegalArgumentException) {
+                Logger.d(e)
+            }
+        }
+
+        null -> {}
+    }
+}

@@ -1,0 +1,59 @@
+package com.selrania.views.auth;
+
+import com.selrania.views.home.locations.details.widgets.ScrollToPageEffect;
+import com.selrania.views.home.settings.preferences.PreferencesFragment;
+
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+import ui.slider.AuthSession;
+
+public final class NavigationTriggerFunction implements Function1 {
+    public final int a;
+    public final CoroutineScope b;
+    public final AuthSession c;
+    public final int d;
+
+    /**
+     * The argument order differs from storage: i is the value kept in d, and the mode i10 is kept
+     * in a.
+     */
+    public NavigationTriggerFunction(CoroutineScope coroutineScope, AuthSession authSession, int i, int i10) {
+        this.a = i10;
+        this.b = coroutineScope;
+        this.c = authSession;
+        this.d = i;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        // The Integer argument is only null-checked. Every branch uses d, which is fixed at
+        // construction, not p.
+        int i = this.a;
+        int i10 = this.d;
+        AuthSession authSession = this.c;
+        CoroutineScope coroutineScope = this.b;
+        ((Integer) p).getClass();
+        // Modes 0, 2 and any value above 2 launch AuthSuspendAction with variants 0, 1 and 2. Mode
+        // 1 launches ScrollToPageEffect instead.
+        switch (i) {
+            case 0:
+                CoroutineLauncher.launch(coroutineScope, null, null, new AuthSuspendAction(authSession, i10, null, 0), 3);
+                return Unit.INSTANCE;
+            case 1:
+                CoroutineLauncher.launch(coroutineScope, null, null, new ScrollToPageEffect(authSession, i10, null), 3);
+                return Unit.INSTANCE;
+            case 2:
+                KProperty[] delegatedProperties = PreferencesFragment.delegatedProperties;
+                CoroutineLauncher.launch(coroutineScope, null, null, new AuthSuspendAction(authSession, i10, null, 1), 3);
+                return Unit.INSTANCE;
+            default:
+                CoroutineLauncher.launch(coroutineScope, null, null, new AuthSuspendAction(authSession, i10, null, 2), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,282 @@
+package com.selrania.views.auth
+
+import app.ui.content.pd_2
+import app.ui.content.x7_2
+import app.actions.ActionCallback
+import com.selrania.R
+import com.selrania.common.composeWidgets.BatteryHealthWidgets
+import effects.FragmentSuspendLambda
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import app.coroutines.MultiCaseSuspendLambda
+import app.coroutines.SuspendJob
+import app.coroutines.TaskContinuation
+import testtags.SmsVerificationTags
+
+/**
+ * Composable content of the OTP screen. [kind] 0 draws the confirmation screen, 1 wraps it in the
+ * theme, any other value draws the "learn more" footer with [capture] as its click callback.
+ */
+@Suppress("UNCHECKED_CAST")
+class OtpComposableLambda(val capture: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val empty = i2.m_2.a
+        val modifier = w2.r_2.a
+        when (this.kind) {
+            0 -> {
+                // Kinds 0 and 1 require capture to be an OtpFragment; any other value throws
+                // ClassCastException.
+                val fragment = this.capture as OtpFragment
+                val changed = p2 as Int
+                val composer = p1 as i2.r_2
+                // The body runs unless the low two bits of changed are 2 and the composer allows
+                // skipping; otherwise Q skips the whole group.
+                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                    val unit = Unit
+                    val fragmentChanged = composer.j(fragment)
+                    // Each K/h0 pair caches a value in the composer's slot table. The empty
+                    // sentinel marks the first composition, when the value is built and stored.
+                    var startEffect = composer.K()
+                    if (fragmentChanged || startEffect == empty) {
+                        startEffect = FragmentSuspendLambda(fragment, null, 8)
+                        composer.h0(startEffect)
+                    }
+                    // Keyed on Unit, so the key never changes between recompositions.
+                    i2.l0_2.d(composer, unit, startEffect as Function2<Any?, Any?, Any?>)
+                    val rememberedHostState = composer.K()
+                    val hostState = (if (rememberedHostState == empty) v.e_2.c(composer) else rememberedHostState) as pd_2
+                    var rememberedScope = composer.K()
+                    if (rememberedScope == empty) {
+                        // The scope is created once with EmptyCoroutineContext and kept, so
+                        // onConfirm always launches into the same scope.
+                        rememberedScope = i2.l0_2.i(EmptyCoroutineContext, composer)
+                        composer.h0(rememberedScope)
+                    }
+                    val scope = rememberedScope as CoroutineScope
+                    var rememberedOtp = composer.K()
+                    if (rememberedOtp == empty) {
+                        // The OTP text starts empty. The deep-link state starts at INITIAL, the
+                        // status message at "" and the flag at false.
+                        rememberedOtp = i2.c_2.m("")
+                        composer.h0(rememberedOtp)
+                    }
+                    val otp = rememberedOtp as i2.f1_2<String>
+                    val otpEffectChanged = composer.j(fragment)
+                    var otpEffect = composer.K()
+                    if (otpEffectChanged || otpEffect == empty) {
+                        otpEffect = OtpCodeEffectLambda(fragment, otp, null, 0)
+                        composer.h0(otpEffect)
+                    }
+                    i2.l0_2.d(composer, unit, otpEffect as Function2<Any?, Any?, Any?>)
+                    val otpKey = otp.value
+                    val otpValueEffectChanged = composer.j(fragment)
+                    var otpValueEffect = composer.K()
+                    if (otpValueEffectChanged || otpValueEffect == empty) {
+                        otpValueEffect = OtpCodeEffectLambda(fragment, otp, null, 1)
+                        composer.h0(otpValueEffect)
+                    }
+                    // Keyed on the current OTP text, so this effect is keyed anew on every change
+                    // to the code.
+                    i2.l0_2.d(composer, otpKey, otpValueEffect as Function2<Any?, Any?, Any?>)
+                    var rememberedUiState = composer.K()
+                    if (rememberedUiState == empty) {
+                        rememberedUiState = i2.c_2.m(UiState.INITIAL)
+                        composer.h0(rememberedUiState)
+                    }
+                    val deepLinkState = rememberedUiState as i2.f1_2<UiState>
+                    val deepLinkKey = otp.value
+                    var deepLinkCollector = composer.K()
+                    if (deepLinkCollector == empty) {
+                        // Unlike the effects around it, this collector is cached only on first
+                        // composition and is not rebuilt when the fragment changes.
+                        deepLinkCollector = EmailLinkStateCollector(deepLinkState, otp, null)
+                        composer.h0(deepLinkCollector)
+                    }
+                    // Also keyed on the OTP text, like the effect above.
+                    i2.l0_2.d(composer, deepLinkKey, deepLinkCollector as Function2<Any?, Any?, Any?>)
+                    var rememberedMessage = composer.K()
+                    if (rememberedMessage == empty) {
+                        rememberedMessage = i2.c_2.m("")
+                        composer.h0(rememberedMessage)
+                    }
+                    val statusMessage = rememberedMessage as i2.f1_2<String>
+                    var rememberedFlag = composer.K()
+                    if (rememberedFlag == empty) {
+                        rememberedFlag = i2.c_2.m(false)
+                        composer.h0(rememberedFlag)
+                    }
+                    val statusFlag = rememberedFlag as i2.f1_2<Boolean>
+                    // Until otpStatus emits, the screen reads the initial Pair("", false): an
+                    // empty message and a false flag.
+                    val otpStatusState = n20.h2_2.s(fragment.viewModel.otpStatus, Pair("", false), composer, 0)
+                    val otpStatusKey = otpStatusState.value
+                    val otpStatusChanged = composer.h(otpStatusState)
+                    var statusCollector = composer.K()
+                    if (otpStatusChanged || statusCollector == empty) {
+                        // Rebuilt whenever the collected otpStatus state object changes, and also
+                        // on first composition.
+                        statusCollector = ViewModelStateCollector(otpStatusState, statusMessage, statusFlag, null, 1)
+                        composer.h0(statusCollector)
+                    }
+                    i2.l0_2.d(composer, otpStatusKey, statusCollector as Function2<Any?, Any?, Any?>)
+                    val deepLinkEffectChanged = composer.j(fragment)
+                    var deepLinkEffect = composer.K()
+                    if (deepLinkEffectChanged || deepLinkEffect == empty) {
+                        deepLinkEffect = MultiCaseSuspendLambda(hostState, fragment, deepLinkState, otp, null)
+                        composer.h0(deepLinkEffect)
+                    }
+                    i2.l0_2.d(composer, unit, deepLinkEffect as Function2<Any?, Any?, Any?>)
+                    val uiStateEffectChanged = composer.j(fragment)
+                    var uiStateEffect = composer.K()
+                    if (uiStateEffectChanged || uiStateEffect == empty) {
+                        uiStateEffect = TaskContinuation(fragment, deepLinkState, hostState, null, 18)
+                        composer.h0(uiStateEffect)
+                    }
+                    i2.l0_2.d(composer, unit, uiStateEffect as Function2<Any?, Any?, Any?>)
+                    val jobEffectChanged = composer.j(fragment)
+                    var jobEffect = composer.K()
+                    if (jobEffectChanged || jobEffect == empty) {
+                        jobEffect = SuspendJob(fragment, null, 19)
+                        composer.h0(jobEffect)
+                    }
+                    i2.l0_2.d(composer, unit, jobEffect as Function2<Any?, Any?, Any?>)
+                    // The tag lets UI tests find the confirmation screen.
+                    val testTag = ta.a1_2.g(modifier, SmsVerificationTags.CONFIRMATION_SCREEN.testTag)
+                    val otpText = otp.value
+                    val uiState = deepLinkState.value
+                    val message = statusMessage.value
+                    val flag = statusFlag.value
+                    var onOtpChange = composer.K()
+                    if (onOtpChange == empty) {
+                        // Built once, because the OTP state holder it writes to is itself
+                        // remembered and never replaced.
+                        onOtpChange = OtpScreenLambda(otp, 0)
+                        composer.h0(onOtpChange)
+                    }
+                    // Both checks must run so the composer records each input.
+                    val confirmChanged = composer.j(fragment) or composer.j(scope)
+                    var onConfirm = composer.K()
+                    if (confirmChanged || onConfirm == empty) {
+                        onConfirm = ActionCallback(fragment, scope, hostState, 3)
+                        composer.h0(onConfirm)
+                    }
+                    fragment.ConfirmationScreen(
+                        testTag,
+                        hostState,
+                        otpText,
+                        uiState,
+                        message,
+                        flag,
+                        onOtpChange as (String) -> Unit,
+                        onConfirm as () -> Unit,
+                        composer,
+                        1572918
+                    )
+                } else {
+                    composer.Q()
+                }
+                return Unit
+            }
+            1 -> {
+                val fragment = this.capture as OtpFragment
+                val changed = p2 as Int
+                val composer = p1 as i2.r_2
+                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                    x7_2.a(null, null, null,
+                        q2.c_2.e(810425324, composer, OtpComposableLambda(fragment, 0)),
+                        composer, 3072, 7)
+                } else {
+                    composer.Q()
+                }
+                return Unit
+            }
+            else -> {
+                // This branch requires capture to be a Function0, which becomes the click action
+                // of the "learn more" text.
+                val onLearnMoreClick = this.capture as Function0<*>
+                val changed = p2 as Int
+                val composer = p1 as i2.r_2
+                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                    val rowModifier = androidx.compose.foundation.layout.a_2.q(
+                        androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 28, 7
+                    )
+                    val measurePolicy = h1.d2_2.a(h1.m_2.e, w2.d_2.j, composer, 6)
+                    val compositeKeyHash = composer.P
+                    val localMap = composer.n()
+                    val materializedModifier = w2.a_2.c(composer, rowModifier)
+                    val nodeConstructor = v3.k_2.b
+                    composer.b0()
+                    // When composer.O is set, a new node is made with nodeConstructor; otherwise
+                    // k0 is called instead.
+                    if (composer.O) {
+                        composer.m(nodeConstructor)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, measurePolicy, v3.k_2.g)
+                    i2.c_2.r(composer, localMap, v3.k_2.f)
+                    val setCompositeKeyHash = v3.k_2.j
+                    // The composite key hash is written only on insert or when the stored value
+                    // differs from it.
+                    if (composer.O || composer.K() != compositeKeyHash) {
+                        wg.h_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    i2.c_2.r(composer, materializedModifier, v3.k_2.d)
+                    composer.X(-673069930)
+                    val builder = g4.e_2()
+                    composer.X(-673067515)
+                    val secondaryStyle = builder.i(
+                        g4.j0(
+                            u30.b_2.s(composer, R.color.message_secondary), t4.s_2.m(14), null,
+                            null, null, aq.u1_2.c(aw.b_2.c(R.font.ovo_circular_book)), null, 0L, null,
+                            null, null, 0L, null, null, 65500
+                        )
+                    )
+                    // The finally always pops the secondary style, so the prompt and its trailing
+                    // space stay styled even if appending throws.
+                    try {
+                        builder.c(android.support.v4.media.session.a_2.j0(composer, R.string.have_not_received_magic_link))
+                        builder.c(" ")
+                    } finally {
+                        builder.e(secondaryStyle)
+                    }
+                    composer.q(false)
+                    composer.X(-673048655)
+                    val linkColor = u30.b_2.s(composer, R.color.message_link)
+                    val linkFontSize = t4.s_2.m(14)
+                    val linkFontFamily = aq.u1_2.c(aw.b_2.c(R.font.ovo_circular_book))
+                    val linkStyle = builder.i(
+                        g4.j0(
+                            linkColor, linkFontSize, null, null, null, linkFontFamily, null, 0L, null, null, null,
+                            0L, r4.l.c, null, 61404
+                        )
+                    )
+                    // The link style is popped here only on failure. On success it stays open, and
+                    // its index goes to cg.a_2.j with the builder.
+                    try {
+                        builder.c(android.support.v4.media.session.a_2.j0(composer, R.string.learn_more))
+                    } catch (e: Throwable) {
+                        builder.e(linkStyle)
+                        throw e
+                    }
+                    val annotatedText = cg.a_2.j(builder, linkStyle, composer, false, false)
+                    val clickChanged = composer.h(onLearnMoreClick)
+                    var onClick = composer.K()
+                    // The click wrapper is rebuilt only when onLearnMoreClick changes.
+                    if (clickChanged || onClick == empty) {
+                        onClick = CallbackRunner(2, onLearnMoreClick)
+                        composer.h0(onClick)
+                    }
+                    BatteryHealthWidgets.RegularText(
+                        androidx.compose.foundation.c_2.c(modifier, false, null, onClick as () -> Unit, 7),
+                        annotatedText, t4.s_2.m(14), 0L, null, null, composer, 384, 120
+                    )
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.selrania.views.auth;
+
+import app.compose3.c_2;
+import app.compose3.n_2;
+import w2.u_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs otpCodeInput again with the arguments captured at construction.
+ */
+public final class OtpContentLambda implements Function2 {
+    public final OtpFragment fragment;
+    public final u_2 modifier;
+    public final UiState uiState;
+    public final String text;
+    public final Function1 onTextChange;
+    public final int changed;
+
+    public OtpContentLambda(OtpFragment otpFragment, u_2 modifier, UiState uiState, String str, Function1 function1, int i) {
+        this.fragment = otpFragment;
+        this.modifier = modifier;
+        this.uiState = uiState;
+        this.text = str;
+        this.onTextChange = function1;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        n_2 composer = (n_2) obj;
+        // Bit 1 is always set before the value goes through c_2.v. For example, 4 becomes 5, and 5
+        // stays 5.
+        this.fragment.otpCodeInput(this.modifier, this.uiState, this.text, this.onTextChange, composer, c_2.v(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package com.selrania.views.auth;
+
+import app.compose3.Composer;
+import app.compose3.ComposerEmpty2;
+import app.compose3.ComposerImpl;
+import app.layout2.BoxScope2;
+import app.modifier.Modifier2;
+import app.modifier.ModifierCompanion;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class OtpScreenLambda2 implements Function3 {
+	public final OtpFragment fragment;
+	public final String code;
+	public final String phone;
+	public final UiState state;
+	public final boolean enabled;
+	public final Function0 onResend;
+	public final Function1 onCodeChanged;
+
+	public OtpScreenLambda2(OtpFragment fragment, String code, String phone, UiState state, boolean enabled,
+							Function0 onResend, Function1 onCodeChanged) {
+		this.fragment = fragment;
+		this.code = code;
+		this.phone = phone;
+		this.state = state;
+		this.enabled = enabled;
+		this.onResend = onResend;
+		this.onCodeChanged = onCodeChanged;
+	}
+
+	@Override
+	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+		BoxScope2 boxScope = (BoxScope2) scopeArg;
+		Composer composer = (Composer) composerArg;
+		int iValue = (Integer) changedArg;
+
+		int i;
+		boxScope.getClass();
+		// Mark whether the scope argument changed since the last composition
+		if ((iValue & 6) == 0) {
+			int i2 = iValue;
+			i2 |= (((ComposerImpl) composer).changed(boxScope)) ? 4 : 2;
+			i = i2;
+		} else {
+			i = iValue;
+		}
+
+		boolean z = !((i & 19) == 18);
+
+		if (((ComposerImpl) composer).shouldExecute(i & '\u0001', z)) {
+			Modifier2 modifier = androidx.compose.foundation.layout.a_2.l(ModifierCompanion.INSTANCE, boxScope);
+
+			OtpFragment fragment = this.fragment;
+			boolean composableInvalidate = ((ComposerImpl) composer).changedInstance(fragment);
+			Object key = ((ComposerImpl) composer).rememberedValue();
+			if (composableInvalidate || key == ComposerEmpty2.EMPTY) {
+				key = new AuthDismissAction(fragment, 2);
+				((ComposerImpl) composer).updateRememberedValue(key);
+			}
+
+			Function0 function0 = (Function0) key;
+
+			fragment.otpContent(modifier, code, this.phone, state,
+								this.enabled, this.onResend, function0, this.onCodeChanged, (ComposerImpl) composer, 0);
+
+		} else {
+			((ComposerImpl) composer).skipToGroupEnd();
+		}
+		return Unit.INSTANCE;
+	}
+}

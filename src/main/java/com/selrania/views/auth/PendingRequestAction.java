@@ -1,0 +1,80 @@
+package com.selrania.views.auth;
+
+import app.ui.content.fd_2;
+import app.ui.content.md_2;
+import app.ui.content.pd_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+// Dismisses the snackbar currently shown by the host state, if any.
+public final class PendingRequestAction implements Function0 {
+    public final int variant;
+    public final pd_2 hostState;
+
+    public PendingRequestAction(pd_2 hostState, int i) {
+        this.variant = i;
+        this.hostState = hostState;
+    }
+
+    /**
+     * The variant number changes nothing here, because every branch runs the same steps.
+     */
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                // The snackbar data is read when the action runs, not when it was built, so it
+                // acts on whatever is current at click time. When there is none, nothing happens
+                // and Unit is still returned.
+                fd_2 snackbarData = this.hostState.a();
+                if (snackbarData != null) {
+                    ((md_2) snackbarData).a();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                fd_2 snackbarData2 = this.hostState.a();
+                if (snackbarData2 != null) {
+                    ((md_2) snackbarData2).a();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                fd_2 snackbarData3 = this.hostState.a();
+                if (snackbarData3 != null) {
+                    ((md_2) snackbarData3).a();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                fd_2 snackbarData4 = this.hostState.a();
+                if (snackbarData4 != null) {
+                    ((md_2) snackbarData4).a();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                fd_2 snackbarData5 = this.hostState.a();
+                if (snackbarData5 != null) {
+                    ((md_2) snackbarData5).a();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                fd_2 snackbarData6 = this.hostState.a();
+                if (snackbarData6 != null) {
+                    ((md_2) snackbarData6).a();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                fd_2 snackbarData7 = this.hostState.a();
+                if (snackbarData7 != null) {
+                    ((md_2) snackbarData7).a();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

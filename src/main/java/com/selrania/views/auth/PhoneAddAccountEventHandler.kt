@@ -1,0 +1,58 @@
+package com.selrania.views.auth
+
+import com.selrania.common.analytics.Analytics.Event
+import com.selrania.viewmodel.OtpSentEvent
+import com.selrania.viewmodel.PhoneOtpRequested
+import com.selrania.viewmodel.PhoneVerificationFailedEvent
+import com.selrania.viewmodel.UserTypeViewModel
+
+class PhoneAddAccountEventHandler(
+    private val fragment: PhoneAddAccountFragment,
+    private val sourceScreen: st.e_2,
+    private val phoneAuthRepository: c2.pd_2,
+    private val isLoading: i2.f1_2<Boolean>
+) : w90.n_2<UserTypeViewModel.PhoneAuthEvents> {
+    /**
+     * Events are handled one at a time, and emit suspends until handleEvent returns.
+     */
+    override suspend fun emit(value: UserTypeViewModel.PhoneAuthEvents) {
+        return this.handleEvent(value)
+    }
+
+    suspend fun handleEvent(event: UserTypeViewModel.PhoneAuthEvents) {
+        when (event) {
+            is PhoneOtpRequested -> {
+                // The event is tracked only when the screen has an analytics source and
+                // skipAnalytics is false.
+                if (this.fragment.screenArgs().analyticsSource != null && !this.fragment.screenArgs().skipAnalytics) {
+                    val event_: Event = Event.PHONE_OTP_REQUEST
+                    val eventName: String? = event_.eventName
+                    // The enum name is used when the event has no eventName.
+                    ib0.d_2.a(eventName ?: event_.name)
+                    event_.track()
+                }
+
+                t90.t0_2.b(100L)
+                this.fragment.openOtpScreen(event.verificationId, this.sourceScreen.b())
+            }
+            // A sent code logs the same PHONE_OTP_REQUEST event as a request. The OTP screen is
+            // then opened with no verificationId.
+            OtpSentEvent -> {
+                if (this.fragment.screenArgs().analyticsSource != null && !this.fragment.screenArgs().skipAnalytics) {
+                    val event_: Event = Event.PHONE_OTP_REQUEST
+                    val eventName: String? = event_.eventName
+                    ib0.d_2.a(eventName ?: event_.name)
+                    event_.track()
+                }
+
+                this.fragment.openOtpScreen(null, this.sourceScreen.b())
+            }
+            is PhoneVerificationFailedEvent -> {
+                // Only the failure branch resets isLoading. The other branches leave it unchanged
+                // while the OTP screen opens.
+                this.isLoading.value = false
+                c2.pd_2.c(this.phoneAuthRepository, event.message, null, null, 14)
+            }
+        }
+    }
+}

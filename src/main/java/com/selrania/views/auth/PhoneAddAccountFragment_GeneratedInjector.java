@@ -1,0 +1,8 @@
+package com.selrania.views.auth;
+
+/**
+ * Dagger's component implements this to set the fragment's injected fields.
+ */
+public interface PhoneAddAccountFragment_GeneratedInjector {
+  void injectPhoneAddAccountFragment(PhoneAddAccountFragment phoneAddAccountFragment);
+}

@@ -1,0 +1,40 @@
+package com.selrania.views.auth
+
+import com.selrania.viewmodel.MagicLinkError
+import com.selrania.viewmodel.MagicLinkSent
+import com.selrania.viewmodel.MagicLinkStateDefaults
+import com.google.firebase.auth.FirebaseAuth
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.tasks.await
+
+/**
+ * Sends the sign-in link to [email] and stops the running magic link timer.
+ * Nothing is sent while the timer is still active.
+ */
+fun FleetOnboardingFragment.resendMagicLinkTimer(email: String): suspend CoroutineScope.() -> Unit = {
+    try {
+        fleetViewModel.setMagicLinkState(MagicLinkStateDefaults)
+
+        // While the timer is active nothing is sent, and the state stays at the defaults set
+        // above.
+        if (userTypeViewModel.magicLinkTimerJob?.isActive != true) {
+            FirebaseAuth.getInstance()
+                .a(email, dynamicLinkOptions)
+                .await()
+
+            // Runs only after the link send succeeded; a failure skips the OTP request, the cancel
+            // and the Sent state.
+            userTypeViewModel.requestOtp(email)
+            userTypeViewModel.magicLinkTimerJob?.cancel(CancellationException("New email or timer ended for MagicLink"))
+            delay(50)
+            fleetViewModel.setMagicLinkState(MagicLinkSent)
+        }
+    } catch (e: Exception) {
+        ib0.d_2.d(e)
+        // The same 50 ms pause comes before the error state as before the Sent state.
+        delay(50)
+        fleetViewModel.setMagicLinkState(MagicLinkError(e.message.toString()))
+    }
+}

@@ -1,0 +1,200 @@
+package com.selrania.views.auth
+
+import callbacks.FragmentDataAction
+import com.selrania.common.composeWidgets.SpinnerSelectionCallback
+import com.selrania.common.composeWidgets.TopBars
+import com.selrania.data.bonnetspinner.BonnetSpinnerData
+import com.selrania.viewmodel.UserTypeViewModel
+import composables.ComposableLambdas
+import flows.FlowStates
+import fragments.FragmentNavigation
+import intstate.IntStates
+import java.util.Locale
+import lambdas.TopBarAction
+import material.SnackbarHostState
+import material.Themes
+import runtime.ComposerCompanion
+import app.compose3.ComposerImpl
+import runtime.Effects
+import app.compose3.MutableState
+import runtime.SnapshotIntState
+import runtime.States
+import snackbar.SnackbarHosts
+
+/**
+ * Composable bodies of the country selection screen: kind 0 wraps the screen in the theme,
+ * kind 1 draws the screen and any other kind draws the top bar.
+ */
+class SetCountryContent(
+    val fragment: SetCountryFragment,
+    val kind: Int
+) : Function2<Any?, Any?, Unit> {
+    /**
+     * p1 is the composer and p2 the changed flags.
+     */
+    override fun invoke(p1: Any?, p2: Any?) {
+        when (kind) {
+            0 -> {
+                val composer = p1 as ComposerImpl
+                val changed = p2 as Int
+                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                    val content = ComposableLambdas.rememberComposableLambda(1812499302, composer, SetCountryContent(fragment, 1))
+                    Themes.appTheme(null, null, null, content, composer, 3072, 7)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            1 -> {
+                val composer = p1 as ComposerImpl
+                val changed = p2 as Int
+                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                    val rememberedHost = composer.rememberedValue()
+                    val empty = ComposerCompanion.EMPTY
+                    val snackbarHostState = (if (rememberedHost === empty) SnackbarHosts.create(composer) else rememberedHost) as SnackbarHostState
+                    var rememberedCountries = composer.rememberedValue()
+                    if (rememberedCountries === empty) {
+                        // The country list is mapped once on first composition and is not re-read
+                        // from the view model on recomposition.
+                        rememberedCountries = States.mutableStateOf(fragment.viewModel().countries().map { it.toSpinnerData() })
+                        composer.updateRememberedValue(rememberedCountries)
+                    }
+                    val countriesState = rememberedCountries as MutableState<*>
+                    // Null when there is no previous back stack entry, it has no saved state, or
+                    // nothing was stored under key_country.
+                    val savedCountry = FragmentNavigation.findNavController(fragment).backStack.previous()?.savedState()?.liveData("key_country")
+                    val savedCountryState = if (savedCountry == null) {
+                        // Each branch opens a replace group with its own key so the observed
+                        // value's slots never collide with the empty branch.
+                        composer.startReplaceGroup(-161311605)
+                        composer.end(false)
+                        null
+                    } else {
+                        composer.startReplaceGroup(-1944866250)
+                        val observed = com.bumptech.glide.d_2.I(savedCountry, composer, 0)
+                        composer.end(false)
+                        observed
+                    }
+                    var rememberedIndex = composer.rememberedValue()
+                    // The starting index is chosen once; later changes to the saved country or
+                    // current country do not move it.
+                    if (rememberedIndex === empty) {
+                        val savedValue = savedCountryState?.value as String?
+                        var index: Int
+                        // The saved code is matched case-insensitively with Locale.ROOT. The index
+                        // comes from viewModel().countries() but is used into countriesState,
+                        // which was mapped from that list in the same order.
+                        if (!savedValue.isNullOrEmpty()) {
+                            // Prefer the country handed back by the previous screen.
+                            index = fragment.viewModel().countries().indexOfFirst { country ->
+                                country.code().lowercase(Locale.ROOT) == (savedCountryState?.value as String?)?.lowercase(Locale.ROOT)
+                            }
+                            // A missing match (-1) falls back to the first country.
+                            if (index <= 0) {
+                                index = 0
+                            }
+                        } else {
+                            index = (countriesState.value as List<BonnetSpinnerData>).indexOfFirst { country ->
+                                country.value == fragment.viewModel().currentCountryValue()
+                            }
+                            if (index <= 0) {
+                                index = 0
+                            }
+                        }
+                        rememberedIndex = IntStates.rememberIntState(index, composer)
+                    }
+                    val indexState = rememberedIndex as SnapshotIntState
+                    // An empty country list makes this lookup throw, because the index is always
+                    // at least 0.
+                    val selectedCountry = (countriesState.value as List<*>)[indexState.intValue()] as BonnetSpinnerData
+                    var rememberedHasValue = composer.rememberedValue()
+                    if (rememberedHasValue === empty) {
+                        // Set from the first selected country only; after that only the selection
+                        // callback, which receives this state, changes it.
+                        rememberedHasValue = States.mutableStateOf(selectedCountry.value != null)
+                        composer.updateRememberedValue(rememberedHasValue)
+                    }
+                    val hasValueState = rememberedHasValue as MutableState<*>
+                    var rememberedLoading = composer.rememberedValue()
+                    if (rememberedLoading === empty) {
+                        rememberedLoading = States.mutableStateOf(false)
+                        composer.updateRememberedValue(rememberedLoading)
+                    }
+                    val loadingState = rememberedLoading as MutableState<*>
+                    val regionState = FlowStates.collectAsState(fragment.viewModel().regionSelectionState, null, composer, 48)
+                    // The region effect runs only when the screen was opened with selectRegion;
+                    // the other branch opens an empty group under its own key.
+                    if ((fragment.args.value as SetCountryFragmentArgs).selectRegion) {
+                        composer.startReplaceGroup(-158150937)
+                        val regionSelectionState = regionState.value as UserTypeViewModel.RegionSelectionState
+                        // The effect is rebuilt whenever the region state, fragment or selection
+                        // changes, and launchedEffect restarts whenever regionSelectionState
+                        // changes.
+                        val invalid = composer.changed(regionState) or composer.changedInstance(fragment) or composer.changed(selectedCountry)
+                        var effect = composer.rememberedValue()
+                        if (invalid || effect === empty) {
+                            effect = RegionSelectionEffect(loadingState, fragment, selectedCountry, snackbarHostState, regionState, null)
+                            composer.updateRememberedValue(effect)
+                        }
+                        Effects.launchedEffect(composer, regionSelectionState, effect as Function2<*, *, *>)
+                    } else {
+                        composer.startReplaceGroup(-166419908)
+                    }
+                    composer.end(false)
+                    val countries = (countriesState.value as Iterable<*>).toList()
+                    val hasValue = hasValueState.value as Boolean
+                    val loading = loadingState.value as Boolean
+                    // Rebuilt when the selection changes, so submit always acts on the country
+                    // shown.
+                    val submitChanged = composer.changedInstance(fragment) or composer.changed(selectedCountry)
+                    var onSubmit = composer.rememberedValue()
+                    if (submitChanged || onSubmit === empty) {
+                        onSubmit = FragmentDataAction(8, fragment, selectedCountry)
+                        composer.updateRememberedValue(onSubmit)
+                    }
+                    val selectChanged = composer.changed(selectedCountry) or composer.changedInstance(fragment)
+                    var onSelect = composer.rememberedValue()
+                    if (selectChanged || onSelect === empty) {
+                        // Receives indexState and hasValueState so a pick can update both.
+                        onSelect = SpinnerSelectionCallback(indexState, selectedCountry, hasValueState, fragment, 5)
+                        composer.updateRememberedValue(onSelect)
+                    }
+                    fragment.countryScreen(
+                        snackbarHostState,
+                        selectedCountry,
+                        countries,
+                        hasValue,
+                        loading,
+                        onSubmit as () -> Unit,
+                        onSelect as (Any?) -> Unit,
+                        composer,
+                        54
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            else -> {
+                val composer = p1 as ComposerImpl
+                val changed = p2 as Int
+                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                    val invalid = composer.changedInstance(fragment)
+                    var onBack = composer.rememberedValue()
+                    // The back action is rebuilt when the fragment instance changes; the top bar
+                    // action captures nothing and is remembered once.
+                    if (invalid || onBack === ComposerCompanion.EMPTY) {
+                        onBack = FragmentCallback(fragment, 5)
+                        composer.updateRememberedValue(onBack)
+                    }
+                    var onAction = composer.rememberedValue()
+                    if (onAction === ComposerCompanion.EMPTY) {
+                        onAction = TopBarAction(27)
+                        composer.updateRememberedValue(onAction)
+                    }
+                    TopBars.topBar(null, false, "", null, onBack as () -> Unit, null, onAction as () -> Unit, null, composer, 14352768, 11)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.selrania.views.auth;
+
+/**
+ * Dagger's component implements this to set the fragment's injected fields.
+ */
+public interface SetCountryFragment_GeneratedInjector {
+  void injectSetCountryFragment(SetCountryFragment setCountryFragment);
+}

@@ -1,0 +1,9 @@
+package com.selrania.views.auth;
+
+/**
+ * Dagger's component implements this to set the fragment's injected fields.
+ */
+public interface UnsupportedDomainsFragment_GeneratedInjector {
+  void injectUnsupportedDomainsFragment(
+      UnsupportedDomainsFragment unsupportedDomainsFragment);
+}

@@ -1,0 +1,42 @@
+package com.selrania.views.forced_update
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.selrania.R
+import com.selrania.databinding.FragmentForcedUpdateBinding
+import dagger.hilt.android.AndroidEntryPoint
+import app.lambdas3.MultiTaskSuspendLambda
+import lifecycle.LifecycleScopes
+import streams.FlowUtils
+import streams.TransformingFlow
+import app.ui.support.DispatchFunction
+import app.checks.SuspendTask
+import viewbinding.viewBinding
+import viewutils.ChipComposables
+
+@AndroidEntryPoint
+class ForcedUpdateFragment : Fragment(R.layout.fragment_forced_update) {
+
+    private val binding by viewBinding(FragmentForcedUpdateBinding::bind)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val root = binding.root
+        val button = binding.button
+        
+        ChipComposables.applyInsets(root, DispatchFunction(16))
+        
+        // Taps are debounced by 100 ms, so taps closer together than that collapse into the last
+        // one.
+        val debounced = FlowUtils.debounce(FlowUtils.callbackFlow(MultiTaskSuspendLambda(button, null, 29)), 100L)
+
+        val lifecycleScope = LifecycleScopes.lifecycleScope(this)
+        // Collection runs in this fragment's lifecycle scope and stops when that scope is
+        // cancelled.
+        FlowUtils.launchIn(
+            TransformingFlow(debounced, SuspendTask(this, null, 4), 4),
+            lifecycleScope
+        )
+    }
+}

@@ -1,0 +1,80 @@
+package com.selrania.views.home;
+
+import com.selrania.data.model.KwhTextFieldError;
+import com.selrania.data.model.request.anytime.DeviceChargeRequest;
+import com.selrania.data.model.request.anytime.DeviceChargeRequestBody;
+import com.selrania.data.model.request.anytime.ReadyTime;
+import com.selrania.data.model.request.anytime.VehicleChargeType;
+import com.selrania.data.model.response.anytime.Charger;
+import com.selrania.data.model.response.anytime.Limits;
+import com.selrania.data.model.response.anytime.Vehicle;
+import com.selrania.viewmodel.ChargingType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds a charge request from the current UI state and passes it to onRequest. If any
+ * precondition fails, it returns without calling onRequest and reports nothing.
+ */
+public final class ChargeRequestAction implements Function0 {
+    public final i2.f1_2 kwhErrorState;
+    public final i2.f1_2 kwhInputState;
+    public final i2.d1_2 readyHourState;
+    public final i2.d1_2 readyMinuteState;
+    public final ChargingType chargingType;
+    public final Charger charger;
+    public final Vehicle vehicle;
+    public final Function1 onRequest;
+    public final i2.c1_2 limitLowState;
+    public final i2.c1_2 limitHighState;
+
+    public ChargeRequestAction(ChargingType chargingType, Charger charger, Vehicle vehicle, i2.f1_2 mutableState, Function1 function1, i2.f1_2 mutableState2, i2.d1_2 intState, i2.d1_2 intState2, i2.c1_2 numberState, i2.c1_2 numberState2) {
+        this.chargingType = chargingType;
+        this.charger = charger;
+        this.vehicle = vehicle;
+        this.kwhErrorState = mutableState;
+        this.onRequest = function1;
+        this.kwhInputState = mutableState2;
+        this.readyHourState = intState;
+        this.readyMinuteState = intState2;
+        this.limitLowState = numberState;
+        this.limitHighState = numberState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        ChargingType type = this.chargingType;
+        // A null type maps to -1 and matches neither branch, so no request is sent.
+        int i1 = type == null ? -1 : HomeEnumSwitchMaps.$SwitchMap$com$bonnet$viewmodel$ChargingType[type.ordinal()];
+        Function1 request = this.onRequest;
+        i2.d1_2 readyHour = this.readyHourState;
+        i2.d1_2 readyMinute = this.readyMinuteState;
+        if (i1 == 1) {
+            KwhTextFieldError error = (KwhTextFieldError) this.kwhErrorState.getValue();
+            // Needs NO_ERROR from the kWh field and a charger with a non-null id.
+            if (error == KwhTextFieldError.NO_ERROR && this.charger != null) {
+                if (this.charger.getId() != null) {
+                    String deviceId = this.charger.getId();
+                    // Sets only the kWh text and the ready time; limits stay null. Hour and minute
+                    // are read from their states when invoke runs.
+                    DeviceChargeRequestBody body = new DeviceChargeRequestBody(VehicleChargeType.SMART, null, kotlin.text.m_2.e((String) this.kwhInputState.getValue()), null, new ReadyTime(ah.h_2.l(((i2.m1_2) readyHour).n()), ah.h_2.l(((i2.m1_2) readyMinute).n())), 10, null);
+                    request.invoke(new DeviceChargeRequest(deviceId, body));
+                }
+            }
+        } else if (i1 == 2) {
+            if (this.vehicle != null) {
+                if (this.vehicle.getId() != null) {
+                    String id = this.vehicle.getId();
+                    // The vehicle branch sends low and high limits instead of kWh. Both values
+                    // pass through v70.b_2.b before boxing.
+                    DeviceChargeRequestBody body2 = new DeviceChargeRequestBody(VehicleChargeType.SMART, null, null, new Limits(Integer.valueOf(v70.b_2.b(((i2.l1_2) this.limitLowState).n())), Integer.valueOf(v70.b_2.b(((i2.l1_2) this.limitHighState).n()))), new ReadyTime(ah.h_2.l(((i2.m1_2) readyHour).n()), ah.h_2.l(((i2.m1_2) readyMinute).n())), 6, null);
+                    DeviceChargeRequest chargeRequest = new DeviceChargeRequest(id, body2);
+                    request.invoke(chargeRequest);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package com.selrania.views.home
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import com.selrania.R
+import com.selrania.common.composeWidgets.AccountStatusWidgets
+
+// Composable contents selected by caseIndex; the last one receives the content padding.
+class HomeActionButtonsContent(private val function: (Int) -> Unit, private val caseIndex: Int) {
+
+    /**
+     * Only the else branch reads receiver, and it must be a PaddingValues or the cast throws
+     * ClassCastException.
+     */
+    @Composable
+    operator fun invoke(receiver: Any?, composer: Any?, changed: Int): Unit = when (caseIndex) {
+        // Cases 0 and 1 draw the same padded button. They differ only in label and in the id
+        // passed to function: 4 for finish setup, 5 for connect a device.
+        0 -> {
+            val modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
+            val text = stringResource(R.string.finish_setup)
+            AccountStatusWidgets.actionButton(
+                modifier, text, 0L, true, false, null, null, null, false, null, null,
+                { function(4) }
+            )
+        }
+        1 -> run {
+            val modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
+            val text = stringResource(R.string.connect_a_device)
+            AccountStatusWidgets.actionButton(
+                modifier, text, 0L, true, false, null, null, null, false, null, null,
+                { function(5) }
+            )
+        }
+        else -> run {
+            val contentPadding = receiver as PaddingValues
+            Box(
+                modifier = Modifier
+                    .padding(
+                        PaddingValues(
+                            start = contentPadding.calculateStartPadding(LayoutDirection.Ltr),
+                            end = contentPadding.calculateEndPadding(LayoutDirection.Ltr)
+                        )
+                    )
+                    .fillMaxSize()
+                    .background(colorResource(R.color.surface_elevated)),
+                contentAlignment = Alignment.Center
+            ) {
+                // The full-size content reports its action to function as 24.
+                u5.l.a({ function(24) }, Modifier.fillMaxSize())
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.selrania.views.home;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import app.compose3.ComposerImpl;
+import app.map.MapBinding;
+import app.mapstate.ArrayListCopy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class HomeComposableLambda implements Function2 {
+	public final int mode;
+
+	public HomeComposableLambda(int mode) {
+		this.mode = mode;
+	}
+
+	@Override
+	public final Object invoke(Object first, Object second) {
+		int mode = this.mode;
+		boolean skippable = false;
+		switch (mode) {
+			case 0: {
+				int iValue = (Integer) second;
+				skippable = !((iValue & 3) == 2);
+				if (!((ComposerImpl) first).shouldExecute(iValue & '\u0001', skippable)) {
+					((ComposerImpl) first).skipToGroupEnd();
+				}
+				break;
+			}
+			case 1: {
+				int iValue = (Integer) second;
+				skippable = !((iValue & 3) == 2);
+				if (!((ComposerImpl) first).shouldExecute(iValue & '\u0001', skippable)) {
+					((ComposerImpl) first).skipToGroupEnd();
+				}
+				break;
+			}
+			case 2: {
+				int iValue = (Integer) second;
+				skippable = !((iValue & 3) == 2);
+				if (!((ComposerImpl) first).shouldExecute(iValue & '\u0001', skippable)) {
+					((ComposerImpl) first).skipToGroupEnd();
+				}
+				break;
+			}
+			default:
+				MapBinding mapBinding = (MapBinding) first;
+				ArrayListCopy arrayListCopy = (ArrayListCopy) second;
+				LatLng companion = HomeComposeFragment.DEFAULT_LOCATION;
+
+				return arrayListCopy.getPosition().target;
+		}
+
+		return Unit.INSTANCE;
+	}
+}

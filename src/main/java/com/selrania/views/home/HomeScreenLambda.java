@@ -1,0 +1,138 @@
+package com.selrania.views.home;
+
+import com.selrania.data.model.UserType;
+import com.selrania.data.model.response.PlanName;
+import com.google.android.gms.maps.model.LatLng;
+
+import app.compose3.Composer;
+import app.compose3.ComposerEmpty;
+import app.compose3.ComposerEmpty2;
+import app.compose3.ComposerImpl;
+import app.compose3.IndexedState;
+import app.compose3.IntState;
+import app.compose3.MutableState;
+import app.compose3.State;
+import app.actions.ActionCallback;
+import app.home.compose.PerksUiKt;
+import app.modifier.Modifier2;
+import app.modifier.ModifierCompanion;
+import app.ui.lambdas.DispatchLambda;
+import app.ui.support.ActionRunner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KFunction;
+import streams.Flow4;
+
+public final class HomeScreenLambda implements Function4 {
+	public final HomeComposeFragment fragment;
+	public final UserType userType;
+	public final int index;
+	public final Flow4 planState;
+	public final State onRefresh;
+	public final Function0 onDismiss;
+	public final IntState listState;
+	public final State visibleState;
+	public final MutableState planNameState;
+
+	public HomeScreenLambda(HomeComposeFragment fragment, UserType userType, int index, Flow4 planState,
+							State onRefresh, Function0 onDismiss, IntState listState, State visibleState,
+							MutableState planNameState) {
+		this.fragment = fragment;
+		this.userType = userType;
+		this.index = index;
+		this.planState = planState;
+		this.onRefresh = onRefresh;
+		this.onDismiss = onDismiss;
+		this.listState = listState;
+		this.visibleState = visibleState;
+		this.planNameState = planNameState;
+	}
+
+	@Override
+	public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
+		androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) itemScopeArg;
+		((Integer) indexArg).getClass();
+		Composer composer = (Composer) composerArg;
+		int iValue2 = (Integer) changedArg;
+
+		LatLng companion = HomeComposeFragment.DEFAULT_LOCATION;
+		itemScope.getClass();
+		boolean z = !((iValue2 & 129) == 128);
+
+		if (((ComposerImpl) composer).shouldExecute(iValue2 & '\u0001', z)) {
+			Modifier2 modifierD = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
+
+			HomeComposeFragment fragment = this.fragment;
+			boolean composableInvalidate = ((ComposerImpl) composer).changedInstance(fragment);
+			Object key = ((ComposerImpl) composer).rememberedValue();
+			ComposerEmpty componentEmpty = ComposerEmpty2.EMPTY;
+			if (composableInvalidate || key == componentEmpty) {
+				DispatchLambda functionReference = new DispatchLambda(0, fragment,
+																	  HomeComposeFragment.class,
+																	  "navigateToNotification",
+																	 "navigateToNotification()V", 0, 6);
+				((ComposerImpl) composer).updateRememberedValue(functionReference);
+				key = functionReference;
+			}
+
+			KFunction kFunction = (KFunction) key;
+			UserType userType = UserType.FLEET;
+			UserType userType2 = this.userType;
+			boolean z2 = userType2 == userType;
+
+			IndexedState indexedState = (IndexedState) this.listState;
+			int iN = indexedState.getIntValue();
+			boolean z3 = (Boolean) this.visibleState.getValue();
+			PlanName planName = (PlanName) this.planNameState.getValue();
+
+			boolean changedTarget = ((ComposerImpl) composer).changedInt(userType2 == null ? -1 : userType2.ordinal());
+			boolean composableInvalidate2 = ((ComposerImpl) composer).changedInstance(fragment);
+			Object key2 = ((ComposerImpl) composer).rememberedValue();
+			if (changedTarget | composableInvalidate2 || key2 == componentEmpty) {
+				ActionRunner actionRunner = new ActionRunner(9, userType2, fragment);
+				((ComposerImpl) composer).updateRememberedValue(actionRunner);
+				key2 = actionRunner;
+			}
+			Function0 function0 = (Function0) key2;
+
+			boolean composableInvalidate3 = ((ComposerImpl) composer).changedInstance(fragment);
+			Object key3 = ((ComposerImpl) composer).rememberedValue();
+			if (composableInvalidate3 || key3 == componentEmpty) {
+				key3 = new HomeNavigationAction(fragment, 2);
+				((ComposerImpl) composer).updateRememberedValue(key3);
+			}
+			Function0 function02 = (Function0) key3;
+
+			boolean composableInvalidate4 = ((ComposerImpl) composer).changedInstance(fragment);
+			Object key4 = ((ComposerImpl) composer).rememberedValue();
+			if (composableInvalidate4 || key4 == componentEmpty) {
+				key4 = new HomeNavigationAction(fragment, 3);
+				((ComposerImpl) composer).updateRememberedValue(key4);
+			}
+			Function0 function03 = (Function0) key4;
+
+			Function0 function04 = (Function0) kFunction;
+
+			State state = this.onRefresh;
+			boolean composableInvalidate5 = (((ComposerImpl) composer).changed(state)) | (((ComposerImpl) composer).changedInstance(
+				fragment));
+
+			Function0 dismiss = this.onDismiss;
+			boolean changedDismiss = composableInvalidate5 | (((ComposerImpl) composer).changed(dismiss));
+			Object key5 = ((ComposerImpl) composer).rememberedValue();
+			if (changedDismiss || key5 == componentEmpty) {
+				ActionCallback actionCallback = new ActionCallback(fragment, dismiss, state, 5);
+				((ComposerImpl) composer).updateRememberedValue(actionCallback);
+				key5 = actionCallback;
+			}
+			Function0 function05 = (Function0) key5;
+
+			PerksUiKt.HomeHeader(modifierD, this.index, function0, function02, function03, function04, z2, iN,
+								 z3, this.planState, function05, planName, (ComposerImpl) composer, 6);
+		} else {
+			((ComposerImpl) composer).skipToGroupEnd();
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,347 @@
+package com.selrania.views.home
+
+import com.selrania.common.composeWidgets.ClickCallback
+import com.selrania.common.composeWidgets.TextFieldType
+import com.selrania.common.composeWidgets.TextWidgets
+import com.selrania.data.model.KwhTextFieldError
+import com.selrania.data.model.PriceGraphState
+import com.selrania.data.model.Prices
+import com.selrania.data.model.UserType
+import com.selrania.data.model.response.anytime.Charger
+import components.PriceRowContent
+import components.PriceValueContent
+import components.ValueChangeCallback
+import content.LabelContent
+import pricing.DiscountLabel
+import pricing.DiscountValue
+import pricing.PriceGraphContent
+import pricing.PriceRow
+
+/**
+ * Composable content shared by three home sections, selected by [variant]:
+ * 0 is the battery capacity input, 1 is the charger card and 2 is the price breakdown.
+ */
+class HomeSectionLambda2 : Function3<h1.a0_2, i2.n_2, Int, Unit> {
+    /**
+     * Fixed by the constructor that was used: 0, 1 or 2. The invoke method treats any value other
+     * than 0 or 1 as the price breakdown.
+     */
+    val variant: Int
+    /**
+     * The five slots hold different types depending on the variant. The invoke method casts them
+     * back by slot, so each constructor and its branch in invoke must agree on which argument sits
+     * where, or the cast throws ClassCastException.
+     */
+    val firstValue: Any?
+    val secondValue: Any?
+    val thirdValue: Any?
+    val fourthValue: Any?
+    val fifthValue: Any?
+    val flag: Boolean
+
+    /**
+     * Price breakdown. Any of userType, prices and selectedPrices may be null, and a null value
+     * hides the rows that depend on it.
+     */
+    constructor(type: UserType?, prices: Prices?, selectedPrices: Prices?, graphState: PriceGraphState, onGraphClick: () -> Unit, flag: Boolean) {
+        variant = 2
+        firstValue = type
+        secondValue = prices
+        thirdValue = selectedPrices
+        fourthValue = graphState
+        fifthValue = onGraphClick
+        this.flag = flag
+    }
+
+    /**
+     * Battery capacity input. Here onDone goes in fourthValue and actionHandler in fifthValue,
+     * which is the reverse of the argument order, and the casts in invoke follow this layout.
+     */
+    constructor(flag: Boolean, error: KwhTextFieldError, text: String, onValueChange: Function1<*, *>, actionHandler: x70.a_2, onDone: Function1<*, *>) {
+        variant = 0
+        this.flag = flag
+        firstValue = error
+        secondValue = text
+        thirdValue = onValueChange
+        fifthValue = actionHandler
+        fourthValue = onDone
+    }
+
+    /**
+     * Charger card. Here title goes in secondValue and chargerState in thirdValue, which differs
+     * from the argument order, and the casts in invoke follow this layout.
+     */
+    constructor(flag: Boolean, onClick: () -> Unit, chargerState: i2.f1_2<ChargerState?>, title: String, charger: Charger, expandedState: i2.f1_2<Boolean>) {
+        variant = 1
+        this.flag = flag
+        firstValue = onClick
+        thirdValue = chargerState
+        secondValue = title
+        fourthValue = charger
+        fifthValue = expandedState
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(scope: h1.a0_2, composer: i2.n_2, changed: Int) {
+        val variant = this.variant
+        val empty = i2.m_2.a
+        val alignStart = w2.d_2.m
+        val modifier = w2.r_2.a
+        val flag = this.flag
+        when (variant) {
+            0 -> {
+                val error = firstValue as KwhTextFieldError
+                val text = secondValue as String
+                val onValueChange = thirdValue as Function1<*, *>
+                val actionHandler = fifthValue as x70.a_2
+                val onDone = fourthValue as Function1<*, *>
+                // Only the bits 0x01 and 0x10 of changed are checked. For example, changed = 16
+                // gives 16, so the result is false, while 17 gives 17 and 0 gives 0, so both are
+                // true.
+                val shouldCompose = (changed and 0x11) != 16
+                val composerImpl = composer as i2.r_2
+                if (composerImpl.N(changed and 1, shouldCompose)) {
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 12f)
+                    val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.n, composerImpl, 48)
+                    val compositeKeyHash = composerImpl.P
+                    val localMap = composerImpl.n()
+                    val materialized = w2.a_2.c(composerImpl, paddedModifier)
+                    val nodeFactory = v3.k_2.b
+                    composerImpl.b0()
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
+                    i2.c_2.r(composerImpl, localMap, v3.k_2.f)
+                    val setCompositeKeyHash = v3.k_2.j
+                    if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                        wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                    TextWidgets.titleText(androidx.compose.foundation.layout.d_2.d(modifier, 1f),
+                            android.support.v4.media.session.a_2.j0(composerImpl,
+                            com.selrania.R.string.change_your_car_battery_capacity), 0L, 0L, r4.k_2(5), false,
+                            null, composerImpl, 6, 108)
+                    val fieldModifier = cg.a_2.v(modifier, 5f, composerImpl, modifier, 1f)
+                    val suffix = android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.kwhs)
+                    val placeholder = android.support.v4.media.session.a_2.j0(composerImpl,
+                            com.selrania.R.string.kwh_text_field_placeholder)
+                    // The field accepts input only while flag is false.
+                    val enabled = !flag
+                    val supportingText: String?
+                    when (error) {
+                        KwhTextFieldError.KWH_NOT_IN_RANGE_ERROR -> {
+                            supportingText = cg.a_2.l(composerImpl, -239323622,
+                                    com.selrania.R.string.must_be_a_number_between_5_and_250_kwhs, composerImpl, false)
+                        }
+                        KwhTextFieldError.KWH_EMPTY_TEXT_ERROR -> {
+                            supportingText = cg.a_2.l(composerImpl, -239315384,
+                                    com.selrania.R.string.evse_error_text_empty, composerImpl, false)
+                        }
+                        KwhTextFieldError.NO_ERROR -> {
+                            composerImpl.X(1171379401)
+                            composerImpl.q(false)
+                            supportingText = null
+                        }
+                        else -> throw cg.a_2.s(-239326941, composerImpl, false)
+                    }
+                    // This is true for both the range error and the empty-text error, so the field
+                    // shows its error look whenever supportingText is non-null.
+                    val isError = error != KwhTextFieldError.NO_ERROR
+                    val type = TextFieldType.Number
+                    // All three handlers are checked together. If any one of them differs, a fresh
+                    // ValueChangeCallback is built that wraps all three.
+                    val inputsChanged = composerImpl.h(onValueChange) or composerImpl.h(actionHandler) or composerImpl.h(onDone)
+                    var valueCallback = composerImpl.K()
+                    // The stored callback is reused unless a handler check is true or the value
+                    // read back is the empty marker, which is the case the first time through.
+                    if (inputsChanged || valueCallback === empty) {
+                        valueCallback = ValueChangeCallback(onValueChange, actionHandler, onDone, 6)
+                        composerImpl.h0(valueCallback)
+                    }
+                    TextWidgets.textField(text, valueCallback as (String) -> Unit, "", placeholder, supportingText, suffix,
+                            isError, false, type, 7, null, enabled, null, null, null, fieldModifier, null, composerImpl,
+                            905970048, 196608, 95360)
+                    composerImpl.q(true)
+                } else {
+                    composerImpl.Q()
+                }
+            }
+            1 -> {
+                val onClick = firstValue as () -> Unit
+                val chargerState = thirdValue as i2.f1_2<ChargerState?>
+                val title = secondValue as String
+                val charger = fourthValue as Charger
+                val expandedState = fifthValue as i2.f1_2<Boolean>
+                val shouldCompose = (changed and 0x11) != 16
+                val composerImpl = composer as i2.r_2
+                if (composerImpl.N(changed and 1, shouldCompose)) {
+                    val surfaceColor = u30.b_2.s(composerImpl, com.selrania.R.color.surface_elevated)
+                    val baseModifier = w2.r_2.a
+                    val rectangle = d3.r0_2.a
+                    val backgroundModifier = androidx.compose.foundation.a_2.b(baseModifier, surfaceColor, rectangle)
+                    // The card is clickable only when flag is set. Otherwise the plain modifier is
+                    // used, and no ClickCallback is created or stored.
+                    val clickable = this.flag
+                    val clickModifier: w2.u_2
+                    if (clickable) {
+                        composerImpl.X(-1340166132)
+                        val clickChanged = composerImpl.h(onClick)
+                        var clickCallback = composerImpl.K()
+                        if (clickChanged || clickCallback === empty) {
+                            clickCallback = ClickCallback(1, onClick)
+                            composerImpl.h0(clickCallback)
+                        }
+                        clickModifier = androidx.compose.foundation.c_2.c(baseModifier, false, null, clickCallback as () -> Unit, 7)
+                        composerImpl.q(false)
+                    } else {
+                        composerImpl.X(-1340165095)
+                        composerImpl.q(false)
+                        clickModifier = baseModifier
+                    }
+                    val cardModifier = backgroundModifier.f(clickModifier)
+                    val measurePolicy = h1.y_2.a(h1.m_2.c, alignStart, composerImpl, 0)
+                    val compositeKeyHash = composerImpl.P
+                    val localMap = composerImpl.n()
+                    val materialized = w2.a_2.c(composerImpl, cardModifier)
+                    val nodeFactory = v3.k_2.b
+                    composerImpl.b0()
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
+                    i2.c_2.r(composerImpl, localMap, v3.k_2.f)
+                    val setCompositeKeyHash = v3.k_2.j
+                    if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                        wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                    val details = chargerState.value
+                    // While chargerState holds null, the card container is still emitted but stays
+                    // empty.
+                    if (details == null) {
+                        composerImpl.X(1710374765)
+                    } else {
+                        composerImpl.X(1710374766)
+                        // Falls back to the model, then to an empty name
+                        val name = charger.name ?: charger.model ?: ""
+                        val model = charger.model
+                        // A null model is passed as an empty string, and clickable is forwarded so
+                        // the header can follow the card's mode.
+                        ChargerViews.chargerHeader(details, title, name, model ?: "", null, clickable, false, composerImpl, 0, 80)
+                        // The divider and the update time appear only on a card that is neither
+                        // clickable nor expanded.
+                        if (!clickable && !expandedState.value) {
+                            composerImpl.X(-890096507)
+                            c2.hb_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.q(baseModifier,
+                                    60f, 0f, 16f, 0f, 10), 1f),
+                                    u30.b_2.s(composerImpl, com.selrania.R.color.border_differentiated), rectangle), 0f, 0L,
+                                    composerImpl, 0, 6)
+                            val updatedAt = charger.updatedAt
+                            // A missing update time is shown as an empty string.
+                            ChargerViews.chargerUpdatedAt(0, composerImpl, updatedAt ?: "", null)
+                        } else {
+                            composerImpl.X(-1085501380)
+                        }
+                        composerImpl.q(false)
+                    }
+                    composerImpl.q(false)
+                    composerImpl.q(true)
+                } else {
+                    composerImpl.Q()
+                }
+            }
+            else -> {
+                val userType = firstValue as UserType?
+                val prices = secondValue as Prices?
+                val selectedPrices = thirdValue as Prices?
+                val graphState = fourthValue as PriceGraphState
+                val onGraphClick = fifthValue as () -> Unit
+                val shouldCompose = (changed and 0x11) != 16
+                val composerImpl = composer as i2.r_2
+                if (composerImpl.N(changed and 1, shouldCompose)) {
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, 12f, 0f, 2)
+                    val measurePolicy = h1.y_2.a(h1.m_2.c, alignStart, composerImpl, 0)
+                    val compositeKeyHash = composerImpl.P
+                    val localMap = composerImpl.n()
+                    val materialized = w2.a_2.c(composerImpl, paddedModifier)
+                    val nodeFactory = v3.k_2.b
+                    composerImpl.b0()
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
+                    i2.c_2.r(composerImpl, localMap, v3.k_2.f)
+                    val setCompositeKeyHash = v3.k_2.j
+                    if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                        wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                    // The discount and boost rows are shown only for a known user type that is not
+                    // fleet. A null userType skips both.
+                    if (userType != null && userType.isNotFleet()) {
+                        composerImpl.X(2147172114)
+                        // The amount may be any Number, and it is converted to Double before it
+                        // reaches the label and value content.
+                        val cpoDiscountAmount: Number? = prices?.cpoDiscountAmount
+                        if (cpoDiscountAmount == null) {
+                            composerImpl.X(2137797575)
+                        } else {
+                            composerImpl.X(2137797576)
+                            val discount = cpoDiscountAmount.toDouble()
+                            PriceRow.priceRow(androidx.compose.foundation.layout.a_2.o(modifier, 0f, 10f, 1),
+                                    q2.c_2.e(1935687743, composerImpl, DiscountLabel(discount)),
+                                    q2.c_2.e(-2047173346, composerImpl, DiscountValue(prices, selectedPrices, discount)),
+                                    composerImpl, 438)
+                        }
+                        composerImpl.q(false)
+                        // This row needs a non-null boostPlan. The prices value may still be null
+                        // inside PriceRowContent when boostPlan is null, but then the row is never
+                        // built.
+                        val boostPlan = prices?.boostPlan
+                        if (boostPlan == null) {
+                            composerImpl.X(2139678345)
+                        } else {
+                            composerImpl.X(2139678346)
+                            PriceRow.priceRow(androidx.compose.foundation.layout.a_2.o(modifier, 0f, 10f, 1),
+                                    q2.c_2.e(762421672, composerImpl, PriceRowContent(13, boostPlan, prices)),
+                                    q2.c_2.e(48775879, composerImpl, PriceRowContent(14, prices, selectedPrices)),
+                                    composerImpl, 438)
+                        }
+                        composerImpl.q(false)
+                    } else {
+                        composerImpl.X(2095026225)
+                    }
+                    composerImpl.q(false)
+                    // This row depends only on selectedPrices, so it is shown for every user type,
+                    // including fleet and null.
+                    val formattedPrice = selectedPrices?.formattedPrice
+                    if (formattedPrice == null) {
+                        composerImpl.X(2143567636)
+                    } else {
+                        composerImpl.X(2143567637)
+                        PriceRow.priceRow(androidx.compose.foundation.layout.a_2.o(modifier, 0f, 10f, 1),
+                                q2.c_2.e(1558164922, composerImpl, LabelContent(8)),
+                                q2.c_2.e(157273433, composerImpl, PriceValueContent(prices, userType, formattedPrice, 8)),
+                                composerImpl, 438)
+                    }
+                    composerImpl.q(false)
+                    // The graph is keyed on graphState, and flag and onGraphClick are passed
+                    // through to the graph content.
+                    androidx.compose.animation.a_2.b(graphState, null, null, null, "price graph", null,
+                            q2.c_2.e(1970766538, composerImpl, PriceGraphContent(flag, onGraphClick)), composerImpl,
+                            1597440, 46)
+                    composerImpl.q(true)
+                } else {
+                    composerImpl.Q()
+                }
+            }
+        }
+    }
+}

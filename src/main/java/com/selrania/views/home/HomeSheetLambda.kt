@@ -1,0 +1,155 @@
+package com.selrania.views.home
+
+import com.selrania.common.composeWidgets.Buttons
+import com.selrania.common.composeWidgets.ClickCallback
+import com.selrania.data.model.InterventionBottomSheetUiState
+import com.selrania.viewmodel.FirstTimePurchaseState
+import com.selrania.viewmodel.PostPurchaseState
+import com.selrania.viewmodel.PostPurchaseStateLoading
+import com.selrania.viewmodel.PostPurchaseStateNone
+
+/**
+ * Bottom sheet actions: variant 0 renders the intervention sheet buttons,
+ * any other variant renders the post-purchase promo button.
+ */
+class HomeSheetLambda(val onClick: () -> Unit, val isLoading: i2.f1_2<Boolean>, val variant: Int) : Function4<z0.g_2, Any, i2.n_2, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(scope: z0.g_2, state: Any, composer: i2.n_2, changed: Int) {
+        val variant = this.variant
+        val isLoading = this.isLoading
+        when (variant) {
+            0 -> {
+                val sheetState = state as InterventionBottomSheetUiState
+                // The branches depend on the declaration order of InterventionBottomSheetUiState.
+                // Reordering its entries changes which buttons each state shows.
+                val ordinal = sheetState.ordinal
+                when (ordinal) {
+                    // The first entry renders no buttons.
+                    0 -> {
+                        val composerImpl = composer as i2.r_2
+                        composerImpl.X(1046297898)
+                        composerImpl.q(false)
+                    }
+                    else -> {
+                        val modifier = w2.r_2.a
+                        val onClick = this.onClick
+                        val empty = i2.m_2.a
+                        when (ordinal) {
+                            // The second entry shows a primary "done" button and a secondary close
+                            // button, stacked with an 8-unit spacer between them.
+                            1 -> {
+                                val composerImpl = composer as i2.r_2
+                                composerImpl.X(-1924381047)
+                                val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
+                                val compositeKeyHash = composerImpl.P
+                                val localMap = composerImpl.n()
+                                val materialized = w2.a_2.c(composerImpl, modifier)
+                                val nodeFactory = v3.k_2.b
+                                composerImpl.b0()
+                                if (composerImpl.O) {
+                                    composerImpl.m(nodeFactory)
+                                } else {
+                                    composerImpl.k0()
+                                }
+                                i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
+                                i2.c_2.r(composerImpl, localMap, v3.k_2.f)
+                                val setCompositeKeyHash = v3.k_2.j
+                                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                                    wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                                }
+                                i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                                val horizontalPadding = 16f
+                                val doneModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(modifier,
+                                        horizontalPadding, 0f, 2), 1f)
+                                val doneText = android.support.v4.media.session.a_2.j0(composerImpl,
+                                        com.selrania.R.string.i_ve_done_this)
+                                var doneCallback = composerImpl.K()
+                                // Built only when the value read back is the empty marker. Unlike
+                                // the close callback, no handler check forces it to be rebuilt, so
+                                // it keeps the isLoading it was first given.
+                                if (doneCallback === empty) {
+                                    doneCallback = HomeStateCallback(isLoading, 8)
+                                    composerImpl.h0(doneCallback)
+                                }
+                                Buttons.primaryButton(doneModifier, doneText, 0L, true, false, null, null,
+                                        null, false, null, null, doneCallback as () -> Unit, composerImpl, 805309446, 384, 3572)
+                                h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.e(modifier, 8f))
+                                val closeModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(modifier,
+                                        horizontalPadding, 0f, 2), 1f)
+                                val closeText = android.support.v4.media.session.a_2.j0(composerImpl,
+                                        com.selrania.R.string.close)
+                                // A different onClick causes a new ClickCallback to be built, so
+                                // the button never calls a stale handler.
+                                val clickChanged = composerImpl.h(onClick)
+                                var closeCallback = composerImpl.K()
+                                if (clickChanged || closeCallback === empty) {
+                                    closeCallback = ClickCallback(5, onClick)
+                                    composerImpl.h0(closeCallback)
+                                }
+                                Buttons.secondaryButton(closeModifier, closeText, true, false, 0L, 0L, null,
+                                        null, closeCallback as () -> Unit, composerImpl, 196998, 0, 984)
+                                composerImpl.q(true)
+                                composerImpl.q(false)
+                            }
+                            else -> {
+                                // Every entry after the second shows only the close button, styled
+                                // as the primary button.
+                                val composerImpl = composer as i2.r_2
+                                composerImpl.X(-1922891280)
+                                val closeModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(modifier,
+                                        16f, 0f, 2), 1f)
+                                val closeText = android.support.v4.media.session.a_2.j0(composerImpl,
+                                        com.selrania.R.string.close)
+                                val clickChanged = composerImpl.h(onClick)
+                                var closeCallback = composerImpl.K()
+                                if (clickChanged || closeCallback === empty) {
+                                    closeCallback = ClickCallback(6, onClick)
+                                    composerImpl.h0(closeCallback)
+                                }
+                                Buttons.primaryButton(closeModifier, closeText, 0L, true, false, null, null,
+                                        null, false, null, null, closeCallback as () -> Unit, composerImpl, 805309446, 0, 3572)
+                                composerImpl.q(false)
+                            }
+                        }
+                    }
+                }
+            }
+            else -> {
+                val purchaseState = state as PostPurchaseState
+                // The states None and Loading render nothing. Every other state must be
+                // FirstTimePurchaseState, or the code throws.
+                if (purchaseState != PostPurchaseStateNone && purchaseState != PostPurchaseStateLoading) {
+                    if (purchaseState !is FirstTimePurchaseState) {
+                        throw cg.a_2.s(62472951, composer as i2.r_2, false)
+                    }
+                    val composerImpl = composer as i2.r_2
+                    composerImpl.X(1936840384)
+                    // The redeem button appears only while the promo is not yet redeemed. A
+                    // redeemed promo renders nothing.
+                    if (!purchaseState.isRedeemed) {
+                        composerImpl.X(1936896153)
+                        val horizontalPadding = 16f
+                        val modifier = w2.r_2.a
+                        // The button receives both !isLoading.value and isLoading.value, so these
+                        // two flags are always opposite. The onClick is passed directly, without a
+                        // cached wrapper.
+                        Buttons.primaryButton(androidx.compose.foundation.layout.a_2.q(modifier, horizontalPadding,
+                                0f, horizontalPadding, 0f, 10),
+                                android.support.v4.media.session.a_2.j0(composerImpl,
+                                com.selrania.R.string.redeem_boost_promo_now), 0L, !isLoading.value, false,
+                                null, null, null, isLoading.value, null, null, this.onClick, composerImpl, 6, 0, 3572)
+                        v.e_2.y(modifier, 8f, composerImpl, false)
+                    } else {
+                        composerImpl.X(1926670121)
+                        composerImpl.q(false)
+                    }
+                    composerImpl.q(false)
+                } else {
+                    val composerImpl = composer as i2.r_2
+                    composerImpl.X(62475453)
+                    composerImpl.q(false)
+                }
+            }
+        }
+    }
+}

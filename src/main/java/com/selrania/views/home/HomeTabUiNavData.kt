@@ -1,0 +1,6 @@
+package com.selrania.views.home
+
+/**
+ * Equality and copy involve only isFreshAnytimeUser.
+ */
+data class HomeTabUiNavData(val isFreshAnytimeUser: Boolean)

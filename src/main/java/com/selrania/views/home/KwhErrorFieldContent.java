@@ -1,0 +1,104 @@
+package com.selrania.views.home;
+
+import app.dispatch5.PaymentSheetComposeUtils;
+import app.compose3.BottomSheetState;
+import app.compose3.Composer;
+import app.compose3.ComposerImpl;
+import app.ui.compose.ScreenLambda3;
+import cards.Cards;
+import com.selrania.data.model.KwhTextFieldError;
+import com.selrania.viewmodel.ChargingType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import shape.ShapeDefaults;
+import composable.ComposableLambdas;
+import transition2.BoxScopeReceiver;
+import app.ui4.ModifierCompanion;
+import fields.ActionHandler;
+import fields.ValueRange;
+import text.AnnotatedString;
+
+/**
+ * Content lambda for a box whose body depends on the ChargingType. It holds everything both cards
+ * need, so either card can be drawn from the captured fields alone.
+ */
+public final class KwhErrorFieldContent implements Function4 {
+    public final boolean hasError;
+    public final KwhTextFieldError fieldError;
+    public final String input;
+    public final Function1 onValueChange;
+    public final ActionHandler inputState;
+    public final Function1 onAction;
+    public final BottomSheetState textState;
+    public final BottomSheetState focusState;
+    public final ValueRange validator;
+    public final AnnotatedString style;
+    public final AnnotatedString textStyle;
+    public final AnnotatedString labelStyle;
+
+    public KwhErrorFieldContent(boolean hasError1, KwhTextFieldError fieldError1, String input1, Function1 onValueChange1, ActionHandler inputState1, Function1 onAction1, BottomSheetState textState1, BottomSheetState focusState1,
+            ValueRange validator1, AnnotatedString style1, AnnotatedString textStyle1, AnnotatedString labelStyle1) {
+        hasError = hasError1;
+        fieldError = fieldError1;
+        this.input = input1;
+        this.onValueChange = onValueChange1;
+        this.inputState = inputState1;
+        this.onAction = onAction1;
+        this.textState = textState1;
+        this.focusState = focusState1;
+        this.validator = validator1;
+        style = style1;
+        textStyle = textStyle1;
+        labelStyle = labelStyle1;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object chargingTypeObj, Object composerObj, Object unused) {
+        BoxScopeReceiver boxScope = (BoxScopeReceiver) scope;
+        ChargingType chargingType = (ChargingType) chargingTypeObj;
+        Composer composerIface = (Composer) composerObj;
+        ((Integer) unused).getClass();
+        // Together with the Integer cast above, these calls only force checks. A null scope, or a
+        // fourth argument that is null or not an Integer, throws before anything is drawn.
+        boxScope.getClass();
+        int index;
+        // A null type maps to -1, which matches no card branch, so nothing is drawn and ordinal()
+        // is never called on null.
+        if (chargingType == null) {
+            index = -1;
+        } else {
+            // The cases below compare against the switch-map entry for the ordinal, not against
+            // the ordinal itself.
+            index = HomeEnumSwitchMaps.$SwitchMap$com$bonnet$viewmodel$ChargingType[chargingType.ordinal()];
+        }
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        // The first two states each show their own card; any other state shows nothing.
+        if (index != 1) {
+            if (index != 2) {
+                // An empty group is still opened and closed, so every branch leaves the composer
+                // with a balanced group.
+                ComposerImpl composer = (ComposerImpl) composerIface;
+                composer.startGroup(621746104);
+                composer.endGroup(false);
+            } else {
+                ComposerImpl composer = (ComposerImpl) composerIface;
+                composer.startGroup(2090530060);
+                // The second card uses only the text, focus, validator and style fields; the kWh
+                // error fields are not read here.
+                Cards.card(modifier, ShapeDefaults.rounded(12), Cards.colors(PaymentSheetComposeUtils.colorResource(composer, com.selrania.R.color.surface_base), 0L, composer, 0, 14),
+                        Cards.elevation(0, 62), null, ComposableLambdas.remember(888788513, composer, new ScreenLambda3(this.textState, focusState, validator, style, textStyle, labelStyle, 1)), composer, 196614,
+                        16);
+                composer.endGroup(false);
+            }
+        } else {
+            ComposerImpl composer = (ComposerImpl) composerIface;
+            composer.startGroup(2086391405);
+            // The first card gets the error flag, error detail, current input and its callbacks.
+            Cards.card(modifier, ShapeDefaults.rounded(12), Cards.colors(PaymentSheetComposeUtils.colorResource(composer, com.selrania.R.color.surface_base), 0L, composer, 0, 14),
+                    Cards.elevation(0, 62), null, ComposableLambdas.remember(883182442, composer, new HomeSectionLambda2(hasError, fieldError, this.input, onValueChange, inputState, onAction)), composer, 196614, 16);
+            composer.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

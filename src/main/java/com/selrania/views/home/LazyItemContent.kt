@@ -1,0 +1,59 @@
+package com.selrania.views.home
+
+import com.selrania.data.model.KwhTextFieldError
+import com.selrania.viewmodel.ChargingType
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
+
+/**
+ * Bundles the arguments one lazy list item needs so its body can be called from the list's item
+ * builder with only the item scope.
+ */
+internal class LazyItemContent(
+    private val viewModel: ChargingType,
+    private val expanded: Boolean,
+    private val error: KwhTextFieldError,
+    private val label: String,
+    private val onEvent: (Any) -> Unit,
+    private val uiState: x70.a_2,
+    private val onSelect: (Any) -> Unit,
+    private val loadingState: i2.c1_2,
+    private val errorState: i2.c1_2,
+    private val itemActions: x70.b_2,
+    private val scrollState: g4.h_2,
+    private val focusRequester: g4.h_2,
+    private val colors: g4.h_2
+) {
+    @Composable
+    operator fun invoke(lazyItem: LazyItemScope) {
+        Column {
+            // Leaves a fixed 10 dp gap above the animated block.
+            Spacer(modifier = Modifier.height(10.dp))
+
+            // A change to the ChargingType value runs a transition between the old and new
+            // content.
+            AnimatedContent(targetState = viewModel, label = "") {
+                FlaggedEventContent(
+                    expanded = expanded,
+                    error = error,
+                    label = label,
+                    onEvent = onEvent,
+                    uiState = uiState,
+                    onSelect = onSelect,
+                    loadingState = loadingState,
+                    errorState = errorState,
+                    itemActions = itemActions,
+                    scrollState = scrollState,
+                    focusRequester = focusRequester,
+                    colors = colors
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.selrania.views.home
+
+import com.selrania.R
+import com.selrania.viewmodel.NotificationTrayViewModel
+import com.selrania.viewmodel.NotificationUnreadState
+
+class NotificationIconUpdater(
+    val unreadFlow: i2.f1_2<NotificationTrayViewModel.NotificationState>,
+    val iconTarget: i2.d1_2
+) {
+    suspend fun updateIcon() {
+        // Only a NotificationUnreadState value picks the unread icon; every other state shows the
+        // plain one.
+        val icon = if (unreadFlow.value is NotificationUnreadState) {
+            R.drawable.unread_notification_menu
+        } else {
+            R.drawable.notification
+        }
+        (iconTarget as i2.m1_2).o(icon)
+    }
+}

@@ -1,0 +1,122 @@
+package com.selrania.views.home
+
+import actions.FragmentNavAction
+import actions.NotificationTraySnackbarHost
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.activityViewModels
+import com.selrania.R
+import com.selrania.common.composeWidgets.NotificationTrayContent
+import com.selrania.data.model.SessionStatus
+import com.selrania.data.model.response.NotificationResponse
+import com.selrania.databinding.FragmentNotificationTrayBinding
+import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.NotificationTrayViewModel
+import com.selrania.viewmodel.SessionViewModel
+import composeplatform.CompositionDisposalStrategy
+import composeui.Modifier
+import dagger.hilt.android.AndroidEntryPoint
+import app.deeplink.DeepLinkRouter
+import javax.inject.Inject
+import logging.ErrorLogger
+import app.ui.content.Scaffold
+import app.ui.content.SnackbarController
+import navigation.NavigationController
+import resources.resourceColor
+import app.pullrefresh.SheetDragState
+import viewbinding.viewBinding
+
+@AndroidEntryPoint
+class NotificationTrayFragment : HiltFragmentBase(R.layout.fragment_notification_tray, R.id.graph_home, 0, true) {
+
+    private val binding: FragmentNotificationTrayBinding by viewBinding(FragmentNotificationTrayBinding::bind)
+    /**
+     * Hilt injects this before the view is created; touching it earlier throws.
+     */
+    @Inject
+    lateinit var dynamicLinks: DeepLinkRouter
+    /**
+     * Both view models are activity-scoped, so their state is shared with other fragments of the
+     * same activity and outlives this view.
+     */
+    private val notificationViewModel: NotificationTrayViewModel by activityViewModels()
+    private val sessionViewModel: SessionViewModel by activityViewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs on every view creation, including when the view is recreated.
+        notificationViewModel.loadNotifications()
+        val composeView = binding.composeView
+        composeView.setViewCompositionStrategy(CompositionDisposalStrategy)
+        composeView.setContent {
+            NotificationTrayScreen(this, composeView)
+        }
+    }
+
+    /**
+     * Holds no state: all data and handlers come from the caller. The content gets innerPadding so
+     * it sits clear of the top bar and snackbar host.
+     */
+    @Composable
+    fun renderNotificationTray(
+        snackbarController: SnackbarController,
+        sessionState: SessionStatus,
+        isLoading: Boolean,
+        itemsState: SheetDragState,
+        notificationResult: NotificationResponse,
+        notificationState: BonnetBaseViewModel.BaseViewModelState,
+        notificationClickHandler: () -> Unit,
+        topBarActionHandler: () -> Unit,
+        snackbarActionHandler: () -> Unit,
+        itemClickHandler: (Any?) -> Unit,
+        onLoadMore: (Any?) -> Unit
+    ) {
+        val backgroundColor = resourceColor(R.color.surface_base)
+        Scaffold(
+            modifier = Modifier,
+            topBar = {
+                NotificationTrayTopBar(notificationClickHandler, sessionState, topBarActionHandler)
+            },
+            snackbarHost = { NotificationTraySnackbarHost(snackbarController, snackbarActionHandler) },
+            containerColor = backgroundColor
+        ) { innerPadding ->
+            NotificationTrayContent(
+                itemsState,
+                notificationState,
+                isLoading,
+                notificationResult,
+                itemClickHandler,
+                onLoadMore,
+                this@NotificationTrayFragment,
+                snackbarController,
+                innerPadding
+            )
+        }
+    }
+
+    fun handleDynamicLink(uri: Uri, navController: NavigationController) {
+        // Only IllegalArgumentException is caught and reported; the link is then dropped without
+        // navigating, and other exceptions propagate.
+        try {
+            // Arguments are positional, so reordering them sends links to the wrong action.
+            dynamicLinks.routeDefault(
+                uri,
+                NavControllerAction(navController, 0),
+                NavControllerAction(navController, 2),
+                NavControllerAction(navController, 3),
+                NavControllerAction(navController, 4),
+                NavControllerAction(navController, 5),
+                NotificationDeepLinkHandler(this, navController),
+                FragmentNavAction(8, this, navController),
+                NotificationTrayLambda(this, 0),
+                NotificationTrayAction(this, 0),
+                NotificationTrayAction(this, 1),
+                NavControllerAction(navController, 1)
+            )
+        } catch (e: IllegalArgumentException) {
+            ErrorLogger.report(e)
+        }
+    }
+}

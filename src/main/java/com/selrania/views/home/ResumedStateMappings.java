@@ -1,0 +1,17 @@
+package com.selrania.views.home;
+
+public abstract class ResumedStateMappings {
+    public static final int[] $SwitchMap$e8$s_2;
+
+    // Maps enum ordinals to switch case indexes
+    static {
+        // Constants without a case keep 0. A missing RESUMED constant is ignored rather than
+        // failing class initialisation.
+        int[] map = new int[e8.s_2.values().length];
+        try {
+            map[e8.s_2.RESUMED.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        $SwitchMap$e8$s_2 = map;
+    }
+}

@@ -1,0 +1,111 @@
+package com.selrania.views.home;
+
+import app.compose3.Composer;
+import app.compose3.ComposerImpl;
+import app.ui.content.Divider;
+import app.ui.content.SnackbarController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import lambdas.ComposableLambdas;
+import modifier.ModifierCompanion;
+
+/**
+ * Scaffold slot callback. Every variant draws a Divider around a SnackbarMessageLambda created
+ * with the same index as the variant.
+ */
+public final class ScaffoldContentLambda implements Function2 {
+    public final int variant;
+    public final SnackbarController scaffoldState;
+
+    public ScaffoldContentLambda(SnackbarController scaffoldState, int variantIndex) {
+        this.variant = variantIndex;
+        this.scaffoldState = scaffoldState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        switch (variant) {
+            case 0:
+                // Of the two low bits of the incoming int, only the value 2 means there are no
+                // changes. For example, 2 gives false, while 0, 1 and 3 give true.
+                boolean hasChanges = (intValue & 3) != 2;
+                int i = intValue & 1;
+                ComposerImpl impl = (ComposerImpl) composer;
+                // If the composer allows skipping, the whole group is skipped rather than drawn.
+                if (impl.shouldExecute(i, hasChanges)) {
+                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 16, 0.0f, 2), ComposableLambdas.composableLambda(1254818208, impl, new SnackbarMessageLambda(scaffoldState, 0)), impl, 438, 0);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                boolean hasChanges2 = (intValue & 3) != 2;
+                int i2 = intValue & 1;
+                ComposerImpl impl2 = (ComposerImpl) composer;
+                if (impl2.shouldExecute(i2, hasChanges2)) {
+                    // Case 1 passes 432 where the other cases pass 438.
+                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 16, 0.0f, 2), ComposableLambdas.composableLambda(1451502801, impl2, new SnackbarMessageLambda(scaffoldState, 1)), impl2, 432, 0);
+                } else {
+                    impl2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                boolean hasChanges3 = (intValue & 3) != 2;
+                int i3 = intValue & 1;
+                ComposerImpl impl3 = (ComposerImpl) composer;
+                if (impl3.shouldExecute(i3, hasChanges3)) {
+                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 16, 0.0f, 2), ComposableLambdas.composableLambda(-1272568176, impl3, new SnackbarMessageLambda(scaffoldState, 2)), impl3, 438, 0);
+                } else {
+                    impl3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                boolean hasChanges4 = (intValue & 3) != 2;
+                int i4 = intValue & 1;
+                ComposerImpl impl4 = (ComposerImpl) composer;
+                if (impl4.shouldExecute(i4, hasChanges4)) {
+                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 16, 0.0f, 2), ComposableLambdas.composableLambda(-1479349602, impl4, new SnackbarMessageLambda(scaffoldState, 3)), impl4, 438, 0);
+                } else {
+                    impl4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                boolean hasChanges5 = (intValue & 3) != 2;
+                int i5 = intValue & 1;
+                ComposerImpl impl5 = (ComposerImpl) composer;
+                if (impl5.shouldExecute(i5, hasChanges5)) {
+                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 16, 0.0f, 2), ComposableLambdas.composableLambda(1871532644, impl5, new SnackbarMessageLambda(scaffoldState, 4)), impl5, 438, 0);
+                } else {
+                    impl5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                boolean hasChanges6 = (intValue & 3) != 2;
+                int i6 = intValue & 1;
+                ComposerImpl impl6 = (ComposerImpl) composer;
+                if (impl6.shouldExecute(i6, hasChanges6)) {
+                    // Cases 5 and default also wrap the modifier with an extra call taking 1.0f
+                    // before the outer call taking 16.
+                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), 16, 0.0f, 2), ComposableLambdas.composableLambda(-931240453, impl6, new SnackbarMessageLambda(scaffoldState, 5)), impl6, 438, 0);
+                } else {
+                    impl6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                boolean hasChanges7 = (intValue & 3) != 2;
+                int i7 = intValue & 1;
+                ComposerImpl impl7 = (ComposerImpl) composer;
+                if (impl7.shouldExecute(i7, hasChanges7)) {
+                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), 16, 0.0f, 2), ComposableLambdas.composableLambda(291706578, impl7, new SnackbarMessageLambda(scaffoldState, 6)), impl7, 438, 0);
+                } else {
+                    impl7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

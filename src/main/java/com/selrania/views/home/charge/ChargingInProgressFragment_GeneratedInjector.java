@@ -1,0 +1,9 @@
+package com.selrania.views.home.charge;
+
+/**
+ * Dagger's component implements this to set the fragment's injected fields.
+ */
+public interface ChargingInProgressFragment_GeneratedInjector {
+  void injectChargingInProgressFragment(
+      ChargingInProgressFragment chargingInProgressFragment);
+}

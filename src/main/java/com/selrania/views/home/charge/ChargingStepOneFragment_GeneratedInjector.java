@@ -1,0 +1,8 @@
+package com.selrania.views.home.charge;
+
+/**
+ * Dagger's component implements this to set the fragment's injected fields.
+ */
+public interface ChargingStepOneFragment_GeneratedInjector {
+  void injectChargingStepOneFragment(ChargingStepOneFragment chargingStepOneFragment);
+}

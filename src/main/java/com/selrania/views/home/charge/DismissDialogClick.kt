@@ -1,0 +1,13 @@
+package com.selrania.views.home.charge
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Hides the dialog without sending any command.
+ */
+private fun dismissDialogClick(
+    showDialog: MutableState<Boolean>,
+): () -> Unit =
+    {
+        showDialog.value = false
+    }

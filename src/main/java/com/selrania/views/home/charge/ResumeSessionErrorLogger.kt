@@ -1,0 +1,10 @@
+package com.selrania.views.home.charge
+
+import timber.log.Timber
+
+internal object ResumeSessionErrorLogger : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        // Logs at debug level with a fixed message; the throwable itself is not logged.
+        Timber.d("dana-polly-session: Error while fetching session")
+    }
+}

@@ -1,0 +1,132 @@
+package com.selrania.views.home.locations.details
+
+import android.widget.Toast
+import app.ui.lambdas.k_2
+import codeinput.CodeInputState
+import com.selrania.common.widget.SnackBarType
+import com.selrania.data.model.AccessType
+import com.selrania.data.model.EvseStatus
+import com.selrania.data.model.PhysicalDeviceConnector
+import app.compose3.f1_2
+import n3.b_2
+import snackbar.SnackBarUtils
+
+/**
+ * valueId picks the behaviour: the first constructor sets 0 for connector taps and the second sets
+ * 1 for key events. Each branch relies on fields that only its own constructor fills.
+ */
+class ChargerActionHandler : (Any?) -> Any? {
+    private var valueId = 0
+
+    private var fragment: ChargerDetailsBottomSheet? = null
+    private var cachedQuantityChangedListener : CodeInputState? = null
+
+    private var listener : k_2? = null
+
+    private lateinit var physicalDevicesData: PhysicalDeviceConnector
+    private var index = 0
+
+    private lateinit var changingValue: f1_2<Any?>
+
+    constructor(
+        fragment: ChargerDetailsBottomSheet,
+        physicalDevicesData: PhysicalDeviceConnector, index: Int,
+        changingValue: f1_2<Any?>
+    ) {
+        this.fragment = fragment
+        this.physicalDevicesData = physicalDevicesData
+        this.index = index
+        this.changingValue =  changingValue
+        this.valueId = 0
+    }
+
+    constructor(index: Int, listener: k_2?,
+                cachedQuantityChangedListener: CodeInputState?, changingValue: f1_2<Any?>) {
+        this.listener = listener
+        this.cachedQuantityChangedListener = cachedQuantityChangedListener
+        this.index = index
+        this.changingValue = changingValue
+        this.valueId = 1
+    }
+
+    override operator fun invoke(physicalDeviceConnector: Any?): Any? = when(valueId) {
+        0 -> {
+            // The argument is what gets launched, while physicalDevicesData is what gets stored as
+            // the selection.
+            val loadPhysicalDevice =  physicalDeviceConnector as PhysicalDeviceConnector
+            val isChargingState = changingValue
+            val physicalDeviceConnector = physicalDevicesData
+            val connectorModel = physicalDeviceConnector.connector
+            val currentFragment = fragment!!
+            val sessionViewModel = currentFragment.sessionViewModel
+            // Nothing happens while the charger is read-only
+            if (!currentFragment.args.isReadOnly) {
+                // If EVSE Status is Broken or Charging show its status in a snackbar
+                if (connectorModel.getStatusEnum == EvseStatus.BROKEN ||
+                    connectorModel.getStatusEnum == EvseStatus.CHARGING) {
+
+                    val snackBarType = SnackBarType.NOTIFICATION
+                    // A null status text shows an empty message.
+                    val snackBarMessage = connectorModel.statusText ?: ""
+                    // Without a dialog window the snackbar anchors to fourthView instead.
+                    val anchor = currentFragment.dialog?.window?.decorView ?: currentFragment.binding.fourthView
+                    SnackBarUtils.showSnackBar(snackBarType, snackBarMessage, anchor, currentFragment.binding.secondView)
+                } else {
+                    // The connector is not in use
+                    // Charging starts only when an access type other than an RFID reader is supported
+                    val chargerCompatibility = currentFragment.args.location.accessType
+                    // An empty access type list never starts charging, and a null one throws.
+                    if (chargerCompatibility!!.any { it != AccessType.RFID_READER }) {
+                        currentFragment.connectorListViewModel.run {
+                            selectedIndex = index
+                            loadDevice = physicalDeviceConnector
+                            // Mark the chosen connector as selected
+                            connectorList[index] = physicalDeviceConnector.copy(isSelected = true)
+                            // The cast throws unless the flow holds a Boolean. While it is true,
+                            // every tap only shows the toast.
+                            if (isChargingState.value as Boolean) {
+                                Toast.makeText(currentFragment.requireContext(), "Please wait..", Toast.LENGTH_SHORT).show()
+                            } else if (startChargeJob == null) {
+                                ib0.d_2.a("startCharge: no previous jobs, starting new one..")
+                                launchAction(loadPhysicalDevice, sessionViewModel.value.chargeSettings, sessionViewModel.value.chargeOptions,
+                                    e8.b1_2.a(currentFragment.userTypeViewModel.lifecycleOwner))
+                            } else {
+                                // All three branches launch with the same arguments; the checks
+                                // only choose the log line.
+                                if (startChargeJob!!.isCancelled && startChargeJob!!.isCompleted && !startChargeJob!!.isActive) {
+                                    ib0.d_2.a("startCharge: previous startChargeJob is completed, so starting new one")
+                                    launchAction(loadPhysicalDevice, sessionViewModel.value.chargeSettings, sessionViewModel.value.chargeOptions,
+                                        e8.b1_2.a(currentFragment.userTypeViewModel.lifecycleOwner))
+                                } else {
+                                    ib0.d_2.a("startCharge: previous startChargeJob is not cancelled ???, starting new job anyways")
+                                    launchAction(loadPhysicalDevice, sessionViewModel.value.chargeSettings, sessionViewModel.value.chargeOptions,
+                                        e8.b1_2.a(currentFragment.userTypeViewModel.lifecycleOwner))
+                                }
+                                // Only reached when startChargeJob was already set; afterwards,
+                                // taps show the toast instead of launching.
+                                isChargingState.value  = true
+                            }
+                        }
+                    }
+                }
+            }
+            Unit
+        }
+
+        else -> {
+            val keyEvent = (physicalDeviceConnector as b_2).a
+            // The first field has no previous one, so index 0 never takes this path. The text must
+            // be empty, and the cast throws if it is not a String.
+            if (index != 0 && n3.c_2.B(keyEvent) == 2 && keyEvent.keyCode == 67
+                && (changingValue.value as String).isEmpty()) {
+                // delete on an empty field moves focus back and clears the previous field
+                wc.f_2.S(listener, 2)
+                // Throws if the second constructor was given a null CodeInputState.
+                cachedQuantityChangedListener!!.values.update(index - 1, "")
+                // Returns true only when this handler acted on the key, otherwise false.
+                true
+            } else false
+        }
+    }
+
+}

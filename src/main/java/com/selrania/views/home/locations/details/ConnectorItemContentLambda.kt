@@ -1,0 +1,100 @@
+package com.selrania.views.home.locations.details
+
+import com.selrania.R
+import com.selrania.common.composeWidgets.BonnetTextComposables
+import com.selrania.common.composeWidgets.PhysicalDeviceContent
+import com.selrania.data.bonnetspinner.BonnetSpinnerData
+import com.selrania.data.model.CondensedPhysicalDevice
+import com.selrania.views.home.settings.preferences.PreferencesFragment
+import androidx.compose.runtime.State
+
+/**
+ * Kind 0 shows a physical device's content with an animation. Other kinds draw a spinner row with
+ * an icon and a name from the PreferencesFragment menu, where i is the menu index.
+ */
+class ConnectorItemContentLambda(
+    private val ownerA: Any,
+    private val progress: Any,
+    private val i: Int,
+    private val kind: Int
+) : Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(a: Any?, u2: Any?, x: Any?) {
+        when (this.kind) {
+            0 -> {
+                val physicalDevice = ownerA as CondensedPhysicalDevice
+                val isExpanded = progress as State<Boolean>
+                val changed = x as Int
+                val composer = u2 as i2.r_2
+                // When bits 0x11 of changed equal 16 and the composer allows skipping,
+                // recomposition is skipped.
+                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                    // Visible when expanded or when at least one connector is not hidden.
+                    val hasVisibleConnector = isExpanded.value ||
+                        physicalDevice.connectors.any { it.connector.isHidden == false }
+
+                    val content = q2.c_2.e(1189340384, composer, PhysicalDeviceContent(i, physicalDevice, 1))
+                    androidx.compose.animation.b_2.e(
+                        h1.b0_2.a, hasVisibleConnector, null, null, null, null, content, composer, 1572864, 30
+                    )
+                } else {
+                    composer.Q()
+                }
+            }
+
+            else -> {
+                val z0 = ownerA as BonnetSpinnerData
+                val g3 = progress as PreferencesFragment
+                val changed = x as Int
+                val composer = u2 as i2.r_2
+                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                    // Row layout node: measure policy, locals, modifier and composite key hash.
+                    val measurePolicy = h1.d2_2.a(h1.m_2.g, w2.d_2.j, composer, 6)
+                    val keyHash = composer.P
+                    val locals = composer.n()
+                    val baseModifier = w2.r_2.a
+                    val modifier = w2.a_2.c(composer, baseModifier)
+                    val constructor = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(constructor)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, measurePolicy, v3.k_2.g)
+                    i2.c_2.r(composer, locals, v3.k_2.f)
+                    val setKeyHash = v3.k_2.j
+                    if (composer.O || composer.K() != keyHash) {
+                        wg.h_2.k(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    i2.c_2.r(composer, modifier, v3.k_2.d)
+                    val iconModifier = androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 10f, 0.0f, 11)
+                    val l2 = z0.icon
+                    // A missing icon is passed as an empty string rather than null.
+                    BonnetTextComposables.IconImage(6, composer, l2 ?: "", iconModifier)
+
+                    val name = z0.name
+                    val color: Int
+                    val id: Int
+
+                    // This compares item values, not indexes. An earlier item equal to the last
+                    // one also gets message_base. An i outside menuItems throws.
+                    if (g3.menuItems[i] == g3.menuItems.last()) {
+                        color = -1234685820
+                        id = R.color.message_base
+                    } else {
+                        color = -1234568609
+                        id = R.color.message_secondary
+                    }
+
+                    BonnetTextComposables.BonnetText(
+                        null, name, 0L, wg.h_2.e(composer, color, id, composer, false),
+                        null, false, null, composer, 0, 117
+                    )
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+            }
+        }
+    }
+}

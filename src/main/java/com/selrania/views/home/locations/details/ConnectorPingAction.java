@@ -1,0 +1,61 @@
+package com.selrania.views.home.locations.details;
+
+import com.selrania.data.model.PhysicalDeviceConnector;
+import com.selrania.viewmodel.PhysicalDeviceViewModel;
+import com.selrania.viewmodel.PingDevice;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Mode 0 sends a ping gated by isPingAvailable, using PingDevice variant 0. Any other mode uses
+ * isNotifyAvailable with variant 1. Both launch in the view model's scope rather than the sheet's,
+ * with aa0.e_2.c as the context.
+ */
+public final class ConnectorPingAction implements Function1 {
+    public final int mode;
+    public final ChargerDetailsBottomSheet sheet;
+    public final int index;
+
+    public ConnectorPingAction(ChargerDetailsBottomSheet sheet, int idx, int mode) {
+        this.mode = mode;
+        this.sheet = sheet;
+        this.index = idx;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int mode = this.mode;
+        // The argument must be a PhysicalDeviceConnector whose getConnector() is non-null, because
+        // evse and id are read from it.
+        PhysicalDeviceConnector connector = (PhysicalDeviceConnector) obj;
+
+        switch (mode) {
+            case 0:
+                PhysicalDeviceViewModel pdvm = this.sheet.getConnectorListViewModel();
+                String locationCode = connector.getLocationCode();
+                String partyId = connector.getPartyId();
+                String evse = connector.getConnector().getEvse();
+                String idStr = connector.getConnector().getId();
+                boolean enabled = connector.isPingAvailable();
+                j8.a_2 scope = e8.b1_2.i(pdvm);
+                aa0.f_2 dispatcher = t90.y0_2.a;
+                // index is the value fixed at construction, not one taken from the connector, so
+                // each instance serves a single position.
+                t90.m0_2.q(scope, aa0.e_2.c, null, new PingDevice(enabled, pdvm, locationCode, partyId, evse, idStr, this.index, null, 0), 2);
+                return Unit.INSTANCE;
+
+            default:
+                PhysicalDeviceViewModel pdvm2 = this.sheet.getConnectorListViewModel();
+                String locationCode2 = connector.getLocationCode();
+                String partyId2 = connector.getPartyId();
+                String evse2 = connector.getConnector().getEvse();
+                String idStr2 = connector.getConnector().getId();
+                boolean notifAvailable = connector.isNotifyAvailable();
+                j8.a_2 scope2 = e8.b1_2.i(pdvm2);
+                aa0.f_2 dispatcher2 = t90.y0_2.a;
+                t90.m0_2.q(scope2, aa0.e_2.c, null, new PingDevice(notifAvailable, pdvm2, locationCode2, partyId2, evse2, idStr2, this.index, null, 1), 2);
+                return Unit.INSTANCE;
+        }
+    }
+}

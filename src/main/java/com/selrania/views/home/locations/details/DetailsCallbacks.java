@@ -1,0 +1,146 @@
+package com.selrania.views.home.locations.details;
+
+import android.os.Bundle;
+
+import com.selrania.data.model.DetailsModifiedDialogType;
+import com.selrania.data.model.DiscountMembership;
+import com.selrania.data.model.PhysicalDeviceConnector;
+import com.selrania.data.model.User;
+import com.selrania.viewmodel.DetailsModifiedViewModel;
+import com.selrania.viewmodel.IdScanViewModel;
+import com.selrania.viewmodel.ParentCommentReply;
+import com.selrania.viewmodel.SessionViewModel;
+import com.selrania.views.home.locations.details.detailsmodified.DetailsModifiedFragment;
+
+import app.coroutines.ActionSuspendLambda;
+import app.bonnet.dispatch.LambdaDispatcher;
+import app.helpers.AppUtils;
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLauncher;
+import logging.Logger2;
+import lifecycle.LifecycleScopes;
+import lifecycle.ViewModelLazy;
+import streams.EventFlow;
+import streams.Flow4;
+import streams.MutableStateFlow;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * kind selects the behaviour, and each case casts obj to its own type. Passing the wrong type for
+ * a kind throws ClassCastException.
+ */
+public final class DetailsCallbacks implements Function1 {
+
+    public final int kind;
+    public final DetailsFragment fragment;
+
+    public DetailsCallbacks(DetailsFragment fragment, int type) {
+        this.kind = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Boolean bool = (Boolean)obj;
+                // Only true opens the dialog. false does nothing.
+                if (bool.booleanValue()) {
+                    Bundle arguments = new Bundle();
+                    arguments.putString("locationId", this.fragment.getDetailsModifiedViewModel().locationId);
+                    arguments.putParcelable("dialogTypeEnum", DetailsModifiedDialogType.DIALOG_ONGOING_SESSION);
+                    DetailsModifiedFragment detailsModifiedFragment = new DetailsModifiedFragment();
+                    // The dialog is given this fragment's view model instance directly, so both
+                    // work on the same state.
+                    detailsModifiedFragment.viewModel = this.fragment.getDetailsModifiedViewModel();
+                    detailsModifiedFragment.setArguments(arguments);
+                    // Both ongoing cases show the dialog under the same tag. Only dialogTypeEnum
+                    // differs.
+                    detailsModifiedFragment.show(this.fragment.getParentFragmentManager(), "DetailsModifiedDialogFragment");
+                }
+                return Unit.a;
+            case 1:
+                Boolean connectionOngoing = (Boolean)obj;
+                if (connectionOngoing.booleanValue()) {
+                    Bundle connectionArguments = new Bundle();
+                    connectionArguments.putString("locationId", this.fragment.getDetailsModifiedViewModel().locationId);
+                    connectionArguments.putParcelable("dialogTypeEnum", DetailsModifiedDialogType.DIALOG_ONGOING_CONNECTION);
+                    DetailsModifiedFragment connectionDialog = new DetailsModifiedFragment();
+                    connectionDialog.viewModel = this.fragment.getDetailsModifiedViewModel();
+                    connectionDialog.setArguments(connectionArguments);
+                    connectionDialog.show(this.fragment.getParentFragmentManager(), "DetailsModifiedDialogFragment");
+                }
+                return Unit.a;
+            case 2:
+                Integer num = (Integer)obj;
+                // Unboxing throws on a null value.
+                this.fragment.getDetailsModifiedViewModel().addToCounter(num.intValue());
+                return Unit.a;
+            case 3:
+                User user = (User)obj;
+                user.getClass();
+                // The cached user is keyed by the DetailsFragment class.
+                this.fragment.getUserTypeViewModel().cacheUser(user, Reflection.a.b(DetailsFragment.class));
+                return Unit.a;
+            case 4:
+                String comment = (String)obj;
+                comment.getClass();
+                DetailsModifiedViewModel commentsModel = this.fragment.getDetailsModifiedViewModel();
+                DetailsModifiedViewModel.requestCommentLike(commentsModel, null, commentsModel.commentFilter, comment, 9);
+                return Unit.a;
+            case 5:
+                DetailsModifiedViewModel.CommentsUiState state = (DetailsModifiedViewModel.CommentsUiState)obj;
+                state.getClass();
+                MutableStateFlow filterState = this.fragment.getDetailsModifiedViewModel().filterState;
+                // The new CommentsUiState becomes the filter state as given.
+                filterState.updateState(null, state);
+                return Unit.a;
+            case 6:
+                ParentCommentReply parentComment = (ParentCommentReply)obj;
+                parentComment.getClass();
+                DetailsModifiedViewModel detailsModifiedViewModel = this.fragment.getDetailsModifiedViewModel();
+                // LiveData.setValue must be called on the main thread.
+                detailsModifiedViewModel.errorLiveData.setValue(parentComment);
+                return Unit.a;
+            case 7:
+                PhysicalDeviceConnector connector = (PhysicalDeviceConnector)obj;
+                connector.getClass();
+                // The session flows and the user-type flow are read when the connector is picked,
+                // then handed to the launched job.
+                DetailsFragment chargeFragment = this.fragment;
+                DetailsModifiedViewModel detailsModifiedViewModel2 = chargeFragment.getDetailsModifiedViewModel();
+                ViewModelLazy viewModelLazy = chargeFragment.sessionViewModelDelegate;
+                EventFlow eventFlow = ((SessionViewModel) viewModelLazy.getValue()).sessionEvents;
+                EventFlow stateFlow = ((SessionViewModel) viewModelLazy.getValue()).sessionUpdates;
+                Flow4 flowC = LifecycleScopes.asFlow(chargeFragment.getUserTypeViewModel().stateB);
+                // The log line comes first, before the job starts on the background dispatcher.
+                Logger2.log("StartCharge: Loading...");
+                (detailsModifiedViewModel2.startChargeJob = CoroutineLauncher.launch(LifecycleScopes.viewModelScope(detailsModifiedViewModel2), CoroutineDispatchers.background, null,
+                        new ActionSuspendLambda(eventFlow, stateFlow, flowC, connector, detailsModifiedViewModel2, null, 4), 2))
+                        .invokeOnCompletion(new LambdaDispatcher(detailsModifiedViewModel2, 8));
+                return Unit.a;
+            case 8:
+                // Unlike the other cases, this one has no null check, so a null membership is
+                // passed straight to updateMembership.
+                DiscountMembership membership = (DiscountMembership)obj;
+                DetailsModifiedViewModel detailsModifiedViewModel3 = this.fragment.getDetailsModifiedViewModel();
+                detailsModifiedViewModel3.updateMembership(membership, false, false);
+                return Unit.a;
+            case 9:
+                String uuid = (String)obj;
+                // The value is set on the location view model delegate, cast to IdScanViewModel.
+                uuid.getClass();
+                ((IdScanViewModel)this.fragment.locationViewModelDelegate.getValue()).errorEvents.setValue(uuid);
+                return Unit.a;
+            // Any kind not listed above, including a negative one, opens the given url.
+            default:
+                String url = (String)obj;
+                url.getClass();
+                AppUtils.openUrl(this.fragment, url);
+                return Unit.a;
+        }
+    }
+}

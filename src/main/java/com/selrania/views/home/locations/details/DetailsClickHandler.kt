@@ -1,0 +1,182 @@
+package com.selrania.views.home.locations.details
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import logging.Logger2
+import app.lambdas2.SuspendDispatchLambda
+import app.mandate.ComposeUtils2
+import navigationutil.NavigationHelper
+import com.selrania.common.analytics.Analytics
+import com.selrania.data.model.WhatThreeWords
+import com.selrania.viewmodel.CpoUpdateResponseLambda
+import com.selrania.viewmodel.DetailsModifiedLoadLambda
+import com.selrania.viewmodel.IdScanViewModel
+import com.selrania.viewmodel.LoadBusyTimesCoroutine
+import com.selrania.viewmodel.ViewModelLaunchers
+import com.selrania.R
+import lifecycle.LifecycleScopes
+import app.helpers.AppUtils
+import dispatchers.DefaultDispatcher
+import coroutines.CoroutineDispatchers
+import coroutines.CoroutineLauncher
+import kotlin.jvm.functions.Function0
+
+/**
+ * One handler class serves many click actions, chosen by action. Any value outside 0 to 15,
+ * negatives included, opens the charging screen.
+ */
+class DetailsClickHandler(val fragment: DetailsFragment, val action: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        when (action) {
+            0 -> {
+                try {
+                    val navController = NavigationHelper.navController(fragment)
+                    val bundle = ComposeUtils2.toBundle(*arrayOf<Pair<String, Any?>>())
+                    navController.navigate(R.id.to_filter, bundle, null, null)
+                } catch (e: Exception) {
+                    // Any Exception is caught here, while actions 13 and the default catch only
+                    // IllegalArgumentException.
+                    Logger2.error(e, "Couldn't open filter from details screen")
+                }
+                return Unit
+            }
+            1 -> {
+                val model = fragment.detailsViewModel()
+                ViewModelLaunchers.launchActionWithData(model, "cpo_update", model.repository::getCpoUpdate, model.locationId, model.cpoUpdateResult, null, CpoUpdateResponseLambda(model, null), 48)
+                return Unit
+            }
+            // Returns whatever refresh returns rather than Unit.
+            2 -> return fragment.sharedViewModel().refresh()
+            3 -> {
+                // The flag lives on the view model, so the event fires at most once per view model
+                // instance. Actions 4 and 5 follow the same rule.
+                if (!fragment.detailsViewModel().infoTabTracked) {
+                    Analytics.Event.SELECT_INFO_TAB.track()
+                    fragment.detailsViewModel().infoTabTracked = true
+                }
+                return Unit
+            }
+            4 -> {
+                if (!fragment.detailsViewModel().noOpeningTimesTracked) {
+                    Analytics.Event.SELECT_INFO_TAB_NO_OPENING_TIMES.track()
+                    fragment.detailsViewModel().noOpeningTimesTracked = true
+                }
+                return Unit
+            }
+            5 -> {
+                if (!fragment.detailsViewModel().openingTimesExpandedTracked) {
+                    Analytics.Event.EXPAND_OPENING_TIMES.track()
+                    fragment.detailsViewModel().openingTimesExpandedTracked = true
+                }
+                return Unit
+            }
+            6 -> {
+                // Clears the stored comment-flagging data.
+                fragment.detailsViewModel().commentFlaggingData.set(null)
+                Logger2.info("comment_flagging: stored data deleted")
+                return Unit
+            }
+            7 -> {
+                (fragment.locationViewModelDelegate.getValue() as IdScanViewModel).errors.set("")
+                return Unit
+            }
+            8 -> {
+                val model = fragment.detailsViewModel()
+                val scope = LifecycleScopes.scopeOf(model)
+                val defaultDispatcher = CoroutineDispatchers.DEFAULT
+                val context = DefaultDispatcher.INSTANCE
+                val handler = model.dispatcher
+                // Runs the load on the view model's scope, with DefaultDispatcher combined with
+                // the model's dispatcher. Action 9 does the same for busy times.
+                CoroutineLauncher.launch(scope, context.plus(handler), null, DetailsModifiedLoadLambda(model, null), 2)
+                return Unit
+            }
+            9 -> {
+                val model = fragment.detailsViewModel()
+                val scope = LifecycleScopes.scopeOf(model)
+                val defaultDispatcher = CoroutineDispatchers.DEFAULT
+                val context = DefaultDispatcher.INSTANCE
+                val handler = model.dispatcher
+                CoroutineLauncher.launch(scope, context.plus(handler), null, LoadBusyTimesCoroutine(model, null), 2)
+                return Unit
+            }
+            10 -> {
+                Analytics.Event.SET_LOCATION_AS_FAVOURITE.track()
+                val model = fragment.detailsViewModel()
+                // The favourite value sent is the inverse of fragment.isLoading.
+                val newState = !fragment.isLoading
+                val scope = LifecycleScopes.scopeOf(model)
+                val defaultDispatcher = CoroutineDispatchers.DEFAULT
+                val context = DefaultDispatcher.INSTANCE
+                val handler = model.dispatcher
+                CoroutineLauncher.launch(scope, context.plus(handler), null, SuspendDispatchLambda(model, newState, null, 2), 2)
+                return Unit
+            }
+            11 -> {
+                // The event is tracked even when no URL opens. A URL opens only if both the words
+                // and their URL are non-null.
+                Analytics.Event.OPEN_W3W.trackAnalyticsEvent(fragment.detailsViewModel().locationId)
+                val words: WhatThreeWords? = fragment.whatThreeWords
+                if (words != null) {
+                    val threeWordUrl = words.threeWordUrl
+                    if (threeWordUrl != null) {
+                        AppUtils.openUrl(fragment, threeWordUrl)
+                    }
+                }
+                return Unit
+            }
+            12 -> {
+                val activity: Activity = fragment.requireActivity()
+                try {
+                    val currentFocus: View? = activity.currentFocus
+                    // "input_method" is the InputMethodManager service name. Flag 2 is
+                    // HIDE_NOT_ALWAYS, and nothing is hidden when no view has focus.
+                    val systemService = activity.getSystemService("input_method")
+                    val manager = systemService as InputMethodManager
+                    if (currentFocus != null) {
+                        manager.hideSoftInputFromWindow(currentFocus.windowToken, 2)
+                    }
+                } catch (e: AssertionError) {
+                    // Only AssertionError is caught, so other failures propagate.
+                    Logger2.warn(e, "Couldn't hide keyboard")
+                }
+                return Unit
+            }
+            13 -> {
+                try {
+                    val navController = NavigationHelper.navController(fragment)
+                    val bundle = Bundle()
+                    // from_class is put explicitly as null.
+                    bundle.putString("from_class", null)
+                    navController.navigate(R.id.to_serial_scanner, bundle, null, null)
+                } catch (e: IllegalArgumentException) {
+                    Logger2.log(e)
+                }
+                return Unit
+            }
+            14 -> {
+                // Actions 14 and 15 both open the same dialog.
+                fragment.add_username_dialog()
+                return Unit
+            }
+            15 -> {
+                fragment.add_username_dialog()
+                return Unit
+            }
+            else -> {
+                try {
+                    val navController = NavigationHelper.navController(fragment)
+                    val bundle = Bundle()
+                    // Opens the charging screen with isHomeCharging set to false.
+                    bundle.putBoolean("isHomeCharging", false)
+                    navController.navigate(R.id.to_my_charging, bundle, null, null)
+                } catch (e: IllegalArgumentException) {
+                    Logger2.log(e)
+                }
+                return Unit
+            }
+        }
+    }
+}

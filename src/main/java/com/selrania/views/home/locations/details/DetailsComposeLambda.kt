@@ -1,0 +1,531 @@
+package com.selrania.views.home.locations.details
+
+import app.coroutines.AnimationDefaults
+import app.coroutines.Easings
+import builtins.Serializers
+import callbacks.EmptyCallback
+import com.selrania.R
+import com.selrania.common.composeWidgets.BatteryHealthWidgets
+import com.selrania.common.composeWidgets.ComposeWidgetsLambda
+import com.selrania.data.model.Comment
+import com.selrania.data.model.PhysicalDeviceConnector
+import com.selrania.data.model.PhysicalDeviceOnFE
+import com.selrania.data.model.RouteStops
+import com.selrania.views.home.locations.details.widgets.CommentWidgets
+import com.selrania.views.home.locations.details.widgets.LocationDetailsWidgetsKt
+import com.selrania.views.home.settings.rfid.RfidScreenComposables2
+import composables.SharedComposables
+import files.FileInfo
+import files.FilePath
+import graphics.Shapes
+import helpers.CompositionHelpers
+import image.ImageWidgets
+import keys.PathKey
+import layout.Arrangements
+import layout.Boxes
+import layout.Columns
+import layout.RowScopeInstance
+import layout.Rows
+import layout.Spacers
+import app.ui.content.AppTheme
+import material.ButtonWidgets
+import material.DividerWidgets
+import app.ui.content.IconKt
+import modules.EmptyModule
+import node.NodeCallbacks
+import app.util2.PainterResources
+import paths.PathFactory
+import app.compose3.Composer
+import runtime.ComposerHelpers
+import app.compose3.ComposerImpl
+import serialization.SerializerLookup
+import shape.RoundShapes
+import text.TextAlign
+import app.ui.content.CompositionLocals
+import transitions.TransitionScope
+import app.ui4.Alignments
+import app.ui4.EmptyModifier
+import app.ui4.ModifierMaterializer
+import java.util.UUID
+import kotlin.reflect.KClass
+
+/** Composable content and key lambdas of this screen, selected by [caseIndex]. */
+class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?, Any?> {
+
+    // The first argument is ignored.
+    constructor(ignored: Int, caseIndex: Int) : this(caseIndex)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // This is fetched for every case, though only some of them use it.
+        val emptyModifier = EmptyModifier.INSTANCE
+        // Each case casts p1 and p2 to its own expected types first. A call with the wrong pair
+        // for its caseIndex throws ClassCastException, even where the cast value is not used.
+        when (caseIndex) {
+            0 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                // Only the low two bits of changed decide this. A value of 2 in them, as in
+                // changed = 2 or 6, makes shouldRender false. 0, 1 or 3, as in changed = 3, make
+                // it true. Bit 0 is passed separately as the first argument of shouldExecute.
+                val shouldRender = (changed and 3) != 2
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(changed and 1, shouldRender)) {
+                    ConnectorDetailsContent.StatusLegend(null, impl, 0)
+                } else {
+                    impl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            1 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val shouldRender = (changed and 3) != 2
+                val impl = composer as ComposerImpl
+                // This content emits nothing. The only work is telling the composer to skip when
+                // it does not execute.
+                if (!impl.shouldExecute(changed and 1, shouldRender)) {
+                    impl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            2 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val shouldRender = (changed and 3) != 2
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(changed and 1, shouldRender)) {
+                    LocationDetailsWidgetsKt.LastAttemptSection(emptyModifier, impl, 0)
+                } else {
+                    impl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            3 -> {
+                // The index is cast but unused. The key is the device's physicalReference alone,
+                // so two devices with equal references produce equal keys.
+                p1 as Int
+                val device = p2 as PhysicalDeviceOnFE
+                return device.physicalReference
+            }
+            4 -> {
+                // This returns Unit for any connector and index. The casts still throw when the
+                // arguments have other types.
+                p1 as PhysicalDeviceConnector
+                p2 as Int
+                return Unit
+            }
+            5 -> {
+                val composer = p1 as Composer
+                p2 as Int
+                // Apart from the cast, the incoming flags are ignored, and the callee always
+                // receives changedFlags(1) whatever p2 held.
+                CommentWidgets.headerBanner(composer, ComposerHelpers.changedFlags(1))
+                return Unit
+            }
+            6 -> {
+                // The index is cast but unused. The key is the comment id alone, so comments
+                // sharing an id produce equal keys.
+                p1 as Int
+                val comment = p2 as Comment
+                return comment.id
+            }
+            7 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val shouldRender = (changed and 3) != 2
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(changed and 1, shouldRender)) {
+                    BatteryHealthWidgets.ToggleableText(null, android.support.v4.media.session.a_2.j0(impl, R.string.comments), 0L, 0L,
+                            null, false, null, impl, 0, 125)
+                } else {
+                    impl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            8 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val shouldRender = (changed and 3) != 2
+                val impl = composer as ComposerImpl
+                if (!impl.shouldExecute(changed and 1, shouldRender)) {
+                    impl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            9 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val shouldRender = (changed and 3) != 2
+                val impl = composer as ComposerImpl
+                if (!impl.shouldExecute(changed and 1, shouldRender)) {
+                    impl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            10 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val shouldRender = (changed and 3) != 2
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(changed and 1, shouldRender)) {
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, 8f)
+                    ImageWidgets.image(PainterResources.painterOf(R.drawable.ic_bottom_sheet_grey_bar, impl, 0), null, paddedModifier, null, null,
+                            0.0f, null, impl, 432, 120)
+                } else {
+                    impl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            11 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val shouldRender = (changed and 3) != 2
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(changed and 1, shouldRender)) {
+                    val wrappedModifier = androidx.compose.foundation.layout.d_2.u(emptyModifier, null, 3)
+                    ImageWidgets.image(PainterResources.painterOf(R.drawable.ic_arrow_left, impl, 0), null, wrappedModifier, null, null, 0.0f, null,
+                            impl, 432, 120)
+                } else {
+                    impl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            12 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val shouldRender = (changed and 3) != 2
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(changed and 1, shouldRender)) {
+                    val wrappedModifier = androidx.compose.foundation.layout.d_2.u(emptyModifier, null, 3)
+                    IconKt.Icon(PainterResources.painterOf(R.drawable.close, impl, 0), null, wrappedModifier,
+                            CompositionLocals.colorOf(impl, R.color.error_message), impl, 432, 0)
+                } else {
+                    impl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            13 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val shouldRender = (changed and 3) != 2
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(changed and 1, shouldRender)) {
+                    val wrappedModifier = androidx.compose.foundation.layout.d_2.u(emptyModifier, null, 3)
+                    IconKt.Icon(PainterResources.painterOf(R.drawable.ic_edit_route, impl, 0), null, wrappedModifier,
+                            CompositionLocals.colorOf(impl, R.color.inverted_surface), impl, 432, 0)
+                } else {
+                    impl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            14 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val shouldRender = (changed and 3) != 2
+                val impl = composer as ComposerImpl
+                if (!impl.shouldExecute(changed and 1, shouldRender)) {
+                    impl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            15 -> {
+                p1 as Int
+                val stops = p2 as RouteStops
+                // A blank uuid, whether empty or only whitespace, is replaced with a random UUID
+                // stored on the stops object. Later calls for the same object then return that
+                // same key instead of a new one each time.
+                var uuid = stops.uuid
+                if (uuid.isBlank()) {
+                    val generated = UUID.randomUUID().toString()
+                    stops.uuid = generated
+                    // The value is read back from stops instead of returning generated, so the key
+                    // is whatever the object holds after the assignment.
+                    uuid = stops.uuid
+                }
+                return uuid
+            }
+            16 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val shouldRender = (changed and 3) != 2
+                val impl = composer as ComposerImpl
+                if (!impl.shouldExecute(changed and 1, shouldRender)) {
+                    impl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            17 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val shouldRender = (changed and 3) != 2
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(changed and 1, shouldRender)) {
+                    BatteryHealthWidgets.ToggleableText(null, android.support.v4.media.session.a_2.j0(impl, R.string.vat_placeholder),
+                            0L, 0L, null, false, null, impl, 0, 125)
+                } else {
+                    impl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            18 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val shouldRender = (changed and 3) != 2
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(changed and 1, shouldRender)) {
+                    // This is the same content as case 17, the vat_placeholder string with
+                    // identical arguments.
+                    BatteryHealthWidgets.ToggleableText(null, android.support.v4.media.session.a_2.j0(impl, R.string.vat_placeholder),
+                            0L, 0L, null, false, null, impl, 0, 125)
+                } else {
+                    impl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            19 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val shouldRender = (changed and 3) != 2
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(changed and 1, shouldRender)) {
+                    BatteryHealthWidgets.ToggleableText(null,
+                            android.support.v4.media.session.a_2.j0(impl, R.string.enter_card_number), 0L,
+                            CompositionLocals.colorOf(impl, R.color.message_secondary), null, false, null, impl, 0, 117)
+                } else {
+                    impl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            20 -> {
+                val composer = p1 as Composer
+                p2 as Int
+                // As in case 5, p2 is only cast, and the callee always receives changedFlags(1).
+                RfidScreenComposables2.placeholderCards(composer, ComposerHelpers.changedFlags(1))
+                return Unit
+            }
+            21 -> {
+                val path = p1 as FilePath
+                p2 as FileInfo
+                // Only the path decides the key. Its text goes through PathFactory.of with true
+                // and back to UTF-8, while the FileInfo argument is cast but never read.
+                val normalized = PathFactory.of(path.bytes.utf8(), true).bytes.utf8()
+                return PathKey(normalized)
+            }
+            22 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val shouldRender = (changed and 3) != 2
+                val impl = composer as ComposerImpl
+                if (!impl.shouldExecute(changed and 1, shouldRender)) {
+                    impl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            23 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val shouldRender = (changed and 3) != 2
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(changed and 1, shouldRender)) {
+                    val defaultSize = AppTheme.defaultSize
+                    val colors = AppTheme.ButtonColors(CompositionLocals.colorOf(impl, R.color.brand_ovo), 0L, 0L, 0L, 0L, impl, 30)
+                    // The button is given EmptyCallback.INSTANCE, and its colors start from the
+                    // brand_ovo color with the remaining color slots set to 0L.
+                    ButtonWidgets.button(EmptyCallback.INSTANCE, null, null, null, 32, null, colors, null, impl, 24582, 174)
+                } else {
+                    impl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            24 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val shouldRender = (changed and 3) != 2
+                val skipFlag = changed and 1
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(skipFlag, shouldRender)) {
+                    // Placeholder layout: a header row followed by two label/value rows.
+                    val columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, impl, 0)
+                    // The key hash, locals and materialized modifier are read before
+                    // startReusableNode, and each row below repeats that order.
+                    val columnKeyHash = impl.compoundKeyHash
+                    val columnLocals = impl.currentLocals()
+                    val modifier = EmptyModifier.INSTANCE
+                    val columnModifier = ModifierMaterializer.materialize(impl, modifier)
+                    val nodeFactory = NodeCallbacks.nodeFactory
+                    // Every node here follows the same order: start a reusable node, create it
+                    // when inserting or reuse the existing one otherwise, then update the measure
+                    // policy, locals, key hash and modifier, and close it later with end(true).
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
+                    } else {
+                        impl.useNode()
+                    }
+                    val measurePolicySetter = NodeCallbacks.measurePolicySetter
+                    ComposerHelpers.update(impl, columnPolicy, measurePolicySetter)
+                    val localsSetter = NodeCallbacks.localsSetter
+                    ComposerHelpers.update(impl, columnLocals, localsSetter)
+                    val keyHashSetter = NodeCallbacks.keyHashSetter
+                    // The key hash is written only for a newly inserted node or when the
+                    // remembered value differs, so an unchanged hash does not call the setter
+                    // again.
+                    if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
+                        CompositionHelpers.setKeyHash(columnKeyHash, impl, columnKeyHash, keyHashSetter)
+                    }
+                    val modifierSetter = NodeCallbacks.modifierSetter
+                    ComposerHelpers.update(impl, columnModifier, modifierSetter)
+                    val largeSpacing = 16f
+                    val mediumSpacing = 12f
+                    val headerModifier = androidx.compose.foundation.layout.a_2.n(mediumSpacing, largeSpacing, modifier)
+                    val startArrangement = Arrangements.start
+                    val headerPolicy = Rows.measurePolicy(startArrangement, Alignments.centerVertically, impl, 48)
+                    val headerKeyHash = impl.compoundKeyHash
+                    val headerLocals = impl.currentLocals()
+                    val headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
+                    } else {
+                        impl.useNode()
+                    }
+                    ComposerHelpers.update(impl, headerPolicy, measurePolicySetter)
+                    ComposerHelpers.update(impl, headerLocals, localsSetter)
+                    if (impl.inserting || impl.rememberedValue() != headerKeyHash) {
+                        CompositionHelpers.setKeyHash(headerKeyHash, impl, headerKeyHash, keyHashSetter)
+                    }
+                    ComposerHelpers.update(impl, headerMaterialized, modifierSetter)
+                    val avatarModifier = androidx.compose.foundation.layout.d_2.n(modifier, 36f)
+                    val circle = RoundShapes.circle
+                    Boxes.box(BatteryHealthWidgets.placeholder(avatarModifier, circle), impl, 0)
+                    val smallSpacing = 4f
+                    Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.r(modifier, smallSpacing))
+                    val rowScope = RowScopeInstance.INSTANCE
+                    // Weight 1.0f with true is used for the title placeholder, while the avatar,
+                    // spacers and trailing circle get fixed sizes.
+                    val titleModifier = rowScope.weight(modifier, 1.0f, true)
+                    val rectangle = Shapes.rectangle
+                    // The text is only spaces, so no readable characters are drawn inside the
+                    // placeholder.
+                    BatteryHealthWidgets.StyledText(BatteryHealthWidgets.placeholder(titleModifier, rectangle), "                 ", null, 0L,
+                            CompositionLocals.colorOf(impl, R.color.message_branded), false, TextAlign(5), null, impl, 48,
+                            172)
+                    Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.r(modifier, smallSpacing))
+                    Boxes.box(BatteryHealthWidgets.placeholder(androidx.compose.foundation.layout.d_2.n(modifier, 18f), circle), impl, 0)
+                    // This closes the header row before the divider, so the divider becomes a
+                    // child of the column and not of the header row.
+                    impl.end(true)
+                    // The divider sits between the header row and the first label/value row, and
+                    // is emitted while only the column is open.
+                    DividerWidgets.divider(androidx.compose.foundation.layout.a_2.q(modifier, mediumSpacing, 0.0f, 0.0f, 0.0f, 14), 1,
+                            CompositionLocals.colorOf(impl, R.color.border_differentiated), impl, 54, 0)
+                    val firstRowModifier = androidx.compose.foundation.layout.a_2.n(mediumSpacing, mediumSpacing, modifier)
+                    val topAlignment = Alignments.top
+                    val firstRowPolicy = Rows.measurePolicy(startArrangement, topAlignment, impl, 0)
+                    val firstRowKeyHash = impl.compoundKeyHash
+                    val firstRowLocals = impl.currentLocals()
+                    val firstRowMaterialized = ModifierMaterializer.materialize(impl, firstRowModifier)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
+                    } else {
+                        impl.useNode()
+                    }
+                    ComposerHelpers.update(impl, firstRowPolicy, measurePolicySetter)
+                    ComposerHelpers.update(impl, firstRowLocals, localsSetter)
+                    if (impl.inserting || impl.rememberedValue() != firstRowKeyHash) {
+                        CompositionHelpers.setKeyHash(firstRowKeyHash, impl, firstRowKeyHash, keyHashSetter)
+                    }
+                    ComposerHelpers.update(impl, firstRowMaterialized, modifierSetter)
+                    // As in the header, the weighted placeholder holds only spaces, and a fixed
+                    // spacer separates it from the trailing value.
+                    BatteryHealthWidgets.ToggleableText(BatteryHealthWidgets.placeholder(rowScope.weight(modifier, 1.0f, true), rectangle), "                   ", 0L,
+                            CompositionLocals.colorOf(impl, R.color.message_base), TextAlign(5), false, null, impl, 48, 100)
+                    val itemSpacing = 8f
+                    Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.r(modifier, itemSpacing))
+                    BatteryHealthWidgets.StyledText(BatteryHealthWidgets.placeholder(modifier, rectangle), "        ", null, 0L,
+                            CompositionLocals.colorOf(impl, R.color.message_branded), false, TextAlign(6), null, impl, 48,
+                            172)
+                    impl.end(true)
+                    // Unlike the first row, this one gets a larger last padding argument, using
+                    // largeSpacing where the first row uses mediumSpacing.
+                    val secondRowModifier = androidx.compose.foundation.layout.a_2.p(modifier, mediumSpacing, mediumSpacing, mediumSpacing, largeSpacing)
+                    val secondRowPolicy = Rows.measurePolicy(startArrangement, topAlignment, impl, 0)
+                    val secondRowKeyHash = impl.compoundKeyHash
+                    val secondRowLocals = impl.currentLocals()
+                    val secondRowMaterialized = ModifierMaterializer.materialize(impl, secondRowModifier)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
+                    } else {
+                        impl.useNode()
+                    }
+                    ComposerHelpers.update(impl, secondRowPolicy, measurePolicySetter)
+                    ComposerHelpers.update(impl, secondRowLocals, localsSetter)
+                    if (impl.inserting || impl.rememberedValue() != secondRowKeyHash) {
+                        CompositionHelpers.setKeyHash(secondRowKeyHash, impl, secondRowKeyHash, keyHashSetter)
+                    }
+                    ComposerHelpers.update(impl, secondRowMaterialized, modifierSetter)
+                    BatteryHealthWidgets.ToggleableText(BatteryHealthWidgets.placeholder(rowScope.weight(modifier, 1.0f, true), rectangle), "                     ", 0L,
+                            CompositionLocals.colorOf(impl, R.color.message_base), TextAlign(5), false, null, impl, 48, 100)
+                    Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.r(modifier, itemSpacing))
+                    BatteryHealthWidgets.StyledText(BatteryHealthWidgets.placeholder(modifier, rectangle), "          ", null, 0L,
+                            CompositionLocals.colorOf(impl, R.color.message_branded), false, TextAlign(6), null, impl, 48,
+                            172)
+                    impl.end(true)
+                    // The previous end closes the second row and this one closes the outer column.
+                    // Starts and ends must stay balanced, with four of each in this case, or the
+                    // groups of whatever follows are misplaced.
+                    impl.end(true)
+                } else {
+                    impl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            25 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val shouldRender = (changed and 3) != 2
+                val skipFlag = changed and 1
+                val impl = composer as ComposerImpl
+                if (!impl.shouldExecute(skipFlag, shouldRender)) {
+                    impl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            26 -> {
+                val type = p1 as KClass<*>
+                val arguments = p2 as List<*>
+                // Cases 26 and 27 differ only in the ComposeWidgetsLambda index, 3 or 4, and in
+                // the nullable wrapping. Both pass the same argument list to the lookup and to the
+                // lambda.
+                val argumentSerializers = SerializerLookup.serializersFor(EmptyModule.INSTANCE, arguments, true)
+                return SerializerLookup.parametrizedSerializer(type, argumentSerializers, ComposeWidgetsLambda(3, arguments))
+            }
+            27 -> {
+                val type = p1 as KClass<*>
+                val arguments = p2 as List<*>
+                val argumentSerializers = SerializerLookup.serializersFor(EmptyModule.INSTANCE, arguments, true)
+                val serializer = SerializerLookup.parametrizedSerializer(type, argumentSerializers, ComposeWidgetsLambda(4, arguments))
+                // A serializer found for the type is wrapped so it also accepts null. When none is
+                // found, null is returned and no wrapper is built.
+                return if (serializer != null) Serializers.nullable(serializer) else null
+            }
+            28 -> {
+                val composer = p1 as Composer
+                p2 as Int
+                // As in case 5, p2 is only cast, and the callee always receives changedFlags(1).
+                SharedComposables.render(composer, ComposerHelpers.changedFlags(1))
+                return Unit
+            }
+            else -> {
+                // Every caseIndex outside 0 to 28, negative ones included, ends up here. Both
+                // transition scopes are cast but not read, so every pair of scopes gets the same
+                // tween settings.
+                p1 as TransitionScope
+                p2 as TransitionScope
+                return AnimationDefaults.tween(300, 0, Easings.linearOutSlowIn, 2)
+            }
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package com.selrania.views.home.locations.details
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import bottomsheet.BottomSheetBaseFragment
+import bottomsheet.BottomSheetDialogWrapper
+import com.airbnb.lottie.LottieAnimationView
+import com.selrania.R
+import com.selrania.common.analytics.Analytics
+import com.selrania.viewmodel.PriceGraphViewModel
+import com.selrania.viewmodel.launchApiCall
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.tabs.TabLayout
+import dagger.hilt.android.AndroidEntryPoint
+import errors.Failures
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.databinding.FailedPaymentDialogBinding
+import viewlookup.ViewLookup
+
+@AndroidEntryPoint
+class DetailsPriceGraphBottomSheet : BottomSheetBaseFragment() {
+
+    private var _binding: FailedPaymentDialogBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
+     */
+    private val binding get() = _binding!!
+
+    private val viewModel by viewModels<PriceGraphViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Fires each time the view is created, including when it is recreated.
+        Analytics.Event.OPEN_PRICE_GRAPH.trackAnalyticsEvent(viewModel.locationId)
+        // Tabs must exist before a Loaded event arrives, or getTabAt(1) returns null and no tab is
+        // selected.
+        addTabs()
+        // Results are published to variablePricingEvent and handled by the collector below.
+        viewModel.launchApiCall(
+            "get_variable_pricing",
+            viewModel.repository::getVariablePricing,
+            viewModel.locationId,
+            viewModel.variablePricingEvent
+        )
+        // Collection is tied to the view lifecycle, so it stops before onDestroyView clears the
+        // binding. collectLatest drops work on an older event when a newer one arrives.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.variablePricingEvent.collectLatest {
+                when (it) {
+                    is APIEvent.Loading -> setLoading(true)
+                    is APIEvent.Loaded<*> -> {
+                        setLoading(false)
+                        // Index 1 is "24hrs" in tabLabels, so reordering that list changes which
+                        // tab is picked here.
+                        binding.footerView.selectTab(binding.footerView.getTabAt(1))
+                    }
+                    is APIEvent.Failed -> {
+                        // A failure only ends the loading state and leaves the current tab
+                        // selection as it is.
+                        setLoading(false)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun addTabs() {
+        // Only the first tab added is selected, because tabCount is 0 only then. So "12hrs" starts
+        // selected.
+        tabLabels.forEach { title ->
+            binding.footerView.addTab(
+                binding.footerView.newTab().setText(title),
+                binding.footerView.tabCount == 0
+            )
+        }
+    }
+
+    /**
+     * The two states are exact opposites. For example, setLoading(true) shows only secondaryButton
+     * and hides footerView, spinnerView and messageView.
+     */
+    private fun setLoading(isLoading: Boolean) {
+        binding.secondaryButton.isVisible = isLoading
+        binding.footerView.isVisible = !isLoading
+        binding.spinnerView.isVisible = !isLoading
+        binding.messageView.isVisible = !isLoading
+    }
+
+    override fun getTheme(): Int = R.style.BottomSheetDialogWhiteTheme
+
+    override fun createDialog(): Dialog {
+        val dialog = BottomSheetDialogWrapper(requireContext(), theme)
+        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        dialog.behavior.isHideable = true
+        return dialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(R.layout.fragment_details_price_graph_bottom_sheet, container, false)
+        // Looks up each required child view; the first missing one is reported.
+        var id = R.id.billing_description
+        val billingDescription = ViewLookup.findChildViewById(R.id.billing_description, view) as TextView?
+        if (billingDescription != null) {
+            id = R.id.billing_icon
+            val billingIcon = ViewLookup.findChildViewById(R.id.billing_icon, view) as ImageView?
+            if (billingIcon != null) {
+                id = R.id.billing_title
+                val billingTitle = ViewLookup.findChildViewById(R.id.billing_title, view) as TextView?
+                if (billingTitle != null) {
+                    id = R.id.handle
+                    if ((ViewLookup.findChildViewById(R.id.handle, view) as ImageView?) != null) {
+                        // Assumes the layout's root is a ConstraintLayout; any other root throws
+                        // ClassCastException here.
+                        val root = view as ConstraintLayout
+                        id = R.id.loadingAnimationView
+                        val loadingAnimationView =
+                            ViewLookup.findChildViewById(R.id.loadingAnimationView, view) as LottieAnimationView?
+                        if (loadingAnimationView != null) {
+                            id = R.id.price_graph_text
+                            if ((ViewLookup.findChildViewById(R.id.price_graph_text, view) as TextView?) != null) {
+                                id = R.id.rvPriceGraph
+                                val priceGraphList = ViewLookup.findChildViewById(R.id.rvPriceGraph, view) as RecyclerView?
+                                if (priceGraphList != null) {
+                                    id = R.id.tabLayout
+                                    val tabLayout = ViewLookup.findChildViewById(R.id.tabLayout, view) as TabLayout?
+                                    if (tabLayout != null) {
+                                        id = R.id.variable_billing_card
+                                        val variableBillingCard =
+                                            ViewLookup.findChildViewById(R.id.variable_billing_card, view) as CardView?
+                                        if (variableBillingCard != null) {
+                                            _binding = FailedPaymentDialogBinding(
+                                                root,
+                                                billingDescription,
+                                                billingIcon,
+                                                billingTitle,
+                                                loadingAnimationView,
+                                                priceGraphList,
+                                                tabLayout,
+                                                variableBillingCard
+                                            )
+                                            return root
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+        return null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    /**
+     * The order is relied on: addTabs selects index 0 first, and a Loaded event selects index 1.
+     * This property is set at construction, so it is ready before onViewCreated.
+     */
+    val tabLabels = listOf("12hrs", "24hrs")
+
+    val graphAdapter: DetailsAdapter = DetailsAdapter {
+    }
+
+}

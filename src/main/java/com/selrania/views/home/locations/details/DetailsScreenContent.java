@@ -1,0 +1,95 @@
+package com.selrania.views.home.locations.details;
+
+import com.selrania.R;
+import com.selrania.common.composeWidgets.BatteryHealthWidgets;
+import com.selrania.data.model.SessionStatus;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * There are four session-card variants, differing only in title and content. Modes 0 and 1 show an
+ * empty title with SupportButtonLambda 0 or 1. Mode 2 shows the literal "Location Details", and
+ * any other mode the location_details string resource. onCharge reaches the card only through the
+ * content lambda.
+ */
+public final class DetailsScreenContent implements Function2 {
+    public final int mode;
+    public final Function0 onBack;
+    public final SessionStatus sessionStatus;
+    public final Function0 onRetry;
+    public final Function0 onCharge;
+
+    public DetailsScreenContent(Function0 function0, SessionStatus sessionStatus, Function0 function02, Function0 function03, int i) {
+        this.mode = i;
+        this.onBack = function0;
+        this.sessionStatus = sessionStatus;
+        this.onRetry = function02;
+        this.onCharge = function03;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        i2.r_2 composerImpl;
+        switch (this.mode) {
+            case 0:
+                i2.n_2 composer2 = (i2.n_2) obj;
+                int i = ((Number) obj2).intValue();
+                // Despite its name, this is true whenever the low two bits of the flags are not 2.
+                // Together with bit 0 it lets N choose between drawing the card and calling Q(),
+                // which emits nothing.
+                boolean shouldSkip = ((i & 3) != 2);
+                composerImpl = (i2.r_2) composer2;
+                if (composerImpl.N(i & 1, shouldSkip)) {
+                    q2.b_2 content = q2.c_2.e(1957413245, composerImpl, new SupportButtonLambda(0, this.onCharge));
+                    // onBack, sessionStatus and onRetry are passed through unchanged in every
+                    // mode.
+                    BatteryHealthWidgets.showSessionCard(null, false, "", null, this.onBack, this.sessionStatus, this.onRetry, content, composerImpl, 12583296, 11);
+                } else {
+                    composerImpl.Q();
+                }
+                break;
+            case 1:
+                i2.n_2 composer3 = (i2.n_2) obj;
+                int i2 = ((Number) obj2).intValue();
+                boolean shouldSkip2 = ((i2 & 3) != 2);
+                composerImpl = (i2.r_2) composer3;
+                if (composerImpl.N(i2 & 1, shouldSkip2)) {
+                    q2.b_2 content2 = q2.c_2.e(-1821850845, composerImpl, new SupportButtonLambda(1, this.onCharge));
+                    BatteryHealthWidgets.showSessionCard(null, false, "", null, this.onBack, this.sessionStatus, this.onRetry, content2, composerImpl, 12583296, 11);
+                } else {
+                    composerImpl.Q();
+                }
+                break;
+            case 2:
+                i2.n_2 composer4 = (i2.n_2) obj;
+                int i3 = ((Number) obj2).intValue();
+                boolean shouldSkip3 = ((i3 & 3) != 2);
+                composerImpl = (i2.r_2) composer4;
+                if (composerImpl.N(i3 & 1, shouldSkip3)) {
+                    q2.b_2 content3 = q2.c_2.e(314878788, composerImpl, new ai.z0_2(14, this.onCharge));
+                    BatteryHealthWidgets.showSessionCard(null, false, "Location Details", null, this.onBack, this.sessionStatus, this.onRetry, content3, composerImpl, 12583296, 11);
+                } else {
+                    composerImpl.Q();
+                }
+                break;
+            default:
+                i2.n_2 composer5 = (i2.n_2) obj;
+                int i4 = ((Number) obj2).intValue();
+                boolean shouldSkip4 = ((i4 & 3) != 2);
+                composerImpl = (i2.r_2) composer5;
+                if (composerImpl.N(i4 & 1, shouldSkip4)) {
+                    // The title is resolved from resources on each render, so only this variant
+                    // follows the device language. Mode 2 keeps its fixed English text.
+                    String title = android.support.v4.media.session.a_2.j0(composerImpl, R.string.location_details);
+                    q2.b_2 content4 = q2.c_2.e(-906009015, composerImpl, new ai.z0_2(16, this.onCharge));
+                    BatteryHealthWidgets.showSessionCard(null, false, title, null, this.onBack, this.sessionStatus, this.onRetry, content4, composerImpl, 12582912, 11);
+                } else {
+                    composerImpl.Q();
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

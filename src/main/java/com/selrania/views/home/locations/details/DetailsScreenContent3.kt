@@ -1,0 +1,164 @@
+package com.selrania.views.home.locations.details
+
+import androidx.compose.foundation.a_2
+import brushes.BackgroundBrush
+import modifiers.ModifierCompanion
+import app.compose3.Composer
+import compose.ComposerDefaults
+import app.compose3.ComposerImpl
+import app.compose3.MutableState
+import app.dispatch5.PaymentSheetComposeUtils
+import app.ui.content.SnackbarController
+import app.ui.content.Disposable
+import app.ui.content.CancelableRequest
+import com.selrania.R
+import com.selrania.data.model.UserType
+import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.DetailsModifiedViewModel
+import com.selrania.viewmodel.IdleDetailsState
+import com.selrania.viewmodel.LocationDetailsError
+import com.selrania.viewmodel.SuccessChargerPageState
+import com.selrania.viewmodel.SuccessSocketChargerPageState
+import coroutines.CoroutineJob
+import coroutines.CoroutineLauncher
+import coroutines.CoroutineScope
+import streams.Flow3
+import transition2.BoxScopeReceiver
+import com.selrania.views.home.locations.details.widgets.LocationDetailsSection
+import kotlin.jvm.functions.Function4
+
+/**
+ * Composable body for the location details box that switches on the LocationDetailsState. Each
+ * branch opens its own composer group with a distinct key, so changing state type never reuses
+ * another branch's slots.
+ */
+class DetailsScreenContent3(
+    val listRef: kotlin.jvm.internal.Ref.ObjectRef<*>,
+    val fragment: DetailsFragment,
+    val enabled: Boolean,
+    val stateHolder: MutableState<*>,
+    val callbacks: SnackbarController,
+    val scope: CoroutineScope,
+    val handler: Flow3,
+    val tag: String,
+    val title: String,
+    val flags: Int,
+    val onAction: kotlin.jvm.functions.Function2<*, *, *>,
+    val context: CoroutineJob,
+    val onBack: () -> Unit,
+    val onSelect: (Any?) -> Unit,
+    val onChange: (Any?) -> Unit,
+    val onOpen: (Any?) -> Unit,
+    val onRefresh: () -> Unit,
+    val onDismiss: (Any?) -> Unit,
+    val textState: MutableState<*>,
+    val commentsState: MutableState<*>,
+    val viewState: MutableState<*>,
+    val userTypeState: MutableState<*>,
+    val loadingState: MutableState<*>,
+) : Function4<Any?, Any?, Any?, Any?, Unit> {
+    /**
+     * p1 is the box scope, p2 the details state, p3 the composer and p4 the changed-flags bitmask
+     * that the error branch reads.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+        p1 as BoxScopeReceiver
+        val state = p2 as DetailsModifiedViewModel.LocationDetailsState
+        val composer = p3 as Composer
+        val intValue = p4 as Int
+        val empty = ComposerDefaults.Empty
+            if (state is SuccessChargerPageState) {
+                val composerImpl = composer as ComposerImpl
+                composerImpl.startGroup(-1021844971)
+                val items = state.items
+                val label = state.label
+                val isActive = state.isActive
+                val isVisible = state.isVisible
+                val text = textState.value as String?
+                val comments = commentsState.value as List<*>?
+                val extraItems = listRef.element as List<*>?
+                val viewModelState = viewState.value as BonnetBaseViewModel.BaseViewModelState?
+                val userType = userTypeState.value as UserType?
+                var setter = composerImpl.rememberedValue()
+                // The slot reads as empty only before its first write, so the setter is built once
+                // and the same instance is reused on later recompositions.
+                if (setter === empty) {
+                    setter = StateSetterLambda(loadingState, 0)
+                    composerImpl.updateRememberedValue(setter)
+                }
+                // The two success branches differ only in this boolean (false here, true for
+                // sockets), the setter's index (0 or 1) and the trailing flag ints.
+                fragment.renderCommentsPanel(items, label, isActive, isVisible, text, comments, extraItems, enabled, stateHolder, viewModelState, userType, callbacks, scope, false, handler, tag, title, flags, onAction, context, onBack, onSelect, onChange, onOpen, onRefresh, onDismiss, setter as (Any?) -> Unit, composerImpl, 100663296, 48, 8192)
+                // Any request still held by callbacks is cancelled after each recomposition of
+                // this branch, not only the first.
+                val request: Disposable? = callbacks.currentRequest()
+                if (request != null) {
+                    (request as CancelableRequest).cancel()
+                }
+                composerImpl.endGroup(false)
+            } else {
+                if (state is SuccessSocketChargerPageState) {
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startGroup(-1019620256)
+                    val items = state.items
+                    val label = state.label
+                    val isActive = state.isActive
+                    val isVisible = state.isVisible
+                    val text = textState.value as String?
+                    val comments = commentsState.value as List<*>?
+                    val extraItems = listRef.element as List<*>?
+                    val viewModelState = viewState.value as BonnetBaseViewModel.BaseViewModelState?
+                    val userType = userTypeState.value as UserType?
+                    var setter = composerImpl.rememberedValue()
+                    if (setter === empty) {
+                        setter = StateSetterLambda(loadingState, 1)
+                        composerImpl.updateRememberedValue(setter)
+                    }
+                    fragment.renderCommentsPanel(items, label, isActive, isVisible, text, comments, extraItems, enabled, stateHolder, viewModelState, userType, callbacks, scope, true, handler, tag, title, flags, onAction, context, onBack, onSelect, onChange, onOpen, onRefresh, onDismiss, setter as (Any?) -> Unit, composerImpl, 100663296, 3120, 0)
+                    val request: Disposable? = callbacks.currentRequest()
+                    if (request != null) {
+                        (request as CancelableRequest).cancel()
+                    }
+                    composerImpl.endGroup(false)
+                } else {
+                    if (state is IdleDetailsState) {
+                        val composerImpl = composer as ComposerImpl
+                        composerImpl.startGroup(-1017413459)
+                        // Idle shows just the text section on the surface background colour. A
+                        // null text is passed as an empty string.
+                        val color = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_base)
+                        val shape = BackgroundBrush.shape
+                        val modifier = a_2.b(ModifierCompanion.INSTANCE, color, shape)
+                        val text = textState.value as String?
+                        LocationDetailsSection(modifier, false, false, null, false, false, emptyList(), null, true, text ?: "", null, null, null, null, false, null, null, false, 0, null, composerImpl, 102432768, 1047710)
+                        composerImpl.endGroup(false)
+                    } else {
+                        if (state is LocationDetailsError) {
+                            val composerImpl = composer as ComposerImpl
+                            composerImpl.startGroup(-1016881530)
+                            // The state counts as changed unless the changed-flags mark it stable and the composer reports no change
+                            val stateChanged = !((((intValue and 0x70) xor 0x30) <= 32 || !composerImpl.changed(state)) && (intValue and 0x30) != 32)
+                            // The effect is rebuilt when the fragment instance or the state
+                            // changed, so it never holds a stale error; otherwise the remembered
+                            // one is reused.
+                            val shouldRecreate = composerImpl.changedInstance(fragment) or stateChanged
+                            var effect = composerImpl.rememberedValue()
+                            if (shouldRecreate || effect === empty) {
+                                effect = LocationErrorEffect(state, fragment, callbacks, loadingState, null)
+                                composerImpl.updateRememberedValue(effect)
+                            }
+                            // The launch runs on every recomposition of this branch, even when the
+                            // remembered effect was reused.
+                            CoroutineLauncher.launch(scope, null, null, effect as Function2<Any?, Any?, Any?>, 3)
+                            composerImpl.endGroup(false)
+                        } else {
+                            // Any other state composes an empty group, so nothing is drawn.
+                            val composerImpl = composer as ComposerImpl
+                            composerImpl.startGroup(-2110995369)
+                            composerImpl.endGroup(false)
+                        }
+                    }
+                }
+            }
+    }
+}

@@ -1,0 +1,205 @@
+package com.selrania.views.home.locations.details;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.ui.content.fd_2;
+import app.ui.content.md_2;
+import app.ui.content.pd_2;
+
+import com.selrania.R;
+import com.selrania.common.composeWidgets.BonnetTextComposables;
+import com.selrania.common.composeWidgets.ComposeWidgetsKt;
+import com.selrania.data.model.AccessType;
+import com.selrania.data.model.ConnectorAttempt;
+import com.selrania.data.model.PhysicalDeviceConnector;
+import com.selrania.viewmodel.FlagCommentViewModelData;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Four bodies are selected by caseIndex over one payload. 0 shows the connector message in
+ * ChargerDetailsBottomSheet, and 1 shows the last-attempt row for a PhysicalDeviceConnector. 2
+ * shows a warning snackbar for a pd_2, and any other value stores comment-flag data for a
+ * DetailsFragment.
+ */
+public final class DetailsSectionLambda implements Function3 {
+    public final int caseIndex;
+    public final Object payload;
+
+    public DetailsSectionLambda(Object obj, int i) {
+        this.caseIndex = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.caseIndex;
+        Object obj5 = this.payload;
+        switch (i) {
+            case 0:
+                {
+                    ChargerDetailsBottomSheet chargerDetailsBottomSheet = (ChargerDetailsBottomSheet) obj5;
+                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    i2.n_2 composer = (i2.n_2) obj2;
+                    int intValue = (Integer) obj3;
+                    itemScope.getClass();
+                    // This skip test masks with 0x11. 0x10 gives 16, so z is false, while 0x11
+                    // gives 17, so z is true.
+                    boolean z = (intValue & 0x11) != 16;
+                    int i1 = intValue & 1;
+                    i2.r_2 composerImpl = (i2.r_2) composer;
+                    if (composerImpl.N(i1, z)) {
+                        w2.u_2 q = androidx.compose.foundation.layout.a_2.q(w2.r_2.a, 0.0f, 0.0f, 0.0f, 16, 7);
+                        String str = (String) chargerDetailsBottomSheet.getConnectorListViewModel().message.getValue();
+                        boolean z2 = chargerDetailsBottomSheet.getArgs().isHighlighted;
+                        ArrayList<AccessType> accessType = chargerDetailsBottomSheet.getArgs().charger.getAccessType();
+                        // True when every access type is an RFID reader.
+                        boolean rfidOnly;
+                        // An empty list also yields true. The first entry that is not RFID_READER
+                        // leaves the block with false.
+                        check: {
+                            if (accessType == null || !accessType.isEmpty()) {
+                                Iterator<AccessType> it = accessType.iterator();
+                                while (it.hasNext()) {
+                                    if ((AccessType) it.next() != AccessType.RFID_READER) {
+                                        rfidOnly = false;
+                                        break check;
+                                    }
+                                }
+                            }
+                            rfidOnly = true;
+                        }
+                        ConnectorDetailsComposables.AnimatedMessage(str, q, rfidOnly, z2, composerImpl, 48);
+                    } else {
+                        composerImpl.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    PhysicalDeviceConnector physicalDeviceConnector = (PhysicalDeviceConnector) obj5;
+                    h1.c1_2 layoutScope = (h1.c1_2) obj;
+                    i2.n_2 composer = (i2.n_2) obj2;
+                    int intValue2 = (Integer) obj3;
+                    layoutScope.getClass();
+                    boolean z = (intValue2 & 0x11) != 16;
+                    int i1 = intValue2 & 1;
+                    i2.r_2 composerImpl = (i2.r_2) composer;
+                    if (composerImpl.N(i1, z)) {
+                        BonnetTextComposables.regularText(null, android.support.v4.media.session.a_2.j0(composerImpl, R.string.last_attempt),
+                                u30.b_2.s(composerImpl, R.color.message_base), null, 0, composerImpl, 0, 25);
+                        // With no attempts, only the header label is drawn.
+                        Collection attempts = physicalDeviceConnector.getConnector().getAttempts();
+                        if (attempts != null && !attempts.isEmpty()) {
+                            composerImpl.X(1513323881);
+                            // Sorting a copy leaves the connector's own list order unchanged. A
+                            // single element skips the sort.
+                            ArrayList arrayList = new ArrayList<>(physicalDeviceConnector.getConnector().getAttempts());
+                            if (arrayList.size() > 1) {
+                                kotlin.collections.m_2.t(arrayList, new a5.e_2(8));
+                            }
+                            // The attempt shown is the one CollectionsKt.M picks from the sorted
+                            // copy.
+                            String lastCommandDate = ((ConnectorAttempt) CollectionsKt.M(arrayList)).getLastCommandDate();
+                            // A missing or unparsed date draws nothing after the label. The bold
+                            // date appears only when both steps succeed.
+                            if (lastCommandDate == null) {
+                                composerImpl.X(1513672506);
+                            } else {
+                                composerImpl.X(1513672507);
+                                Date parseDate = aq.u1_2.q(lastCommandDate);
+                                if (parseDate == null) {
+                                    composerImpl.X(-637794039);
+                                } else {
+                                    composerImpl.X(-637794038);
+                                    BonnetTextComposables.boldText(androidx.compose.foundation.layout.a_2.q(w2.r_2.a, 0.0f, 0.0f, 8, 0.0f, 11),
+                                            aq.u1_2.s((Context) composerImpl.l(AndroidCompositionLocals_androidKt.b), parseDate),
+                                            u30.b_2.s(composerImpl, R.color.message_base), null, 0, composerImpl, 6, 24);
+                                }
+                                // On every path the number of X calls equals the number of
+                                // q(false) calls. That is one with no attempts, two with a null
+                                // date and three otherwise. New branches must keep that balance.
+                                composerImpl.q(false);
+                            }
+                            composerImpl.q(false);
+                            composerImpl.q(false);
+                        } else {
+                            composerImpl.X(1513145600);
+                            composerImpl.q(false);
+                        }
+                    } else {
+                        composerImpl.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    pd_2 snackbarController = (pd_2) obj5;
+                    fd_2 disposable = (fd_2) obj;
+                    i2.n_2 composer = (i2.n_2) obj2;
+                    int intValue3 = (Integer) obj3;
+                    disposable.getClass();
+                    // Fills bits 2 and 4 as the other snackbar body does: 4 if h reports true for
+                    // disposable, else 2.
+                    if ((intValue3 & 6) == 0) {
+                        intValue3 |= ((i2.r_2) composer).h(disposable) ? 4 : 2;
+                    }
+                    boolean z = (intValue3 & 0x13) != 18;
+                    int i1 = 1 & intValue3;
+                    i2.r_2 composerImpl = (i2.r_2) composer;
+                    if (composerImpl.N(i1, z)) {
+                        // The icon is always the warning drawable, and both colors are passed as
+                        // 0L.
+                        Integer valueOf = R.drawable.ic_warning;
+                        String str2 = ((md_2) disposable).a.a;
+                        Object K = composerImpl.K();
+                        i2.h1_2 composerEmpty = i2.m_2.a;
+                        // Both handlers are built only on composerEmpty, so a later
+                        // snackbarController is not picked up.
+                        if (K == composerEmpty) {
+                            K = new ai.y0_2(29);
+                            composerImpl.h0(K);
+                        }
+                        Function0 function0 = (Function0) K;
+                        Object K2 = composerImpl.K();
+                        if (K2 == composerEmpty) {
+                            K2 = new ActionInvoker(snackbarController, 0);
+                            composerImpl.h0(K2);
+                        }
+                        ComposeWidgetsKt.StatusBubble(valueOf, null, str2, 0L, 0L, null, null, null, null, function0, (Function0) K2, composerImpl,
+                                12582912, 54, 890);
+                    } else {
+                        composerImpl.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    DetailsFragment detailsFragment = (DetailsFragment) obj5;
+                    String str3 = (String) obj;
+                    String str4 = (String) obj2;
+                    int intValue4 = (Integer) obj3;
+                    // Throws NullPointerException when either string is null, before anything is
+                    // stored.
+                    str3.getClass();
+                    str4.getClass();
+                    // The flag data, with the int argument and true, is posted before the dialog
+                    // is shown.
+                    detailsFragment.getDetailsModifiedViewModel().stateLiveData.j(new FlagCommentViewModelData(str3, intValue4, str4, true));
+                    ib0.d_2.a("comment_flagging: data stored for flagging");
+                    detailsFragment.showFlagCommentDialog();
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.selrania.views.home.locations.details
+
+import app.ui.content.gd_2
+import app.ui.content.md_2
+import app.ui.content.pd_2
+import com.selrania.viewmodel.RoutePlannerIdleState
+import app.compose3.f1_2
+
+class ErrorMessageCollector(
+    private val id: Int,
+    private val snackbarHostState: pd_2,
+    private val stateFlow: f1_2<*>
+) {
+
+     suspend operator fun invoke() {
+        // Id 0 passes on the flow's String and does nothing for null. Other ids send a fixed
+        // network message only in RoutePlannerIdleState.
+        if (id == 0) {
+            (stateFlow.value as String?)?.let { message ->
+                snackbarHostState.c(message, duration = gd_2.Indefinite)
+            }
+        } else {
+            if (stateFlow.value == RoutePlannerIdleState) snackbarHostState.c("Please check network connection", duration = gd_2.Indefinite)
+            else snackbarHostState.a()?.let { it as md_2 }?.a()
+        }
+    }
+}

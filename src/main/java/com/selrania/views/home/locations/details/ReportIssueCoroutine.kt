@@ -1,0 +1,24 @@
+package com.selrania.views.home.locations.details
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import app.bonnet.dispatch.SuspendTask
+
+// Kind 1 repeats kind 0 (collecting the view model state) while the fragment is started.
+class ReportIssueCoroutine(
+    private val fragment: ReportIssueFragment,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * collectLatest cancels the previous handler when a new state arrives. Kind 1 restarts
+     * collection on each start and cancels it on stop.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> fragment.viewModel.uiState.collectLatest(SuspendTask(fragment, null, 17))
+            else -> fragment.repeatOnLifecycle(Lifecycle.State.STARTED, ReportIssueCoroutine(fragment, 0))
+        }
+    }
+}

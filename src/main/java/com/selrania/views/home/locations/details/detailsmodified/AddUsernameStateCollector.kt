@@ -1,0 +1,62 @@
+package com.selrania.views.home.locations.details.detailsmodified
+
+import actions.MultiSuspendLambda
+import android.widget.Toast
+import com.selrania.viewmodel.AddUsernameError
+import com.selrania.viewmodel.DetailsModifiedViewModel
+import com.selrania.viewmodel.UsernameStateOne
+import com.selrania.viewmodel.UsernameStateTwo
+import coroutines.CoroutineDelay
+import coroutines.CoroutineLauncher
+import dispatchers.IoDispatcher
+import scopes.ViewModelScopes
+import w90.n_2
+
+class AddUsernameStateCollector(
+    private val fragment: DetailsModifiedFragment,
+    private val dialog: DetailsModifiedFragment
+) : n_2<DetailsModifiedViewModel.AddUsernameState> {
+
+    override suspend fun emit(value: DetailsModifiedViewModel.AddUsernameState) {
+        handleAddUsernameState(value)
+    }
+
+    suspend fun handleAddUsernameState(state: DetailsModifiedViewModel.AddUsernameState) {
+        when {
+            state is UsernameStateOne -> fragment.setSubmitEnabled(true)
+            // Launches a view-model action on the IO dispatcher without waiting for it to finish.
+            state is UsernameStateTwo -> {
+                val viewModel = fragment.viewModel
+                // Mask 2 leaves the start argument at its default
+                CoroutineLauncher.launchWithDefaults(
+                    ViewModelScopes.scopeOf(viewModel),
+                    IoDispatcher.instance + viewModel.exceptionHandler,
+                    null,
+                    MultiSuspendLambda(null, viewModel, null, 23),
+                    2
+                )
+                // Suspends this collector for 400 ms, so later states are not handled until the
+                // delay ends.
+                CoroutineDelay.delay(400L)
+                fragment.setSubmitEnabled(false)
+                dialog.r(false, false)
+            }
+            // Runs the same view-model action as the success path, then shows the message and
+            // disables submit with no delay.
+            state is AddUsernameError -> {
+                val viewModel = fragment.viewModel
+                CoroutineLauncher.launchWithDefaults(
+                    ViewModelScopes.scopeOf(viewModel),
+                    IoDispatcher.instance + viewModel.exceptionHandler,
+                    null,
+                    MultiSuspendLambda(null, viewModel, null, 23),
+                    2
+                )
+                Toast.makeText(fragment.requireContext(), state.msg, Toast.LENGTH_SHORT).show()
+                fragment.setSubmitEnabled(false)
+                dialog.r(false, false)
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

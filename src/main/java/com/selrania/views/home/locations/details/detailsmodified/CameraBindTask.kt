@@ -1,0 +1,57 @@
+package com.selrania.views.home.locations.details.detailsmodified
+
+import android.util.Size
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.Preview
+import androidx.camera.core.impl.z0_2
+import androidx.camera.lifecycle.ProcessCameraProvider
+import com.google.common.util.concurrent.ListenableFuture
+import logging.Logger
+
+/**
+ * Binds the preview and image capture use cases to the fragment once the [ProcessCameraProvider] is ready.
+ */
+class CameraBindTask(private val future: ListenableFuture<*> , private val fragment: CameraFragment) : Runnable{
+
+    /**
+     * Runs only after the future has completed, on the main executor, so get() does not block.
+     */
+    override fun run() {
+        // Used to bind the lifecycle of cameras to the lifecycle owner
+        val cameraProvider: ProcessCameraProvider = future.get() as ProcessCameraProvider
+
+        // Preview
+        val preview: Preview = Preview.Builder()
+            .setTargetResolution(Size(1080, 1080))
+            .build()
+            .also { mPreview ->
+                mPreview.setSurfaceProvider(fragment.binding.viewFinderView.surfaceProvider)
+            }
+
+        // Image capture
+        val imageCaptureBuilder = ImageCapture.Builder()
+        imageCaptureBuilder.mutableConfig.insertOption(z0_2.c, 0)
+        imageCaptureBuilder.mutableConfig.insertOption(z0_2.b, 1)
+        // A square 1080×1080 target, the same as the preview. CameraX picks the closest size the
+        // device supports.
+        imageCaptureBuilder.setTargetResolution(Size(1080, 1080))
+        val imageCapture: ImageCapture = imageCaptureBuilder.build()
+        // Stored on the fragment before binding, because the capture listener reads it from there.
+        fragment.imageCapture = imageCapture
+
+        val cameraSelector = CameraSelector.c
+
+        try {
+            cameraProvider.g()
+
+            // Bind use cases to camera
+            cameraProvider.bindToLifecycle(fragment, cameraSelector, preview, imageCapture)
+
+        } catch(exception: Exception) {
+            // Failures are logged and not rethrown, so the fragment stays open.
+            Logger.error(exception, "Use case binding failed")
+        }
+    }
+
+}

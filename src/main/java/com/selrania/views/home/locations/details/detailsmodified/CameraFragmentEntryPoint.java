@@ -1,0 +1,15 @@
+package com.selrania.views.home.locations.details.detailsmodified;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point for CameraFragment in the fragment component. It declares no members.
+ */
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(topLevelClass = CameraFragment.class)
+@GeneratedEntryPoint
+public interface CameraFragmentEntryPoint {
+}

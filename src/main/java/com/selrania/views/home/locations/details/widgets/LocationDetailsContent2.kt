@@ -1,0 +1,295 @@
+package com.selrania.views.home.locations.details.widgets
+
+import androidx.compose.foundation.layout.FillElement
+import app.compose.render.e2_2
+import app.ui.content.a6_2
+import app.ui.content.pd_2
+import app.ui.content.pg_2
+import com.selrania.R
+import com.selrania.common.composeWidgets.ChargeInfoComposable
+import com.selrania.data.model.response.anytime.EligibleDeviceResponse
+import com.selrania.viewmodel.CameraViewModel
+import com.selrania.viewmodel.DetailsModifiedViewModel
+import com.selrania.viewmodel.DevicesListMode
+import com.selrania.viewmodel.DispatchFunction
+import app.layout2.u1_2
+
+/**
+ * One class serves two layouts. The constructor used sets caseIndex, and several fields hold
+ * different things in each case, so they are typed Any? and cast back in invoke.
+ */
+class LocationDetailsContent2 : Function3<u1_2, i2.n_2, Int, Unit> {
+    // Selects which of the two contents this instance renders
+    @JvmField val caseIndex: Int
+    @JvmField val state: Any?
+    @JvmField val onEvent: (Any?) -> Unit
+    @JvmField val refreshState: Any?
+    @JvmField val snackbarState: Any?
+    @JvmField val detailsState: Any?
+    @JvmField val enabled: Boolean
+    @JvmField val onClose: () -> Unit
+    @JvmField val viewModel: Any?
+    @JvmField val callback: Function<*>
+    @JvmField val label: Any?
+    @JvmField val visibleState: i2.f1_2
+
+    constructor(
+        state: CameraViewModel.ImageUploadState,
+        onEvent: (Any?) -> Unit,
+        refreshState: a2.p_2,
+        snackbarState: pd_2,
+        detailsState: DetailsModifiedViewModel.LocationDetailsState,
+        enabled: Boolean,
+        onClose: () -> Unit,
+        viewModel: k1.d0_2,
+        callback: Function2<*, *, *>,
+        label: String,
+        visibleState: i2.f1_2
+    ) {
+        caseIndex = 0
+        this.state = state
+        this.onEvent = onEvent
+        this.refreshState = refreshState
+        this.snackbarState = snackbarState
+        this.detailsState = detailsState
+        this.enabled = enabled
+        this.onClose = onClose
+        this.viewModel = viewModel
+        this.callback = callback
+        this.label = label
+        this.visibleState = visibleState
+    }
+
+    constructor(
+        state: com.google.firebase.messaging.p_2,
+        scrollState: e2_2,
+        response: EligibleDeviceResponse,
+        onEvent: (Any?) -> Unit,
+        onSelect: (Any?) -> Unit,
+        mode: DevicesListMode,
+        onClose: () -> Unit,
+        onAction: () -> Unit,
+        enabled: Boolean,
+        visibleState: i2.f1_2,
+        secondVisibleState: i2.f1_2
+    ) {
+        // Fields are reused here: refreshState holds scrollState, snackbarState holds response,
+        // detailsState holds onSelect, viewModel holds mode, callback holds onAction and label
+        // holds secondVisibleState. The casts in the else branch of invoke must match this
+        // mapping.
+        caseIndex = 1
+        this.state = state
+        this.refreshState = scrollState
+        this.snackbarState = response
+        this.onEvent = onEvent
+        this.detailsState = onSelect
+        this.viewModel = mode
+        this.onClose = onClose
+        this.callback = onAction
+        this.enabled = enabled
+        this.visibleState = visibleState
+        this.label = secondVisibleState
+    }
+
+    override fun invoke(p1: u1_2, p2: i2.n_2, p3: Int) {
+        val emptyValue = i2.m_2.a
+        val rectangleShape = d3.r0_2.a
+        val modifier = w2.r_2.a
+        // Only caseIndex 0 takes the first branch; every other value takes the second.
+        when (caseIndex) {
+            0 -> {
+                val uploadState = state as CameraViewModel.ImageUploadState
+                val pullState = refreshState as a2.p_2
+                val snackbarHost = snackbarState as pd_2
+                val locationState = detailsState as DetailsModifiedViewModel.LocationDetailsState
+                val listState = viewModel as k1.d0_2
+                val onRefresh = callback as Function2<Any?, Any?, Any?>
+                val actionLabel = label as String
+                var changed = p3
+                // When bits 6 of p3 are clear, 4 or 2 is added depending on the check on p1. For
+                // example, p3 = 0 with a true check gives 4.
+                if ((changed and 6) == 0) {
+                    changed = changed or if ((p2 as i2.r_2).h(p1)) 4 else 2
+                }
+                // This is false only when bits 0x13 equal 18. For example, 18 gives false and 20
+                // gives true, because bit 4 is outside the mask.
+                val shouldCompose = (changed and 0x13) != 18
+                val composer = p2 as i2.r_2
+                if (composer.N(changed and 1, shouldCompose)) {
+                    // The effect is rebuilt only when the check on uploadState or onEvent is true,
+                    // and it is keyed on uploadState.
+                    val effectKeysChanged = composer.h(uploadState) or composer.h(onEvent)
+                    var uploadEffect = composer.K()
+                    if (effectKeysChanged || uploadEffect === emptyValue) {
+                        // onEvent is passed as the handler's SnackBarDesignState callback, and
+                        // snackbarHost shows or dismisses the snackbar.
+                        val effect: suspend t90.h0_2.() -> Unit = {
+                            ImageUploadStateHandler(uploadState, onEvent, snackbarHost).handle()
+                        }
+                        uploadEffect = effect
+                        composer.h0(uploadEffect)
+                    }
+                    i2.l0_2.d(composer, uploadState, uploadEffect as suspend t90.h0_2.() -> Unit)
+                    val refreshModifier = a.a_2.B(modifier, pullState)
+                    val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                    val boxModifier = refreshModifier.f(fill)
+                    val measurePolicy = h1.r_2.d(w2.d_2.a, false)
+                    val compositeKeyHash = composer.P
+                    val localMap = composer.n()
+                    val materializedModifier = w2.a_2.c(composer, boxModifier)
+                    val nodeFactory = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, measurePolicy, v3.k_2.g)
+                    i2.c_2.r(composer, localMap, v3.k_2.f)
+                    val setKeyHash = v3.k_2.j
+                    if (composer.O || composer.K() != compositeKeyHash) {
+                        wg.h_2.k(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+                    }
+                    i2.c_2.r(composer, materializedModifier, v3.k_2.d)
+                    // The bottom padding is half of p1.c(). For example, 48 gives 24.
+                    val contentModifier = androidx.compose.foundation.layout.a_2.q(
+                        androidx.compose.foundation.a_2.b(
+                            fill,
+                            u30.b_2.s(composer, R.color.surface_base),
+                            rectangleShape
+                        ),
+                        0.0f, 0.0f, 0.0f, p1.c() / 2, 7
+                    )
+                    // This transition is stored once and never rebuilt, since the only test is
+                    // against emptyValue.
+                    var transition = composer.K()
+                    if (transition === emptyValue) {
+                        transition = DispatchFunction(18)
+                        composer.h0(transition)
+                    }
+                    androidx.compose.animation.a_2.b(
+                        locationState,
+                        contentModifier,
+                        transition as Function1<Any?, Any?>,
+                        null,
+                        "",
+                        null,
+                        q2.c_2.e(
+                            -4507319,
+                            composer,
+                            LocationDetailsStateContent(
+                                onClose, listState, onRefresh, onEvent, actionLabel, visibleState, snackbarHost, 0
+                            )
+                        ),
+                        composer,
+                        1597824,
+                        40
+                    )
+                    val indicatorAlignment = w2.d_2.b
+                    val indicatorModifier = androidx.compose.foundation.layout.b_2.a.a(modifier, indicatorAlignment)
+                    a2.i_2.a(enabled, pullState, indicatorModifier, 0L, 0L, composer, 64, 56)
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+            }
+            else -> {
+                val scrollHolder = state as com.google.firebase.messaging.p_2
+                val scrollState = refreshState as e2_2
+                val response = snackbarState as EligibleDeviceResponse
+                val onSelect = detailsState as Function1<Any?, Unit>
+                val mode = viewModel as DevicesListMode
+                val onAction = callback as Function0<Unit>
+                val secondDialogState = label as i2.f1_2
+                var changed = p3
+                if ((changed and 6) == 0) {
+                    changed = changed or if ((p2 as i2.r_2).h(p1)) 4 else 2
+                }
+                val shouldCompose = (changed and 0x13) != 18
+                val composer = p2 as i2.r_2
+                if (composer.N(changed and 1, shouldCompose)) {
+                    // Top padding comes from p1.d() and bottom padding from p1.c(), with no
+                    // halving here, unlike the first branch.
+                    val contentModifier = n3.c_2.R(
+                        androidx.compose.foundation.layout.a_2.q(
+                            androidx.compose.foundation.a_2.b(
+                                androidx.compose.ui.input.nestedscroll.a_2.a(modifier, scrollHolder.d as a6_2, null)
+                                    .f(androidx.compose.foundation.layout.d_2.c),
+                                u30.b_2.s(composer, R.color.surface_base),
+                                rectangleShape
+                            ),
+                            0.0f, p1.d(), 0.0f, p1.c(), 5
+                        ),
+                        scrollState, false, true, true
+                    )
+                    // This is an exact float comparison, so 0.999f counts as not fully expanded.
+                    val fullyExpanded = (scrollHolder.a as pg_2).a() == 1.0f
+                    var openFirstDialog = composer.K()
+                    val firstDialogState = visibleState
+                    // Both dialog openers are created once and keep the dialog state they captured
+                    // at that time. They are never rebuilt afterwards.
+                    if (openFirstDialog === emptyValue) {
+                        openFirstDialog = zh.o_2(firstDialogState, 11)
+                        composer.h0(openFirstDialog)
+                    }
+                    val onFirstDialog = openFirstDialog as Function0<Unit>
+                    var openSecondDialog = composer.K()
+                    if (openSecondDialog === emptyValue) {
+                        openSecondDialog = zh.o_2(secondDialogState, 12)
+                        composer.h0(openSecondDialog)
+                    }
+                    zh.h0_2.f(
+                        contentModifier, fullyExpanded, response, onFirstDialog, openSecondDialog as Function0<Unit>,
+                        onEvent, onSelect, mode, onClose, onAction, enabled, composer, 27648
+                    )
+                    // The value must be a Boolean or the cast throws. Both branches pass a key and
+                    // are followed by q(false), so the calls stay paired whichever branch runs.
+                    if (firstDialogState.value as Boolean) {
+                        composer.X(-608348714)
+                        var dismissFirst = composer.K()
+                        if (dismissFirst === emptyValue) {
+                            // This is built from the same state as the opener and differs only in
+                            // the int argument.
+                            dismissFirst = zh.o_2(firstDialogState, 13)
+                            composer.h0(dismissFirst)
+                        }
+                        ta.a1_2.b(
+                            dismissFirst as Function0<Unit>,
+                            x4.m_2(3),
+                            q2.c_2.e(1984200732, composer, ChargeInfoComposable(firstDialogState, 7)),
+                            composer,
+                            438,
+                            0
+                        )
+                    } else {
+                        composer.X(-657567848)
+                    }
+                    composer.q(false)
+                    // This is checked separately from the first dialog, so both dialogs can show
+                    // in the same pass.
+                    if (secondDialogState.value as Boolean) {
+                        composer.X(-607737611)
+                        var dismissSecond = composer.K()
+                        if (dismissSecond === emptyValue) {
+                            dismissSecond = zh.o_2(secondDialogState, 14)
+                            composer.h0(dismissSecond)
+                        }
+                        ta.a1_2.b(
+                            dismissSecond as Function0<Unit>,
+                            x4.m_2(3),
+                            q2.c_2.e(1386458963, composer, ChargeInfoComposable(secondDialogState, 8)),
+                            composer,
+                            438,
+                            0
+                        )
+                    } else {
+                        composer.X(-657567848)
+                    }
+                    composer.q(false)
+                } else {
+                    composer.Q()
+                }
+            }
+        }
+    }
+}

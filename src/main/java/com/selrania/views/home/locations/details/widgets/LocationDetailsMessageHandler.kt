@@ -1,0 +1,24 @@
+package com.selrania.views.home.locations.details.widgets
+
+import app.ui.content.gd_2
+import app.ui.content.pd_2
+import com.selrania.viewmodel.DetailsModifiedViewModel
+import com.selrania.viewmodel.LocationDetailsError
+
+class LocationDetailsMessageHandler(
+    private val label: DetailsModifiedViewModel.LocationDetailsState,
+    private val detailsState: pd_2,
+    private val snackbarController: String
+) {
+    /**
+     * label must be a LocationDetailsError or the cast throws. The snackbar stays up until it is
+     * dismissed, with snackbarController as its action label.
+     */
+    suspend fun handle() {
+        detailsState.c(
+            message = (label as LocationDetailsError).message,
+            actionLabel = snackbarController,
+            duration = gd_2.Indefinite
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package com.selrania.views.home.locations.details.widgets
+
+import app.ui.content.SnackbarDuration
+import app.ui.content.SnackbarHostState
+import com.selrania.viewmodel.DetailsModifiedViewModel
+import com.selrania.viewmodel.PostCommentErrorState
+import com.selrania.viewmodel.PostCommentLoadingState
+import com.selrania.viewmodel.PostCommentSuccessState
+import app.bonnet.collectors.d_2
+import app.compose3.MutableState
+
+suspend fun PostCommentEffect(
+    state: DetailsModifiedViewModel.PostCommentState,
+    onPosted: () -> Unit,
+    isPosting: MutableState<Boolean>,
+    analytics: d_2,
+    snackbarHostState: SnackbarHostState,
+    isEnabledState: MutableState<Boolean>,
+    isVisibleState: MutableState<Boolean>
+) {
+    when (state) {
+        is PostCommentLoadingState ->
+            CommentWidgets.setReplyVisible(isEnabledState, false).also {
+                CommentWidgets.setEditing(isVisibleState, false)
+            }
+        is PostCommentSuccessState -> {
+            onPosted()
+            // isPosting is only ever set true here, and only after onPosted.
+            isPosting.value = true
+            CommentWidgets.setReplyVisible(isEnabledState, true).also {
+                CommentWidgets.setEditing(isVisibleState, true)
+                analytics.e()
+            }
+        }
+        is PostCommentErrorState -> {
+            CommentWidgets.setReplyVisible(isEnabledState, true).also {
+                CommentWidgets.setEditing(isVisibleState, true)
+            }
+            // Inputs are re-enabled first, since this function then waits on the snackbar.
+            snackbarHostState.showSnackbar(
+                message = state.message,
+                duration = SnackbarDuration.Short
+            )
+        }
+    }
+}

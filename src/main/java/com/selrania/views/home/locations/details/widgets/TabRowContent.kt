@@ -1,0 +1,1 @@
+package com.selrania.views.home.locations.details.widgets

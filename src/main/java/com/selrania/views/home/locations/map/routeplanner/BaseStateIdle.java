@@ -1,0 +1,47 @@
+package com.selrania.views.home.locations.map.routeplanner;
+
+import com.selrania.viewmodel.RoutePlannerViewModel;
+import com.google.android.gms.maps.model.LatLng;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda that renders {@code RoutePlannerMapFragment.MapContent} with the captured arguments.
+ */
+public final class BaseStateIdle implements Function2 {
+    public final RoutePlannerMapFragment fragment;
+    public final w2.u_2 modifier;
+    public final RoutePlannerViewModel.RoutePlannerResponseState responseState;
+    public final bt.j_2 homeViewModel;
+    public final float bottomPadding;
+    public final int zoomLevel;
+    public final float topPadding;
+    public final RoutePlannerViewModel.PolyLineState polyLineState;
+
+    public BaseStateIdle(RoutePlannerMapFragment fragment, w2.u_2 modifier,
+            RoutePlannerViewModel.RoutePlannerResponseState responseState, bt.j_2 homeViewModel,
+            float bottomPadding, int zoomLevel, float topPadding, RoutePlannerViewModel.PolyLineState polyLineState, int i1) {
+        this.fragment = fragment;
+        this.modifier = modifier;
+        this.responseState = responseState;
+        this.homeViewModel = homeViewModel;
+        this.bottomPadding = bottomPadding;
+        this.zoomLevel = zoomLevel;
+        this.topPadding = topPadding;
+        this.polyLineState = polyLineState;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        i2.n_2 composer = (i2.n_2) a;
+        ((Number) b).intValue();
+        // Reading this static field requires RoutePlannerMapFragment to be initialised before
+        // rendering.
+        LatLng defaultLocation = RoutePlannerMapFragment.DEFAULT_LOCATION;
+        // The changed argument is computed from the fixed constant 7, not from the incoming int.
+        int changed = i2.c_2.v(7);
+        fragment.MapContent(modifier, responseState, homeViewModel, bottomPadding, zoomLevel, topPadding, polyLineState, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.selrania.views.home.locations.map.routeplanner;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.selrania.common.analytics.Analytics$Property;
+
+/**
+ * Updates analytics when location permission result is received.
+ */
+public final class LocationPermissionListener implements ActivityResultCallback {
+    @Override
+    public final void onActivityResult(Object permission) {
+        // A denial only logs. The analytics property is set to true here but never set back to
+        // false.
+        if (((Boolean) permission).booleanValue()) {
+            Analytics$Property.IS_LOCATION_ENABLED.set(Boolean.TRUE);
+            ib0.d_2.a("LocationPermission: Enabled");
+            return;
+        }
+
+        ib0.d_2.a("LocationPermission: Disabled");
+    }
+}

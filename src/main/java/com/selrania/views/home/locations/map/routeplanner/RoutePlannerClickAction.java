@@ -1,0 +1,118 @@
+package com.selrania.views.home.locations.map.routeplanner;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.selrania.R;
+import com.selrania.data.model.RouteLeg;
+import com.selrania.data.model.request.EditLocation;
+import com.selrania.data.model.request.EditLocationParams;
+import com.selrania.viewmodel.ApiCallDispatcher;
+import com.selrania.viewmodel.BonnetBaseViewModel;
+import com.selrania.viewmodel.EventsViewModel;
+import com.selrania.viewmodel.RoutePlannerStartIdle;
+import com.google.android.gms.maps.model.LatLng;
+
+import app.compose3.f1_2;
+
+import java.util.Arrays;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import w90.n2_2;
+
+/**
+ * Click handler selected by kind. target and source are cast according to kind, so each kind must
+ * be built with matching types. The three-argument constructor stores its second argument as
+ * target and its third as source.
+ */
+public final class RoutePlannerClickAction implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final Object source;
+
+    /**
+     * This constructor always creates kind 2, which clears the flag and then pops navigation from
+     * the view.
+     */
+    public RoutePlannerClickAction(f1_2 source, ComposeView target) {
+        this.kind = 2;
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.source;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                Function0 function0 = (Function0) obj2;
+                // Kind 0 forwards the click only while the flag state holds true.
+                if (((Boolean) ((f1_2) obj).getValue()).booleanValue()) {
+                    function0.invoke();
+                }
+                return Unit.a;
+            case 1:
+                RoutePlannerEditChargerFragment routePlannerEditChargerFragment = (RoutePlannerEditChargerFragment) obj2;
+                f1_2 locationState = (f1_2) obj;
+                EventsViewModel eventsViewModel = (EventsViewModel) routePlannerEditChargerFragment.locationsViewModel.getValue();
+                int i2 = routePlannerEditChargerFragment.getEditViewModel().c;
+                String str = routePlannerEditChargerFragment.getEditViewModel().b;
+                String str2 = (String) locationState.getValue();
+                // A null location text fails here, before any request is built.
+                str2.getClass();
+                ApiCallDispatcher apiCallDispatcher = new ApiCallDispatcher(2, eventsViewModel.sessionStore, ih.f_2.class, "updateStopLocation", "updateStopLocation(Lcom/selrania/data/model/request/EditLocationParams;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18);
+                EditLocation editLocation = new EditLocation(str2);
+                // Sends the edited location along with the edit view model's c and b values under
+                // the "put_location" action.
+                BonnetBaseViewModel.launchActionWithData$default(eventsViewModel, "put_location", apiCallDispatcher, new EditLocationParams(editLocation, i2, str), eventsViewModel.errors, null, null, 112);
+                return Unit.a;
+            case 2:
+                f1_2 mutableState = (f1_2) obj;
+                ComposeView composeView = (ComposeView) obj2;
+                LatLng latLng = RoutePlannerMapFragment.DEFAULT_LOCATION;
+                // The flag is cleared before the pop, so it stays false even if the pop throws.
+                mutableState.setValue(Boolean.FALSE);
+                try {
+                    ta.x0_2.p(composeView).h();
+                } catch (IllegalArgumentException e) {
+                    ib0.d_2.d(e);
+                }
+                return Unit.a;
+            case 3:
+                Function1 function1 = (Function1) obj2;
+                RouteLeg routeLeg = (RouteLeg) obj;
+                LatLng latLng2 = RoutePlannerMapFragment.DEFAULT_LOCATION;
+                function1.invoke(routeLeg);
+                return Unit.a;
+            default:
+                RoutePlannerMapFragment routePlannerMapFragment = (RoutePlannerMapFragment) obj2;
+                ComposeView composeView2 = (ComposeView) obj;
+                LatLng latLng3 = RoutePlannerMapFragment.DEFAULT_LOCATION;
+                n2_2 routeState = routePlannerMapFragment.getRoutePlannerViewModel().routeState;
+                routeState.getClass();
+                // The route state is reset to RoutePlannerStartIdle before navigating, so the
+                // reset holds even if navigation fails.
+                routeState.l(null, RoutePlannerStartIdle.INSTANCE);
+                try {
+                    ta.s_2 navController = ta.x0_2.p(composeView2);
+                    kotlin.collections.q_2.a.getClass();
+                    // Navigates with an argument bundle built from zero pairs.
+                    navController.c(R.id.to_journey_builder, ta.x0_2.n(Arrays.copyOf(new Pair[0], 0)), null, null);
+                } catch (IllegalArgumentException e) {
+                    ib0.d_2.d(e);
+                }
+                return Unit.a;
+        }
+    }
+
+    public RoutePlannerClickAction(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.source = obj2;
+    }
+}

@@ -1,0 +1,40 @@
+package com.selrania.views.home.locations.map.routeplanner
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.selrania.data.model.RouteLeg
+import com.selrania.data.model.RouteLegTypeEnum
+import com.google.android.gms.maps.model.LatLngBounds
+import logging.Logger
+
+/**
+ * Marks only the selected leg and zooms to it. An index outside legs clears every flag and zooms
+ * nowhere.
+ */
+internal fun SelectedTabZoomAction(
+    selectedTabIndex: Int,
+    legs: MutableList<MutableState<Boolean>>,
+    bounds: LatLngBounds?,
+    legsState: State<List<RouteLeg>>,
+    onZoom: (AbsRoutePlannerEffectAction) -> Unit
+) {
+    Logger.log("Triggered - selectedTabIndex: -> $selectedTabIndex")
+    legs.forEachIndexed { index, value ->
+        value.value = selectedTabIndex == index
+        if (selectedTabIndex == index) {
+            // legsState is read at the selected index, so it must hold that leg. The overall leg
+            // zooms to the route bounds. A null bounds or point changes selection only.
+            if (legsState.value[index].type == RouteLegTypeEnum.OVERALL.id) {
+                bounds?.let {
+                    Logger.log("Triggered - selectedTabIndex: -> polyLine zoomed")
+                    onZoom(PolyLineFocusState(it))
+                }
+            } else {
+                RouteLeg.getLatLngForMap(legsState.value[index])?.let {
+                    Logger.log("Triggered - selectedTabIndex: -> LatLng zoomed")
+                    onZoom(MarkerFocus(it))
+                }
+            }
+        }
+    }
+}

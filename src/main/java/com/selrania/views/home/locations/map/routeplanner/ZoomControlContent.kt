@@ -1,0 +1,148 @@
+package com.selrania.views.home.locations.map.routeplanner
+
+import app.ui.content.hb_2
+import app.ui.content.j7_2
+import app.ui.content.pd_2
+
+import com.selrania.R
+import com.selrania.common.composeWidgets.ActionWrapper
+
+import app.layout2.d2_2
+import app.layout2.f2_2
+
+/**
+ * Variant 0 draws the minus and plus controls, variant 1 hosts the route planner snackbar.
+ */
+class ZoomControlContent private constructor(
+    @JvmField val variant: Int,
+    @JvmField val captured: Any?,
+    @JvmField val callback: () -> Unit
+) : (Any?, Any?) -> Any? {
+
+    /**
+     * Variant 1 only hosts the snackbar. Its content is RoutePlannerSheetContent built with the
+     * same state and callback.
+     */
+    constructor(snackbarHostState: pd_2, onDismiss: () -> Unit) : this(1, snackbarHostState, onDismiss)
+
+    /**
+     * The order is swapped on storage: onZoomIn becomes captured and onZoomOut becomes callback.
+     * Passing (zoomIn, zoomOut) here would swap the buttons.
+     */
+    constructor(onZoomOut: () -> Unit, onZoomIn: () -> Unit) : this(0, onZoomIn, onZoomOut)
+
+    override fun invoke(composerParam: Any?, changedParam: Any?): Any? {
+        val base = w2.r_2.a
+        when (variant) {
+            0 -> {
+                val onZoomIn = captured as () -> Unit
+                val composer = composerParam as i2.r_2
+                val changed = changedParam as Int
+                // The mask keeps bits 0 and 1. A value of 2 gives false and goes to the else
+                // branch; 3 gives true.
+                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                    val rowPolicy: f2_2 = d2_2.a(h1.m_2.f, w2.d_2.k, composer, 54)
+                    val compositeKeyHash = composer.P
+                    val localMap = composer.n()
+                    val materialized = w2.a_2.c(composer, base)
+                    val factory = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(factory)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, rowPolicy, v3.k_2.g)
+                    i2.c_2.r(composer, localMap, v3.k_2.f)
+                    val setKeyHash = v3.k_2.j
+                    if (composer.O || composer.K() != compositeKeyHash) {
+                        wg.h_2.k(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+                    }
+                    i2.c_2.r(composer, materialized, v3.k_2.d)
+
+                    // The minus control uses callback, which is onZoomOut after the constructor's
+                    // swap.
+                    val zoomOutInvalid = composer.h(callback)
+                    var zoomOutAction = composer.K()
+                    val empty = i2.m_2.a
+                    // The same empty marker is reused for the plus action below. The wrapper is
+                    // rebuilt only when the check on callback is true or nothing was stored.
+                    if (zoomOutInvalid || zoomOutAction === empty) {
+                        zoomOutAction = ActionWrapper(19, callback)
+                        composer.h0(zoomOutAction)
+                    }
+                    val minusModifier = androidx.compose.foundation.c_2.c(base, false, null, zoomOutAction as () -> Unit, 7)
+                    val minusIcon = wc.f_2.T(R.drawable.ic_minus, composer, 0)
+                    val minusTint = u30.b_2.s(composer, R.color.neutral_message)
+                    j7_2.a(
+                        minusIcon,
+                        android.support.v4.media.session.a_2.j0(composer, R.string.minus_sign),
+                        minusModifier,
+                        minusTint,
+                        composer,
+                        0,
+                        0
+                    )
+
+                    // This call sits between the minus and plus icons, so it draws between them;
+                    // moving it changes that order.
+                    hb_2.g(
+                        androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.r(base, 1f), 17f),
+                        0.0f,
+                        u30.b_2.s(composer, R.color.neutral_message),
+                        composer,
+                        6,
+                        2
+                    )
+
+                    // Only the plus icon gets the extra 18f modifier; the minus icon uses base as
+                    // is.
+                    val plusSize = androidx.compose.foundation.layout.d_2.n(base, 18f)
+                    val zoomInInvalid = composer.h(onZoomIn)
+                    var zoomInAction = composer.K()
+                    if (zoomInInvalid || zoomInAction === empty) {
+                        zoomInAction = ActionWrapper(20, onZoomIn)
+                        composer.h0(zoomInAction)
+                    }
+                    val plusModifier = androidx.compose.foundation.c_2.c(plusSize, false, null, zoomInAction as () -> Unit, 7)
+                    val plusIcon = wc.f_2.T(R.drawable.ic_plus, composer, 0)
+                    val plusTint = u30.b_2.s(composer, R.color.neutral_message)
+                    j7_2.a(
+                        plusIcon,
+                        android.support.v4.media.session.a_2.j0(composer, R.string.plus_sing),
+                        plusModifier,
+                        plusTint,
+                        composer,
+                        0,
+                        0
+                    )
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+            }
+
+            else -> {
+                val snackbarHostState = captured as pd_2
+                val composer = composerParam as i2.r_2
+                val changed = changedParam as Int
+                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                    // The callback is handed on as onDismiss to the snackbar content.
+                    // RoutePlannerSheetContent's two-argument constructor selects its error
+                    // variant.
+                    hb_2.n(
+                        snackbarHostState,
+                        androidx.compose.foundation.layout.a_2.o(base, 16f, 0.0f, 2),
+                        q2.c_2.e(-365619264, composer, RoutePlannerSheetContent(snackbarHostState, callback)),
+                        composer,
+                        432,
+                        0
+                    )
+                } else {
+                    composer.Q()
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,22 @@
+package com.selrania.views.home.profilemodified
+
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
+import com.selrania.data.model.response.usage.UsageResponse
+import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+
+suspend fun showUsageErrorSnackbar(
+    snackState: SnackbarHostState,
+    usageState: State<BaseViewModelState<UsageResponse>>
+) {
+    if (usageState.value is BaseViewModelState.Error) {
+        // showSnackbar suspends until this snackbar is dismissed, since Indefinite never times
+        // out; a null error message falls back to generic text.
+        snackState.showSnackbar(
+            message = (usageState.value as? BaseViewModelState.Error)?.msg
+                ?: "something went wrong!",
+            duration = SnackbarDuration.Indefinite
+        )
+    }
+}

@@ -1,0 +1,256 @@
+package com.selrania.views.home.profilemodified.mycarsearch
+
+import app.bonnet.collectors.UserLocation
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.fragment.navArgs
+import app.ui.content.ScreenScaffold
+import app.ui.content.SnackbarQueue
+import com.selrania.R
+import com.selrania.data.model.SessionStatus
+import com.selrania.data.model.UserMetric
+import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.MyCarSearchDetailsNavigation
+import com.selrania.viewmodel.MyCarViewModel
+import com.selrania.viewmodel.NotificationTrayViewModel
+import com.selrania.viewmodel.RoutePlannerViewModel
+import com.selrania.viewmodel.SearchNavigation
+import com.selrania.viewmodel.SessionViewModel
+import com.selrania.views.home.HiltFragmentBase
+import dagger.hilt.android.AndroidEntryPoint
+import platform.PlatformHelper
+import app.ui2.MessageState
+import app.mycar.search.MyCarSearchAndDetailsFragmentArgs
+import kotlinx.coroutines.flow.update
+import t90.PermissionUi
+import app.databinding.RootLayoutBinding
+import tz.NavigationHelper
+import app.linksignup.text.ViewFinder
+import app.dispatch5.resolveColor
+import w3.ComposeDisposeStrategy
+
+@AndroidEntryPoint
+class MyCarSearchAndDetailsFragment : HiltFragmentBase(
+    R.layout.fragment_my_car_search,
+    R.id.graph_profile,
+    3,
+    true
+) {
+    /**
+     * Set in init so both flags hold their values before any lifecycle callback runs.
+     */
+    init {
+        showsToolbar = false
+        showsBottomNavigation = false
+    }
+
+    private var binding: RootLayoutBinding? = null
+
+    /**
+     * Scoped to the graph_profile navigation graph, the same id passed to the base class, so the
+     * instance is shared with other destinations of that graph and lives as long as the graph
+     * stays on the back stack.
+     */
+    private val myCarViewModel: MyCarViewModel by hiltNavGraphViewModels(R.id.graph_profile)
+
+    private val sessionViewModel: SessionViewModel by activityViewModels()
+    private val notificationTrayViewModel: NotificationTrayViewModel by activityViewModels()
+    private val routePlannerViewModel by activityViewModels<RoutePlannerViewModel>()
+
+    /**
+     * Navigation arguments, read lazily on first access; they supply userMetric and chargerId to
+     * the content.
+     */
+    private val detailsViewModel: MyCarSearchAndDetailsFragmentArgs by navArgs()
+
+    /**
+     * Enabled from construction, so every back press is consumed by handleBackNavigation while
+     * registered, never by the default handler.
+     */
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            handleBackNavigation()
+        }
+    }
+
+    fun handleBackNavigation() {
+        // On an empty search stack dropLast(1) returns an empty list instead of throwing. When the
+        // flow holds null the back press is still consumed and nothing happens.
+        when (myCarViewModel.navigationFlow.value) {
+            // Leaving the details view drops the last entry of the search stack
+            is MyCarSearchDetailsNavigation -> myCarViewModel.searchFlow.update { it.dropLast(1) }
+
+            // Matched by equality rather than by type, unlike the details branch above.
+            SearchNavigation -> NavigationHelper.of(this).navigateUp()
+
+            null -> Unit
+        }
+    }
+
+    @Composable
+    fun MyCarSearchContent(
+        permissionUi: PermissionUi,
+        user: UserMetric,
+        activeCharger: String?,
+        userLocation: UserLocation,
+        navigationAction: MyCarViewModel.MyCarSearchAndSearchDetailsNavigation,
+        currentLocation: BaseViewModelState,
+        billingInfo: BaseViewModelState,
+        snackBarMessage: MessageState,
+        chargersState: MyCarViewModel.SearchUiState,
+        sessionState: SessionStatus?,
+        locationDetails: SnackbarQueue,
+        sessionPrice: Int,
+        onSnackBarDismissed: () -> Unit,
+        onReloadChargers: () -> Unit,
+        invokeChargerUseCase: (Boolean) -> Unit,
+        fetchSpecificCharger: (Any?, Any?, Any?, Any?) -> Unit
+    ) {
+        val containerColor = resolveColor(R.color.surface_base)
+        ScreenScaffold(
+            modifier = Modifier,
+            topBar = {
+                SearchTopBar(
+                    navigationAction,
+                    activeCharger,
+                    onSnackBarDismissed,
+                    sessionState,
+                    onReloadChargers,
+                    sessionPrice,
+                    ::handleBackNavigation
+                )
+            },
+            bottomBar = {
+                SearchBottomBar(
+                    navigationAction,
+                    activeCharger,
+                    currentLocation,
+                    billingInfo,
+                    invokeChargerUseCase
+                )
+            },
+            snackbarHost = {
+                SearchSnackbarHost(
+                    locationDetails,
+                    navigationAction,
+                    userLocation,
+                    ::handleBackNavigation
+                )
+            },
+            containerColor = containerColor
+        ) { padding ->
+            SearchResultsContent(
+                padding,
+                navigationAction,
+                locationDetails,
+                currentLocation,
+                user,
+                activeCharger,
+                permissionUi,
+                snackBarMessage,
+                chargersState,
+                userLocation,
+                fetchSpecificCharger,
+                ::handleBackNavigation
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered with this fragment as lifecycle owner, so the callback is active only while
+        // the fragment is started and is removed when it is destroyed; added after earlier
+        // callbacks, it runs before them.
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val bindingLayout =
+            inflater.inflate(R.layout.fragment_my_car_search, container, false)
+        val searchComposeView =
+            ViewFinder.findChildView(
+                R.id.my_car_search_compose_view,
+                bindingLayout
+            ) as ComposeView?
+
+        if (searchComposeView != null) {
+            binding = RootLayoutBinding(
+                bindingLayout as ConstraintLayout,
+                searchComposeView,
+                6
+            )
+            return bindingLayout
+        }
+        val missingId: String = bindingLayout.resources.getResourceName(R.id.my_car_search_compose_view)
+        PlatformHelper.throwIllegalState("Missing required view with ID: ".plus(missingId))
+        return null
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.let {
+            val newBinding = it!!
+            newBinding.composeView.setViewCompositionStrategy(ComposeDisposeStrategy)
+            newBinding.composeView.setContent {
+                // Each collectAsState recomposes this content whenever its flow emits.
+                val navigationAction by myCarViewModel.navigationFlow.collectAsState()
+                val chargersState by myCarViewModel.searchUiState.collectAsState()
+                val currentLocation by myCarViewModel.locationState.collectAsState()
+                val billingInfo by sessionViewModel.billingInfoState.collectAsState()
+                val sessionState by sessionViewModel.sessionStatus.collectAsState()
+                val sessionPrice by sessionViewModel.sessionPrice.collectAsState()
+                // One SnackbarQueue survives recompositions; it is created again only when the
+                // composition is disposed.
+                val snackbarQueue = remember { SnackbarQueue() }
+                // Nothing is composed until navigationFlow holds a non-null value; while it is
+                // null the ComposeView stays empty.
+                navigationAction?.let { action ->
+                    MyCarSearchContent(
+                        permissionUi = myCarViewModel.permissionUi,
+                        user = detailsViewModel.userMetric,
+                        activeCharger = detailsViewModel.chargerId,
+                        userLocation = myCarViewModel.userLocation,
+                        navigationAction = action,
+                        currentLocation = currentLocation,
+                        billingInfo = billingInfo,
+                        snackBarMessage = myCarViewModel.messageState,
+                        chargersState = chargersState,
+                        sessionState = sessionState,
+                        locationDetails = snackbarQueue,
+                        sessionPrice = sessionPrice,
+                        onSnackBarDismissed = myCarViewModel::dismissMessage,
+                        onReloadChargers = myCarViewModel::reloadChargers,
+                        invokeChargerUseCase = myCarViewModel::invokeChargerUseCase,
+                        fetchSpecificCharger = myCarViewModel::fetchSpecificCharger
+                    )
+                }
+            }
+        }
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared after super so the view hierarchy is not held while the fragment outlives its
+        // view.
+        binding = null
+    }
+}

@@ -1,0 +1,5 @@
+package com.selrania.views.home.settings;
+
+public interface AppPermissionFragment_GeneratedInjector {
+  void injectAppPermissionFragment(AppPermissionFragment appPermissionFragment);
+}

@@ -1,0 +1,299 @@
+package com.selrania.views.home.settings
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.activityViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import bottombars.BottomBarContent
+import app.ui.content.nb
+import app.ui.content.pd_2
+import colors.ColorResources
+import com.selrania.R
+import com.selrania.common.composeWidgets.CarSearchComposables
+import com.selrania.common.composeWidgets.TopBarContent
+import com.selrania.data.model.SessionStatus
+import com.selrania.data.model.UserMetric
+import com.selrania.databinding.FragmentMyCarSettingsBinding
+import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.LoadingState
+import com.selrania.viewmodel.MyCarViewModel
+import com.selrania.viewmodel.NotificationTrayViewModel
+import com.selrania.viewmodel.SessionViewModel
+import com.selrania.viewmodel.UserTypeViewModel
+import com.selrania.views.auth.HiltInjectableFragment
+import dagger.hilt.android.AndroidEntryPoint
+import app.compose3.d1_2
+import app.compose3.f1_2
+import app.compose3.m_2
+import app.compose3.n_2
+import app.compose3.r_2
+import app.compose3.x1
+import iconstates.IntStateFactory
+import lambdas.StateActionLambda
+import logging.Logger2
+import q2.b_2
+import app.home.compose.ChargerListState
+import app.home.compose.MyCarContentLambda
+import settingsui.MyCarScreenRecomposer
+import app.home.compose.MyCarSelectionEvent
+import app.home.compose.MyCarSettingsArgs
+import app.home.compose.MyCarSettingsContent
+import app.home.compose.NotificationIconUpdater
+import settingsui.SnackbarEventEffect
+import app.home.compose.UserWithAnytimeVehicle
+import app.home.compose.UserWithCombinedVehicle
+import snackbars.SnackbarHostContent
+import snackbarstate.SnackbarStates
+import w2.u_2
+import w3.b3_2
+
+@AndroidEntryPoint
+class MyCarSettings : HiltInjectableFragment(19) {
+
+	val navigationArgs: MyCarSettingsArgs by navArgs()
+	/**
+	 * Non-null only between onCreateView and onDestroyView; the `!!` uses rely on that window.
+	 */
+	var binding: FragmentMyCarSettingsBinding? = null
+	val myCarViewModel: MyCarViewModel by hiltNavGraphViewModels(R.id.graph_settings)
+
+
+	private val notificationTrayViewModel: NotificationTrayViewModel by activityViewModels()
+	val userTypeViewModel: UserTypeViewModel by activityViewModels()
+	val sessionViewModel: SessionViewModel by activityViewModels()
+
+	override fun onAttach(context: Context) {
+		super.onAttach(context)
+		// When opened from the journey builder, this screen forwards straight to car search.
+		// Popping up to and including myCarSettingsFragment keeps Back from returning here.
+		if (navigationArgs.isFromJourneyBuilder) {
+			try{
+				val navController = findNavController()
+				val isFromJourneyBuilder = navigationArgs.isFromJourneyBuilder
+				val navOptions = NavOptions.Builder()
+					.setPopUpTo(R.id.myCarSettingsFragment, true)
+					.build()
+				val bundle = Bundle()
+				bundle.putBoolean("isFromJourneyBuilder", isFromJourneyBuilder)
+				// No device id or search text is known at this point, so both extras are
+				// explicitly null.
+				bundle.putString("kaluzaDeviceId", null)
+				bundle.putString("defaultSearchText", null)
+				navController.navigate(R.id.toCarSearch, bundle, navOptions, null)
+
+			} catch (e: IllegalArgumentException) {
+
+				// Only IllegalArgumentException from navigate is caught and logged, and this
+				// screen then stays shown. Other exceptions propagate.
+				Logger2.d(e)
+
+			}
+
+		}
+	}
+
+	override fun onCreateView(
+		inflater: LayoutInflater, container: ViewGroup?,
+		savedInstanceState: Bundle?
+	): View? {
+		binding = FragmentMyCarSettingsBinding.inflate(inflater, container, false)
+		return binding!!.root
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		val composeView = binding!!.composeView
+		composeView.setViewCompositionStrategy(b3_2.a)
+		composeView.setContent(b_2(MyCarContentLambda(this, 0), -1210577410, true) as @Composable () -> Unit)
+	}
+
+	fun MyCarSettingsScreen(
+		modifier: u_2,
+		sessionStatus: SessionStatus,
+		carListState: ChargerListState,
+		event: MyCarSelectionEvent,
+		notificationState: NotificationTrayViewModel.NotificationState,
+		isPrimaryEnabled: Boolean,
+		metric: UserMetric,
+		carState: BonnetBaseViewModel.BaseViewModelState,
+		isSecondaryEnabled: Boolean,
+		onCarAction: Function0<*>,
+		onBack: Function0<*>,
+		onNotificationsClick: Function0<*>,
+		onSessionClick: Function0<*>,
+		onSnackbarAction: Function0<*>,
+		onSnackbarDismiss: Function0<*>,
+		onContentAction: Function0<*>,
+		onBottomBarAction: Function0<*>,
+		onCarSelected: Function1<*, *>,
+		selectionState: BonnetBaseViewModel.BaseViewModelState,
+		onDialogDismiss: Function0<*>,
+		onContentEvent: Function3<*, *, *, *>,
+		composer: n_2,
+		changed: Int
+	) {
+		val composerImpl = composer as r_2
+		composerImpl.Z(-617022561)
+		// Change flags of the parameters, checked in declaration order
+		val dirty = (changed or 6
+			or (if (composerImpl.j(sessionStatus)) 32 else 16)
+			or (if (composerImpl.h(carListState)) 256 else 128)
+			or (if (composerImpl.h(event)) 2048 else 1024)
+			or (if (composerImpl.h(notificationState)) 16384 else 8192)
+			or (if (composerImpl.i(isPrimaryEnabled)) 131072 else 65536)
+			or (if (composerImpl.f(metric.ordinal)) 1048576 else 524288)
+			or (if (composerImpl.h(carState)) 8388608 else 4194304)
+			or (if (composerImpl.i(isSecondaryEnabled)) 67108864 else 33554432)
+			or (if (composerImpl.j(onCarAction)) 536870912 else 268435456))
+		// Each parameter owns three bits, and ten parameters fit in one Int. onBack sets 4 when
+		// changed and 2 when not.
+		val dirty1 = ((if (composerImpl.j(onBack)) 4 else 2)
+			or (if (composerImpl.j(onNotificationsClick)) 32 else 16)
+			or (if (composerImpl.j(onSessionClick)) 256 else 128)
+			or (if (composerImpl.j(onSnackbarAction)) 2048 else 1024)
+			or (if (composerImpl.j(onSnackbarDismiss)) 16384 else 8192)
+			or (if (composerImpl.j(onContentAction)) 131072 else 65536)
+			or (if (composerImpl.j(onBottomBarAction)) 1048576 else 524288)
+			or (if (composerImpl.j(onCarSelected)) 8388608 else 4194304)
+			or (if (composerImpl.h(selectionState)) 67108864 else 33554432)
+			or (if (composerImpl.j(onDialogDismiss)) 536870912 else 268435456))
+		// `this` is tracked as well, because the bars and content lambdas capture the fragment.
+		val dirty2 = (if (composerImpl.j(onContentEvent)) 4 else 2) or (if (composerImpl.j(this)) 32 else 16)
+		val screenModifier: u_2
+		// The second argument is false only when every tracked group equals its "unchanged"
+		// pattern (…492 per group) and bit 0 of dirty is clear. Any changed parameter makes it
+		// true.
+		if (composerImpl.N(
+				dirty and 1,
+				(dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x13) != 18
+			)
+		) {
+			val rememberedIcon = composerImpl.K()
+			val emptyMarker = m_2.a
+			val notificationIcon = (if (rememberedIcon == emptyMarker) IntStateFactory.remember(R.drawable.notification, composerImpl) else rememberedIcon) as d1_2
+			val rememberedSnackbar = composerImpl.K()
+			val snackbarHostState = (if (rememberedSnackbar == emptyMarker) SnackbarStates.remember(composerImpl) else rememberedSnackbar) as pd_2
+			val context = composerImpl.l(LocalContext) as Context
+			var rememberedDialog = composerImpl.K()
+			if (rememberedDialog == emptyMarker) {
+				rememberedDialog = i2.c_2.m(false)
+				composerImpl.h0(rememberedDialog)
+			}
+			val dialogVisible = rememberedDialog as f1_2
+			// notificationState's group is 0xe000. 16384 means it changed, so the icon updater is
+			// rebuilt with the new state.
+			val notificationChanged = (dirty and 0xe000) == 16384
+			var iconEffect = composerImpl.K()
+			if (notificationChanged || iconEffect == emptyMarker) {
+				iconEffect = NotificationIconUpdater(notificationState, notificationIcon, null)
+				composerImpl.h0(iconEffect)
+			}
+			i2.l0_2.d(composerImpl, notificationState, iconEffect as Function2<*, *, *>)
+			// The snackbar effect is rebuilt if event's group (0x1c00) reads 2048 or the context
+			// differs. Both values are captured by it.
+			val eventChanged = ((dirty and 0x1c00) == 2048) or composerImpl.j(context)
+			var eventEffect = composerImpl.K()
+			if (eventChanged || eventEffect == emptyMarker) {
+				eventEffect = SnackbarEventEffect(event, snackbarHostState, context, null)
+				composerImpl.h0(eventEffect)
+			}
+			i2.l0_2.d(composerImpl, event, eventEffect as Function2<*, *, *>)
+			val insets = h1.c_2.d(composerImpl).g
+			val containerColor = ColorResources.colorResource(composerImpl, R.color.surface_base)
+			val topBar = q2.c_2.e(
+				434625635, composerImpl,
+				TopBarContent(onBack, sessionStatus, onNotificationsClick, onSessionClick, notificationIcon)
+			)
+			val bottomBar = q2.c_2.e(
+				-1630454428, composerImpl,
+				BottomBarContent(carListState, this, isPrimaryEnabled, onCarAction, onBottomBarAction, dialogVisible)
+			)
+			val snackbarHost = q2.c_2.e(
+				599432805, composerImpl,
+				SnackbarHostContent(snackbarHostState, event, onSnackbarAction, onSnackbarDismiss)
+			)
+			val content = q2.c_2.e(
+				-271365074, composerImpl,
+				MyCarSettingsContent(
+					carListState, metric, onContentAction, this, carState, isSecondaryEnabled,
+					onContentEvent, isPrimaryEnabled, onCarAction, dialogVisible
+				)
+			)
+			val modifierCompanion = w2.r_2.a
+			nb.a(
+				modifierCompanion, topBar, bottomBar, snackbarHost, null, 0, containerColor, 0L, insets, content,
+				composerImpl, 805309878, 176
+			)
+			// Only these two list states count as having a vehicle. Every other ChargerListState
+			// gives false.
+			val hasVehicle = carListState is UserWithAnytimeVehicle || carListState is UserWithCombinedVehicle
+			val isLoading = selectionState is LoadingState
+			// Rebuilt when carListState (0x380 == 256) or onCarSelected (dirty1 0x1c00000 ==
+			// 8388608) changed, since the lambda captures both.
+			val selectionChanged = ((dirty and 0x380) == 256) or ((dirty1 and 0x1c00000) == 8388608)
+			var selectionAction = composerImpl.K()
+			if (selectionChanged || selectionAction == emptyMarker) {
+				selectionAction = StateActionLambda(27, carListState, onCarSelected)
+				composerImpl.h0(selectionAction)
+			}
+			// Shifting dirty1 right by 18 moves onDialogDismiss's flag bits toward the position of
+			// ExpandableSection's fourth argument. The mask keeps just that group.
+			CarSearchComposables.ExpandableSection(
+				hasVehicle, dialogVisible, isLoading, onDialogDismiss, selectionAction as Function0<*>,
+				composerImpl, ((dirty1 shr 18) and 0x1c00) or 0x30
+			)
+			// The value stored for the next call differs by branch. After running the body it is
+			// modifierCompanion; after skipping it is the incoming modifier.
+			screenModifier = modifierCompanion
+		} else {
+			composerImpl.Q()
+			screenModifier = modifier
+		}
+		val scope: x1? = composerImpl.u()
+		if (scope != null) {
+			// Arguments must follow this function's parameter order exactly, and must pass the
+			// original `changed` rather than the computed flags.
+			scope.d = MyCarScreenRecomposer(
+				this, screenModifier, sessionStatus, carListState, event, notificationState, isPrimaryEnabled,
+				metric, carState, isSecondaryEnabled, onCarAction, onBack, onNotificationsClick, onSessionClick,
+				onSnackbarAction, onSnackbarDismiss, onContentAction, onBottomBarAction, onCarSelected,
+				selectionState, onDialogDismiss, onContentEvent, changed
+			)
+		}
+	}
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+		binding = null
+	}
+
+	fun openCarSearch(deviceId: String?, model: String?, brand: String?) {
+		try {
+			val navController = findNavController()
+			val isFromJourneyBuilder = navigationArgs.isFromJourneyBuilder
+			// Brand comes before model, and a null part is dropped: brand "A", model "B" gives "A
+			// B"; brand only gives "A"; both null gives null rather than "".
+			val searchText = if (model == null && brand == null) null else listOfNotNull(brand, model).joinToString(" ")
+			val bundle = Bundle()
+			bundle.putBoolean("isFromJourneyBuilder", isFromJourneyBuilder)
+			bundle.putString("kaluzaDeviceId", deviceId)
+			bundle.putString("defaultSearchText", searchText)
+			// No NavOptions are given, unlike in onAttach, so this screen stays on the back stack
+			// beneath car search.
+			navController.navigate(R.id.toCarSearch, bundle, null, null)
+		} catch (e: IllegalArgumentException) {
+
+			Logger2.d(e)
+
+		}
+
+	}
+}

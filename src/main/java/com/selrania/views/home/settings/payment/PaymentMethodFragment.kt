@@ -1,0 +1,219 @@
+package com.selrania.views.home.settings.payment
+
+import app.dispatch2.ActionDispatcher
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.viewModels
+import background.BackgroundTasks
+import app.coroutines2.BaseSessionFragment
+import com.selrania.R
+import com.selrania.viewmodel.PaymentMethodViewModel
+import com.selrania.viewmodel.SetupStripeViewModel
+import constraints.LayoutConstraintSet
+import coroutines.CoroutineDispatchers
+import coroutines.launch
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.internal.UnsafeCasts
+import databinding.FragmentPaymentMethodBinding
+import dispatchers.IoDispatcher
+import insets.InsetsListener
+import java.util.Locale
+import lifecycle.LifecycleScopes
+import logging.Logger
+import paymentconfig.ComponentScopeImpl
+import payment.result.ServiceHolder
+import app.payment3.PaymentMethodBinder
+import app.payment3.PaymentMethodEntryPoint
+import app.payment3.PaymentMethodSetupCoroutine
+import adapters.function.PaymentSheetLauncher
+import transitions.SharedTransitionBuilder
+import transitions.TransitionHelper
+import viewbinding.viewBinding
+import views.ViewExtensions
+
+/**
+ * Payment method screen with a session base class; the setup work below is repeated on every
+ * create and every view creation.
+ */
+@AndroidEntryPoint
+class PaymentMethodFragment : BaseSessionFragment(
+    R.layout.fragment_payment_method,
+    R.id.graph_settings,
+    false
+) {
+
+    val binding: FragmentPaymentMethodBinding by viewBinding(PaymentMethodBinder)
+
+    private val paymentMethodViewModel: PaymentMethodViewModel by viewModels()
+    private val setupStripeViewModel: SetupStripeViewModel by viewModels()
+
+    lateinit var stripePaymentSheet: PaymentSheetLauncher
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val context = requireContext()
+        // The shared-element transition is set in onCreate so it is in place before the enter
+        // transition starts.
+        sharedElementEnterTransition = SharedTransitionBuilder(context).build()
+
+        val configContext = requireContext()
+        // The process-wide holder is replaced on every onCreate. The same key is written to
+        // preferences below, so the two always match.
+        ServiceHolder.instance = ServiceHolder(
+            "YOUR_STRIPE_PUBLISHABLE_KEY",
+            null
+        )
+        // apply() writes asynchronously, so a read straight after this may come from the in-memory
+        // copy.
+        ComponentScopeImpl(configContext)
+            .preferences
+            .edit()
+            .putString("key_publishable_key", "YOUR_STRIPE_PUBLISHABLE_KEY")
+            .putString("key_account_id", null)
+            .apply()
+
+        val dispatcher = CoroutineDispatchers.defaultDispatcher
+        // A new background task set is started on each onCreate, not once per process.
+        BackgroundTasks.create(configContext, IoDispatcher.instance).start()
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ViewExtensions.applyInsets(binding.mainLayout, InsetsListener(1))
+
+        // Rebuilt on every view creation, so it always refers to the current view.
+        stripePaymentSheet = PaymentSheetLauncher(
+            this,
+            null,
+            ActionDispatcher(this, 15),
+            getString(R.string.default_currency).uppercase(Locale.ROOT)
+        ).apply {
+            // The customer is copied only if it is already loaded; a null value leaves the
+            // launcher's customer untouched.
+            accountViewModel.customerFlow.value?.let {
+                customer = it
+            }
+        }
+        BaseSessionFragment.logScreen(this, "Payment")
+
+        // Each block runs in the view lifecycle scope, so it is cancelled when the view is
+        // destroyed and started again with the next view.
+        LifecycleScopes.lifecycleScope(viewLifecycleOwner).launch(
+            block = PaymentMethodSetupCoroutine(this@PaymentMethodFragment, null, 2)
+        )
+        LifecycleScopes.lifecycleScope(viewLifecycleOwner).launch(
+            block = PaymentMethodSetupCoroutine(this@PaymentMethodFragment, null, 4)
+        )
+        LifecycleScopes.lifecycleScope(viewLifecycleOwner).launch(
+            block = PaymentMethodSetupCoroutine(this@PaymentMethodFragment, null, 6)
+        )
+        LifecycleScopes.lifecycleScope(viewLifecycleOwner).launch(
+            block = PaymentMethodSetupCoroutine(this@PaymentMethodFragment, null, 8)
+        )
+
+        accountViewModel.getCustomer(
+            disableLoading = false
+        )
+
+        paymentMethodViewModel.loadPaymentMethod()
+    }
+
+    fun showErrorView(message: String) {
+        Logger.log(
+            "showErrorView -> %s",
+            message
+        )
+
+        binding.errorMessage.text = message
+        val container = binding.container
+        // Must come before the constraint change so the visibility switch is animated.
+        TransitionHelper.beginDelayedTransition(
+            container,
+            null
+        )
+
+        // Makes the retry button and the error view visible
+        LayoutConstraintSet().apply {
+            // Starting from the current constraints means only these two visibilities change.
+            cloneFrom(container)
+            setVisibility(
+                R.id.retry,
+                0
+            )
+            setVisibility(
+                R.id.error,
+                0
+            )
+            applyTo(container)
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureContextWrapper()
+        injectIfNeeded()
+    }
+
+    var injected = false
+
+    override fun injectIfNeeded() {
+        // Both onAttach overloads call this, so the flag keeps injection to a single run.
+        if (!injected) {
+            injected = true
+            val entryPoint = UnsafeCasts.unsafeCast<GeneratedComponentManagerHolder>(this)
+                .generatedComponent() as PaymentMethodEntryPoint
+            val fragment = UnsafeCasts.unsafeCast<PaymentMethodFragment>(this)
+        }
+    }
+
+    var contextWrapper: ContextWrapper? = null
+
+    fun ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
+        }
+    }
+
+    var contextFixDisabled = false
+
+    override fun getContext(): Context? {
+        // While detached, null is returned unless the context fix is disabled. In that case the
+        // wrapper from an earlier attach is returned.
+        return if (super.getContext() == null && !contextFixDisabled) {
+            null
+        } else {
+            ensureContextWrapper()
+            contextWrapper
+        }
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val contextWrapper = contextWrapper
+        // A retained instance re-attached to a different activity fails this check.
+        Preconditions.checkState(
+            contextWrapper == null || FragmentComponentManager.findActivity(
+                contextWrapper
+            ) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+
+        ensureContextWrapper()
+        injectIfNeeded()
+    }
+}

@@ -1,0 +1,45 @@
+package com.selrania.views.home.settings.perks
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import app.coroutines2.InjectableFragment
+import com.selrania.R
+import com.selrania.databinding.FragmentPerksBinding
+import com.selrania.viewmodel.ObservableStateViewModel
+
+class PerksFragment : InjectableFragment(R.layout.fragment_perks) {
+    private var binding: FragmentPerksBinding? = null
+    private val viewModel: ObservableStateViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val perksBinding = FragmentPerksBinding.inflate(inflater, container, false)
+        // Kept in a nullable field so onDestroyView can drop it; the fragment outlives its view,
+        // and holding the binding would keep the old view tree alive.
+        binding = perksBinding
+        return perksBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val composeView = binding!!.composeView
+        // The composition is disposed when the view's lifecycle owner is destroyed, not on detach,
+        // so it survives transient detaches and ends with this fragment's view.
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        composeView.setContent {
+            PerksContentWithBackHandler(this, viewModel)
+        }
+    }
+}

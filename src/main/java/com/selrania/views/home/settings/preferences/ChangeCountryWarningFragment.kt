@@ -1,0 +1,122 @@
+package com.selrania.views.home.settings.preferences
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.coroutines2.BaseSessionFragment
+import callbacks.FragmentCallback
+import com.selrania.R
+import com.selrania.databinding.FragmentChangeCountryWarningBinding
+import com.selrania.viewmodel.SetupStripeViewModel
+import com.selrania.views.home.locations.map.routeplanner.RoutePlannerCallback2
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+import adapters.function.PaymentSheetLauncher
+import app.ui4.applyInsets
+import viewbinding.viewBinding
+
+@AndroidEntryPoint
+class ChangeCountryWarningFragment :
+    BaseSessionFragment(R.layout.fragment_change_country_warning, R.id.graph_settings, false) {
+
+    private val binding: FragmentChangeCountryWarningBinding by viewBinding(
+        FragmentChangeCountryWarningBinding::bind
+    )
+    private val viewModel by viewModels<SetupStripeViewModel>()
+    private var currencyState: PaymentSheetLauncher? = null
+    private val navArgs: ChangeCountryWarningArgs by navArgs()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Built in onCreate, before any view exists. Uppercasing with Locale.ROOT keeps the
+        // currency code independent of the device locale; a Turkish locale would otherwise turn
+        // "i" into a dotted capital.
+        currencyState = PaymentSheetLauncher(
+            this,
+            null,
+            FragmentCallback(this, 13),
+            getString(R.string.default_currency).uppercase(Locale.ROOT)
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.root.applyInsets(RoutePlannerCallback2(4))
+        setInputText(getString(R.string.change_country))
+        // When no country matches the region code from the arguments, the message, checkbox reset,
+        // disabled button and label are all skipped and the layout keeps its defaults.
+        val targetCountry =
+            getUserViewModel().getCountries()
+                .firstOrNull { it.alphaTwoCode == navArgs.selectedTwoLetterRegionCode }
+        targetCountry?.let { country ->
+            with(binding) {
+                messageText.text = getString(R.string.switch_country_warning_message)
+                confirmCheckBox.isChecked = false // Set the initial state of the checkbox
+                changeCountryButton.setButtonEnabled(changeCountryButton.buttonType, false)
+                // Falls back to the three-letter code when the country has no name.
+                changeCountryButton.setButtonText(
+                    getString(
+                        R.string.change_to_variable,
+                        country.name ?: country.alphaThreeCode
+                    )
+                )
+            }
+        }
+        // Collected on the view lifecycle scope, so it stops when the view is destroyed. A true
+        // value that arrives while the fragment is not visible is ignored here.
+        viewLifecycleOwner.lifecycleScope.launch {
+            getUserViewModel().isMigratingCountry.collect { isMigrating ->
+                if (isMigrating && isVisible) {
+                    val model =
+                        PaymentDefaultRmsStatus(
+                            title = getText(R.string.switch_country_alert),
+                            message = getText(R.string.switch_payment_methods_alert)
+                        )
+                    findNavController().navigateWithAnimationsArgs(
+                        ChangeCountryWarningFragmentDirections.toPaymentDefaultRms(model),
+                        isOpenDialog = true
+                    )
+                }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Only sessions with a non-null migrationSessionId get through, and that id is passed
+            // into the dialog model, unlike the migration flag above.
+            getUserViewModel().userSession.filter { it?.migrationSessionId != null }
+                .collect {
+                    val model =
+                        PaymentDefaultRmsStatus(
+                            title = getText(R.string.switch_country_alert),
+                            message = getText(R.string.switch_payment_methods_alert),
+                            migrationSessionId = it?.migrationSessionId
+                        )
+                    findNavController().navigateWithAnimationsArgs(
+                        ChangeCountryWarningFragmentDirections.toPaymentDefaultRms(
+                            model
+                        ),
+                        isOpenDialog = true
+                    )
+                }
+        }
+        // The button follows the checkbox, which starts unchecked, so it is enabled only while the
+        // box is ticked.
+        binding.confirmCheckBox.setOnCheckedChangeListener { _, isChecked ->
+            binding.changeCountryButton.isEnabled = isChecked
+        }
+
+        // A click shows a popup with the current message text; it does not change the country
+        // directly.
+        binding.changeCountryButton.setOnClickListener {
+            ComposeUtils2.launch(
+                this,
+                binding.messageText.text.toString(),
+                iconName = ChangeCountryPopUpIcon
+            )
+        }
+    }
+}

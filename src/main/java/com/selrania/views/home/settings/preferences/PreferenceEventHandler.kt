@@ -1,0 +1,108 @@
+package com.selrania.views.home.settings.preferences
+
+import android.os.Bundle
+import android.widget.Toast
+import com.selrania.R
+import com.selrania.viewmodel.CoroutineTask
+import app.payment5.r3_2
+import app.payment5.s3_2
+import app.payment5.t3_2
+import app.payment5.u3_2
+
+class PreferenceEventHandler(
+    private val fragment: PreferencesFragment,
+    private val kind: Int
+) : (Any) -> Any? {
+
+    /**
+     * Kind 0 handles a u3_2 result. Any other kind treats o as an index into regionItems.
+     */
+    override fun invoke(o: Any): Any? {
+        when (kind) {
+            0 -> {
+                val result = o as u3_2
+                when (result) {
+                    is s3_2 -> {
+                        // The task is tied to the fragment's viewLifecycleOwner.
+                        t90.m0_2.q(
+                            e8.b1_2.g(fragment.viewLifecycleOwner),
+                            null, null,
+                            CoroutineTask(fragment, null, 23),
+                            3
+                        )
+                    }
+                    is r3_2 -> {
+                        // A failure while going back is logged and not rethrown.
+                        try {
+                            ib0.d_2.d(b50.a_2("Cancelled on PreferencesFragment", 16))
+                            tz.l0_2.c(fragment).h()
+                        } catch (e: Exception) {
+                            ib0.d_2.d(e)
+                        }
+                    }
+                    is t3_2 -> {
+                        val error = result.a
+                        Toast.makeText(
+                            fragment.requireContext(),
+                            "Failed: ${error.message ?: ":("}",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                    else -> {
+                        // An unrecognised result type calls v8.c_2.b() and returns null rather
+                        // than Unit.
+                        v8.c_2.b()
+                        return null
+                    }
+                }
+            }
+
+            else -> {
+                val index = o as Int
+                val selectedItem = fragment.regionItems[index]
+                // Nothing happens for an item with a null value, or for one equal to the current
+                // region's b().
+                if (selectedItem.value == null) return Unit
+                val currentRegion = fragment.getUserViewModel().selectedRegion.value as ih.i_2?
+                if (selectedItem.value == currentRegion?.b()) return Unit
+
+                if (index <= fragment.regionItems.size - 1) {
+                    ib0.d_2.a("RegionSelection: Selected CountryCode: ${fragment.regionItems[index]}")
+                    if (fragment.regionItems[index].value != null) {
+                        try {
+                            // The change warning is shown only outside region migration and only
+                            // when a region is already selected. Otherwise cars are fetched
+                            // directly for the new code.
+                            val shouldNavigate = !fragment.getSettingsViewModel().fromRegionMigration &&
+                                fragment.getUserViewModel().selectedRegion.value != null
+                            if (shouldNavigate) {
+                                val navController = tz.l0_2.c(fragment)
+                                val selectedTwoLetterRegionCode = fragment.regionItems[index].value!!
+                                val fromKey = if (fragment.getSettingsViewModel().fromRegionMigration)
+                                    "from_region_migration"
+                                else
+                                    "from_preference"
+
+                                navController.c(
+                                    R.id.to_change_country_warning_fragment,
+                                    Bundle().apply {
+                                        putString("selectedTwoLetterRegionCode", selectedTwoLetterRegionCode)
+                                        putString("from", fromKey)
+                                    },
+                                    null,
+                                    null
+                                )
+                            } else {
+                                fragment.getUserViewModel().fetchUserCars(fragment.regionItems[index].value!!)
+                            }
+                        } catch (e: Exception) {
+                            ib0.d_2.d(e)
+                        }
+                    }
+                }
+            }
+        }
+
+        return Unit
+    }
+}

@@ -1,0 +1,75 @@
+package com.selrania.views.home.settings.preferences;
+
+import app.ui.content.x7_2;
+
+import app.compose3.n_2;
+import app.compose3.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+
+/**
+ * Composable wrapper selected by kind. Kind 0 wraps kind 1 inside x7_2.a, and kind 1 draws
+ * ScreenContent. The two-argument constructor always creates kind 2.
+ */
+public final class PreferencesContent implements Function2 {
+    public final int kind;
+    public final PreferencesFragment fragment;
+
+    /**
+     * The byte parameter only selects this overload; its value is never read.
+     */
+    public PreferencesContent(PreferencesFragment preferencesFragment, int i, byte b) {
+        this.kind = i;
+        this.fragment = preferencesFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.a;
+        int i = this.kind;
+        PreferencesFragment preferencesFragment = this.fragment;
+        switch (i) {
+            case 0:
+                n_2 composer = (n_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                KProperty[] kPropertyArr = PreferencesFragment.propertyReferences;
+                r_2 composerImpl = (r_2) composer;
+                // The second argument is false only when the low two flag bits equal 2. For
+                // example, 2 or 6 gives false and 3 gives true.
+                if (composerImpl.N(intValue & 1, (intValue & 3) != 2)) {
+                    x7_2.a(null, null, null, q2.c_2.e(-1624843063, composerImpl, new PreferencesContent(preferencesFragment, 1, (byte) 0)), composerImpl, 3072, 7);
+                } else {
+                    composerImpl.Q();
+                }
+                return unit;
+            case 1:
+                n_2 composer2 = (n_2) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                KProperty[] kPropertyArr2 = PreferencesFragment.propertyReferences;
+                r_2 composerImpl2 = (r_2) composer2;
+                if (composerImpl2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    preferencesFragment.ScreenContent(composerImpl2, 0);
+                } else {
+                    composerImpl2.Q();
+                }
+                return unit;
+            default:
+                ((Number) obj2).intValue();
+                KProperty[] kPropertyArr3 = PreferencesFragment.propertyReferences;
+                // Kind 2 ignores the incoming flags and always passes i2.c_2.v(1) to
+                // ScreenContent.
+                preferencesFragment.ScreenContent((n_2) obj, i2.c_2.v(1));
+                return unit;
+        }
+    }
+
+    /**
+     * The int argument is ignored, so kind is always 2.
+     */
+    public PreferencesContent(PreferencesFragment preferencesFragment, int i) {
+        this.kind = 2;
+        this.fragment = preferencesFragment;
+    }
+}

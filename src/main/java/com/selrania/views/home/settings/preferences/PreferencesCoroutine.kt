@@ -1,0 +1,38 @@
+package com.selrania.views.home.settings.preferences
+
+import com.selrania.viewmodel.SetupStripeViewModel
+import flow.FlowUtils
+import lifecycle.LifecycleScopes
+import lifecycle.LifecycleState
+
+/**
+ * Kinds 0 and 2 collect directly. Kind 1 and every other value run 0 or 2 inside the STARTED
+ * lifecycle state.
+ */
+class PreferencesCoroutine(
+    val fragment: PreferencesFragment,
+    val kind: Int,
+) {
+    suspend fun invokeSuspend() {
+        when (kind) {
+            0 -> {
+                // Each collection gets a new RegionStateCollector bound to the same fragment.
+                fragment.getUserTypeViewModel().regionSelectionState.collect(RegionStateCollector(fragment))
+            }
+            1 -> {
+                LifecycleScopes.repeatOnState(fragment, LifecycleState.STARTED) {
+                    PreferencesCoroutine(fragment, 0).invokeSuspend()
+                }
+            }
+            2 -> {
+                val flow = (fragment.setupStripeViewModel.value as SetupStripeViewModel).countryState
+                FlowUtils.collectLatest(flow, CountryStateAction(fragment, null))
+            }
+            else -> {
+                LifecycleScopes.repeatOnState(fragment, LifecycleState.STARTED) {
+                    PreferencesCoroutine(fragment, 2).invokeSuspend()
+                }
+            }
+        }
+    }
+}

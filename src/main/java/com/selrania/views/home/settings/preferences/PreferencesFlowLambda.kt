@@ -1,0 +1,36 @@
+package com.selrania.views.home.settings.preferences
+
+import e8.b1_2
+import e8.s_2
+import t90.h0_2
+import w90.z_2
+
+/**
+ * Case 0 collects region states and case 2 collects country state; case 1 and any other value hand
+ * case 0 or 2 to b1_2.l with s_2.STARTED.
+ */
+class PreferencesFlowLambda(
+    private val fragment: ChangeCountryWarningFragment,
+    private val caseIndex: Int,
+) : suspend (h0_2) -> Unit {
+
+    override suspend fun invoke(scope: h0_2) {
+        when (caseIndex) {
+            0 -> {
+                fragment.userTypeViewModel.regionSelectionState.collect(RegionSelectionCollector(fragment))
+            }
+            1 -> {
+                b1_2.l(fragment, s_2.STARTED, PreferencesFlowLambda(fragment, 0))
+            }
+            2 -> {
+                z_2.h(
+                    fragment.setupStripeViewModelLazy.value.countryState,
+                    SetupIntentStateHandler(fragment)
+                )
+            }
+            else -> {
+                b1_2.l(fragment, s_2.STARTED, PreferencesFlowLambda(fragment, 2))
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.selrania.views.home.settings.preferences;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.selrania.R;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * Kind 0 opens preferences flagged as coming from region migration. Any other kind pops back.
+ */
+public final class RegionMigrationClickListener implements View.OnClickListener {
+    public final RegionMigrationFlowFragment fragment;
+    public final int kind;
+
+    public RegionMigrationClickListener(RegionMigrationFlowFragment regionMigrationFlowFragment, int i) {
+        this.kind = i;
+        this.fragment = regionMigrationFlowFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        RegionMigrationFlowFragment regionMigrationFlowFragment = this.fragment;
+        switch (i) {
+            case 0:
+                KProperty[] kPropertyArr = RegionMigrationFlowFragment.propertyReferences;
+                try {
+                    ta.s_2 navController = tz.l0_2.c(regionMigrationFlowFragment);
+                    navController.getClass();
+                    Bundle bundle = new Bundle();
+                    // This key must match the one PreferencesFragmentArgs.fromBundle reads.
+                    // Without it, the flag defaults to false.
+                    bundle.putBoolean("isFromRegionMigration", true);
+                    navController.c(R.id.to_preference, bundle, null, null);
+                    return;
+                } catch (IllegalArgumentException e) {
+                    ib0.d_2.d(e);
+                    return;
+                }
+            default:
+                KProperty[] kPropertyArr2 = RegionMigrationFlowFragment.propertyReferences;
+                // Back is ignored while r().b1 is true.
+                if (!regionMigrationFlowFragment.r().b1) {
+                    try {
+                        tz.l0_2.c(regionMigrationFlowFragment).h();
+                        return;
+                    } catch (IllegalArgumentException e2) {
+                        ib0.d_2.d(e2);
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.selrania.views.home.settings.preferences;
+
+import com.selrania.data.bonnetspinner.BonnetSpinnerData;
+
+import app.compose3.f1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+/**
+ * Handles picking a spinner row. The selection state is set first, then onSelected receives the
+ * row index, and the menu closes last.
+ */
+public final class SpinnerSelectionAction implements Function0 {
+    public final BonnetSpinnerData data;
+    public final f1_2 expanded;
+    public final int index;
+    public final Function1 onSelected;
+    public final f1_2 selectedData;
+
+    public SpinnerSelectionAction(f1_2 mutableState, BonnetSpinnerData bonnetSpinnerData, Function1 function1, int i, f1_2 mutableState2) {
+        this.selectedData = mutableState;
+        this.data = bonnetSpinnerData;
+        this.onSelected = function1;
+        this.index = i;
+        this.expanded = mutableState2;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        KProperty[] kPropertyArr = PreferencesFragment.propertyReferences;
+        this.selectedData.setValue(this.data);
+        this.onSelected.invoke(Integer.valueOf(this.index));
+        // Because the menu closes last, onSelected runs while expanded is still true.
+        this.expanded.setValue(Boolean.FALSE);
+        return Unit.a;
+    }
+}

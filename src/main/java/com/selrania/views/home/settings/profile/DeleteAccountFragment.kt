@@ -1,0 +1,182 @@
+package com.selrania.views.home.settings.profile
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.selrania.R
+import com.selrania.common.widget.BonnetButtonInner
+import com.selrania.common.widget.BonnetMainCard
+import com.selrania.views.home.settings.preferences.ClickDispatcher
+import com.selrania.views.home.settings.preferences.PreferenceCheckListener
+import com.google.android.material.switchmaterial.SwitchMaterial
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.internal.UnsafeCasts
+import account.form.DeleteAccountFragmentEntryPoint
+import app.checks.SuspendTask
+import app.coroutines2.InjectableFragment
+import app.databinding.NoticeBinding
+import app.lambdas3.MultiTaskSuspendLambda
+import chips.ChipComposables
+import lifecycle.LifecycleScopes
+import payment.ui.LocationFilterPredicate
+import platform.PlatformHelper
+import streams.CollectingFlow2
+import streams.FlowUtils
+import viewtools.ViewLookup
+
+@AndroidEntryPoint
+class DeleteAccountFragment : InjectableFragment(R.layout.fragment_delete_account) {
+
+    @JvmField
+    var binding: NoticeBinding? = null
+
+    @JvmField
+    var contextWrapper: ContextWrapper? = null
+
+    @JvmField
+    var isGetContextFixDisabled = false
+
+    @JvmField
+    var injected = false
+
+    /**
+     * When the fragment is detached and the fix is enabled, this returns null instead of the old
+     * wrapper. When the fix is disabled, the wrapper is returned even after detach.
+     */
+    override fun getContext(): Context? {
+        if (super.getContext() == null && !isGetContextFixDisabled) {
+            return null
+        }
+        initializeComponentContext()
+        return contextWrapper
+    }
+
+    /**
+     * The wrapper is created once and bound to the first activity. Re-attaching to a different
+     * activity fails this check, so the fragment must not be retained across activities.
+     */
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val wrapper = contextWrapper
+        Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        // The wrapper must exist before inject() so the component is resolved against it.
+        initializeComponentContext()
+        inject()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(R.layout.fragment_delete_account, container, false)
+        // missingId always holds the ID currently being looked up. The first view that is absent
+        // is the one named in the failure.
+        var missingId = R.id.back
+        val back = ViewLookup.findChild(R.id.back, view) as AppCompatImageView?
+        if (back != null) {
+            missingId = R.id.delete_account_message_card
+            if (ViewLookup.findChild(R.id.delete_account_message_card, view) as BonnetMainCard? != null) {
+                missingId = R.id.delete_confirmation_switch
+                val confirmationSwitch = ViewLookup.findChild(R.id.delete_confirmation_switch, view) as SwitchMaterial?
+                if (confirmationSwitch != null) {
+                    missingId = R.id.delete_confirmation_text
+                    if (ViewLookup.findChild(R.id.delete_confirmation_text, view) as TextView? != null) {
+                        missingId = R.id.filler
+                        val filler = ViewLookup.findChild(R.id.filler, view)
+                        if (filler != null) {
+                            missingId = R.id.submit
+                            val submit = ViewLookup.findChild(R.id.submit, view) as BonnetButtonInner?
+                            if (submit != null) {
+                                val root = view as ConstraintLayout
+                                // The binding is set only when every required view was found.
+                                this.binding = NoticeBinding(root, back, confirmationSwitch, filler, submit, 2)
+                                return root
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null.
+        PlatformHelper.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        return null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropping the binding releases the view tree. The fragment instance can outlive its view.
+        this.binding = null
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        // Views inflated through this inflater see the Hilt context wrapper, not the bare host
+        // context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // onCreateView either sets the binding or fails, so it is non-null here.
+        val binding = binding!!
+
+        ChipComposables.attach(binding.contentView as ConstraintLayout, LocationFilterPredicate(4))
+
+        (binding.headerView as AppCompatImageView).setOnClickListener(ClickDispatcher(this, 6))
+
+        (binding.choiceView as SwitchMaterial).setOnCheckedChangeListener(PreferenceCheckListener(this, 1))
+
+        // Submit clicks are debounced before being handled in the view lifecycle scope.
+        val submit = binding.submitView as BonnetButtonInner
+        // A view is debounced by 100 ms. Two taps 50 ms apart yield one emission, sent 100 ms
+        // after the second tap.
+        val clicks = FlowUtils.debounce(FlowUtils.createFlow(SuspendTask(submit, null, 29)), 100L)
+        val onSubmit = MultiTaskSuspendLambda(this, null, 26)
+        FlowUtils.collectIn(CollectingFlow2(clicks, onSubmit, 4), LifecycleScopes.lifecycleScopeOf(this))
+    }
+
+    /**
+     * Both onAttach overloads call this, and the base onAttach(Context) also invokes
+     * onAttach(Activity). The flag keeps injection to a single run.
+     */
+    override fun inject() {
+        if (!injected) {
+            injected = true
+            val entryPoint = UnsafeCasts.unsafeCast<GeneratedComponentManagerHolder>(this)
+                .generatedComponent() as DeleteAccountFragmentEntryPoint
+            val fragment = UnsafeCasts.unsafeCast<DeleteAccountFragment>(this)
+        }
+    }
+
+    fun initializeComponentContext() {
+        // Created once. Later calls keep the first wrapper and the flag read with it.
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            isGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        initializeComponentContext()
+        inject()
+    }
+}

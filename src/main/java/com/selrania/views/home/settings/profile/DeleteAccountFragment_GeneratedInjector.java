@@ -1,0 +1,5 @@
+package com.selrania.views.home.settings.profile;
+
+public interface DeleteAccountFragment_GeneratedInjector {
+  void injectDeleteAccountFragment(DeleteAccountFragment deleteAccountFragment);
+}

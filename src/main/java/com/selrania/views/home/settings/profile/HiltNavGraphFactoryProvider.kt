@@ -1,0 +1,20 @@
+package com.selrania.views.home.settings.profile
+
+import androidx.fragment.app.Fragment
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
+import kotlin.jvm.internal.Lambda
+import kotlin.reflect.KProperty
+
+class HiltNavGraphFactoryProvider(
+    private val fragment: Fragment,
+    private val backStackEntry: Lazy<NavBackStackEntry>,
+    private val property: KProperty<*>
+) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
+    /**
+     * Hilt factory bound to the graph entry, so injected view models share its lifetime and saved
+     * state.
+     */
+    override fun invoke(): ViewModelProvider.Factory = HiltViewModelFactory.create(fragment.requireActivity(), backStackEntry.value)
+}

@@ -1,0 +1,26 @@
+package com.selrania.views.home.settings.profile
+
+import androidx.compose.runtime.Composable
+import com.selrania.common.composeWidgets.BonnetSmallTopAppBar
+import com.selrania.data.model.SessionStatus
+
+/**
+ * Top bar of the account screen. Its title is the literal "Account", not a string resource.
+ */
+internal class ParentComposableTopBarContent(
+    private val onBackPressed: () -> Unit,
+    private val sessionStatus: SessionStatus,
+    private val chargingSessionClick: () -> Unit,
+) {
+    @Composable
+    operator fun invoke() {
+        BonnetSmallTopAppBar(
+            headerText = "Account",
+            onBackPressed = onBackPressed,
+            status = sessionStatus,
+            onClicked = chargingSessionClick,
+            backButton = ComposableSingletonsAccountFragment.lambda1
+        )
+    }
+
+}

@@ -1,0 +1,280 @@
+package com.selrania.views.home.settings.profile
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
+import com.selrania.R
+import com.selrania.common.widget.BonnetButtonInner
+import com.selrania.viewmodel.DeleteAccountViewModel
+import com.selrania.views.home.settings.preferences.ClickDispatcher
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.internal.UnsafeCasts
+import account.form.DeleteAccountObserver
+import account.form.ReasonAdapter
+import account.form.ReasonEditorActionListener
+import account.form.ReasonForDeleteAccountEntryPoint
+import app.bank.FunctionDispatcher
+import app.databinding.NoticeBinding
+import app.home.compose.ViewModelLazyProvider
+import app.lazylist.DispatchLambda
+import app.ui.watch.DispatchingTextWatcher
+import bottomsheet.BottomSheetBaseFragment
+import bottomsheet.SheetDialog
+import coroutines.CoroutineLauncher
+import kotlin.LazyThreadSafetyMode
+import lifecycle.LifecycleScopes
+import lifecycle.ViewModelFactory
+import lifecycle.ViewModelLazy
+import platform.PlatformHelper
+import providers.LazyInitializer
+import viewtools.ViewLookup
+
+/**
+ * Bottom sheet that asks for a reason for deleting the account. Its Hilt component manager is
+ * built on first use.
+ */
+@AndroidEntryPoint
+class ReasonForDeleteAccountFragment : BottomSheetBaseFragment(), GeneratedComponentManagerHolder {
+
+    @JvmField
+    var contextWrapper: ContextWrapper? = null
+
+    /**
+     * Volatile so a manager published under the lock is seen by threads that skip the lock.
+     */
+    @Volatile
+    @JvmField
+    var cachedComponentManager: FragmentComponentManager? = null
+
+    @JvmField
+    var binding: NoticeBinding? = null
+
+    @JvmField
+    var isGetContextFixDisabled = false
+
+    @JvmField
+    val componentManagerLock = Any()
+
+    @JvmField
+    var injected = false
+
+    // View model lazily resolved against the owner produced by this fragment.
+    @JvmField
+    val viewModelLazy = run {
+        // The owner lazy uses NONE, so it has no synchronization and must be read from one thread.
+        // The store and extras producers share it, so the owner is resolved only once.
+        val ownerProducer = LazyInitializer(this, 15)
+        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(ownerProducer, 16))
+        val viewModelClass = DeleteAccountViewModel::class
+        val storeProducer = ViewModelLazyProvider(ownerLazy, 8)
+        val extrasProducer = ViewModelLazyProvider(ownerLazy, 9)
+        val factoryProducer = FunctionDispatcher(9, this, ownerLazy)
+        ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+    }
+
+    /**
+     * Created on first access and kept for the fragment's lifetime, so the same adapter is reused
+     * when the view is recreated.
+     */
+    @JvmField
+    val adapter = lazy(DispatchLambda(this, 29))
+
+    fun initializeComponentContext() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            isGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
+        }
+    }
+
+    override fun generatedComponent(): Any {
+        return componentManager().generatedComponent()
+    }
+
+    override fun getContext(): Context? {
+        if (super.getContext() == null && !isGetContextFixDisabled) {
+            return null
+        }
+        initializeComponentContext()
+        return contextWrapper
+    }
+
+    /**
+     * Wraps the default factory so view models created for this fragment can receive Hilt-provided
+     * dependencies.
+     */
+    override fun getDefaultViewModelProviderFactory(): ViewModelFactory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val wrapper = contextWrapper
+        // The wrapper is bound to the first activity, so attaching to a different activity fails
+        // this check.
+        Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        initializeComponentContext()
+        // onAttach(Context) runs the same block, and the base class calls this overload from it.
+        // The flag limits the entry point lookup to one run.
+        if (!injected) {
+            injected = true
+            val entryPoint = generatedComponent() as ReasonForDeleteAccountEntryPoint
+            val fragment = UnsafeCasts.unsafeCast<ReasonForDeleteAccountFragment>(this)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = inflater.inflate(R.layout.fragment_reason_for_delete_account, container, false)
+        // missingId always holds the ID being looked up, so the failure names the first absent
+        // view.
+        var missingId = R.id.character_count
+        val characterCount = ViewLookup.findChild(R.id.character_count, view) as TextView?
+        if (characterCount != null) {
+            missingId = R.id.editText
+            val editText = ViewLookup.findChild(R.id.editText, view) as EditText?
+            if (editText != null) {
+                missingId = R.id.handle
+                if (ViewLookup.findChild(R.id.handle, view) as ImageView? != null) {
+                    missingId = R.id.logo
+                    if (ViewLookup.findChild(R.id.logo, view) as AppCompatImageView? != null) {
+                        missingId = R.id.rv
+                        val recycler = ViewLookup.findChild(R.id.rv, view) as RecyclerView?
+                        if (recycler != null) {
+                            missingId = R.id.sub_title
+                            if (ViewLookup.findChild(R.id.sub_title, view) as AppCompatTextView? != null) {
+                                missingId = R.id.submit_btn
+                                val submit = ViewLookup.findChild(R.id.submit_btn, view) as BonnetButtonInner?
+                                if (submit != null) {
+                                    missingId = R.id.title
+                                    if (ViewLookup.findChild(R.id.title, view) as AppCompatTextView? != null) {
+                                        // The binding is set only after all eight lookups succeed.
+                                        val root = view as FrameLayout
+                                        this.binding = NoticeBinding(root, characterCount, editText, recycler, submit)
+                                        return root
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups returned null.
+        PlatformHelper.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        return null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropping the binding releases the view tree. The fragment and its adapter outlive the
+        // view.
+        this.binding = null
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The window can be null when the dialog has none. With ADJUST_RESIZE the sheet shrinks
+        // above the keyboard, so the text field and submit button stay visible.
+        val window = requireDialogInstance().window
+        if (window != null) {
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        }
+        val binding = binding!!
+
+        val editText = binding.contentView as EditText
+        // Without horizontal scrolling, long text wraps within the three lines instead of
+        // scrolling sideways.
+        editText.setHorizontallyScrolling(false)
+        editText.setLines(3)
+
+        val recycler = binding.choiceView as RecyclerView
+        // Flexbox wraps the reason items across rows instead of a single column or row.
+        recycler.layoutManager = FlexboxLayoutManager(requireContext())
+        recycler.adapter = adapter.value as ReasonAdapter
+        (adapter.value as ReasonAdapter).submitList(viewModel.reasons.shuffled())
+        val submit = binding.actionView as BonnetButtonInner
+        // Submit starts disabled and keeps its current colour mode.
+        submit.setButtonEnabled(submit.colorMode, false)
+
+        editText.addTextChangedListener(DispatchingTextWatcher(binding, 3))
+        editText.setOnEditorActionListener(ReasonEditorActionListener(this))
+        submit.setOnClickListener(ClickDispatcher(this, 7))
+
+        // Both observers run in the view lifecycle scope. They stop at onDestroyView and are
+        // started again for each new view.
+        CoroutineLauncher.launch(
+            LifecycleScopes.lifecycleScopeOf(viewLifecycleOwner), null, null, DeleteAccountObserver(this, null, 1), 3
+        )
+        CoroutineLauncher.launch(
+            LifecycleScopes.lifecycleScopeOf(viewLifecycleOwner), null, null, DeleteAccountObserver(this, null, 3), 3
+        )
+    }
+
+    override fun getTheme() = R.style.BottomSheetDialogWhiteTheme
+
+    override fun createDialog(): Dialog {
+        val dialog = SheetDialog(requireContext(), R.style.BottomSheetDialogWhiteTheme)
+        // Starting expanded with skipCollapsed means the sheet opens at full height. Dragging down
+        // dismisses it instead of stopping at a peek height.
+        dialog.behavior().changeState(BottomSheetBehavior.STATE_EXPANDED)
+        dialog.behavior().skipCollapsed = true
+        return dialog
+    }
+
+    /**
+     * Double-checked creation: the second null check inside the lock stops two racing threads from
+     * each building a manager.
+     */
+    override fun componentManager(): FragmentComponentManager {
+        if (cachedComponentManager == null) {
+            val lock = componentManagerLock
+            synchronized(lock) {
+                if (cachedComponentManager == null) {
+                    cachedComponentManager = FragmentComponentManager(this)
+                }
+            }
+        }
+        // Non-null here, because the block above assigns it whenever it was null.
+        return cachedComponentManager!!
+    }
+
+    val viewModel: DeleteAccountViewModel
+        get() = viewModelLazy.value as DeleteAccountViewModel
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        initializeComponentContext()
+        if (!injected) {
+            injected = true
+            val entryPoint = generatedComponent() as ReasonForDeleteAccountEntryPoint
+            val fragment = UnsafeCasts.unsafeCast<ReasonForDeleteAccountFragment>(this)
+        }
+    }
+}

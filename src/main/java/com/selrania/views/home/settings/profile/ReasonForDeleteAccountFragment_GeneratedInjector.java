@@ -1,0 +1,6 @@
+package com.selrania.views.home.settings.profile;
+
+public interface ReasonForDeleteAccountFragment_GeneratedInjector {
+  void injectReasonForDeleteAccountFragment(
+      ReasonForDeleteAccountFragment reasonForDeleteAccountFragment);
+}

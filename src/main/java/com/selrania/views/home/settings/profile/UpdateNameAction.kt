@@ -1,0 +1,19 @@
+package com.selrania.views.home.settings.profile
+
+import androidx.navigation.fragment.findNavController
+import timber.log.Timber
+
+/**
+ * Opens the name editor. A failed navigation is logged rather than crashing the screen.
+ */
+private class UpdateNameAction(private val fragment: AccountFragment) : () -> Unit {
+    override fun invoke() {
+        try {
+            fragment.findNavController().navigate(
+                AccountFragmentDirections.toUpdateName()
+            )
+        } catch (e: IllegalArgumentException) {
+            Timber.e(e)
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package com.selrania.views.home.settings.profile.account
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import com.selrania.common.composeWidgets.AccountStatusWidgets
+import com.selrania.common.composeWidgets.BonnetTextComposables
+import com.selrania.common.composeWidgets.StateHolder
+import com.selrania.data.bonnetspinner.BonnetSpinnerData
+import app.layout2.d2_2
+import app.ui5.w1_2
+
+/**
+ * Variant 0 draws the spinner row for a [BonnetSpinnerData];
+ * any other variant draws the customer experience contact row.
+ */
+class AccountFieldLambda(
+    val captured: Any,
+    val variant: Int
+) : Function3<Any, i2.n_2, Int, Unit> {
+
+    /**
+     * Variant 0 expects captured to be a BonnetSpinnerData and scope an h1.a0_2. Any other variant
+     * expects a () -> Unit and a StateHolder. A wrong pairing throws ClassCastException at the
+     * cast.
+     */
+    override fun invoke(scope: Any, composerParam: i2.n_2, changed: Int) {
+        val variant = this.variant
+        val baseModifier = w2.r_2.a
+        val captured = this.captured
+        when (variant) {
+            0 -> {
+                val spinnerData = captured as BonnetSpinnerData
+                scope as h1.a0_2
+                // With changed 16, 16 and 0x11 gives 16, so shouldRun is false. With 0 or 17 it is
+                // true. When composer.N returns false, composer.Q runs instead of the body.
+                val shouldRun = (changed and 0x11) != 16
+                val skipBit = changed and 1
+                val composer = composerParam as i2.r_2
+                if (composer.N(skipBit, shouldRun)) {
+                    // 14f is both the second value given to the row modifier and the icon size, so
+                    // changing it changes both.
+                    val iconSize = 14f
+                    val rowModifier = androidx.compose.foundation.layout.a_2.n(8f, iconSize, baseModifier)
+                    val rowPolicy = d2_2.a(h1.m_2.g, w2.d_2.k, composer, 54)
+                    val rowHash = composer.P
+                    val rowLocals = composer.n()
+                    val rowMaterialized = w2.a_2.c(composer, rowModifier)
+                    val nodeFactory = v3.k_2.b
+                    composer.b0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    i2.c_2.r(composer, rowPolicy, v3.k_2.g)
+                    i2.c_2.r(composer, rowLocals, v3.k_2.f)
+                    val setHash = v3.k_2.j
+                    if (composer.O || composer.K() != rowHash) {
+                        wg.h_2.k(rowHash, composer, rowHash, setHash)
+                    }
+                    i2.c_2.r(composer, rowMaterialized, v3.k_2.d)
+                    if (!(1.0f > 0.0)) {
+                        i1.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    BonnetTextComposables.secondaryText(
+                        LayoutWeightElement(true, 1.0f),
+                        spinnerData.name,
+                        0L,
+                        u30.b_2.s(composer, com.selrania.R.color.message_secondary),
+                        null,
+                        false,
+                        null,
+                        composer,
+                        0,
+                        116
+                    )
+                    val iconModifier = androidx.compose.foundation.layout.d_2.n(baseModifier, iconSize)
+                    w1_2.a(
+                        wc.f_2.T(com.selrania.R.drawable.ic_drop_down, composer, 0),
+                        null,
+                        iconModifier,
+                        d3.w_2.m,
+                        composer,
+                        3504,
+                        0
+                    )
+                    composer.q(true)
+                } else {
+                    composer.Q()
+                }
+            }
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val onContactClick = captured as () -> Unit
+                val stateHolder = scope as StateHolder
+                var flags = changed
+                // When bits 0b110 of changed are both clear, the holder is compared here.
+                // composer.h is used when bit 8 is clear and composer.j when it is set. The result
+                // is recorded as 4 if the holder differs and 2 if it does not.
+                if ((flags and 6) == 0) {
+                    val holderDiffers = if ((flags and 8) == 0) {
+                        (composerParam as i2.r_2).h(stateHolder)
+                    } else {
+                        (composerParam as i2.r_2).j(stateHolder)
+                    }
+                    flags = flags or if (holderDiffers) 4 else 2
+                }
+                // With changed 0 and the same holder, flags becomes 2, and 2 and 0x13 gives 2, not
+                // 18, so the body runs. Changed 0x12 keeps its bits and gives 18, so the body is
+                // skipped.
+                val shouldRun = (flags and 0x13) != 18
+                val skipBit = flags and 1
+                val composer = composerParam as i2.r_2
+                if (composer.N(skipBit, shouldRun)) {
+                    val rowModifier = androidx.compose.foundation.layout.a_2.n(16f, 10f, baseModifier)
+                    val title = android.support.v4.media.session.a_2.j0(
+                        composer,
+                        com.selrania.R.string.contact_customer_experience
+                    )
+                    // This is true when the step above recorded 4, or when bit 8 is set and
+                    // composer.j reports a difference. Because of ||, composer.j is only called
+                    // when the first test fails.
+                    val holderChanged = (flags and 0xe) == 4 || ((flags and 8) != 0 && composer.j(stateHolder))
+                    // `or` does not short-circuit, so composer.h(onContactClick) is always called,
+                    // even when holderChanged is already true.
+                    val shouldCreate = composer.h(onContactClick) or holderChanged
+                    // The click lambda is rebuilt when either input changed or the value read back
+                    // is still i2.m_2.a.
+                    var onClick = composer.K()
+                    if (shouldCreate || onClick === i2.m_2.a) {
+                        onClick = ContactClickLambda(0, stateHolder, onContactClick)
+                        composer.h0(onClick)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    AccountStatusWidgets.settingsRow(
+                        rowModifier, title, 0L, true, false, null, null, null, false, null, null,
+                        onClick as () -> Unit, composer, 805309446, 0, 3572
+                    )
+                } else {
+                    composer.Q()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.selrania.views.home.settings.profile.account;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.selrania.viewmodel.AccountUsernameUpdateCoroutine;
+import com.selrania.viewmodel.AccountViewModel;
+import com.google.android.material.textfield.TextInputEditText;
+
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLauncher;
+
+import dispatchers.DefaultDispatcher;
+import dispatchers.IoDispatcher;
+
+import lifecycle.LifecycleScopes;
+
+import scope.CloseableCoroutineScope;
+
+import app.view.FragmentUpdateNameBinding;
+
+/**
+ * On submit, sends the first and last name fields to the account view model.
+ */
+public final class UpdateNameClickListener implements View.OnClickListener {
+    public final UpdateNameFragment fragment;
+    public final FragmentUpdateNameBinding binding;
+
+    public UpdateNameClickListener(UpdateNameFragment fragment, FragmentUpdateNameBinding fragmentUpdateNameBinding) {
+        this.fragment = fragment;
+        this.binding = fragmentUpdateNameBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AccountViewModel accountViewModel = (AccountViewModel) this.fragment.accountViewModelDelegate.getValue();
+        FragmentUpdateNameBinding fragmentUpdateNameBinding = this.binding;
+        AppCompatEditText firstNameInput = (TextInputEditText) fragmentUpdateNameBinding.firstNameInput;
+        AppCompatEditText lastNameInput = (TextInputEditText) fragmentUpdateNameBinding.lastNameInput;
+        // Empty fields are sent as null.
+        CharSequence firstNameText = firstNameInput.getText();
+        String firstName = firstNameText != null && firstNameText.length() != 0 ? String.valueOf(((TextInputEditText) fragmentUpdateNameBinding.firstNameInput).getText()) : null;
+        CharSequence lastNameText = lastNameInput.getText();
+        String lastName = lastNameText != null && lastNameText.length() != 0 ? String.valueOf(lastNameInput.getText()) : null;
+        CloseableCoroutineScope viewModelScope = LifecycleScopes.viewModelScope(accountViewModel);
+        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        // Either name may be null here. The update is launched on the IO dispatcher in the view
+        // model's scope, so its lifetime follows the view model rather than this click.
+        CoroutineLauncher.launch(viewModelScope, IoDispatcher.INSTANCE, null, new AccountUsernameUpdateCoroutine(accountViewModel, firstName, lastName, null, null), 2);
+    }
+}

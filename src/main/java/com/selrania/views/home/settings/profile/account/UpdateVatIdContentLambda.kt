@@ -1,0 +1,274 @@
+package com.selrania.views.home.settings.profile.account
+
+import app.payments.util.u1_2
+import app.ui.content.hb_2
+import com.selrania.common.composeWidgets.BonnetTextComposables
+import com.selrania.data.bonnetspinner.BonnetSpinnerData
+import g4.s0
+import app.layout2.d2_2
+import app.ui5.h4_2
+import app.ui5.s4
+
+/** Draws the VAT id screen content for each [UpdateVatIdUiState]. */
+class UpdateVatIdContentLambda(
+    val fragment: UpdateVatIdFragment,
+    val spinnerData: BonnetSpinnerData,
+    val options: List<BonnetSpinnerData>,
+    val onOptionSelected: (BonnetSpinnerData) -> Unit,
+    val readOnly: Boolean,
+    val vatId: String,
+    val onVatIdChange: (String) -> Unit
+) : Function4<z0.g_2, UpdateVatIdUiState, i2.n_2, Int, Unit> {
+
+    /**
+     * Picks one of four layouts by comparing state with == against the four state objects, in the
+     * order fragment, editable, read-only, loading. Any other state throws from the last branch,
+     * so a new state needs its own branch here.
+     */
+    override fun invoke(
+        scope: z0.g_2,
+        state: UpdateVatIdUiState,
+        composerParam: i2.n_2,
+        changed: Int
+    ) {
+        val isFragmentState = state == VatIdFragmentState
+        val fragment = this.fragment
+        if (isFragmentState) {
+            val composer = composerParam as i2.r_2
+            composer.X(1760342413)
+            fragment.renderDividers(composer, 6)
+            composer.q(false)
+        } else {
+            val isEditable = state == VatIdEditableState
+            val baseModifier = w2.r_2.a
+            val emptyValue = i2.m_2.a
+            val startAlignment = w2.d_2.m
+            // The editable layout is a full-width row (fraction 1.0f). It holds a 120f wide
+            // country code column, a 12f spacer and the VAT id column.
+            if (isEditable) {
+                val composer = composerParam as i2.r_2
+                composer.X(1760580090)
+                val rowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
+                val rowPolicy = d2_2.a(h1.m_2.g, w2.d_2.j, composer, 6)
+                val rowHash = composer.P
+                val rowLocals = composer.n()
+                val rowMaterialized = w2.a_2.c(composer, rowModifier)
+                val nodeFactory = v3.k_2.b
+                composer.b0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.k0()
+                }
+                val setMeasurePolicy = v3.k_2.g
+                i2.c_2.r(composer, rowPolicy, setMeasurePolicy)
+                val setLocalMap = v3.k_2.f
+                i2.c_2.r(composer, rowLocals, setLocalMap)
+                val setHash = v3.k_2.j
+                // The hash from composer.P is read before the node starts. It is passed on only
+                // when composer.O is set or composer.K() returns a different value. The row and
+                // every column in this file repeat this order.
+                if (composer.O || composer.K() != rowHash) {
+                    wg.h_2.k(rowHash, composer, rowHash, setHash)
+                }
+                val setModifier = v3.k_2.d
+                i2.c_2.r(composer, rowMaterialized, setModifier)
+
+                // Country code column
+                val codeModifier = androidx.compose.foundation.layout.d_2.r(baseModifier, 120f)
+                val columnArrangement = h1.m_2.c
+                val codePolicy = h1.y_2.a(columnArrangement, startAlignment, composer, 0)
+                val codeHash = composer.P
+                val codeLocals = composer.n()
+                val codeMaterialized = w2.a_2.c(composer, codeModifier)
+                composer.b0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.k0()
+                }
+                i2.c_2.r(composer, codePolicy, setMeasurePolicy)
+                i2.c_2.r(composer, codeLocals, setLocalMap)
+                if (composer.O || composer.K() != codeHash) {
+                    wg.h_2.k(codeHash, composer, codeHash, setHash)
+                }
+                i2.c_2.r(composer, codeMaterialized, setModifier)
+                BonnetTextComposables.regularText(
+                    null,
+                    android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.code),
+                    0L,
+                    null,
+                    0,
+                    composer,
+                    0,
+                    29
+                )
+                // This 2f gap sits between each label and its field in both columns. The read-only
+                // branch uses a literal 2f, so change both together.
+                val labelSpacing = 2f
+                h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, labelSpacing))
+                fragment.spinnerField(spinnerData, options, onOptionSelected, composer, 6)
+                composer.q(true)
+                // The 12f spacer is added after the code column is closed, so it falls between the
+                // two columns.
+                h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(baseModifier, 12f))
+
+                // VAT id column
+                val vatIdPolicy = h1.y_2.a(columnArrangement, startAlignment, composer, 0)
+                val vatIdHash = composer.P
+                val vatIdLocals = composer.n()
+                val vatIdMaterialized = w2.a_2.c(composer, baseModifier)
+                composer.b0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.k0()
+                }
+                i2.c_2.r(composer, vatIdPolicy, setMeasurePolicy)
+                i2.c_2.r(composer, vatIdLocals, setLocalMap)
+                if (composer.O || composer.K() != vatIdHash) {
+                    wg.h_2.k(vatIdHash, composer, vatIdHash, setHash)
+                }
+                i2.c_2.r(composer, vatIdMaterialized, setModifier)
+                BonnetTextComposables.regularText(
+                    null,
+                    android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.vat_id_title),
+                    0L,
+                    null,
+                    0,
+                    composer,
+                    0,
+                    29
+                )
+                h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, labelSpacing))
+                // The field is 48f high and full width, with a 1f border_differentiated border and
+                // corner 10f. The read-only branch builds the same values, so keep them in step.
+                val fieldSize = androidx.compose.foundation.layout.d_2.d(
+                    androidx.compose.foundation.layout.d_2.e(baseModifier, 48f),
+                    1.0f
+                )
+                val borderStroke = com.bumptech.glide.g_2.e(
+                    1f,
+                    u30.b_2.s(composer, com.selrania.R.color.border_differentiated)
+                )
+                val shape = q1.i_2.a(10f)
+                val fieldModifier = com.bumptech.glide.f_2.k(fieldSize, borderStroke.a, borderStroke.b, shape)
+                // Only this branch lets readOnly decide enabled. The read-only state always passes
+                // false, whatever readOnly holds.
+                val enabled = !readOnly
+                val colors = h4_2.e(
+                    0L, 0L, u30.b_2.s(composer, com.selrania.R.color.surface_elevated), 0L, d3.w_2.l, d3.w_2.l,
+                    0L, 0L, 0L, 0L, 0L, composer, 2097051
+                )
+                val fontFamily = u1_2.c(aw.b_2.c(com.selrania.R.font.ovo_circular_book))
+                // Font size and line height are both 16, with weight 600.
+                val fontSize = t4.s_2.m(16)
+                val fontWeight = k4.t_2(600)
+                val lineHeight = t4.s_2.m(16)
+                val textStyle = s0(0L, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 16646105)
+                // The change callback is rebuilt only when composer.h reports that onVatIdChange
+                // changed, or when composer.K() still returns emptyValue. Otherwise the stored
+                // instance is reused. Tag 0 is used here and tag 1 in the read-only branch.
+                val callbackChanged = composer.h(onVatIdChange)
+                var onValueChange = composer.K()
+                if (callbackChanged || onValueChange === emptyValue) {
+                    onValueChange = VatIdChangeLambda(onVatIdChange, 0)
+                    composer.h0(onValueChange)
+                }
+                @Suppress("UNCHECKED_CAST")
+                s4.a(
+                    vatId, onValueChange as (String) -> Unit, fieldModifier, enabled, textStyle, null,
+                    UpdateVatIdLambdas.editablePlaceholder, null, null, null, null, null, false, 0, 0, null,
+                    colors, composer, 12582912, 0, 524112
+                )
+                mh.a_2.y(composer, true, true, false)
+            } else if (state == VatIdReadOnlyState) {
+                val composer = composerParam as i2.r_2
+                composer.X(1764042139)
+                val columnPolicy = h1.y_2.a(h1.m_2.c, startAlignment, composer, 0)
+                val columnHash = composer.P
+                val columnLocals = composer.n()
+                val columnMaterialized = w2.a_2.c(composer, baseModifier)
+                val nodeFactory = v3.k_2.b
+                composer.b0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.k0()
+                }
+                i2.c_2.r(composer, columnPolicy, v3.k_2.g)
+                i2.c_2.r(composer, columnLocals, v3.k_2.f)
+                val setHash = v3.k_2.j
+                if (composer.O || composer.K() != columnHash) {
+                    wg.h_2.k(columnHash, composer, columnHash, setHash)
+                }
+                i2.c_2.r(composer, columnMaterialized, v3.k_2.d)
+                BonnetTextComposables.regularText(
+                    null,
+                    android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.vat_id_title),
+                    0L,
+                    null,
+                    0,
+                    composer,
+                    0,
+                    29
+                )
+                h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 2f))
+                val fieldSize = androidx.compose.foundation.layout.d_2.d(
+                    androidx.compose.foundation.layout.d_2.e(baseModifier, 48f),
+                    1.0f
+                )
+                val borderStroke = com.bumptech.glide.g_2.e(
+                    1f,
+                    u30.b_2.s(composer, com.selrania.R.color.border_differentiated)
+                )
+                val shape = q1.i_2.a(10f)
+                val fieldModifier = com.bumptech.glide.f_2.k(fieldSize, borderStroke.a, borderStroke.b, shape)
+                val colors = h4_2.e(
+                    0L, 0L, u30.b_2.s(composer, com.selrania.R.color.surface_elevated), 0L, d3.w_2.l, d3.w_2.l,
+                    0L, 0L, 0L, 0L, 0L, composer, 2097051
+                )
+                val fontFamily = u1_2.c(aw.b_2.c(com.selrania.R.font.ovo_circular_book))
+                val fontSize = t4.s_2.m(16)
+                val fontWeight = k4.t_2(600)
+                val lineHeight = t4.s_2.m(16)
+                val textStyle = s0(0L, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 16646105)
+                val callbackChanged = composer.h(onVatIdChange)
+                var onValueChange = composer.K()
+                if (callbackChanged || onValueChange === emptyValue) {
+                    onValueChange = VatIdChangeLambda(onVatIdChange, 1)
+                    composer.h0(onValueChange)
+                }
+                // Enabled is the literal false here, and the placeholder is readOnlyPlaceholder
+                // instead of editablePlaceholder.
+                @Suppress("UNCHECKED_CAST")
+                s4.a(
+                    vatId, onValueChange as (String) -> Unit, fieldModifier, false, textStyle, null,
+                    UpdateVatIdLambdas.readOnlyPlaceholder, null, null, null, null, null, false, 0, 0, null,
+                    colors, composer, 12585984, 0, 524112
+                )
+                composer.q(true)
+                composer.q(false)
+            } else {
+                // Loading is the last known state, so any other value throws here and is never
+                // drawn blank.
+                if (state != VatIdLoadingState) {
+                    throw cg.a_2.s(2135000532, composerParam as i2.r_2, false)
+                }
+                val composer = composerParam as i2.r_2
+                composer.X(1766175435)
+                // The loading card is full width with corner 8f and surface_elevated colour.
+                val cardModifier = androidx.compose.foundation.layout.d_2.d(
+                    androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, 12f, 7),
+                    1.0f
+                )
+                val cardColors = hb_2.r(u30.b_2.s(composer, com.selrania.R.color.surface_elevated), 0L, composer, 0, 14)
+                hb_2.f(
+                    cardModifier, q1.i_2.b(8f), cardColors, hb_2.s(0f, 62), null,
+                    UpdateVatIdLambdas.loadingCardContent, composer, 196614, 16
+                )
+                composer.q(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.selrania.views.home.settings.profile.account;
+
+import androidx.compose.animation.AnimatedContentKt;
+
+import app.compose3.Composer;
+import app.compose3.ComposerEmpty2;
+import app.compose3.ComposerImpl;
+
+import lambdas.ComposableLambdas;
+
+import com.selrania.views.home.locations.map.routeplanner.RoutePlannerCallback2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable that animates between UpdateVatIdUiState values and draws each one with
+ * VatIdScaffoldBody.
+ */
+public final class VatIdScaffoldContent implements Function2 {
+    public final boolean isEnabled;
+    public final boolean isLoading;
+    public final Function0 onBack;
+    public final Function0 onSave;
+    public final UpdateVatIdUiState uiState;
+
+    public VatIdScaffoldContent(UpdateVatIdUiState updateVatIdUiState, boolean z, boolean z2, Function0 function0, Function0 function02) {
+        this.uiState = updateVatIdUiState;
+        this.isLoading = z;
+        this.isEnabled = z2;
+        this.onBack = function0;
+        this.onSave = function02;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // When the change bits allow skipping, skipToGroupEnd keeps the previous output and
+        // nothing below runs.
+        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // The RoutePlannerCallback2 is created only on first composition and cached, so
+            // AnimatedContent receives the same instance on every recomposition.
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (rememberedValue == ComposerEmpty2.EMPTY) {
+                rememberedValue = new RoutePlannerCallback2(14);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            AnimatedContentKt.AnimatedContent(this.uiState, null, (Function1) rememberedValue, null, "", null, ComposableLambdas.composableLambda(-264438589, composerImpl, new VatIdScaffoldBody(this.isLoading, this.isEnabled, this.onBack, this.onSave)), composerImpl, 1597824, 42);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

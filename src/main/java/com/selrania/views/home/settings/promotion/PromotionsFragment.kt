@@ -1,0 +1,1734 @@
+package com.selrania.views.home.settings.promotion
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.payments.util.u1_2
+import app.ui.content.hb_2
+import app.ui.content.j7_2
+import app.ui.content.nb
+import app.ui.content.pd_2
+import callbacks.ContentRestartLambda
+import callbacks.TextClickLambda
+import com.selrania.R
+import com.selrania.common.composeWidgets.CardRestartLambda
+import com.selrania.common.composeWidgets.DetailRows
+import com.selrania.common.composeWidgets.IconRestartLambda
+import com.selrania.common.composeWidgets.ScreenRestartLambda
+import com.selrania.common.composeWidgets.SheetContentLambda
+import com.selrania.common.composeWidgets.SheetRestartLambda
+import com.selrania.common.composeWidgets.SlotContentLambda
+import com.selrania.common.composeWidgets.TextWidgets
+import com.selrania.common.composeWidgets.Tooltips
+import com.selrania.data.model.SessionStatus
+import com.selrania.data.model.UserType
+import com.selrania.data.model.response.promotion.Discounts
+import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.PromoCodeReset
+import com.selrania.viewmodel.PromotionsModifiedViewModel
+import com.selrania.viewmodel.SessionViewModel
+import com.selrania.viewmodel.UserTypeViewModel
+import com.selrania.views.home.InfoIconRestartLambda
+import com.selrania.views.home.TopBarLambda
+import com.selrania.views.home.locations.details.InfoClickLambda
+import com.selrania.views.home.locations.details.widgets.IconClickLambda
+import composables.BottomBarLambda
+import composables.CardContentLambda
+import composables.SnackbarHostLambda
+import composables.TextCardContentLambda
+import composables.VisibilityEffectLambda
+import d3.w_2
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentPromotionsBinding
+import dynamiclinks.DynamicLinksHelper
+import e8.b1_2
+import effects.FlowCollectEffectLambda
+import g2.f_2
+import g4.e_2
+import g4.j0
+import app.layout2.d2_2
+import app.layout2.m_2
+import app.layout2.y_2
+import app.compose3.c_2
+import app.compose3.f1_2
+import app.compose3.n_2
+import app.compose3.r_2
+import app.compose3.x2_2
+import k4.t_2
+import kotlin.jvm.internal.Ref
+import launches.ViewCreatedLaunchLambda
+import payment.ui.h2_2
+import payment.ui.z3_2
+import promotions.DiscountRestartLambda
+import promotions.FragmentContentLambda
+import promotions.LabelledValueRestartLambda
+import promotions.PromotionTabsLambda
+import promotions.SheetDismissLambda
+import promotions.TooltipContentLambda
+import promotions.TypedRestartLambda
+import promotions.UserTypeContentLambda
+import q1.i_2
+import app.sync.s0
+import restarts.ModifierRestartLambda
+import app.math.s_2
+import t90.m0_2
+import app.dispatch5.b_2
+import app.home.compose.PromotionsVerifyCodeDialog
+import w2.d_2
+import w3.b3_2
+import adapters.function.h_2
+import java.util.Locale
+import javax.inject.Inject
+
+/**
+ * The settings screen for promotions and discounts, drawn in Compose inside a view-binding layout.
+ * It opens the verify-code dialog when the screen is reached through a "DISCOUNT" dynamic link.
+ */
+@AndroidEntryPoint
+class PromotionsFragment : Hilt_PromotionsFragment() {
+
+    @Inject
+    lateinit var dynamicLinksHelper: DynamicLinksHelper
+    /**
+     * Non-null only between onCreateView and onDestroyView; the binding!! uses below rely on that.
+     */
+    var binding: FragmentPromotionsBinding? = null
+
+    val promotionsViewModel: PromotionsModifiedViewModel by viewModels()
+    val userTypeViewModel: UserTypeViewModel by activityViewModels()
+    val sessionViewModel: SessionViewModel by activityViewModels()
+
+    /**
+     * Set in onAttach because reading a string resource needs an attached context.
+     */
+    var currency: String? = null
+
+    /**
+     * The verify-code state is reset before the dialog opens, so the dialog does not start from an
+     * earlier result. A null code is still put under "dynamicLinkCode".
+     */
+    fun showVerifyCodeDialog(code: String?) {
+        promotionsViewModel.verifyCodeState.l(null, PromoCodeReset)
+        val dialog = PromotionsVerifyCodeDialog().apply {
+            arguments = Bundle().apply {
+                this.putString("dynamicLinkCode", code)
+            }
+        }
+        dialog.show(childFragmentManager, "PromotionsVerifyCodeDialog")
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        currency = getString(R.string.default_currency)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val binding =
+            FragmentPromotionsBinding.inflate(inflater, container, false).also { this.binding = it }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropping the reference keeps the fragment from holding the destroyed view tree. A
+        // binding!! after this point throws.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        wm.d_2.x(binding!!.root, z3_2(7))
+
+        // Only the "DISCOUNT" tag is handled here. The code is copied into the dialog's arguments
+        // before clear() runs on the helper.
+        if (dynamicLinksHelper.dynamicLinkParams.value.tag == "DISCOUNT") {
+            showVerifyCodeDialog(dynamicLinksHelper.dynamicLinkParams.value.code)
+            dynamicLinksHelper.clear()
+        }
+
+        m0_2.q(b1_2.g(this), null, null, ViewCreatedLaunchLambda(this, null, 18), 3)
+
+        binding!!.composeView.apply {
+            setViewCompositionStrategy(b3_2.a)
+            setContent(q2.b_2(FragmentContentLambda(this@PromotionsFragment, 4), -850758015, true))
+        }
+    }
+
+    fun ItemCardD(discounts: Discounts, type: UserType?, composer: n_2, changed: Int) {
+        val c = composer as r_2
+        c.Z(-949868407)
+        // A null type is keyed as -1 so that it compares unequal to every enum ordinal. Each slot
+        // takes the larger of its pair when the check returns true.
+        val dirty = changed or (if (c.h(discounts)) 4 else 2) or (if (c.f(type?.ordinal ?: -1)) 32 else 16) or
+            (if (c.j(this)) 256 else 128)
+        // The second argument is false only when bit 0 is clear and every slot holds the smaller
+        // value of its pair: 2 + 16 + 128 = 146, and the mask 0x93 also covers bit 0.
+        if (c.N(dirty and 1, (dirty and 0x93) != 146)) {
+            val outerPadding = 16f
+            val base = w2.r_2.a
+            val padded = androidx.compose.foundation.layout.a_2.q(base, outerPadding, outerPadding, outerPadding, 0.0f, 8)
+            val surface = b_2.s(c, R.color.surface_elevated)
+            val spacing = 8f
+            val cardModifier = androidx.compose.foundation.a_2.b(padded, surface, i_2.b(spacing))
+            val topStart = d_2.a
+            val boxPolicy = h1.r_2.d(topStart, false)
+            val boxKeyHash = c.P
+            val boxLocals = c.n()
+            val boxModifier = w2.a_2.c(c, cardModifier)
+            val nodeFactory = v3.k_2.b
+            c.b0()
+            if (c.O) {
+                c.m(nodeFactory)
+            } else {
+                c.k0()
+            }
+            val setMeasurePolicy = v3.k_2.g
+            c_2.r(c, boxPolicy, setMeasurePolicy)
+            val setLocalMap = v3.k_2.f
+            c_2.r(c, boxLocals, setLocalMap)
+            val setKeyHash = v3.k_2.j
+            if (c.O || c.K() != boxKeyHash) {
+                h_2.k(boxKeyHash, c, boxKeyHash, setKeyHash)
+            }
+            val setModifier = v3.k_2.d
+            c_2.r(c, boxModifier, setModifier)
+            val columnPolicy = y_2.a(m_2.c, d_2.m, c, 0)
+            val columnKeyHash = c.P
+            val columnLocals = c.n()
+            val columnModifier = w2.a_2.c(c, base)
+            c.b0()
+            if (c.O) {
+                c.m(nodeFactory)
+            } else {
+                c.k0()
+            }
+            c_2.r(c, columnPolicy, setMeasurePolicy)
+            c_2.r(c, columnLocals, setLocalMap)
+            if (c.O || c.K() != columnKeyHash) {
+                h_2.k(columnKeyHash, c, columnKeyHash, setKeyHash)
+            }
+            c_2.r(c, columnModifier, setModifier)
+            // Both dates are parsed once up front. A field that is absent or does not parse gives
+            // null here, and the branches below treat that differently from the field itself being
+            // null.
+            val endMillis = discounts.end?.let { u1_2.q(it) }?.time
+            val expiryMillis = discounts.expiry?.let { u1_2.q(it) }?.time
+            // The status is worked out against System.currentTimeMillis() at composition time, and
+            // nothing here re-runs it when an end or expiry passes.
+            val status: Triple<String, w_2, w_2>
+            // Pending wins over every date rule. End, expiry and remainingRedemption are only
+            // consulted when isPending is not true, in the order of the branches below.
+            if (discounts.isPending == true) {
+                c.X(-431138167)
+                val label = android.support.v4.media.session.a_2.j0(c, R.string.pending_status)
+                status = Triple(
+                    label,
+                    w_2(b_2.s(c, R.color.warning_surface)),
+                    w_2(b_2.s(c, R.color.warning_message))
+                )
+                c.q(false)
+            } else {
+                c.X(-430795648)
+                // Available when there is no end date and the expiry either parses to a future
+                // time or is missing. For example, end null with expiry a day ahead gives
+                // Available, and end null with expiry null also gives Available.
+                if (discounts.end == null && expiryMillis != null && expiryMillis > System.currentTimeMillis()
+                    || discounts.end == null && discounts.expiry == null
+                ) {
+                    c.X(-430673322)
+                    val label = android.support.v4.media.session.a_2.j0(c, R.string.available_status)
+                    status = Triple(
+                        label,
+                        w_2(b_2.s(c, R.color.success_surface)),
+                        w_2(b_2.s(c, R.color.success_message))
+                    )
+                    c.q(false)
+                } else if (discounts.end != null && endMillis != null && endMillis > System.currentTimeMillis()) {
+                    c.X(-430245057)
+                    val label = android.support.v4.media.session.a_2.j0(c, R.string.ongoing_status)
+                    status = Triple(
+                        label,
+                        w_2(b_2.s(c, R.color.info_surface)),
+                        w_2(b_2.s(c, R.color.info_message))
+                    )
+                    c.q(false)
+                } else if (discounts.end == null && expiryMillis != null && expiryMillis < System.currentTimeMillis()) {
+                    c.X(-429819272)
+                    val label = android.support.v4.media.session.a_2.j0(c, R.string.expired_status)
+                    status = Triple(
+                        label,
+                        w_2(b_2.s(c, R.color.neutral_surface)),
+                        w_2(b_2.s(c, R.color.neutral_message))
+                    )
+                    c.q(false)
+                } else {
+                    // Redemptions still left although no other state matched: report it and show nothing
+                    var unexpectedState = false
+                    // Reached for a past or unparseable end, or for an unparseable expiry with no
+                    // end. A count of 3 here gives the empty label; a count of 0 or null gives
+                    // Used.
+                    if (discounts.remainingRedemption != null) {
+                        val remainingRedemption = discounts.remainingRedemption
+                        if (remainingRedemption == null || remainingRedemption != 0) {
+                            unexpectedState = true
+                        }
+                    }
+                    if (unexpectedState) {
+                        c.X(-429045946)
+                        ib0.d_2.d(IllegalArgumentException("wrong condition"))
+                        // The chip gets no text and surface_base as both its background and text
+                        // colour.
+                        val label = android.support.v4.media.session.a_2.j0(c, R.string.empty_string)
+                        status = Triple(
+                            label,
+                            w_2(b_2.s(c, R.color.surface_base)),
+                            w_2(b_2.s(c, R.color.surface_base))
+                        )
+                        c.q(false)
+                    } else {
+                        c.X(-429402725)
+                        val label = android.support.v4.media.session.a_2.j0(c, R.string.used_status)
+                        status = Triple(
+                            label,
+                            w_2(b_2.s(c, R.color.neutral_surface)),
+                            w_2(b_2.s(c, R.color.neutral_message))
+                        )
+                        c.q(false)
+                    }
+                }
+                c.q(false)
+            }
+            // The second entry is the chip background and the third is its text colour;
+            // LabelledValue takes them in text-then-background order.
+            val statusLabel = status.first
+            val background = status.second.a
+            val foreground = status.third.a
+            // The fragment's slot values 128 and 256, shifted by 6, become 0x2000 and 0x4000, the
+            // fifth three-bit slot of LabelledValue. The title, value and colour slots are passed
+            // as 0.
+            LabelledValue(
+                android.support.v4.media.session.a_2.j0(c, R.string.boost_offer_title), statusLabel, foreground,
+                background, c, (dirty shl 6) and 0xe000
+            )
+            h1.d_2.b(c, androidx.compose.foundation.layout.d_2.e(base, spacing))
+            val code = discounts.code
+            // Starts empty and is only overwritten in the non-Available branch, so the Available
+            // branch's expiry row still falls back to "".
+            var emptyText = ""
+            // A missing code shows as an empty value; the row itself stays.
+            DetailRows.DetailRow(null, "Code", code ?: "", 0.0f, 0.0f, c, 48, 25)
+            hb_2.j(
+                androidx.compose.foundation.layout.a_2.o(
+                    androidx.compose.foundation.layout.d_2.d(base, 1.0f), outerPadding, 0.0f, 2
+                ), 0.0f, 0L, c, 6, 6
+            )
+            // With no amount, neither the discount row nor the divider after it is shown.
+            val amount = discounts.amount
+            if (amount == null) {
+                c.X(-427874302)
+                c.q(false)
+            } else {
+                c.X(-427874301)
+                val doubleValue = amount.toDouble()
+                // Lower-cased with Locale.ROOT so that "PERCENTAGE" or "Flat" match whatever the
+                // device locale is.
+                val amountType = discounts.amountType?.lowercase(Locale.ROOT)
+                val amountText: String
+                if (amountType == "percentage") {
+                    c.X(-1213974213)
+                    // The percentage is truncated, not rounded, so 12.9 reaches
+                    // percent_string_format as "12".
+                    amountText = android.support.v4.media.session.a_2.i0(
+                        R.string.percent_string_format,
+                        arrayOf<Any?>(doubleValue.toInt().toString()), c
+                    )
+                    c.q(false)
+                } else if (amountType == "flat") {
+                    c.X(-1213742643)
+                    c.q(false)
+                    // Flat amounts fall back to the "gbp" currency code when the discount carries
+                    // none.
+                    amountText = userTypeViewModel.formatPrice(discounts.currency ?: "gbp", doubleValue, true)
+                } else {
+                    c.X(1623428226)
+                    c.q(false)
+                    // Unknown types show the double followed by the raw, un-lowercased type. For
+                    // example, 5.0 with "Points" gives "5.0 Points", and a null type gives "5.0 ".
+                    amountText = "$doubleValue " + (discounts.amountType ?: "")
+                }
+                // Mask 0x3f0 clears the first slot, because the text is a freshly built string. It
+                // forwards the type slot (0x70) and the fragment slot (0x380) unchanged.
+                DiscountAmountRow(amountText, type, c, dirty and 0x3f0)
+                hb_2.j(
+                    androidx.compose.foundation.layout.a_2.o(
+                        androidx.compose.foundation.layout.d_2.d(base, 1.0f), outerPadding, 0.0f, 2
+                    ), 0.0f, 0L, c, 6, 6
+                )
+                c.q(false)
+            }
+            // This branches on the localized label text, not on the discount fields. Only the
+            // Available branch above leads here; the empty label from the reported case goes to
+            // the else block.
+            if (statusLabel == android.support.v4.media.session.a_2.j0(c, R.string.available_status)) {
+                c.X(-426638951)
+                // The count is truncated to Int for display; a null count drops the row.
+                val remaining = discounts.remainingRedemption
+                if (remaining == null) {
+                    c.X(-426567156)
+                    c.q(false)
+                } else {
+                    c.X(-426567155)
+                    DetailRows.DetailRow(
+                        null, "Number of redemptions", remaining.toInt().toString(), 0.0f, 0.0f, c, 48, 25
+                    )
+                    c.q(false)
+                }
+                val expiry = discounts.expiry
+                if (expiry == null) {
+                    c.X(-426319497)
+                } else {
+                    c.X(-426319496)
+                    hb_2.j(
+                        androidx.compose.foundation.layout.a_2.o(
+                            androidx.compose.foundation.layout.d_2.d(base, 1.0f), outerPadding, 0.0f, 2
+                        ), 0.0f, 0L, c, 6, 6
+                    )
+                    // An expiry that does not parse still shows its row, with an empty value.
+                    val expiryDate = u1_2.q(expiry)
+                    DetailRows.DetailRow(
+                        null, "Expiry Date", if (expiryDate != null) u1_2.K(expiryDate) else emptyText,
+                        0.0f, 0.0f, c, 48, 25
+                    )
+                }
+                c.q(false)
+                c.q(false)
+            } else {
+                c.X(-425848110)
+                // Pending discounts get no end row. Ongoing, Expired, Used and the empty-label
+                // case all show "Promo ending", which is blank when end is null or does not parse.
+                if (statusLabel != android.support.v4.media.session.a_2.j0(c, R.string.pending_status)) {
+                    c.X(-425708362)
+                    val end = discounts.end
+                    if (end != null) {
+                        val endDate = u1_2.q(end)
+                        if (endDate != null) {
+                            emptyText = u1_2.K(endDate)
+                        }
+                    }
+                    DetailRows.DetailRow(null, "Promo ending", emptyText, 0.0f, 0.0f, c, 48, 25)
+                } else {
+                    c.X(-490777827)
+                }
+                c.q(false)
+                c.q(false)
+            }
+            val footerModifier = androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.d_2.e(base, spacing),
+                b_2.s(c, R.color.surface_elevated), i_2.b(spacing)
+            )
+            val footerPolicy = h1.r_2.d(topStart, false)
+            val footerKeyHash = c.P
+            val footerLocals = c.n()
+            val footerMaterialized = w2.a_2.c(c, footerModifier)
+            c.b0()
+            if (c.O) {
+                c.m(nodeFactory)
+            } else {
+                c.k0()
+            }
+            c_2.r(c, footerPolicy, setMeasurePolicy)
+            c_2.r(c, footerLocals, setLocalMap)
+            if (c.O || c.K() != footerKeyHash) {
+                h_2.k(footerKeyHash, c, footerKeyHash, setKeyHash)
+            }
+            c_2.r(c, footerMaterialized, setModifier)
+            c.q(true)
+            c.q(true)
+            c.q(true)
+        } else {
+            c.Q()
+        }
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = TypedRestartLambda(this, changed, discounts, type, 0)
+        }
+    }
+
+    fun BoostInfoSheet(snackbarHostState: pd_2, type: UserType?, contentState: x2_2, composer: n_2, changed: Int) {
+        val c = composer as r_2
+        c.Z(-608232514)
+        // The second argument is false only when bit 0 is clear and the type, content-state and
+        // fragment slots hold 16 + 128 + 1024 = 1170 (0x492).
+        val dirty = changed or (if (c.f(type?.ordinal ?: -1)) 32 else 16) or (if (c.h(contentState)) 256 else 128) or
+            (if (c.j(this)) 2048 else 1024)
+        if (c.N(dirty and 1, (dirty and 0x493) != 1170)) {
+            // A new BooleanRef is made on every composition, so the remembered visibility is
+            // always seeded with false. The same ref goes to the dismiss lambda.
+            val dismissed = Ref.BooleanRef()
+            val empty = i2.m_2.a
+            var visible = c.K()
+            if (visible === empty) {
+                visible = c_2.m(dismissed.element)
+                c.h0(visible)
+            }
+            val visibleState = visible as f1_2
+            val isVisible = visibleState.value as Boolean
+            var visibilityEffect = c.K()
+            if (visibilityEffect === empty) {
+                visibilityEffect = VisibilityEffectLambda(visibleState, null, 5)
+                c.h0(visibilityEffect)
+            }
+            i2.l0_2.d(c, isVisible, visibilityEffect as Function2<*, *, *>)
+            f_2.a(
+                visibleState.value as Boolean, SheetDismissLambda(dismissed, this, visibleState, 1), null, null, null,
+                null,
+                q2.c_2.e(75472292, c, SlotContentLambda(contentState, this, type, snackbarHostState, 16)),
+                c, 1572864, 60
+            )
+        } else {
+            c.Q()
+        }
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = ContentRestartLambda(this, changed, snackbarHostState, type, contentState, 4)
+        }
+    }
+
+    fun SmallInfoIcon(info: jw.a_2, composer: n_2, changed: Int) {
+        val c = composer as r_2
+        c.Z(199047847)
+        val base = w2.r_2.a
+        // The modifier and info slots are only computed when the caller left them at 0.
+        var dirty = if ((changed and 6) == 0) {
+            (if (c.h(base)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (c.j(info)) 32 else 16)
+        }
+        if (c.N(dirty and 1, (dirty and 0x13) != 18)) {
+            val clipped = at.r_2.i(androidx.compose.foundation.layout.d_2.n(base, 18f), i_2.b(8f))
+            val invalid = c.j(info)
+            var onClick = c.K()
+            // A new click lambda is built whenever info differs from the remembered one.
+            if (invalid || onClick === i2.m_2.a) {
+                onClick = IconClickLambda(info, 1)
+                c.h0(onClick)
+            }
+            val clickable = androidx.compose.foundation.c_2.c(clipped, false, null, onClick as Function0<*>, 7)
+            j7_2.a(wc.f_2.T(R.drawable.info, c, 0), null, clickable, w_2.m, c, 3120, 0)
+        } else {
+            c.Q()
+        }
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = IconRestartLambda(this, info, changed)
+        }
+    }
+
+    fun BoostInfoContent(type: UserType?, composer: n_2, changed: Int) {
+        val c = composer as r_2
+        c.Z(-971530630)
+        val dirty = changed or (if (c.f(type?.ordinal ?: -1)) 32 else 16) or (if (c.j(this)) 256 else 128)
+        if (c.N(dirty and 1, (dirty and 0x93) != 146)) {
+            val base = w2.r_2.a
+            val start = d_2.m
+            // Members, with or without rapid, see the plain message. Every other type, including
+            // null, sees the text with the tappable Boost membership span.
+            if (type != null && (type == UserType.MEMBER_WITH_RAPID || type == UserType.MEMBER_WITHOUT_RAPID)) {
+                c.X(915894616)
+                val padded = androidx.compose.foundation.layout.a_2.m(base, 12f)
+                val columnPolicy = y_2.a(m_2.c, start, c, 0)
+                val keyHash = c.P
+                val locals = c.n()
+                val materialized = w2.a_2.c(c, padded)
+                val nodeFactory = v3.k_2.b
+                c.b0()
+                if (c.O) {
+                    c.m(nodeFactory)
+                } else {
+                    c.k0()
+                }
+                c_2.r(c, columnPolicy, v3.k_2.g)
+                c_2.r(c, locals, v3.k_2.f)
+                val setKeyHash = v3.k_2.j
+                if (c.O || c.K() != keyHash) {
+                    h_2.k(keyHash, c, keyHash, setKeyHash)
+                }
+                c_2.r(c, materialized, v3.k_2.d)
+                TextWidgets.TitleText(
+                    androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, 0.0f, 16f, 7),
+                    android.support.v4.media.session.a_2.j0(c, R.string.what_this_means), null, 0L,
+                    b_2.s(c, R.color.message_base), false, null, null, c, 6, 236
+                )
+                hb_2.j(null, 1f, 0L, c, 48, 5)
+                val messagePadding = androidx.compose.foundation.layout.a_2.o(base, 0.0f, 8f, 1)
+                TextWidgets.BodyText(
+                    android.support.v4.media.session.a_2.j0(c, R.string.promotion_discount_message), messagePadding,
+                    b_2.s(c, R.color.message_base), 0, 6, c, 24
+                )
+                c.q(true)
+                c.q(false)
+            } else {
+                c.X(916679412)
+                val padded = androidx.compose.foundation.layout.a_2.m(base, 12f)
+                val columnPolicy = y_2.a(m_2.c, start, c, 0)
+                val keyHash = c.P
+                val locals = c.n()
+                val materialized = w2.a_2.c(c, padded)
+                val nodeFactory = v3.k_2.b
+                c.b0()
+                if (c.O) {
+                    c.m(nodeFactory)
+                } else {
+                    c.k0()
+                }
+                c_2.r(c, columnPolicy, v3.k_2.g)
+                c_2.r(c, locals, v3.k_2.f)
+                val setKeyHash = v3.k_2.j
+                if (c.O || c.K() != keyHash) {
+                    h_2.k(keyHash, c, keyHash, setKeyHash)
+                }
+                c_2.r(c, materialized, v3.k_2.d)
+                val spacing = 8f
+                TextWidgets.TitleText(
+                    androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, 0.0f, spacing, 7),
+                    android.support.v4.media.session.a_2.j0(c, R.string.what_this_means), null, 0L,
+                    b_2.s(c, R.color.message_base), false, null, null, c, 6, 236
+                )
+                hb_2.j(null, 1f, 0L, c, 48, 5)
+                c.X(993768537)
+                val builder = e_2()
+                c.X(993769682)
+                val introColor = b_2.s(c, R.color.message_base)
+                val introWeight = t_2(650)
+                val introSize = s_2.m(14)
+                val introFont = u1_2.c(aw.b_2.c(R.font.ovo_circular_book))
+                val introStyle = builder.i(
+                    j0(introColor, introSize, introWeight, null, null, introFont, null, 0L, null, null, null, 0L, null, null, 65496)
+                )
+                // The intro style is handed back in the finally block even if an append throws.
+                try {
+                    builder.c(
+                        android.support.v4.media.session.a_2.j0(
+                            c, R.string.this_boost_discount_will_be_applied_once_you_purchase_any
+                        )
+                    )
+                    builder.c(" ")
+                } finally {
+                    builder.e(introStyle)
+                }
+                c.q(false)
+                // Tagged span that the click handler looks up
+                builder.g("BoostMembership", "BoostMembership")
+                c.X(993800845)
+                val linkColor = w_2.g
+                val linkWeight = t_2(650)
+                val linkSize = s_2.m(14)
+                val linkFont = u1_2.c(aw.b_2.c(R.font.ovo_circular_book))
+                val linkStyle = builder.i(
+                    j0(linkColor, linkSize, linkWeight, null, null, linkFont, null, 0L, null, null, null, 0L, r4.l.c, null, 61400)
+                )
+                try {
+                    builder.c(android.support.v4.media.session.a_2.j0(c, R.string.boost_membership))
+                } finally {
+                    builder.e(linkStyle)
+                }
+                c.q(false)
+                builder.d()
+                c.X(993821467)
+                val noteColor = b_2.s(c, R.color.message_base)
+                val noteWeight = t_2(650)
+                val noteSize = s_2.m(14)
+                val noteFont = u1_2.c(aw.b_2.c(R.font.ovo_circular_book))
+                val noteStyle = builder.i(
+                    j0(noteColor, noteSize, noteWeight, null, null, noteFont, null, 0L, null, null, null, 0L, null, null, 65496)
+                )
+                try {
+                    builder.c(
+                        android.support.v4.media.session.a_2.j0(
+                            c,
+                            R.string.you_can_use_your_percentage_boost_discount_on_memberships_upgrades_refer_to_pro_rater_card_in_upgrades
+                        )
+                    )
+                } catch (e: Throwable) {
+                    // Unlike the two blocks above, noteStyle is only handed back here when an
+                    // append fails. On success it stays open and is passed, together with the
+                    // builder, to the call below.
+                    builder.e(noteStyle)
+                    throw e
+                }
+                val text = cg.a_2.j(builder, noteStyle, c, false, false)
+                val textModifier = androidx.compose.foundation.layout.a_2.q(base, 0.0f, spacing, 0.0f, 0.0f, 13)
+                // The click lambda is rebuilt whenever the built text or the fragment differs;
+                // otherwise the remembered one is reused.
+                val invalid = c.h(text) or c.j(this)
+                var onClick = c.K()
+                if (invalid || onClick === i2.m_2.a) {
+                    onClick = TextClickLambda(4, text, this)
+                    c.h0(onClick)
+                }
+                s0.e(text, textModifier, null, false, 0, 0, null, onClick as Function1<*, *>, c, 48, 124)
+                c.q(true)
+                c.q(false)
+            }
+        } else {
+            c.Q()
+        }
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = UserTypeContentLambda(this, type, changed)
+        }
+    }
+
+    fun NoDiscountsPlaceholder(modifier: w2.u_2, composer: n_2, changed: Int) {
+        val c = composer as r_2
+        c.Z(-516978682)
+        // Only changed is tested, since the modifier's slot is not recomputed here.
+        if (c.N(changed and 1, (changed and 3) != 2)) {
+            val columnPolicy = y_2.a(m_2.e, d_2.n, c, 54)
+            val keyHash = c.P
+            val locals = c.n()
+            val materialized = w2.a_2.c(c, modifier)
+            val nodeFactory = v3.k_2.b
+            c.b0()
+            if (c.O) {
+                c.m(nodeFactory)
+            } else {
+                c.k0()
+            }
+            c_2.r(c, columnPolicy, v3.k_2.g)
+            c_2.r(c, locals, v3.k_2.f)
+            val setKeyHash = v3.k_2.j
+            if (c.O || c.K() != keyHash) {
+                h_2.k(keyHash, c, keyHash, setKeyHash)
+            }
+            c_2.r(c, materialized, v3.k_2.d)
+            val base = w2.r_2.a
+            val imageModifier = androidx.compose.foundation.layout.d_2.n(base, 134f)
+            mm.f_2.e(wc.f_2.T(R.mipmap.empty_image, c, 0), null, imageModifier, null, null, 0.0f, null, c, 432, 120)
+            val spacing = 10f
+            TextWidgets.HeadlineText(
+                null, cg.a_2.n(base, spacing, c, R.string.no_discounts_available, c), 0L, 0, 0L, 1, null, c,
+                196608, 93
+            )
+            TextWidgets.LabelText(
+                null, cg.a_2.n(base, spacing, c, R.string.check_back_later_for_discounts, c), 0L,
+                b_2.s(c, R.color.message_secondary), r4.k_2(3), false, null, c, 0, 101
+            )
+            c.q(true)
+        } else {
+            c.Q()
+        }
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = ModifierRestartLambda(this, modifier, changed, 7)
+        }
+    }
+
+    fun InfoCard(title: String, message: String, tooltipState: iw.j_2, composer: n_2, changed: Int) {
+        val c = composer as r_2
+        c.Z(1039714239)
+        val dirty = (if (c.h(title)) 32 else 16) or changed or (if (c.h(message)) 256 else 128) or
+            (if (c.j(tooltipState)) 2048 else 1024) or (if (c.j(this)) 16384 else 8192)
+        // 9362 is 0x2492, the sum of the smaller values in the title, message, tooltip and
+        // fragment slots.
+        if (c.N(dirty and 1, (dirty and 0x2493) != 9362)) {
+            hb_2.f(
+                androidx.compose.foundation.layout.a_2.o(
+                    androidx.compose.foundation.layout.d_2.d(w2.r_2.a, 1.0f), 12f, 0.0f, 2
+                ), null, hb_2.r(b_2.s(c, R.color.surface_elevated), 0L, c, 0, 14), null, null,
+                q2.c_2.e(892696241, c, SlotContentLambda(tooltipState, this, title, message)), c, 196608, 26
+            )
+        } else {
+            c.Q()
+        }
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = ContentRestartLambda(this, changed, title, message, tooltipState, 2)
+        }
+    }
+
+    fun DiscountCardPlaceholder(composer: n_2, changed: Int) {
+        val c = composer as r_2
+        c.Z(741758848)
+        val skipBit = changed and 1
+        // With no parameters of its own, the test depends on bit 0 alone.
+        if (c.N(skipBit, skipBit != 0)) {
+            val outerPadding = 16f
+            val base = w2.r_2.a
+            val cardModifier = androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.a_2.q(base, outerPadding, outerPadding, outerPadding, 0.0f, 8),
+                b_2.s(c, R.color.surface_elevated), i_2.b(8f)
+            )
+            val boxPolicy = h1.r_2.d(d_2.a, false)
+            val boxKeyHash = c.P
+            val boxLocals = c.n()
+            val boxModifier = w2.a_2.c(c, cardModifier)
+            val nodeFactory = v3.k_2.b
+            c.b0()
+            if (c.O) {
+                c.m(nodeFactory)
+            } else {
+                c.k0()
+            }
+            val setMeasurePolicy = v3.k_2.g
+            c_2.r(c, boxPolicy, setMeasurePolicy)
+            val setLocalMap = v3.k_2.f
+            c_2.r(c, boxLocals, setLocalMap)
+            val setKeyHash = v3.k_2.j
+            if (c.O || c.K() != boxKeyHash) {
+                h_2.k(boxKeyHash, c, boxKeyHash, setKeyHash)
+            }
+            val setModifier = v3.k_2.d
+            c_2.r(c, boxModifier, setModifier)
+            val columnPolicy = y_2.a(m_2.c, d_2.m, c, 0)
+            val columnKeyHash = c.P
+            val columnLocals = c.n()
+            val columnModifier = w2.a_2.c(c, base)
+            c.b0()
+            if (c.O) {
+                c.m(nodeFactory)
+            } else {
+                c.k0()
+            }
+            c_2.r(c, columnPolicy, setMeasurePolicy)
+            c_2.r(c, columnLocals, setLocalMap)
+            if (c.O || c.K() != columnKeyHash) {
+                h_2.k(columnKeyHash, c, columnKeyHash, setKeyHash)
+            }
+            c_2.r(c, columnModifier, setModifier)
+            val lineHeight = 24f
+            TextWidgets.ShimmerLine(androidx.compose.foundation.layout.d_2.g(base, lineHeight, 0.0f, 2), 1, 0L, c, 54, 4)
+            TextWidgets.ShimmerLine(androidx.compose.foundation.layout.d_2.g(base, lineHeight, 0.0f, 2), 1, 0L, c, 54, 4)
+            hb_2.j(androidx.compose.foundation.layout.a_2.o(base, outerPadding, 0.0f, 2), 0.0f, 0L, c, 6, 6)
+            TextWidgets.ShimmerLine(androidx.compose.foundation.layout.d_2.g(base, lineHeight, 0.0f, 2), 1, 0L, c, 54, 4)
+            hb_2.j(androidx.compose.foundation.layout.a_2.o(base, outerPadding, 0.0f, 2), 0.0f, 0L, c, 6, 6)
+            TextWidgets.ShimmerLine(androidx.compose.foundation.layout.d_2.g(base, lineHeight, 0.0f, 2), 1, 0L, c, 54, 4)
+            hb_2.j(androidx.compose.foundation.layout.a_2.o(base, outerPadding, 0.0f, 2), 0.0f, 0L, c, 6, 6)
+            TextWidgets.ShimmerLine(androidx.compose.foundation.layout.d_2.g(base, lineHeight, 0.0f, 2), 1, 0L, c, 54, 4)
+            c.q(true)
+            c.q(true)
+        } else {
+            c.Q()
+        }
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = FragmentContentLambda(this, changed, 6)
+        }
+    }
+
+    fun LoadingContent(composer: n_2, changed: Int) {
+        val c = composer as r_2
+        c.Z(1363131359)
+        val skipBit = changed and 1
+        if (c.N(skipBit, skipBit != 0)) {
+            val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+            val horizontalPadding = 16f
+            val padded = androidx.compose.foundation.layout.a_2.o(fillMaxSize, horizontalPadding, 0.0f, 2)
+            val columnPolicy = y_2.a(m_2.c, d_2.m, c, 0)
+            val keyHash = c.P
+            val locals = c.n()
+            val materialized = w2.a_2.c(c, padded)
+            val nodeFactory = v3.k_2.b
+            c.b0()
+            if (c.O) {
+                c.m(nodeFactory)
+            } else {
+                c.k0()
+            }
+            c_2.r(c, columnPolicy, v3.k_2.g)
+            c_2.r(c, locals, v3.k_2.f)
+            val setKeyHash = v3.k_2.j
+            if (c.O || c.K() != keyHash) {
+                h_2.k(keyHash, c, keyHash, setKeyHash)
+            }
+            c_2.r(c, materialized, v3.k_2.d)
+            val base = w2.r_2.a
+            h1.d_2.b(c, androidx.compose.foundation.layout.d_2.e(base, horizontalPadding))
+            TextWidgets.ShimmerHeader(c, 6)
+            h1.d_2.b(c, androidx.compose.foundation.layout.d_2.e(base, horizontalPadding))
+            TextWidgets.ShimmerBody(c, 6)
+            c.q(true)
+        } else {
+            c.Q()
+        }
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = FragmentContentLambda(this, changed, 1)
+        }
+    }
+
+    fun ScrollableFiller(composer: n_2, changed: Int) {
+        val c = composer as r_2
+        c.Z(550136435)
+        val skipBit = changed and 1
+        if (c.N(skipBit, skipBit != 0)) {
+            val scrollable = n3.c_2.R(w2.r_2.a, n3.c_2.N(0, c, 1), false, true, true)
+            val columnPolicy = y_2.a(m_2.c, d_2.m, c, 0)
+            val keyHash = c.P
+            val locals = c.n()
+            val materialized = w2.a_2.c(c, scrollable)
+            val nodeFactory = v3.k_2.b
+            c.b0()
+            if (c.O) {
+                c.m(nodeFactory)
+            } else {
+                c.k0()
+            }
+            c_2.r(c, columnPolicy, v3.k_2.g)
+            c_2.r(c, locals, v3.k_2.f)
+            val setKeyHash = v3.k_2.j
+            if (c.O || c.K() != keyHash) {
+                h_2.k(keyHash, c, keyHash, setKeyHash)
+            }
+            c_2.r(c, materialized, v3.k_2.d)
+            h1.r_2.a(androidx.compose.foundation.layout.d_2.c, c, 6)
+            c.q(true)
+        } else {
+            c.Q()
+        }
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = FragmentContentLambda(this, changed, 2)
+        }
+    }
+
+    fun PromotionScreen(
+        topBarPrimaryAction: Function0<*>,
+        status: SessionStatus,
+        topBarSecondaryAction: Function0<*>,
+        bottomBarAction: Function0<*>,
+        snackbarAction: Function0<*>,
+        type: UserType?,
+        tabAction: Function1<*, *>,
+        sheetAction: Function1<*, *>,
+        eventFlow: w90.m_2,
+        composer: n_2,
+        changed: Int
+    ) {
+        val c = composer as r_2
+        c.Z(-392529382)
+        val dirty = changed or (if (c.j(topBarPrimaryAction)) 4 else 2) or (if (c.j(status)) 32 else 16) or
+            (if (c.j(topBarSecondaryAction)) 256 else 128) or (if (c.j(bottomBarAction)) 2048 else 1024) or
+            (if (c.j(snackbarAction)) 16384 else 8192) or
+            (if (c.f(type?.ordinal ?: -1)) 131072 else 65536) or (if (c.j(sheetAction)) 8388608 else 4194304) or
+            (if (c.j(eventFlow)) 67108864 else 33554432) or (if (c.j(this)) 536870912 else 268435456)
+        // 306783378 is 0x12492492: with bit 0 clear and every slot at the smaller value of its
+        // pair, the masked value equals this constant.
+        if (c.N(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+            // Tab order matters to the pager: index 0 is the promotions wallet and index 1 is the
+            // discounts list.
+            val tabs = listOf(
+                android.support.v4.media.session.a_2.j0(c, R.string.promotions_wallet),
+                android.support.v4.media.session.a_2.j0(c, R.string.discounts)
+            )
+            val empty = i2.m_2.a
+            val rememberedPage = c.K()
+            // The page starts at 0, and the tab state is seeded from that page.
+            val pageState = (if (rememberedPage === empty) tw.d_2.f(0, c) else rememberedPage) as i2.m1_2
+            val page = (pageState.component1() as Number).toInt()
+            val setPage = a2.j_2(pageState, 28)
+            val rememberedTab = c.K()
+            val tabState = (if (rememberedTab === empty) tw.d_2.f(page, c) else rememberedTab) as i2.m1_2
+            val tab = (tabState.component1() as Number).toInt()
+            val setTab = a2.j_2(tabState, 28)
+            val rememberedHost = c.K()
+            val snackbarHostState = (if (rememberedHost === empty) v.e_2.c(c) else rememberedHost) as pd_2
+            val walletState = c_2.e(promotionsViewModel.walletFlow, null, null, c, 48, 2).value
+                as BonnetBaseViewModel.BaseViewModelState<*>
+            val eventsState = h2_2.s(promotionsViewModel.events, null, c, 48)
+            nb.a(
+                null,
+                q2.c_2.e(-1412495394, c, TopBarLambda(topBarPrimaryAction, status, topBarSecondaryAction, 6)),
+                q2.c_2.e(59783199, c, BottomBarLambda(11, bottomBarAction)),
+                q2.c_2.e(1532061792, c, SnackbarHostLambda(9, snackbarHostState, snackbarAction)),
+                null, 0, 0L, 0L, null,
+                q2.c_2.e(
+                    -931606679, c,
+                    PromotionTabsLambda(
+                        setPage, page, tabs, tab, setTab, tabAction, this, snackbarHostState, walletState,
+                        sheetAction, eventFlow, type, eventsState
+                    )
+                ),
+                c, 805309872, 497
+            )
+        } else {
+            c.Q()
+        }
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = ScreenRestartLambda(
+                this, topBarPrimaryAction, status, topBarSecondaryAction, bottomBarAction, snackbarAction, type,
+                tabAction, sheetAction, eventFlow, changed
+            )
+        }
+    }
+
+    fun ActionInfoCard(
+        modifier: w2.u_2,
+        title: String,
+        message: String,
+        actionText: String,
+        onClick: Function0<*>,
+        tooltipState: iw.j_2,
+        composer: n_2,
+        changed: Int
+    ) {
+        val c = composer as r_2
+        c.Z(154642000)
+        val dirty = changed or (if (c.h(title)) 32 else 16) or (if (c.h(message)) 256 else 128) or
+            (if (c.h(actionText)) 2048 else 1024) or (if (c.j(tooltipState)) 131072 else 65536) or
+            (if (c.j(this)) 1048576 else 524288)
+        // 599186 is 0x92492, the sum of the smaller values in the title, message, action text,
+        // tooltip and fragment slots.
+        if (c.N(dirty and 1, (0x92493 and dirty) != 599186)) {
+            hb_2.f(
+                androidx.compose.foundation.layout.a_2.o(
+                    androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 12f, 0.0f, 2
+                ), null, hb_2.r(b_2.s(c, R.color.surface_elevated), 0L, c, 0, 14), null, null,
+                q2.c_2.e(-416489954, c, CardContentLambda(onClick, tooltipState, this, title, message, actionText, 4)),
+                c, 196608, 26
+            )
+        } else {
+            c.Q()
+        }
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = CardRestartLambda(this, modifier, title, message, actionText, onClick, tooltipState, changed, 5)
+        }
+    }
+
+    fun InfoIcon(info: jw.a_2, expanded: Boolean, composer: n_2, changed: Int, defaults: Int) {
+        val c = composer as r_2
+        c.Z(-1603613050)
+        val base = w2.r_2.a
+        var dirty = if ((changed and 6) == 0) {
+            (if (c.h(base)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (c.j(info)) 32 else 16)
+        }
+        var isExpanded = expanded
+        // Bit 4 of defaults marks expanded as omitted. Its slot is then forced to 0x180, and the
+        // value is replaced with false whatever was passed.
+        val expandedDefault = defaults and 4
+        if (expandedDefault != 0) {
+            dirty = dirty or 0x180
+        } else if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (c.i(isExpanded)) 256 else 128)
+        }
+        if (c.N(dirty and 1, (dirty and 0x93) != 146)) {
+            if (expandedDefault != 0) {
+                isExpanded = false
+            }
+            val clipped = at.r_2.i(base, i_2.b(8f))
+            // The click lambda is rebuilt when expanded's slot reads 256 or info differs.
+            val invalid = ((dirty and 0x380) == 256) or c.j(info)
+            var onClick = c.K()
+            if (invalid || onClick === i2.m_2.a) {
+                onClick = InfoClickLambda(isExpanded, info, 1)
+                c.h0(onClick)
+            }
+            val clickable = androidx.compose.foundation.c_2.c(clipped, false, null, onClick as Function0<*>, 7)
+            j7_2.a(wc.f_2.T(R.drawable.info, c, 0), null, clickable, b_2.s(c, R.color.message_base), c, 48, 0)
+        } else {
+            c.Q()
+        }
+        val scope = c.u()
+        if (scope != null) {
+            // The restart receives the already-defaulted value and the original defaults mask.
+            scope.d = InfoIconRestartLambda(this, info, isExpanded, changed, defaults)
+        }
+    }
+
+    fun TitledMessage(changed: Int, composer: n_2, title: String, message: String, modifier: w2.u_2) {
+        val c = composer as r_2
+        c.Z(-6055736)
+        val dirty = changed or (if (c.h(modifier)) 4 else 2) or (if (c.h(title)) 32 else 16) or
+            (if (c.h(message)) 256 else 128)
+        if (c.N(dirty and 1, (dirty and 0x93) != 146)) {
+            val columnPolicy = y_2.a(m_2.c, d_2.m, c, 0)
+            val keyHash = c.P
+            val locals = c.n()
+            val materialized = w2.a_2.c(c, modifier)
+            val nodeFactory = v3.k_2.b
+            c.b0()
+            if (c.O) {
+                c.m(nodeFactory)
+            } else {
+                c.k0()
+            }
+            c_2.r(c, columnPolicy, v3.k_2.g)
+            c_2.r(c, locals, v3.k_2.f)
+            val setKeyHash = v3.k_2.j
+            if (c.O || c.K() != keyHash) {
+                h_2.k(keyHash, c, keyHash, setKeyHash)
+            }
+            c_2.r(c, materialized, v3.k_2.d)
+            val base = w2.r_2.a
+            TextWidgets.TitleText(
+                androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, 0.0f, 16f, 7), title, null, 0L,
+                b_2.s(c, R.color.message_base), false, null, null, c, (dirty and 0x70) or 6, 236
+            )
+            hb_2.j(null, 1f, b_2.s(c, R.color.border_differentiated), c, 48, 1)
+            TextWidgets.LabelText(
+                androidx.compose.foundation.layout.a_2.q(base, 0.0f, 8f, 0.0f, 0.0f, 13), message, 0L,
+                b_2.s(c, R.color.message_base), null, false, null, c, ((dirty shr 3) and 0x70) or 6, 116
+            )
+            c.q(true)
+        } else {
+            c.Q()
+        }
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = ContentRestartLambda(this, changed, modifier, title, message, 3)
+        }
+    }
+
+    fun DiscountsSheet(
+        snackbarHostState: pd_2,
+        state: BonnetBaseViewModel.BaseViewModelState<*>,
+        onAction: Function1<*, *>,
+        eventFlow: w90.m_2,
+        composer: n_2,
+        changed: Int
+    ) {
+        val c = composer as r_2
+        c.Z(-374061225)
+        val dirty = changed or (if (c.h(state)) 32 else 16) or (if (c.j(onAction)) 256 else 128) or
+            (if (c.j(eventFlow)) 2048 else 1024) or (if (c.j(this)) 16384 else 8192)
+        if (c.N(dirty and 1, (dirty and 0x2493) != 9362)) {
+            val context = c.l(AndroidCompositionLocals_androidKt.b) as Context
+            // A new BooleanRef is made on every composition, so the remembered visibility is
+            // always seeded with false. The same ref goes to the dismiss lambda.
+            val dismissed = Ref.BooleanRef()
+            val empty = i2.m_2.a
+            var visible = c.K()
+            if (visible === empty) {
+                visible = c_2.m(dismissed.element)
+                c.h0(visible)
+            }
+            val visibleState = visible as f1_2
+            val isVisible = visibleState.value as Boolean
+            var visibilityEffect = c.K()
+            if (visibilityEffect === empty) {
+                visibilityEffect = VisibilityEffectLambda(visibleState, null, 6)
+                c.h0(visibilityEffect)
+            }
+            i2.l0_2.d(c, isVisible, visibilityEffect as Function2<*, *, *>)
+            // Both flags start false and are kept across recompositions. The same two states are
+            // shared by the flow collector and the sheet content.
+            var primary = c.K()
+            if (primary === empty) {
+                primary = c_2.m(false)
+                c.h0(primary)
+            }
+            val primaryFlag = primary as f1_2
+            var secondary = c.K()
+            if (secondary === empty) {
+                secondary = c_2.m(false)
+                c.h0(secondary)
+            }
+            val secondaryFlag = secondary as f1_2
+            // The collector lambda is rebuilt when the event flow, the fragment or the context
+            // differs.
+            val invalid = c.j(eventFlow) or c.j(this) or c.j(context)
+            var collectEffect = c.K()
+            if (invalid || collectEffect === empty) {
+                collectEffect = FlowCollectEffectLambda(eventFlow, primaryFlag, this, context, secondaryFlag, null, 17)
+                c.h0(collectEffect)
+            }
+            i2.l0_2.d(c, Unit, collectEffect as Function2<*, *, *>)
+            var stateFactory = c.K()
+            if (stateFactory === empty) {
+                // The tooltip state factory is created once and then reused on every
+                // recomposition.
+                stateFactory = z3_2(9)
+                c.h0(stateFactory)
+            }
+            val tooltipState = h2_2.K(stateFactory as Function1<*, *>, c)
+            f_2.a(
+                visibleState.value as Boolean, SheetDismissLambda(dismissed, this, visibleState, 0), null, null, null,
+                null,
+                q2.c_2.e(
+                    1995902513, c,
+                    SheetContentLambda(state, this, tooltipState, onAction, snackbarHostState, primaryFlag, secondaryFlag, 7)
+                ),
+                c, 1572864, 60
+            )
+        } else {
+            c.Q()
+        }
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = SheetRestartLambda(this, snackbarHostState, state, onAction, eventFlow, changed, 20)
+        }
+    }
+
+    fun TextCard(modifier: w2.u_2, text: String, tooltipState: iw.j_2, composer: n_2, changed: Int) {
+        val c = composer as r_2
+        c.Z(-292486088)
+        val dirty = (if (c.h(text)) 32 else 16) or changed or (if (c.j(tooltipState)) 256 else 128) or
+            (if (c.j(this)) 2048 else 1024)
+        if (c.N(dirty and 1, (dirty and 0x493) != 1170)) {
+            hb_2.f(
+                androidx.compose.foundation.layout.a_2.o(
+                    androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 12f, 0.0f, 2
+                ), null, hb_2.r(b_2.s(c, R.color.surface_elevated), 0L, c, 0, 14), null, null,
+                q2.c_2.e(-1474607610, c, TextCardContentLambda(tooltipState, this, text, 14)), c, 196608, 26
+            )
+        } else {
+            c.Q()
+        }
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = ContentRestartLambda(this, changed, modifier, text, tooltipState, 1)
+        }
+    }
+
+    fun ChargeDiscountCard(discounts: Discounts, composer: n_2, changed: Int) {
+        val c = composer as r_2
+        c.Z(1253379386)
+        val dirty = changed or (if (c.h(discounts)) 4 else 2) or (if (c.j(this)) 32 else 16)
+        if (c.N(dirty and 1, (dirty and 0x13) != 18)) {
+            val outerPadding = 16f
+            val base = w2.r_2.a
+            val padded = androidx.compose.foundation.layout.a_2.q(base, outerPadding, outerPadding, outerPadding, 0.0f, 8)
+            val surface = b_2.s(c, R.color.surface_elevated)
+            val spacing = 8f
+            val cardModifier = androidx.compose.foundation.a_2.b(padded, surface, i_2.b(spacing))
+            val topStart = d_2.a
+            val boxPolicy = h1.r_2.d(topStart, false)
+            val boxKeyHash = c.P
+            val boxLocals = c.n()
+            val boxModifier = w2.a_2.c(c, cardModifier)
+            val nodeFactory = v3.k_2.b
+            c.b0()
+            if (c.O) {
+                c.m(nodeFactory)
+            } else {
+                c.k0()
+            }
+            val setMeasurePolicy = v3.k_2.g
+            c_2.r(c, boxPolicy, setMeasurePolicy)
+            val setLocalMap = v3.k_2.f
+            c_2.r(c, boxLocals, setLocalMap)
+            val setKeyHash = v3.k_2.j
+            if (c.O || c.K() != boxKeyHash) {
+                h_2.k(boxKeyHash, c, boxKeyHash, setKeyHash)
+            }
+            val setModifier = v3.k_2.d
+            c_2.r(c, boxModifier, setModifier)
+            val columnPolicy = y_2.a(m_2.c, d_2.m, c, 0)
+            val columnKeyHash = c.P
+            val columnLocals = c.n()
+            val columnModifier = w2.a_2.c(c, base)
+            c.b0()
+            if (c.O) {
+                c.m(nodeFactory)
+            } else {
+                c.k0()
+            }
+            c_2.r(c, columnPolicy, setMeasurePolicy)
+            c_2.r(c, columnLocals, setLocalMap)
+            if (c.O || c.K() != columnKeyHash) {
+                h_2.k(columnKeyHash, c, columnKeyHash, setKeyHash)
+            }
+            c_2.r(c, columnModifier, setModifier)
+            // Only expiry is parsed for this card; end is never consulted.
+            val expiryMillis = discounts.expiry?.let { u1_2.q(it) }?.time
+            val status: Triple<String, w_2, w_2>
+            if (discounts.isPending == true) {
+                c.X(-1175690033)
+                val label = android.support.v4.media.session.a_2.j0(c, R.string.pending_status)
+                status = Triple(
+                    label,
+                    w_2(b_2.s(c, R.color.warning_surface)),
+                    w_2(b_2.s(c, R.color.warning_message))
+                )
+                c.q(false)
+            } else {
+                c.X(-1175383784)
+                // Expiry is checked before redemptions, so a discount with redemptions left but a
+                // past expiry shows Expired. A null or unparseable expiry never counts as expired.
+                if (discounts.expiry != null && expiryMillis != null && expiryMillis < System.currentTimeMillis()) {
+                    c.X(-1175309353)
+                    val label = android.support.v4.media.session.a_2.j0(c, R.string.expired_status)
+                    status = Triple(
+                        label,
+                        w_2(b_2.s(c, R.color.neutral_surface)),
+                        w_2(b_2.s(c, R.color.neutral_message))
+                    )
+                    c.q(false)
+                } else if (discounts.remainingRedemption != null && discounts.remainingRedemption!! > 0) {
+                    c.X(-1174935338)
+                    val label = android.support.v4.media.session.a_2.j0(c, R.string.available_status)
+                    status = Triple(
+                        label,
+                        w_2(b_2.s(c, R.color.success_surface)),
+                        w_2(b_2.s(c, R.color.success_message))
+                    )
+                    c.q(false)
+                } else {
+                    c.X(-1174629957)
+                    val label = android.support.v4.media.session.a_2.j0(c, R.string.used_status)
+                    status = Triple(
+                        label,
+                        w_2(b_2.s(c, R.color.neutral_surface)),
+                        w_2(b_2.s(c, R.color.neutral_message))
+                    )
+                    c.q(false)
+                }
+                c.q(false)
+            }
+            val statusLabel = status.first
+            val background = status.second.a
+            val foreground = status.third.a
+            // The fragment's slot values 16 and 32, shifted by 9, become 0x2000 and 0x4000, the
+            // same fifth slot that ItemCardD fills.
+            LabelledValue(
+                android.support.v4.media.session.a_2.j0(c, R.string.charge_discount_new), statusLabel, foreground,
+                background, c, (dirty shl 9) and 0xe000
+            )
+            h1.d_2.b(c, androidx.compose.foundation.layout.d_2.e(base, spacing))
+            // Mask 0x7e keeps the discounts slot (0x0e) and the fragment slot (0x70) and clears
+            // bit 0.
+            DiscountDetails(discounts, c, dirty and 0x7e)
+            val footerModifier = androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.d_2.e(base, spacing),
+                b_2.s(c, R.color.surface_elevated), i_2.b(spacing)
+            )
+            val footerPolicy = h1.r_2.d(topStart, false)
+            val footerKeyHash = c.P
+            val footerLocals = c.n()
+            val footerMaterialized = w2.a_2.c(c, footerModifier)
+            c.b0()
+            if (c.O) {
+                c.m(nodeFactory)
+            } else {
+                c.k0()
+            }
+            c_2.r(c, footerPolicy, setMeasurePolicy)
+            c_2.r(c, footerLocals, setLocalMap)
+            if (c.O || c.K() != footerKeyHash) {
+                h_2.k(footerKeyHash, c, footerKeyHash, setKeyHash)
+            }
+            c_2.r(c, footerMaterialized, setModifier)
+            c.q(true)
+            c.q(true)
+            c.q(true)
+        } else {
+            c.Q()
+        }
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = DiscountRestartLambda(this, discounts, changed, 1)
+        }
+    }
+
+    fun ItemCardCC(discounts: Discounts, composer: n_2, changed: Int) {
+        val c = composer as r_2
+        c.Z(1714052432)
+        val dirty = changed or (if (c.h(discounts)) 4 else 2) or (if (c.j(this)) 32 else 16)
+        if (c.N(dirty and 1, (dirty and 0x13) != 18)) {
+            val outerPadding = 16f
+            val base = w2.r_2.a
+            val padded = androidx.compose.foundation.layout.a_2.q(base, outerPadding, outerPadding, outerPadding, 0.0f, 8)
+            val surface = b_2.s(c, R.color.surface_elevated)
+            val spacing = 8f
+            val cardModifier = androidx.compose.foundation.a_2.b(padded, surface, i_2.b(spacing))
+            val topStart = d_2.a
+            val boxPolicy = h1.r_2.d(topStart, false)
+            val boxKeyHash = c.P
+            val boxLocals = c.n()
+            val boxModifier = w2.a_2.c(c, cardModifier)
+            val nodeFactory = v3.k_2.b
+            c.b0()
+            if (c.O) {
+                c.m(nodeFactory)
+            } else {
+                c.k0()
+            }
+            val setMeasurePolicy = v3.k_2.g
+            c_2.r(c, boxPolicy, setMeasurePolicy)
+            val setLocalMap = v3.k_2.f
+            c_2.r(c, boxLocals, setLocalMap)
+            val setKeyHash = v3.k_2.j
+            if (c.O || c.K() != boxKeyHash) {
+                h_2.k(boxKeyHash, c, boxKeyHash, setKeyHash)
+            }
+            val setModifier = v3.k_2.d
+            c_2.r(c, boxModifier, setModifier)
+            val columnPolicy = y_2.a(m_2.c, d_2.m, c, 0)
+            val columnKeyHash = c.P
+            val columnLocals = c.n()
+            val columnModifier = w2.a_2.c(c, base)
+            c.b0()
+            if (c.O) {
+                c.m(nodeFactory)
+            } else {
+                c.k0()
+            }
+            c_2.r(c, columnPolicy, setMeasurePolicy)
+            c_2.r(c, columnLocals, setLocalMap)
+            if (c.O || c.K() != columnKeyHash) {
+                h_2.k(columnKeyHash, c, columnKeyHash, setKeyHash)
+            }
+            c_2.r(c, columnModifier, setModifier)
+            val status: Triple<String, w_2, w_2>
+            if (discounts.isPending == true) {
+                c.X(237798330)
+                val label = android.support.v4.media.session.a_2.j0(c, R.string.pending_status)
+                status = Triple(
+                    label,
+                    w_2(b_2.s(c, R.color.warning_surface)),
+                    w_2(b_2.s(c, R.color.warning_message))
+                )
+                c.q(false)
+            } else {
+                c.X(238091435)
+                // No date is checked for this card. Any positive remaining count shows Ongoing;
+                // anything else, including null, shows Used.
+                if (discounts.remainingRedemption != null && discounts.remainingRedemption!! > 0) {
+                    c.X(238169896)
+                    val label = android.support.v4.media.session.a_2.j0(c, R.string.ongoing_status)
+                    status = Triple(
+                        label,
+                        w_2(b_2.s(c, R.color.info_surface)),
+                        w_2(b_2.s(c, R.color.info_message))
+                    )
+                    c.q(false)
+                } else {
+                    c.X(238467589)
+                    val label = android.support.v4.media.session.a_2.j0(c, R.string.used_status)
+                    status = Triple(
+                        label,
+                        w_2(b_2.s(c, R.color.neutral_surface)),
+                        w_2(b_2.s(c, R.color.neutral_message))
+                    )
+                    c.q(false)
+                }
+                c.q(false)
+            }
+            val statusLabel = status.first
+            val background = status.second.a
+            val foreground = status.third.a
+            LabelledValue(
+                android.support.v4.media.session.a_2.j0(c, R.string.charging_credit), statusLabel, foreground,
+                background, c, (dirty shl 9) and 0xe000
+            )
+            h1.d_2.b(c, androidx.compose.foundation.layout.d_2.e(base, spacing))
+            DiscountDetails(discounts, c, dirty and 0x7e)
+            val footerModifier = androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.d_2.e(base, spacing),
+                b_2.s(c, R.color.surface_elevated), i_2.b(spacing)
+            )
+            val footerPolicy = h1.r_2.d(topStart, false)
+            val footerKeyHash = c.P
+            val footerLocals = c.n()
+            val footerMaterialized = w2.a_2.c(c, footerModifier)
+            c.b0()
+            if (c.O) {
+                c.m(nodeFactory)
+            } else {
+                c.k0()
+            }
+            c_2.r(c, footerPolicy, setMeasurePolicy)
+            c_2.r(c, footerLocals, setLocalMap)
+            if (c.O || c.K() != footerKeyHash) {
+                h_2.k(footerKeyHash, c, footerKeyHash, setKeyHash)
+            }
+            c_2.r(c, footerMaterialized, setModifier)
+            c.q(true)
+            c.q(true)
+            c.q(true)
+        } else {
+            c.Q()
+        }
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = DiscountRestartLambda(this, discounts, changed, 0)
+        }
+    }
+
+    /**
+     * The code row is always shown. The amount, remaining redemptions, next redemption date and
+     * expiry rows appear only when their field is non-null, and each of the last three is preceded
+     * by a divider.
+     */
+    fun DiscountDetails(discounts: Discounts, composer: n_2, changed: Int) {
+        val c = composer as r_2
+        c.Z(-156085417)
+        val dirty = (if (c.h(discounts)) 4 else 2) or changed or (if (c.j(this)) 32 else 16)
+        if (c.N(dirty and 1, (dirty and 0x13) != 18)) {
+            val code = discounts.code
+            // Shown as the expiry value when an expiry is present but does not parse.
+            val noDate = ""
+            DetailRows.DetailRow(null, "Code", code ?: "", 0.0f, 0.0f, c, 48, 25)
+            val base = w2.r_2.a
+            val fullWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
+            val dividerPadding = 16f
+            hb_2.j(
+                androidx.compose.foundation.layout.a_2.o(fullWidth, dividerPadding, 0.0f, 2), 0.0f,
+                b_2.s(c, R.color.border_differentiated), c, 6, 2
+            )
+            val amount = discounts.amount
+            if (amount == null) {
+                c.X(1509367115)
+                c.q(false)
+            } else {
+                c.X(1509367116)
+                val doubleValue = amount.toDouble()
+                // Same rules as ItemCardD: percentages are truncated, flat amounts default to
+                // "gbp", and other types append the raw type text.
+                val amountType = discounts.amountType?.lowercase(Locale.ROOT)
+                val amountText: String
+                if (amountType == "percentage") {
+                    c.X(264558693)
+                    amountText = android.support.v4.media.session.a_2.i0(
+                        R.string.percent_string_format,
+                        arrayOf<Any?>(doubleValue.toInt().toString()), c
+                    )
+                    c.q(false)
+                } else if (amountType == "flat") {
+                    c.X(-388454651)
+                    c.q(false)
+                    amountText = userTypeViewModel.formatPrice(discounts.currency ?: "gbp", doubleValue, true)
+                } else {
+                    c.X(264572688)
+                    c.q(false)
+                    amountText = "$doubleValue " + (discounts.amountType ?: "")
+                }
+                DetailRows.DetailRow(null, "Amount", amountText, 0.0f, 0.0f, c, 48, 25)
+                c.q(false)
+            }
+            val remainingRedemption = discounts.remainingRedemption
+            if (remainingRedemption == null) {
+                c.X(1510121593)
+            } else {
+                c.X(1510121594)
+                // Truncated to Int for display.
+                val count = remainingRedemption.toInt()
+                hb_2.j(
+                    androidx.compose.foundation.layout.a_2.o(
+                        androidx.compose.foundation.layout.d_2.d(base, 1.0f), dividerPadding, 0.0f, 2
+                    ), 0.0f, b_2.s(c, R.color.border_differentiated), c, 6, 2
+                )
+                DetailRows.DetailRow(null, "Remaining redemptions", count.toString(), 0.0f, 0.0f, c, 48, 25)
+            }
+            c.q(false)
+            val nextRedemption = discounts.nextRedemption
+            if (nextRedemption == null) {
+                c.X(1510546665)
+            } else {
+                c.X(1510546666)
+                hb_2.j(
+                    androidx.compose.foundation.layout.a_2.o(
+                        androidx.compose.foundation.layout.d_2.d(base, 1.0f), dividerPadding, 0.0f, 2
+                    ), 0.0f, b_2.s(c, R.color.border_differentiated), c, 6, 2
+                )
+                // A next date that does not parse still shows its row, with an empty value.
+                val nextDate = u1_2.q(nextRedemption)
+                DetailRows.DetailRow(
+                    null, "Next redemption date", if (nextDate != null) u1_2.K(nextDate) else "", 0.0f, 0.0f, c,
+                    48, 25
+                )
+            }
+            c.q(false)
+            val expiry = discounts.expiry
+            if (expiry == null) {
+                c.X(1511000226)
+            } else {
+                c.X(1511000227)
+                hb_2.j(
+                    androidx.compose.foundation.layout.a_2.o(
+                        androidx.compose.foundation.layout.d_2.d(base, 1.0f), dividerPadding, 0.0f, 2
+                    ), 0.0f, b_2.s(c, R.color.border_differentiated), c, 6, 2
+                )
+                val expiryDate = u1_2.q(expiry)
+                DetailRows.DetailRow(
+                    null, "Expiry Date", if (expiryDate != null) u1_2.K(expiryDate) else noDate, 0.0f, 0.0f, c,
+                    48, 25
+                )
+            }
+            c.q(false)
+        } else {
+            c.Q()
+        }
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = DiscountRestartLambda(this, discounts, changed, 2)
+        }
+    }
+
+    fun LabelledValue(
+        title: String,
+        value: String,
+        textColor: Long,
+        backgroundColor: Long,
+        composer: n_2,
+        changed: Int
+    ) {
+        val c = composer as r_2
+        c.Z(-1463066789)
+        // A slot's bits are only computed when the caller left them at 0; a value already set in
+        // changed is kept as given.
+        var dirty = if ((changed and 6) == 0) {
+            (if (c.h(title)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (c.h(value)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (c.g(textColor)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (c.g(backgroundColor)) 2048 else 1024)
+        }
+        if (c.N(dirty and 1, (dirty and 0x493) != 1170)) {
+            val base = w2.r_2.a
+            val padded = androidx.compose.foundation.layout.a_2.m(base, 16f)
+            val rowPolicy = d2_2.a(m_2.a, d_2.j, c, 0)
+            val rowKeyHash = c.P
+            val rowLocals = c.n()
+            val rowModifier = w2.a_2.c(c, padded)
+            val nodeFactory = v3.k_2.b
+            c.b0()
+            if (c.O) {
+                c.m(nodeFactory)
+            } else {
+                c.k0()
+            }
+            val setMeasurePolicy = v3.k_2.g
+            c_2.r(c, rowPolicy, setMeasurePolicy)
+            val setLocalMap = v3.k_2.f
+            c_2.r(c, rowLocals, setLocalMap)
+            val setKeyHash = v3.k_2.j
+            if (c.O || c.K() != rowKeyHash) {
+                h_2.k(rowKeyHash, c, rowKeyHash, setKeyHash)
+            }
+            val setModifier = v3.k_2.d
+            c_2.r(c, rowModifier, setModifier)
+            // The weight is the constant 1.0f, so this message is never raised. Any replacement
+            // weight must stay above zero.
+            if (!(1.0f > 0.0)) {
+                i1.a_2.a("invalid weight; must be greater than zero")
+            }
+            // Weight 1.0 lets the title take the width the chip leaves in the row.
+            val weight = LayoutWeightElement(true, 1.0f)
+            val titleColor = b_2.s(c, R.color.message_base)
+            TextWidgets.TitleText(
+                weight, title, 1, 0L, titleColor, false, null, null, c, ((dirty shl 3) and 0x70) or 0x180, 232
+            )
+            val chipModifier = androidx.compose.foundation.a_2.b(base, backgroundColor, i_2.b(60f))
+            val chipPolicy = h1.r_2.d(d_2.a, false)
+            val chipKeyHash = c.P
+            val chipLocals = c.n()
+            val chipMaterialized = w2.a_2.c(c, chipModifier)
+            c.b0()
+            if (c.O) {
+                c.m(nodeFactory)
+            } else {
+                c.k0()
+            }
+            c_2.r(c, chipPolicy, setMeasurePolicy)
+            c_2.r(c, chipLocals, setLocalMap)
+            if (c.O || c.K() != chipKeyHash) {
+                h_2.k(chipKeyHash, c, chipKeyHash, setKeyHash)
+            }
+            c_2.r(c, chipMaterialized, setModifier)
+            // Forwards the value slot (0x70) and the textColor slot (0x380) together with a
+            // constant 6 in the lowest slot.
+            TextWidgets.BodyText(
+                value, androidx.compose.foundation.layout.a_2.n(12f, 4f, base), textColor, 0,
+                (dirty and 0x70) or 6 or (dirty and 0x380), c, 24
+            )
+            c.q(true)
+            c.q(true)
+        } else {
+            c.Q()
+        }
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = LabelledValueRestartLambda(this, title, value, textColor, backgroundColor, changed)
+        }
+    }
+
+    fun DiscountAmountRow(text: String, type: UserType?, composer: n_2, changed: Int) {
+        val c = composer as r_2
+        c.Z(1921129300)
+        val dirty = changed or (if (c.h(text)) 4 else 2) or (if (c.f(type?.ordinal ?: -1)) 32 else 16) or
+            (if (c.j(this)) 256 else 128)
+        if (c.N(dirty and 1, (dirty and 0x93) != 146)) {
+            var stateFactory = c.K()
+            if (stateFactory === i2.m_2.a) {
+                // The tooltip state factory is created once and then reused on every
+                // recomposition.
+                stateFactory = z3_2(6)
+                c.h0(stateFactory)
+            }
+            val tooltipState = h2_2.K(stateFactory as Function1<*, *>, c)
+            val base = w2.r_2.a
+            val padded = androidx.compose.foundation.layout.a_2.m(base, 16f)
+            val centerVertically = d_2.k
+            val rowPolicy = d2_2.a(m_2.a, centerVertically, c, 48)
+            val keyHash = c.P
+            val locals = c.n()
+            val materialized = w2.a_2.c(c, padded)
+            val nodeFactory = v3.k_2.b
+            c.b0()
+            if (c.O) {
+                c.m(nodeFactory)
+            } else {
+                c.k0()
+            }
+            c_2.r(c, rowPolicy, v3.k_2.g)
+            c_2.r(c, locals, v3.k_2.f)
+            val setKeyHash = v3.k_2.j
+            if (c.O || c.K() != keyHash) {
+                h_2.k(keyHash, c, keyHash, setKeyHash)
+            }
+            c_2.r(c, materialized, v3.k_2.d)
+            TextWidgets.LabelText(
+                null, "Discount", 0L, b_2.s(c, R.color.message_base), null, false, 1, c, 1572912, 53
+            )
+            h1.d_2.b(c, androidx.compose.foundation.layout.d_2.r(base, 8f))
+            Tooltips.InfoTooltip(
+                tooltipState, q2.c_2.e(-842110903, c, UserTypeContentLambda(this, type)),
+                q2.c_2.e(-1529368287, c, TooltipContentLambda(this, 1)), c, 432
+            )
+            if (!(1.0f > 0.0)) {
+                i1.a_2.a("invalid weight; must be greater than zero")
+            }
+            TextWidgets.TitleText(
+                androidx.compose.foundation.layout.a_2.n(4f, 2f, LayoutWeightElement(true, 1.0f)), text, null, 0L,
+                b_2.s(c, R.color.message_base), false, r4.k_2(6), null, c, (dirty shl 3) and 0x70, 172
+            )
+            c.q(true)
+        } else {
+            c.Q()
+        }
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = TypedRestartLambda(this, changed, text, type, 1)
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.selrania.views.home.settings.promotion;
+
+public interface PromotionsFragment_GeneratedInjector {
+  void injectPromotionsFragment(PromotionsFragment promotionsFragment);
+}

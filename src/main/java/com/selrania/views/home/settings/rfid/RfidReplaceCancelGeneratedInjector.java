@@ -1,0 +1,17 @@
+package com.selrania.views.home.settings.rfid;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point for RfidReplaceCancelFragment, installed in the fragment component.
+ */
+@OriginatingElement(
+        topLevelClass = RfidReplaceCancelFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+public interface RfidReplaceCancelGeneratedInjector {
+}

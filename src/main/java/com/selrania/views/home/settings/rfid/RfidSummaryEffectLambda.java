@@ -1,0 +1,39 @@
+package com.selrania.views.home.settings.rfid;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Variant 0 calls renderBox and any other variant calls renderSpacers, both with the stored
+ * modifier.
+ */
+public final class RfidSummaryEffectLambda implements Function2 {
+    public final int variant;
+    public final RfidOrderSummary summary;
+    public final w2.u_2 modifier;
+
+    public RfidSummaryEffectLambda(RfidOrderSummary rfidOrderSummary, w2.u_2 modifier, int flags, int variant) {
+        this.variant = variant;
+        this.summary = rfidOrderSummary;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RfidOrderSummary rfidOrderSummary = this.summary;
+        i2.n_2 composer = (i2.n_2) obj;
+        switch (this.variant) {
+            case 0: {
+                // Both branches pass i2.c_2.v(1) as the flag argument.
+                int changedFlags = i2.c_2.v(1);
+                rfidOrderSummary.renderBox(this.modifier, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int changedFlags = i2.c_2.v(1);
+                rfidOrderSummary.renderSpacers(this.modifier, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

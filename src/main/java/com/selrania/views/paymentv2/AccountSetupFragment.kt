@@ -1,0 +1,228 @@
+package com.selrania.views.paymentv2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import com.selrania.R
+import com.selrania.common.widget.SpinnerCallback
+import com.selrania.data.bonnetspinner.BonnetSpinnerData
+import com.selrania.viewmodel.SetupStripeViewModel
+import com.selrania.viewmodel.UserTypeViewModel
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import accountsetup.CameraArgs
+import app.databinding.FailedPaymentDialogBinding
+import extensions.onClicks
+import logging.Logger
+import adapters.function.PaymentSheetLauncher
+import app.state2.ResultHandler
+
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+import java.util.Locale
+
+/**
+ * Kept for reference; the deprecation message says the app no longer shows this dialog.
+ */
+@Deprecated("This fragment is no longer used in the app")
+@AndroidEntryPoint
+class AccountSetupFragment : DialogFragment(R.layout.fragment_account_setup),
+    SpinnerCallback {
+    private val viewModel: SetupStripeViewModel by viewModels()
+    private lateinit var binding: FailedPaymentDialogBinding
+    private val viewModelUserType by activityViewModels<UserTypeViewModel>()
+    private lateinit var currencyController: PaymentSheetLauncher
+    private val resultHandler = ResultHandler(this, 4)
+
+    private var selectedIndex: Int = 0
+    /**
+     * Index 0 is a placeholder with a null value. Countries are appended after it in
+     * onViewCreated, so list positions are offset by one from getPricingCountries().
+     */
+    private val spinnerItems: ArrayList<BonnetSpinnerData> = arrayListOf(
+        BonnetSpinnerData(null, "--Please Select--", null)
+    )
+    private val args by navArgs<CameraArgs>()
+
+    override fun getTheme(): Int {
+        return R.style.RoundedCornersDialog
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val defaultCurrency = getString(R.string.default_currency)
+        // Locale.ROOT keeps the currency code's case mapping independent of the device language.
+        currencyController = PaymentSheetLauncher(
+            fragment = this,
+            callBacks = null,
+            resultHandler,
+            defaultCurrency.uppercase(Locale.ROOT)
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_account_setup, container, false)
+    }
+
+    /**
+     * True when the selected item's value equals the current region code, ignoring case. The
+     * placeholder's null value never matches. When this is true, the primary button does nothing.
+     */
+    private fun isSelectionCurrent(): Boolean {
+        val selectionAtCurrent =
+            spinnerItems[selectedIndex].value?.lowercase() == viewModelUserType.getRegionCode()
+                .lowercase()
+        val currentRegion = selectionAtCurrent ||
+            viewModelUserType.getRegionCode() == spinnerItems[selectedIndex].value
+        return currentRegion
+    }
+
+
+    override fun onPositionSelected(position: Int) {
+        selectedIndex = position
+        // The button is enabled only for items with a non-null value, so choosing the placeholder
+        // disables it again.
+        binding.spinnerView.getCurrentSpinnerSelection()?.let { selection ->
+            Logger.d("Currency: ${viewModelUserType.getCurrencySymbolFor(selection)}")
+        }
+        // The set-up button is only enabled once a real country is selected
+        binding.primaryButton.setButtonEnabled(
+            color = binding.primaryButton.buttonColor,
+            binding.spinnerView.getCurrentSpinnerSelection()?.value != null
+        )
+    }
+
+
+    private fun confirmCountry2() {
+        try {
+            val navController = findNavController()
+            // Reads the field set by onPositionSelected, not the local index chosen in
+            // onViewCreated.
+            val alphaTwoLetterCountry = spinnerItems[selectedIndex].value ?: ""
+            val bundle = Bundle()
+            bundle.putString("alphaTwoLetterCountry", alphaTwoLetterCountry)
+            // navigate throws IllegalArgumentException when the action is not reachable from the
+            // current destination. It is logged here instead of crashing.
+            navController.navigate(R.id.to_confirmCountryFragment, bundle, null, null)
+        } catch (e: IllegalArgumentException) {
+            Logger.e(e)
+        }
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = FailedPaymentDialogBinding.bind(view)
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT)
+        ResourcesCompat.getFont(requireContext(), R.font.ovo_circular_bold)
+        // This argument value switches the dialog to the country-only layout.
+        if (args.cameraData == "from_prior_click") {
+            binding.secondaryButton.visibility = View.GONE
+            binding.messageView.visibility = View.GONE
+            binding.footerView.visibility = View.VISIBLE
+            binding.imageView.setTitleStartHeader("Please Set Country")
+            binding.titleView.setText(getString(R.string.country))
+        }
+
+        // Starts disabled until onPositionSelected sees a non-null value.
+        binding.primaryButton.setButtonEnabled(color = binding.primaryButton.buttonColor, false)
+        spinnerItems.addAll(viewModelUserType.getPricingCountries().map { it.toSpinnerData() })
+
+        val defaultSelected =
+            spinnerItems.indexOfFirst { it.value == viewModelUserType.getRegionCode() }
+        // Only chooses the spinner's starting position. The selectedIndex field is written only in
+        // onPositionSelected.
+        var selectedIndex = defaultSelected
+        // An explicitly selected country overrides the region-code default.
+        if (viewModelUserType.getSelectedCountry().value != null) {
+            try {
+                selectedIndex = spinnerItems.indexOfFirst {
+                    it.value == viewModelUserType.getSelectedCountry().value!!.alphaTwoCode
+                }
+            } catch (e: Exception) {
+                Logger.e(e, "Issue in selecting region from UserTypeuserTypeViewModel")
+            }
+
+        }
+        // indexOfFirst returns -1 when nothing matches, so that case falls back to 0, the
+        // placeholder.
+        binding.spinnerView.setItems(spinnerItems,
+            this,
+            if (selectedIndex <= 0) 0 else selectedIndex)
+
+        lifecycleScope.launch {
+            viewModelUserType.countrySuccess.collect { isSuccess ->
+                if (isSuccess) {
+
+                    Logger.d("navigating after success $isSuccess")
+                    // The flag is reset before dismissing, so a later collector does not see the
+                    // stale true and dismiss again.
+                    viewModelUserType.setCountrySuccess(false)
+                    dismiss()
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+
+            viewModelUserType.isLoading.collect {
+
+                binding.secondaryButton.onEnabledChange(it)
+                binding.primaryButton.loadingStateChanged(it)
+
+                binding.primaryButton.title = if (it) "Confirming..." else "Confirm"
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+
+            viewModelUserType.errorMessage.collect {
+                if (!it.isNullOrEmpty()) {
+                    Utils.showToast(requireContext(), it)
+                    // The message is cleared after the toast so the same error is not shown again
+                    // on the next collection.
+                    viewModelUserType.setCountrySuccess(false)
+                    viewModelUserType.setErrorMessage(null)
+                    Globals.isEnableAnimation = true
+                }
+            }
+        }
+        binding.secondaryButton.onClicks()
+            .onEach {
+                dismiss()
+            }.launchIn(lifecycleScope)
+
+        // Only the last tap in a burst closer than 200 ms is handled.
+        binding.primaryButton.onClicks().debounce(200L).onEach {
+            if (isSelectionCurrent()) {
+                return@onEach
+            }
+            confirmCountry2()
+        }.launchIn(lifecycleScope)
+    }
+
+    override fun onNothingSelected() {
+    }
+
+
+}

@@ -1,0 +1,143 @@
+package com.selrania.views.paymentv2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+
+import com.selrania.R
+import com.selrania.viewmodel.SetupStripeViewModel
+import com.selrania.viewmodel.UserTypeViewModel
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import accountsetup.AppComponentImpl
+import app.databinding.CardHeaderBinding
+import extensions.onClicks
+import adapters.function.PaymentSheetLauncher
+import app.state2.ResultHandler
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+import java.util.Locale
+
+@AndroidEntryPoint
+class ConfirmCountryFragment :
+    DialogFragment(R.layout.fragment_confirm_country) {
+
+    private val viewModelUserType by activityViewModels<UserTypeViewModel>()
+    private lateinit var binding: CardHeaderBinding
+    private val viewModel: SetupStripeViewModel by viewModels()
+    private lateinit var currencyController: PaymentSheetLauncher
+    private val resultHandler = ResultHandler(this, 5)
+
+    private val args by navArgs<AppComponentImpl>()
+
+
+    override fun getTheme(): Int {
+        return R.style.RoundedCornersDialog
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Locale.ROOT keeps the currency code's case mapping independent of the device language.
+        val defaultCurrency = getString(R.string.default_currency)
+        currencyController = PaymentSheetLauncher(
+            fragment = this,
+            callBacks = null,
+            resultHandler,
+            defaultCurrency.uppercase(Locale.ROOT)
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return inflater.inflate(R.layout.fragment_confirm_country, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = CardHeaderBinding.bind(view)
+        // Get the current window
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT)
+        // Falls back to the raw two-letter code when the country is not in the pricing list.
+        val country = viewModelUserType.getPricingCountries().find {
+            it.alphaTwoCode == args.alphaTwoCountry
+        }
+        binding.fourthView.setText(country?.name ?: args.alphaTwoCountry)
+        // The fetch runs only when the host activity is a BaseActivity.
+        binding.thirdView.onClicks().onEach {
+            (activity as? BaseActivity)?.let { baseActivity ->
+
+                val alphaTwoLetterForUrl = args.alphaTwoCountry
+                viewModel.fetchStripeSuccessUrl(alphaTwoLetterForUrl, fromLoginOrSignup = true)
+            }
+        }.launchIn(lifecycleScope)
+        // Only the last tap in a burst closer than 200 ms leaves for the switches screen.
+        binding.secondView.onClicks().debounce(200L).onEach {
+            (activity as? BaseActivity)?.goSwitchesScreen()
+            dismiss()
+        }.launchIn(lifecycleScope)
+
+        lifecycleScope.launch {
+            // While loading, both buttons are disabled and the confirm title shows progress.
+            viewModel.loading.collectLatest {
+
+
+                binding.secondView.enable(!it)
+                binding.thirdView.isEnabled = !it
+                binding.thirdView.title = if (it) getString(R.string.confirming) else 
+                    getString(R.string.confirm)
+            }
+            
+        }
+
+        lifecycleScope.launch {
+            // Every emission presents the sheet; the emitted value is not checked.
+            viewModel.playPaymentSheet.collectLatest {
+                currencyController.presentPaymentSheet()
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Both values are cleared before acting, so a re-collected secret is not applied
+            // twice. Null emissions, including the one set here, only reset.
+            viewModel.serviceIntentSecret.collectLatest {
+                viewModel.setServiceIntentSecret(null)
+                viewModel.setPlayPaymentSheet(false)
+                if (it != null) {
+                    currencyController.configurePaymentSheet(it.clientSecret)
+                    // Animation stays off during the payment flow; the error path below turns it
+                    // back on.
+                    Globals.isEnableAnimation = false
+                    viewModelUserType.paymentMethodUpdateFromAuth()
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.errorMessage.collectLatest {
+                // After the toast, the message is cleared so it shows only once.
+                if (!it.isNullOrEmpty()) {
+                    Utils.showToast(requireContext(), it)
+                    viewModel.setErrorMessage(null)
+                    Globals.isEnableAnimation = true
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.selrania.views.paymentv2;
+
+public interface ConfirmCountryFragment_GeneratedInjector {
+  void injectConfirmCountryFragment(ConfirmCountryFragment confirmCountryFragment);
+}

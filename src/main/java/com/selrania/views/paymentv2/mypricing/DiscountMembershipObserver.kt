@@ -1,0 +1,40 @@
+package com.selrania.views.paymentv2.mypricing
+
+import com.selrania.data.model.DiscountMembership
+import com.selrania.viewmodel.BonnetBaseViewModel
+import kotlinx.coroutines.flow.collectLatest
+import timber.log.Timber
+
+/**
+ * A suspend inline function that observes the [DiscountMembership] flow from the ViewModel
+ * and initializes the UI accordingly.
+ */
+internal suspend inline fun BoostPricingFragment.observeDiscountMembership() {
+    viewModel.discountMembershipFromBEChannelFlow.collectLatest {
+        when (it) {
+            is BonnetBaseViewModel.BaseViewModelState.Success -> {
+                // A membership with no subscription type cannot drive initUi, so the profile is
+                // requested instead.
+                if (it.data?.subscriptionEnum != null) {
+                    // The collect lambda has no receiver, so this::class is the fragment's class.
+                    userTypeViewModel.updateCachedDiscountMembership(it.data, this::class)
+                    shimmerAdapter.submitList(null)
+                    isLoading(false)
+                    Timber.d("BoostMyPricing: ${it.data.subscriptionEnum}")
+                    initUi(it.data.subscriptionEnum, it.data)
+                } else {
+                    viewModel.getProfile()
+                }
+            }
+
+            is BonnetBaseViewModel.BaseViewModelState.Loading -> {
+                isLoading(true)
+            }
+
+            is BonnetBaseViewModel.BaseViewModelState.Error -> {
+                // Errors fall back to the profile request, like the null-type case.
+                viewModel.getProfile()
+            }
+        }
+    }
+}

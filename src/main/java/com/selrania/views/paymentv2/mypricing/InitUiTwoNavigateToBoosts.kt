@@ -1,0 +1,12 @@
+package com.selrania.views.paymentv2.mypricing
+
+/**
+ * A no-argument callback that forwards to the fragment's navigateToBoosts each time it is invoked.
+ */
+internal class InitUiTwoNavigateToBoosts(
+    private val receiver: BoostPricingFragment
+) : () -> Unit {
+    override fun invoke() {
+        receiver.navigateToBoosts()
+    }
+}

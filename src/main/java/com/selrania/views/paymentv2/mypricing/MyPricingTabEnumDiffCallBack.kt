@@ -1,0 +1,25 @@
+package com.selrania.views.paymentv2.mypricing
+
+import androidx.recyclerview.widget.DiffUtil
+import com.selrania.data.model.MyPricingTabData
+
+/**
+ * Diff call back for [MyPricingChipListAdapter] for adapter items.
+ */
+object MyPricingTabEnumDiffCallBack : DiffUtil.ItemCallback<MyPricingTabData>() {
+    override fun areItemsTheSame(
+        oldItem: MyPricingTabData,
+        newItem: MyPricingTabData
+    ): Boolean {
+        // Selection is part of identity, so a chip whose selection flips counts as a different
+        // item, not a changed one.
+        return oldItem.myPricingTabEnum == newItem.myPricingTabEnum && oldItem.isSelected == newItem.isSelected
+    }
+
+    override fun areContentsTheSame(
+        oldItem: MyPricingTabData,
+        newItem: MyPricingTabData
+    ): Boolean {
+        return oldItem == newItem
+    }
+}

@@ -1,0 +1,122 @@
+package com.selrania.widgets.presentation.fragments
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.selrania.R
+import com.selrania.common.analytics.Analytics
+import com.selrania.data.model.ChargingParams
+import com.selrania.data.model.CondensedConnector
+import com.selrania.data.model.CondensedLocationFull
+import com.selrania.data.model.PriceGraphState
+import com.selrania.data.model.PriceType
+import app.component.ToChargingStepOneDirections
+import logging.Logger2
+import navigation.NavigationHelper
+
+/**
+ * Turns the current ui state into the loading/error flags and a navigation. Each call handles only
+ * the value present at that moment.
+ */
+class LocatorWidgetStateCollector(
+    private val locatorWidgetLoadingFragment: LocatorWidgetLoadingFragment,
+    private val uiState: State<LocatorWidgetLoadingViewModel.CondensedLocationState>,
+    private val loading: MutableState<Boolean>,
+    private val error: MutableState<Boolean>,
+) {
+    suspend fun collect() {
+        when (val state = uiState.value) {
+            is AccountLoadingAction -> loading.value = true
+
+            is ChallengeParcel -> {
+                loading.value = false
+                Analytics.Event.EXACT_MATCH.track()
+
+                // first{} throws NoSuchElementException when no connector has order 0. Only a null
+                // connector list gives null. The catch below does not cover that exception.
+                val firstConnector = state.location?.condensedConnectors?.first { it.order == 0 }
+
+                if (firstConnector != null) {
+                    // NavController throws IllegalArgumentException when the target is not
+                    // reachable from the current destination, for example on a repeated state.
+                    // That case is only logged.
+                    try {
+                        state.location?.navigateToChargingStepOne(locatorWidgetLoadingFragment, firstConnector)
+                    } catch (e: IllegalArgumentException) {
+                        Logger2.logException(e)
+                    }
+                }
+            }
+
+            is AccountUpdateSuccessAction -> {
+                loading.value = false
+                Analytics.Event.SELECT_QUICK_CHARGE.track()
+
+                try {
+                    // The bundle key must match the destination's argument name.
+                    NavigationHelper.navControllerFor(locatorWidgetLoadingFragment).navigate(
+                        R.id.to_condensed_location_details,
+                        bundleOf("condensedLocationFull" to state.location),
+                    )
+                } catch (e: IllegalArgumentException) {
+                    Logger2.logException(e)
+                }
+            }
+
+            is CondensedErrorState -> {
+                loading.value = false
+                error.value = true
+                Logger2.logMessage("Condensed Location Error: ${state.message}")
+            }
+
+            is ShowAccountErrorAction -> Unit
+        }
+    }
+}
+
+/**
+ * Builds charging-step-one arguments from this location and the chosen connector. Most values are
+ * positional, so they must follow ChargingParams' constructor order.
+ */
+fun CondensedLocationFull.navigateToChargingStepOne(
+    fragment: Fragment,
+    condensedConnector: CondensedConnector,
+) {
+    NavigationHelper.navControllerFor(fragment).navigate(
+        ToChargingStepOneDirections(
+            chargingParams = ChargingParams(
+                party,
+                id,
+                code,
+                condensedConnector.evseUid,
+                condensedConnector.id,
+                R.id.graph_home,
+                condensedConnector.format,
+                false,
+                operator,
+                condensedConnector.plug?.id,
+                condensedConnector.power,
+                condensedConnector.instructions,
+                null,
+                condensedConnector.connectorAccess,
+                condensedConnector.connectorAccessInstructions,
+                condensedConnector.additionalCharges,
+                address,
+                coordinates,
+                distance = distance ?: 0f,
+                chargingSteps = condensedConnector.chargingSteps,
+                primaryFee = condensedConnector.prices.find { it.type == PriceType.PRIMARY_FEE },
+                finalDiscountedPrimaryFee = condensedConnector.prices.find {
+                    // This is null when applyPricing added no discounted fee, because there was no
+                    // membership or no positive primary fee.
+                    it.type == PriceType.FINAL_DISCOUNTED_PRIMARY_FEE
+                },
+                status = condensedConnector.status,
+                whatThreeWords = whatThreeWords,
+                rewardsActions = condensedConnector.rewardsActions,
+            ),
+            priceGraphState = if (hasVariablePrice == true) PriceGraphState.SHOW_PRICE_GRAPH else PriceGraphState.HIDE_PRICE_GRAPH,
+        ),
+    )
+}

@@ -1,0 +1,106 @@
+package com.selrania.widgets.presentation.widgets.favouriteWidget
+
+import android.content.Context
+import android.content.Intent
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkManager
+import com.selrania.common.analytics.Analytics.Event
+import com.selrania.widgets.presentation.activities.WidgetLocationPermissionActivity
+import com.selrania.widgets.workers.favouriteWidget.FavouriteWidgetAddedWorker
+import com.selrania.widgets.workers.favouriteWidget.FavouriteWidgetOneTimeWorker
+import logging.Logger2
+import permissions.hasAnyLocationPermission
+import app.favourites.widget.FavouritesWidget
+
+/**
+ * Glance receiver for the favourites widget. It records whether the widget is present by setting
+ * FavouriteWidgetAddedWorker.isWidgetAdded and then enqueuing that worker.
+ */
+class FavouritesAppWidgetReceiver : GlanceAppWidgetReceiver()  {
+    override val glanceAppWidget: GlanceAppWidget
+        get() = FavouritesWidget.instance
+
+    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
+        super.onDeleted(context, appWidgetIds)
+        // Set before enqueueing because the worker reads this shared field when it runs, not when
+        // it is enqueued.
+        FavouriteWidgetAddedWorker.isWidgetAdded = false
+        val newWorkRequest =
+            OneTimeWorkRequestBuilder<FavouriteWidgetAddedWorker>().build()
+        WorkManager.getInstance(context).enqueue(newWorkRequest)
+        Logger2.info("FavouriteWidgetAddedWorker runOneTimeWork(): executed")
+        Event.REMOVE_WIDGET.trackRemoveWidgetEvent("favourites")
+        Logger2.info("FavouritesAppWidgetReceiver: Favourites Widget deleted")
+    }
+
+    /**
+     * Launch the location Activity if know location unavailable to obtain access to fine|coarse location
+     * ACCESS_COARSE_LOCATION = approximate user location
+     * ACCESS_FINE_LOCATION = precise current user location
+     */
+    override fun onEnabled(context: Context?) {
+        super.onEnabled(context)
+        if (context == null) return
+
+        /* Check if we have location permission, if not, launch Location Activity
+        * and leave it up to the user if they would like to provide this or not.
+        * The widget receiver needs the context provided by the on/enable/delete call. */
+        if (context.hasAnyLocationPermission()) {
+            val constraints = Constraints(
+                requiredNetworkType = NetworkType.CONNECTED,
+                requiresBatteryNotLow = false,
+                requiresCharging = false,
+                requiresDeviceIdle = false
+            )
+
+            // Asks for expedited work; once the expedited quota is used up, it runs as ordinary
+            // work instead.
+            val runFavouriteWidgetOneTimeWorkRequest = OneTimeWorkRequestBuilder<FavouriteWidgetOneTimeWorker>()
+                .setConstraints(constraints)
+                .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+                .build()
+
+            // KEEP drops this request while work with the same name is pending or running, so
+            // repeated enables do not stack.
+            WorkManager.getInstance(context).enqueueUniqueWork(
+                "favouriteWidgetOneTimeWorker",
+                ExistingWorkPolicy.KEEP,
+                runFavouriteWidgetOneTimeWorkRequest
+            )
+        } else {
+            try {
+                val intent = Intent(context, WidgetLocationPermissionActivity::class.java).apply {
+                    putExtra(
+                        "FROM_APP_WIDGET",
+                        FavouritesWidget::class.java.simpleName
+                    )
+
+                    // NEW_TASK is needed to start an activity from a receiver context. CLEAR_TASK
+                    // replaces any task already holding that activity.
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or
+                            Intent.FLAG_ACTIVITY_CLEAR_TASK
+                }
+
+                context.startActivity(intent)
+            } catch (e: Exception) {
+                Logger2.error(e)
+            }
+        }
+
+        // Runs for both the permission and the no-permission branch.
+        Event.ADD_FAVOURITES_WIDGET.track()
+
+        FavouriteWidgetAddedWorker.isWidgetAdded = true
+        val newWorkRequest =
+            OneTimeWorkRequestBuilder<FavouriteWidgetAddedWorker>().build()
+        WorkManager.getInstance(context).enqueue(newWorkRequest)
+        Logger2.info("FavouriteWidgetAddedWorker runOneTimeWork(): executed")
+        Logger2.info("FavouritesAppWidgetReceiver: Favourites Widget added, runningOneTimeWork")
+    }
+}

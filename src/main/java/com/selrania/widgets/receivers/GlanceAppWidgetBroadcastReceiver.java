@@ -1,0 +1,31 @@
+package com.selrania.widgets.receivers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import ib0.Logger2;
+
+public final class GlanceAppWidgetBroadcastReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // A null intent, a null action or any other action is ignored, and both handled actions
+        // only log.
+        String action = intent != null ? intent.getAction() : null;
+        if (action != null) {
+            // The hash comparison only narrows the choice; equals still confirms each action
+            // before logging.
+            int hashCode = action.hashCode();
+            if (hashCode != -1363949478) {
+                if (hashCode == 472862076 && action.equals("com.selrania.LOCATOR_WIDGET_PIN_CALLBACK")) {
+                    Logger2.logForMoshi("GlanceAppWidgetBroadcastReceiver: Locator Widget added");
+                    return;
+                }
+                return;
+            }
+            if (action.equals("com.selrania.FAVOURITES_WIDGET_PIN_CALLBACK")) {
+                Logger2.logForMoshi("GlanceAppWidgetBroadcastReceiver: Favourites Widget added");
+            }
+        }
+    }
+}

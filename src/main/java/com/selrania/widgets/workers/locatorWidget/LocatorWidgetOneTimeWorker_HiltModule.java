@@ -1,0 +1,21 @@
+package com.selrania.widgets.workers.locatorWidget;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface LocatorWidgetOneTimeWorker_HiltModule {
+  /**
+   * The key must equal the worker's fully qualified class name, because workers are looked up by
+   * that name; rename both together.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.selrania.widgets.workers.locatorWidget.LocatorWidgetOneTimeWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
+      LocatorWidgetOneTimeWorker_AssistedFactory factory);
+}

@@ -1,0 +1,13 @@
+package io.enode.link.model
+
+import ja0.f_2
+
+// Configuration block that switches on the builder's flag.
+internal object FlagEnabler : (f_2) -> Unit {
+    /**
+     * Only sets c to true; every other field of config stays unchanged.
+     */
+    override fun invoke(config: f_2) {
+        config.c = true
+    }
+}

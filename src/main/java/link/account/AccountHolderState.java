@@ -1,0 +1,8 @@
+package link.account;
+
+/**
+ * A marker with no members.
+ */
+public interface AccountHolderState {
+
+}

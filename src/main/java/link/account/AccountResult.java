@@ -1,0 +1,8 @@
+package link.account;
+
+/**
+ * A marker interface shared by the account result classes.
+ */
+public interface AccountResult {
+
+}

@@ -1,0 +1,29 @@
+package link.account;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.checks.ContextProvider;
+
+import lazy.Lazy2;
+
+import kotlin.LazyKt__LazyJVMKt;
+
+public final class LinkPreferences {
+    public final Lazy2 preferences;
+
+    public LinkPreferences(final Context appContext) {
+        appContext.getClass();
+        // The preferences are created on first getValue, not here.
+        this.preferences = LazyKt__LazyJVMKt.a(new ContextProvider(appContext, 13));
+    }
+
+    public final void markLinkUsed() {
+        final Object prefs = this.preferences.getValue();
+        prefs.getClass();
+        final SharedPreferences.Editor edit = ((SharedPreferences) prefs).edit();
+        // Only ever set to true here. apply writes asynchronously.
+        edit.putBoolean("has_used_link", true);
+        edit.apply();
+    }
+}

@@ -1,0 +1,39 @@
+package payment.form
+
+import app.billing.FormFieldValues
+import app.form.FormFieldEntry
+import app.payment.model.Amount
+import app.payment.model.LocaleParcel
+import app.payment2.HostParcel
+import app.address2.AddressDetails
+import request.ReuseRequest
+import app.payment5.BillingDetails
+import app.payment5.ThumbnailParcel
+
+internal data class FormArguments(
+    val paymentMethodCode: String,
+    val cbcEligibility: LocaleParcel,
+    val merchantName: String,
+    val amount: Amount?,
+    val billingDetails: BillingDetails?,
+    val shippingDetails: AddressDetails?,
+    val paymentMethodSaveConsentBehavior: HostParcel,
+    val hasIntentToSetup: Boolean,
+    val billingDetailsCollectionConfiguration: ThumbnailParcel
+) {
+    /**
+     * Built once on first access. The map is empty, so buildRequest produces a request with no
+     * field entries.
+     */
+    val values: Map<Any, String?> by lazy { emptyMap() }
+
+    /**
+     * Every entry is marked as a default value, and no reuse request is attached.
+     */
+    fun buildRequest(): FormFieldValues = FormFieldValues(
+        values.mapValues { (_, value) ->
+            FormFieldEntry(value = value, isDefaultValue = true)
+        },
+        ReuseRequest.NoRequest
+    )
+}

@@ -1,0 +1,7 @@
+package payment.method;
+
+/**
+ * An empty holder exposed as LineItemType.Companion.
+ */
+public final class LineItemTypeCompanion {
+}

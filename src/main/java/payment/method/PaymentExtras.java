@@ -1,0 +1,4 @@
+package payment.method;
+
+public final class PaymentExtras {
+}

@@ -1,0 +1,13 @@
+package payment.method;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PaymentSerializers {
+    @NotNull
+    public final KSerializer serializer() {
+        // Always returns the shared serializer instance.
+        return PaymentSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package payment.selection;
+
+/**
+ * Marker type with no members, recognised by type alone.
+ */
+public interface SheetAction {
+}

@@ -1,0 +1,7 @@
+package result2;
+
+/**
+ * Base for results that hand out their value through get.
+ */
+public abstract class BaseResult implements Supplier {
+}

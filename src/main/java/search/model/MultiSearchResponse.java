@@ -1,0 +1,17 @@
+package search.model;
+
+import app.serialization.schema.Serializable2;
+
+import com.algolia.search.model.response.ResultMultiSearch$Companion;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serialization is delegated to the class named in the annotation, not generated for this
+ * interface.
+ */
+@Serializable2(with = com.algolia.search.model.response.b_2.class)
+public interface MultiSearchResponse<T extends MultiSearchItem> {
+    @NotNull
+    public static final ResultMultiSearch$Companion Companion = ResultMultiSearch$Companion.a;
+}

@@ -1,0 +1,14 @@
+package serializers;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ValueResponseCompanion {
+  @NotNull
+  public final KSerializer serializer()
+  {
+    // Returns the shared singleton rather than creating a serializer per call.
+    return ValueResponseSerializer.instance;
+  }
+}

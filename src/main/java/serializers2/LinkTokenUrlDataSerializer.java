@@ -1,0 +1,106 @@
+package serializers2;
+
+import io.enode.link.model.LinkTokenUrlData;
+
+import errors.SerializationErrors;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for LinkTokenUrlData; both elements, linkUrl and redirectUri, are optional.
+ */
+public final class LinkTokenUrlDataSerializer implements GeneratedSerializer {
+    public static final LinkTokenUrlDataSerializer INSTANCE;
+    private static final PluginGeneratedSerialDescriptor descriptor;
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    static {
+        LinkTokenUrlDataSerializer linkTokenUrlDataSerializer = new LinkTokenUrlDataSerializer();
+        INSTANCE = linkTokenUrlDataSerializer;
+        // Element names are the keys in encoded data. Index 0 is linkUrl and index 1 is
+        // redirectUri.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.enode.link.model.LinkTokenUrlData", linkTokenUrlDataSerializer, 2);
+        // The true flag marks the element optional, so it may be missing from input.
+        pluginGeneratedSerialDescriptor.addElement("linkUrl", true);
+        pluginGeneratedSerialDescriptor.addElement("redirectUri", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override // kotlinx.serialization.KSerializer
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public KSerializer[] childSerializers() {
+        // Order must match descriptor indices 0 and 1.
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+    }
+
+    @Override // kotlinx.serialization.DeserializationStrategy
+    public Object deserialize(Decoder decoder) {
+        String str;
+        String str2;
+        int i;
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        // Sequential mode reads both elements in order, so the mask is 0b11 = 3.
+        if (beginStructure.decodeSequentially()) {
+            str2 = beginStructure.decodeStringElement(descriptor2, 0);
+            str = beginStructure.decodeStringElement(descriptor2, 1);
+            i = 3;
+        } else {
+            str2 = null;
+            String str3 = null;
+            int i2 = 0;
+            boolean z = true;
+            while (z) {
+                // Loops until DECODE_DONE (-1). A missing element stays null with its bit clear;
+                // for example, only linkUrl gives mask 1.
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex == 0) {
+                        str2 = beginStructure.decodeStringElement(descriptor2, 0);
+                        i2 |= 1;
+                    } else if (decodeElementIndex != 1) {
+                        // An unknown index is reported through unknownElementIndex, and null is
+                        // returned without endStructure.
+                        SerializationErrors.unknownElementIndex(decodeElementIndex);
+                        return null;
+                    } else {
+                        str3 = beginStructure.decodeStringElement(descriptor2, 1);
+                        i2 |= 2;
+                    }
+                } else {
+                    z = false;
+                }
+            }
+            str = str3;
+            i = i2;
+        }
+        beginStructure.endStructure(descriptor2);
+        // Arguments follow descriptor order: mask, linkUrl, redirectUri.
+        return new LinkTokenUrlData(i, str2, str, null);
+    }
+
+    @Override // kotlinx.serialization.SerializationStrategy
+    public void serialize(Encoder encoder, Object o) {
+        LinkTokenUrlData value = (LinkTokenUrlData) o;
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        LinkTokenUrlData.write$Self(value, beginStructure, descriptor2);
+        beginStructure.endStructure(descriptor2);
+    }
+}

@@ -1,0 +1,13 @@
+package transform;
+
+import load.Options;
+
+import engine.Resource;
+
+public interface Transformer
+{
+    /**
+     * Implementations may return the input itself when there is nothing to change.
+     */
+    Resource transform( final Resource resource, final Options args );
+}
