@@ -1,6 +1,8 @@
 package api
 
-import aa0.DefaultDispatcher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -10,7 +12,7 @@ import com.google.android.gms.location.Priority
 import com.google.android.gms.maps.model.LatLng
 import fp.TaskAwaiter
 import app.bonnet.coroutines2.ResumableAction
-import ib0.Logger2
+import timber.log.Timber as Logger2
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
@@ -23,7 +25,6 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.internal.http.RealInterceptorChain
 import t90.CoroutineLauncher
-import t90.CoroutineScope
 
 class AddCoordinatesInterceptor(
     private val context: Context,
@@ -34,7 +35,7 @@ class AddCoordinatesInterceptor(
      * dispatcher.
      */
     override val coroutineContext: CoroutineContext
-        get() = DefaultDispatcher.INSTANCE
+        get() = Dispatchers.Default
 
     var userLatLng: LatLng? = null
     private val fusedLocationClient =
@@ -67,20 +68,20 @@ class AddCoordinatesInterceptor(
                     // A null result means no fix, and is treated the same as an error. A real fix
                     // is pushed to the repository before it is formatted for the URL.
                     TaskAwaiter.await(location, null)?.let {
-                        Logger2.log("AddCoordinatesInterceptor: coordinateInterceptSuspend(): (${it.latitude}, ${it.longitude})")
+                        Logger2.d("AddCoordinatesInterceptor: coordinateInterceptSuspend(): (${it.latitude}, ${it.longitude})")
                         (locationRepository as ApiClientImpl).updateLocation(it.latitude, it.longitude)
                         Pair(it.latitude.toString(), it.longitude. toString() )
                     } ?: run {
-                        Logger2.log("AddCoordinatesInterceptor: coordinateInterceptSuspend(): Null")
+                        Logger2.d("AddCoordinatesInterceptor: coordinateInterceptSuspend(): Null")
                         Pair(null, null)
                     }
                 } catch (e: Exception) {
-                    Logger2.log("AddCoordinatesInterceptor: coordinateInterceptSuspend(): Error getting location")
-                    Logger2.logException(e)
+                    Logger2.d("AddCoordinatesInterceptor: coordinateInterceptSuspend(): Error getting location")
+                    Logger2.e(e)
                     Pair(null, null)
                 }
             } else {
-                Logger2.log("AddCoordinatesInterceptor: coordinateInterceptSuspend(): No location permission")
+                Logger2.d("AddCoordinatesInterceptor: coordinateInterceptSuspend(): No location permission")
 
                 Pair(null, null)
             }
@@ -147,12 +148,12 @@ class AddCoordinatesInterceptor(
                 if (hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION) ||
                     hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                 ) {
-                    Logger2.log("AddCoordinatesInterceptor: intercept(): userLatLng is null, runBlocking")
+                    Logger2.d("AddCoordinatesInterceptor: intercept(): userLatLng is null, runBlocking")
 
                     // Blocks the OkHttp calling thread until the location lookup finishes or
                     // fails. Cancellation is rethrown as IOException so the call fails like any
                     // other network error.
-                    CoroutineLauncher.runBlocking(EmptyCoroutineContext) {
+                    kotlinx.coroutines.runBlocking(EmptyCoroutineContext) {
                         try {
                             coordinateInterceptSuspend2(processRequest, url)
                         } catch (e: CancellationException) {
@@ -160,11 +161,11 @@ class AddCoordinatesInterceptor(
                         }
                     }
                 } else {
-                    Logger2.log("AddCoordinatesInterceptor: intercept(): userLatLng is null, but no locationPermission -> intercept not possible")
+                    Logger2.d("AddCoordinatesInterceptor: intercept(): userLatLng is null, but no locationPermission -> intercept not possible")
                     processRequest
                 }
             } else {
-                Logger2.log("AddCoordinatesInterceptor: intercept(): userLatLng not null, normal intercept")
+                Logger2.d("AddCoordinatesInterceptor: intercept(): userLatLng not null, normal intercept")
 
                 // Stored latlng exists, lets add lon and lat to url
                 val latitude = userLatLng?.latitude?.toString()

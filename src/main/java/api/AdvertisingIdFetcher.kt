@@ -2,7 +2,7 @@ package api
 
 import com.selrania.common.analytics.Analytics
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import ib0.Logger2
+import timber.log.Timber as Logger2
 import zl.PlayServicesNotAvailableException
 
 class AdvertisingIdFetcher(
@@ -17,10 +17,10 @@ class AdvertisingIdFetcher(
         try {
             advertisingId = AdvertisingIdClient.getAdvertisingIdInfo(owner.context.applicationContext).id
         } catch (e: PlayServicesNotAvailableException) {
-            Logger2.logException(e)
+            Logger2.e(e)
             Analytics.Event.GOOGLE_PLAY_SERVICES_NOT_FOUND_FOR_GAID.track()
         } catch (e: Exception) {
-            Logger2.logException(e)
+            Logger2.e(e)
             Analytics.Event.GAID_NOT_FOUND.track()
         }
 

@@ -1,6 +1,6 @@
 package api;
 
-import app.account.AuthUser;
+import com.google.firebase.auth.FirebaseUser;
 import app.analytics2.AppsFlyerTracker;
 import app.blocking.BlockingResultObserver;
 import app.charge.coroutines.ApiClient;
@@ -12,7 +12,7 @@ import app.handles.SubscriptionHandle;
 import app.lambdas.DeferredSource;
 import app.listeners.TaskListenerAdapter;
 import payment.ui.LocationFilterPredicate;
-import app.logging.Logger2;
+import timber.log.Timber;
 import app.reactive.AsyncValue;
 import app.scheduling.CoroutineDispatcherType;
 import app.scheduling.DefaultDispatcher;
@@ -83,14 +83,14 @@ public final class AuthHeaderInterceptor implements Interceptor, CoroutineScope 
    public Response intercept(Interceptor.Chain chain) throws IOException {
       RealInterceptorChain realChain = (RealInterceptorChain) chain;
       Request originalRequest = realChain.e;
-      Logger2.debug("Request URL: " + originalRequest.a);
-      Logger2.debug("UniqueDeviceId: ".concat(this.deviceId));
+      Timber.d("Request URL: " + originalRequest.a);
+      Timber.d("UniqueDeviceId: ".concat(this.deviceId));
       Request.Builder newRequestBuilder = originalRequest.b();
       // With no signed-in user, no Authorization header is sent.
-      AuthUser user = this.auth.f;
+      FirebaseUser user = this.auth.getCurrentUser();
       String token = null;
       if (user != null) {
-         Task getIdTokenTask = user.fetchIdToken();
+         Task getIdTokenTask = user.getIdToken(false);
          getIdTokenTask.getClass();
          TaskListenerAdapter listenerAdapter = new TaskListenerAdapter(getIdTokenTask, 0);
          AsyncValue tokenSource;
@@ -143,7 +143,7 @@ public final class AuthHeaderInterceptor implements Interceptor, CoroutineScope 
       }
 
       if (token != null) {
-         Logger2.debug("Header Token: [hidden]");
+         Timber.d("Header Token: [hidden]");
          // The raw token is the header value, with no scheme prefix, and it is never written to
          // the log.
          newRequestBuilder.a("Authorization", token);

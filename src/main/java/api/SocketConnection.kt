@@ -1,6 +1,6 @@
 package api
 
-import da0.MutexFactory
+import kotlinx.coroutines.sync.Mutex
 import io.socket.client.IO
 import io.socket.client.Socket
 import app.payment4.LazyValueProvider
@@ -15,7 +15,7 @@ class SocketConnection(
     private val socketLazy = lazy(LazyValueProvider(this, 2))
     val eventChannel = ChannelFactory.createChannel(-2, 6, null)
     val eventFlow = FlowUtils.toFlow(eventChannel)
-    private val mutex = MutexFactory.createMutex()
+    private val mutex = Mutex()
 
     /**
      * Listeners are registered before connect() so the connect event cannot fire before it is

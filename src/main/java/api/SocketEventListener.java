@@ -1,7 +1,7 @@
 package api;
 
 import app.channel.ChannelException;
-import app.logging.Logger2;
+import timber.log.Timber;
 import app.strings.StringConcat;
 
 import io.socket.emitter.Emitter;
@@ -33,7 +33,7 @@ public final class SocketEventListener implements Emitter.Listener {
                     stringValue = "";
                 }
 
-                Logger2.info(StringConcat.concat("SocketIO:EVENT_CONNECT:(topic:", eventName, ") ", stringValue));
+                Timber.i(StringConcat.concat("SocketIO:EVENT_CONNECT:(topic:", eventName, ") ", stringValue));
                 return;
             }
             case 1: {
@@ -48,10 +48,10 @@ public final class SocketEventListener implements Emitter.Listener {
                     stringValue = "";
                 }
 
-                Logger2.debug(StringConcat.concat("SocketIO:EVENT_CONNECT_ERROR:(topic:", eventName, ") ", stringValue));
+                Timber.d(StringConcat.concat("SocketIO:EVENT_CONNECT_ERROR:(topic:", eventName, ") ", stringValue));
                 // Connect errors also go to the error log as a ChannelException with code 13;
                 // disconnects use 14.
-                Logger2.error(new ChannelException(
+                Timber.e(new ChannelException(
                         StringConcat.concat("EVENT_CONNECT_ERROR:(topic:", eventName, ") ", stringValue), 13
                 ));
                 return;
@@ -64,9 +64,9 @@ public final class SocketEventListener implements Emitter.Listener {
                     stringValue = "";
                 }
 
-                Logger2.debug(StringConcat.concat("SocketIO:EVENT_DISCONNECT:(topic:", eventName, ") ", stringValue));
+                Timber.d(StringConcat.concat("SocketIO:EVENT_DISCONNECT:(topic:", eventName, ") ", stringValue));
                 // Note the " - " separator here, unlike the connect error message.
-                Logger2.error(new ChannelException(
+                Timber.e(new ChannelException(
                         StringConcat.concat("EVENT_DISCONNECT:(topic:", eventName, ") - ", stringValue), 14
                 ));
                 return;
@@ -81,7 +81,7 @@ public final class SocketEventListener implements Emitter.Listener {
         if (arg != null) {
             String msg = arg.toString();
             if (msg != null) {
-                Logger2.debug(StringConcat.concat("SocketIO:", socket.eventName, ": ", msg));
+                Timber.d(StringConcat.concat("SocketIO:", socket.eventName, ": ", msg));
                 socket.eventChannel.post(msg);
             }
         }

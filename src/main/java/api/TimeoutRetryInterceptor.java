@@ -1,6 +1,6 @@
 package api;
 
-import app.logging.Logger2;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -21,7 +21,7 @@ public final class TimeoutRetryInterceptor implements Interceptor {
             Request request = ((RealInterceptorChain) chain).e;
             response = ((RealInterceptorChain) chain).a(request);
         } catch (SocketTimeoutException exc) {
-            Logger2.error(exc);
+            Timber.e(exc);
             response = null;
         }
 

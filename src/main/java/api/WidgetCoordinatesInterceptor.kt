@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
-import logging.Logger2
+import timber.log.Timber as Logger2
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -30,17 +30,17 @@ class WidgetCoordinatesInterceptor(private val context: Context, private val rep
         // Either coarse or fine permission is enough to ask for a location.
         val hasLocationPermission = g_2.s(context, "android.permission.ACCESS_COARSE_LOCATION") == 0 || g_2.s(context, "android.permission.ACCESS_FINE_LOCATION") == 0
         val location = if (!hasLocationPermission) {
-            Logger2.log("WidgetCoordinatesInterceptor: coordinateInterceptSuspend(): No location permission")
+            Logger2.d("WidgetCoordinatesInterceptor: coordinateInterceptSuspend(): No location permission")
             Pair(null, null)
         } else {
             try {
                 // 100 = high accuracy priority
                 val location = locationClient.getCurrentLocation(100, LocationCancellationToken(2)).await()
                 if (location == null) {
-                    Logger2.log("WidgetCoordinatesInterceptor: coordinateInterceptSuspend(): Null")
+                    Logger2.d("WidgetCoordinatesInterceptor: coordinateInterceptSuspend(): Null")
                     Pair(null, null)
                 } else {
-                    Logger2.log("WidgetCoordinatesInterceptor: coordinateInterceptSuspend(): (${location.latitude}, ${location.longitude})")
+                    Logger2.d("WidgetCoordinatesInterceptor: coordinateInterceptSuspend(): (${location.latitude}, ${location.longitude})")
 
                     // Stores the fresh fix so a later request can fall back to it when no current
                     // location is available.
@@ -49,15 +49,15 @@ class WidgetCoordinatesInterceptor(private val context: Context, private val rep
                     location.latitude.toString() to location.longitude.toString()
                 }
             } catch (e: java.lang.Exception) {
-                Logger2.log("WidgetCoordinatesInterceptor: coordinateInterceptSuspend(): Error getting location")
-                Logger2.logException(e)
+                Logger2.d("WidgetCoordinatesInterceptor: coordinateInterceptSuspend(): Error getting location")
+                Logger2.e(e)
                 Pair(null, null)
             }
         }
         val (lat, lon) = location
 
         if (lat != null && lon != null) {
-            Logger2.log("WidgetCoordinatesInterceptor: replacing with coordinates with obtained values")
+            Logger2.d("WidgetCoordinatesInterceptor: replacing with coordinates with obtained values")
             val replacedUrl = url.withQueryPairs("lat" to lat, "lon" to lon)
             return request.newBuilder().url(replacedUrl).build()
         }
@@ -65,12 +65,12 @@ class WidgetCoordinatesInterceptor(private val context: Context, private val rep
         // This fallback runs only when no current location was obtained.
         val cachedLocation = repository.cachedLocation.first()
         if (cachedLocation != null) {
-            Logger2.log("WidgetCoordinatesInterceptor: replacing with coordinates with cached values, as obtained location is null")
+            Logger2.d("WidgetCoordinatesInterceptor: replacing with coordinates with cached values, as obtained location is null")
             val replacedUrl = url.withQueryPairs("lat" to cachedLocation.latitude.toString(), "lon" to cachedLocation.longitude.toString())
             return request.newBuilder().url(replacedUrl).build()
         }
 
-        Logger2.log("WidgetCoordinatesInterceptor: obtained location is null & cached location is also null :(")
+        Logger2.d("WidgetCoordinatesInterceptor: obtained location is null & cached location is also null :(")
 
         // Both names are removed so the request never goes out with the placeholder values it
         // arrived with.
@@ -96,7 +96,7 @@ class WidgetCoordinatesInterceptor(private val context: Context, private val rep
             val hasLocationPermission = g_2.s(context, "android.permission.ACCESS_COARSE_LOCATION") == 0 || g_2.s(context, "android.permission.ACCESS_FINE_LOCATION") == 0
 
             if (hasLocationPermission) {
-                Logger2.log("WidgetCoordinatesInterceptor: intercept(): runBlocking")
+                Logger2.d("WidgetCoordinatesInterceptor: intercept(): runBlocking")
                 // The request is rewritten only when permission is granted. intercept is not
                 // suspending, so this blocks the OkHttp thread until the location lookup finishes.
                 request = runBlocking(EmptyCoroutineContext) {
@@ -109,7 +109,7 @@ class WidgetCoordinatesInterceptor(private val context: Context, private val rep
                     }
                 }
             } else {
-                Logger2.log("WidgetCoordinatesInterceptor: intercept(): no locationPermission -> intercept not possible")
+                Logger2.d("WidgetCoordinatesInterceptor: intercept(): no locationPermission -> intercept not possible")
             }
         }
 

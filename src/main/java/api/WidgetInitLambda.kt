@@ -5,7 +5,7 @@ import app.bonnet.collectors.ActionCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.tasks.await
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 // Runs one of the interceptor's background jobs, selected by arity.
 class WidgetInitLambda(private val widget: AuthHeaderInterceptor, private val arity: Int) : suspend (CoroutineScope) -> Unit {
@@ -29,7 +29,7 @@ class WidgetInitLambda(private val widget: AuthHeaderInterceptor, private val ar
                     val task = widget.analytics.appInstanceId
                     widget.instanceId = task.await()
                 } catch (e: Exception) {
-                    Logger2.logException(e)
+                    Logger2.e(e)
                 }
             }
         }

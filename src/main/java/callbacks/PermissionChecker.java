@@ -3,26 +3,26 @@ package callbacks;
 import android.app.Activity;
 import android.content.Context;
 
-import app.compose3.Coordinates2;
+import androidx.compose.runtime.MutableState;
 
 import app.compose3.ComposerUtils;
 
 import permissions.RationaleChecker;
 
-import r5.h_2;
+import androidx.core.content.ContextCompat;
 
 public final class PermissionChecker implements ShowAccountErrorAction
 {
     public final Context context;
     public final Activity activity;
-    public final Coordinates2 state;
+    public final MutableState state;
 
     public PermissionChecker( final Context context, final Activity activity )
     {
         this.context = context;
         this.activity = activity;
         // The permission status is read once, when this object is built.
-        this.state = ComposerUtils.stateOf( checkPermission() );
+        this.state = ComposerUtils.mutableStateOf( checkPermission() );
     }
 
     /**
@@ -31,7 +31,7 @@ public final class PermissionChecker implements ShowAccountErrorAction
      */
     public final ArgsLambdaFactory checkPermission()
     {
-        if( h_2.checkSelfPermission( context, "android.permission.RECORD_AUDIO" ) == 0 )
+        if( ContextCompat.checkSelfPermission( context, "android.permission.RECORD_AUDIO" ) == 0 )
         {
             return Granted.INSTANCE;
         }

@@ -4,7 +4,7 @@ import app.billing2.ActionRequiredState;
 import app.billing2.BillingContact;
 import app.billing2.CardActionState;
 import app.billing2.TerminalState;
-import app.errors.ErrorReporter2;
+import errors.ErrorReporter2;
 import app.glance.callback.CvcRecollectionData;
 import app.payment5.RedirectActionData;
 import app.payment5.ThreeDSecureAction;
@@ -16,7 +16,7 @@ import payment.method.CardPaymentState;
 import payment.method.DataItem;
 import payment.method.MediaParcel;
 import payment.method.NonCardPaymentInfo;
-import payment.method.PaymentMethodType;
+import com.stripe.android.model.PaymentMethod.Type;
 
 import org.json.JSONObject;
 
@@ -31,7 +31,7 @@ public final class CvcRecollectionHelper {
         paymentMethod.getClass();
         actionState.getClass();
         // Only card methods qualify; other types return false without inspecting the state.
-        return paymentMethod.type == PaymentMethodType.Card && isCvcRecollectionRequired(state, actionState);
+        return paymentMethod.type == Type.Card && isCvcRecollectionRequired(state, actionState);
     }
 
     public static boolean isCvcRecollectionRequired(MediaParcel state, BillingContact actionState) {
@@ -62,13 +62,13 @@ public final class CvcRecollectionHelper {
                     return false;
                 }
                 // Unknown state kinds are reported and treated as not required.
-                ErrorReporter2.unexpectedBranch();
+                ErrorReporter2.noWhenBranchMatched();
                 return false;
             }
             if (actionState instanceof TerminalState) {
                 return false;
             }
-            ErrorReporter2.unexpectedBranch();
+            ErrorReporter2.noWhenBranchMatched();
             return false;
         } catch (Throwable th) {
             // Any throwable, including a JSONException from malformed rawJson, propagates

@@ -9,7 +9,7 @@ import app.core.DispatchHolder;
 import app.device2.ContinuationResumer;
 import cancellation.CancellationListener;
 import com.selrania.views.auth.AuthFragmentContinuation;
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import exceptions.GetCredentialException;
 import exceptions.ReferrerException;
 import intrinsics.CoroutineIntrinsics;

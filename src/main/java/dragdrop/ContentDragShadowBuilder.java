@@ -10,7 +10,7 @@ import app.canvas.CanvasProvider;
 
 import app.drawing.DrawContext;
 import app.drawing.DrawScopeHolder;
-import app.math.Density;
+import androidx.compose.ui.unit.Density;
 import app.math.DensityScope;
 import app.math.LayoutDirection;
 

@@ -40,7 +40,7 @@ public final class TransitionGate {
         if (pending.equals(pending)) {
             return isSkippable();
         }
-        ErrorReporter2.reportUnmatched();
+        ErrorReporter2.noWhenBranchMatched();
         return false;
     }
 
@@ -66,7 +66,7 @@ public final class TransitionGate {
         if (pending.equals(pending)) {
             return skippable;
         }
-        ErrorReporter2.reportUnmatched();
+        ErrorReporter2.noWhenBranchMatched();
         return false;
     }
 }

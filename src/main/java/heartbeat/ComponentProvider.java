@@ -30,7 +30,7 @@ import app.ui.util.UiHelpers;
 import camera.exif.ExifRotationProcessor;
 
 import extras.EmptyViewModelCreationExtras;
-import extras.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import factory.DefaultViewModelFactory;
 
@@ -63,17 +63,16 @@ import viewmodel.ViewModelFactory;
 import viewmodel.ViewModelProvider;
 import viewmodel.ViewModelStoreOwner;
 
-import work.ExistingWorkPolicy;
-import work.NetworkType;
-import work.OneTimeWorkRequestBuilder;
-import work.WorkConstraints;
-import work.WorkRequest;
-import work.WorkRequestFlags;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.Constraints;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
 
 import app.util2.VariantHolder;
 import app.util2.WorkSpec;
 
-import workmanager.WorkManagerProvider;
+import androidx.work.WorkManager;
 
 import app.compose3.WorkRequestBuilderBase;
 
@@ -116,7 +115,7 @@ public class ComponentProvider implements TextProvider, Lifecycled, Resolver, Fi
             }
         }
         ViewModelFactory viewModelFactory2 = viewModelFactory;
-        ViewModelCreationExtras viewModelCreationExtras;
+        CreationExtras viewModelCreationExtras;
         if (viewModelStoreOwner instanceof DefaultFactoryOwner) {
             viewModelCreationExtras = ((DefaultFactoryOwner) viewModelStoreOwner).getDefaultViewModelCreationExtras();
         } else {
@@ -139,16 +138,16 @@ public class ComponentProvider implements TextProvider, Lifecycled, Resolver, Fi
         networkType.getClass();
         // A copy of an empty set, so the constraints carry no content-URI triggers.
         Set contentUriTriggers = CollectionsKt.w0(triggers);
-        WorkConstraints constraints = new WorkConstraints(networkType, false, false, false, false, -1L, -1L, contentUriTriggers);
-        OneTimeWorkRequestBuilder builder = new OneTimeWorkRequestBuilder(LocatorWidgetOneTimeWorker.class);
+        Constraints constraints = new Constraints(networkType, false, false, false, false, -1L, -1L, contentUriTriggers);
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(LocatorWidgetOneTimeWorker.class);
         WorkRequestBuilderBase workRequestBuilderImpl = builder;
         ((WorkSpec) workRequestBuilderImpl.workSpec).constraints = constraints;
-        workRequestBuilderImpl.setExpeditedFlags(WorkRequestFlags.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+        workRequestBuilderImpl.setExpeditedFlags(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
         Logger2.log("LocatorWidgetWorker.runOneTimeWork(shouldRunInForeground=true): set as Expedited");
-        WorkRequest request = (WorkRequest) workRequestBuilderImpl.build();
+        OneTimeWorkRequest request = (OneTimeWorkRequest) workRequestBuilderImpl.build();
         // Repeat calls share this unique name, and KEEP decides how they meet a request already
         // queued under it.
-        WorkManagerProvider.getInstance(context).enqueueUniqueWork("locatorWidgetOneTimeWorker", ExistingWorkPolicy.KEEP, request);
+        WorkManager.getInstance(context).enqueueUniqueWork("locatorWidgetOneTimeWorker", ExistingWorkPolicy.KEEP, request);
         Logger2.log(com.google.android.gms.internal.mlkit_vision_text_common.a_2.o(new StringBuilder("LocatorWidgetWorker.runOneTimeWork(shouldRunInForeground="),
                 true, "): executed"));
     }

@@ -2,7 +2,7 @@ package heartbeat;
 
 import java.util.ArrayList;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeartBeatResult {
     public final ArrayList usedDates;
@@ -11,7 +11,7 @@ public final class HeartBeatResult {
     public HeartBeatResult(String str, ArrayList arrayList) {
         // userAgent must not be null; after reporting, throw null raises a NullPointerException.
         if (str == null) {
-            NullChecks.reportNull("Null userAgent");
+            Intrinsics.throwJavaNpe("Null userAgent");
             throw null;
         }
         this.userAgent = str;

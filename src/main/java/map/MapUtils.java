@@ -35,8 +35,8 @@ import nc.h0_2;
 
 import work.Outcome;
 import work.PeriodInfo;
-import work.WorkConstraints;
-import work.WorkState;
+import androidx.work.Constraints;
+import androidx.work.WorkInfo;
 
 import app.util2.q_2;
 
@@ -252,14 +252,14 @@ public final class MapUtils implements Checker, ComponentRegistrar2, RowListener
                         // spec.id must be a valid UUID string, or fromString throws
                         // IllegalArgumentException.
                         final UUID fromString = UUID.fromString( spec.id );
-                        final WorkState b = spec.state;
+                        final WorkInfo.State b = spec.state;
                         // Copies the tags, so later changes to spec.tags are not seen by the
                         // result.
                         final HashSet<String> set = new HashSet<>( spec.tags );
                         final Outcome c = spec.output;
                         final int h = spec.runAttemptCount;
                         final int m = spec.generation;
-                        final WorkConstraints g = spec.constraints;
+                        final Constraints g = spec.constraints;
                         final long d = spec.initialDelay;
                         final long e = spec.intervalDuration;
                         PeriodInfo periodInfo;
@@ -279,12 +279,12 @@ public final class MapUtils implements Checker, ComponentRegistrar2, RowListener
                         long computeBackoffDelay;
                         // Only ENQUEUED work gets a computed value; every other state reports
                         // Long.MAX_VALUE.
-                        if( spec.state == WorkState.ENQUEUED )
+                        if( spec.state == WorkInfo.State.ENQUEUED )
                         {
                             final String tag = q_2.x;
                             // In this branch the state test is already true, so the first argument
                             // reduces to h > 0, meaning at least one earlier run attempt.
-                            computeBackoffDelay = ChoiceMenu.computeBackoffDelay( spec.state == WorkState.ENQUEUED && h > 0, h, spec.backoffPolicy, spec.backoffDelay, spec.lastEnqueueTime, spec.periodCount, ( e != 0L ), d, spec.flexDuration, e, spec.scheduleOverride );
+                            computeBackoffDelay = ChoiceMenu.computeBackoffDelay( spec.state == WorkInfo.State.ENQUEUED && h > 0, h, spec.backoffPolicy, spec.backoffDelay, spec.lastEnqueueTime, spec.periodCount, ( e != 0L ), d, spec.flexDuration, e, spec.scheduleOverride );
                         }
                         else
                         {

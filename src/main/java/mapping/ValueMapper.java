@@ -8,7 +8,7 @@ import app.charging.StateMessage;
 import app.form.FormFieldEntry;
 import app.ui.insets.InsetsState;
 import app.ui.insets.InsetsUpdater;
-import logging.Logger2;
+import timber.log.Timber;
 import logs.LogConfig;
 import navigation.NavTransitions;
 import status.AcceptanceResult;
@@ -18,13 +18,12 @@ import app.survey.CartConstants;
 import com.selrania.viewmodel.FunctionAdapter2;
 import com.selrania.views.MainActivity;
 
-import d4.k_2;
-import d4.t_2;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import d4.v_2;
-import d4.x_2;
-import d4.y_2;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import e8.b1_2;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -141,11 +140,11 @@ public final class ValueMapper implements Function1 {
                 ValueMapper valueMapper = new ValueMapper(16);
                 FunctionAdapter2 functionAdapter2 = new FunctionAdapter2(valueMapper, 26);
                 int bufferSize = e60.e_2.a;
-                l60.e_2.b(array, "sources is null");
+                io.reactivex.internal.functions.ObjectHelper.requireNonNull(array, "sources is null");
                 if (array.length == 0) {
                     return g0_2.b;
                 }
-                l60.e_2.c(bufferSize, "bufferSize");
+                io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
                 return new p60.d_2(array, functionAdapter2, bufferSize);
             case 16:
                 Object[] results = (Object[]) obj;
@@ -221,14 +220,14 @@ public final class ValueMapper implements Function1 {
                 int sessionFlags = MainActivity.NO_FLAGS;
                 // Cases 19 and 20 write to Logcat and Logger2, then return Unit.
                 Log.d("sam-polly-session", "unexpected sessionViewModel.errors error ");
-                Logger2.e(throwable, "unexpected sessionViewModel.errors error ");
+                Timber.e(throwable, "unexpected sessionViewModel.errors error ");
                 return unit;
             case 20:
                 Throwable error = (Throwable) obj;
                 int ratingFlags = MainActivity.NO_FLAGS;
                 // getMessage() can be null, in which case the literal text "null" is appended.
                 Log.d("sam-rating", "viewModel.sessionStatus error " + error.getMessage());
-                Logger2.e(error, "viewModel.sessionStatus error ");
+                Timber.e(error, "viewModel.sessionStatus error ");
                 return unit;
             case 21:
                 InsetsUpdater update = (InsetsUpdater) obj;
@@ -241,10 +240,10 @@ public final class ValueMapper implements Function1 {
                 InsetsState.applyFlags(state, 117);
                 return unit;
             case 23:
-                y_2 receiver = (y_2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 KProperty[] delegatedProperties = v_2.a;
-                x_2 key = t_2.n;
-                ((k_2) receiver).i(key, unit);
+                SemanticsPropertyKey key = SemanticsProperties.n;
+                ((SemanticsConfiguration) receiver).i(key, unit);
                 return unit;
             case 24:
                 return NavTransitions.INSTANCE.enterTransition;
@@ -253,18 +252,18 @@ public final class ValueMapper implements Function1 {
             case 26:
                 return NavTransitions.INSTANCE.popEnterTransition;
             case 27:
-                y_2 progressReceiver = (y_2) obj;
+                SemanticsPropertyReceiver progressReceiver = (SemanticsPropertyReceiver) obj;
                 v_2.n("CircularProgressIndicator", progressReceiver);
                 return unit;
             case 28:
-                y_2 iconReceiver = (y_2) obj;
+                SemanticsPropertyReceiver iconReceiver = (SemanticsPropertyReceiver) obj;
                 v_2.n("CompletedIcon", iconReceiver);
                 return unit;
             default:
                 // Any id outside 0 to 28, including negative ids, ends here and requires obj to be
-                // an h8.c_2.
-                h8.c_2 extras = (h8.c_2) obj;
-                return new ya.b_2(b1_2.c(extras));
+                // an androidx.lifecycle.viewmodel.CreationExtras.
+                androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) obj;
+                return new ya.b_2(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras));
         }
     }
 }

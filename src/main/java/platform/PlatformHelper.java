@@ -24,7 +24,7 @@ import callbacks.Callback2;
 
 import extractors.Extractor;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import io.flutter.util.ViewUtils;
 
@@ -57,18 +57,18 @@ public final class PlatformHelper implements ViewUtils.ViewVisitor, OnCompleteLi
         switch(kind) {
             case 6: {
                 if (task.isSuccessful()) {
-                    Logger2.log("LocationUpdateHelper: Successfully started");
+                    Timber.d("LocationUpdateHelper: Successfully started");
                 } else {
-                    Logger2.logError(new Exception("LocationUpdateHelper: Couldn't be started"));
+                    Timber.e(new Exception("LocationUpdateHelper: Couldn't be started"));
                 }
 
                 return;
             }
             default: {
                 if (task.isSuccessful()) {
-                    Logger2.log("LocationUpdateHelper: Successfully stopped");
+                    Timber.d("LocationUpdateHelper: Successfully stopped");
                 } else {
-                    Logger2.logError(new Exception("LocationUpdateHelper: Couldn't be stopped"));
+                    Timber.e(new Exception("LocationUpdateHelper: Couldn't be stopped"));
                 }
 
                 return;

@@ -1,6 +1,6 @@
 package recommendation
 
-import app.serialization.schema.Serializable2
+import kotlinx.serialization.Serializable as Serializable2
 import serialization.recommendation.RecommendationTypeSerializer
 
 @Serializable2(RecommendationTypeSerializer::class)

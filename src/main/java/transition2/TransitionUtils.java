@@ -2,11 +2,10 @@ package transition2;
 
 import android.view.ViewConfiguration;
 
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.coroutines.SourceHolder;
-import app.math.Density;
+import androidx.compose.ui.unit.Density;
 import app.platform.CompositionLocals;
 import app.process.ScrollEffectLambda;
 
@@ -19,15 +18,15 @@ public abstract class TransitionUtils {
 
     // Remembers a holder built from the current density and recreates it when the density changes.
     public static final SourceHolder rememberScrollEffectState(Composer composer) {
-        Density density = (Density) ((ComposerImpl) composer).consume(CompositionLocals.localDensity);
-        boolean changed = ((ComposerImpl) composer).changed(density.getDensity());
-        Object rememberVal = ((ComposerImpl) composer).rememberedValue();
+        Density density = (Density) ((Composer) composer).consume(CompositionLocals.localDensity);
+        boolean changed = ((Composer) composer).changed(density.getDensity());
+        Object rememberVal = ((Composer) composer).rememberedValue();
         // EMPTY means nothing is remembered yet, so the first composition also builds the holder,
         // not only a density change.
-        if (changed || rememberVal == ComposerEmpty2.EMPTY) {
+        if (changed || rememberVal == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             ScrollEffectLambda scrollEffect = new ScrollEffectLambda(density);
             rememberVal = new SourceHolder(scrollEffect);
-            ((ComposerImpl) composer).updateRememberedValue(rememberVal);
+            ((Composer) composer).updateRememberedValue(rememberVal);
         }
         return (SourceHolder) rememberVal;
     }

@@ -8,8 +8,8 @@ import app.ui.content.Divider;
 
 import com.selrania.R;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.RecomposeScope;
 
 import app.home.compose.ActionLambda;
@@ -27,7 +27,7 @@ import app.dispatch5.PaymentSheetComposeUtils;
 
 import com.selrania.views.home.settings.rfid.RfidSheetLambda;
 
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -48,15 +48,15 @@ public abstract class AccountComposables {
         tertiaryLambda = new ComposableLambda(tertiaryContent, 595140213, false);
     }
 
-    public static final void AccountButton(int changed, Composer composer, Function0 onClick, Modifier2 modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AccountButton(int changed, Composer composer, Function0 onClick, Modifier modifier) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(304856757);
         // Bit 32 means onClick changed and 16 means it is unchanged; the result is OR-ed with the
         // caller's flags.
         int flags = (composerImpl.changedInstance(onClick) ? 32 : 16) | changed;
         // The body may be skipped only when flags & 19 equals 18, for example an unchanged onClick
         // (16) plus a caller value of 2.
-        if (!composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (!composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             long color = PaymentSheetComposeUtils.colorResource(composerImpl, R.color.brand_forest);
@@ -72,13 +72,13 @@ public abstract class AccountComposables {
         }
     }
 
-    public static final void AccountTextRow(Modifier2 modifier, String text, ActionLambda actionLambda, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AccountTextRow(Modifier modifier, String text, ActionLambda actionLambda, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1367857910);
         // text sets 32 or 16 and actionLambda sets 256 or 128. The body skips only when flags &
         // 147 equals 146, that is 128 | 16 | 2.
         int flags = (composerImpl.changed(text) ? 32 : 16) | changed | (composerImpl.changedInstance(actionLambda) ? 256 : 128);
-        if (!composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (!composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             Divider.card(androidx.compose.foundation.a_2.b(BannerComposables.shaped(modifier, ShapeDefaults.rounded(6)), PaymentSheetComposeUtils.colorResource(composerImpl, R.color.surface_elevated), ShapeDefaults.roundedPercent(12)), null, Divider.cardColors(PaymentSheetComposeUtils.colorResource(composerImpl, R.color.surface_elevated), 0L, composerImpl, 0, 14), null, null, ComposableLambdas.rememberLambda(576622532, composerImpl, new ScreenContentLambda(24, actionLambda, text)), composerImpl, 196608, 26);

@@ -13,8 +13,7 @@ import payment.ui.LocationFilterPredicate
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import app.ui.content.SnackbarController
-
+import androidx.compose.material3.SnackbarHostState as SnackbarController
 /**
  * Composable lambda that renders part of the account information screen.
  *
@@ -105,39 +104,39 @@ class AccountContentLambda : (Any?, Any?, Any?) -> Unit {
     override fun invoke(o: Any?, o1: Any?, o2: Any?) {
         // Throughout invoke, a value is built and passed to h0 only when K() returns this same
         // object. Otherwise the returned value is reused.
-        val empty: i2.h1_2 = i2.m_2.a
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         when (label) {
             0 -> { // --- screen body ---
                 val boxScope = o as h1.u1_2
-                val composer2 = o1 as i2.r_2
+                val composer2 = o1 as androidx.compose.runtime.Composer
                 val changed2 = o2 as Int
                 // The OR is applied only when bits 6 are clear. Example: changed2 = 0 and
                 // h(boxScope) true gives 4, or 2 if false. With changed2 = 6 the result stays 6.
                 val changed = changed2 or if ((changed2 and 6) == 0) {
-                    if (composer2.h(boxScope)) 4 else 2
+                    if (composer2.changed(boxScope)) 4 else 2
                 } else changed2
                 // The second argument is false only when the 0x13 bits equal 18 exactly. Example:
                 // changed = 4 gives 0, so true; changed = 18 gives false. A false result skips to
                 // Q().
-                if (composer2.N(changed and 1, (changed and 0x13) != 18)) {
+                if (composer2.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // BooleanRef starts false, so the dialog state starts hidden. ActionTask gets
                     // this same ref.
                     val shouldFocus = Ref.BooleanRef()
-                    var dialogVisible = composer2.K()
+                    var dialogVisible = composer2.rememberedValue()
                     if (dialogVisible === empty) {
-                        dialogVisible = i2.c_2.m(
+                        dialogVisible = app.compose3.ComposerUtils.mutableStateOf(
                             shouldFocus.element)
-                        composer2.h0(dialogVisible)
+                        composer2.updateRememberedValue(dialogVisible)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val dialogState = dialogVisible as MutableState<Boolean>
                     val key = dialogState.value
-                    var effect = composer2.K()
+                    var effect = composer2.rememberedValue()
                     if (effect === empty) {
                         // The effect is built once and holds the dialogState object, not its
                         // value, so it observes later changes.
                         effect = AccountFormEffect(dialogState, null)
-                        composer2.h0(effect)
+                        composer2.updateRememberedValue(effect)
                     }
                     i2.l0_2.d(composer2, key,
                         effect as Function2<*, *, *>)
@@ -157,9 +156,7 @@ class AccountContentLambda : (Any?, Any?, Any?) -> Unit {
                         ActionTask(shouldFocus, fragment, userType, onConfirm, dialogState),
                         bg,
                         null, null, null,
-                        q2.c_2.e(
-                            -2073385171, composer2,
-                            AccountContentLambda(
+                        androidx.compose.runtime.internal.composableLambda(composer2, -2073385171, true, AccountContentLambda(
                                 usernameState, isEditing, fragment, userType,
                                 gamingProfileState, state, username, isEnabled,
                                 onCancel, onConfirm, showDialog, scrollState)),
@@ -169,38 +166,36 @@ class AccountContentLambda : (Any?, Any?, Any?) -> Unit {
                     )
                     return
                 } else {
-                    composer2.Q()
+                    composer2.skipToGroupEnd()
                     return
                 }
             }
             else -> { // --- username content ---
                 // This branch does not use o.
-                val composer2 = o1 as i2.r_2
+                val composer2 = o1 as androidx.compose.runtime.Composer
                 val p2 = o2 as Int
                 // The second argument is false only when the 0x11 bits equal 16. Example: p2 = 16
                 // gives false and p2 = 0 gives true.
-                if (composer2.N(p2 and 1, (p2 and 0x11) != 16)) {
-                    var effect2 = composer2.K()
+                if (composer2.shouldExecute((p2 and 0x11) != 16, p2 and 1)) {
+                    var effect2 = composer2.rememberedValue()
                     // The scope is created once and reused, so work launched from the content
                     // shares it across calls.
                     if (effect2 === empty) {
                         effect2 = i2.l0_2.i(
                             EmptyCoroutineContext, composer2)
-                        composer2.h0(effect2)
+                        composer2.updateRememberedValue(effect2)
                     }
                     val scope = effect2 as CoroutineScope
-                    var lambda = composer2.K()
+                    var lambda = composer2.rememberedValue()
                     if (lambda === empty) {
                         // The same LocationFilterPredicate instance is kept across calls once it
                         // is stored.
                         lambda = LocationFilterPredicate(3)
-                        composer2.h0(lambda)
+                        composer2.updateRememberedValue(lambda)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val animHost = lambda as (Any?) -> Any?
-                    val content = q2.c_2.e(
-                        2129221539, composer2,
-                        DetailsComposeLambda2(
+                    val content = androidx.compose.runtime.internal.composableLambda(composer2, 2129221539, true, DetailsComposeLambda2(
                             isEditing, fragment, userType,
                             gamingProfileState, state,
                             scope, username, isEnabled,
@@ -208,7 +203,7 @@ class AccountContentLambda : (Any?, Any?, Any?) -> Unit {
                     // content is rebuilt on every call, so it captures the current field values.
                     androidx.compose.animation.a_2.b(
                         usernameState,
-                        w2.r_2.a,
+                        androidx.compose.ui.Modifier.Companion,
                         animHost,
                         null, null, null,
                         content,
@@ -217,7 +212,7 @@ class AccountContentLambda : (Any?, Any?, Any?) -> Unit {
                         56,
                     )
                 } else {
-                    composer2.Q()
+                    composer2.skipToGroupEnd()
                 }
             }
         }

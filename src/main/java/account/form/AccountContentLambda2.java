@@ -1,7 +1,7 @@
 package account.form;
 
 import app.compose3.ComposerUtils;
-import app.compose3.UiComposer;
+import androidx.compose.runtime.Composer;
 import com.selrania.data.model.SessionStatus;
 import com.selrania.data.model.UserType;
 import com.selrania.viewmodel.AccountViewModel;
@@ -60,9 +60,9 @@ public final class AccountContentLambda2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // obj2 is ignored, and flags come from adjustChangedFlags on every call.
-        int flags = ComposerUtils.adjustChangedFlags(7);
+        int flags = ComposerUtils.updateChangedFlags(7);
         // Fields are passed by position, so their order must follow the parameter order of
         // showAccountContent. A mismatch would still compile wherever the types agree.
         this.fragment.showAccountContent(this.userType, this.gamingProfileState, this.baseState, this.usernameState, this.onUpdateName, this.onUpdateEmail, this.sessionStatus, this.onDeleteAccount, this.onRequestPhone, this.shouldShowSnackBar, this.username, this.isPhoneVerified, this.onUpdateVatId, this.isLoading, this.onLogin, this.onSwitchAndSave, composer, flags);

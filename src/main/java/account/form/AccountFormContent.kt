@@ -25,12 +25,12 @@ import com.selrania.common.composeWidgets.BoldText
 import com.selrania.data.model.TaxId
 import com.selrania.data.model.UserTaxListResponse
 import com.selrania.viewmodel.AccountUiState
-import com.selrania.viewmodel.BaseStateError
-import com.selrania.viewmodel.BaseStateLoading
-import com.selrania.viewmodel.BaseStateSuccess
+import com.selrania.viewmodel.ErrorState3 as BaseStateError
+import com.selrania.viewmodel.LoadingState as BaseStateLoading
+import com.selrania.viewmodel.SuccessState2 as BaseStateSuccess
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.views.home.settings.profile.AccountInformationFragment
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Shows the user's details in one card. The username, name, email and phone rows always appear,
@@ -140,7 +140,7 @@ fun AccountFormContent(
                         state.message,
                         Toast.LENGTH_SHORT
                     ).show()
-                    Logger.log("UserTaxID: Error")
+                    Logger.d("UserTaxID: Error")
                 }
                 else -> {}
             }

@@ -24,24 +24,19 @@ class AccountInfoContent(
     private val emailVisible: MutableState<Boolean>,
     private val dialogRef: Ref.ObjectRef<MutableState<Boolean>>,
     private val errorMessage: MutableState<String?>,
-) : (j1.u_2) -> Unit {
+) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
 
     /**
      * The three items are added in this fixed order: content from title and fragment, then the
      * form, then the content bound to dialogRef and errorMessage. Moving a call moves its item.
      */
-    override fun invoke(u: j1.u_2) {
-        j1.u_2.a(u, null, q2.b_2(
-            ScreenContentLambda(23, title, fragment), -1935538612, true), 3)
+    override fun invoke(u: androidx.compose.foundation.lazy.LazyListScope) {
+        u.item(null, null, androidx.compose.runtime.internal.composableLambdaInstance(-1935538612, true, ScreenContentLambda(23, title, fragment)) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
         // dialogVisible, nameVisible and emailVisible are passed as the same MutableState objects,
         // so changes the form makes are visible to every other holder.
-        j1.u_2.a(u, null, q2.b_2(
-            AccountFormContent(
+        u.item(null, null, androidx.compose.runtime.internal.composableLambdaInstance(1560254325, true, AccountFormContent(
                 fragment, viewModel, onUpdate, onBack, onEdit, onSave,
-                state, onLogout, dialogVisible, nameVisible, emailVisible, 0),
-            1560254325, true), 3)
-        j1.u_2.a(u, null, q2.b_2(
-            ComposeScreenLambda(title, dialogRef, errorMessage, 13),
-            528793108, true), 3)
+                state, onLogout, dialogVisible, nameVisible, emailVisible, 0)) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+        u.item(null, null, androidx.compose.runtime.internal.composableLambdaInstance(528793108, true, ComposeScreenLambda(title, dialogRef, errorMessage, 13)) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
     }
 }

@@ -1,11 +1,11 @@
 package account.form;
 
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.common.composeWidgets.ViewActionLambda;
 import com.selrania.data.model.UserType;
 import com.selrania.viewmodel.AccountViewModel;
-import com.selrania.viewmodel.BonnetBaseViewModel$BaseViewModelState;
+import com.selrania.viewmodel.BonnetBaseViewModel;
 import com.selrania.viewmodel.MappingFlow;
 import com.selrania.viewmodel.SuccessUsername;
 import com.selrania.viewmodel.UserTypeViewModel;
@@ -13,14 +13,11 @@ import com.selrania.views.home.settings.profile.AccountInformationFragment;
 
 import app.actions.ActionCallback;
 import app.ui.compose.SwitchedFunction;
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.EffectRunner;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import transition2.BoxScopeReceiver;
-import app.modifier.ModifierCompanion;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +34,7 @@ public final class AccountInformationBody implements Function4 {
     public final AccountInformationFragment fragment;
     public final UserType userType;
     public final UserTypeViewModel.GamingProfileState gamingProfileState;
-    public final BonnetBaseViewModel$BaseViewModelState baseState;
+    public final BonnetBaseViewModel.BaseViewModelState baseState;
     public final AccountViewModel.UsernameState usernameState;
     public final CoroutineScope coroutineScope;
     public final String text;
@@ -45,9 +42,9 @@ public final class AccountInformationBody implements Function4 {
     public final Function0 userTypeAction;
     public final Function0 completeAction;
     public final boolean showUnlinked;
-    public final SnackbarController snackbarController;
+    public final SnackbarHostState snackbarController;
 
-    public AccountInformationBody(AccountInformationFragment fragment, UserType userType, UserTypeViewModel.GamingProfileState gamingProfileState, BonnetBaseViewModel$BaseViewModelState baseViewModelState, AccountViewModel.UsernameState usernameState, CoroutineScope coroutineScope, String text, boolean enabled, Function0 userTypeAction, Function0 completeAction, boolean showUnlinked, SnackbarController snackbarController) {
+    public AccountInformationBody(AccountInformationFragment fragment, UserType userType, UserTypeViewModel.GamingProfileState gamingProfileState, BonnetBaseViewModel.BaseViewModelState baseViewModelState, AccountViewModel.UsernameState usernameState, CoroutineScope coroutineScope, String text, boolean enabled, Function0 userTypeAction, Function0 completeAction, boolean showUnlinked, SnackbarHostState snackbarController) {
         this.fragment = fragment;
         this.userType = userType;
         this.gamingProfileState = gamingProfileState;
@@ -72,15 +69,15 @@ public final class AccountInformationBody implements Function4 {
         boxScopeReceiver.getClass();
         AccountInformationFragment accountInformationFragment = this.fragment;
         if (loading) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // Each branch uses its own replace group key, so flipping loading swaps the slot
             // groups instead of reusing the other branch's remembered values. Every start must be
             // matched by end(false).
             composerImpl.startReplaceGroup(-2303611);
-            accountInformationFragment.drawPlaceholderRows(androidx.compose.foundation.layout.a_2.n(8, 8, ModifierCompanion.INSTANCE), composerImpl, 6, 48);
-            composerImpl.end(false);
+            accountInformationFragment.drawPlaceholderRows(androidx.compose.foundation.layout.a_2.n(8, 8, androidx.compose.ui.Modifier.Companion), composerImpl, 6, 48);
+            composerImpl.endReplaceGroup();
         } else {
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            Composer composerImpl2 = (Composer) composer;
             composerImpl2.startReplaceGroup(-1650255);
             // The cast requires a SuccessUsername; any other UsernameState subtype throws
             // ClassCastException.
@@ -92,8 +89,8 @@ public final class AccountInformationBody implements Function4 {
             // updateRememberedValue pairs must keep the same order and count on every composition,
             // or values land in the wrong slots.
             Object rememberedUsername = composerImpl2.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerEmpty2.EMPTY;
-            SnackbarController snackbarController = this.snackbarController;
+            Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            SnackbarHostState snackbarController = this.snackbarController;
             // Keyed on the fragment and scope instances only; a new snackbarController alone does
             // not rebuild the function.
             if (usernameChanged || rememberedUsername == composerEmpty) {
@@ -152,7 +149,7 @@ public final class AccountInformationBody implements Function4 {
             UserType userType = this.userType;
             // A null userType becomes -1. Ordinals are never negative, so null stays distinct from
             // every real type.
-            boolean typeChanged = actionChanged | composerImpl2.changedInt(userType == null ? -1 : userType.ordinal());
+            boolean typeChanged = actionChanged | composerImpl2.changed(userType == null ? -1 : userType.ordinal());
             Function0 completeAction = this.completeAction;
             boolean completeChanged = typeChanged | composerImpl2.changed(completeAction);
             Object rememberedType = composerImpl2.rememberedValue();
@@ -162,7 +159,7 @@ public final class AccountInformationBody implements Function4 {
             }
             Function0 typeCallback = (Function0) rememberedType;
             // Same keys as the previous callback except userTypeAction.
-            boolean callbackChanged = composerImpl2.changedInstance(accountInformationFragment) | composerImpl2.changedInt(userType != null ? userType.ordinal() : -1) | composerImpl2.changed(completeAction);
+            boolean callbackChanged = composerImpl2.changedInstance(accountInformationFragment) | composerImpl2.changed(userType != null ? userType.ordinal() : -1) | composerImpl2.changed(completeAction);
             Object rememberedComplete = composerImpl2.rememberedValue();
             if (callbackChanged || rememberedComplete == composerEmpty) {
                 rememberedComplete = new ActionCallback(accountInformationFragment, userType, completeAction, 27);
@@ -176,14 +173,14 @@ public final class AccountInformationBody implements Function4 {
             // The effect body is rebuilt when showUnlinked or the fragment changes. The effect
             // itself is keyed on the boxed showUnlinked value, so it restarts when that value
             // flips.
-            boolean effectChanged = composerImpl2.changedBoolean(showUnlinked) | composerImpl2.changedInstance(accountInformationFragment);
+            boolean effectChanged = composerImpl2.changed(showUnlinked) | composerImpl2.changedInstance(accountInformationFragment);
             Object rememberedEffect = composerImpl2.rememberedValue();
             if (effectChanged || rememberedEffect == composerEmpty) {
                 rememberedEffect = new ShowUnlinkedSnackbar(showUnlinked, accountInformationFragment, snackbarController, null);
                 composerImpl2.updateRememberedValue(rememberedEffect);
             }
             EffectRunner.launchedEffect(composerImpl2, valueOf, (Function2) rememberedEffect);
-            composerImpl2.end(false);
+            composerImpl2.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,12 @@
 package account.form;
 
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerEmpty2;
+import kotlinx.coroutines.CoroutineScope;
 import app.compose3.ComposerUtils;
 import app.compose3.EffectRunner;
-import app.compose3.MutableValue;
-import app.compose3.ObservedValue;
-import app.compose3.UiComposer;
-import app.compose3.UiComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.home.compose.ActionLambda;
 import com.selrania.common.composeWidgets.ViewActionLambda;
 import com.selrania.data.model.SessionStatus;
@@ -21,7 +20,6 @@ import com.selrania.viewmodel.UsernameDefaults;
 import com.selrania.views.auth.ViewModelStateCollector;
 import com.selrania.views.home.settings.profile.AccountInformationFragment;
 
-import coroutines.TaskScope;
 import flows.FlowCollectors;
 import lambdas.ComposableLambdas;
 import wrappers.ContentWrapper;
@@ -54,13 +52,13 @@ public final class AccountInformationLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                UiComposerImpl composer = (UiComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Bits 0-1 equal to 2 mean nothing changed and the group may be skipped. For
                 // example, flags 2 gives changed false, while flags 3 gives changed true. Bit 0 is
                 // passed on separately.
                 boolean changed = (flags & 3) != 2;
-                if (composer.shouldExecute(flags & 1, changed)) {
+                if (composer.shouldExecute(changed, flags & 1)) {
                     // The inner lambda must use the three-argument constructor, because the
                     // two-argument one always forces kind 2.
                     ContentWrapper.wrap(null, null, null,
@@ -74,27 +72,27 @@ public final class AccountInformationLambda implements Function2 {
                 return Unit.a;
             }
             case 1: {
-                UiComposerImpl composer = (UiComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 3) != 2;
-                if (!composer.shouldExecute(flags & 1, changed)) {
+                if (!composer.shouldExecute(changed, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.a;
                 }
                 AccountInformationFragment currentFragment = this.fragment;
                 // Each flow is collected into a value that is read later in this pass.
-                ObservedValue sessionStatusValue = com.bumptech.glide.d_2.I(((SessionViewModel) currentFragment.sessionViewModelLazy.getValue()).sessionStatusFlow, composer, 0);
-                MutableValue userTypeValue = com.bumptech.glide.d_2.I(currentFragment.getUserTypeViewModel().userTypeFlow, composer, 0);
-                MutableValue userValue = FlowCollectors.collectAsValue(currentFragment.getAccountViewModel().messageFlow, null, composer, 48);
-                ObservedValue usernameValue = FlowCollectors.collectAsValue(currentFragment.getAccountViewModel().eventFlow, UsernameDefaults.INITIAL, composer, 48);
-                ObservedValue gamingProfileValue = FlowCollectors.collectAsLifecycleValue(currentFragment.getUserTypeViewModel().gamingProfileFlow, null, null, composer, 0, 7);
-                ObservedValue taxIdResultValue = FlowCollectors.collectAsValue(currentFragment.getAccountViewModel().taxIdResultFlow, null, composer, 48);
+                State sessionStatusValue = com.bumptech.glide.d_2.I(((SessionViewModel) currentFragment.sessionViewModelLazy.getValue()).sessionStatusFlow, composer, 0);
+                MutableState userTypeValue = com.bumptech.glide.d_2.I(currentFragment.getUserTypeViewModel().userTypeFlow, composer, 0);
+                MutableState userValue = FlowCollectors.collectAsValue(currentFragment.getAccountViewModel().messageFlow, null, composer, 48);
+                State usernameValue = FlowCollectors.collectAsValue(currentFragment.getAccountViewModel().eventFlow, UsernameDefaults.INITIAL, composer, 48);
+                State gamingProfileValue = FlowCollectors.collectAsLifecycleValue(currentFragment.getUserTypeViewModel().gamingProfileFlow, null, null, composer, 0, 7);
+                State taxIdResultValue = FlowCollectors.collectAsValue(currentFragment.getAccountViewModel().taxIdResultFlow, null, composer, 48);
                 UserType userType = (UserType) userTypeValue.getValue();
                 boolean userTypeChanged = composer.changedInstance(currentFragment) | composer.changed(userTypeValue);
                 // rememberedValue takes no key, so each call reads the next slot in order. These
                 // remember blocks must run in the same order on every pass.
                 Object userTypeEffect = composer.rememberedValue();
-                ComposerEmpty empty = ComposerEmpty2.EMPTY;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The empty sentinel marks the first pass. After that, the effect is rebuilt only
                 // when the fragment instance or userTypeValue changes.
                 if (userTypeChanged || userTypeEffect == empty) {
@@ -117,23 +115,23 @@ public final class AccountInformationLambda implements Function2 {
                 if (rememberedPrimaryFlag == empty) {
                     // These three values are remembered without inputs. They start as true, null
                     // and false, and keep their current values on later passes.
-                    rememberedPrimaryFlag = ComposerUtils.mutableValueOf(Boolean.TRUE);
+                    rememberedPrimaryFlag = ComposerUtils.mutableStateOf(Boolean.TRUE);
                     composer.updateRememberedValue(rememberedPrimaryFlag);
                 }
-                MutableValue primaryFlag = (MutableValue) rememberedPrimaryFlag;
+                MutableState primaryFlag = (MutableState) rememberedPrimaryFlag;
                 Object rememberedText = composer.rememberedValue();
                 if (rememberedText == empty) {
-                    rememberedText = ComposerUtils.mutableValueOf(null);
+                    rememberedText = ComposerUtils.mutableStateOf(null);
                     composer.updateRememberedValue(rememberedText);
                 }
-                MutableValue textValue = (MutableValue) rememberedText;
+                MutableState textValue = (MutableState) rememberedText;
                 Object rememberedSecondaryFlag = composer.rememberedValue();
                 if (rememberedSecondaryFlag == empty) {
-                    rememberedSecondaryFlag = ComposerUtils.mutableValueOf(Boolean.FALSE);
+                    rememberedSecondaryFlag = ComposerUtils.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedSecondaryFlag);
                 }
-                MutableValue secondaryFlag = (MutableValue) rememberedSecondaryFlag;
-                MutableValue baseStateValue = FlowCollectors.collectAsValue(currentFragment.getAccountViewModel().baseStateFlow, null, composer, 48);
+                MutableState secondaryFlag = (MutableState) rememberedSecondaryFlag;
+                MutableState baseStateValue = FlowCollectors.collectAsValue(currentFragment.getAccountViewModel().baseStateFlow, null, composer, 48);
                 BonnetBaseViewModel.BaseViewModelState baseState = (BonnetBaseViewModel.BaseViewModelState) baseStateValue.getValue();
                 boolean baseStateChanged = composer.changed(baseStateValue);
                 Object baseStateEffect = composer.rememberedValue();
@@ -155,14 +153,14 @@ public final class AccountInformationLambda implements Function2 {
                 }
                 // Unit is a constant key, so key changes never apply to this effect.
                 EffectRunner.launchEffect(composer, unit, (Function2) linkEffect);
-                ObservedValue loadingValue = FlowCollectors.collectAsLifecycleValue(currentFragment.getAccountViewModel().loadingFlow, null, null, composer, 0, 7);
+                State loadingValue = FlowCollectors.collectAsLifecycleValue(currentFragment.getAccountViewModel().loadingFlow, null, null, composer, 0, 7);
                 Object rememberedScope = composer.rememberedValue();
                 if (rememberedScope == empty) {
                     // One scope is created on the first pass and reused on every later pass.
                     rememberedScope = EffectRunner.createScope(EmptyCoroutineContext.a, composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
-                TaskScope scope = (TaskScope) rememberedScope;
+                CoroutineScope scope = (CoroutineScope) rememberedScope;
                 UserType currentUserType = (UserType) userTypeValue.getValue();
                 UserTypeViewModel.GamingProfileState gamingProfileState = (UserTypeViewModel.GamingProfileState) gamingProfileValue.getValue();
                 BonnetBaseViewModel.BaseViewModelState taxIdResult = (BonnetBaseViewModel.BaseViewModelState) taxIdResultValue.getValue();
@@ -235,9 +233,9 @@ public final class AccountInformationLambda implements Function2 {
                 return Unit.a;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // This branch ignores obj2 and computes its own flags.
-                int flags = ComposerUtils.adjustChangedFlags(1);
+                int flags = ComposerUtils.updateChangedFlags(1);
                 this.fragment.content(composer, flags);
                 return Unit.a;
             }

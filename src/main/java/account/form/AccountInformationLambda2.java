@@ -1,25 +1,23 @@
 package account.form;
 
 import app.anytime.ChargingScreens;
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.MutableState;
-import app.compose3.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.home.compose.CallbackInvoker;
 import app.layout2.InsetsHolder;
 import app.layout2.InsetsPadding;
 import app.layout2.ThemeCache;
-import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import com.selrania.data.model.UserType;
-import com.selrania.viewmodel.BonnetBaseViewModel$BaseViewModelState;
+import com.selrania.viewmodel.BonnetBaseViewModel;
 import com.selrania.viewmodel.InCompatibleMarker;
 import com.selrania.viewmodel.SuccessUsername;
 import com.selrania.viewmodel.UserTypeViewModel;
 import com.selrania.views.home.settings.profile.AccountInformationFragment;
-import streams.Flow4;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.WeakHashMap;
 
@@ -58,7 +56,7 @@ public final class AccountInformationLambda2 implements Function2 {
      * Variant 0 forwards every captured value to GamingStatsSection. The changed argument is not
      * stored.
      */
-    public AccountInformationLambda2(AccountInformationFragment accountInformationFragment, UserType userType, UserTypeViewModel.GamingProfileState gamingProfileState, BonnetBaseViewModel$BaseViewModelState baseViewModelState, SuccessUsername username, Function1 valueAction, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, String text, boolean enabled, Function0 onUnlink, Function0 fifthAction, Function0 typeAction, Function0 extraAction, Flow4 flow4, int changed) {
+    public AccountInformationLambda2(AccountInformationFragment accountInformationFragment, UserType userType, UserTypeViewModel.GamingProfileState gamingProfileState, BonnetBaseViewModel.BaseViewModelState baseViewModelState, SuccessUsername username, Function1 valueAction, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, String text, boolean enabled, Function0 onUnlink, Function0 fifthAction, Function0 typeAction, Function0 extraAction, Flow flow4, int changed) {
         this.variant = 0;
         this.owner = accountInformationFragment;
         this.kind = userType;
@@ -85,9 +83,9 @@ public final class AccountInformationLambda2 implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                int v = ComposerUtils.changedFlags(7);
+                int v = ComposerUtils.updateChangedFlags(7);
                 AccountInformationFragment accountInformationFragment = (AccountInformationFragment) this.owner;
-                accountInformationFragment.GamingStatsSection((UserType) this.kind, (UserTypeViewModel.GamingProfileState) this.profileState, (BonnetBaseViewModel$BaseViewModelState) this.baseState, (SuccessUsername) this.usernameState, this.valueAction, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, (String) this.label, this.enabled, this.onUnlink, this.fifthAction, this.typeAction, (Function0) this.extra, (Flow4) this.source, composer, v);
+                accountInformationFragment.GamingStatsSection((UserType) this.kind, (UserTypeViewModel.GamingProfileState) this.profileState, (BonnetBaseViewModel.BaseViewModelState) this.baseState, (SuccessUsername) this.usernameState, this.valueAction, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, (String) this.label, this.enabled, this.onUnlink, this.fifthAction, this.typeAction, (Function0) this.extra, (Flow) this.source, composer, v);
                 return Unit.INSTANCE;
             default:
                 // In variant 1 the generic fields hold states: owner is the first state, label and
@@ -106,17 +104,17 @@ public final class AccountInformationLambda2 implements Function2 {
                 // The call may be skipped only when the low two bits are exactly 2 (for example
                 // flags 6, since 6 & 3 = 2). shouldExecute makes the final decision.
                 boolean notSkippable = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(intValue & 1, notSkippable)) {
-                    Modifier2 fillModifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(notSkippable, intValue & 1)) {
+                    Modifier fillModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     WeakHashMap weakHashMap = ThemeCache.viewMap;
-                    Modifier2 m = androidx.compose.foundation.layout.a_2.m(InsetsPadding.padding(fillModifier, InsetsHolder.current(composerImpl).contentInsets), 16);
+                    Modifier m = androidx.compose.foundation.layout.a_2.m(InsetsPadding.padding(fillModifier, InsetsHolder.current(composerImpl).contentInsets), 16);
                     boolean visible = (Boolean) visibleState.getValue();
                     boolean enabled = this.enabled;
                     // The callback is rebuilt only when enabled, firstState or one of the four
                     // actions changes, or on first composition. The other states are not keys, so
                     // replacing only those keeps the old invoker.
-                    boolean changed1 = composerImpl.changedBoolean(enabled) | composerImpl.changed(firstState);
+                    boolean changed1 = composerImpl.changed(enabled) | composerImpl.changed(firstState);
                     Function1 valueAction = this.valueAction;
                     boolean changed2 = changed1 | composerImpl.changed(valueAction);
                     Function0 secondAction = this.secondAction;
@@ -128,7 +126,7 @@ public final class AccountInformationLambda2 implements Function2 {
                     Object remembered = composerImpl.rememberedValue();
                     // EMPTY marks a slot that has never been written, which is the case on first
                     // composition.
-                    if (changed5 || remembered == ComposerEmpty2.EMPTY) {
+                    if (changed5 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         CallbackInvoker callbackInvoker = new CallbackInvoker(enabled, valueAction, secondAction, thirdAction, fourthAction, secondState, thirdState, firstState, fourthState, fifthState, sixthState);
                         composerImpl.updateRememberedValue(callbackInvoker);
                         remembered = callbackInvoker;

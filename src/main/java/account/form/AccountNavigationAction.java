@@ -5,15 +5,15 @@ import android.os.Bundle;
 import com.selrania.R;
 import com.selrania.views.home.settings.profile.AccountInformationFragment;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.mandate.ComposeUtils2;
-import navigation.ScreenNavigator;
-import navutil.NavigationHelper;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.helpers.AppUtils;
 
@@ -34,22 +34,22 @@ public final class AccountNavigationAction implements Function0 {
         try {
             // An IllegalArgumentException from navigation is logged and dropped. The screen stays
             // where it is, and invoke still returns Unit.
-            NavigationHelper.controllerOf(this.fragment).navigateUp();
+            NavHostFragment.findNavController(this.fragment).navigateUp();
         } catch (IllegalArgumentException e) {
-            Logger2.d(e);
+            Timber.d(e);
         }
         return Unit.a;
     }
 
     private final Object openMyCharging() {
         try {
-            ScreenNavigator navigator = NavigationHelper.controllerOf(this.fragment);
+            NavController navigator = NavHostFragment.findNavController(this.fragment);
             Bundle bundle = new Bundle();
             // My charging is always opened with isHomeCharging false.
             bundle.putBoolean("isHomeCharging", false);
             navigator.navigate(R.id.to_my_charging, bundle, null, null);
         } catch (IllegalArgumentException e) {
-            Logger2.d(e);
+            Timber.d(e);
         }
         return Unit.a;
     }
@@ -57,45 +57,45 @@ public final class AccountNavigationAction implements Function0 {
     private final Object openDeleteAccount() {
         try {
             // The destination receives an empty bundle rather than no arguments.
-            NavigationHelper.controllerOf(this.fragment).navigate(R.id.toDeleteAccount, ComposeUtils2.toBundle(new Pair[0]), null, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.toDeleteAccount, ComposeUtils2.toBundle(new Pair[0]), null, null);
         } catch (IllegalArgumentException e) {
-            Logger2.d(e);
+            Timber.d(e);
         }
         return Unit.a;
     }
 
     private final Object openUpdateName() {
         try {
-            NavigationHelper.controllerOf(this.fragment).navigate(R.id.toUpdateName, ComposeUtils2.toBundle(new Pair[0]), null, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.toUpdateName, ComposeUtils2.toBundle(new Pair[0]), null, null);
         } catch (IllegalArgumentException e) {
-            Logger2.d(e);
+            Timber.d(e);
         }
         return Unit.a;
     }
 
     private final Object openUpdateEmail() {
         try {
-            NavigationHelper.controllerOf(this.fragment).navigate(R.id.toUpdateEmail, ComposeUtils2.toBundle(new Pair[0]), null, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.toUpdateEmail, ComposeUtils2.toBundle(new Pair[0]), null, null);
         } catch (IllegalArgumentException e) {
-            Logger2.d(e);
+            Timber.d(e);
         }
         return Unit.a;
     }
 
     private final Object openRequestPhone() {
         try {
-            NavigationHelper.controllerOf(this.fragment).navigate(R.id.toRequestPhone, ComposeUtils2.toBundle(new Pair[0]), null, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.toRequestPhone, ComposeUtils2.toBundle(new Pair[0]), null, null);
         } catch (IllegalArgumentException e) {
-            Logger2.d(e);
+            Timber.d(e);
         }
         return Unit.a;
     }
 
     private final Object openUpdateVatId() {
         try {
-            NavigationHelper.controllerOf(this.fragment).navigate(R.id.toUpdateVatId, ComposeUtils2.toBundle(new Pair[0]), null, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.toUpdateVatId, ComposeUtils2.toBundle(new Pair[0]), null, null);
         } catch (IllegalArgumentException e) {
-            Logger2.d(e);
+            Timber.d(e);
         }
         return Unit.a;
     }

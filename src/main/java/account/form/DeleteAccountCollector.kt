@@ -7,8 +7,8 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
 import app.coroutines.SuspendJob
-import app.errors.ErrorReporter2
-import app.logging.Logger2
+import errors.ErrorReporter2
+import timber.log.Timber as Logger2
 import com.selrania.R
 import com.selrania.common.analytics.Analytics
 import com.selrania.common.widget.BonnetButtonInner
@@ -47,7 +47,7 @@ class DeleteAccountCollector(
                         fragment.setSubmitEnabled(false)
                         (fragment.binding.buttonView as BonnetButtonInner).setLoading(true)
                     } catch (ex: Exception) {
-                        Logger2.logError(ex)
+                        Logger2.e(ex)
                     }
                     return
                 }
@@ -64,11 +64,11 @@ class DeleteAccountCollector(
                         // lifetime, not the fragment view's.
                         scope.launch(block = SuspendJob(viewModel, null, 13))
                         val message = state.data as String?
-                        Logger2.logInfo("Delete Account success message ${message ?: "null"}")
+                        Logger2.i("Delete Account success message ${message ?: "null"}")
                         val errorMsg = ConfigException("${state.data}")
-                        Logger2.logError(errorMsg)
+                        Logger2.e(errorMsg)
                     } catch (ex: Exception) {
-                        Logger2.logError(ex)
+                        Logger2.e(ex)
                     }
                     return
                 }
@@ -80,12 +80,12 @@ class DeleteAccountCollector(
                         Toast.makeText(fragment.requireContext(), state.message, 0).show()
                         fragment.setSubmitEnabled(true)
                     } catch (ex: Exception) {
-                        Logger2.logError(ex)
+                        Logger2.e(ex)
                     }
                     return
                 }
                 // Any state other than Loading, Success or Error reaches this call.
-                ErrorReporter2.report()
+                ErrorReporter2.noWhenBranchMatched()
             }
         }
     }

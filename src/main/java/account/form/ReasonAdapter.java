@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.z1;
 
 import app.databinding.ChipBinding;
 import app.dispatch2.ActionDispatcher;
-import errors.ErrorHelper;
-import app.linksignup.text.ButtonContent;
+import errors.Failures;
+import androidx.viewbinding.ViewBindings;
 
 import com.selrania.R;
 import com.selrania.common.widget.BonnetToggleChip;
@@ -45,12 +45,12 @@ public final class ReasonAdapter extends n0_2 {
         // attachToRoot is false, so the RecyclerView attaches the view itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_reason_for_account_deletion, viewGroup, false);
         int chipId = R.id.chip_layout;
-        BonnetToggleChip bonnetToggleChip = (BonnetToggleChip) ButtonContent.findChildViewById(R.id.chip_layout, view);
+        BonnetToggleChip bonnetToggleChip = (BonnetToggleChip) ViewBindings.findChildViewById(view, R.id.chip_layout);
         if (bonnetToggleChip != null) {
             return new ReasonViewHolder(new ChipBinding((ConstraintLayout) view, bonnetToggleChip, 5), this.onReasonSelected);
         }
-        // If the chip view is missing, the error is reported and null is returned as the holder.
-        ErrorHelper.report("Missing required view with ID: ".concat(view.getResources().getResourceName(chipId)));
+        // If the chip view is missing, Failures.fail throws with its resource name.
+        Failures.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(chipId)));
         return null;
     }
 }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 import location.eligibility.ChargeSessionSpec
 import location.eligibility.ChargeSessionUpdate
-import logging.Logger
+import timber.log.Timber as Logger
 import platform.HostView
 import purchase.ResultSession
 import sheets.EmptySheetState
@@ -110,7 +110,7 @@ class ReferenceInvoker(
           }
           fragment.findNavController().navigate(R.id.to_pricing_bottom_sheet, arguments)
         } catch (exception: IllegalArgumentException) {
-          Logger.log(exception)
+          Logger.d(exception)
         }
         Unit
       }

@@ -10,8 +10,6 @@ import com.selrania.R;
 import d3.r0_2;
 import d3.w_2;
 
-import app.compose3.h1_2;
-import app.compose3.m_2;
 import app.compose3.n_2;
 import app.compose3.r_2;
 import app.compose3.y2_2;
@@ -69,7 +67,7 @@ public abstract class PreviewCardDefaults {
         // reuse the stored background.
         boolean invalidate = composer.g(bgColor);
         Object remembered = composer.K();
-        h1_2 empty = m_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (invalidate || remembered == empty) {
             int argb = r0_2.B(bgColor);
             // 0x3c has bits 0 and 1 clear, so labelShape and argb are always the ones chosen.

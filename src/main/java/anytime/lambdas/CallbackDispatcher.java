@@ -35,7 +35,7 @@ import z8.v_2;
  * so a dispatcher must only be handed to the callback its target fits, or ClassCastException
  * follows.
  */
-public final class CallbackDispatcher implements j60.c_2, j60.b_2, b0_2, Continuation, y4.i_2, u_2 {
+public final class CallbackDispatcher implements io.reactivex.functions.Consumer, io.reactivex.functions.BiFunction, b0_2, Continuation, y4.i_2, u_2 {
     public final Object target;
     public final int $t;
 
@@ -108,7 +108,7 @@ public final class CallbackDispatcher implements j60.c_2, j60.b_2, b0_2, Continu
     public float scaleDimension(float $this$dp_x24) {
         switch ($t) {
             case 24: {
-                t4.c_2 density = (t4.c_2)target;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)target;
                 density.getClass();
                 return density.c0($this$dp_x24);
             }
@@ -171,7 +171,7 @@ public final class CallbackDispatcher implements j60.c_2, j60.b_2, b0_2, Continu
             // requireContext throws if the fragment is detached.
             Object[] args = new Object[1];
 
-            ib0.a_2 logger = ib0.d_2.g("CameraXLivePreview");
+            timber.log.Timber.Tree logger = timber.log.Timber.tag("CameraXLivePreview");
 
             args[0] = error.getLocalizedMessage();
             logger.d("Failed to process image. Error: %s", args);

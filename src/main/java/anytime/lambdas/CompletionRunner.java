@@ -1,6 +1,6 @@
 package anytime.lambdas;
 
-public final class CompletionRunner implements j60.a_2 {
+public final class CompletionRunner implements io.reactivex.functions.Action {
     public final PresenterStore presenter;
     public final int $t;
 

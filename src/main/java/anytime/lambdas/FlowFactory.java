@@ -26,21 +26,21 @@ public final class FlowFactory implements Function1 {
         ((ErrorAction) signal).getClass();
         switch (this.$t) {
             // Used by executeOnce. The action is called lazily for each signal and run on
-            // scheduler d70.f_2.b. Completion emits retry and errors go to emitError
+            // scheduler io.reactivex.schedulers.Schedulers.io(). Completion emits retry and errors go to emitError
             // (ActionSubscriber 2). The result is mapped through ValueMapper 11 and finishes with
             // Unit.
             case 1: {
                 CallableSupplier supplier = new CallableSupplier(0, this.action);
                 o60.b_2 deferred = new o60.b_2(supplier, 0);
-                e60.o_2 scheduler = d70.f_2.b;
-                l60.e_2.b(scheduler, "scheduler is null");
+                e60.o_2 scheduler = io.reactivex.schedulers.Schedulers.io();
+                io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null");
 
                 PresenterStore store = presenter;
                 o60.f_2 status = new o60.a_2(2, deferred, scheduler).b(new CompletionRunner(store, 0));
 
                 ActionSubscriber setError = new ActionSubscriber(store, 2);
                 AnalyticsEvent onError = new AnalyticsEvent(setError, 28);
-                et.a_2 onComplete = l60.e_2.c;
+                et.a_2 onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                 o60.f_2 subscribed = new o60.f_2(status, onError, onComplete);
 
                 ValueMapper fromApiResult = new ValueMapper(11);
@@ -48,7 +48,7 @@ public final class FlowFactory implements Function1 {
                 o60.a_2 mapped = new o60.a_2(1, subscribed, map);
 
                 Unit complete = Unit.INSTANCE;
-                l60.e_2.b(complete, "completionValue is null");
+                io.reactivex.internal.functions.ObjectHelper.requireNonNull(complete, "completionValue is null");
                 return new o60.h_2(0, mapped, complete);
             }
             // Used by executeWithLoading. The action runs through supplier 1 on the same
@@ -58,8 +58,8 @@ public final class FlowFactory implements Function1 {
                 CallableSupplier supplier = new CallableSupplier(1, action);
                 t60.b_2 subscription = new t60.b_2(supplier, 0);
 
-                e60.o_2 scheduler = d70.f_2.b;
-                l60.e_2.b(scheduler, "scheduler is null");
+                e60.o_2 scheduler = io.reactivex.schedulers.Schedulers.io();
+                io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null");
                 o60.h_2 stage1 = new o60.h_2(3, subscription, scheduler);
 
                 PresenterStore store = presenter;

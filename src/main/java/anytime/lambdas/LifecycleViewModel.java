@@ -2,11 +2,11 @@ package anytime.lambdas;
 
 import app.payment4.LambdaDispatch;
 
-import e8.b0_2;
-import e8.i1_2;
-import e8.s_2;
-import e8.t_2;
-import e8.z_2;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Lazy;
 import kotlin.LazyKt__LazyJVMKt;
@@ -14,7 +14,7 @@ import kotlin.LazyKt__LazyJVMKt;
 /**
  * Lazily created lifecycle that is moved to DESTROYED when the view model is cleared.
  */
-public abstract class LifecycleViewModel extends i1_2 implements z_2 {
+public abstract class LifecycleViewModel extends ViewModel implements LifecycleOwner {
 
     public final Lazy lifecycleLazy;
 
@@ -23,8 +23,8 @@ public abstract class LifecycleViewModel extends i1_2 implements z_2 {
     }
 
     @Override
-    public final t_2 getLifecycle() {
-        return (b0_2) lifecycleLazy.getValue();
+    public final Lifecycle getLifecycle() {
+        return (LifecycleRegistry) lifecycleLazy.getValue();
     }
 
     @Override
@@ -33,8 +33,8 @@ public abstract class LifecycleViewModel extends i1_2 implements z_2 {
         // Only a lifecycle that already exists is destroyed; calling getValue unguarded would
         // create one just to destroy it.
         if (lifecycleLazy.isInitialized()) {
-            b0_2 lifecycleRegistry = (b0_2) lifecycleLazy.getValue();
-            lifecycleRegistry.i(s_2.DESTROYED);
+            LifecycleRegistry lifecycleRegistry = (LifecycleRegistry) lifecycleLazy.getValue();
+            lifecycleRegistry.setCurrentState(State.DESTROYED);
         }
     }
 }

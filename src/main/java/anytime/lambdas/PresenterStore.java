@@ -24,8 +24,8 @@ import status.SimpleStatus;
 public final class PresenterStore extends ViewModelActions {
 
     public final ResultCallback factory;
-    public final c70.b_2 stateVariable;
-    public final c70.e_2 sceneStatus;
+    public final io.reactivex.subjects.BehaviorSubject stateVariable;
+    public final io.reactivex.subjects.PublishSubject sceneStatus;
     public final v0_2 stateStream;
     public final v0_2 actionStream;
 
@@ -35,10 +35,10 @@ public final class PresenterStore extends ViewModelActions {
         this.factory = factory;
 
         // Initial status: nothing handled yet.
-        stateVariable = c70.b_2.u(new PlainStatus(AcceptanceResult.NONE, null, null, 0));
+        stateVariable = io.reactivex.subjects.BehaviorSubject.createDefault(new PlainStatus(AcceptanceResult.NONE, null, null, 0));
 
         // Carries the ErrorAction signals that every action pipeline listens to.
-        sceneStatus = new c70.e_2();
+        sceneStatus = io.reactivex.subjects.PublishSubject.create();
 
         // Seeded with the initial status.
         stateStream = new v0_2(stateVariable, 0);

@@ -2,7 +2,7 @@ package anytime.lambdas;
 
 import mapping.ValueMapper;
 
-public final class ResultMapper implements j60.d_2 {
+public final class ResultMapper implements io.reactivex.functions.Function {
     public final int $t;
     public final ValueMapper fromApiResult;
 

@@ -1,5 +1,6 @@
 package anytime.lambdas
 
+import kotlinx.coroutines.launch
 import app.inappmessaging.TaskCallable
 import app.async.MapController
 import com.selrania.common.analytics.Analytics
@@ -12,8 +13,8 @@ import com.selrania.views.anytime.AnytimeFragment
 import com.selrania.widgets.presentation.activities.WidgetLocationPermissionActivity
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
-import d70.SchedulerProvider
-import e8.ViewModelScopes
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.viewModelScope
 import app.compose3.FloatHolder
 import app.compose3.ObservableValue
 import app.compose3.SnapshotFloatHolder
@@ -21,13 +22,13 @@ import app.compose3.SnapshotValueHolder
 import app.glance.callback.LaunchArgs
 import app.glance.callback.LaunchRequest
 import app.glance.callback.LauncherHolder
-import l60.Preconditions
+import io.reactivex.internal.functions.ObjectHelper as Preconditions
 import o60.CallableCompletable
 import o60.CompletableStage
 import o60.PeekCompletable
 import o60.ToSingleCompletable
 import app.math.FlowTypes
-import t90.CoroutineLaunch
+import t90.CoroutineLauncher as CoroutineLaunch
 import tz.LaunchConfig
 import app.payment5.SuspendTask
 import v8.Failures
@@ -68,14 +69,14 @@ class SwitchFunction1(
                 p1 as RefreshEvent
                 val callable = TaskCallable(viewModel, 10)
                 val fromCallable = CallableCompletable(callable, 0)
-                val scheduler = SchedulerProvider.background
+                val scheduler = Schedulers.io()
                 // Fails fast with this message if the background scheduler is null, before the
                 // chain is built.
                 Preconditions.requireNonNull(scheduler, "scheduler is null")
                 val withCompletion = CompletableStage(2, fromCallable, scheduler).withCallback(TaskCompleteAction(handler, 1))
                 val errorHandler = TaskErrorHandler(handler, 5)
                 val errorConsumer = ConsumerAdapter(errorHandler, 2)
-                val emptyAction = Preconditions.emptyAction
+                val emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION
                 val withErrorHandler = PeekCompletable(withCompletion, errorConsumer, emptyAction)
                 val predicate = SwitchPredicate(11)
                 val predicateAdapter = PredicateAdapter(predicate, 1)
@@ -155,14 +156,14 @@ class SwitchFunction1(
                         FlowType.ForData -> {
                             // ForData and ForToken differ only in the last CompleteFlowTask
                             // argument. The boolean is false on success and true on cancel.
-                            CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, null, CompleteFlowTask(viewModel, false, null, 0), 2)
+                            CoroutineLaunch.launch(viewModel.viewModelScope, dispatcher, null, CompleteFlowTask(viewModel, false, null, 0), 2)
                         }
                         FlowType.ForToken -> {
-                            CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, null, CompleteFlowTask(viewModel, false, null, 1), 2)
+                            CoroutineLaunch.launch(viewModel.viewModelScope, dispatcher, null, CompleteFlowTask(viewModel, false, null, 1), 2)
                         }
                         FlowType.ForGallaTor -> {
                             // Instant debits flows launch without the view model's dispatcher.
-                            CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), null, null, GallaTorSuccessTask(url, viewModel, null), 3)
+                            CoroutineLaunch.launch(viewModel.viewModelScope, null, null, GallaTorSuccessTask(url, viewModel, null), 3)
                         }
                         else -> {
                             // This is reached only for a flow type outside the three handled.
@@ -173,13 +174,13 @@ class SwitchFunction1(
                 } else if (url.startsWith(urls.cancelUrl, false)) {
                     when (FlowTypes.flowTypeOf(configuration)) {
                         FlowType.ForData -> {
-                            CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, null, CompleteFlowTask(viewModel, true, null, 0), 2)
+                            CoroutineLaunch.launch(viewModel.viewModelScope, dispatcher, null, CompleteFlowTask(viewModel, true, null, 0), 2)
                         }
                         FlowType.ForToken -> {
-                            CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, null, CompleteFlowTask(viewModel, true, null, 1), 2)
+                            CoroutineLaunch.launch(viewModel.viewModelScope, dispatcher, null, CompleteFlowTask(viewModel, true, null, 1), 2)
                         }
                         FlowType.ForGallaTor -> {
-                            CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), null, null, SuspendTask(viewModel, null, 7), 3)
+                            CoroutineLaunch.launch(viewModel.viewModelScope, null, null, SuspendTask(viewModel, null, 7), 3)
                         }
                         else -> {
                             Failures.noWhenBranchMatched()
@@ -187,7 +188,7 @@ class SwitchFunction1(
                         }
                     }
                 } else {
-                    CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), null, null, UrlTask(viewModel, url, null, 19), 3)
+                    CoroutineLaunch.launch(viewModel.viewModelScope, null, null, UrlTask(viewModel, url, null, 19), 3)
                 }
                 return Unit
             }

@@ -29,7 +29,7 @@ public final class ViewModelState {
         // none.
         keyAndOwner = new Pair(new FallbackException(), owner);
         // Trigger stream seeded with TRUE.
-        e60.e_2 trigger = c70.b_2.u(Boolean.TRUE);
+        e60.e_2 trigger = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.TRUE);
         stateObservable = store.observeState();
 
         ValueMapper triggerMapper = new ValueMapper(9);
@@ -43,10 +43,10 @@ public final class ViewModelState {
 
         x_2 triggerDeferred = new x_2(trigger);
         MapUtils combine = new MapUtils(10);
-        l60.a_2 mapped = new l60.a_2(combine, 0);
+        io.reactivex.functions.Function mapped = io.reactivex.internal.functions.Functions.toFunction(combine);
         za0.a_2[] sources = {valueMapped, triggerDeferred};
         int bufferSize = e60.e_2.a;
-        l60.e_2.c(bufferSize, "bufferSize");
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         p60.d_2 combined = new p60.d_2(sources, mapped, bufferSize);
         new x_2(combined);
 

@@ -3,20 +3,20 @@ package app.account;
 import org.jetbrains.annotations.NotNull;
 
 import app.coroutine.SuspendTaskLambda;
-import app.errors.ErrorReporter2;
+import com.stripe.android.stripe3ds2.observability.ErrorReporter;
 import app.model.AccountSummary;
 import app.util2.VariantHolder;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScopeFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
 
 public final class Address {
    public final VariantHolder holder;
-   public final ErrorReporter2 errorReporter;
+   public final ErrorReporter errorReporter;
    public final CoroutineContext context;
 
-   public Address(VariantHolder holder, ErrorReporter2 errorReporter, CoroutineContext workContext) {
+   public Address(VariantHolder holder, ErrorReporter errorReporter, CoroutineContext workContext) {
       workContext.getClass();
       this.holder = holder;
       this.errorReporter = errorReporter;
@@ -48,7 +48,7 @@ public final class Address {
       // On failure json is null, so nothing is launched.
       String json = (String)(result instanceof Result.Failure ? null : result);
       if (json != null) {
-         CoroutineLauncher.launch(CoroutineScopeFactory.scopeOf(this.context), null, null, new SuspendTaskLambda(this, json, null, 13), 3);
+         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskLambda(this, json, null, 13));
       }
 
    }

@@ -11,7 +11,7 @@ import java.security.spec.X509EncodedKeySpec;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.errors.ErrorReporter2;
+import com.stripe.android.stripe3ds2.observability.ErrorReporter;
 import app.protocol.ErrorListener;
 import app.protocol.ProtocolConfig;
 import app.util2.CaptureMetadataPair;
@@ -30,7 +30,7 @@ public final class KeyedSessionFactory implements Serializable {
    }
 
    @NotNull
-   public final ChallengeSession createSession(@NotNull ErrorReporter2 errorReporter, @NotNull CoroutineContext workContext) {
+   public final ChallengeSession createSession(@NotNull ErrorReporter errorReporter, @NotNull CoroutineContext workContext) {
       errorReporter.getClass();
       workContext.getClass();
       // keyHolder provides the KeyFactory used for both keys and the reporter used for public key
@@ -81,7 +81,7 @@ public final class KeyedSessionFactory implements Serializable {
       // aborts.
       Throwable publicError = Result.a(publicResult);
       if (publicError != null) {
-         ((ErrorReporter2)keyHolder.reporter).reportError(publicError);
+         ((ErrorReporter)keyHolder.reporter).reportError(publicError);
       }
 
       Throwable publicFailure = Result.a(publicResult);

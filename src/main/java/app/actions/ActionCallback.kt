@@ -76,7 +76,7 @@ import kotlinx.coroutines.launch
 
 import layout.LayoutSpec
 
-import logging.Logger
+import timber.log.Timber as Logger
 
 import mycar.SearchNavigationAction
 
@@ -182,11 +182,11 @@ class ActionCallback(
                     // without throwing; if the event has no name, its enum name is logged.
                     val event = Analytics.Event.PHONE_OTP_RESEND
                     val eventName = event.eventName
-                    Logger.debug(eventName ?: event.name)
+                    Logger.d(eventName ?: event.name)
                     event.track()
                     fragment.resendOtp()
                 } catch (e: Exception) {
-                    Logger.error(e)
+                    Logger.e(e)
                     val message = e.message ?: "Please try again"
                     // On failure the state is updated without a timestamp and the exception
                     // message, or a fallback text, is shown in a snackbar.
@@ -226,7 +226,7 @@ class ActionCallback(
                         navController.navigate(R.id.to_plans, bundle, null, null)
                     }
                 } catch (e: IllegalArgumentException) {
-                    Logger.error(e)
+                    Logger.e(e)
                 }
                 Unit
             }
@@ -264,7 +264,7 @@ class ActionCallback(
                         else -> throw NoWhenBranchMatchedException()
                     }
                 } catch (e: Exception) {
-                    Logger.error(e)
+                    Logger.e(e)
                 }
                 Unit
             }

@@ -1,10 +1,8 @@
 package app.actions;
 
 import adapters.function.ComposeHelpers;
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.country.CountrySearchState;
 import app.ui.content.IconKt;
 import app.util2.PainterResources;
@@ -14,7 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import transition2.BoxScope;
-import modifier.ModifierCompanion;
 
 // Both variants draw the same clickable availability icon, only under different composition group keys.
 public final class ChargingStatusContent implements Function3 {
@@ -39,14 +36,14 @@ public final class ChargingStatusContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         int variant = this.variant;
-        ComposerEmpty composerEmpty = ComposerEmpty2.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         CountrySearchState countrySearchState = this.chargingState;
         Function0 onClick = this.onClick;
         switch (variant) {
             case 0: {
                 BoxScope Box = (BoxScope) scope;
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
+                Composer composerImpl = (Composer) ((Composer) composer);
                 ((Integer) changed).getClass();
                 Box.getClass();
                 Painter painterResource;
@@ -58,12 +55,12 @@ public final class ChargingStatusContent implements Function3 {
                     // slots.
                     composerImpl.startGroup(542912453);
                     Painter painter = PainterResources.painterResource(R.drawable.ic_charger_available_for_charging, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     painterResource = painter;
                 } else {
                     composerImpl.startGroup(542916916);
                     Painter painter = PainterResources.painterResource(R.drawable.ic_circle_crossed_gray, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     painterResource = painter;
                 }
                 long tint;
@@ -92,19 +89,19 @@ public final class ChargingStatusContent implements Function3 {
             // Reached for any variant other than 0, not only 1.
             default: {
                 BoxScope Box = (BoxScope) scope;
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
+                Composer composerImpl = (Composer) ((Composer) composer);
                 ((Integer) changed).getClass();
                 Box.getClass();
                 Painter painterResource;
                 if (com.bumptech.glide.e_2.w(countrySearchState)) {
                     composerImpl.startGroup(1961598558);
                     Painter painter = PainterResources.painterResource(R.drawable.ic_charger_available_for_charging, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     painterResource = painter;
                 } else {
                     composerImpl.startGroup(1961603269);
                     Painter painter = PainterResources.painterResource(R.drawable.ic_circle_crossed_gray, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     painterResource = painter;
                 }
                 long tint;

@@ -1,8 +1,7 @@
 package app.actions;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.mandate.ComposeUtils;
 import app.ui.color.ColorSpec;
 import app.ui.content.ContentStyle;
@@ -38,12 +37,12 @@ public final class ComposableLambdaWrapper implements Function2 {
         Composer composer = (Composer) obj;
         // obj2 must be a non-null Integer. A null value throws during unboxing.
         int changed = (Integer) obj2;
-        ComposerImpl compose = (ComposerImpl) composer;
+        Composer compose = (Composer) composer;
         switch(kind) {
             case 0:
                 // Passes bit 0 of changed and whether its low two bits differ from 2. For example,
                 // changed=2 gives (0,false) and changed=3 gives (1,true).
-                if (compose.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (compose.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String testTag = LoginTags.COUNTRY_CODE_DROPDOWN.getTestTag();
                     Modifier2 taggedModifier = ComposeUtils.testTag(ModifierCompanion.INSTANCE, testTag);
                     Modifier2 modifier2Test = androidx.compose.foundation.layout.d_2.d(taggedModifier, 1.0F);
@@ -52,7 +51,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     // EMPTY marks the first composition at this position. Later recompositions
                     // reuse the same function instance.
                     Object remembered = compose.rememberedValue();
-                    if (remembered == ComposerEmpty2.EMPTY) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new DispatchFunction(3);
                         compose.updateRememberedValue(remembered);
                     }
@@ -63,14 +62,14 @@ public final class ComposableLambdaWrapper implements Function2 {
                 }
                 break;
             default:
-                if (compose.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (compose.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier2 modifier2Test = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
                     Modifier2 modifier2 = androidx.compose.foundation.layout.d_2.c(modifier2Test, 1.0F);
                     ColorSpec colorSpecVar = ((ContentStyle) compose.consume(ContentStyleLocals.LOCAL)).colorSpec;
                     Object remembered = compose.rememberedValue();
                     // Mirrors the remember block above, so the slot table stays in the same order
                     // in both branches.
-                    if (remembered == ComposerEmpty2.EMPTY) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new com.selrania.viewmodel.DispatchFunction(6);
                         compose.updateRememberedValue(remembered);
                     }

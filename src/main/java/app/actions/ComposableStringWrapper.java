@@ -6,7 +6,7 @@ import app.mandate.ComposeUtilKt;
 import app.tasks.TaskAwaiter;
 import app.ui.modifier.Modifier2;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import com.selrania.common.composeWidgets.BonnetTextComposables;
@@ -61,34 +61,34 @@ public final class ComposableStringWrapper implements Function2 {
         switch (kind) {
             case 0:
                 flags = this.flags;
-                OnboardingScreens.titleWithDivider(ComposerUtils.updateFlags(flags | 1), composer, text, modifier);
+                OnboardingScreens.titleWithDivider(ComposerUtils.updateChangedFlags(flags | 1), composer, text, modifier);
                 return Unit.a;
             case 1:
                 // Cases 1 and 5 pass the stored flags as a separate argument, next to
                 // updateFlags(1), instead of OR-ing in bit 0.
-                flags = ComposerUtils.updateFlags(1);
+                flags = ComposerUtils.updateChangedFlags(1);
                 BonnetTextComposables.IconHeader(text, modifier, composer, this.flags, flags);
                 return Unit.a;
             case 2:
                 int flags2 = this.flags;
-                ChargingComposables.statusBadge(ComposerUtils.updateFlags(flags2 | 1), composer, text, modifier);
+                ChargingComposables.statusBadge(ComposerUtils.updateChangedFlags(flags2 | 1), composer, text, modifier);
                 return Unit.a;
             case 3:
                 int flags3 = this.flags;
-                TaskAwaiter.textRow(ComposerUtils.updateFlags(flags3 | 1), composer, text, modifier);
+                TaskAwaiter.textRow(ComposerUtils.updateChangedFlags(flags3 | 1), composer, text, modifier);
                 return Unit.a;
             case 4:
                 int flags4 = this.flags;
-                com.bumptech.glide.g_2.g(ComposerUtils.updateFlags(flags4 | 1), composer, text, modifier);
+                com.bumptech.glide.g_2.g(ComposerUtils.updateChangedFlags(flags4 | 1), composer, text, modifier);
                 return Unit.a;
             case 5:
-                int flags5 = ComposerUtils.updateFlags(1);
+                int flags5 = ComposerUtils.updateChangedFlags(1);
                 ComposeUtilKt.textBlock(text, modifier, composer, flags5, this.flags);
                 return Unit.a;
             // Kinds 6 and above, and negative kinds, end up here.
             default:
                 int flags6 = this.flags;
-                ButtonContent.label(ComposerUtils.updateFlags(flags6 | 1), composer, text, modifier);
+                ButtonContent.label(ComposerUtils.updateChangedFlags(flags6 | 1), composer, text, modifier);
                 return Unit.a;
         }
     }

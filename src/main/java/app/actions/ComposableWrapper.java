@@ -2,7 +2,7 @@ package app.actions;
 
 import app.anytime.ChargingScreens;
 import app.anytime.LocationViews;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.ui.chips.ChipComposables;
 import app.ui.modifier.Modifier2;
@@ -57,43 +57,43 @@ public final class ComposableWrapper implements Function2 {
                 int bits = this.flags;
                 // Each branch except 5 sets bit 0 before calling updateFlags. For example, stored
                 // flags 6 becomes 7.
-                OnboardingScreens.signUpPrompt(ComposerUtils.updateFlags(bits | 1), composer, this.callback, this.modifier);
+                OnboardingScreens.signUpPrompt(ComposerUtils.updateChangedFlags(bits | 1), composer, this.callback, this.modifier);
                 return Unit.a;
             case 1:
                 int flags1 = this.flags;
-                OnboardingScreens.primaryButton(ComposerUtils.updateFlags(flags1 | 1), composer, this.callback, this.modifier);
+                OnboardingScreens.primaryButton(ComposerUtils.updateChangedFlags(flags1 | 1), composer, this.callback, this.modifier);
                 return Unit.a;
             case 2:
                 int flags2 = this.flags;
-                ComposeWidgets.infoIconButton(ComposerUtils.updateFlags(flags2 | 1), composer, this.callback, this.modifier);
+                ComposeWidgets.infoIconButton(ComposerUtils.updateChangedFlags(flags2 | 1), composer, this.callback, this.modifier);
                 return Unit.a;
             case 3:
                 int flags3 = this.flags;
-                ComposeWidgets.listIconButton(ComposerUtils.updateFlags(flags3 | 1), composer, this.callback, this.modifier);
+                ComposeWidgets.listIconButton(ComposerUtils.updateChangedFlags(flags3 | 1), composer, this.callback, this.modifier);
                 return Unit.a;
             case 4:
                 int flags4 = this.flags;
-                ComposeWidgets.searchIconButton(ComposerUtils.updateFlags(flags4 | 1), composer, this.callback, this.modifier);
+                ComposeWidgets.searchIconButton(ComposerUtils.updateChangedFlags(flags4 | 1), composer, this.callback, this.modifier);
                 return Unit.a;
             case 5:
                 Modifier2 modifier = this.modifier;
                 // RewardsBanner takes the stored flags as an ordinary argument and receives
                 // updateFlags(1) separately.
-                int flags5 = ComposerUtils.updateFlags(1);
+                int flags5 = ComposerUtils.updateChangedFlags(1);
                 BonnetTextComposables.RewardsBanner(modifier, this.flags, this.callback, composer, flags5);
                 return Unit.a;
             case 6:
                 int flags6 = this.flags;
-                ChipComposables.actionChip(ComposerUtils.updateFlags(flags6 | 1), composer, this.callback, this.modifier);
+                ChipComposables.actionChip(ComposerUtils.updateChangedFlags(flags6 | 1), composer, this.callback, this.modifier);
                 return Unit.a;
             case 7:
                 int flags7 = this.flags;
-                LocationViews.locationButton(ComposerUtils.updateFlags(flags7 | 1), composer, this.callback, this.modifier);
+                LocationViews.locationButton(ComposerUtils.updateChangedFlags(flags7 | 1), composer, this.callback, this.modifier);
                 return Unit.a;
             // Kinds 8 and above, and negative kinds, end up here.
             default:
                 int flags8 = this.flags;
-                ChargingScreens.DataSharingNotice(ComposerUtils.updateFlags(flags8 | 1), composer, this.callback, this.modifier);
+                ChargingScreens.DataSharingNotice(ComposerUtils.updateChangedFlags(flags8 | 1), composer, this.callback, this.modifier);
                 return Unit.a;
         }
     }

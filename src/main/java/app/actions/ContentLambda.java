@@ -5,8 +5,8 @@ import app.layout2.AnimatedVisibilityScope;
 import app.ui.compose.ScreenContentLambda;
 import app.ui.compose.SupportScreenContent;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import app.dispatch5.PaymentSheetComposeUtils;
@@ -19,12 +19,11 @@ import kotlin.jvm.functions.Function2;
 
 import app.shapes.ShapeDefaults;
 
-import app.composable.ComposableLambda;
-import app.composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import rfid.checkout.RfidCheckoutComposables;
 
-import app.modifier.ModifierCompanion;
 
 /* Composable lambda over a label and a click action; kind selects which body runs. */
 public final class ContentLambda implements Function2 {
@@ -69,12 +68,12 @@ public final class ContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The content is shown, animated, only while label is non-empty. A null label
                     // throws here.
                     boolean z = str.length() > 0;
-                    ComposableLambda content = ComposableLambdas.composableLambda(-1423219491, composerImpl, new SupportScreenContent(3, function0));
+                    ComposableLambda content = ComposableLambdaKt.composableLambda(composerImpl, -1423219491, true, new SupportScreenContent(3, function0));
                     androidx.compose.animation.b_2.e(AnimatedVisibilityScope.INSTANCE, z, null, null, null, null, content, composerImpl, 1572864, 30);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -83,11 +82,11 @@ public final class ContentLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The label and click action go into the content of a container with 8-rounded
                     // corners on the surface_base colour.
-                    Divider.container(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), ShapeDefaults.rounded(8), Divider.colors(PaymentSheetComposeUtils.resolveDimensionValue(composerImpl2, com.selrania.R.color.surface_base), 0L, composerImpl2, 0, 14), null, null, ComposableLambdas.composableLambda(-365482556, composerImpl2, new ScreenContentLambda(26, str, function0)), composerImpl2, 196608, 24);
+                    Divider.container(androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), ShapeDefaults.rounded(8), Divider.colors(PaymentSheetComposeUtils.resolveDimensionValue(composerImpl2, com.selrania.R.color.surface_base), 0L, composerImpl2, 0, 14), null, null, ComposableLambdaKt.composableLambda(composerImpl2, -365482556, true, new ScreenContentLambda(26, str, function0)), composerImpl2, 196608, 24);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -1,15 +1,15 @@
 package app.actions;
 
 import app.anytime.LocationViews;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.country.CountrySearchState;
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 import com.selrania.data.model.response.anytime.EligibleDeviceResponse;
 import com.selrania.viewmodel.DevicesListMode;
-import streams.Flow4;
+import kotlinx.coroutines.flow.Flow;
 import streams.ResponseData;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DeviceEligibilityContent implements Function2 {
     public final int variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object host;
     public final Object payload;
     public final Function0 onDismiss;
@@ -31,7 +31,7 @@ public final class DeviceEligibilityContent implements Function2 {
     public final Function onRetry;
     public final Function onCancel;
     public final Function1 onSelect;
-    public final SnackbarController screenState;
+    public final SnackbarHostState screenState;
     public final Object stateHolder;
     public final Function1 onClose;
     public final Object selectedId;
@@ -42,7 +42,7 @@ public final class DeviceEligibilityContent implements Function2 {
      * Variant 1: host is the mode, payload the response, and selectedId and stateHolder hold
      * Function0 values. flags is ignored.
      */
-    public DeviceEligibilityContent(Modifier2 modifier, DevicesListMode mode, String label, EligibleDeviceResponse response, Function0 onDismiss, Function0 onAction, Function0 onRetry, Function0 onCancel, Function1 onSelect, SnackbarController screenState, Function1 onClose, Function0 selectedId, Function0 stateHolder, boolean enabled, int flags) {
+    public DeviceEligibilityContent(Modifier modifier, DevicesListMode mode, String label, EligibleDeviceResponse response, Function0 onDismiss, Function0 onAction, Function0 onRetry, Function0 onCancel, Function1 onSelect, SnackbarHostState screenState, Function1 onClose, Function0 selectedId, Function0 stateHolder, boolean enabled, int flags) {
         this.variant = 1;
         this.modifier = modifier;
         this.host = mode;
@@ -61,11 +61,11 @@ public final class DeviceEligibilityContent implements Function2 {
     }
 
     /**
-     * Variant 0: host is the ResponseData, payload the Flow4, selectedId a String, stateHolder a
+     * Variant 0: host is the ResponseData, payload the Flow, selectedId a String, stateHolder a
      * CountrySearchState, and onAction, onRetry and onCancel are Function1 values. flags is
      * ignored.
      */
-    public DeviceEligibilityContent(Modifier2 modifier, ResponseData responseData, Flow4 flow, Function1 onSelect, boolean enabled, Function1 onClose, Function1 onAction, SnackbarController screenState, String label, CountrySearchState stateHolder, Function0 onDismiss, Function1 onRetry, String selectedId, Function1 onCancel, int flags) {
+    public DeviceEligibilityContent(Modifier modifier, ResponseData responseData, Flow flow, Function1 onSelect, boolean enabled, Function1 onClose, Function1 onAction, SnackbarHostState screenState, String label, CountrySearchState stateHolder, Function0 onDismiss, Function1 onRetry, String selectedId, Function1 onCancel, int flags) {
         this.variant = 0;
         this.modifier = modifier;
         this.host = responseData;
@@ -86,9 +86,9 @@ public final class DeviceEligibilityContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int variant = this.variant;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         Function action = this.onAction;
-        SnackbarController screen = this.screenState;
+        SnackbarHostState screen = this.screenState;
         Function retry = this.onRetry;
         Object selected = this.selectedId;
         Function cancel = this.onCancel;
@@ -99,7 +99,7 @@ public final class DeviceEligibilityContent implements Function2 {
         switch (variant) {
             case 0: {
                 ResponseData stateBag = (ResponseData) this.host;
-                Flow4 router = (Flow4) this.payload;
+                Flow router = (Flow) this.payload;
                 Function1 action2 = (Function1) action;
                 CountrySearchState uiState = (CountrySearchState) holder;
                 Function1 reduce = (Function1) retry;
@@ -107,7 +107,7 @@ public final class DeviceEligibilityContent implements Function2 {
                 Function1 completeLaunchedEffect = (Function1) cancel;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
-                int composeKey = ComposerUtils.composeKey(12582919);
+                int composeKey = ComposerUtils.updateChangedFlags(12582919);
                 OnboardingScreens.loginScreenContent(
                         modifier2,
                         stateBag,
@@ -138,7 +138,7 @@ public final class DeviceEligibilityContent implements Function2 {
                 Function0 holderAction = (Function0) holder;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
-                int composeKey = ComposerUtils.composeKey(805306375);
+                int composeKey = ComposerUtils.updateChangedFlags(805306375);
                 // Argument order must match locationDetailsContent's parameter list; several
                 // parameters are Function0, so a swap compiles silently.
                 LocationViews.locationDetailsContent(

@@ -1,8 +1,9 @@
 package app.actions;
 
+import kotlinx.coroutines.Job;
 import app.ui.compose.ActionTask;
 
-import app.async.HomeViewModel;
+import com.google.maps.android.compose.CameraPositionState;
 import app.async.LocationPageState;
 import app.async.MapProperties;
 
@@ -11,13 +12,12 @@ import app.anytime.LocationViews;
 import app.charging.ui.ChargingComposables;
 import app.charging.ui2.PriceComposables;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.country.CountrySearchState;
 
@@ -32,8 +32,7 @@ import app.layout2.HorizontalAlignment;
 import app.layout2.Spacer;
 import app.layout2.ThemeCache;
 
-import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.painter.Painter;
 
@@ -63,7 +62,6 @@ import com.selrania.views.auth.LoginSubmitFunction;
 import com.selrania.views.home.settings.MyCarSettings;
 import com.selrania.views.home.settings.rfid.RfidActivationFragment;
 
-import coroutines.CancellableJob;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -110,7 +108,7 @@ public final class DispatchLambda implements Function2 {
      * Builds kind 9. The first callback goes to fifth and the second to fourth, the same order
      * NearToLabel receives them in.
      */
-    public DispatchLambda(Modifier2 modifier2, String str, boolean z, DeviceLinkingUiState deviceLinkingUiState, Function0 function0, Function0 function02, int i) {
+    public DispatchLambda(Modifier modifier2, String str, boolean z, DeviceLinkingUiState deviceLinkingUiState, Function0 function0, Function0 function02, int i) {
         this.kind = 9;
         this.second = modifier2;
         this.first = str;
@@ -148,14 +146,14 @@ public final class DispatchLambda implements Function2 {
                 Function0<Unit> onClick = (Function0) this.fifth;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The low two bits of the incoming flags gate the body. shouldExecute receives bit
                 // 0, plus whether those two bits differ from 2. For example, flags 2 give (0,
                 // false) and flags 3 give (1, true). When it declines, skipToGroupEnd passes over
                 // the group. Every case that composes directly uses the same gate.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The tag lets UI tests find this field through LoginTags.PHONE_TEXT.
-                    Modifier2 testTag = ComposeUtils.getTestTag(ModifierCompanion.INSTANCE, LoginTags.PHONE_TEXT.getTestTag());
+                    Modifier testTag = ComposeUtils.getTestTag(androidx.compose.ui.Modifier.Companion, LoginTags.PHONE_TEXT.getTestTag());
                     boolean z = !this.enabled;
                     KeyboardOptions keyboardOptions = new KeyboardOptions(0, 4, 7, 115);
                     Shape shape = ShapeDefaults.rounded(8);
@@ -171,7 +169,7 @@ public final class DispatchLambda implements Function2 {
                     // The trailing content is a VisibilityLambda over the field's own text, so it
                     // shows only while str2 is non-empty. A null str2 makes that lambda throw on
                     // length(). The first slot may be null, because only str != null is passed on.
-                    TextField.show(str2, function1, testTag, z, false, null, null, SpecHolder.phonePlaceholder, null, ComposableLambdas.composableLambda(522155973, composerImpl, new VisibilityLambda(str2, countrySearchState, onClick, 0)), null, null, str != null, null, keyboardOptions, null, false, 0, 0, null, shape, colors, composerImpl, 817889664, 196608, 0, 2055536);
+                    TextField.show(str2, function1, testTag, z, false, null, null, SpecHolder.phonePlaceholder, null, ComposableLambdaKt.composableLambda(composerImpl, 522155973, true, new VisibilityLambda(str2, countrySearchState, onClick, 0)), null, null, str != null, null, keyboardOptions, null, false, 0, 0, null, shape, colors, composerImpl, 817889664, 196608, 0, 2055536);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -184,9 +182,9 @@ public final class DispatchLambda implements Function2 {
                 MutableState mutableState3 = (MutableState) this.fifth;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Modifier2 padding = androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    Modifier padding = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2);
                     String title = android.support.v4.media.session.a_2.j0(composerImpl2, com.selrania.R.string.confirm_cancellation_button_title);
                     // ActionTask is rebuilt only when the list instance or function2 changes.
                     // changedInstance compares identity, so adding items to the same ArrayList
@@ -194,7 +192,7 @@ public final class DispatchLambda implements Function2 {
                     // the task is rebuilt.
                     boolean changed = composerImpl2.changedInstance(arrayList) | composerImpl2.changed(function2);
                     Object remembered = composerImpl2.rememberedValue();
-                    Object empty = ComposerEmpty.EMPTY;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // ComposerEmpty.EMPTY marks a slot that has never been written, so the first
                     // composition always builds the task.
                     if (changed || remembered == empty) {
@@ -208,7 +206,7 @@ public final class DispatchLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Modifier2 modifier2 = (Modifier2) this.second;
+                Modifier modifier2 = (Modifier) this.second;
                 String str3 = (String) this.first;
                 Function0<Unit> function02 = (Function0) this.fifth;
                 Function0<Unit> function03 = (Function0) this.third;
@@ -226,9 +224,9 @@ public final class DispatchLambda implements Function2 {
                 MutableState mutableState4 = (MutableState) this.fifth;
                 Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer4;
-                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    Modifier2 modifier = androidx.compose.foundation.layout.a_2.n(16, 8, androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, PaymentSheetComposeUtils.resolveDimensionValue(composerImpl3, com.selrania.R.color.surface_base), BackgroundBrush.DEFAULT), 1.0f));
+                Composer composerImpl3 = (Composer) composer4;
+                if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.n(16, 8, androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, PaymentSheetComposeUtils.resolveDimensionValue(composerImpl3, com.selrania.R.color.surface_base), BackgroundBrush.DEFAULT), 1.0f));
                     // This is read on every composition, so the section always receives the
                     // current value of mutableState4.
                     String str4 = (String) mutableState4.getValue();
@@ -238,7 +236,7 @@ public final class DispatchLambda implements Function2 {
                     // conditionally skipping one of these remember blocks shifts the slots. The
                     // casts below would then get the wrong function type.
                     Object remembered2 = composerImpl3.rememberedValue();
-                    Object empty2 = ComposerEmpty.EMPTY;
+                    Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // References into the fragment are rebuilt only when the fragment instance
                     // changes.
                     if (fragmentChanged || remembered2 == empty2) {
@@ -276,7 +274,7 @@ public final class DispatchLambda implements Function2 {
                         composerImpl3.updateRememberedValue(remembered5);
                     }
                     KFunction kFunction3 = (KFunction) remembered5;
-                    CancellableJob cancellableJob = loginFragment.getUserTypeViewModel().loginJob;
+                    Job cancellableJob = loginFragment.getUserTypeViewModel().loginJob;
                     boolean fragmentChanged3 = composerImpl3.changedInstance(loginFragment);
                     Object remembered6 = composerImpl3.rememberedValue();
                     if (fragmentChanged3 || remembered6 == empty2) {
@@ -303,7 +301,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 RfidActivationFragment rfidActivationFragment = (RfidActivationFragment) this.second;
-                Modifier2 modifier22 = (Modifier2) this.fourth;
+                Modifier modifier22 = (Modifier) this.fourth;
                 String str5 = (String) this.first;
                 Function0<Unit> function06 = (Function0) this.fifth;
                 Function1 function15 = (Function1) this.third;
@@ -317,7 +315,7 @@ public final class DispatchLambda implements Function2 {
                 List<String> list2 = (List) this.second;
                 Charger charger = (Charger) this.fourth;
                 Function1<? super String, Unit> function16 = (Function1) this.third;
-                Modifier2 modifier23 = (Modifier2) this.fifth;
+                Modifier modifier23 = (Modifier) this.fifth;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags3 = ComposerUtils.updateChangedFlags(1);
@@ -342,8 +340,8 @@ public final class DispatchLambda implements Function2 {
                 MutableState mutableState5 = (MutableState) this.fourth;
                 Composer composer8 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer8;
-                if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                Composer composerImpl4 = (Composer) composer8;
+                if (composerImpl4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     WeakHashMap weakHashMap = ThemeCache.cache;
                     // The bottom value of the current insets becomes the content's bottom padding,
                     // which keeps the settings content above the inset area.
@@ -351,13 +349,13 @@ public final class DispatchLambda implements Function2 {
                     // The animation is driven by myCarSelectionEvent. The inner
                     // VehicleSettingsActions content receives the settings, enabled, both
                     // callbacks and the state.
-                    androidx.compose.animation.a_2.b(myCarSelectionEvent, androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, bottomPadding, 7), null, null, null, null, ComposableLambdas.composableLambda(574182740, composerImpl4, new VehicleSettingsActions(myCarSettings, this.enabled, function08, function09, mutableState5)), composerImpl4, 1572864, 60);
+                    androidx.compose.animation.a_2.b(myCarSelectionEvent, androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7), null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl4, 574182740, true, new VehicleSettingsActions(myCarSettings, this.enabled, function08, function09, mutableState5)), composerImpl4, 1572864, 60);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
-                Modifier2 modifier24 = (Modifier2) this.third;
+                Modifier modifier24 = (Modifier) this.third;
                 String str7 = (String) this.first;
                 Painter painter = (Painter) this.fourth;
                 String str8 = (String) this.second;
@@ -368,7 +366,7 @@ public final class DispatchLambda implements Function2 {
                 RfidCheckoutComposables.LabeledAddressItem(modifier24, this.enabled, str7, painter, str8, function010, composer9, flags5);
                 return Unit.INSTANCE;
             case 9:
-                Modifier2 modifier25 = (Modifier2) this.second;
+                Modifier modifier25 = (Modifier) this.second;
                 String str9 = (String) this.first;
                 DeviceLinkingUiState deviceLinkingUiState = (DeviceLinkingUiState) this.third;
                 Function0<Unit> function011 = (Function0) this.fifth;
@@ -380,10 +378,10 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             // Reached by kind 10 and by any kind outside 0 to 9 that the general constructor sets.
             default:
-                Modifier2 modifier26 = (Modifier2) this.first;
+                Modifier modifier26 = (Modifier) this.first;
                 MapProperties mapProperties = (MapProperties) this.second;
                 DeviceLinkingUiState deviceLinkingUiState2 = (DeviceLinkingUiState) this.third;
-                HomeViewModel homeViewModel = (HomeViewModel) this.fourth;
+                CameraPositionState homeViewModel = (CameraPositionState) this.fourth;
                 LocationPageState pageState = (LocationPageState) this.fifth;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -423,7 +421,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * Builds kind 5. The callback goes to third and the modifier to fifth.
      */
-    public DispatchLambda(String str, List list, Charger charger, boolean z, Function1 function1, Modifier2 modifier2, int i) {
+    public DispatchLambda(String str, List list, Charger charger, boolean z, Function1 function1, Modifier modifier2, int i) {
         this.kind = 5;
         this.first = str;
         this.second = list;
@@ -437,7 +435,7 @@ public final class DispatchLambda implements Function2 {
      * Builds kind 4. The fragment sits in second and the modifier in fourth, unlike kind 9, where
      * the modifier is in second.
      */
-    public DispatchLambda(RfidActivationFragment rfidActivationFragment, Modifier2 modifier2, String str, Function0 function0, Function1 function1, boolean z, int i) {
+    public DispatchLambda(RfidActivationFragment rfidActivationFragment, Modifier modifier2, String str, Function0 function0, Function1 function1, boolean z, int i) {
         this.kind = 4;
         this.second = rfidActivationFragment;
         this.fourth = modifier2;
@@ -451,7 +449,7 @@ public final class DispatchLambda implements Function2 {
      * Builds kind 2. The first callback goes to fifth and the second to third, matching the order
      * infoSheet receives them in.
      */
-    public DispatchLambda(Modifier2 modifier2, String str, boolean z, Function0 function0, Function0 function02, Pair pair, int i) {
+    public DispatchLambda(Modifier modifier2, String str, boolean z, Function0 function0, Function0 function02, Pair pair, int i) {
         this.kind = 2;
         this.second = modifier2;
         this.first = str;
@@ -478,7 +476,7 @@ public final class DispatchLambda implements Function2 {
      * Builds kind 8. The modifier is in third, and the two strings are split between first and
      * second.
      */
-    public DispatchLambda(Modifier2 modifier2, boolean z, String str, Painter painter, String str2, Function0 function0, int i) {
+    public DispatchLambda(Modifier modifier2, boolean z, String str, Painter painter, String str2, Function0 function0, int i) {
         this.kind = 8;
         this.third = modifier2;
         this.enabled = z;
@@ -491,7 +489,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * Builds kind 10, which only the default branch handles.
      */
-    public DispatchLambda(Modifier2 modifier2, boolean z, MapProperties mapProperties, DeviceLinkingUiState deviceLinkingUiState, HomeViewModel homeViewModel, LocationPageState locationPageState, int i) {
+    public DispatchLambda(Modifier modifier2, boolean z, MapProperties mapProperties, DeviceLinkingUiState deviceLinkingUiState, CameraPositionState homeViewModel, LocationPageState locationPageState, int i) {
         this.kind = 10;
         this.first = modifier2;
         this.enabled = z;

@@ -1,11 +1,11 @@
 package app.actions;
 
-import app.compose3.Composer;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.country.CountrySearchState;
-import coroutines.CoroutineJob;
 import ui.slider.AuthSession;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function2;
  * when invoked.
  */
 public final class LoginFormContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Triple pendingPhone;
     public final Function1 onPhoneChanged;
     public final Function1 onEmailChanged;
     public final Function1 onSubmit;
     public final List domains;
-    public final CoroutineJob otpTimerJob;
+    public final Job otpTimerJob;
     public final AuthSession tabState;
     public final boolean enabled;
     public final CountrySearchState loginState;
@@ -39,7 +39,7 @@ public final class LoginFormContent implements Function2 {
     /**
      * flags is accepted but not stored.
      */
-    public LoginFormContent(Modifier2 modifier, Triple pendingPhone, Function1 onPhoneChanged, Function1 onEmailChanged, Function1 onSubmit, List domains, CoroutineJob otpTimerJob, AuthSession tabState, boolean enabled, CountrySearchState loginState, String email, Function1 onError, Function0 onSuccess, Function0 onCancel, Function1 onTabSelect, int flags) {
+    public LoginFormContent(Modifier modifier, Triple pendingPhone, Function1 onPhoneChanged, Function1 onEmailChanged, Function1 onSubmit, List domains, Job otpTimerJob, AuthSession tabState, boolean enabled, CountrySearchState loginState, String email, Function1 onError, Function0 onSuccess, Function0 onCancel, Function1 onTabSelect, int flags) {
         this.modifier = modifier;
         this.pendingPhone = pendingPhone;
         this.onPhoneChanged = onPhoneChanged;
@@ -80,7 +80,7 @@ public final class LoginFormContent implements Function2 {
                 this.onCancel,
                 this.onTabSelect,
                 composer,
-                ComposerUtils.composeKey(1));
+                ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

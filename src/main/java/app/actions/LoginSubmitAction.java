@@ -1,11 +1,11 @@
 package app.actions;
 
+import kotlinx.coroutines.Job;
 import android.content.Context;
 
 import app.country.CountrySearchState;
 import com.selrania.R;
 import com.selrania.views.auth.loginWidgets.LoginScreenTab;
-import coroutines.CoroutineJob;
 import ui.slider.AuthSession;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public final class LoginSubmitAction implements Function0 {
     public final AuthSession tabState;
     public final CountrySearchState loginState;
     public final Triple pendingPhone;
-    public final CoroutineJob otpTimerJob;
+    public final Job otpTimerJob;
     public final Function1 onTimerActive;
     public final Function1 onPhoneSubmit;
     public final Function1 onOtpRequest;
@@ -35,7 +35,7 @@ public final class LoginSubmitAction implements Function0 {
     public final Function0 onBlockedEmail;
     public final Function1 onEmailSubmit;
 
-    public LoginSubmitAction(AuthSession tabState, CountrySearchState loginState, Triple pendingPhone, CoroutineJob otpTimerJob, Function1 onTimerActive, Function1 onPhoneSubmit, Function1 onOtpRequest, String email, List blockedDomains, Function1 onError, Context context, Function0 onBlockedEmail, Function1 onEmailSubmit) {
+    public LoginSubmitAction(AuthSession tabState, CountrySearchState loginState, Triple pendingPhone, Job otpTimerJob, Function1 onTimerActive, Function1 onPhoneSubmit, Function1 onOtpRequest, String email, List blockedDomains, Function1 onError, Context context, Function0 onBlockedEmail, Function1 onEmailSubmit) {
         this.tabState = tabState;
         this.loginState = loginState;
         this.pendingPhone = pendingPhone;

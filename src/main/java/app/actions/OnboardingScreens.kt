@@ -49,13 +49,13 @@ import com.selrania.common.composeWidgets.PrimaryButton
 import com.selrania.views.auth.loginWidgets.LoginScreenTab
 import kotlinx.coroutines.CoroutineScope
 import phone.PhoneNumber
-import testtags.LoginTestTag
+import testtags.LoginTags as LoginTestTag
 
 @Composable
 fun EmailLoginInput(
     modifier: Modifier,
     label: String,
-    events: w90.m_2<String>,
+    events: kotlinx.coroutines.flow.Flow<String>,
     onEvent: (String, c2.pd_2, CoroutineScope, (String?) -> Unit) -> Unit,
     enabled: Boolean,
     onEmailEntered: (String) -> Unit,
@@ -175,8 +175,8 @@ fun LoginActions(
     onEmailLogin: (String) -> Unit,
     onLoginEvent: (String) -> Unit,
     supportedCountryCodes: List<String>,
-    loginJob: t90.r1_2?,
-    pagerState: n1.e_2,
+    loginJob: kotlinx.coroutines.Job?,
+    pagerState: androidx.compose.foundation.pager.PagerState,
     isLoading: Boolean,
     phoneNumber: PhoneNumber,
     email: String?,
@@ -246,8 +246,8 @@ fun SignUpCard(onSignUpClick: () -> Unit, modifier: Modifier) {
 @Composable
 fun PhoneLoginInput(
     modifier: Modifier,
-    uiMessages: w90.w1_2<String?>,
-    events: w90.m_2<String>,
+    uiMessages: kotlinx.coroutines.flow.SharedFlow<String?>,
+    events: kotlinx.coroutines.flow.Flow<String>,
     onEvent: (String) -> Unit,
     enabled: Boolean,
     onMessageShown: (String?) -> Unit,

@@ -4,10 +4,9 @@ import com.selrania.viewmodel.OtpSentEvent
 import com.selrania.viewmodel.PhoneOtpRequested
 import com.selrania.viewmodel.PhoneVerificationFailedEvent
 import com.selrania.viewmodel.UserTypeViewModel
-import app.ui.content.SnackbarController
-import app.ui.content.SnackbarDuration
-import coroutines.CoroutineDelay
-
+import androidx.compose.material3.SnackbarHostState as SnackbarController
+import androidx.compose.material3.SnackbarDuration
+import kotlinx.coroutines.delay
 class PhoneAuthEventCollector(
     private val onLaunchingActivity: (Any?) -> Unit,
     private val onLoadingChange: (Boolean) -> Unit,
@@ -25,7 +24,7 @@ class PhoneAuthEventCollector(
             is PhoneOtpRequested -> {
                 // The 100 ms wait runs before loading is cleared, so the indicator stays on
                 // through the pause.
-                CoroutineDelay.wait(100L)
+                delay(100L)
                 onLoadingChange(false)
                 onLaunchingActivity(event.verificationId)
             }

@@ -1,6 +1,6 @@
 package app.actions
 
-import app.ui.content.SnackbarController
+import androidx.compose.material3.SnackbarHostState as SnackbarController
 import streams.ResponseData
 import streams.collectEach
 

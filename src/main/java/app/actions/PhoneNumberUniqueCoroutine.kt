@@ -1,7 +1,7 @@
 package app.actions
 
 import android.content.Context
-import streams.Flow4
+import kotlinx.coroutines.flow.Flow as Flow4
 import streams.collectEach
 
 class PhoneNumberUniqueCoroutine(

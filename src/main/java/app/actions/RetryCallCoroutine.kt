@@ -1,8 +1,8 @@
 package app.actions
 
-import app.ui.content.SnackbarController
-import coroutines.CoroutineScope
-import streams.Flow4
+import androidx.compose.material3.SnackbarHostState as SnackbarController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow as Flow4
 import streams.collectEach
 
 class RetryCallCoroutine(

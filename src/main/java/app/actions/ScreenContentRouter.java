@@ -1,13 +1,13 @@
 package app.actions;
 
 import app.anytime.LocationViews;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.pullrefresh.SheetDragState;
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 import com.selrania.data.model.SessionStatus;
 import com.selrania.data.model.response.NotificationResponse;
-import com.selrania.viewmodel.BonnetBaseViewModel$BaseViewModelState;
+import com.selrania.viewmodel.BonnetBaseViewModel;
 import com.selrania.viewmodel.CameraViewModel;
 import com.selrania.viewmodel.DetailsModifiedViewModel;
 import com.selrania.viewmodel.DevicesListMode;
@@ -15,8 +15,8 @@ import com.selrania.viewmodel.UserTypeViewModel;
 import com.selrania.views.home.NotificationTrayFragment;
 import com.selrania.views.home.locations.details.SnackBarDesignState;
 import com.selrania.views.home.locations.details.widgets.DetailsWidgetsKt;
-import streams.Flow4;
-import modifier.Modifier2;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -49,10 +49,10 @@ public final class ScreenContentRouter implements Function2 {
 
     /**
      * Variant 0: ownerState is a Modifier2, sessionState, uploadState and snackBarState are
-     * Strings, actionHandler is a Flow4, callback a Function4, navigator a SnackbarController and
+     * Strings, actionHandler is a Flow, callback a Function4, navigator a SnackbarHostState and
      * onReload a Function1. flags is ignored.
      */
-    public ScreenContentRouter(Modifier2 modifier, String session, Flow4 flow, Function4 content, boolean loading, Function1 onItemClick, String upload, SnackbarController navigator, Function0 onDismiss, Function1 onGroupSelect, String snackBarText, Function1 onReload, int flags) {
+    public ScreenContentRouter(Modifier modifier, String session, Flow flow, Function4 content, boolean loading, Function1 onItemClick, String upload, SnackbarHostState navigator, Function0 onDismiss, Function1 onGroupSelect, String snackBarText, Function1 onReload, int flags) {
         this.variant = 0;
         this.ownerState = modifier;
         this.sessionState = session;
@@ -69,11 +69,11 @@ public final class ScreenContentRouter implements Function2 {
     }
 
     /**
-     * Variant 1: ownerState is the fragment, navigator a SnackbarController, sessionState a
+     * Variant 1: ownerState is the fragment, navigator a SnackbarHostState, sessionState a
      * SessionStatus, uploadState a SheetDragState, snackBarState the NotificationResponse,
      * actionHandler the base view-model state, and callback and onReload are Function0.
      */
-    public ScreenContentRouter(NotificationTrayFragment notificationTrayFragment, SnackbarController navigator, SessionStatus sessionStatus, boolean loading, SheetDragState sheetDragState, NotificationResponse notificationResponse, BonnetBaseViewModel$BaseViewModelState baseState, Function0 onDismiss, Function0 callback, Function0 onReload, Function1 onItemClick, Function1 onGroupSelect, int flags) {
+    public ScreenContentRouter(NotificationTrayFragment notificationTrayFragment, SnackbarHostState navigator, SessionStatus sessionStatus, boolean loading, SheetDragState sheetDragState, NotificationResponse notificationResponse, BonnetBaseViewModel.BaseViewModelState baseState, Function0 onDismiss, Function0 callback, Function0 onReload, Function1 onItemClick, Function1 onGroupSelect, int flags) {
         this.variant = 1;
         this.ownerState = notificationTrayFragment;
         this.navigator = navigator;
@@ -111,10 +111,10 @@ public final class ScreenContentRouter implements Function2 {
 
     /**
      * Variant 3: ownerState, sessionState, snackBarState and callback are Function0, uploadState
-     * is a DevicesListMode, actionHandler a Flow4, and onReload and navigator are Function1. flags
+     * is a DevicesListMode, actionHandler a Flow, and onReload and navigator are Function1. flags
      * is ignored.
      */
-    public ScreenContentRouter(Function0 onDismiss, Flow4 flow, Function0 ownerAction, Function0 sessionAction, Function1 onItemClick, DevicesListMode devicesListMode, Function1 onGroupSelect, Function1 onReload, Function0 snackBarAction, Function0 callback, boolean loading, Function1 navigator, int flags) {
+    public ScreenContentRouter(Function0 onDismiss, Flow flow, Function0 ownerAction, Function0 sessionAction, Function1 onItemClick, DevicesListMode devicesListMode, Function1 onGroupSelect, Function1 onReload, Function0 snackBarAction, Function0 callback, boolean loading, Function1 navigator, int flags) {
         this.variant = 3;
         this.onDismiss = onDismiss;
         this.actionHandler = flow;
@@ -148,19 +148,19 @@ public final class ScreenContentRouter implements Function2 {
         Function1 extra = this.onGroupSelect;
         switch (variant) {
             case 0: {
-                Modifier2 modifier2 = (Modifier2) owner;
+                Modifier modifier2 = (Modifier) owner;
                 String str = (String) state;
-                Flow4 flow4 = (Flow4) screens;
+                Flow flow4 = (Flow) screens;
                 Function4 function4 = (Function4) listener;
                 String str2 = (String) text;
-                SnackbarController snackbarController = (SnackbarController) snackbar;
+                SnackbarHostState snackbarController = (SnackbarHostState) snackbar;
                 String str3 = (String) callback;
                 Function1 reloadAction = (Function1) reload;
                 // A mismatch between a constructor and these casts only shows up here, as a
                 // ClassCastException at composition.
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
-                int composeKey = ComposerUtils.composeKey(12582967);
+                int composeKey = ComposerUtils.updateChangedFlags(12582967);
                 OnboardingScreens.loginForm(
                         modifier2,
                         str,
@@ -180,17 +180,17 @@ public final class ScreenContentRouter implements Function2 {
             }
             case 1: {
                 NotificationTrayFragment trayFragment = (NotificationTrayFragment) owner;
-                SnackbarController notificationTrayNavigator = (SnackbarController) snackbar;
+                SnackbarHostState notificationTrayNavigator = (SnackbarHostState) snackbar;
                 SessionStatus status = (SessionStatus) state;
                 SheetDragState notificationsState = (SheetDragState) text;
                 NotificationResponse response = (NotificationResponse) callback;
-                BonnetBaseViewModel$BaseViewModelState viewModelState = (BonnetBaseViewModel$BaseViewModelState) screens;
+                BonnetBaseViewModel.BaseViewModelState viewModelState = (BonnetBaseViewModel.BaseViewModelState) screens;
                 Function0 markSelected = (Function0) listener;
                 Function0 openGroup = (Function0) reload;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 KProperty[] delegatedProperties = NotificationTrayFragment.bindingProperties;
-                int composeKey = ComposerUtils.composeKey(32823);
+                int composeKey = ComposerUtils.updateChangedFlags(32823);
                 // The captured fragment is the receiver rather than an argument; the remaining
                 // arguments follow the callee's order, not the constructor's.
                 trayFragment.renderNotificationTray(
@@ -220,7 +220,7 @@ public final class ScreenContentRouter implements Function2 {
                 SheetDragState dragState = (SheetDragState) snackbar;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
-                int composeKey = ComposerUtils.composeKey(805306375);
+                int composeKey = ComposerUtils.updateChangedFlags(805306375);
                 // Several parameters share the type Function0 or Function1, so a swapped argument
                 // compiles silently; the order must match LocationDetailsScaffold.
                 DetailsWidgetsKt.LocationDetailsScaffold(
@@ -242,7 +242,7 @@ public final class ScreenContentRouter implements Function2 {
             }
             // Variant 3, and any value not handled above, ends up here.
             default: {
-                Flow4 router = (Flow4) screens;
+                Flow router = (Flow) screens;
                 Function0 onAction = (Function0) owner;
                 Function0 onRetry = (Function0) state;
                 DevicesListMode mode = (DevicesListMode) text;
@@ -252,7 +252,7 @@ public final class ScreenContentRouter implements Function2 {
                 Function1 onResult = (Function1) snackbar;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
-                int composeKey = ComposerUtils.composeKey(24583);
+                int composeKey = ComposerUtils.updateChangedFlags(24583);
                 // onCancel and onResult are Function1 while the neighbouring callbacks are
                 // Function0; the order must match connectDeviceSection's parameter list.
                 LocationViews.connectDeviceSection(

@@ -6,7 +6,7 @@ import app.async.MapAttachListener;
 import app.async.MapComponentCallbacks;
 import app.async.MapLifecycleHolder;
 import app.async.MapTag;
-import app.logging.Logger2;
+import timber.log.Timber;
 import app.payment4.ActionWrapper;
 import app.ui.image.ImageLoadState;
 import app.ui.lambdas.FocusedField;
@@ -84,9 +84,9 @@ public final class SwitchingCallback implements Function1 {
                 // Logs the permission state, then invokes the callback whether permission was
                 // granted or not.
                 if (bool.booleanValue()) {
-                    Logger2.log("RequestPermission: Enabled");
+                    Timber.d("RequestPermission: Enabled");
                 } else {
-                    Logger2.log("RequestPermission: Disabled");
+                    Timber.d("RequestPermission: Disabled");
                 }
                 callback.invoke();
                 return Unit.a;

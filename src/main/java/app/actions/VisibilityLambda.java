@@ -4,15 +4,14 @@ import app.layout2.AnimatedVisibilityScope;
 
 import app.country.CountrySearchState;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.composable.ComposableLambda;
-import app.composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /* Shows its content animated while the text is not empty. */
 public final class VisibilityLambda implements Function2 {
@@ -40,14 +39,14 @@ public final class VisibilityLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // An empty string hides the content. A null text throws NullPointerException
                     // here.
                     boolean z = str.length() > 0;
                     // Each kind uses its own key, so the two variants never share a composable
                     // identity.
-                    ComposableLambda content = ComposableLambdas.composableLambda(-1331277155, composerImpl, new ChargingStatusContent(this.handler, this.onClick, 0));
+                    ComposableLambda content = ComposableLambdaKt.composableLambda(composerImpl, -1331277155, true, new ChargingStatusContent(this.handler, this.onClick, 0));
                     androidx.compose.animation.b_2.e(AnimatedVisibilityScope.INSTANCE, z, null, null, null, null, content, composerImpl, 1572864, 30);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -56,11 +55,11 @@ public final class VisibilityLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     boolean z2 = str.length() > 0;
                     // The variant index is hard-wired to 1 here, whatever non-zero kind was given.
-                    ComposableLambda content2 = ComposableLambdas.composableLambda(-2035945362, composerImpl2, new ChargingStatusContent(this.handler, this.onClick, 1));
+                    ComposableLambda content2 = ComposableLambdaKt.composableLambda(composerImpl2, -2035945362, true, new ChargingStatusContent(this.handler, this.onClick, 1));
                     androidx.compose.animation.b_2.e(AnimatedVisibilityScope.INSTANCE, z2, null, null, null, null, content2, composerImpl2, 1572864, 30);
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -12,7 +12,7 @@ import app.connections.OpenCustomTab
 import app.events.AddressCanceledEvent
 import app.events.AddressCompletedEvent
 import app.indexed.IndexedRelay
-import app.logging.Logger
+import timber.log.Timber as Logger
 import app.progress.ProgressHolder
 import app.screen.ScreenPayload
 import app.screen.ScreenViewModel
@@ -104,11 +104,11 @@ internal class EventSink(private val target: Any?, private val kind: Int) : Flow
                     if (path != null) {
                         val activity = target as MainActivity
                         try {
-                            Logger.debug("Dynalinks-path-un-shortened: $path")
+                            Logger.d("Dynalinks-path-un-shortened: $path")
                             val uri = Uri.parse("https://shortlinks.example/$path")
                             activity.handleDeepLink(uri)
                         } catch (e: Exception) {
-                            Logger.error(e)
+                            Logger.e(e)
                         }
                     }
                 }

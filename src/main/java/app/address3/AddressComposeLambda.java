@@ -2,10 +2,9 @@ package app.address3;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.compose3.ComposeHost;
-import app.compose3.ComposeHostImpl;
-import app.compose3.ComposerDefaults;
-import app.lambdas.ComposableLambdas;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.material.AppThemeKt;
 
 import com.selrania.views.address.AddressFragment;
@@ -34,7 +33,7 @@ public final class AddressComposeLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.i;
-      ComposeHost composer = (ComposeHost)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       switch(variant) {
       case 0: {
@@ -42,11 +41,11 @@ public final class AddressComposeLambda implements Function2 {
          // bit 0 passed as force. Otherwise the whole group is skipped.
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposeHostImpl composerImpl = (ComposeHostImpl)composer;
-         if (composerImpl.shouldRun(force, shouldRun)) {
+         Composer composerImpl = (Composer)composer;
+         if (composerImpl.shouldExecute(shouldRun, force)) {
             // The inner lambda goes through ComposableLambdas.remember under a fixed key, so keep
             // that key unique.
-            AppThemeKt.applyTheme(null, null, null, ComposableLambdas.remember(2005761632, composerImpl, new AddressComposeLambda(this.fragment, this.composeView, 1)), composerImpl, 3072, 7);
+            AppThemeKt.applyTheme(null, null, null, ComposableLambdaKt.rememberComposableLambda(2005761632, true, new AddressComposeLambda(this.fragment, this.composeView, 1), composerImpl, 54), composerImpl, 3072, 7);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -56,14 +55,14 @@ public final class AddressComposeLambda implements Function2 {
       default: {
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposeHostImpl composerImpl = (ComposeHostImpl)composer;
-         if (composerImpl.shouldRun(force, shouldRun)) {
+         Composer composerImpl = (Composer)composer;
+         if (composerImpl.shouldExecute(shouldRun, force)) {
             ComposeView view = this.composeView;
             boolean viewChanged = composerImpl.changedInstance(view);
             Object onBack = composerImpl.rememberedValue();
             // The back action is rebuilt only when the view instance changes or nothing is stored
             // yet. Otherwise the stored instance is reused.
-            if (viewChanged || onBack == ComposerDefaults.EMPTY) {
+            if (viewChanged || onBack == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                onBack = new RfidNavigationAction(view, 18);
                composerImpl.updateRememberedValue(onBack);
             }

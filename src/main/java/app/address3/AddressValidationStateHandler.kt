@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import com.selrania.R
 import com.selrania.data.model.response.AddressValidationResponse
-import com.selrania.viewmodel.BaseStateIdle
+import com.selrania.viewmodel.IdleState as BaseStateIdle
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import com.selrania.viewmodel.ErrorState3
 import com.selrania.viewmodel.SuccessState2

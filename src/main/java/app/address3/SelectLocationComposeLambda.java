@@ -3,14 +3,12 @@ package app.address3;
 import androidx.compose.ui.platform.ComposeView;
 
 import location.eligibility.EligibilityCollector;
-import app.compose3.ComposeHost;
-import app.compose3.ComposeHostImpl;
-import app.compose3.ComposerDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.compose3.EffectRunner;
-import app.compose3.EmptyMarker;
 import app.compose3.StateValue;
-import app.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.material.AppThemeKt;
 
 import com.selrania.views.address.SelectLocationFragment;
@@ -39,7 +37,7 @@ public final class SelectLocationComposeLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.i;
-      ComposeHost composer = (ComposeHost)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       switch(variant) {
       case 0: {
@@ -47,9 +45,9 @@ public final class SelectLocationComposeLambda implements Function2 {
          // bit 0 passed as force. Otherwise the group is skipped.
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposeHostImpl composerImpl = (ComposeHostImpl)composer;
-         if (composerImpl.shouldRun(force, shouldRun)) {
-            AppThemeKt.applyTheme(null, null, null, ComposableLambdas.remember(1209084582, composerImpl, new SelectLocationComposeLambda(this.fragment, this.composeView, 1)), composerImpl, 3072, 7);
+         Composer composerImpl = (Composer)composer;
+         if (composerImpl.shouldExecute(shouldRun, force)) {
+            AppThemeKt.applyTheme(null, null, null, ComposableLambdaKt.rememberComposableLambda(1209084582, true, new SelectLocationComposeLambda(this.fragment, this.composeView, 1), composerImpl, 54), composerImpl, 3072, 7);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -59,11 +57,11 @@ public final class SelectLocationComposeLambda implements Function2 {
       default: {
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposeHostImpl composerImpl = (ComposeHostImpl)composer;
-         if (composerImpl.shouldRun(force, shouldRun)) {
+         Composer composerImpl = (Composer)composer;
+         if (composerImpl.shouldExecute(shouldRun, force)) {
             SelectLocationFragment locationFragment = this.fragment;
             // The checkbox flow is read as state, and its current value keys the effect below.
-            StateValue checkBoxState = ComposerUtils.collectAsState(locationFragment.getViewModel().setDefaultSiteCheckBox, composerImpl, 0);
+            StateValue checkBoxState = androidx.compose.runtime.SnapshotStateKt.collectAsState(locationFragment.getViewModel().setDefaultSiteCheckBox, null, composerImpl, 0, 1);
             Boolean checked = (Boolean)checkBoxState.getValue();
             boolean stateChanged = composerImpl.changed(checkBoxState);
             ComposeView view = this.composeView;
@@ -72,7 +70,7 @@ public final class SelectLocationComposeLambda implements Function2 {
             // changes.
             boolean shouldUpdate = stateChanged | composerImpl.changedInstance(view);
             Object effect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (shouldUpdate || effect == empty) {
                effect = new EligibilityCollector(view, checkBoxState, null, 2);
                composerImpl.updateRememberedValue(effect);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionContentLambda implements Function2 {
     public final int kind;
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String description;
     public final String actionLabel;
@@ -19,7 +19,7 @@ public final class ActionContentLambda implements Function2 {
     public final Function0 onAction;
     public final int changedFlags;
 
-    public ActionContentLambda(w2.u_2 modifier, String title, String description, String actionLabel, boolean isEnabled,
+    public ActionContentLambda(androidx.compose.ui.Modifier modifier, String title, String description, String actionLabel, boolean isEnabled,
             boolean isLoading, Function0 onAction, int changedFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
@@ -36,16 +36,16 @@ public final class ActionContentLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0: {
-                i2.n_2 composer = (i2.n_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 // Bit 0 is always forced on before i2.c_2.v; for example, a stored 6 becomes 7.
                 // The incoming changed value is ignored.
-                int flags = i2.c_2.v(this.changedFlags | 1);
+                int flags = app.compose3.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 LocationViews.DeviceDetailsCard(this.modifier, this.title, this.description, this.actionLabel, this.isEnabled, this.isLoading, this.onAction, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                i2.n_2 composer = (i2.n_2) composerObject;
-                int flags = i2.c_2.v(this.changedFlags | 1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                int flags = app.compose3.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 ChargingScreens.NoticeWithAction(this.modifier, this.title, this.description, this.actionLabel, this.isEnabled, this.isLoading, this.onAction, composer, flags);
                 return Unit.INSTANCE;
             }

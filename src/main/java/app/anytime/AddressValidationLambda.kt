@@ -1,7 +1,7 @@
 package app.anytime
 
 import android.content.Context
-import app.ui.content.pd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.R
 import com.selrania.data.model.response.AddressValidationResponse
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
@@ -11,7 +11,7 @@ import com.selrania.viewmodel.LoadingState
 import com.selrania.viewmodel.ShowLoadingEvent
 import com.selrania.viewmodel.SuccessState2
 import com.google.android.gms.maps.model.LatLng
-import app.compose3.f1_2
+import androidx.compose.runtime.MutableState as f1_2
 
 internal suspend fun AddressValidationLambda(
     onEvent: (Any) -> Unit,
@@ -32,7 +32,7 @@ internal suspend fun AddressValidationLambda(
             // visible.
             messageState.value = ""
             onEvent(HideLoadingEvent)
-            addressService.c(state.message)
+            addressService.showSnackbar(state.message)
         }
         LoadingState -> {
             messageState.value = ""

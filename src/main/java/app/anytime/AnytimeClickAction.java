@@ -34,62 +34,62 @@ public final class AnytimeClickAction implements Function0 {
                 if (!this.fragment.getOnboardingViewModel().handleBack()) {
                     try {
                         // Every navigation call catches IllegalArgumentException and passes it to
-                        // ib0.d_2.d, so a failed navigation never escapes the click.
-                        tz.l0_2.c(this.fragment).h();
+                        // timber.log.Timber.e, so a failed navigation never escapes the click.
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).h();
                         break;
                     } catch (IllegalArgumentException e) {
-                        ib0.d_2.d(e);
+                        timber.log.Timber.e(e);
                         break;
                     }
                 }
                 break;
             case 1:
                 try {
-                    tz.l0_2.c(this.fragment).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).h();
                     break;
                 } catch (IllegalArgumentException e2) {
-                    ib0.d_2.d(e2);
+                    timber.log.Timber.e(e2);
                     break;
                 }
             case 2:
                 try {
-                    ta.s_2 navController = tz.l0_2.c(this.fragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
                     navController.c(R.id.to_eligibility, ta.x0_2.n(new Pair[0]), null, null);
                     break;
                 } catch (IllegalArgumentException e3) {
-                    ib0.d_2.d(e3);
+                    timber.log.Timber.e(e3);
                     break;
                 }
             case 3:
                 if (!this.fragment.getOnboardingViewModel().handleBack()) {
                     try {
-                        tz.l0_2.c(this.fragment).h();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).h();
                         break;
                     } catch (IllegalArgumentException e4) {
-                        ib0.d_2.d(e4);
+                        timber.log.Timber.e(e4);
                         break;
                     }
                 }
                 break;
             case 4:
                 try {
-                    ta.s_2 linkingNavController = tz.l0_2.c(this.fragment);
+                    androidx.navigation.NavController linkingNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
                     Bundle bundle = new Bundle();
                     // The linking destination is told it was not opened as the initial screen.
                     bundle.putBoolean("isLocationInitialScreen", false);
                     linkingNavController.c(R.id.to_device_linking, bundle, null, null);
                     break;
                 } catch (IllegalArgumentException e5) {
-                    ib0.d_2.d(e5);
+                    timber.log.Timber.e(e5);
                     break;
                 }
             case 5:
                 ((UserTypeViewModel) this.fragment.userTypeViewModelDelegate.getValue()).setHomeView(HomeComposeFragment.HomeTab.MAP);
                 try {
-                    tz.l0_2.c(this.fragment).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).h();
                     break;
                 } catch (IllegalArgumentException e6) {
-                    ib0.d_2.d(e6);
+                    timber.log.Timber.e(e6);
                     break;
                 }
             case 6:
@@ -108,10 +108,10 @@ public final class AnytimeClickAction implements Function0 {
             case 9:
                 ((UserTypeViewModel) this.fragment.userTypeViewModelDelegate.getValue()).setHomeView(HomeComposeFragment.HomeTab.MAP);
                 try {
-                    tz.l0_2.c(this.fragment).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).h();
                     break;
                 } catch (IllegalArgumentException e7) {
-                    ib0.d_2.d(e7);
+                    timber.log.Timber.e(e7);
                     break;
                 }
             case 10:
@@ -125,20 +125,20 @@ public final class AnytimeClickAction implements Function0 {
             case 12:
                 if (!this.fragment.getOnboardingViewModel().handleBack()) {
                     try {
-                        tz.l0_2.c(this.fragment).h();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).h();
                         break;
                     } catch (IllegalArgumentException e8) {
-                        ib0.d_2.d(e8);
+                        timber.log.Timber.e(e8);
                         break;
                     }
                 }
                 break;
             default:
                 try {
-                    tz.l0_2.c(this.fragment).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).h();
                     break;
                 } catch (IllegalArgumentException e9) {
-                    ib0.d_2.d(e9);
+                    timber.log.Timber.e(e9);
                     break;
                 }
         }

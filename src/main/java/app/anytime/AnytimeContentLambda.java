@@ -1,8 +1,8 @@
 package app.anytime;
 
 import app.compose.render.ApiCallDispatcher;
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.composelambda.ComposableLambdas;
 import app.config.AuthRepository;
 import app.theme.ThemeScaffold;
@@ -16,7 +16,8 @@ import com.selrania.views.anytime.AnytimeFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import payment.ui.ViewModelStateCollector;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
 /**
  * Content and callbacks for the Anytime fragment. Type 0 wraps the screen in the theme scaffold, 1
@@ -39,14 +40,14 @@ public final class AnytimeContentLambda implements Function2 {
                 int changedFlags = (Integer) obj2;
                 // a change state of 2 in the low bits means the parameters are unchanged
                 boolean changed = (changedFlags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRun(changedFlags & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, changedFlags & 1)) {
                     // The scaffold body is a type-2 instance, which falls through to the default
                     // branch.
                     ThemeScaffold.Content(null, null, null, ComposableLambdas.composableLambda(1387498907, composerImpl,
                             new AnytimeContentLambda(this.$fragment, 2)), composerImpl, 3072, 7);
                 } else {
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -70,18 +71,18 @@ public final class AnytimeContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 boolean changed = (changedFlags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldRun(changedFlags & 1, changed)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(changed, changedFlags & 1)) {
                     AnytimeFragment anytimeFragment2 = this.$fragment;
                     // The UI state is collected inside composition, so new states recompose this
                     // content. The actions and event streams are passed through unchanged.
-                    anytimeFragment2.OnboardingContent((AppUiState) ViewModelStateCollector.collectState(
-                            anytimeFragment2.getOnboardingViewModel().uiState, null, null, composerImpl, 0, 7).getValue(),
+                    anytimeFragment2.OnboardingContent((AppUiState) FlowExtKt.collectAsStateWithLifecycle(
+                            anytimeFragment2.getOnboardingViewModel().uiState, (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue(),
                             anytimeFragment2.getOnboardingViewModel().actions,
                             anytimeFragment2.getOnboardingViewModel().navigationEvents,
                             anytimeFragment2.getOnboardingViewModel().resultEvents, composerImpl, 0);
                 } else {
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

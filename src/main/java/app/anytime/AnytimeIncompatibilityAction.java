@@ -27,47 +27,47 @@ public final class AnytimeIncompatibilityAction implements Function2 {
         switch (this.kind) {
             case 0:
             case 1: {
-                i2.n_2 composer = (i2.n_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // The body is skipped only when the low two bits equal 2. For example, changed = 6
                 // gives 6 & 3 = 2, so shouldRender is false.
                 boolean shouldRender = (changed & 3) != 2;
-                i2.r_2 composerImpl = (i2.r_2) composer;
-                if (composerImpl.N(changed & 1, shouldRender)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                     String message = android.support.v4.media.session.a_2.j0(composerImpl,
                             com.selrania.R.string.sorry_this_vehicle_isn_t_compatible_right_now);
                     ChargingScreens.BrandedActionButton(this.durationMillis, this.onConfirm, this.eventLogger, message, composerImpl, 6);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2:
             case 3: {
-                i2.n_2 composer = (i2.n_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldRender = (changed & 3) != 2;
-                i2.r_2 composerImpl = (i2.r_2) composer;
-                if (composerImpl.N(changed & 1, shouldRender)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                     // A null message is passed here, and the last argument is 88 here against 24
                     // in the default branch.
                     ChargingScreens.ActionButton(this.durationMillis, this.onConfirm, false, false, this.eventLogger, null, composerImpl, 6, 88);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                i2.n_2 composer = (i2.n_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldRender = (changed & 3) != 2;
-                i2.r_2 composerImpl = (i2.r_2) composer;
-                if (composerImpl.N(changed & 1, shouldRender)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                     String message = android.support.v4.media.session.a_2.j0(composerImpl,
                             com.selrania.R.string.let_s_check_your_setup);
                     ChargingScreens.ActionButton(this.durationMillis, this.onConfirm, false, false, this.eventLogger, message, composerImpl, 6, 24);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,11 @@
 package app.anytime;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import com.selrania.viewmodel.EvSelectionData;
 import com.selrania.viewmodel.InCompatibleMarker;
-import streams.Flow4;
-import app.ui4.Modifier2;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function4;
  */
 public final class AnytimeScreenLambda
         implements Function2 {
-    public final Modifier2 modifier;
-    public final Flow4 state;
+    public final Modifier modifier;
+    public final Flow state;
     public final Function0 onBack;
     public final Function0 onSave;
     public final Function0 onDismiss;
@@ -41,7 +41,7 @@ public final class AnytimeScreenLambda
     public final Function0 onConfirm;
     public final Function1 onCancel;
     public final Function1 onDismiss1;
-    public final Flow4 last;
+    public final Flow last;
     public final Function0 onAction1;
     public final int $changed;
     public final int $default;
@@ -50,7 +50,7 @@ public final class AnytimeScreenLambda
      * Only n2 and n3 are kept, as $changed and $default; n is never stored. function12 goes to
      * onCancel and function13 to onDismiss1.
      */
-    public AnytimeScreenLambda(Modifier2 modifier2, Flow4 sharedFlow, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, EvSelectionData evSelectionData, InCompatibleMarker inCompatibleMarker, Function4 function4, Function0 function06, boolean bl, Function1 function1, Function0 function07, Function0 function08, Function0 function09, boolean bl2, Function0 function010, Function1 function12, Flow4 sharedFlow2, Function0 function011, Function1 function13, int n, int n2, int n3) {
+    public AnytimeScreenLambda(Modifier modifier2, Flow sharedFlow, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, EvSelectionData evSelectionData, InCompatibleMarker inCompatibleMarker, Function4 function4, Function0 function06, boolean bl, Function1 function1, Function0 function07, Function0 function08, Function0 function09, boolean bl2, Function0 function010, Function1 function12, Flow sharedFlow2, Function0 function011, Function1 function13, int n, int n2, int n3) {
         this.modifier = modifier2;
         this.state = sharedFlow;
         this.onBack = function0;
@@ -83,8 +83,8 @@ public final class AnytimeScreenLambda
         // the fixed constant and the stored $changed.
         Composer composer = (Composer)object;
         ((Number)object2).intValue();
-        int n = ComposerUtils.cacheKey(7);
-        int n2 = ComposerUtils.cacheKey(this.$changed);
+        int n = ComposerUtils.updateChangedFlags(7);
+        int n2 = ComposerUtils.updateChangedFlags(this.$changed);
         // The order differs from the fields: last and onAction1 come before onDismiss1. Keep it in
         // step with titleSlot's parameter list.
         ChargingScreens.titleSlot(this.modifier, this.state, this.onBack, this.onSave, this.onDismiss, this.onRetry, this.onClose, this.router, this.events, (Function4)this.content, this.onAction, this.enabled, this.onSelect, this.onRefresh, this.onEdit, this.onDelete, this.showDialog, this.onConfirm, this.onCancel, this.last, this.onAction1, this.onDismiss1, composer, n, n2, this.$default);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableInvoker implements Function2 {
     public final int firstCount;
     public final int secondCount;
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long startColor;
     public final long endColor;
     public final float startPadding;
@@ -18,9 +18,9 @@ public final class ComposableInvoker implements Function2 {
     public final float bottomPadding;
 
     /**
-     * The last parameter is not stored; the flags are recomputed as i2.c_2.v(1) on every call.
+     * The last parameter is not stored; the flags are recomputed as app.compose3.ComposerUtils.updateChangedFlags(1) on every call.
      */
-    public ComposableInvoker(int firstCount, int secondCount, w2.u_2 modifier, long startColor, long endColor, float startPadding, float endPadding, float bottomPadding, int unusedParam) {
+    public ComposableInvoker(int firstCount, int secondCount, androidx.compose.ui.Modifier modifier, long startColor, long endColor, float startPadding, float endPadding, float bottomPadding, int unusedParam) {
         this.firstCount = firstCount;
         this.secondCount = secondCount;
         this.modifier = modifier;
@@ -33,8 +33,8 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        i2.n_2 composer = (i2.n_2) o;
-        int flags = i2.c_2.v(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        int flags = app.compose3.ComposerUtils.updateChangedFlags(1);
         ChargingScreens.PageIndicatorRow(this.firstCount, this.secondCount, this.modifier, this.startColor, this.endColor, this.startPadding, this.endPadding, this.bottomPadding, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.anytime;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.ui4.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentWrapperLambda
         implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final int variant;
@@ -24,7 +24,7 @@ public final class ContentWrapperLambda
      * The argument order is swapped relative to the fields: n becomes $$changed and n2 the
      * variant.
      */
-    public ContentWrapperLambda(Modifier2 modifier2, Function0 function0, Function0 function02, int n, int n2) {
+    public ContentWrapperLambda(Modifier modifier2, Function0 function0, Function0 function02, int n, int n2) {
         this.variant = n2;
         this.modifier = modifier2;
         this.onClick = function0;
@@ -42,13 +42,13 @@ public final class ContentWrapperLambda
             default: {
                 // The low bit of $$changed is forced on before the key is built, in both branches.
                 // For example, 6 becomes 7.
-                n = ComposerUtils.cacheKey(this.$$changed | 1);
+                n = ComposerUtils.updateChangedFlags(this.$$changed | 1);
                 ChargingScreens.animatedFontSizeSection(this.modifier, this.onClick, this.onLongClick, composer, n);
                 return unit;
             }
             case 0: 
         }
-        n = ComposerUtils.cacheKey(this.$$changed | 1);
+        n = ComposerUtils.updateChangedFlags(this.$$changed | 1);
         ChargingScreens.RfidSettingsScaffold(this.modifier, this.onClick, this.onLongClick, composer, n);
         return unit;
     }

@@ -1,13 +1,13 @@
 package app.anytime
 
+import kotlinx.coroutines.launch
 import android.app.Activity
 import android.content.Intent
 import com.selrania.views.anytime.DeluxFlutterActivity
 import io.enode.link.LinkKit
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
-import logging.Logger2
-import util.ThrowableUtils
+import timber.log.Timber as Logger2
 
 /**
  * Handles method calls from the Flutter UI layer.
@@ -26,7 +26,7 @@ class DeluxMethodCallHandler(val activity: DeluxFlutterActivity, val operationTy
                     return
                 }
                 val resultStatus = call.argument<String>("linkResultStatus")
-                Logger2.log("DeluxFlutterActivity: closeDelux LinkResultStatus: ${LinkResultStatus.fromKey(resultStatus)}")
+                Logger2.d("DeluxFlutterActivity: closeDelux LinkResultStatus: ${LinkResultStatus.fromKey(resultStatus)}")
                 val data = Intent()
                 // The raw argument goes through LinkResultStatus.fromKey, and that status's key is
                 // returned rather than the raw string.
@@ -38,14 +38,14 @@ class DeluxMethodCallHandler(val activity: DeluxFlutterActivity, val operationTy
             }
 
             else -> {
-                Logger2.log("call:" + call.method)
+                Logger2.d("call:" + call.method)
                 if (call.method == "showEnodeLinkUI") {
                     val token = call.argument<String>("linkToken")
                     // The result is stored before launching so it can be answered after LinkKit
                     // returns; it is not answered here.
                     activity.pendingResult = result
                     token?.let {
-                        Logger2.log("DeluxFlutterActivity: Requested to open ENODE SDK with linkKitToken")
+                        Logger2.d("DeluxFlutterActivity: Requested to open ENODE SDK with linkKitToken")
                         try {
                             val openEnodeLink = Intent(activity, LinkKit::class.java)
                             openEnodeLink.putExtra("LinkToken", it)
@@ -53,9 +53,9 @@ class DeluxMethodCallHandler(val activity: DeluxFlutterActivity, val operationTy
                         } catch (ex: Exception) {
                             // When the exception has no message, a readable form of the whole
                             // throwable is logged instead.
-                            Logger2.logError(ex.message ?: ThrowableUtils.toReadableString(ex))
+                            Logger2.e(ex.message ?: ex.stackTraceToString())
                         }
-                    } ?: Logger2.log("DeluxFlutterActivity: Requested to open ENODE SDK with no linkKitToken")
+                    } ?: Logger2.d("DeluxFlutterActivity: Requested to open ENODE SDK with no linkKitToken")
                 } else {
                     result.notImplemented()
                 }

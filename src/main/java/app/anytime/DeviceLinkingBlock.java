@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.ui4.LayoutModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes ChargingStatusBanner with the captured arguments.
@@ -18,7 +18,7 @@ public final class DeviceLinkingBlock implements Function2 {
      * These values are captured from the original call, so a restart redraws the banner with them
      * even if the caller has since moved on.
      */
-    public final LayoutModifier modifier;
+    public final Modifier modifier;
     public final Status status;
     public final String title;
     public final String subtitle;
@@ -30,7 +30,7 @@ public final class DeviceLinkingBlock implements Function2 {
     public final Function0 onClick;
     public final int changed;
 
-    public DeviceLinkingBlock(LayoutModifier modifier, Status status, String title, String subtitle, String buttonText,
+    public DeviceLinkingBlock(Modifier modifier, Status status, String title, String subtitle, String buttonText,
             int iconRes, int colorRes, boolean showIcon, boolean showButton, Function0 function0, int changed) {
         this.modifier = modifier;
         this.status = status;

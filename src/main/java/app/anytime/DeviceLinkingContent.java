@@ -1,17 +1,18 @@
 package app.anytime;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.State;
-import app.lambdas.ComposableLambdas;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.content.PingSuccessEvent;
 import com.selrania.viewmodel.DeviceLinkingUiState;
 import com.selrania.viewmodel.LocationData;
 import com.selrania.views.anytime.DeviceLinkingFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import payment.ui.ViewModelStateCollector;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
 /**
  * Compose content for the device-linking screen; mode 0 builds the outer wrapper and any other
@@ -34,27 +35,27 @@ public final class DeviceLinkingContent implements Function2 {
         // flag.
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         switch (mode) {
             case 0:
                 // When shouldExecute returns false, the group is skipped and the previous output
                 // is kept.
-                if (composerImpl.shouldExecute(forced, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forced)) {
                     // Mode 1 renders the screen content inside this wrapper.
-                    PingSuccessEvent.show(null, null, null, ComposableLambdas.composableLambda(-1938733015, composerImpl, new DeviceLinkingContent(this.fragment, 1)), composerImpl, 3072, 7);
+                    PingSuccessEvent.show(null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1938733015, true, new DeviceLinkingContent(this.fragment, 1)), composerImpl, 3072, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 // Every mode other than 0 lands here, not just 1.
-                if (composerImpl.shouldExecute(forced, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forced)) {
                     DeviceLinkingFragment fragment = this.fragment;
                     // The UI and location states are collected through the lifecycle-aware
                     // collector, while loading uses collectAsState.
-                    State uiState = ViewModelStateCollector.collectWithLifecycle(fragment.getViewModel().uiStateFlow, null, null, composerImpl, 0, 7);
-                    State locationState = ViewModelStateCollector.collectWithLifecycle(fragment.getViewModel().locationFlow, null, null, composerImpl, 0, 7);
-                    State loadingState = ComposerUtils.collectAsState(fragment.getViewModel().loadingFlow, composerImpl, 0);
+                    State uiState = FlowExtKt.collectAsStateWithLifecycle(fragment.getViewModel().uiStateFlow, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+                    State locationState = FlowExtKt.collectAsStateWithLifecycle(fragment.getViewModel().locationFlow, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+                    State loadingState = androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.getViewModel().loadingFlow, null, composerImpl, 0, 1);
                     // The state values are read on each execution, so a new emission reaches
                     // renderContent on the next pass.
                     fragment.renderContent(null, (DeviceLinkingUiState) uiState.getValue(), (LocationData) locationState.getValue(), fragment.getViewModel().relinking, fragment.getViewModel().fromSetup, fragment.getViewModel().linkingRequest,

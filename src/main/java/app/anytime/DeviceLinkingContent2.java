@@ -11,15 +11,13 @@ import handlers.FragmentHandler;
 import lambdas.ComposableLambdas;
 import overlay.DialogHost;
 import app.address2.ReferenceDispatcher;
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.compose3.EffectRunner;
-import runtime.EmptyMarker;
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.view2.StartupTask;
-import payment.ui.ViewModelStateCollector;
+import androidx.compose.runtime.SnapshotStateKt;
 import stream.MutableStateStream;
 import stream.StateStream;
 import toggles.StateToggle;
@@ -109,11 +107,11 @@ public final class DeviceLinkingContent2 implements Function4 {
         DeviceLinkingUiState state = this.$state;
         // rememberedValue() returns this sentinel for a slot that has never been written. Each
         // cache block compares against it to decide when to build its first value.
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (ordinal) {
             case 0:
                 {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1783892065);
                     EligibleDeviceViewModel loadViewModel = fragment.getDeviceLinkingViewModel();
                     boolean loadViewModelChanged = composerImpl.changedInstance(loadViewModel);
@@ -214,12 +212,12 @@ public final class DeviceLinkingContent2 implements Function4 {
                     // This closes the group opened at the top of this branch. Every branch must
                     // open and close exactly one outer group before breaking, or the caller's
                     // group stack is left unbalanced.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
             case 1:
                 {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1786033142);
                     // Dialog visibility lives in this step's group, so it starts false each time
                     // the flow enters the charger step. Having no key, it survives recompositions
@@ -336,13 +334,13 @@ public final class DeviceLinkingContent2 implements Function4 {
                     // This closes the dialog group first and the step group second. Dropping or
                     // swapping either call leaves the group stack out of step with what the caller
                     // opened.
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     break;
                 }
             case 2:
                 {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1789889976);
                     // This flag is separate from the charger step's flag, because the two branches
                     // use different group keys. A dialog left open on one step does not carry over
@@ -467,13 +465,13 @@ public final class DeviceLinkingContent2 implements Function4 {
                         // closing calls below always match.
                         composerImpl.startReplaceGroup(1764673181);
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     break;
                 }
             case 4:
                 {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1794344645);
                     // The view model is resolved through the fragment's property delegate on every
                     // pass. The cached reference below is rebuilt only if that resolution returns
@@ -611,12 +609,12 @@ public final class DeviceLinkingContent2 implements Function4 {
                             dialogState, onConfirm, onAddressLine1Change, onAddressLine2Change, onTownChange, onCountyChange,
                             onPostcodeChange, onManualEntry, onSuggestionSelected, onSkip, extractFirstLineCallback,
                             onPermissionResult, onLocationResult, onSheetChange, composerImpl, 6);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
             case 3:
                 {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1799329476);
                     LocationViews.Thinking(androidx.compose.foundation.layout.d_2.c, composerImpl, 6);
                     // With Unit as the effect key, the startup task launches once when this step
@@ -634,8 +632,8 @@ public final class DeviceLinkingContent2 implements Function4 {
                     EffectRunner.launchedEffect(composerImpl, unit, (Function2) startupValue);
                     // Collecting here subscribes this step to the view model's base state. The
                     // value read next serves as the effect key.
-                    MutableState baseState = ViewModelStateCollector.collectAsState(fragment.getDeviceLinkingViewModel().baseState, null,
-                            composerImpl, 48);
+                    MutableState baseState = (MutableState) SnapshotStateKt.collectAsState(fragment.getDeviceLinkingViewModel().baseState, null, null,
+                            composerImpl, 48, 2);
                     BonnetBaseViewModel.BaseViewModelState baseStateValue = (BonnetBaseViewModel.BaseViewModelState) baseState.getValue();
                     // A change in the state holder or the fragment only swaps the effect block. A
                     // restart happens only when the key value itself changes.
@@ -649,8 +647,8 @@ public final class DeviceLinkingContent2 implements Function4 {
                     // restarts whenever the base state emits an unequal value. Equal consecutive
                     // values do not retrigger it.
                     EffectRunner.launchedEffect(composerImpl, baseStateValue, (Function2) baseStateEffect);
-                    MutableState linkingEvents = ViewModelStateCollector.collectAsState(fragment.getDeviceLinkingViewModel().linkingEvents,
-                            null, composerImpl, 48);
+                    MutableState linkingEvents = (MutableState) SnapshotStateKt.collectAsState(fragment.getDeviceLinkingViewModel().linkingEvents,
+                            null, null, composerImpl, 48, 2);
                     // The same rule applies to linking events: an event equal to the one before
                     // does not relaunch the effect, so it is handled once.
                     DeviceLinkingEvent linkingEventValue = (DeviceLinkingEvent) linkingEvents.getValue();
@@ -661,13 +659,13 @@ public final class DeviceLinkingContent2 implements Function4 {
                         composerImpl.updateRememberedValue(linkingEventEffect);
                     }
                     EffectRunner.launchedEffect(composerImpl, linkingEventValue, (Function2) linkingEventEffect);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
             default:
                 // Any ordinal without a branch here throws instead of rendering nothing. This
                 // includes an ordinal produced by a newly added constant.
-                throw ComposeErrors.unexpectedBranch(-219536201, (ComposerImpl) composer, false);
+                throw ComposeErrors.unexpectedBranch(-219536201, (Composer) composer, false);
         }
         return Unit.INSTANCE;
     }

@@ -53,15 +53,15 @@ public final class DeviceLinkingFragmentActions implements Function0 {
                 try {
                     AppUtils.openUrl(deviceLinkingFragment, "https://vehicleenquiry.service.gov.uk/");
                 } catch (Exception e) {
-                    ib0.d_2.d(e);
+                    timber.log.Timber.e(e);
                 }
                 return Unit.INSTANCE;
             case 3:
                 DeviceLinkingFragment deviceLinkingFragment2 = this.fragment;
                 try {
-                    tz.l0_2.c(deviceLinkingFragment2).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(deviceLinkingFragment2).h();
                 } catch (IllegalArgumentException e2) {
-                    ib0.d_2.d(e2);
+                    timber.log.Timber.e(e2);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -79,9 +79,9 @@ public final class DeviceLinkingFragmentActions implements Function0 {
             case 5:
                 DeviceLinkingFragment deviceLinkingFragment3 = this.fragment;
                 try {
-                    tz.l0_2.c(deviceLinkingFragment3).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(deviceLinkingFragment3).h();
                 } catch (IllegalArgumentException e3) {
-                    ib0.d_2.d(e3);
+                    timber.log.Timber.e(e3);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -136,9 +136,9 @@ public final class DeviceLinkingFragmentActions implements Function0 {
             default:
                 DeviceLinkingFragment deviceLinkingFragment4 = this.fragment;
                 try {
-                    tz.l0_2.c(deviceLinkingFragment4).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(deviceLinkingFragment4).h();
                 } catch (IllegalArgumentException e4) {
-                    ib0.d_2.d(e4);
+                    timber.log.Timber.e(e4);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.anytime
 
 import androidx.compose.runtime.MutableState
-import app.logging.Logger
+import timber.log.Timber as Logger
 import app.navigation.NavigationHelper
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import com.selrania.viewmodel.ChargingCancelled

@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import app.config.AuthRepository;
 import functions.SuspendFunctionRef;
-import logging.Logger2;
-import app.mandate.NavController;
-import navutil.NavigationHelper;
-import streams.MutableStateFlow;
+import timber.log.Timber;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.selrania.data.model.request.anytime.DeviceType;
 import com.selrania.data.model.request.anytime.GetEligibleDeviceListRequest;
@@ -96,7 +96,7 @@ public final class DeviceManagementCallback
                 // as given.
                 String deviceId = (String)object;
                 try {
-                    NavController navController = NavigationHelper.navController(deviceFragment);
+                    NavController navController = NavHostFragment.findNavController(deviceFragment);
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     bundle.putString("kaluzaDeviceId", deviceId);
@@ -104,7 +104,7 @@ public final class DeviceManagementCallback
                     navController.navigate(com.selrania.R.id.toMyCarSettingsFragment, bundle, null, null);
                 }
                 catch (IllegalArgumentException illegalArgumentException) {
-                    Logger2.logError(illegalArgumentException);
+                    Timber.e(illegalArgumentException);
                 }
                 return unit;
             }
@@ -117,7 +117,7 @@ public final class DeviceManagementCallback
                     deviceFragment.getUserTypeViewModel().selectTab(HomeComposeFragment.HomeTab.SCHEDULE);
                 }
                 try {
-                    NavController navController = NavigationHelper.navController(deviceFragment);
+                    NavController navController = NavHostFragment.findNavController(deviceFragment);
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     // The map is opened with "unknown_location" as its origin, and all three flags
@@ -129,7 +129,7 @@ public final class DeviceManagementCallback
                     navController.navigate(com.selrania.R.id.to_map, bundle, null, null);
                 }
                 catch (IllegalArgumentException illegalArgumentException) {
-                    Logger2.logError(illegalArgumentException);
+                    Timber.e(illegalArgumentException);
                 }
                 return unit;
             }

@@ -32,7 +32,7 @@ public final class DeviceManagementCallback2 implements Function0 {
                 requireActivity.getClass();
                 // The holder's value is read at call time, not at construction, so each call uses
                 // the current entry.
-                ta.p_2 navBackStackEntry = (ta.p_2) ((g70.n_2) this.argument).getValue();
+                androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) ((g70.n_2) this.argument).getValue();
                 return n3.c_2.k(requireActivity, navBackStackEntry.v.l);
             default:
                 // In the default variant, owner must be a Function1 and argument a Vehicle. The

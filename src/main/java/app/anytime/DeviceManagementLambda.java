@@ -1,14 +1,14 @@
 package app.anytime;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
-import app.compose3.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import composables.ComposableLambdas;
 import material.Scaffolds;
 import payment.ui.ViewModelStateCollector;
-import streams.MutableStateFlow;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.selrania.data.model.SessionStatus;
 import com.selrania.data.model.UserMetric;
@@ -46,13 +46,13 @@ public final class DeviceManagementLambda
                 Composer composer = (Composer)object;
                 int n2 = (Integer)object2;
                 boolean bl = (n2 & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldRun(n2 & 1, bl)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(bl, n2 & 1)) {
                     // The nested lambda is built with variant 2, which reaches the default branch.
                     // So the Scaffold body is the rendered device management content.
                     Scaffolds.Scaffold(null, null, null, ComposableLambdas.composableLambda(-832320453, composerImpl, new DeviceManagementLambda(this.this$0, 2)), composerImpl, 3072, 7);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -95,12 +95,12 @@ public final class DeviceManagementLambda
                 Composer composer = (Composer)object;
                 int n2 = (Integer)object2;
                 boolean bl = (n2 & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldRun(n2 & 1, bl)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(bl, n2 & 1)) {
                     DeviceManagementFragment deviceFragment = this.this$0;
                     // Three flows are read as state. The screen recomposes when the UI state, user
                     // metric or session status changes.
-                    State state = ViewModelStateCollector.collectState(deviceFragment.getMyCarViewModel().uiState, null, null, composerImpl, 0, 7);
+                    State state = FlowExtKt.collectAsStateWithLifecycle(deviceFragment.getMyCarViewModel().uiState, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                     State state1 = ViewModelStateCollector.collectStatePair(deviceFragment.getUserTypeViewModel().userMetricFlow, deviceFragment.getUserTypeViewModel().userMetricState, composerImpl, 0);
                     State state2 = com.bumptech.glide.d_2.I(((SessionViewModel)deviceFragment.sessionViewModel.getValue()).sessionStatus, composerImpl, 0);
                     DeviceManagementUiState deviceManagementUiState = (DeviceManagementUiState)state.getValue();
@@ -108,50 +108,50 @@ public final class DeviceManagementLambda
                     UserMetric userMetric = (UserMetric)state1.getValue();
                     // Six callbacks are cached in fixed order, each rebuilt only when the fragment
                     // instance changes. Reordering these pairs would mix up the cached slots.
-                    boolean bl3 = composerImpl.hasChangedInstance(deviceFragment);
-                    Object object7 = composerImpl.cachedValue();
-                    ComposerEmpty empty = ComposerEmpty2.EMPTY;
+                    boolean bl3 = composerImpl.changedInstance(deviceFragment);
+                    Object object7 = composerImpl.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (bl3 || object7 == empty) {
                         // Navigation variants 7 to 10 are back, charging, car settings without a
                         // device and search. Callback variants 5 and 6 are settings for a device
                         // and tab selection with map navigation.
                         object7 = new DeviceNavigationAction(deviceFragment, 7);
-                        composerImpl.storeValue(object7);
+                        composerImpl.updateRememberedValue(object7);
                     }
-                    boolean bl4 = composerImpl.hasChangedInstance(deviceFragment);
-                    Object object8 = composerImpl.cachedValue();
+                    boolean bl4 = composerImpl.changedInstance(deviceFragment);
+                    Object object8 = composerImpl.rememberedValue();
                     if (bl4 || object8 == empty) {
                         object8 = new DeviceNavigationAction(deviceFragment, 8);
-                        composerImpl.storeValue(object8);
+                        composerImpl.updateRememberedValue(object8);
                     }
-                    boolean bl5 = composerImpl.hasChangedInstance(deviceFragment);
-                    Object object9 = composerImpl.cachedValue();
+                    boolean bl5 = composerImpl.changedInstance(deviceFragment);
+                    Object object9 = composerImpl.rememberedValue();
                     if (bl5 || object9 == empty) {
                         object9 = new DeviceNavigationAction(deviceFragment, 9);
-                        composerImpl.storeValue(object9);
+                        composerImpl.updateRememberedValue(object9);
                     }
-                    boolean bl6 = composerImpl.hasChangedInstance(deviceFragment);
-                    Object object10 = composerImpl.cachedValue();
+                    boolean bl6 = composerImpl.changedInstance(deviceFragment);
+                    Object object10 = composerImpl.rememberedValue();
                     if (bl6 || object10 == empty) {
                         object10 = new DeviceNavigationAction(deviceFragment, 10);
-                        composerImpl.storeValue(object10);
+                        composerImpl.updateRememberedValue(object10);
                     }
-                    boolean bl7 = composerImpl.hasChangedInstance(deviceFragment);
-                    Object object11 = composerImpl.cachedValue();
+                    boolean bl7 = composerImpl.changedInstance(deviceFragment);
+                    Object object11 = composerImpl.rememberedValue();
                     if (bl7 || object11 == empty) {
                         object11 = new DeviceManagementCallback(deviceFragment, 5);
-                        composerImpl.storeValue(object11);
+                        composerImpl.updateRememberedValue(object11);
                     }
-                    boolean bl8 = composerImpl.hasChangedInstance(deviceFragment);
-                    Object object12 = composerImpl.cachedValue();
+                    boolean bl8 = composerImpl.changedInstance(deviceFragment);
+                    Object object12 = composerImpl.rememberedValue();
                     if (bl8 || object12 == empty) {
                         object12 = new DeviceManagementCallback(deviceFragment, 6);
-                        composerImpl.storeValue(object12);
+                        composerImpl.updateRememberedValue(object12);
                     }
                     deviceFragment.renderDeviceManagementContent(null, deviceManagementUiState, userMetric, sessionStatus, (Function0)object7, (Function0)object8, (Function0)object9, (Function0)object10, (Function1)object11,
                             (Function1)object12, composerImpl, 0);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

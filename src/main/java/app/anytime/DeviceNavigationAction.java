@@ -5,9 +5,9 @@ import android.os.Bundle;
 import app.config.AuthRepository;
 import app.helpers.AppUtils;
 import app.pullrefresh.DispatchingFunctionRef;
-import logging.Logger2;
-import app.mandate.NavController;
-import navutil.NavigationHelper;
+import timber.log.Timber;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.selrania.viewmodel.DeviceListCategory;
 import com.selrania.viewmodel.MyCarViewModel;
@@ -56,7 +56,7 @@ public final class DeviceNavigationAction
                     AppUtils.openUrl(deviceManagementFragment, "https://vehicleenquiry.service.gov.uk/");
                 }
                 catch (Exception exception) {
-                    Logger2.logError(exception);
+                    Timber.e(exception);
                 }
                 return unit;
             }
@@ -90,17 +90,17 @@ public final class DeviceNavigationAction
                     // Only IllegalArgumentException from navigation is caught and logged. Any
                     // other exception propagates to the caller.
                     try {
-                        NavigationHelper.navController(deviceManagementFragment).popBackStack();
+                        NavHostFragment.findNavController(deviceManagementFragment).popBackStack();
                     }
                     catch (IllegalArgumentException illegalArgumentException) {
-                        Logger2.logError(illegalArgumentException);
+                        Timber.e(illegalArgumentException);
                     }
                 }
                 return unit;
             }
             case 8: {
                 try {
-                    NavController navController = NavigationHelper.navController(deviceManagementFragment);
+                    NavController navController = NavHostFragment.findNavController(deviceManagementFragment);
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     // isHomeCharging is always false from this screen.
@@ -108,13 +108,13 @@ public final class DeviceNavigationAction
                     navController.navigate(com.selrania.R.id.to_my_charging, bundle, null, null);
                 }
                 catch (IllegalArgumentException illegalArgumentException) {
-                    Logger2.logError(illegalArgumentException);
+                    Timber.e(illegalArgumentException);
                 }
                 return unit;
             }
             case 9: {
                 try {
-                    NavController navController = NavigationHelper.navController(deviceManagementFragment);
+                    NavController navController = NavHostFragment.findNavController(deviceManagementFragment);
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     // Opens car settings with a null device id. DeviceManagementCallback variant 5
@@ -124,13 +124,13 @@ public final class DeviceNavigationAction
                     navController.navigate(com.selrania.R.id.toMyCarSettingsFragment, bundle, null, null);
                 }
                 catch (IllegalArgumentException illegalArgumentException) {
-                    Logger2.logError(illegalArgumentException);
+                    Timber.e(illegalArgumentException);
                 }
                 return unit;
             }
             default: {
                 try {
-                    NavController navController = NavigationHelper.navController(deviceManagementFragment);
+                    NavController navController = NavHostFragment.findNavController(deviceManagementFragment);
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isFromJourneyBuilder", false);
@@ -140,7 +140,7 @@ public final class DeviceNavigationAction
                     navController.navigate(com.selrania.R.id.toMyCarSearch, bundle, null, null);
                 }
                 catch (IllegalArgumentException illegalArgumentException) {
-                    Logger2.logError(illegalArgumentException);
+                    Timber.e(illegalArgumentException);
                 }
                 return unit;
             }

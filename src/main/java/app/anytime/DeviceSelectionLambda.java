@@ -13,9 +13,9 @@ import com.selrania.viewmodel.DeviceManagementUiState;
  * a composer.
  */
 public final class DeviceSelectionLambda implements Function2 {
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final DeviceManagementUiState uiState;
-    public final w90.m_2 events;
+    public final kotlinx.coroutines.flow.Flow events;
     public final boolean firstOption;
     public final boolean secondOption;
     public final boolean thirdOption;
@@ -33,7 +33,7 @@ public final class DeviceSelectionLambda implements Function2 {
     /**
      * flags is accepted but not stored.
      */
-    public DeviceSelectionLambda(w2.u_2 modifier, DeviceManagementUiState uiState, w90.m_2 events, boolean firstOption,
+    public DeviceSelectionLambda(androidx.compose.ui.Modifier modifier, DeviceManagementUiState uiState, kotlinx.coroutines.flow.Flow events, boolean firstOption,
             boolean secondOption, boolean thirdOption, Function0 onBack, Function0 onHelp, Function4 onDeviceAction,
             Function1 onDeviceSelected, Function0 onAddDevice, Function1 onChargerSelected, Function1 onVehicleSelected,
             Function1 onLocationSelected, Function1 onRemoveDevice, Function1 onError, int flags) {
@@ -57,10 +57,10 @@ public final class DeviceSelectionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        i2.n_2 composer = (i2.n_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // The fixed 12582913 replaces the incoming changed value on every call, so flags given by
         // the caller never reach ChargingDeviceSelection.
-        int changedFlags = i2.c_2.v(12582913);
+        int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(12582913);
         ChargingScreens.ChargingDeviceSelection(this.modifier, this.uiState, this.events, this.firstOption,
                 this.secondOption, this.thirdOption, this.onBack, this.onHelp, this.onDeviceAction,
                 this.onDeviceSelected, this.onAddDevice, this.onChargerSelected, this.onVehicleSelected,

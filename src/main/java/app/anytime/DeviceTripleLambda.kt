@@ -3,7 +3,7 @@ package app.anytime
 import com.selrania.data.model.response.anytime.DeviceModel
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import com.selrania.viewmodel.SuccessState2
-import app.compose3.f1_2
+import androidx.compose.runtime.MutableState as f1_2
 
 internal fun DeviceTripleLambda(
     variant: Int,

@@ -22,28 +22,28 @@ public final class EligibilityContentCallback implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        i2.n_2 composer = (i2.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (i) {
             case 0: {
                 // Compose only when the changed flags don't allow skipping this group.
-                i2.r_2 composerImpl = (i2.r_2) composer;
-                if (composerImpl.N(intValue & 1, (intValue & 3) != 2)) {
-                    c2.x7_2.a(null, null, null, q2.c_2.e(-1090978957, composerImpl, new EligibilityContentCallback(this.fragment, 1)), composerImpl, 3072, 7);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    c2.x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1090978957, true, new EligibilityContentCallback(this.fragment, 1)), composerImpl, 3072, 7);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                i2.r_2 composerImpl2 = (i2.r_2) composer;
-                if (composerImpl2.N(intValue & 1, (intValue & 3) != 2)) {
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     EligibilityFragment eligibilityFragment = this.fragment;
                     // The UI state comes from the view model's stateReader on each composition of
                     // this group. Apart from that, only nulls and zero flags are passed.
                     eligibilityFragment.renderEligibilityContent(null, (EligibilityUiState) n20.h2_2.t(eligibilityFragment.getEligibilityViewModel().stateReader, null, null, composerImpl2, 0, 7).getValue(), composerImpl2, 0);
                 } else {
-                    composerImpl2.Q();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

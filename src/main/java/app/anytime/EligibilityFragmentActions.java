@@ -39,7 +39,7 @@ public final class EligibilityFragmentActions implements Function0 {
                     // caller. The same applies to variants 6, 8, 11 and 12.
                     AppUtils.openUrl(eligibilityFragment, "https://vehicleenquiry.service.gov.uk/");
                 } catch (Exception e) {
-                    ib0.d_2.d(e);
+                    timber.log.Timber.e(e);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -47,9 +47,9 @@ public final class EligibilityFragmentActions implements Function0 {
                 try {
                     // Only IllegalArgumentException is caught here. Any other exception from this
                     // navigation call still propagates.
-                    tz.l0_2.c(eligibilityFragment2).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(eligibilityFragment2).h();
                 } catch (IllegalArgumentException e2) {
-                    ib0.d_2.d(e2);
+                    timber.log.Timber.e(e2);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -63,9 +63,9 @@ public final class EligibilityFragmentActions implements Function0 {
             case 5:
                 EligibilityFragment eligibilityFragment3 = this.fragment;
                 try {
-                    tz.l0_2.c(eligibilityFragment3).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(eligibilityFragment3).h();
                 } catch (IllegalArgumentException e3) {
-                    ib0.d_2.d(e3);
+                    timber.log.Timber.e(e3);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -73,7 +73,7 @@ public final class EligibilityFragmentActions implements Function0 {
                 try {
                     AppUtils.openUrl(eligibilityFragment4, "https://www.platform-partner.example/privacy-policy/");
                 } catch (Exception e4) {
-                    ib0.d_2.d(e4);
+                    timber.log.Timber.e(e4);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -84,23 +84,23 @@ public final class EligibilityFragmentActions implements Function0 {
                 try {
                     AppUtils.openUrl(eligibilityFragment5, "https://www.energy-partner.example/privacy-policy");
                 } catch (Exception e5) {
-                    ib0.d_2.d(e5);
+                    timber.log.Timber.e(e5);
                 }
                 return Unit.INSTANCE;
             case 9:
                 EligibilityFragment eligibilityFragment6 = this.fragment;
                 try {
-                    tz.l0_2.c(eligibilityFragment6).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(eligibilityFragment6).h();
                 } catch (IllegalArgumentException e6) {
-                    ib0.d_2.d(e6);
+                    timber.log.Timber.e(e6);
                 }
                 return Unit.INSTANCE;
             case 10:
                 EligibilityFragment eligibilityFragment7 = this.fragment;
                 try {
-                    tz.l0_2.c(eligibilityFragment7).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(eligibilityFragment7).h();
                 } catch (IllegalArgumentException e7) {
-                    ib0.d_2.d(e7);
+                    timber.log.Timber.e(e7);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -108,7 +108,7 @@ public final class EligibilityFragmentActions implements Function0 {
                 try {
                     AppUtils.openUrl(eligibilityFragment8, "https://www.energy-partner.example/smart-meters");
                 } catch (Exception e8) {
-                    ib0.d_2.d(e8);
+                    timber.log.Timber.e(e8);
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -116,15 +116,15 @@ public final class EligibilityFragmentActions implements Function0 {
                 try {
                     AppUtils.openUrl(eligibilityFragment9, "https://www.energy-partner.example/electric-cars/smart-charger");
                 } catch (Exception e9) {
-                    ib0.d_2.d(e9);
+                    timber.log.Timber.e(e9);
                 }
                 return Unit.INSTANCE;
             case 13:
                 EligibilityFragment eligibilityFragment10 = this.fragment;
                 try {
-                    tz.l0_2.c(eligibilityFragment10).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(eligibilityFragment10).h();
                 } catch (IllegalArgumentException e10) {
-                    ib0.d_2.d(e10);
+                    timber.log.Timber.e(e10);
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -133,9 +133,9 @@ public final class EligibilityFragmentActions implements Function0 {
             case 15:
                 EligibilityFragment eligibilityFragment11 = this.fragment;
                 try {
-                    tz.l0_2.c(eligibilityFragment11).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(eligibilityFragment11).h();
                 } catch (IllegalArgumentException e11) {
-                    ib0.d_2.d(e11);
+                    timber.log.Timber.e(e11);
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -154,9 +154,9 @@ public final class EligibilityFragmentActions implements Function0 {
             case 18:
                 EligibilityFragment eligibilityFragment14 = this.fragment;
                 try {
-                    tz.l0_2.c(eligibilityFragment14).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(eligibilityFragment14).h();
                 } catch (IllegalArgumentException e12) {
-                    ib0.d_2.d(e12);
+                    timber.log.Timber.e(e12);
                 }
                 return Unit.INSTANCE;
             default:

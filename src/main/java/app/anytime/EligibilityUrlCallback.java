@@ -32,7 +32,7 @@ public final class EligibilityUrlCallback implements Function1 {
                 try {
                     AppUtils.openUrl(eligibilityFragment, str);
                 } catch (Exception e) {
-                    ib0.d_2.d(e);
+                    timber.log.Timber.e(e);
                 }
                 return Unit.INSTANCE;
             default:

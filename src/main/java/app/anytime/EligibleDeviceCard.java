@@ -30,15 +30,15 @@ public final class EligibleDeviceCard implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         int kind = this.kind;
-        i2.n_2 composer = (i2.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (kind) {
             case 0: {
-                z0.r_2 cardScope = (z0.r_2) scope;
+                androidx.compose.animation.AnimatedVisibilityScope cardScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
                 ((Number) changed).intValue();
                 // getClass() throws NullPointerException on a null scope, so a missing scope fails
                 // here before anything is drawn.
                 cardScope.getClass();
-                w2.u_2 modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(w2.r_2.a, 16, 0.0f, 2), 1.0f);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), 1.0f);
                 EligibleDeviceResponse response = this.response;
                 String rawManufacturer = response.getEligibleDevicesData().getCharger().getManufacturer();
                 // A null manufacturer reaches the formatter as an empty string, so
@@ -53,27 +53,27 @@ public final class EligibleDeviceCard implements Function3 {
                 Boolean isBeta = response.getEligibleDevicesData().getCharger().isBeta();
                 // A missing beta flag counts as false.
                 boolean beta = isBeta != null ? isBeta.booleanValue() : false;
-                i2.r_2 composerImpl = (i2.r_2) composer;
-                boolean responseChanged = composerImpl.h(response);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                boolean responseChanged = composerImpl.changed(response);
                 Function1 onSelect = this.onSelect;
                 // This uses | rather than ||, so both h calls run on every pass. With ||, the
                 // second call would be skipped whenever the first returns true.
-                boolean invalid = responseChanged | composerImpl.h(onSelect);
+                boolean invalid = responseChanged | composerImpl.changed(onSelect);
                 // Reuse the remembered click callback unless the response or the callback changed.
-                Object onClick = composerImpl.K();
-                if (invalid || onClick == i2.m_2.a) {
+                Object onClick = composerImpl.rememberedValue();
+                if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Charger selections use action kind 1.
                     onClick = new SelectDeviceAction(response, onSelect, 1);
-                    composerImpl.h0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 LocationViews.DeviceDetailsCard(modifier, title, manufacturer, modelName, isEnabled, beta, (Function0) onClick, composerImpl, 6);
                 return Unit.a;
             }
             default: {
-                z0.r_2 cardScope = (z0.r_2) scope;
+                androidx.compose.animation.AnimatedVisibilityScope cardScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
                 ((Number) changed).intValue();
                 cardScope.getClass();
-                w2.u_2 modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(w2.r_2.a, 16, 0.0f, 2), 1.0f);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), 1.0f);
                 EligibleDeviceResponse response = this.response;
                 String rawManufacturer = response.getEligibleDevicesData().getVehicle().getManufacturer();
                 String title = (String) this.formatManufacturer.invoke(rawManufacturer == null ? "" : rawManufacturer);
@@ -85,17 +85,17 @@ public final class EligibleDeviceCard implements Function3 {
                 String modelName = model == null ? "" : model;
                 Boolean isBeta = response.getEligibleDevicesData().getVehicle().isBeta();
                 boolean beta = isBeta != null ? isBeta.booleanValue() : false;
-                i2.r_2 composerImpl = (i2.r_2) composer;
-                boolean responseChanged = composerImpl.h(response);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                boolean responseChanged = composerImpl.changed(response);
                 Function1 onSelect = this.onSelect;
-                boolean invalid = responseChanged | composerImpl.h(onSelect);
+                boolean invalid = responseChanged | composerImpl.changed(onSelect);
                 // Reuse the remembered click callback unless the response or the callback changed.
-                Object onClick = composerImpl.K();
-                if (invalid || onClick == i2.m_2.a) {
+                Object onClick = composerImpl.rememberedValue();
+                if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Vehicle selections use action kind 2. The rest of this branch mirrors the
                     // charger branch.
                     onClick = new SelectDeviceAction(response, onSelect, 2);
-                    composerImpl.h0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 LocationViews.DeviceDetailsCard(modifier, title, manufacturer, modelName, isEnabled, beta, (Function0) onClick, composerImpl, 6);
                 return Unit.a;

@@ -3,19 +3,19 @@ package app.anytime;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import logging.Logger2;
+import timber.log.Timber;
 import app.support2.TextBuilders;
-import util.ThrowableUtils;
+import kotlin.ExceptionsKt;
 
-public final class EngineExceptionHandler extends AbstractCoroutineContextElement implements t90.d0_2 {
+public final class EngineExceptionHandler extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     /**
      * Logs every uncaught throwable from the scope. When getMessage() is null, the text comes from
-     * ThrowableUtils.getMessageOrStack instead.
+     * its stack trace text instead.
      */
     @Override
     public final void I(Throwable throwable, CoroutineContext context) {
         String message = throwable.getMessage();
-        Logger2.log(TextBuilders.concat("FlutterEngineManager: Uncaught in manager scope: ", message == null ? ThrowableUtils.getMessageOrStack(throwable) : message));
+        Timber.d(TextBuilders.concat("FlutterEngineManager: Uncaught in manager scope: ", message == null ? ExceptionsKt.stackTraceToString(throwable) : message));
     }
 
     public EngineExceptionHandler(CoroutineContext.Key key) {

@@ -1,15 +1,12 @@
 package app.anytime;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
-import app.compose3.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.layout2.HorizontalAlignment;
 import app.layout2.ModifierInsetsKt;
 import app.layout2.ThemeCache;
-import app.ui4.Modifier2;
-import app.ui4.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import java.util.WeakHashMap;
 
@@ -46,8 +43,8 @@ public final class FinishButtonLambda
     public final Object invoke(Object object, Object object2) {
         int n = variant;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ComposerEmpty object3 = ComposerEmpty2.EMPTY;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Object object3 = androidx.compose.runtime.Composer.Companion.getEmpty();
         MutableState mutableState = $phoneNumber$delegate;
         MutableState mutableState2 = $firstName$delegate;
         Function0 function0 = onSubmit;
@@ -62,25 +59,25 @@ public final class FinishButtonLambda
                 if ((n2 & 3) != 2) {
                     bl = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldRun(n2 & 1, bl)) {
-                    Modifier2 modifier2 = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(bl, n2 & 1)) {
+                    Modifier modifier2 = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
                     WeakHashMap map = ThemeCache.cache;
                     modifier2 = androidx.compose.foundation.layout.a_2.m(ModifierInsetsKt.insetsPadding(modifier2, HorizontalAlignment.current(composerImpl).insets), 16);
                     // The submit callback is rebuilt only when onSubmit changed or the slot still
                     // holds EMPTY. Otherwise the cached instance is reused across recompositions.
-                    boolean bl2 = composerImpl.hasChanged(function0);
-                    Object object4 = composerImpl.cachedValue();
+                    boolean bl2 = composerImpl.changed(function0);
+                    Object object4 = composerImpl.rememberedValue();
                     if (bl2 || object4 == object3) {
                         object4 = new ChargeStateLambda(function0, mutableState2, mutableState, 1);
-                        composerImpl.storeValue(object4);
+                        composerImpl.updateRememberedValue(object4);
                     }
                     object2 = object4;
                     // A null label here is what separates variant 0 from the labelled variant
                     // below.
                     ChargingScreens.LoadingContent(modifier2, false, null, this.onBack, (Function0)object2, false, null, null, null, null, composerImpl, 48, 996);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -89,24 +86,24 @@ public final class FinishButtonLambda
         Composer composer = (Composer)object;
         int n3 = (Integer)object2;
         boolean bl4 = (n3 & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
-        if (composerImpl.shouldRun(n3 & 1, bl4)) {
-            Modifier2 modifier3 = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+        Composer composerImpl = (Composer)composer;
+        if (composerImpl.shouldExecute(bl4, n3 & 1)) {
+            Modifier modifier3 = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
             WeakHashMap map = ThemeCache.cache;
-            Modifier2 modifier4 = androidx.compose.foundation.layout.a_2.m(ModifierInsetsKt.insetsPadding(modifier3, HorizontalAlignment.current(composerImpl).insets), 16);
+            Modifier modifier4 = androidx.compose.foundation.layout.a_2.m(ModifierInsetsKt.insetsPadding(modifier3, HorizontalAlignment.current(composerImpl).insets), 16);
             // The label is read from the finish string resource on each composition that runs.
             String string = android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.finish);
-            boolean bl5 = composerImpl.hasChanged(function0);
-            Object object5 = composerImpl.cachedValue();
+            boolean bl5 = composerImpl.changed(function0);
+            Object object5 = composerImpl.rememberedValue();
             if (bl5 || object5 == object3) {
                 // This uses ChargeStateLambda variant 0, while the branch above uses variant 1.
                 // Both capture onSubmit and both name and phone states.
                 object5 = new ChargeStateLambda(function0, mutableState2, mutableState, 0);
-                composerImpl.storeValue(object5);
+                composerImpl.updateRememberedValue(object5);
             }
             ChargingScreens.LoadingContent(modifier4, false, string, this.onBack, (Function0)object5, false, null, null, null, null, composerImpl, 48, 992);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return unit;
     }

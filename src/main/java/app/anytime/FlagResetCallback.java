@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FlagResetCallback implements Function0 {
     public final int variant;
-    public final i2.f1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public FlagResetCallback(i2.f1_2 mutableState, int i) {
+    public FlagResetCallback(androidx.compose.runtime.MutableState mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }

@@ -10,23 +10,23 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.CoroutineContext;
 
-import logging.Logger2;
+import timber.log.Timber;
 import support.IsolateIdListener;
 
 /**
  * Keeps at most one engine warm-up in flight, coordinated through warmEngineDeferred and lock.
  */
 public final class FlutterEngineWarmer {
-    public static volatile t90.t_2 warmEngineDeferred;
-    public static t90.k2_2 teardownJob;
+    public static volatile kotlinx.coroutines.CompletableDeferred warmEngineDeferred;
+    public static kotlinx.coroutines.Job teardownJob;
     public static final Object lock = new Object();
     public static final AtomicInteger pendingRequests = new AtomicInteger(0);
     public static final cf.a_2 scope;
 
     static {
-        EngineExceptionHandler exceptionHandler = new EngineExceptionHandler(t90.c0_2.a);
-        t90.m2_2 supervisorJob = t90.m0_2.d();
-        aa0.f_2 defaultDispatcher = t90.y0_2.a;
+        EngineExceptionHandler exceptionHandler = new EngineExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key);
+        kotlinx.coroutines.CompletableJob supervisorJob = t90.m0_2.d();
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         scope = t90.i0_2.a(CoroutineContext.Element.DefaultImpls.plus(supervisorJob, y90.n_2.a.f).plus(exceptionHandler));
     }
 
@@ -34,8 +34,8 @@ public final class FlutterEngineWarmer {
      * When no teardown is scheduled this only logs. teardownJob is always null afterwards.
      */
     public static void cancelTeardown() {
-        Logger2.log("FlutterEngineManager: Cancelling scheduled warmed engine tear down in any..");
-        t90.c2_2 job = teardownJob;
+        Timber.d("FlutterEngineManager: Cancelling scheduled warmed engine tear down in any..");
+        kotlinx.coroutines.Job job = teardownJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -46,18 +46,18 @@ public final class FlutterEngineWarmer {
         // This fast path runs without the lock. It returns when the cached "pre_warmed_engine"
         // exists or a warm-up is still active.
         if (FlutterEngineCache.getInstance().get("pre_warmed_engine") == null) {
-            t90.c2_2 pending = warmEngineDeferred;
+            kotlinx.coroutines.Job pending = warmEngineDeferred;
             if (pending == null || !pending.isActive()) {
                 // Re-check under the lock so only one engine gets warmed at a time.
                 synchronized (lock) {
                     if (FlutterEngineCache.getInstance().get("pre_warmed_engine") == null) {
-                        t90.c2_2 current = warmEngineDeferred;
+                        kotlinx.coroutines.Job current = warmEngineDeferred;
                         if (current != null && current.isActive()) {
                             return;
                         }
                         // The deferred is published before the engine is built. Callers arriving
                         // during startup see it active and return.
-                        t90.t_2 warming = warmEngineDeferred = t90.m0_2.b();
+                        kotlinx.coroutines.CompletableDeferred warming = warmEngineDeferred = t90.m0_2.b();
                         FlutterEngine engine = new FlutterEngine(context);
                         // The listener receives this engine and the same deferred created above.
                         engine.getDartExecutor().setIsolateServiceIdListener(new IsolateIdListener(5, engine, warming));

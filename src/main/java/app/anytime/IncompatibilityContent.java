@@ -38,7 +38,7 @@ public final class IncompatibilityContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int intValue = ((Number) obj2).intValue();
-        i2.r_2 composer = (i2.r_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         List<? extends IncompatibilityReason> list = this.reasons;
         // A null reasons list yields a null reason, which the switch below turns into -1 and
         // renders nothing.
@@ -46,47 +46,47 @@ public final class IncompatibilityContent implements Function4 {
         // Labels come from the IncompatibilityReason switch map; a label with no case here reaches
         // default and throws.
         switch (incompatibilityReason == null ? -1 : IncompatibilityReasonSwitchMap.$SwitchMap$com$bonnet$data$model$response$anytime$IncompatibilityReason[incompatibilityReason.ordinal()]) {
-            // Every branch pairs composer.X with its own key and composer.q(false), including the
+            // Every branch pairs composer.X with its own key and composer.endReplaceGroup(), including the
             // empty ones; keep them paired when adding a case.
             case -1:
             case 8:
-                composer.X(1619625130);
-                composer.q(false);
+                composer.startReplaceGroup(1619625130);
+                composer.endReplaceGroup();
                 break;
             case 1:
             case 2:
-                composer.X(1615579320);
+                composer.startReplaceGroup(1615579320);
                 // The last argument is 8 whenever the fourth argument is null and 0 when a fourth
                 // callback is passed, as in case 5.
-                AccountStatusWidgets.attemptCard(androidx.compose.foundation.layout.d_2.o(this.horizontalPadding, this.verticalPadding, w2.r_2.a), android.support.v4.media.session.a_2.j0(composer, R.string.install_a_smart_meter_and_save_money), android.support.v4.media.session.a_2.j0(composer, R.string.ovo_charge_needs_a_smart_meter_desc), null, android.support.v4.media.session.a_2.j0(composer, R.string.get_a_smart_meter), this.onGetSmartMeter, composer, 0, 8);
-                composer.q(false);
+                AccountStatusWidgets.attemptCard(androidx.compose.foundation.layout.d_2.o(this.horizontalPadding, this.verticalPadding, androidx.compose.ui.Modifier.Companion), android.support.v4.media.session.a_2.j0(composer, R.string.install_a_smart_meter_and_save_money), android.support.v4.media.session.a_2.j0(composer, R.string.ovo_charge_needs_a_smart_meter_desc), null, android.support.v4.media.session.a_2.j0(composer, R.string.get_a_smart_meter), this.onGetSmartMeter, composer, 0, 8);
+                composer.endReplaceGroup();
                 break;
             case 3:
             case 4:
-                composer.X(1616403920);
-                AccountStatusWidgets.attemptCard(androidx.compose.foundation.layout.d_2.o(this.horizontalPadding, this.verticalPadding, w2.r_2.a), android.support.v4.media.session.a_2.j0(composer, R.string.install_a_compatible_ev_charger), android.support.v4.media.session.a_2.j0(composer, R.string.your_ev_isn_t_compatible_right_now_but_desc), null, android.support.v4.media.session.a_2.j0(composer, R.string.see_compatible_chargers), this.onSeeChargers, composer, 0, 8);
-                composer.q(false);
+                composer.startReplaceGroup(1616403920);
+                AccountStatusWidgets.attemptCard(androidx.compose.foundation.layout.d_2.o(this.horizontalPadding, this.verticalPadding, androidx.compose.ui.Modifier.Companion), android.support.v4.media.session.a_2.j0(composer, R.string.install_a_compatible_ev_charger), android.support.v4.media.session.a_2.j0(composer, R.string.your_ev_isn_t_compatible_right_now_but_desc), null, android.support.v4.media.session.a_2.j0(composer, R.string.see_compatible_chargers), this.onSeeChargers, composer, 0, 8);
+                composer.endReplaceGroup();
                 break;
             case 5:
-                composer.X(1617197706);
-                w2.u_2 modifier = androidx.compose.foundation.layout.d_2.o(this.horizontalPadding, this.verticalPadding, w2.r_2.a);
+                composer.startReplaceGroup(1617197706);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.o(this.horizontalPadding, this.verticalPadding, androidx.compose.ui.Modifier.Companion);
                 String title = android.support.v4.media.session.a_2.j0(composer, R.string.stay_up_to_date_with_solar_compatibility);
                 String description = android.support.v4.media.session.a_2.j0(composer, R.string.at_the_moment_if_you_have_solar_panels_desc);
                 String buttonText = android.support.v4.media.session.a_2.j0(composer, R.string.compatible_evs_and_chargers);
                 // Only this card has a secondary action, onLearnMore; its main button still uses
                 // onSeeChargers, not a solar-specific callback.
                 AccountStatusWidgets.attemptCard(modifier, title, description, this.onLearnMore, buttonText, this.onSeeChargers, composer, 0, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
                 break;
             case 6:
-                composer.X(1618052345);
-                AccountStatusWidgets.attemptCard(androidx.compose.foundation.layout.d_2.o(this.horizontalPadding, this.verticalPadding, w2.r_2.a), android.support.v4.media.session.a_2.j0(composer, R.string.your_ev_needs_to_connect_to_the_internet_title), android.support.v4.media.session.a_2.j0(composer, R.string.if_your_ev_doesn_t_have_an_internet_connection_desc), null, android.support.v4.media.session.a_2.j0(composer, R.string.see_compatible_chargers), this.onSeeChargers, composer, 0, 8);
-                composer.q(false);
+                composer.startReplaceGroup(1618052345);
+                AccountStatusWidgets.attemptCard(androidx.compose.foundation.layout.d_2.o(this.horizontalPadding, this.verticalPadding, androidx.compose.ui.Modifier.Companion), android.support.v4.media.session.a_2.j0(composer, R.string.your_ev_needs_to_connect_to_the_internet_title), android.support.v4.media.session.a_2.j0(composer, R.string.if_your_ev_doesn_t_have_an_internet_connection_desc), null, android.support.v4.media.session.a_2.j0(composer, R.string.see_compatible_chargers), this.onSeeChargers, composer, 0, 8);
+                composer.endReplaceGroup();
                 break;
             case 7:
-                composer.X(1618852207);
-                AccountStatusWidgets.attemptCard(androidx.compose.foundation.layout.d_2.o(this.horizontalPadding, this.verticalPadding, w2.r_2.a), android.support.v4.media.session.a_2.j0(composer, R.string.give_our_help_centre_a_call), android.support.v4.media.session.a_2.j0(composer, R.string.we_re_working_hard_to_make_ovo_charge_desc), null, android.support.v4.media.session.a_2.j0(composer, R.string.call_customer_services), this.onCallSupport, composer, 0, 8);
-                composer.q(false);
+                composer.startReplaceGroup(1618852207);
+                AccountStatusWidgets.attemptCard(androidx.compose.foundation.layout.d_2.o(this.horizontalPadding, this.verticalPadding, androidx.compose.ui.Modifier.Companion), android.support.v4.media.session.a_2.j0(composer, R.string.give_our_help_centre_a_call), android.support.v4.media.session.a_2.j0(composer, R.string.we_re_working_hard_to_make_ovo_charge_desc), null, android.support.v4.media.session.a_2.j0(composer, R.string.call_customer_services), this.onCallSupport, composer, 0, 8);
+                composer.endReplaceGroup();
                 break;
             default:
                 // Reached only by a mapped label that has no case here, so a new reason needs a

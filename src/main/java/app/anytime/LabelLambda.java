@@ -1,10 +1,9 @@
 package app.anytime;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch5.PaymentSheetComposeUtils;
-import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.text.ClickCallback;
 
 import com.selrania.R;
@@ -36,9 +35,9 @@ public final class LabelLambda implements Function2 {
                 int changedFlags = (Integer) obj2;
                 // a change state of 2 in the low bits means the parameters are unchanged
                 boolean changed = (changedFlags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRun(changedFlags & 1, changed)) {
-                    Modifier2 m = androidx.compose.foundation.layout.a_2.q(ModifierCompanion.instance, 0.0f, 0.0f, 16, 0.0f, 11);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, changedFlags & 1)) {
+                    Modifier m = androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11);
                     // The background is resolved from the surface_elevated colour resource on
                     // every run of this branch.
                     long background = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_elevated);
@@ -50,7 +49,7 @@ public final class LabelLambda implements Function2 {
                     BonnetTextComposables.StyledText(m, this.$primaryLabel, background, this.$textColor, callback, 0L,
                             composerImpl, 6, 32);
                 } else {
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -58,15 +57,15 @@ public final class LabelLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 boolean changed = (changedFlags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRun(changedFlags & 1, changed)) {
-                    Modifier2 m = androidx.compose.foundation.layout.a_2.q(ModifierCompanion.instance, 0.0f, 0.0f, 16, 0.0f, 11);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, changedFlags & 1)) {
+                    Modifier m = androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11);
                     long background = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_elevated);
                     ClickCallback callback = new ClickCallback(5);
                     BonnetTextComposables.StyledText(m, this.$primaryLabel, background, this.$textColor, callback, 0L,
                             composerImpl, 6, 32);
                 } else {
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -74,15 +73,15 @@ public final class LabelLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 boolean changed = (changedFlags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRun(changedFlags & 1, changed)) {
-                    Modifier2 m = androidx.compose.foundation.layout.a_2.q(ModifierCompanion.instance, 0.0f, 0.0f, 16, 0.0f, 11);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, changedFlags & 1)) {
+                    Modifier m = androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11);
                     long background = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_elevated);
                     ClickCallback callback = new ClickCallback(5);
                     BonnetTextComposables.StyledText(m, this.$primaryLabel, background, this.$textColor, callback, 0L,
                             composerImpl, 6, 32);
                 } else {
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -90,15 +89,15 @@ public final class LabelLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 boolean changed = (changedFlags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRun(changedFlags & 1, changed)) {
-                    Modifier2 m = androidx.compose.foundation.layout.a_2.q(ModifierCompanion.instance, 0.0f, 0.0f, 16, 0.0f, 11);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, changedFlags & 1)) {
+                    Modifier m = androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11);
                     long background = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_elevated);
                     ClickCallback callback = new ClickCallback(5);
                     BonnetTextComposables.StyledText(m, this.$primaryLabel, background, this.$textColor, callback, 0L,
                             composerImpl, 6, 32);
                 } else {
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.anytime
 
-import app.logging.Logger
+import timber.log.Timber as Logger
 import app.navigation.NavigationHelper
 import com.selrania.viewmodel.ChargingFlowStep
 import com.selrania.viewmodel.ChooseDeviceState
@@ -41,7 +41,7 @@ class LinkingFragmentAction(
                         // propagated.
                         NavigationHelper.of(fragment).navigateUp()
                     } catch (e: IllegalArgumentException) {
-                        Logger.error(e)
+                        Logger.e(e)
                     }
                 }
             }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.logging.Logger
+import timber.log.Timber as Logger
 import com.selrania.viewmodel.ChargingFlowStep
 import com.selrania.views.anytime.DeviceLinkingFragment
 import com.google.android.libraries.places.api.model.Place
@@ -27,7 +27,7 @@ class LinkingResultCallback(
                     // intent.
                     val statusString = data?.getStringExtra("deluxResultStatus")
                     val status = ResultStatus.fromKey(statusString)
-                    Logger.info("Received link result status from DeluxFlutterActivity: $status (String: $statusString)")
+                    Logger.i("Received link result status from DeluxFlutterActivity: $status (String: $statusString)")
 
                     when (status) {
                         ResultStatus.Success -> {
@@ -45,7 +45,7 @@ class LinkingResultCallback(
                 } else if (result.resultCode == Activity.RESULT_CANCELED) {
                     // A cancelled result is only logged. Result codes other than OK and CANCELED
                     // are ignored.
-                    Logger.info("DeluxFlutterActivity was cancelled.")
+                    Logger.i("DeluxFlutterActivity was cancelled.")
                 }
             }
 

@@ -6,7 +6,7 @@ import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import com.selrania.viewmodel.ErrorState3
 import com.selrania.viewmodel.LoadingState
 import com.selrania.viewmodel.SuccessState2
-import app.compose3.f1_2
+import androidx.compose.runtime.MutableState as f1_2
 
 internal fun MapKeysLambda(
     keysFeature: Int,

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function3;
 public final class PairStateCallback implements Function2 {
     public final int variant;
     public final Function3 callback;
-    public final i2.f1_2 firstState;
-    public final i2.f1_2 secondState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
 
-    public PairStateCallback(Function3 function3, i2.f1_2 mutableState, i2.f1_2 mutableState2, int i) {
+    public PairStateCallback(Function3 function3, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int i) {
         this.variant = i;
         this.callback = function3;
         this.firstState = mutableState;
@@ -25,8 +25,8 @@ public final class PairStateCallback implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        i2.f1_2 mutableState = this.secondState;
-        i2.f1_2 mutableState2 = this.firstState;
+        androidx.compose.runtime.MutableState mutableState = this.secondState;
+        androidx.compose.runtime.MutableState mutableState2 = this.firstState;
         switch (i) {
             // Variant 0: firstState holds the text and secondState a Pair. The text is stored
             // first and read back for the call.

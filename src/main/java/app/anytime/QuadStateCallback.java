@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function4;
 public final class QuadStateCallback implements Function2 {
     public final int variant;
     public final Function4 callback;
-    public final i2.f1_2 firstState;
-    public final i2.f1_2 secondState;
-    public final i2.f1_2 thirdState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
+    public final androidx.compose.runtime.MutableState thirdState;
 
-    public QuadStateCallback(Function4 function4, i2.f1_2 mutableState, i2.f1_2 mutableState2, i2.f1_2 mutableState3, int i) {
+    public QuadStateCallback(Function4 function4, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, int i) {
         this.variant = i;
         this.callback = function4;
         this.firstState = mutableState;
@@ -27,9 +27,9 @@ public final class QuadStateCallback implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        i2.f1_2 mutableState = this.firstState;
-        i2.f1_2 mutableState2 = this.thirdState;
-        i2.f1_2 mutableState3 = this.secondState;
+        androidx.compose.runtime.MutableState mutableState = this.firstState;
+        androidx.compose.runtime.MutableState mutableState2 = this.thirdState;
+        androidx.compose.runtime.MutableState mutableState3 = this.secondState;
         switch (i) {
             case 0:
                 String text = (String) obj;

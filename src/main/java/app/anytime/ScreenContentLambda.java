@@ -1,8 +1,8 @@
 package app.anytime;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import com.selrania.viewmodel.EvSelectionMode;
 import com.selrania.viewmodel.EvSelectionViewState;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * invocation with the same values.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final EvSelectionViewState $viewState;
     public final boolean $enabled;
     public final boolean $loading;
@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Function0<Unit> $onRetry;
     public final EvSelectionMode $mode;
 
-    public ScreenContentLambda(Modifier2 modifier, EvSelectionViewState viewState, boolean enabled, boolean loading,
+    public ScreenContentLambda(Modifier modifier, EvSelectionViewState viewState, boolean enabled, boolean loading,
             Function0<Unit> onClose, boolean showAdvanced, Function1<? super String, Unit> onMakeSelected,
             Function2<? super String, ? super List<String>, Unit> onModelsSelected,
             Function1<? super String, Unit> onModelSelected, List<String> makes, List<String> models,

@@ -15,7 +15,7 @@ import com.selrania.viewmodel.ChargingScreenState;
  * later with only a composer.
  */
 public final class ScreenContentLambda2 implements Function2 {
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ChargingScreenState screenState;
     public final ChargingScreenConfig screenConfig;
     public final boolean firstOption;
@@ -34,7 +34,7 @@ public final class ScreenContentLambda2 implements Function2 {
     /**
      * flags is accepted but not stored, and nothing in this class reads it.
      */
-    public ScreenContentLambda2(w2.u_2 modifier, ChargingScreenState screenState, ChargingScreenConfig screenConfig,
+    public ScreenContentLambda2(androidx.compose.ui.Modifier modifier, ChargingScreenState screenState, ChargingScreenConfig screenConfig,
             boolean firstOption, boolean secondOption, Function0 onPrimaryAction, boolean thirdOption,
             boolean fourthOption, Function1 onSelect, Function2 onContentChange, List firstItems, List secondItems,
             Function1 onFirstChange, Function1 onSecondChange, Function0 onDismiss, int flags) {
@@ -57,10 +57,10 @@ public final class ScreenContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        i2.n_2 composer = (i2.n_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // The incoming changed value is ignored. The fixed 196609 goes through i2.c_2.v on every
         // call, so flags from the caller never reach StartChargingScreen.
-        int changedFlags = i2.c_2.v(196609);
+        int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(196609);
         ChargingScreens.StartChargingScreen(this.modifier, this.screenState, this.screenConfig, this.firstOption,
                 this.secondOption, this.onPrimaryAction, this.thirdOption, this.fourthOption, this.onSelect,
                 this.onContentChange, this.firstItems, this.secondItems, this.onFirstChange, this.onSecondChange,

@@ -1,8 +1,8 @@
 package app.anytime;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.ui4.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class SectionContentLambda
         implements Function2 {
     public final int variant;
     public final List items;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onPrimary;
     public final Function0 onSecondary;
     public final Function0 onTertiary;
@@ -28,7 +28,7 @@ public final class SectionContentLambda
      * The list-first constructor sets variant 0, which draws animatedOptionList. The trailing int
      * is ignored.
      */
-    public SectionContentLambda(List list, Modifier2 modifier2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int n) {
+    public SectionContentLambda(List list, Modifier modifier2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int n) {
         this.variant = 0;
         this.items = list;
         this.modifier = modifier2;
@@ -42,7 +42,7 @@ public final class SectionContentLambda
      * The modifier-first constructor sets variant 1, which draws ChargerListContent. Swapping the
      * first two arguments picks the other screen.
      */
-    public SectionContentLambda(Modifier2 modifier2, List list, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int n) {
+    public SectionContentLambda(Modifier modifier2, List list, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int n) {
         this.variant = 1;
         this.modifier = modifier2;
         this.items = list;
@@ -60,7 +60,7 @@ public final class SectionContentLambda
             case 0: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                ChargingScreens.animatedOptionList(ComposerUtils.cacheKey(24625), composer, this.items, this.onPrimary, this.onSecondary, this.onTertiary, this.onDone, this.modifier);
+                ChargingScreens.animatedOptionList(ComposerUtils.updateChangedFlags(24625), composer, this.items, this.onPrimary, this.onSecondary, this.onTertiary, this.onDone, this.modifier);
                 return unit;
             }
             // Every variant other than 0 falls through to ChargerListContent.
@@ -68,7 +68,7 @@ public final class SectionContentLambda
         }
         Composer composer = (Composer)object;
         ((Number)object2).intValue();
-        ChargingScreens.ChargerListContent(ComposerUtils.cacheKey(385), composer, this.items, this.onPrimary, this.onSecondary, this.onTertiary, this.onDone, this.modifier);
+        ChargingScreens.ChargerListContent(ComposerUtils.updateChangedFlags(385), composer, this.items, this.onPrimary, this.onSecondary, this.onTertiary, this.onDone, this.modifier);
         return unit;
     }
 }

@@ -1,6 +1,6 @@
 package app.anytime;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import com.google.firebase.messaging.p_2;

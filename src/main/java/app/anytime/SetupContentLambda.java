@@ -1,10 +1,7 @@
 package app.anytime;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import com.selrania.R;
 import com.google.firebase.messaging.p_2;
 
@@ -30,20 +27,20 @@ public final class SetupContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int type = this.$type;
-        ComposerEmpty empty = ComposerEmpty2.empty;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (type) {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 // a change state of 2 in the low bits means the parameters are unchanged
                 boolean changed = (changedFlags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Draws only when shouldRun allows it; otherwise the group is skipped with
                 // skipToEnd.
-                if (composerImpl.shouldRun(changedFlags & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, changedFlags & 1)) {
                     LocationViews.SetupBanner(this.$accentColor, this.$statusBarColor, null, composerImpl, 6);
                 } else {
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -51,8 +48,8 @@ public final class SetupContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 boolean changed = (changedFlags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRun(changedFlags & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, changedFlags & 1)) {
                     String text = android.support.v4.media.session.a_2.j0(composerImpl,
                             R.string.sorry_your_setup_isn_t_compatible_right_now);
                     // The action is created once and kept in the composition, so every
@@ -60,7 +57,7 @@ public final class SetupContentLambda implements Function2 {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new SheetExpandedAction(16);
-                        composerImpl.updateRemembered(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 onAction = (Function0) rememberedValue;
                     // Both card variants pass identical flags. Only the text and the cached action
@@ -68,7 +65,7 @@ public final class SetupContentLambda implements Function2 {
                     ChargingScreens.SetupCheckCard(this.$accentColor, onAction, false, false, this.$statusBarColor, text,
                             composerImpl, 3462, 16);
                 } else {
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -76,20 +73,20 @@ public final class SetupContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 boolean changed = (changedFlags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRun(changedFlags & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, changedFlags & 1)) {
                     String text = android.support.v4.media.session.a_2.j0(composerImpl,
                             R.string.you_re_eligible_to_charge_at_home_with_ovo_charge);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new SheetExpandedAction(0);
-                        composerImpl.updateRemembered(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 onAction = (Function0) rememberedValue;
                     ChargingScreens.SetupCheckCard(this.$accentColor, onAction, false, false, this.$statusBarColor, text,
                             composerImpl, 3462, 16);
                 } else {
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -99,20 +96,20 @@ public final class SetupContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 boolean changed = (changedFlags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRun(changedFlags & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, changedFlags & 1)) {
                     String text = android.support.v4.media.session.a_2.j0(composerImpl,
                             R.string.you_re_eligible_to_charge_at_home_with_ovo_charge);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new SheetExpandedAction(2);
-                        composerImpl.updateRemembered(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 onAction = (Function0) rememberedValue;
                     ChargingScreens.SetupCheckCard(this.$accentColor, onAction, false, false, this.$statusBarColor, text,
                             composerImpl, 3462, 16);
                 } else {
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

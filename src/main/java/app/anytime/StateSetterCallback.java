@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetterCallback implements Function1 {
     public final int variant;
-    public final i2.f1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetterCallback(i2.f1_2 mutableState, int i) {
+    public StateSetterCallback(androidx.compose.runtime.MutableState mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }

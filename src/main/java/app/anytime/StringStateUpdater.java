@@ -1,6 +1,6 @@
 package app.anytime;
 
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.async;
 
 import kotlin.Result;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import result.ApiResponse;
 import result.Call;
 import result.Callback;

@@ -3,8 +3,8 @@ package app.async;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.compose3.CompositionLocalKey;
 import app.ui.theme.QuestionTheme;
@@ -38,10 +38,10 @@ public final class ComposableInvoker implements Function2 {
       // mask of 0.
       case 0: {
          Composer composer = (Composer)o;
-         ComposerImpl impl;
+         Composer impl;
          // The cast to ComposerImpl happens only once the flag test passes, so any other Composer
          // type fails only on that path.
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (ComposerImpl)composer).isSkipping()) {
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
             impl.skipToGroupEnd();
          } else {
             Integer changed = 0;
@@ -52,8 +52,8 @@ public final class ComposableInvoker implements Function2 {
       }
       case 1: {
          Composer composer = (Composer)o;
-         ComposerImpl impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (ComposerImpl)composer).isSkipping()) {
+         Composer impl;
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
             impl.skipToGroupEnd();
          } else {
             Integer changed = 0;
@@ -64,8 +64,8 @@ public final class ComposableInvoker implements Function2 {
       }
       case 2: {
          Composer composer = (Composer)o;
-         ComposerImpl impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (ComposerImpl)composer).isSkipping()) {
+         Composer impl;
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
             impl.skipToGroupEnd();
          } else {
             Integer changed = 0;
@@ -76,8 +76,8 @@ public final class ComposableInvoker implements Function2 {
       }
       case 3: {
          Composer composer = (Composer)o;
-         ComposerImpl impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (ComposerImpl)composer).isSkipping()) {
+         Composer impl;
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
             impl.skipToGroupEnd();
          } else {
             Integer changed = 0;
@@ -88,8 +88,8 @@ public final class ComposableInvoker implements Function2 {
       }
       case 4: {
          Composer composer = (Composer)o;
-         ComposerImpl impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (ComposerImpl)composer).isSkipping()) {
+         Composer impl;
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
             impl.skipToGroupEnd();
          } else {
             Integer changed = 0;
@@ -100,14 +100,14 @@ public final class ComposableInvoker implements Function2 {
       }
       case 5: {
          Composer composer = (Composer)o;
-         ComposerImpl impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (ComposerImpl)composer).isSkipping()) {
+         Composer impl;
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
             impl.skipToGroupEnd();
          } else {
             // Provides the key again, with its current value passed through
             // QuestionTheme.withTextAlign, so the nested content reads the adjusted value.
             CompositionLocalKey key = DeviceLinkingMode.key;
-            ComposerImpl current = (ComposerImpl)composer;
+            Composer current = (Composer)composer;
             // The nested content is variant 4, which invokes content directly; passing variant 5
             // here would nest the provider again on every level.
             ComposerUtils.CompositionLocalProvider(key.provides(QuestionTheme.withTextAlign((Color2)current.consume(key))), ComposableLambdas.composableLambda(-1470040713, current, new ComposableInvoker(this.$content, 4)), current, 56);
@@ -117,8 +117,8 @@ public final class ComposableInvoker implements Function2 {
       }
       case 6: {
          Composer composer = (Composer)o;
-         ComposerImpl impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (ComposerImpl)composer).isSkipping()) {
+         Composer impl;
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
             impl.skipToGroupEnd();
          } else {
             Integer changed = 0;
@@ -129,8 +129,8 @@ public final class ComposableInvoker implements Function2 {
       }
       case 7: {
          Composer composer = (Composer)o;
-         ComposerImpl impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (ComposerImpl)composer).isSkipping()) {
+         Composer impl;
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
             impl.skipToGroupEnd();
          } else {
             // Wraps variant 6, which invokes content directly, in Scaffold.show with a null first
@@ -142,8 +142,8 @@ public final class ComposableInvoker implements Function2 {
       }
       case 8: {
          Composer composer = (Composer)o;
-         ComposerImpl impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (ComposerImpl)composer).isSkipping()) {
+         Composer impl;
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
             impl.skipToGroupEnd();
          } else {
             Integer changed = 0;
@@ -154,8 +154,8 @@ public final class ComposableInvoker implements Function2 {
       }
       case 9: {
          Composer composer = (Composer)o;
-         ComposerImpl impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (ComposerImpl)composer).isSkipping()) {
+         Composer impl;
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
             impl.skipToGroupEnd();
          } else {
             Integer changed = 0;
@@ -166,8 +166,8 @@ public final class ComposableInvoker implements Function2 {
       }
       default: {
          Composer composer = (Composer)o;
-         ComposerImpl impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (ComposerImpl)composer).isSkipping()) {
+         Composer impl;
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
             impl.skipToGroupEnd();
          } else {
             // All twelve color slots of the resolver get the same transparent value, and the final

@@ -2,7 +2,7 @@ package app.async
 
 import app.ui.compose.s1_2
 import android.content.Context
-import app.ui.content.pd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.common.composeWidgets.MembershipListItemContent
 import com.selrania.common.composeWidgets.ReferralSectionContent
 import com.selrania.data.model.DiscountMembership
@@ -23,13 +23,13 @@ import com.selrania.views.home.locations.details.widgets.LoadErrorLambda
 import com.selrania.views.home.locations.details.widgets.updateSendState
 import com.selrania.views.home.locations.details.widgets.updateWarningState
 import com.selrania.views.home.settings.promotion.PromotionsFragment
-import app.compose3.f1_2
-import app.compose3.x2_2
+import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.State as x2_2
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.CameraInputButtonKt
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.CameraInputType
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.MessageComposerKt
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.SpeechRecognizerState
-import t90.r1_2
+import kotlinx.coroutines.Job as r1_2
 import app.survey.b3_2
 import app.survey.h3_2
 import w3.u2_2
@@ -45,11 +45,11 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
      * caseId 8 never matches a numbered branch, so it runs the last block of invoke, which handles
      * every unmatched caseId.
      */
-    constructor(value0: b3_2, value1: Function1<*, *>, value3: f1_2, value5: f1_2, value2: f1_2, value4: f1_2): this(8, value0, value1, value2, value3, value4, value5)
-    constructor(value1: DeviceUiState, value0: t90.h0_2, value2: Function1<*, *>, value3: f1_2, value4: pd_2, value5: String): this(1, value0, value1, value2, value3, value4, value5)
-    constructor(value1: Function1<*, *>, value0: t90.h0_2, value2: Function1<*, *>, value4: Function1<*, *>, value3: Function1<*, *>, value5: Function1<*, *>): this(3, value0, value1, value2, value3, value4, value5)
-    constructor(value0: Function1<*, *>, value1: u2_2, value2: Function1<*, *>, value3: f1_2, value5: f1_2, value4: f1_2): this(6, value0, value1, value2, value3, value4, value5)
-    constructor(value0: BonnetBaseViewModel.BaseViewModelState, value1: PromotionsFragment, value2: iw.j_2, value3: f1_2, value4: Function1<*, *>, value5: f1_2): this(7, value0, value1, value2, value3, value4, value5)
+    constructor(value0: b3_2, value1: Function1<*, *>, value3: f1_2<Any?>, value5: f1_2<Any?>, value2: f1_2<Any?>, value4: f1_2<Any?>): this(8, value0, value1, value2, value3, value4, value5)
+    constructor(value1: DeviceUiState, value0: kotlinx.coroutines.CoroutineScope, value2: Function1<*, *>, value3: f1_2<Any?>, value4: pd_2, value5: String): this(1, value0, value1, value2, value3, value4, value5)
+    constructor(value1: Function1<*, *>, value0: kotlinx.coroutines.CoroutineScope, value2: Function1<*, *>, value4: Function1<*, *>, value3: Function1<*, *>, value5: Function1<*, *>): this(3, value0, value1, value2, value3, value4, value5)
+    constructor(value0: Function1<*, *>, value1: u2_2, value2: Function1<*, *>, value3: f1_2<Any?>, value5: f1_2<Any?>, value4: f1_2<Any?>): this(6, value0, value1, value2, value3, value4, value5)
+    constructor(value0: BonnetBaseViewModel.BaseViewModelState, value1: PromotionsFragment, value2: iw.j_2, value3: f1_2<Any?>, value4: Function1<*, *>, value5: f1_2<Any?>): this(7, value0, value1, value2, value3, value4, value5)
 
     /**
      * The type of p1 depends on caseId, and a value of the wrong type throws ClassCastException.
@@ -58,12 +58,12 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
      */
     override fun invoke(p1: Any?): Any? {
         if (caseId==0){
-            val owner = value0 as t90.h0_2
+            val owner = value0 as kotlinx.coroutines.CoroutineScope
             val block = value1 as GestureTarget
             val contentBlock = value2 as i2.p_2
             val editText = value3 as GestureHandler
-            val binding = value4 as f1_2
-            val job = value5 as x2_2
+            val binding = value4 as f1_2<Any?>
+            val job = value5 as x2_2<Any?>
             val manager = p1 as vm.b_2
             // Only start a new coroutine when none is running yet.
             if (binding.value as r1_2? == null) {
@@ -72,7 +72,7 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
                 val callback = job.value as Function2<*, *, *>
                 // The result is stored in binding so that the null check on later calls sees it.
                 binding.value = t90.m0_2.q(
-                    owner, null, t90.k0_2.UNDISPATCHED,
+                    owner, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
                     a1.i_2(manager, editText, contentBlock, block, callback, null, 2), 1
                 )
             }
@@ -80,9 +80,9 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
         }
         if (caseId==1){
             val hookClicked = value1 as DeviceUiState
-            val childSetting = value0 as t90.h0_2
+            val childSetting = value0 as kotlinx.coroutines.CoroutineScope
             val id = value2 as Function1<Any, Unit>
-            val popupWindow = value3 as f1_2
+            val popupWindow = value3 as f1_2<Any?>
             val binding = value4 as pd_2
             val context = value5 as String
             val resultCallback = p1 as String
@@ -95,24 +95,24 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
                 // once per call whether or not the snack bar appears.
                 val b_receiptInfo2 = receiptInfo.device ?:run {
                     id(resultCallback)
-                    ib0.d_2.a("CancelUrgentCharge")
+                    timber.log.Timber.d("CancelUrgentCharge")
                     return Unit
                 }
                 val all = b_receiptInfo2.vehicles ?:run {
                     id(resultCallback)
-                    ib0.d_2.a("CancelUrgentCharge")
+                    timber.log.Timber.d("CancelUrgentCharge")
                     return Unit
                 }
                 if(all.isEmpty()){
                     id(resultCallback)
-                    ib0.d_2.a("CancelUrgentCharge")
+                    timber.log.Timber.d("CancelUrgentCharge")
                     return Unit
                 }
                 // A vehicle matches only when its id equals the string passed in; null entries are
                 // skipped.
                 if(all.none { it != null && it.id == resultCallback && it.status == Status.SMART_CHARGING }){
                     id(resultCallback)
-                    ib0.d_2.a("CancelUrgentCharge")
+                    timber.log.Timber.d("CancelUrgentCharge")
                     return Unit
                 }
             }
@@ -126,18 +126,18 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
                     binding, context, null, 2
                 ), 3
             )
-            ib0.d_2.a("CancelUrgentCharge ---> show snack bar")
+            timber.log.Timber.d("CancelUrgentCharge ---> show snack bar")
             id(resultCallback)
-            ib0.d_2.a("CancelUrgentCharge")
+            timber.log.Timber.d("CancelUrgentCharge")
             return Unit
         }
         if (caseId==2){
             val a4k2Url = value0 as User?
             val logout = value1 as Function0<Unit>
             val replyState = value2 as DetailsModifiedViewModel.UserReplyTypeState?
-            val replyPreviewText = value3 as f1_2
+            val replyPreviewText = value3 as f1_2<Any?>
             val replySnackbarShown = value4 as Function2<Any?, String, Unit>
-            val replyPreviewTextGlobal = value5 as f1_2
+            val replyPreviewTextGlobal = value5 as f1_2<Any?>
             val text = p1 as String
             // A missing user or a blank username logs out instead of posting.
             if (a4k2Url != null && a4k2Url.username.isNullOrBlank().not()) {
@@ -147,30 +147,30 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
                     if (replyPreviewText.value as Boolean) {
                         replyPreviewText.value = false
                         updateWarningState(replyPreviewTextGlobal, false)
-                        ib0.d_2.a("comment_page: Posting a new comment..")
+                        timber.log.Timber.d("comment_page: Posting a new comment..")
                         // Only a ReplyState carries a target. For other states the flag is still
                         // cleared, but nothing is posted.
                         if (replyState is ReplyState) {
                             replySnackbarShown(replyState.target, text)
                         }
                     }else {
-                        ib0.d_2.a("comments_page: already sending a comment..")
+                        timber.log.Timber.d("comments_page: already sending a comment..")
                         replyPreviewText.value = true
                         updateWarningState(replyPreviewTextGlobal, true)
                     }
                 } else {
-                    ib0.d_2.a("comments_page: cannot send empty comment..")
+                    timber.log.Timber.d("comments_page: cannot send empty comment..")
                     updateSendState(replyPreviewText, true)
                     updateWarningState(replyPreviewTextGlobal, true)
                 }
             } else {
-                ib0.d_2.a("comments_page: NO USERNAME")
+                timber.log.Timber.d("comments_page: NO USERNAME")
                 logout()
             }
             return Unit
         }
         if (caseId==3){
-            val list = value0 as t90.h0_2
+            val list = value0 as kotlinx.coroutines.CoroutineScope
             val cids2All = value1 as Function1<Any, Unit>
             val getCidsWithInnerFm2 = value2 as Function1<*, *>
             val smartCharge2 = value3 as Function1<*, *>
@@ -178,7 +178,7 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
             val jobNowList = value5 as Function1<*, *>
             val contentBlock = p1 as nz.q0_2
             val content = cz.d_2(contentBlock, list, getCidsWithInnerFm2, extraAction, smartCharge2, jobNowList)
-            cids2All(q2.b_2(content, 1852234147, true))
+            cids2All(androidx.compose.runtime.internal.composableLambdaInstance(1852234147, true, content))
             return Unit
         }
         if (caseId==4){
@@ -188,21 +188,20 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
             val b = value3 as UserMetric
             val  cids = value4 as UserType
             val jobList = value5 as Function3<Any, Any, Any, Unit>
-            val unit = p1 as j1.u_2
-            j1.u_2.c(
-                unit, stretchBlock.c(), null,
-                q2.b_2(MembershipListItemContent(stretchBlock, chargersList, cids, b, jobList), -2140018029, true),
-                6
+            val unit = p1 as androidx.compose.foundation.lazy.LazyListScope
+            unit.items(
+                stretchBlock.c(), itemContent =
+                androidx.compose.runtime.internal.composableLambdaInstance(-2140018029, true, MembershipListItemContent(stretchBlock, chargersList, cids, b, jobList)) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
             )
             val bucket3 = stretchBlock.d().c
             // A za.y_2 state reports false to a and a za.a0_2 state reports true. Any other state
             // calls v8.c_2.b() and returns null instead of Unit.
             when(bucket3){
-                is za.z_2 -> j1.u_2.a(unit, null, hi.a_2.b, 3)
+                is za.z_2 -> unit.item(null, null, hi.a_2.b as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 is za.y_2 -> {
                     a(false)
                     val contentBlock3 = LoadErrorLambda(bucket3, stretchBlock, 2)
-                    j1.u_2.a(unit, null, q2.b_2(contentBlock3, 436939899, true), 3)
+                    unit.item(null, null, androidx.compose.runtime.internal.composableLambdaInstance(436939899, true, contentBlock3) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 }
                 is za.a0_2 -> {
                     a(true)
@@ -217,24 +216,24 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
         if (caseId==5){
             return CameraInputButtonKt.b(
                 value0 as CameraInputType, value1 as Context, value2 as String, value4 as f.j_2,
-                value3 as f1_2, value5 as f1_2, p1 as Boolean
+                value3 as f1_2<Any?>, value5 as f1_2<Any?>, p1 as Boolean
             )
         }
         if (caseId==6){
             // value5 is passed before value4 here, to match the delegate's parameter order.
             return MessageComposerKt.o(
-                value0 as Function1<*, *>, value1 as u2_2, value2 as Function1<*, *>, value3 as f1_2,
-                value5 as f1_2, value4 as f1_2, p1 as SpeechRecognizerState.SpeechState
+                value0 as Function1<*, *>, value1 as u2_2, value2 as Function1<*, *>, value3 as f1_2<Any?>,
+                value5 as f1_2<Any?>, value4 as f1_2<Any?>, p1 as SpeechRecognizerState.SpeechState
             )
         }
         if (caseId==7){
             val apiResource = value0 as BonnetBaseViewModel.BaseViewModelState
             val tabCache = value1 as PromotionsFragment
             val disposables = value2 as iw.j_2
-            val halfGoneTimeout = value3 as f1_2
+            val halfGoneTimeout = value3 as f1_2<Any?>
             val context = value4 as Function1<*, *>
-            val releaseUnloadedMarkers = value5 as f1_2
-            val manager = p1 as j1.u_2
+            val releaseUnloadedMarkers = value5 as f1_2<Any?>
+            val manager = p1 as androidx.compose.foundation.lazy.LazyListScope
             // Any state other than SuccessState throws here. Null data adds no items.
             val value = (apiResource as SuccessState).data as WalletResponse?
             if (value != null) {
@@ -249,16 +248,13 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
                     value.referral?.available ?: 0.0,
                     true
                 )
-                j1.u_2.a(
-                    manager,
+                manager.item(
                     null,
-                    q2.b_2(
-                        ReferralSectionContent(tabCache, currency, b_fragment1, globalViewModelProvider,
-                            disposables, halfGoneTimeout, value, context, releaseUnloadedMarkers),
-                        -522770072, true
-                    ), 3)
-                j1.u_2.a(manager, null,
-                    q2.b_2(s1_2(tabCache, value, disposables, 15), -987735471, true), 3)
+                    null,
+                    androidx.compose.runtime.internal.composableLambdaInstance(-522770072, true, ReferralSectionContent(tabCache, currency, b_fragment1, globalViewModelProvider,
+                            disposables, halfGoneTimeout, value, context, releaseUnloadedMarkers)) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+                manager.item(null, null,
+                    androidx.compose.runtime.internal.composableLambdaInstance(-987735471, true, s1_2(tabCache, value, disposables, 15)) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
 
                 // For example, credit 2.5 and kwhRemaining 1.0 give 3.5. If both are null and
                 // permanentCredit is 4.0, the balance is 0.0 but the item is still shown.
@@ -266,19 +262,19 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
                 // The balance item is shown only when there is some credit left.
                 if((balance > 0.0)
                     || ((value.khwBalance?.permanentCredit ?: 0.0) > 0.0))    {
-                    j1.u_2.a(manager, null,
-                        q2.b_2(oi.m_2(tabCache, balance, value, disposables), 1038098349, true), 3)
+                    manager.item(null, null,
+                        androidx.compose.runtime.internal.composableLambdaInstance(1038098349, true, oi.m_2(tabCache, balance, value, disposables)) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 }
             }
             return Unit
         }
         val view = value0 as b3_2
         val contentBlock = value1 as Function1<Any, Unit>
-        val contentBlock1 = value2 as f1_2
-        val itemsDynamic = value3 as x2_2
-        val refresh = value4 as f1_2
-        val isRefreshing = value5 as x2_2
-        val textValue = p1 as l4.z_2
+        val contentBlock1 = value2 as f1_2<Any?>
+        val itemsDynamic = value3 as x2_2<Any?>
+        val refresh = value4 as f1_2<Any?>
+        val isRefreshing = value5 as x2_2<Any?>
+        val textValue = p1 as androidx.compose.ui.text.input.TextFieldValue
         val proto = textValue.a.b
         val format = itemsDynamic.value as h3_2
         val current = isRefreshing.value as String
@@ -287,7 +283,7 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
         // A proto equal to current is never longer than it, so this condition holds in every case
         // where the flag holds.
         if(proto == (isRefreshing.value as String) || ITEM_PROTOCOL_BASE_VALUE) {
-            contentBlock1.value = g4.r0_2(textValue.b)
+            contentBlock1.value = androidx.compose.ui.text.TextRange(textValue.b)
             refresh.value = textValue.c
         }
         if(ITEM_PROTOCOL_BASE_VALUE){

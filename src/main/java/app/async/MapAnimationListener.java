@@ -1,11 +1,12 @@
 package app.async;
 
+import com.google.maps.android.compose.CameraPositionState;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Result;
 
 import app.core.DispatchHolder;
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import map.MapDelegate;
 
 /**
@@ -16,9 +17,9 @@ public final class MapAnimationListener implements MapReadyListener {
    public final CancellableContinuation $continuation;
    public final DispatchHolder $state;
    public final int $zoom;
-   public final HomeViewModel this$0;
+   public final CameraPositionState this$0;
 
-   public MapAnimationListener(CancellableContinuation continuation, HomeViewModel cameraState, DispatchHolder state, int zoom) {
+   public MapAnimationListener(CancellableContinuation continuation, CameraPositionState cameraState, DispatchHolder state, int zoom) {
       this.$continuation = continuation;
       this.this$0 = cameraState;
       this.$state = state;
@@ -39,7 +40,7 @@ public final class MapAnimationListener implements MapReadyListener {
       if (map != null) {
          DispatchHolder state = this.$state;
          int zoom = this.$zoom;
-         HomeViewModel.animateCamera(this.this$0, map, state, zoom, continuation);
+         CameraPositionState.animateCamera(this.this$0, map, state, zoom, continuation);
          return;
       }
       // With no map, the continuation fails before the message call, so the caller is never left

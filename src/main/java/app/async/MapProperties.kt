@@ -1,5 +1,6 @@
 package app.async
 
+import com.google.maps.android.compose.MapType
 import java.util.Objects
 
 class MapProperties(

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import mapmodel.MarkerHandle;
 
 /**
@@ -28,8 +28,8 @@ public final class MarkerContentInvoker implements Function2 {
       switch(this.variant) {
       case 0: {
          Composer composer = (Composer)o;
-         ComposerImpl impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (ComposerImpl)composer).isSkipping()) {
+         Composer impl;
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
             impl.skipToGroupEnd();
          } else {
             Integer changed = 0;
@@ -41,8 +41,8 @@ public final class MarkerContentInvoker implements Function2 {
       }
       default: {
          Composer composer = (Composer)o;
-         ComposerImpl impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (ComposerImpl)composer).isSkipping()) {
+         Composer impl;
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
             impl.skipToGroupEnd();
          } else {
             Integer changed = 0;

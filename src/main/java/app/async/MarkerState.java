@@ -3,7 +3,7 @@ package app.async;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.camera2.MapLogger;
-import app.compose3.Coordinates2;
+import androidx.compose.runtime.MutableState;
 import mapmodel.MarkerHandle;
 import restore.RestoreLambda;
 import saveable.SaverDefaults;
@@ -14,10 +14,10 @@ import saveable.SaverDefaults;
  */
 public final class MarkerState {
    public static final MapLogger Saver;
-   public final Coordinates2 dragState;
-   public final Coordinates2 marker;
-   public final Coordinates2 position;
-   public final Coordinates2 visible;
+   public final MutableState dragState;
+   public final MutableState marker;
+   public final MutableState position;
+   public final MutableState visible;
 
    static {
       SaveLambda save = new SaveLambda(8);
@@ -30,10 +30,10 @@ public final class MarkerState {
     * A new state starts hidden, with drag state END and no marker.
     */
    public MarkerState(LatLng position) {
-      this.position = app.compose3.ComposerUtils.mutableState(position);
-      this.visible = app.compose3.ComposerUtils.mutableState(false);
-      this.dragState = app.compose3.ComposerUtils.mutableState(DragState.END);
-      this.marker = app.compose3.ComposerUtils.mutableState((Object)null);
+      this.position = app.compose3.ComposerUtils.mutableStateOf(position);
+      this.visible = app.compose3.ComposerUtils.mutableStateOf(false);
+      this.dragState = app.compose3.ComposerUtils.mutableStateOf(DragState.END);
+      this.marker = app.compose3.ComposerUtils.mutableStateOf((Object)null);
    }
 
    /**
@@ -41,7 +41,7 @@ public final class MarkerState {
     * handle is rejected.
     */
    public final void setMarker(MarkerHandle handle) {
-      Coordinates2 current = this.marker;
+      MutableState current = this.marker;
       if (current.getValue() == null && handle == null) {
          return;
       }

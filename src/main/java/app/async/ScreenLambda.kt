@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.async
 
 import android.os.RemoteException
@@ -18,7 +21,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Both values are read for every kind, including the map branches that never use them.
         val centerVertically = w2.d_2.k
-        val emptyModifier = w2.r_2.a
+        val emptyModifier = androidx.compose.ui.Modifier.Companion
         // Kinds 0 to 21 expect a map node in p1 and its new value in p2. Kinds 22 and above expect
         // a composer and the changed bits. Any kind not listed, including negative ones, falls to
         // the else branch, which casts p1 to a composer.
@@ -39,13 +42,13 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val node = p1 as PaymentStatusContinuation
-                val content = p2 as Function3<xm.h_2, i2.n_2, Int, Unit>?
+                val content = p2 as Function3<xm.h_2, androidx.compose.runtime.Composer, Int, Unit>?
                 node.infoContent = content
                 return Unit
             }
             3 -> {
                 val node = p1 as PaymentStatusContinuation
-                val content = p2 as Function3<xm.h_2, i2.n_2, Int, Unit>?
+                val content = p2 as Function3<xm.h_2, androidx.compose.runtime.Composer, Int, Unit>?
                 node.infoWindow = content
                 return Unit
             }
@@ -66,12 +69,12 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val node = p1 as PaymentStatusContinuation
-                val offset = p2 as c3.b_2
+                val offset = p2 as androidx.compose.ui.geometry.Offset
                 val marker = node.marker
                 // offset.a carries both coordinates, and e and f unpack x and y from it before the
                 // call.
-                val x = c3.b_2.e(offset.a)
-                val y = c3.b_2.f(offset.a)
+                val x = androidx.compose.ui.geometry.Offset.e(offset.a)
+                val y = androidx.compose.ui.geometry.Offset.f(offset.a)
                 return try {
                     marker.a.zzq(x, y)
                     Unit
@@ -267,16 +270,16 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
             }
             22 -> {
-                val composerArg = p1 as i2.n_2
+                val composerArg = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // Worked values: changed = 2 gives forceRecompose false and skipFlag 0. changed =
                 // 3 gives true and 1, and changed = 0 gives true and 0. N decides from both
                 // whether the body runs; otherwise Q is called instead.
                 val forceRecompose = changed and 3 != 2
                 val skipFlag = changed and 1
-                val composer = composerArg as i2.r_2
-                if (composer.N(skipFlag, forceRecompose)) {
-                    val modifier = w2.r_2.a
+                val composer = composerArg as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(forceRecompose, skipFlag)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     // Both gradient stops use the same colour, so the background is uniform across
                     // the full width.
@@ -290,28 +293,28 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     // so changing it moves both.
                     val padded = androidx.compose.foundation.layout.a_2.n(16f, spacing, background)
                     val rowPolicy: f2_2 = d2_2.a(h1.m_2.a, centerVertically, composer, 48)
-                    val compoundKey = composer.P
-                    val localMap = composer.n()
+                    val compoundKey = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = w2.a_2.c(composer, padded)
-                    val nodeFactory = v3.k_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emits the row node and applies its measure policy, locals and modifier.
-                    composer.b0()
+                    composer.startReusableNode()
                     // O is true while inserting, and only then is a new node built from
                     // nodeFactory. Otherwise the k0 path is taken for the node already in place.
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, rowPolicy, v3.k_2.g)
-                    i2.c_2.r(composer, localMap, v3.k_2.f)
-                    val setCompoundKey = v3.k_2.j
+                    app.compose3.ComposerUtils.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The compound key is written only on insertion, or when K() no longer matches
                     // the key read before b0.
-                    if (composer.O || composer.K() != compoundKey) {
+                    if (composer.inserting || composer.rememberedValue() != compoundKey) {
                         wg.h_2.k(compoundKey, composer, compoundKey, setCompoundKey)
                     }
-                    i2.c_2.r(composer, materialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     mm.f_2.e(
                         wc.f_2.T(R.drawable.non_integrated_charging_icon, composer, 0), null,
                         androidx.compose.foundation.layout.a_2.q(modifier, 0f, 0f, spacing, 0f, 11), null, null,
@@ -319,7 +322,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     )
                     // The group opened here is matched by q(false) before StyledText, so only the
                     // string building sits inside it. The later q(true) closes the row node.
-                    composer.X(719129245)
+                    composer.startReplaceGroup(719129245)
                     // Message text with the charger name part set in bold.
                     val builder = StringBuilder(16)
                     ArrayList<Any?>()
@@ -340,8 +343,8 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     builder.append(message)
                     val fontFamily = u1_2.c(aw.b_2.c(R.font.ovo_circular_bold))
                     val fontSize = t4.s_2.m(14)
-                    val fontWeight = k4.t_2(600)
-                    val boldStyle = g4.j0(
+                    val fontWeight = androidx.compose.ui.text.font.FontWeight(600)
+                    val boldStyle = androidx.compose.ui.text.SpanStyle(
                         0L, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                         65497
                     )
@@ -354,88 +357,88 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     for (index in 0 until count) {
                         spans.add(ranges[index].a(builder.length))
                     }
-                    val annotated = g4.h_2(text, spans)
-                    composer.q(false)
+                    val annotated = androidx.compose.ui.text.AnnotatedString(text, spans)
+                    composer.endReplaceGroup()
                     BonnetTextComposables.StyledText(modifier, annotated, t4.s_2.m(14), 0L, null, 2, composer, 1573254, 56)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             // When the body may run, nothing is emitted; only the skip path calls Q.
             23 -> {
-                val composerArg = p1 as i2.n_2
+                val composerArg = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val forceRecompose = changed and 3 != 2
                 val skipFlag = changed and 1
-                val composer = composerArg as i2.r_2
-                if (!composer.N(skipFlag, forceRecompose)) {
-                    composer.Q()
+                val composer = composerArg as androidx.compose.runtime.Composer
+                if (!composer.shouldExecute(forceRecompose, skipFlag)) {
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             24 -> {
-                val composerArg = p1 as i2.n_2
+                val composerArg = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val forceRecompose = changed and 3 != 2
                 val skipFlag = changed and 1
-                val composer = composerArg as i2.r_2
-                if (composer.N(skipFlag, forceRecompose)) {
+                val composer = composerArg as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(forceRecompose, skipFlag)) {
                     // The hint text is a literal here, unlike kind 25, which reads its hint from
                     // resources.
                     BonnetTextComposables.HintText(null, "Please type your answer", 0L, 0L, null, false, null, composer, 48, 125)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             25 -> {
-                val composerArg = p1 as i2.n_2
+                val composerArg = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val forceRecompose = changed and 3 != 2
                 val skipFlag = changed and 1
-                val composer = composerArg as i2.r_2
-                if (composer.N(skipFlag, forceRecompose)) {
+                val composer = composerArg as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(forceRecompose, skipFlag)) {
                     BonnetTextComposables.HintText(
                         null, android.support.v4.media.session.a_2.j0(composer, R.string.vehicle_search),
                         0L, u30.b_2.s(composer, R.color.message_secondary), null, false, null, composer, 0, 117
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             26 -> {
-                val composerArg = p1 as i2.n_2
+                val composerArg = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val forceRecompose = changed and 3 != 2
                 val skipFlag = changed and 1
-                val composer = composerArg as i2.r_2
-                if (composer.N(skipFlag, forceRecompose)) {
+                val composer = composerArg as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(forceRecompose, skipFlag)) {
                     val padding = 14f
                     // padding is reused as the top offset of the first two bars, so changing it
                     // also shifts them.
                     val padded = androidx.compose.foundation.layout.a_2.m(emptyModifier, padding)
                     val columnPolicy: h1.z_2 = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
-                    val compoundKey = composer.P
-                    val localMap = composer.n()
+                    val compoundKey = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = w2.a_2.c(composer, padded)
-                    val nodeFactory = v3.k_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emits the column node and applies its measure policy, locals and modifier.
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, columnPolicy, v3.k_2.g)
-                    i2.c_2.r(composer, localMap, v3.k_2.f)
-                    val setCompoundKey = v3.k_2.j
-                    if (composer.O || composer.K() != compoundKey) {
+                    app.compose3.ComposerUtils.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != compoundKey) {
                         wg.h_2.k(compoundKey, composer, compoundKey, setCompoundKey)
                     }
-                    i2.c_2.r(composer, materialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Loading placeholders of different widths.
                     val firstSize = t4.s_2.m(16)
                     BonnetTextComposables.SkeletonText(
@@ -481,52 +484,52 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     )
                     // Closes the column opened by b0 above; every skeleton bar emitted before this
                     // is its child.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             // Same empty body as kind 23: nothing is emitted, and Q runs only when N declines.
             27 -> {
-                val composerArg = p1 as i2.n_2
+                val composerArg = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val forceRecompose = changed and 3 != 2
                 val skipFlag = changed and 1
-                val composer = composerArg as i2.r_2
-                if (!composer.N(skipFlag, forceRecompose)) {
-                    composer.Q()
+                val composer = composerArg as androidx.compose.runtime.Composer
+                if (!composer.shouldExecute(forceRecompose, skipFlag)) {
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             28 -> {
-                val composerArg = p1 as i2.n_2
+                val composerArg = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val forceRecompose = changed and 3 != 2
                 val skipFlag = changed and 1
-                val composer = composerArg as i2.r_2
-                if (composer.N(skipFlag, forceRecompose)) {
-                    val modifier = w2.r_2.a
+                val composer = composerArg as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(forceRecompose, skipFlag)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val padded = androidx.compose.foundation.layout.a_2.m(modifier, 8f)
                     val rowPolicy: f2_2 = d2_2.a(h1.m_2.a, centerVertically, composer, 48)
-                    val compoundKey = composer.P
-                    val localMap = composer.n()
+                    val compoundKey = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = w2.a_2.c(composer, padded)
-                    val nodeFactory = v3.k_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emits the row node and applies its measure policy, locals and modifier.
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, rowPolicy, v3.k_2.g)
-                    i2.c_2.r(composer, localMap, v3.k_2.f)
-                    val setCompoundKey = v3.k_2.j
-                    if (composer.O || composer.K() != compoundKey) {
+                    app.compose3.ComposerUtils.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != compoundKey) {
                         wg.h_2.k(compoundKey, composer, compoundKey, setCompoundKey)
                     }
-                    i2.c_2.r(composer, materialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The icon is a fixed 24 square with 6 of end padding separating it from the
                     // label in the row.
                     val iconModifier = androidx.compose.foundation.layout.d_2.n(
@@ -543,67 +546,67 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                         u30.b_2.s(composer, R.color.warning_message), false, null, null, composer, 3072, 229
                     )
                     // Closes the row; the icon and the label are its only children.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
-                val composerArg = p1 as i2.n_2
+                val composerArg = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val forceRecompose = changed and 3 != 2
                 val skipFlag = changed and 1
-                val composer = composerArg as i2.r_2
-                if (composer.N(skipFlag, forceRecompose)) {
+                val composer = composerArg as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(forceRecompose, skipFlag)) {
                     // The column fills the width, so the circle and label are placed by the
                     // column's arrangement and alignment rather than by their own widths.
                     val fullWidth = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f)
                     val columnPolicy: h1.z_2 = h1.y_2.a(h1.m_2.e, w2.d_2.n, composer, 54)
-                    val compoundKey = composer.P
-                    val localMap = composer.n()
+                    val compoundKey = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = w2.a_2.c(composer, fullWidth)
-                    val nodeFactory = v3.k_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emits the column node and applies its measure policy, locals and modifier.
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    val setMeasurePolicy = v3.k_2.g
-                    i2.c_2.r(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = v3.k_2.f
-                    i2.c_2.r(composer, localMap, setLocalMap)
-                    val setCompoundKey = v3.k_2.j
-                    if (composer.O || composer.K() != compoundKey) {
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    app.compose3.ComposerUtils.set(composer, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    app.compose3.ComposerUtils.set(composer, localMap, setLocalMap)
+                    val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != compoundKey) {
                         wg.h_2.k(compoundKey, composer, compoundKey, setCompoundKey)
                     }
-                    val setModifier = v3.k_2.d
-                    i2.c_2.r(composer, materialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    app.compose3.ComposerUtils.set(composer, materialized, setModifier)
                     val circleBackground = androidx.compose.foundation.a_2.b(
                         emptyModifier,
                         u30.b_2.s(composer, R.color.surface_base), q1.i_2.a(50)
                     )
                     // The box reuses nodeFactory and the same setter keys as the column. Only its
                     // policy, locals and circular background modifier differ.
-                    val boxPolicy: t3.l0_2 = h1.r_2.d(w2.d_2.a, false)
-                    val boxCompoundKey = composer.P
-                    val boxLocalMap = composer.n()
+                    val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = h1.r_2.d(w2.d_2.a, false)
+                    val boxCompoundKey = composer.compoundKeyHash
+                    val boxLocalMap = composer.currentCompositionLocalMap
                     val boxMaterialized = w2.a_2.c(composer, circleBackground)
                     // Emits the inner box node around the car icon.
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, boxPolicy, setMeasurePolicy)
-                    i2.c_2.r(composer, boxLocalMap, setLocalMap)
-                    if (composer.O || composer.K() != boxCompoundKey) {
+                    app.compose3.ComposerUtils.set(composer, boxPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, boxLocalMap, setLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != boxCompoundKey) {
                         wg.h_2.k(boxCompoundKey, composer, boxCompoundKey, setCompoundKey)
                     }
-                    i2.c_2.r(composer, boxMaterialized, setModifier)
+                    app.compose3.ComposerUtils.set(composer, boxMaterialized, setModifier)
                     // 2 of padding inside a 42 square keeps the car icon off the edge of the round
                     // background.
                     val iconModifier = androidx.compose.foundation.layout.d_2.n(
@@ -616,14 +619,14 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     // This q(true) closes the inner box, which makes LabelText the next child of
                     // the column below the circle. The q(true) after it closes the column, so the
                     // order of these two calls sets where the label lands.
-                    composer.q(true)
+                    composer.endNode()
                     BonnetTextComposables.LabelText(
                         null, android.support.v4.media.session.a_2.j0(composer, R.string.add_your_car),
                         null, 0L, 0L, false, null, null, composer, 0, 253
                     )
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -2,7 +2,8 @@
 
 package app.async
 
-import coroutines.CoroutineJob
+import com.google.maps.android.compose.CameraPositionState as HomeViewModel
+import kotlinx.coroutines.Job as CoroutineJob
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class SuspendContinuation(@JvmField val owner: HomeViewModel, completion: ContinuationImpl?) : ContinuationImpl(completion) {

@@ -2,7 +2,7 @@ package app.bank;
 
 import android.net.Uri;
 
-import e8.i1_2;
+import androidx.lifecycle.ViewModel;
 
 import util.Lazy2;
 
@@ -17,7 +17,7 @@ import state.parcel.ParcelableStringQuad;
 /**
  * All toolbar values are derived once from args at construction and never change afterwards.
  */
-public final class PaymentAuthViewModel extends i1_2 {
+public final class PaymentAuthViewModel extends ViewModel {
     public final PaymentAuthArgs args;
     public final PaymentAuthInteractor dataSource;
     public final qz.c_2 cacheStore;

@@ -5,18 +5,17 @@ import android.app.Application;
 import app.logging2.StripeLogger;
 import app.media.PaymentAuthInteractor;
 import config.PaymentAuthArgs;
-import coroutines.CoroutineDispatchers;
-import e8.i1_2;
-import lifecycle.ViewModelFactory;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import scheduling.CoroutineDispatcherType;
-import scheduling.DefaultDispatcher;
 
 import kotlin.collections.c0_2;
 
 /**
  * args must be non-null, because create reads args.publishableKey.
  */
-public final class PaymentAuthViewModelFactory implements ViewModelFactory {
+public final class PaymentAuthViewModelFactory implements ViewModelProvider.Factory {
     public final Application application;
     public final StripeLogger repository;
     public final PaymentAuthArgs args;
@@ -32,8 +31,8 @@ public final class PaymentAuthViewModelFactory implements ViewModelFactory {
      * only for that type.
      */
     @Override
-    public final i1_2 create(Class modelClass) {
-        CoroutineDispatcherType dispatcher = CoroutineDispatchers.DEFAULT;
-        return new PaymentAuthViewModel(this.args, new PaymentAuthInteractor(this.repository, DefaultDispatcher.INSTANCE), new qz.c_2(this.application, this.args.publishableKey, c0_2.b("PaymentAuthWebViewActivity")));
+    public final ViewModel create(Class modelClass) {
+        CoroutineDispatcherType dispatcher = Dispatchers.getDefault();
+        return new PaymentAuthViewModel(this.args, new PaymentAuthInteractor(this.repository, Dispatchers.getIO()), new qz.c_2(this.application, this.args.publishableKey, c0_2.b("PaymentAuthWebViewActivity")));
     }
 }

@@ -1,7 +1,7 @@
 package app.billing
 
 import app.util.names.OptionDefaults
-import streams.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class ArrayEmitLambda(
     private val variant: Int,

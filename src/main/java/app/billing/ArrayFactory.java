@@ -4,16 +4,16 @@ import app.survey.FlowItem;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import streams.Flow4;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Supplies the per-flow array that CombinedFlowCollector hands to combineInternal.
  */
 public final class ArrayFactory implements Function0 {
-    public final Flow4[] flows;
+    public final Flow[] flows;
     public final int kind;
 
-    public ArrayFactory(Flow4[] flows, int kind) {
+    public ArrayFactory(Flow[] flows, int kind) {
         this.kind = kind;
         this.flows = flows;
     }

@@ -1,7 +1,7 @@
 package app.billing
 
 import app.entries.EntrySnapshot
-import app.errors.ErrorReporter2
+import errors.ErrorReporter2
 import app.form.FormFieldEntry
 import app.payment4.BillingFieldPlacement
 import app.payment4.BillingFieldSet
@@ -82,8 +82,8 @@ class BillingFieldMergeCoroutine(
     }
 
     /**
-     * Calls ErrorReporter2.fail and then returns Unit.
+     * Calls ErrorReporter2.noWhenBranchMatched, which throws, so Unit is never returned.
      */
     private fun fallback(): Any =
-        ErrorReporter2.fail().let { Unit }
+        ErrorReporter2.noWhenBranchMatched().let { Unit }
 }

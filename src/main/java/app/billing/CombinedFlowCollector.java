@@ -6,18 +6,18 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
-import streams.Flow4;
-import streams.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Combines every flow in flows through FlowHelpers.combineInternal. Each kind pairs an array
  * supplier with a ChallengeParcel transform built with the same kind number.
  */
-public final class CombinedFlowCollector implements Flow4 {
-    public final Flow4[] flows;
+public final class CombinedFlowCollector implements Flow {
+    public final Flow[] flows;
     public final int kind;
 
-    public CombinedFlowCollector(Flow4[] flows, int kind) {
+    public CombinedFlowCollector(Flow[] flows, int kind) {
         this.kind = kind;
         // The flows array is shared by reference with every supplier made here, so changing it
         // after construction changes what is combined.

@@ -1,5 +1,6 @@
 package app.billing
 
+import kotlin.math.roundToInt
 import app.charging.ChargerFilter
 import app.charging.RewardProgress
 import app.charging.SessionReport
@@ -34,8 +35,8 @@ import com.selrania.viewmodel.ChargingStopped
 import com.selrania.viewmodel.ChargingFailure
 import com.selrania.viewmodel.ChargingReady
 import com.selrania.viewmodel.ChargingUiMarker
-import com.selrania.viewmodel.ChargingNone
-import com.selrania.viewmodel.ChargingInProgress
+import com.selrania.viewmodel.CancelCardIdle as ChargingNone
+import com.selrania.viewmodel.CancelCardInProgress as ChargingInProgress
 import com.selrania.viewmodel.CancelCardError
 import com.selrania.viewmodel.DefaultLocation
 import com.selrania.viewmodel.EmptyLinkState
@@ -278,7 +279,7 @@ is b7.b1_2 -> error("This is a bug in DataStore. Please file a bug at: https://i
                 }) }
         22 -> { val b = value as v20.h3_2; collector.emit(b.isValid()) }
         23 -> {
-                    val packed: Long = (value as c3.e_2).a
+                    val packed: Long = (value as androidx.compose.ui.geometry.Size).a
                     // Packed value of an unspecified size
                     if (packed == 9205357640488583168L) {
                         collector.emit(rd.i_2.c)
@@ -288,19 +289,19 @@ is b7.b1_2 -> error("This is a bug in DataStore. Please file a bug at: https://i
                         // A size is emitted only when both dimensions are at least 0.5; NaN fails
                         // the comparison, so e.g. width 10.3 and height 0.4, or a NaN height, emit
                         // nothing at all.
-                        val size: rd.i_2? = if (c3.e_2.d(packed) >= 0.5 && c3.e_2.b(packed) >= 0.5) {
-                            val width = c3.e_2.d(packed)
+                        val size: rd.i_2? = if (androidx.compose.ui.geometry.Size.d(packed) >= 0.5 && androidx.compose.ui.geometry.Size.b(packed) >= 0.5) {
+                            val width = androidx.compose.ui.geometry.Size.d(packed)
                             // An infinite dimension passes the 0.5 check but becomes undefined
                             // here, so width Infinity with height 20 yields (undefined, rd.a_2 of
                             // the height).
                             val a: rd.c_2 = if (!width.isInfinite() && !width.isNaN()) {
-                                rd.a_2(v70.b_2.b(c3.e_2.d(packed)))
+                                rd.a_2((androidx.compose.ui.geometry.Size.d(packed)).roundToInt())
                             } else {
                                 undefined
                             }
-                            val height = c3.e_2.b(packed)
+                            val height = androidx.compose.ui.geometry.Size.b(packed)
                             val b: rd.c_2 = if (!height.isInfinite() && !height.isNaN()) {
-                                rd.a_2(v70.b_2.b(c3.e_2.b(packed)))
+                                rd.a_2((androidx.compose.ui.geometry.Size.b(packed)).roundToInt())
                             } else {
                                 undefined
                             }
@@ -312,19 +313,19 @@ is b7.b1_2 -> error("This is a bug in DataStore. Please file a bug at: https://i
                     }
                 }
         24 -> {
-                    val packed: Long = (value as t4.a_2).a
+                    val packed: Long = (value as androidx.compose.ui.unit.Constraints).a
                     val loader = gd.y_2.b
                     val undefined: rd.c_2 = rd.b_2.a
-                    // Nothing is emitted when t4.a_2.k holds; otherwise each side uses its value
+                    // Nothing is emitted when androidx.compose.ui.unit.Constraints.k holds; otherwise each side uses its value
                     // only when its own flag (d for a, c for b) is set, else undefined.
-                    val size: rd.i_2? = if (!t4.a_2.k(packed)) {
-                        val a: rd.c_2 = if (t4.a_2.d(packed)) {
-                            rd.a_2(t4.a_2.h(packed))
+                    val size: rd.i_2? = if (!androidx.compose.ui.unit.Constraints.k(packed)) {
+                        val a: rd.c_2 = if (androidx.compose.ui.unit.Constraints.d(packed)) {
+                            rd.a_2(androidx.compose.ui.unit.Constraints.h(packed))
                         } else {
                             undefined
                         }
-                        val b: rd.c_2 = if (t4.a_2.c(packed)) {
-                            rd.a_2(t4.a_2.g(packed))
+                        val b: rd.c_2 = if (androidx.compose.ui.unit.Constraints.c(packed)) {
+                            rd.a_2(androidx.compose.ui.unit.Constraints.g(packed))
                         } else {
                             undefined
                         }

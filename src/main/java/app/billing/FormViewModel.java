@@ -13,8 +13,7 @@ import app.state.FlowCollectWrapper;
 
 import app.ui.compose.DispatchLambda2;
 
-import e8.b1_2;
-import e8.i1_2;
+import androidx.lifecycle.ViewModel;
 
 import payment.form.FormArguments;
 
@@ -31,16 +30,16 @@ import kotlin.collections.EmptySet;
 
 import t90.m0_2;
 
-import w90.l2_2;
-import w90.m_2;
-import w90.n2_2;
-import w90.p1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import w90.z_2;
 
-public final class FormViewModel extends i1_2 {
+public final class FormViewModel extends ViewModel {
    public final FormArguments config;
    public final List fields;
-   public final p1_2 sharedFlow;
+   public final MutableSharedFlow sharedFlow;
    public final FlowCollectWrapper stateFlow;
    public final FlowCollectWrapper validityFlow;
 
@@ -83,9 +82,9 @@ public final class FormViewModel extends i1_2 {
       // none, the state falls back to a constant empty set.
       FieldWithFlow firstFlowField = (FieldWithFlow)CollectionsKt.firstOrNull(flowFields);
       EmptySet emptySet = EmptySet.a;
-      n2_2 selection = z_2.c(emptySet);
-      m0_2.q(b1_2.i(this), null, null, new SuspendJob(this, null, 4), 3);
-      l2_2 fieldState;
+      MutableStateFlow selection = z_2.c(emptySet);
+      m0_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SuspendJob(this, null, 4), 3);
+      StateFlow fieldState;
       if(firstFlowField != null) {
          fieldState = firstFlowField.flow;
       } else {
@@ -99,9 +98,9 @@ public final class FormViewModel extends i1_2 {
       this.stateFlow = CanvasKt.combineStates(fieldState, selection, new DispatchLambda2(11, (byte)0));
       // combineFields is called twice so each IndexedFlow gets its own upstream. Index 0 and index
       // 1 pick different FlowMapper variants.
-      m_2 firstFields = this.combineFields();
+      Flow firstFields = this.combineFields();
       IndexedFlow firstFlow = new IndexedFlow(firstFields, 0);
-      m_2 secondFields = this.combineFields();
+      Flow secondFields = this.combineFields();
       IndexedFlow secondFlow = new IndexedFlow(secondFields, 1);
       Map entries = (Map)this.config.lazyEntries.getValue();
       FormFieldMap fieldMap = new FormFieldMap(secondFlow, this.stateFlow, firstFlow, entries);
@@ -115,14 +114,14 @@ public final class FormViewModel extends i1_2 {
          validityFlows.add(((FieldSource)validityIterator.next()).validityFlow());
       }
 
-      m_2 combinedValidity;
+      Flow combinedValidity;
       // An empty field list gives a constant validity state instead of combining a zero-length
       // array.
       if(validityFlows.isEmpty()) {
          combinedValidity = CanvasKt.stateOf(kotlin.collections.j_2.r(CollectionsKt.s0(EmptyList.a)));
       } else {
          List validityList = CollectionsKt.s0(validityFlows);
-         m_2[] flowArray = (m_2[])validityList.toArray(new m_2[0]);
+         Flow[] flowArray = (Flow[])validityList.toArray(new Flow[0]);
          ArgsLambdaFactory combined = new ArgsLambdaFactory(flowArray, 1);
          combinedValidity = combined;
       }
@@ -136,9 +135,9 @@ public final class FormViewModel extends i1_2 {
     * Builds one combined flow over every field's fieldFlow, in list order. An empty list yields a
     * FlowWrapper over an empty list.
     */
-   public final m_2 combineFields() {
+   public final Flow combineFields() {
       List fieldList = this.fields;
-      m_2 combined;
+      Flow combined;
       if(fieldList.isEmpty()) {
          EmptyList emptyList = EmptyList.a;
          combined = new FlowWrapper(emptyList, 11);
@@ -151,7 +150,7 @@ public final class FormViewModel extends i1_2 {
          }
 
          List flowList = CollectionsKt.s0(fieldFlows);
-         m_2[] flowArray = (m_2[])flowList.toArray(new m_2[0]);
+         Flow[] flowArray = (Flow[])flowList.toArray(new Flow[0]);
          combined = new ArgsLambdaFactory(flowArray, 0);
       }
 

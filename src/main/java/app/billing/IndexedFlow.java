@@ -6,24 +6,24 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import w90.m_2;
-import w90.n_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow that wraps an upstream flow and, on each collect, picks a mapping collector by index. The
  * index is fixed at construction, and the same instance always maps the same way.
  */
-public final class IndexedFlow implements m_2 {
+public final class IndexedFlow implements Flow {
    public final int index;
-   public final m_2 upstream;
+   public final Flow upstream;
 
-   public IndexedFlow(m_2 upstream, int index) {
+   public IndexedFlow(Flow upstream, int index) {
       this.index = index;
       this.upstream = upstream;
    }
 
    @Override
-   public final Object collect(n_2 collector, Continuation continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       // Index is not the mapper variant: index 2 uses FlowMapper variant 3, index 24 uses
       // DashboardStateMapper variant 2. Any index below 0 or above 28 falls to the default branch.
       // Reordering cases changes what existing callers receive.

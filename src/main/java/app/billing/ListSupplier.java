@@ -6,11 +6,11 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.j_2;
 import kotlin.jvm.functions.Function0;
-import streams.Flow3;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Builds a value from a list according to kind. Most kinds first snapshot the current value of
- * each Flow3 in values, in list order. Kinds 1 to 3 return the list itself.
+ * each StateFlow in values, in list order. Kinds 1 to 3 return the list itself.
  */
 public final class ListSupplier implements Function0 {
     public final ArrayList values;
@@ -31,10 +31,10 @@ public final class ListSupplier implements Function0 {
                 ArrayList stateFlows = this.values;
                 ArrayList currentValues = new ArrayList(j_2.q(stateFlows, 10));
                 for (Iterator iterator = stateFlows.iterator(); iterator.hasNext(); ) {
-                    // Every element must be a Flow3, or this cast throws ClassCastException.
+                    // Every element must be a StateFlow, or this cast throws ClassCastException.
                     // Values are read one flow at a time, so the snapshot is not atomic across
                     // flows.
-                    Flow3 flowCollectWrapper = (Flow3) iterator.next();
+                    StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
                 return j_2.r(CollectionsKt.s0(currentValues));
@@ -55,7 +55,7 @@ public final class ListSupplier implements Function0 {
                 ArrayList stateFlows = this.values;
                 ArrayList currentValues = new ArrayList(j_2.q(stateFlows, 10));
                 for (Iterator iterator = stateFlows.iterator(); iterator.hasNext(); ) {
-                    Flow3 flowCollectWrapper = (Flow3) iterator.next();
+                    StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
                 firstOrNull = CollectionsKt.firstOrNull(CollectionsKt.K(currentValues));
@@ -67,7 +67,7 @@ public final class ListSupplier implements Function0 {
                 ArrayList stateFlows = this.values;
                 ArrayList currentValues = new ArrayList(j_2.q(stateFlows, 10));
                 for (Iterator iterator = stateFlows.iterator(); iterator.hasNext(); ) {
-                    Flow3 flowCollectWrapper = (Flow3) iterator.next();
+                    StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
                 firstOrNull = CollectionsKt.firstOrNull(CollectionsKt.K(currentValues));
@@ -77,7 +77,7 @@ public final class ListSupplier implements Function0 {
                 ArrayList stateFlows = this.values;
                 ArrayList currentValues = new ArrayList(j_2.q(stateFlows, 10));
                 for (Iterator iterator = stateFlows.iterator(); iterator.hasNext(); ) {
-                    Flow3 flowCollectWrapper = (Flow3) iterator.next();
+                    StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
                 firstOrNull = CollectionsKt.firstOrNull(CollectionsKt.K(currentValues));
@@ -87,7 +87,7 @@ public final class ListSupplier implements Function0 {
                 ArrayList stateFlows = this.values;
                 ArrayList currentValues = new ArrayList(j_2.q(stateFlows, 10));
                 for (Iterator iterator = stateFlows.iterator(); iterator.hasNext(); ) {
-                    Flow3 flowCollectWrapper = (Flow3) iterator.next();
+                    StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
                 return j_2.r(CollectionsKt.s0(currentValues));
@@ -96,7 +96,7 @@ public final class ListSupplier implements Function0 {
                 ArrayList stateFlows = this.values;
                 ArrayList currentValues = new ArrayList(j_2.q(stateFlows, 10));
                 for (Iterator iterator = stateFlows.iterator(); iterator.hasNext(); ) {
-                    Flow3 flowCollectWrapper = (Flow3) iterator.next();
+                    StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
                 return j_2.r(CollectionsKt.s0(currentValues));
@@ -105,7 +105,7 @@ public final class ListSupplier implements Function0 {
                 ArrayList stateFlows = this.values;
                 ArrayList currentValues = new ArrayList(j_2.q(stateFlows, 10));
                 for (Iterator iterator = stateFlows.iterator(); iterator.hasNext(); ) {
-                    Flow3 flowCollectWrapper = (Flow3) iterator.next();
+                    StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
                 return j_2.r(CollectionsKt.s0(currentValues));
@@ -114,7 +114,7 @@ public final class ListSupplier implements Function0 {
                 ArrayList stateFlows = this.values;
                 ArrayList currentValues = new ArrayList(j_2.q(stateFlows, 10));
                 for (Iterator iterator = stateFlows.iterator(); iterator.hasNext(); ) {
-                    Flow3 flowCollectWrapper = (Flow3) iterator.next();
+                    StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
                 // Kind 10 alone passes the snapshot to R, with null values included.
@@ -124,7 +124,7 @@ public final class ListSupplier implements Function0 {
                 ArrayList stateFlows = this.values;
                 ArrayList currentValues = new ArrayList(j_2.q(stateFlows, 10));
                 for (Iterator iterator = stateFlows.iterator(); iterator.hasNext(); ) {
-                    Flow3 flowCollectWrapper = (Flow3) iterator.next();
+                    StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
                 firstOrNull = CollectionsKt.firstOrNull(CollectionsKt.K(currentValues));
@@ -134,7 +134,7 @@ public final class ListSupplier implements Function0 {
                 ArrayList stateFlows = this.values;
                 ArrayList currentValues = new ArrayList(j_2.q(stateFlows, 10));
                 for (Iterator iterator = stateFlows.iterator(); iterator.hasNext(); ) {
-                    Flow3 flowCollectWrapper = (Flow3) iterator.next();
+                    StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
                 return j_2.r(CollectionsKt.s0(currentValues));
@@ -143,7 +143,7 @@ public final class ListSupplier implements Function0 {
                 ArrayList stateFlows = this.values;
                 ArrayList currentValues = new ArrayList(j_2.q(stateFlows, 10));
                 for (Iterator iterator = stateFlows.iterator(); iterator.hasNext(); ) {
-                    Flow3 flowCollectWrapper = (Flow3) iterator.next();
+                    StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
                 // first non-null value
@@ -165,7 +165,7 @@ public final class ListSupplier implements Function0 {
                 ArrayList stateFlows = this.values;
                 ArrayList currentValues = new ArrayList(j_2.q(stateFlows, 10));
                 for (Iterator iterator = stateFlows.iterator(); iterator.hasNext(); ) {
-                    Flow3 flowCollectWrapper = (Flow3) iterator.next();
+                    StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
                 return j_2.r(CollectionsKt.s0(currentValues));
@@ -174,7 +174,7 @@ public final class ListSupplier implements Function0 {
                 ArrayList stateFlows = this.values;
                 ArrayList currentValues = new ArrayList(j_2.q(stateFlows, 10));
                 for (Iterator iterator = stateFlows.iterator(); iterator.hasNext(); ) {
-                    Flow3 flowCollectWrapper = (Flow3) iterator.next();
+                    StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
                 return j_2.r(CollectionsKt.s0(currentValues));

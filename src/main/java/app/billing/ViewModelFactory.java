@@ -1,5 +1,7 @@
 package app.billing;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import app.address2.InstanceProvider;
 import app.address2.ProviderHolder;
@@ -17,13 +19,13 @@ import payment.form.FormArguments;
  * Kind is fixed by the constructor used: 0 holds form fields and arguments, 1 holds two providers.
  * create casts the dependency fields back to match.
  */
-public final class ViewModelFactory implements lifecycle.ViewModelFactory {
+public final class ViewModelProvider.Factory implements ViewModelProvider.Factory {
 
     public final int kind;
     public final Object dependencyA;
     public final Object dependencyB;
 
-    public ViewModelFactory(List formFields, FormArguments arguments) {
+    public ViewModelProvider.Factory(List formFields, FormArguments arguments) {
         this.kind = 0;
         this.dependencyA = formFields;
         this.dependencyB = arguments;
@@ -33,7 +35,7 @@ public final class ViewModelFactory implements lifecycle.ViewModelFactory {
      * modelClass is not consulted; the kind alone decides which view model is built.
      */
     @Override
-    public final lifecycle.ViewModel create(Class modelClass) {
+    public final androidx.lifecycle.ViewModel create(Class modelClass) {
         int kind = this.kind;
         switch (kind) {
             case 0:
@@ -57,7 +59,7 @@ public final class ViewModelFactory implements lifecycle.ViewModelFactory {
         }
     }
 
-    public ViewModelFactory(InstanceProvider contextProvider, InstanceProvider argsProvider) {
+    public ViewModelProvider.Factory(InstanceProvider contextProvider, InstanceProvider argsProvider) {
         this.kind = 1;
         this.dependencyA = contextProvider;
         this.dependencyB = argsProvider;

@@ -33,10 +33,10 @@ import errors.ErrorReporter2
 import events.ChargeEventListener
 import googlepay.DeviceData
 import imaging.BitmapCallback
-import logging.Logger2
-import payment.method.CardInfo
+import timber.log.Timber as Logger2
+import com.stripe.android.model.CardBrand as CardInfo
 import payment.method.PaymentDetails
-import payment.method.PaymentMethodType
+import com.stripe.android.model.PaymentMethod.Type as PaymentMethodType
 import payment.result.AddressFormat
 import payment.result.ChargerItem
 import sheet.ButtonAppearance
@@ -72,7 +72,7 @@ open class PaymentSheetHelper : Continuation<Any?, Any?>, SupportCallbacks, Segm
                     PaymentMethodUi(customerCard?.let(::CardComposeUi) ?: primaryLabel?.let(::TextComposeUi) ?: NoComposeUi.instance, ButtonAppearance.DEFAULT)
                 } else null
             /** Google Pay */
-            val config = if(sheetConfig!=null) { sheetConfig.billingConfig.let { config -> val shipping = config.enabled; val in1 = config.mode.let { format -> when(format) { AddressCollection.Min -> AddressFormat.Min; AddressCollection.Full -> AddressFormat.Full; else -> ErrorReporter2.report().let { return null }}}; val in2 = config.required.let { required: Boolean -> ChargerItem(shipping, in1, required) }; in2 } } else null
+            val config = if(sheetConfig!=null) { sheetConfig.billingConfig.let { config -> val shipping = config.enabled; val in1 = config.mode.let { format -> when(format) { AddressCollection.Min -> AddressFormat.Min; AddressCollection.Full -> AddressFormat.Full; else -> ErrorReporter2.noWhenBranchMatched().let { return null }}}; val in2 = config.required.let { required: Boolean -> ChargerItem(shipping, in1, required) }; in2 } } else null
             // Without sheetConfig, credit cards are disallowed and no billing address is
             // requested.
             val googlePay = if(isLink) GooglePayConfig(payButtonTint, sheetConfig?.allowCreditCards ?: false, config) else null
@@ -106,9 +106,9 @@ open class PaymentSheetHelper : Continuation<Any?, Any?>, SupportCallbacks, Segm
     override fun reset() {}
     fun onEventLogged(event: TaskEvent, eventType: Int, completionTimeStampMillis: Int) {}
 
-    override fun onSuccess() { Logger2.info("af_subscribe sent successfully") }
+    override fun onSuccess() { Logger2.i("af_subscribe sent successfully") }
     override fun onError(errorCode: Int, errorDesc: String) {
-        Logger2.error("af_subscribe failed to be sent. Error code: $errorCode Error description: $errorDesc")
+        Logger2.e("af_subscribe failed to be sent. Error code: $errorCode Error description: $errorDesc")
     }
 
      /**

@@ -1,15 +1,15 @@
 package app.billing3
 
-import app.logging.Logger
-import app.ui.content.gd_2
-import app.ui.content.pd_2
+import timber.log.Timber as Logger
+import androidx.compose.material3.SnackbarDuration as gd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.UserBoostSocketActive
 import com.selrania.viewmodel.UserBoostSocketDefault
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.paymentv2.mypricing.PlansFragment
-import app.compose3.f1_2
-import app.compose3.x2_2
+import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.State as x2_2
 
 /**
  * Refreshes pricing for the current boost socket state and, when a boost is active,
@@ -29,7 +29,7 @@ internal class BoostPricingRefresher(
         when (boostState.value) {
             is UserBoostSocketDefault -> { /** skip */ }
             is UserBoostSocketActive -> {
-                Logger.debug("BoostPricingFragment: refreshed --> ${boostState.value}")
+                Logger.d("BoostPricingFragment: refreshed --> ${boostState.value}")
                 fragment.pricingViewModel.refresh()
                 // Only an active boost notifies block, and this happens before any snackbar.
                 block(BottomNavContent())
@@ -37,14 +37,14 @@ internal class BoostPricingRefresher(
                 // The snackbar is shown only when a base state exists and it has not been
                 // dismissed.
                 if (baseState.value != null && !dismissed.value) {
-                    snackbarHostState.c(message = message, duration = gd_2.Short)
+                    snackbarHostState.showSnackbar(message = message, duration = gd_2.Short)
                     // The snackbar is recorded as shown only after the call above returns.
                     fragment.pricingViewModel.boostSnackbarShown.l(null, true)
                 }
             }
             else -> {
                 // Any other state refreshes pricing without notifying block or showing a snackbar.
-                Logger.debug("BoostPricingFragment: refreshed --> ${boostState.value}")
+                Logger.d("BoostPricingFragment: refreshed --> ${boostState.value}")
                 fragment.pricingViewModel.refresh()
             }
         }

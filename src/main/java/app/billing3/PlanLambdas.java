@@ -7,7 +7,7 @@ import app.widget.ui.WidgetBlockLambda;
  */
 public abstract class PlanLambdas {
 
-    public static final q2.b_2 firstLambda = new q2.b_2(new WidgetBlockLambda(4), 823167327, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda firstLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(823167327, false, new WidgetBlockLambda(4));
 
-    public static final q2.b_2 secondLambda = new q2.b_2(new io.intercom.android.sdk.m5.utils.a_2(29), 1852995776, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda secondLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1852995776, false, new io.intercom.android.sdk.m5.utils.a_2(29));
 }

@@ -1,15 +1,13 @@
 package app.billing3
 
 import android.support.v4.media.session.a_2
-import app.compose3.Composer
-import app.compose3.ComposerEmpty
-import app.compose3.ComposerImpl
-import app.compose3.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.MutableState
 import app.payment4.ClickHandler
 import com.selrania.R
 import com.selrania.common.composeWidgets.AccountStatusWidgets
-import app.ui4.ModifierCompanion
-
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 /**
  * Mode 0 renders the "manage your plan" button; any other mode handles a selected plan id and value.
  */
@@ -27,7 +25,7 @@ class PlansCompositionLambda(
                 val composerImpl = composer as ComposerImpl
                 // Content is emitted only when shouldExecute allows it. Otherwise the group is
                 // skipped and its earlier output stays.
-                if (composerImpl.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val selected = flagState.value
                     // The button is selected and disabled together once flagState is true, after a
                     // plan has been picked.
@@ -41,7 +39,7 @@ class PlansCompositionLambda(
                     // The click handler is created once and remembered, so recompositions reuse
                     // the same instance. EMPTY means nothing is stored yet.
                     var onClick = composerImpl.rememberedValue()
-                    if (onClick == ComposerEmpty.EMPTY) {
+                    if (onClick == androidx.compose.runtime.Composer.Empty) {
                         onClick = ClickHandler(valueState, 7)
                         composerImpl.updateRememberedValue(onClick)
                     }

@@ -17,7 +17,7 @@ import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import tz.l0_2;
+
 
 public final class PlansFragmentAction implements Function0 {
     /**
@@ -39,40 +39,40 @@ public final class PlansFragmentAction implements Function0 {
         switch (this.classId) {
             case 0:
                 try {
-                    l0_2.c(plansFragment).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(plansFragment).h();
                     break;
                 } catch (IllegalArgumentException e) {
-                    ib0.d_2.d(e);
+                    timber.log.Timber.e(e);
                     break;
                 }
             case 1:
                 try {
-                    ta.s_2 navController = l0_2.c(plansFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(plansFragment);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isHomeCharging", false);
                     navController.c(R.id.to_my_charging, bundle, null, null);
                     break;
                 } catch (IllegalArgumentException e2) {
-                    ib0.d_2.d(e2);
+                    timber.log.Timber.e(e2);
                     break;
                 }
             case 2:
                 try {
-                    l0_2.c(plansFragment).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(plansFragment).h();
                     break;
                 } catch (IllegalArgumentException e3) {
-                    ib0.d_2.d(e3);
+                    timber.log.Timber.e(e3);
                     break;
                 }
             case 3:
                 try {
-                    ta.s_2 navController2 = l0_2.c(plansFragment);
+                    androidx.navigation.NavController navController2 = androidx.navigation.fragment.NavHostFragment.findNavController(plansFragment);
                     Bundle bundle2 = new Bundle();
                     bundle2.putBoolean("isHomeCharging", false);
                     navController2.c(R.id.to_my_charging, bundle2, null, null);
                     break;
                 } catch (IllegalArgumentException e4) {
-                    ib0.d_2.d(e4);
+                    timber.log.Timber.e(e4);
                     break;
                 }
             case 4:
@@ -85,26 +85,26 @@ public final class PlansFragmentAction implements Function0 {
                 break;
             case 5:
                 try {
-                    l0_2.c(plansFragment).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(plansFragment).h();
                     break;
                 } catch (IllegalArgumentException e5) {
-                    ib0.d_2.d(e5);
+                    timber.log.Timber.e(e5);
                     break;
                 }
             case 6:
                 try {
-                    ta.s_2 navController3 = l0_2.c(plansFragment);
+                    androidx.navigation.NavController navController3 = androidx.navigation.fragment.NavHostFragment.findNavController(plansFragment);
                     Bundle bundle3 = new Bundle();
                     bundle3.putBoolean("isHomeCharging", false);
                     navController3.c(R.id.to_my_charging, bundle3, null, null);
                     break;
                 } catch (IllegalArgumentException e6) {
-                    ib0.d_2.d(e6);
+                    timber.log.Timber.e(e6);
                     break;
                 }
             case 7:
                 try {
-                    ta.s_2 navController4 = l0_2.c(plansFragment);
+                    androidx.navigation.NavController navController4 = androidx.navigation.fragment.NavHostFragment.findNavController(plansFragment);
                     Bundle bundle4 = new Bundle();
                     // The origin key is written as null using whichever type check passes first,
                     // Parcelable before Serializable. If neither passes, the key is left out.
@@ -116,7 +116,7 @@ public final class PlansFragmentAction implements Function0 {
                     navController4.c(R.id.to_set_region_dialog, bundle4, null, null);
                     break;
                 } catch (IllegalArgumentException e7) {
-                    ib0.d_2.d(e7);
+                    timber.log.Timber.e(e7);
                     break;
                 }
             case 8:

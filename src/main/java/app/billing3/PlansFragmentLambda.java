@@ -10,16 +10,14 @@ import com.selrania.common.composeWidgets.BatteryHealthWidgets;
 import com.selrania.viewmodel.ProcessingState;
 import com.selrania.views.paymentv2.mypricing.PlansFragment;
 
-import app.compose3.f1_2;
-import app.compose3.h1_2;
-import app.compose3.l0_2;
-import app.compose3.x2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import payment.ui.ViewModelStateCollector;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class PlansFragmentLambda implements Function2 {
     /**
@@ -38,7 +36,7 @@ public final class PlansFragmentLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int classId = this.classId;
-        i2.n_2 composer = (i2.n_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         Integer changed = (Integer) p1;
         switch (classId) {
             case 0: {
@@ -47,11 +45,11 @@ public final class PlansFragmentLambda implements Function2 {
                 // 0, 1 and 3 give true. Bit 0 is passed alongside.
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                i2.r_2 composerImpl = (i2.r_2) composer;
-                if (composerImpl.N(forceFlag, shouldCompose)) {
-                    x7_2.a(null, null, null, q2.c_2.e(-1230198546, composerImpl, new PlansFragmentLambda(this.fragment, 1, (byte) 0)), composerImpl, 3072, 7);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1230198546, true, new PlansFragmentLambda(this.fragment, 1, (byte) 0)), composerImpl, 3072, 7);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -59,57 +57,57 @@ public final class PlansFragmentLambda implements Function2 {
                 int changedFlags = changed;
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                i2.r_2 composerImpl = (i2.r_2) composer;
-                if (composerImpl.N(forceFlag, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     Unit unit = Unit.INSTANCE;
                     PlansFragment plansFragment = this.fragment;
-                    boolean fragmentChanged = composerImpl.j(plansFragment);
-                    Object startupTask = composerImpl.K();
-                    h1_2 empty = i2.m_2.a;
+                    boolean fragmentChanged = composerImpl.changedInstance(plansFragment);
+                    Object startupTask = composerImpl.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // A new startup task is created and stored when fragmentChanged is true or the
                     // slot holds the empty marker; otherwise the stored one is reused.
                     if (fragmentChanged || startupTask == empty) {
                         startupTask = new StartupTask(plansFragment, null, 3);
-                        composerImpl.h0(startupTask);
+                        composerImpl.updateRememberedValue(startupTask);
                     }
-                    l0_2.d(composerImpl, unit, (Function2) startupTask);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) startupTask, composerImpl, 0);
                     // These three slots are read in fixed order: pending state, plan type, loading
                     // flag. Their initial values are null, Boost and true.
-                    Object pendingValue = composerImpl.K();
+                    Object pendingValue = composerImpl.rememberedValue();
                     if (pendingValue == empty) {
-                        pendingValue = i2.c_2.m(null);
-                        composerImpl.h0(pendingValue);
+                        pendingValue = app.compose3.ComposerUtils.mutableStateOf(null);
+                        composerImpl.updateRememberedValue(pendingValue);
                     }
-                    f1_2 pendingState = (f1_2) pendingValue;
-                    Object planTypeValue = composerImpl.K();
+                    MutableState pendingState = (MutableState) pendingValue;
+                    Object planTypeValue = composerImpl.rememberedValue();
                     if (planTypeValue == empty) {
-                        planTypeValue = i2.c_2.m(BoostPlanType.Boost);
-                        composerImpl.h0(planTypeValue);
+                        planTypeValue = app.compose3.ComposerUtils.mutableStateOf(BoostPlanType.Boost);
+                        composerImpl.updateRememberedValue(planTypeValue);
                     }
-                    f1_2 planType = (f1_2) planTypeValue;
-                    Object loadingValue = composerImpl.K();
+                    MutableState planType = (MutableState) planTypeValue;
+                    Object loadingValue = composerImpl.rememberedValue();
                     if (loadingValue == empty) {
-                        loadingValue = i2.c_2.m(Boolean.TRUE);
-                        composerImpl.h0(loadingValue);
+                        loadingValue = app.compose3.ComposerUtils.mutableStateOf(Boolean.TRUE);
+                        composerImpl.updateRememberedValue(loadingValue);
                     }
-                    x2_2 isLoading = (f1_2) loadingValue;
+                    State isLoading = (MutableState) loadingValue;
                     // Starts from ProcessingState.INITIAL until pricingState supplies a value.
-                    f1_2 pricingState = ViewModelStateCollector.collectAsState(plansFragment.getPricingViewModel().pricingState, ProcessingState.INITIAL, composerImpl, 48);
-                    boolean fragmentChanged2 = composerImpl.j(plansFragment);
-                    Object loadTask = composerImpl.K();
+                    MutableState pricingState = (MutableState) SnapshotStateKt.collectAsState(plansFragment.getPricingViewModel().pricingState, ProcessingState.INITIAL, null, composerImpl, 48, 2);
+                    boolean fragmentChanged2 = composerImpl.changedInstance(plansFragment);
+                    Object loadTask = composerImpl.rememberedValue();
                     // Recreated under the same condition as the startup task. It receives the
                     // loading, pending and plan-type holders created above.
                     if (fragmentChanged2 || loadTask == empty) {
                         loadTask = new SuspendTask(plansFragment, isLoading, pendingState, planType, null, 9);
-                        composerImpl.h0(loadTask);
+                        composerImpl.updateRememberedValue(loadTask);
                     }
-                    l0_2.d(composerImpl, unit, (Function2) loadTask);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) loadTask, composerImpl, 0);
                     // Starts true, from the loading holder's initial value.
                     Boolean value = (Boolean) isLoading.getValue();
                     androidx.compose.animation.a_2.b(value, null, null, null, null, null,
-                            q2.c_2.e(-1915398543, composerImpl, new ComposeContentLambda3(plansFragment, planType, pricingState, 8)), composerImpl, 1572864, 62);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1915398543, true, new ComposeContentLambda3(plansFragment, planType, pricingState, 8)), composerImpl, 1572864, 62);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -117,33 +115,33 @@ public final class PlansFragmentLambda implements Function2 {
                 int changedFlags = changed;
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                i2.r_2 composerImpl = (i2.r_2) composer;
-                if (composerImpl.N(forceFlag, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     PlansFragment plansFragment = this.fragment;
-                    boolean fragmentChanged = composerImpl.j(plansFragment);
-                    Object loginAction = composerImpl.K();
-                    h1_2 empty = i2.m_2.a;
+                    boolean fragmentChanged = composerImpl.changedInstance(plansFragment);
+                    Object loginAction = composerImpl.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (fragmentChanged || loginAction == empty) {
                         // 8 opens the login page and 9 the terms page in PlansFragmentAction.
                         loginAction = new PlansFragmentAction(plansFragment, 8);
-                        composerImpl.h0(loginAction);
+                        composerImpl.updateRememberedValue(loginAction);
                     }
                     Function0 function0 = (Function0) loginAction;
-                    boolean fragmentChanged2 = composerImpl.j(plansFragment);
-                    Object termsAction = composerImpl.K();
+                    boolean fragmentChanged2 = composerImpl.changedInstance(plansFragment);
+                    Object termsAction = composerImpl.rememberedValue();
                     if (fragmentChanged2 || termsAction == empty) {
                         termsAction = new PlansFragmentAction(plansFragment, 9);
-                        composerImpl.h0(termsAction);
+                        composerImpl.updateRememberedValue(termsAction);
                     }
                     BatteryHealthWidgets.showRoundedSurface(null, function0, (Function0) termsAction, composerImpl, 0);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 // Flags are computed from 7 on every call; the incoming changed value is not used.
-                int updatedFlags = i2.c_2.v(7);
+                int updatedFlags = app.compose3.ComposerUtils.updateChangedFlags(7);
                 this.fragment.renderPricingScreen(composer, updatedFlags);
                 return Unit.INSTANCE;
             }

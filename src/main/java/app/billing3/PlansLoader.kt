@@ -1,7 +1,7 @@
 package app.billing3
 
 import com.selrania.views.paymentv2.mypricing.PlansFragment
-import app.compose3.f1_2
+import androidx.compose.runtime.MutableState as f1_2
 import com.selrania.data.model.response.BoltonResponse
 
 internal class PlansLoader(val fragment: PlansFragment) {

@@ -5,8 +5,8 @@ import app.ui.compose.SupportScreenContent;
 import com.selrania.common.composeWidgets.BatteryHealthWidgets;
 import com.selrania.data.model.SessionStatus;
 
-import app.compose3.f1_2;
-import app.compose3.x2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,10 +23,10 @@ public final class SessionStatusContent implements Function2 {
     /**
      * Read with getValue() each time the card is built, so the card gets the current status.
      */
-    public final x2_2 $sessionStatus;
+    public final State $sessionStatus;
     public final String $title;
 
-    public SessionStatusContent(String title, Function0 onDismiss, Function0 onConfirm, f1_2 sessionStatus, Function0 onAction, int classId) {
+    public SessionStatusContent(String title, Function0 onDismiss, Function0 onConfirm, MutableState sessionStatus, Function0 onAction, int classId) {
         this.classId = classId;
         this.$title = title;
         this.$onDismiss = onDismiss;
@@ -37,19 +37,19 @@ public final class SessionStatusContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.n_2 composer = (i2.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.classId) {
             case 0: {
                 int changedFlags = (Integer) obj2;
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                i2.r_2 composerImpl = (i2.r_2) composer;
-                if (composerImpl.N(forceFlag, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     SessionStatus sessionStatus = (SessionStatus) this.$sessionStatus.getValue();
-                    q2.b_2 actionContent = q2.c_2.e(222674880, composerImpl, new SupportScreenContent(19, this.$onAction));
+                    androidx.compose.runtime.internal.ComposableLambda actionContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 222674880, true, new SupportScreenContent(19, this.$onAction));
                     BatteryHealthWidgets.showSessionCard(null, false, this.$title, null, this.$onDismiss, sessionStatus, this.$onConfirm, actionContent, composerImpl, 12582912, 11);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -57,24 +57,24 @@ public final class SessionStatusContent implements Function2 {
                 int changedFlags = (Integer) obj2;
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                i2.r_2 composerImpl = (i2.r_2) composer;
-                if (composerImpl.N(forceFlag, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     String str = this.$title;
                     // Each path calls X with its own key and then reaches the shared q(false)
                     // below. A null title renders no card.
                     if (str == null) {
-                        composerImpl.X(-1554838400);
+                        composerImpl.startReplaceGroup(-1554838400);
                     } else {
-                        composerImpl.X(-1554838399);
+                        composerImpl.startReplaceGroup(-1554838399);
                         SessionStatus sessionStatus2 = (SessionStatus) this.$sessionStatus.getValue();
                         // A separate key from branch 0 is used for the action content of this
                         // branch.
-                        q2.b_2 actionContent2 = q2.c_2.e(701510510, composerImpl, new SupportScreenContent(20, this.$onAction));
+                        androidx.compose.runtime.internal.ComposableLambda actionContent2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 701510510, true, new SupportScreenContent(20, this.$onAction));
                         BatteryHealthWidgets.showSessionCard(null, false, str, null, this.$onDismiss, sessionStatus2, this.$onConfirm, actionContent2, composerImpl, 12582912, 11);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.selrania.R
 import com.selrania.data.model.DiscountMembership
 import java.io.Serializable
-import app.mandate.NavDirections
+import androidx.navigation.NavDirections
 import util.throwUnsupported
 
 data class ToFailedPaymentArgs(

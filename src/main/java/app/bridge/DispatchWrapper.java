@@ -162,13 +162,13 @@ import processing.ProcessTask;
 
 import app.checks.ContextProvider;
 
-import reactive.ApiCall;
-import reactive.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Completable;
 import reactive.Emitter;
-import reactive.Maybe;
-import reactive.Observable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 import reactive.Observer;
-import reactive.Single;
+import io.reactivex.Single;
 import reactive.SingleObserver;
 
 import registry.LegacyTextRegistry;
@@ -369,8 +369,8 @@ public final class DispatchWrapper implements zzo, Cancelable, InsetsListener, R
          ErrorMapper mapper = new ErrorMapper(this, 1);
          FunctionAdapter function = new FunctionAdapter(mapper, 3);
          return new MappedObservable(observable, function, 3);
-      } else if (adapted instanceof ApiCall) {
-         ApiCall apiCall = (ApiCall)adapted;
+      } else if (adapted instanceof Flowable) {
+         Flowable apiCall = (Flowable)adapted;
          ErrorMapper mapper = new ErrorMapper(this, 2);
          FunctionAdapter function = new FunctionAdapter(mapper, 3);
          return new FlatMapObservable(apiCall, function, 1);

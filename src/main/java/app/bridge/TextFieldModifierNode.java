@@ -7,7 +7,7 @@ import nodes.LayoutResult;
 import nodes.LayoutResultListener;
 import nodes.LifecycleHook;
 import app.compose3.ComposerUtils;
-import app.compose3.Coordinates2;
+import androidx.compose.runtime.MutableState;
 import sync.LayoutState;
 
 /**
@@ -18,7 +18,7 @@ public final class TextFieldModifierNode extends ModifierNodeBase implements Lay
    public TextInputSession session;
    public LayoutState layoutState;
    public ScreenState keyboardController;
-   public final Coordinates2 cursorState = ComposerUtils.create(null);
+   public final MutableState cursorState = ComposerUtils.create(null);
 
    public TextFieldModifierNode(TextInputSession session, LayoutState layoutState, ScreenState keyboardController) {
       this.session = session;

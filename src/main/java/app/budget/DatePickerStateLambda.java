@@ -1,6 +1,6 @@
 package app.budget;
 
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt;
 import io.intercom.android.sdk.survey.ui.questiontype.dropdown.DropDownQuestionKt;

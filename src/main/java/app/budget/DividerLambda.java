@@ -3,14 +3,12 @@ package app.budget;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
 
-import app.compose3.Composer;
-
+import androidx.compose.runtime.Composer;
 import transition2.BoxScope;
 
 import ui.slider.PagerState;
 
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -29,23 +27,23 @@ public final class DividerLambda implements Function3 {
 		final int mode = this.mode;
 		final BoxScope $this$HorizontalPager = (BoxScope)o;
 		final Composer composer = (Composer)o2;
-		Modifier2 modifier = null;
+		Modifier modifier = null;
 		((Integer) o3).getClass();
 		switch (mode) {
 			default: {
 				$this$HorizontalPager.getClass();
 				final PagerState content = this.content;
 				final int currentPage = content.getCurrentPage();
-				modifier = d_2.d(a_2.q(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 10, 7), 1.0f);
-				PlanComposables.PageIndicator(content, currentPage, (Modifier2)modifier, 0L, 0L, 0.0f, 0.0f, composer, 384);
+				modifier = d_2.d(a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 10, 7), 1.0f);
+				PlanComposables.PageIndicator(content, currentPage, (Modifier)modifier, 0L, 0L, 0.0f, 0.0f, composer, 384);
 				return Unit.a;
 			}
 			case 0: {
 				$this$HorizontalPager.getClass();
 				final PagerState content2 = this.content;
 				final int currentPage2 = content2.getCurrentPage();
-				modifier = (Modifier2)d_2.d(a_2.q(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 10, 7), 1.0f);
-				PlanComposables.PageIndicator(content2, currentPage2, (Modifier2)modifier, 0L, 0L, 0.0f, 0.0f, composer, 384);
+				modifier = (Modifier)d_2.d(a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 10, 7), 1.0f);
+				PlanComposables.PageIndicator(content2, currentPage2, (Modifier)modifier, 0L, 0L, 0.0f, 0.0f, composer, 384);
 				return Unit.a;
 			}
 		}

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.budget
 
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.LayoutWeightElement
-import checks.Preconditions
 import com.selrania.R
 import com.selrania.common.composeWidgets.BonnetTextComposables
 import groups.GroupHelpers
@@ -14,19 +16,17 @@ import layout.RowPolicies
 import layout.Spacers
 import material.Icons
 import material.Surfaces
-import node.NodeSetters
 import app.util2.PainterResources
 import resources.ColorResources
-import app.compose3.Composer
-import runtime.ComposerImplementation
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImplementation
 import runtime.Updater
 import runtimeinternal.ComposableLambdas
 import shapes.RoundedShapes
 import spacing.SpacingHelpers
-import app.ui4.Alignments
-import app.ui4.ModifierRoot
-import app.ui4.Modifiers
-
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier.Companion as ModifierRoot
+import androidx.compose.ui.materialize
 /**
  * One class plays two roles chosen by kind. 0 draws the rounded surface, and any other value draws
  * the column inside it. The column body accepts only UsageType.USAGE and UsageType.SAVINGS.
@@ -37,14 +37,14 @@ class InfoDialogContent(
     val kind: Int
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        val modifierRoot = ModifierRoot.EMPTY
+        val modifierRoot = ModifierRoot
         when (kind) {
             0 -> {
                 // When the low two bits of changed equal 2, the body may be skipped.
                 // skipToGroupEnd then keeps what the previous pass emitted.
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as ComposerImplementation
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     // The surface content is a new InfoDialogContent with kind 1 and the same mode
                     // and onClose. This call only builds the frame around it.
                     Surfaces.surface(
@@ -67,16 +67,16 @@ class InfoDialogContent(
             else -> {
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as ComposerImplementation
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val padding = 16f
                     // padding is reused by the closing spacerAndEndNode call, so both ends of the
                     // column use the same value.
                     val columnModifier = androidx.compose.foundation.layout.a_2.m(modifierRoot, padding)
-                    val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0)
+                    val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.Start, composerImpl, 0)
                     val columnKeyHash = composerImpl.keyHash
-                    val columnLocals = composerImpl.currentLocals()
-                    val materializedColumn = Modifiers.materialize(composerImpl, columnModifier)
-                    val constructor = NodeSetters.CONSTRUCTOR
+                    val columnLocals = composerImpl.currentCompositionLocalMap
+                    val materializedColumn = composerImpl.materialize(columnModifier)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Column node: created on first composition, reused afterwards
                     composerImpl.startNode()
                     if (composerImpl.inserting) {
@@ -84,21 +84,21 @@ class InfoDialogContent(
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     Updater.set(composerImpl, columnPolicy, setMeasurePolicy)
-                    val setLocals = NodeSetters.SET_LOCALS
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     Updater.set(composerImpl, columnLocals, setLocals)
-                    val setKeyHash = NodeSetters.SET_KEY_HASH
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         KeyHashHelpers.update(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    val setModifier = NodeSetters.SET_MODIFIER
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     Updater.set(composerImpl, materializedColumn, setModifier)
                     // Title row with the close icon
-                    val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, composerImpl, 48)
+                    val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.Top, composerImpl, 48)
                     val rowKeyHash = composerImpl.keyHash
-                    val rowLocals = composerImpl.currentLocals()
-                    val materializedRow = Modifiers.materialize(composerImpl, modifierRoot)
+                    val rowLocals = composerImpl.currentCompositionLocalMap
+                    val materializedRow = composerImpl.materialize(modifierRoot)
                     // The row node is nested inside the column. It shares the constructor and
                     // setters but has its own key hash, locals and modifier.
                     composerImpl.startNode()
@@ -131,7 +131,7 @@ class InfoDialogContent(
                     val title = GroupHelpers.groupString(composerImpl, titleKey, titleRes, composerImpl, false)
                     val titleColor = ColorResources.color(composerImpl, R.color.message_branded)
                     if (!(1.0f > 0.0)) {
-                        Preconditions.illegalArgument("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // The title takes weight 1f, so the close icon stays at the end of the row.
                     BonnetTextComposables.titleText(
@@ -158,7 +158,7 @@ class InfoDialogContent(
                     )
                     // Closes the row node. The spacer and description below are children of the
                     // column.
-                    composerImpl.endGroup(true)
+                    composerImpl.endNode()
                     Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierRoot, 24f))
                     val descriptionKey: Int
                     val descriptionRes: Int

@@ -1,9 +1,9 @@
 package app.budget;
 
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import ui.slider.AuthSession;
 import ui.slider.PagerState;
@@ -46,7 +46,7 @@ public final class LoadDataLambda implements Function0 {
 	public final Object invoke() {
 		// Every call launches a fresh PlanLoader in scope. Nothing checks for a load already
 		// running, so repeated calls run side by side, each writing the same states.
-		CoroutineLauncher.launch(this.scope, null, null, new PlanLoader(this.onLoad, this.onRefresh, this.repository, this.onComplete, this.loading, this.error, this.data, this.selected, this.errorMessage, this.action, null), 3);
+		BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlanLoader(this.onLoad, this.onRefresh, this.repository, this.onComplete, this.loading, this.error, this.data, this.selected, this.errorMessage, this.action, null));
 		return Unit.a;
 	}
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.budget
 
+import androidx.compose.ui.Modifier
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import com.selrania.common.composeWidgets.CallbackAdapter
@@ -18,11 +21,9 @@ import layout.Arrangements
 import layout.ColumnPolicies
 import layout.ColumnScopeValue
 import app.anytime.LocationViews
-import material.HostState
-import node.NodeSetters
-import app.compose3.Composer
-import runtime.ComposerImplementation
-import runtime.ComposerSentinel
+import androidx.compose.material3.SnackbarHostState as HostState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImplementation
 import runtime.Effects
 import runtime.MutableStateHolder
 import runtime.StateHolder
@@ -31,10 +32,9 @@ import runtimeinternal.ComposableLambdas
 import state.IndexState
 import state.ItemListState
 import transition2.BoxScopeReceiver
-import app.ui4.Alignments
-import app.ui4.ModifierRoot
-import app.ui4.Modifiers
-
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier.Companion as ModifierRoot
+import androidx.compose.ui.materialize
 /**
  * Box content lambda shared by two layouts. The constructor used fixes variant, and invoke casts
  * the Any fields back to the types that constructor stored. Reading a field as the other variant's
@@ -125,7 +125,7 @@ class PlanCardContent : Function4<BoxScopeReceiver, Boolean, Composer, Int, Unit
                     var effect = composerImpl.rememberedValue()
                     // The effect is rebuilt when any of its four inputs changed or nothing was
                     // remembered yet. Otherwise the stored IndexEffect is reused.
-                    if (invalid || effect === ComposerSentinel.EMPTY) {
+                    if (invalid || effect === androidx.compose.runtime.Composer.Empty) {
                         val indexEffect = IndexEffect(handlerMap, openHandler, indexState, closeHandler, null, 8)
                         composerImpl.updateRememberedValue(indexEffect)
                         effect = indexEffect
@@ -144,17 +144,17 @@ class PlanCardContent : Function4<BoxScopeReceiver, Boolean, Composer, Int, Unit
                         ),
                         composerImpl, 1572864, 62
                     )
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     val composerImpl = composer as ComposerImplementation
                     composerImpl.startGroup(-371973088)
-                    val columnModifier = androidx.compose.foundation.layout.a_2.o(ModifierRoot.EMPTY, 16f, 0.0f, 2)
+                    val columnModifier = androidx.compose.foundation.layout.a_2.o(ModifierRoot, 16f, 0.0f, 2)
                     val columnPolicy =
-                        ColumnPolicies.columnPolicy(Arrangements.spacedBy(8f), Alignments.START, composerImpl, 6)
+                        ColumnPolicies.columnPolicy(Arrangements.spacedBy(8f), Alignments.Start, composerImpl, 6)
                     val keyHash = composerImpl.keyHash
-                    val locals = composerImpl.currentLocals()
-                    val materialized = Modifiers.materialize(composerImpl, columnModifier)
-                    val constructor = NodeSetters.CONSTRUCTOR
+                    val locals = composerImpl.currentCompositionLocalMap
+                    val materialized = composerImpl.materialize(columnModifier)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Column node: created on first composition, reused afterwards
                     composerImpl.startNode()
                     if (composerImpl.inserting) {
@@ -162,13 +162,13 @@ class PlanCardContent : Function4<BoxScopeReceiver, Boolean, Composer, Int, Unit
                     } else {
                         composerImpl.useNode()
                     }
-                    Updater.set(composerImpl, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
-                    Updater.set(composerImpl, locals, NodeSetters.SET_LOCALS)
-                    val setKeyHash = NodeSetters.SET_KEY_HASH
+                    Updater.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    Updater.set(composerImpl, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         KeyHashHelpers.update(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    Updater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
+                    Updater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The header list renders only when a plan name is present. A null name hides
                     // it.
                     val hasPlan = name != null
@@ -187,8 +187,8 @@ class PlanCardContent : Function4<BoxScopeReceiver, Boolean, Composer, Int, Unit
                     )
                     // Closes the column node first, then the group, mirroring startNode and
                     // startGroup.
-                    composerImpl.endGroup(true)
-                    composerImpl.endGroup(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 }
             }
             else -> {
@@ -208,7 +208,7 @@ class PlanCardContent : Function4<BoxScopeReceiver, Boolean, Composer, Int, Unit
                     composerImpl.startGroup(-479401461)
                     // The full view shows only the device details card, filled to its parent.
                     LocationViews.DeviceDetailsCard(androidx.compose.foundation.layout.d_2.c, composerImpl, 6)
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     val composerImpl = composer as ComposerImplementation
                     composerImpl.startGroup(-479298076)
@@ -220,7 +220,7 @@ class PlanCardContent : Function4<BoxScopeReceiver, Boolean, Composer, Int, Unit
                     // The adapter is rebuilt only when selectHandler changes. Otherwise the
                     // remembered instance is passed, so the callback keeps the same identity
                     // across recompositions.
-                    if (handlerChanged || callback === ComposerSentinel.EMPTY) {
+                    if (handlerChanged || callback === androidx.compose.runtime.Composer.Empty) {
                         callback = CallbackAdapter(selectHandler, 26)
                         composerImpl.updateRememberedValue(callback)
                     }
@@ -231,7 +231,7 @@ class PlanCardContent : Function4<BoxScopeReceiver, Boolean, Composer, Int, Unit
                         fillModifier, marker, value, device, onRetry, onNavigate, onDismiss, onSelectDevice,
                         openHandler, hostState, function, function1, function2, expanded, composerImpl, 805306374
                     )
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
         }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.budget
 
 import app.coroutines.j1_2
@@ -32,19 +35,18 @@ import app.layout2.f2_2
 import app.layout2.j2_2
 import app.layout2.p2_2
 import app.compose3.d1_2
-import app.compose3.f1_2
-import app.compose3.h1_2
+import androidx.compose.runtime.MutableState as f1_2
 import app.compose3.l0_2
 import app.compose3.x1
-import app.compose3.x2_2
+import androidx.compose.runtime.State as x2_2
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.WeakHashMap
 import kotlin.coroutines.EmptyCoroutineContext
-import ui.slider.i0_2
+import androidx.compose.foundation.pager.PagerState as i0_2
 import ui.slider.m0_2
 import payment.ui.h2_2
-import t90.h0_2
+import kotlinx.coroutines.CoroutineScope as h0_2
 import app.mandate.a1_2
 import w3.m1_2
 
@@ -76,182 +78,182 @@ fun PlansScreen(
     onHelp: Function0<*>,
     onConfirm: Function2<*, *, *>,
     onPurchase: Function2<*, *, *>,
-    events: w90.m_2,
+    events: kotlinx.coroutines.flow.Flow,
     onReset: Function0<*>,
-    viewState: w90.m_2,
+    viewState: kotlinx.coroutines.flow.Flow,
     onRestore: Function0<*>,
     onClose: Function0<*>,
     copy: Map<*, *>,
     onEvent: Function1<*, *>,
     onFinish: Function0<*>,
-    composer: i2.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as i2.r_2
-    composerImpl.Z(-949949557)
-    val modifier = w2.r_2.a
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-949949557)
+    val modifier = androidx.compose.ui.Modifier.Companion
     // Field 0 (bits 1–3) is modifier. It is checked only when the caller left that field at 0;
     // otherwise the caller's bits are kept as given.
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.h(modifier)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.j(status)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(status)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(userType?.ordinal ?: -1)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(userType?.ordinal ?: -1)) 256 else 128)
     }
-    dirty = dirty or (if (composerImpl.j(profile)) 2048 else 1024)
-    dirty = dirty or (if (composerImpl.h(text)) 16384 else 8192)
-    dirty = dirty or (if (composerImpl.j(onPlanChange)) 131072 else 65536)
-    dirty = dirty or (if (composerImpl.j(onLoadPlans)) 1048576 else 524288)
+    dirty = dirty or (if (composerImpl.changedInstance(profile)) 2048 else 1024)
+    dirty = dirty or (if (composerImpl.changed(text)) 16384 else 8192)
+    dirty = dirty or (if (composerImpl.changedInstance(onPlanChange)) 131072 else 65536)
+    dirty = dirty or (if (composerImpl.changedInstance(onLoadPlans)) 1048576 else 524288)
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composerImpl.f(count)) 8388608 else 4194304)
+        dirty = dirty or (if (composerImpl.changed(count)) 8388608 else 4194304)
     }
-    dirty = dirty or (if (composerImpl.j(onBack)) 67108864 else 33554432)
-    dirty = dirty or (if (composerImpl.j(onHelp)) 536870912 else 268435456)
+    dirty = dirty or (if (composerImpl.changedInstance(onBack)) 67108864 else 33554432)
+    dirty = dirty or (if (composerImpl.changedInstance(onHelp)) 536870912 else 268435456)
     // Ten 3-bit fields above bit 0 fill an Int, so the remaining arguments get a second word. Here
     // onConfirm is field 0 (4 or 2), onPurchase field 1 (32 or 16), and so on up to onFinish in
     // field 9. The body is skipped only when bit 0 of dirty is clear and both words, masked with
     // 0x12492493, read 0x12492492, that is, every field holds 2.
-    val dirtyCallbacks = (if (composerImpl.j(onConfirm)) 4 else 2) or
-        (if (composerImpl.j(onPurchase)) 32 else 16) or
-        (if (composerImpl.j(events)) 256 else 128) or
-        (if (composerImpl.j(onReset)) 2048 else 1024) or
-        (if (composerImpl.j(viewState)) 16384 else 8192) or
-        (if (composerImpl.j(onRestore)) 131072 else 65536) or
-        (if (composerImpl.j(onClose)) 1048576 else 524288) or
-        (if (composerImpl.j(copy)) 8388608 else 4194304) or
-        (if (composerImpl.j(onEvent)) 67108864 else 33554432) or
-        (if (composerImpl.j(onFinish)) 536870912 else 268435456)
+    val dirtyCallbacks = (if (composerImpl.changedInstance(onConfirm)) 4 else 2) or
+        (if (composerImpl.changedInstance(onPurchase)) 32 else 16) or
+        (if (composerImpl.changedInstance(events)) 256 else 128) or
+        (if (composerImpl.changedInstance(onReset)) 2048 else 1024) or
+        (if (composerImpl.changedInstance(viewState)) 16384 else 8192) or
+        (if (composerImpl.changedInstance(onRestore)) 131072 else 65536) or
+        (if (composerImpl.changedInstance(onClose)) 1048576 else 524288) or
+        (if (composerImpl.changedInstance(copy)) 8388608 else 4194304) or
+        (if (composerImpl.changedInstance(onEvent)) 67108864 else 33554432) or
+        (if (composerImpl.changedInstance(onFinish)) 536870912 else 268435456)
     // Skips the body when nothing changed since the last composition
-    if (composerImpl.N(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyCallbacks and 0x12492493) != 306783378)) {
+    if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyCallbacks and 0x12492493) != 306783378, dirty and 1)) {
         // Each block below reads the next slot and casts it to the type stored there on the first
         // pass. The blocks must therefore keep their order and count, or a later cast would
         // receive another block's value.
-        val empty: h1_2 = i2.m_2.a
-        var scopeSlot = composerImpl.K()
+        val empty: Any = androidx.compose.runtime.Composer.Empty
+        var scopeSlot = composerImpl.rememberedValue()
         if (scopeSlot === empty) {
             scopeSlot = l0_2.i(EmptyCoroutineContext, composerImpl)
-            composerImpl.h0(scopeSlot)
+            composerImpl.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as h0_2
-        var periodsSlot = composerImpl.K()
+        var periodsSlot = composerImpl.rememberedValue()
         if (periodsSlot === empty) {
             // Monthly comes first and Yearly second, and selectedPeriod starts at Monthly.
             val periods = arrayOf(BillingPeriod.Monthly, BillingPeriod.Yearly)
-            val periodList = u2.s_2()
+            val periodList = androidx.compose.runtime.snapshots.SnapshotStateList()
             periodList.addAll(periods.toList())
-            composerImpl.h0(periodList)
+            composerImpl.updateRememberedValue(periodList)
             periodsSlot = periodList
         }
-        val billingPeriods = periodsSlot as u2.s_2
-        var periodSlot = composerImpl.K()
+        val billingPeriods = periodsSlot as androidx.compose.runtime.snapshots.SnapshotStateList
+        var periodSlot = composerImpl.rememberedValue()
         if (periodSlot === empty) {
-            periodSlot = i2.c_2.m(BillingPeriod.Monthly)
-            composerImpl.h0(periodSlot)
+            periodSlot = app.compose3.ComposerUtils.mutableStateOf(BillingPeriod.Monthly)
+            composerImpl.updateRememberedValue(periodSlot)
         }
-        val selectedPeriod = periodSlot as f1_2
-        var copySlot = composerImpl.K()
+        val selectedPeriod = periodSlot as f1_2<Any?>
+        var copySlot = composerImpl.rememberedValue()
         // copy is read only while this slot is empty. A later copy argument leaves copyState as it
         // was.
         if (copySlot === empty) {
-            copySlot = i2.c_2.m(copy)
-            composerImpl.h0(copySlot)
+            copySlot = app.compose3.ComposerUtils.mutableStateOf(copy)
+            composerImpl.updateRememberedValue(copySlot)
         }
-        val copyState = copySlot as f1_2
-        var pageCountSlot = composerImpl.K()
+        val copyState = copySlot as f1_2<Any?>
+        var pageCountSlot = composerImpl.rememberedValue()
         if (pageCountSlot === empty) {
             pageCountSlot = m3_2(copyState, 29)
-            composerImpl.h0(pageCountSlot)
+            composerImpl.updateRememberedValue(pageCountSlot)
         }
         val pagerState = m0_2.b(0, pageCountSlot as Function0<*>, composerImpl, 390, 2)
         // 0x380 isolates field 2, userType. 256 (4 << 6) means its check found a difference, which
         // forces both userType slots and their effect to be rebuilt.
         val typeChanged = dirty and 0x380
-        var userTypeSlot = composerImpl.K()
+        var userTypeSlot = composerImpl.rememberedValue()
         if (typeChanged == 256 || userTypeSlot === empty) {
             userTypeSlot = p_2(userType, 0)
-            composerImpl.h0(userTypeSlot)
+            composerImpl.updateRememberedValue(userTypeSlot)
         }
-        val userTypeState = h2_2.N(arrayOf<Any>(), null, null, userTypeSlot as Function0<*>, composerImpl, 0, 6) as f1_2
-        var typeOptionSlot = composerImpl.K()
+        val userTypeState = h2_2.N(arrayOf<Any>(), null, null, userTypeSlot as Function0<*>, composerImpl, 0, 6) as f1_2<Any?>
+        var typeOptionSlot = composerImpl.rememberedValue()
         if (typeChanged == 256 || typeOptionSlot === empty) {
             typeOptionSlot = p_2(userType, 1)
-            composerImpl.h0(typeOptionSlot)
+            composerImpl.updateRememberedValue(typeOptionSlot)
         }
-        val typeOptionState = h2_2.N(arrayOf<Any>(), null, null, typeOptionSlot as Function0<*>, composerImpl, 0, 6) as f1_2
-        var selectionSlot = composerImpl.K()
+        val typeOptionState = h2_2.N(arrayOf<Any>(), null, null, typeOptionSlot as Function0<*>, composerImpl, 0, 6) as f1_2<Any?>
+        var selectionSlot = composerImpl.rememberedValue()
         if (selectionSlot === empty) {
             selectionSlot = f0_2(27)
-            composerImpl.h0(selectionSlot)
+            composerImpl.updateRememberedValue(selectionSlot)
         }
-        val selectionState = h2_2.N(arrayOf<Any>(), null, null, selectionSlot as Function0<*>, composerImpl, 0, 6) as f1_2
+        val selectionState = h2_2.N(arrayOf<Any>(), null, null, selectionSlot as Function0<*>, composerImpl, 0, 6) as f1_2<Any?>
         // The effect is also rebuilt when the userTypeState holder itself differs, not only when
         // userType does.
-        val userTypeInvalid = (typeChanged == 256) or composerImpl.h(userTypeState)
-        var userTypeEffect = composerImpl.K()
+        val userTypeInvalid = (typeChanged == 256) or composerImpl.changed(userTypeState)
+        var userTypeEffect = composerImpl.rememberedValue()
         if (userTypeInvalid || userTypeEffect === empty) {
             userTypeEffect = ah.o_2(userType, userTypeState, null, 23)
-            composerImpl.h0(userTypeEffect)
+            composerImpl.updateRememberedValue(userTypeEffect)
         }
         l0_2.d(composerImpl, userType, userTypeEffect as Function2<*, *, *>)
-        var planNameSlot = composerImpl.K()
+        var planNameSlot = composerImpl.rememberedValue()
         if (planNameSlot === empty) {
             planNameSlot = f0_2(28)
-            composerImpl.h0(planNameSlot)
+            composerImpl.updateRememberedValue(planNameSlot)
         }
-        val planNameState = h2_2.N(arrayOf<Any>(), null, null, planNameSlot as Function0<*>, composerImpl, 0, 6) as f1_2
-        val loadInvalid = composerImpl.j(onLoadPlans) or composerImpl.h(planNameState)
-        var loadEffect = composerImpl.K()
+        val planNameState = h2_2.N(arrayOf<Any>(), null, null, planNameSlot as Function0<*>, composerImpl, 0, 6) as f1_2<Any?>
+        val loadInvalid = composerImpl.changedInstance(onLoadPlans) or composerImpl.changed(planNameState)
+        var loadEffect = composerImpl.rememberedValue()
         if (loadInvalid || loadEffect === empty) {
             loadEffect = l6_2(onLoadPlans, planNameState, null, 28)
-            composerImpl.h0(loadEffect)
+            composerImpl.updateRememberedValue(loadEffect)
         }
         l0_2.d(composerImpl, Unit, loadEffect as Function2<*, *, *>)
-        var showDialogSlot = composerImpl.K()
+        var showDialogSlot = composerImpl.rememberedValue()
         if (showDialogSlot === empty) {
-            showDialogSlot = i2.c_2.m(false)
-            composerImpl.h0(showDialogSlot)
+            showDialogSlot = app.compose3.ComposerUtils.mutableStateOf(false)
+            composerImpl.updateRememberedValue(showDialogSlot)
         }
-        val showDialog = showDialogSlot as f1_2
-        var showSheetSlot = composerImpl.K()
+        val showDialog = showDialogSlot as f1_2<Any?>
+        var showSheetSlot = composerImpl.rememberedValue()
         if (showSheetSlot === empty) {
-            showSheetSlot = i2.c_2.m(false)
-            composerImpl.h0(showSheetSlot)
+            showSheetSlot = app.compose3.ComposerUtils.mutableStateOf(false)
+            composerImpl.updateRememberedValue(showSheetSlot)
         }
-        val showSheet = showSheetSlot as f1_2
-        var loadingSlot = composerImpl.K()
+        val showSheet = showSheetSlot as f1_2<Any?>
+        var loadingSlot = composerImpl.rememberedValue()
         if (loadingSlot === empty) {
-            loadingSlot = i2.c_2.m(false)
-            composerImpl.h0(loadingSlot)
+            loadingSlot = app.compose3.ComposerUtils.mutableStateOf(false)
+            composerImpl.updateRememberedValue(loadingSlot)
         }
-        val isLoading = loadingSlot as f1_2
+        val isLoading = loadingSlot as f1_2<Any?>
         // Field 8 of dirtyCallbacks is onEvent. 0xe000000 isolates bits 25–27, and 67108864 is 4
         // << 24.
-        val eventsInvalid = ((dirtyCallbacks and 0xe000000) == 67108864) or composerImpl.j(events)
-        var eventsEffect = composerImpl.K()
+        val eventsInvalid = ((dirtyCallbacks and 0xe000000) == 67108864) or composerImpl.changedInstance(events)
+        var eventsEffect = composerImpl.rememberedValue()
         if (eventsInvalid || eventsEffect === empty) {
             eventsEffect = a1.i_2(events, onEvent, isLoading, showSheet, showDialog, copyState, null)
-            composerImpl.h0(eventsEffect)
+            composerImpl.updateRememberedValue(eventsEffect)
         }
         l0_2.d(composerImpl, Unit, eventsEffect as Function2<*, *, *>)
-        var resultSlot = composerImpl.K()
+        var resultSlot = composerImpl.rememberedValue()
         if (resultSlot === empty) {
             resultSlot = f0_2(29)
-            composerImpl.h0(resultSlot)
+            composerImpl.updateRememberedValue(resultSlot)
         }
-        val resultState = h2_2.N(arrayOf<Any>(), null, null, resultSlot as Function0<*>, composerImpl, 0, 6) as f1_2
+        val resultState = h2_2.N(arrayOf<Any>(), null, null, resultSlot as Function0<*>, composerImpl, 0, 6) as f1_2<Any?>
         // viewState sits in field 4, bits 13–15. Shifting right by 12 moves it to bits 1–3, the
         // callee's field 0, and 0x30 puts 6 in its field 1.
-        val viewStateValue: f1_2 = h2_2.s(viewState, null, composerImpl, ((dirtyCallbacks shr 12) and 0xe) or 0x30)
+        val viewStateValue: f1_2<Any?> = h2_2.s(viewState, null, composerImpl, ((dirtyCallbacks shr 12) and 0xe) or 0x30)
         val value = viewStateValue.getValue() as BaseViewModelState?
-        val stateChanged = composerImpl.h(viewStateValue) or composerImpl.h(resultState)
+        val stateChanged = composerImpl.changed(viewStateValue) or composerImpl.changed(resultState)
         // Field 3 of dirtyCallbacks (bits 10–12) is onReset. 2048 is 4 << 9, a reported change.
         val resetChanged = dirtyCallbacks and 0x1c00
         val stateInvalid = stateChanged or (resetChanged == 2048)
-        var stateEffect = composerImpl.K()
+        var stateEffect = composerImpl.rememberedValue()
         if (stateInvalid || stateEffect === empty) {
             stateEffect = ae.s_2(onReset, viewStateValue, isLoading, resultState, null, 7)
-            composerImpl.h0(stateEffect)
+            composerImpl.updateRememberedValue(stateEffect)
         }
         l0_2.d(composerImpl, value, stateEffect as Function2<*, *, *>)
         val loading = isLoading.getValue() as Boolean
@@ -259,31 +261,31 @@ fun PlansScreen(
         // compared, because their slots are filled once and never replaced, so the same holders
         // reach q_2 each time.
         val backInvalid = ((dirtyCallbacks and 0x70) == 32) or
-            (composerImpl.j(coroutineScope) or composerImpl.j(onPlanChange) or composerImpl.h(selectionState) or
-                composerImpl.j(onLoadPlans) or composerImpl.h(planNameState) or composerImpl.h(pagerState)) or
+            (composerImpl.changedInstance(coroutineScope) or composerImpl.changedInstance(onPlanChange) or composerImpl.changed(selectionState) or
+                composerImpl.changedInstance(onLoadPlans) or composerImpl.changed(planNameState) or composerImpl.changed(pagerState)) or
             (resetChanged == 2048)
-        var backSlot = composerImpl.K()
+        var backSlot = composerImpl.rememberedValue()
         if (backInvalid || backSlot === empty) {
             backSlot = q_2(coroutineScope, onPlanChange, onLoadPlans, pagerState, onReset, isLoading, selectionState,
                 planNameState, selectedPeriod, copyState, onPurchase)
-            composerImpl.h0(backSlot)
+            composerImpl.updateRememberedValue(backSlot)
         }
         val backHandler: a2.p_2 = a2.r_2.a(0, composerImpl, backSlot as Function0<*>, loading)
-        val indexSlot = composerImpl.K()
+        val indexSlot = composerImpl.rememberedValue()
         val indexState = (if (indexSlot === empty) tw.d_2.f(8, composerImpl) else indexSlot) as d1_2
-        val profileChanged = composerImpl.j(profile)
-        var profileEffect = composerImpl.K()
+        val profileChanged = composerImpl.changedInstance(profile)
+        var profileEffect = composerImpl.rememberedValue()
         if (profileChanged || profileEffect === empty) {
             profileEffect = ah.o_2(profile, indexState, null, 24)
-            composerImpl.h0(profileEffect)
+            composerImpl.updateRememberedValue(profileEffect)
         }
         l0_2.d(composerImpl, profile, profileEffect as Function2<*, *, *>)
-        var pagesSlot = composerImpl.K()
+        var pagesSlot = composerImpl.rememberedValue()
         if (pagesSlot === empty) {
-            pagesSlot = i2.c_2.m(emptyList<Any>())
-            composerImpl.h0(pagesSlot)
+            pagesSlot = app.compose3.ComposerUtils.mutableStateOf(emptyList<Any>())
+            composerImpl.updateRememberedValue(pagesSlot)
         }
-        val pagesState = pagesSlot as f1_2
+        val pagesState = pagesSlot as f1_2<Any?>
         // Four keys: the plan, the period, the map in copyState and the current page. A change in
         // any one of them yields a new key set. pagerState.j() is read on every pass.
         val pageKeys = arrayOf<Any?>(
@@ -294,42 +296,41 @@ fun PlansScreen(
         )
         // Only planNameState and pagerState decide whether the block is rebuilt. selectedPeriod,
         // copyState and pagesState are holders filled once.
-        val pagesInvalid = composerImpl.h(planNameState) or composerImpl.h(pagerState)
-        var pagesEffect = composerImpl.K()
+        val pagesInvalid = composerImpl.changed(planNameState) or composerImpl.changed(pagerState)
+        var pagesEffect = composerImpl.rememberedValue()
         if (pagesInvalid || pagesEffect === empty) {
             pagesEffect = j1_2(pagerState, planNameState, selectedPeriod, copyState, pagesState, null, 11)
-            composerImpl.h0(pagesEffect)
+            composerImpl.updateRememberedValue(pagesEffect)
         }
         l0_2.g(pageKeys, pagesEffect as Function2<*, *, *>, composerImpl)
-        var pagesCountSlot = composerImpl.K()
+        var pagesCountSlot = composerImpl.rememberedValue()
         if (pagesCountSlot === empty) {
             pagesCountSlot = r_2(pagesState, 0)
-            composerImpl.h0(pagesCountSlot)
+            composerImpl.updateRememberedValue(pagesCountSlot)
         }
         val pagesPagerState = m0_2.b(0, pagesCountSlot as Function0<*>, composerImpl, 390, 2)
-        var showInfoSlot = composerImpl.K()
+        var showInfoSlot = composerImpl.rememberedValue()
         if (showInfoSlot === empty) {
-            showInfoSlot = i2.c_2.m(false)
-            composerImpl.h0(showInfoSlot)
+            showInfoSlot = app.compose3.ComposerUtils.mutableStateOf(false)
+            composerImpl.updateRememberedValue(showInfoSlot)
         }
-        val showInfo = showInfoSlot as f1_2
-        var showTermsSlot = composerImpl.K()
+        val showInfo = showInfoSlot as f1_2<Any?>
+        var showTermsSlot = composerImpl.rememberedValue()
         if (showTermsSlot === empty) {
-            showTermsSlot = i2.c_2.m(false)
-            composerImpl.h0(showTermsSlot)
+            showTermsSlot = app.compose3.ComposerUtils.mutableStateOf(false)
+            composerImpl.updateRememberedValue(showTermsSlot)
         }
-        val showTerms = showTermsSlot as f1_2
-        var showConfirmSlot = composerImpl.K()
+        val showTerms = showTermsSlot as f1_2<Any?>
+        var showConfirmSlot = composerImpl.rememberedValue()
         if (showConfirmSlot === empty) {
-            showConfirmSlot = i2.c_2.m(false)
-            composerImpl.h0(showConfirmSlot)
+            showConfirmSlot = app.compose3.ComposerUtils.mutableStateOf(false)
+            composerImpl.updateRememberedValue(showConfirmSlot)
         }
-        val showConfirm = showConfirmSlot as f1_2
+        val showConfirm = showConfirmSlot as f1_2<Any?>
         val background = u30.b_2.s(composerImpl, R.color.surface_base)
         val insetsViews: WeakHashMap<*, *> = p2_2.w
         val insets: j2_2 = h1.c_2.d(composerImpl).l
-        val content = q2.c_2.e(1732490460, composerImpl,
-            s_2(backHandler, showInfo, pagerState, pagesPagerState, status, billingPeriods, coroutineScope, count,
+        val content = androidx.compose.runtime.internal.composableLambda(composerImpl, 1732490460, true, s_2(backHandler, showInfo, pagerState, pagesPagerState, status, billingPeriods, coroutineScope, count,
                 onBack, onHelp, onClose, text, pagesState, planNameState, indexState, selectedPeriod, showDialog,
                 resultState, userTypeState, typeOptionState, selectionState, copyState, viewStateValue, showSheet,
                 showTerms, showConfirm, onReset, onConfirm, onPurchase, onRestore, isLoading, onFinish))
@@ -337,10 +338,10 @@ fun PlansScreen(
         nb.a(modifier, c0_2.b, null, null, null, 0, background, 0L, insets, content, composerImpl,
             (dirty and 0xe) or 0x30000030, 188)
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
     // Lets the runtime restart this function with the same arguments
-    val scope: x1? = composerImpl.u()
+    val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
         // The restart gets the caller's changed, not dirty, so every restart repeats the argument
         // checks.
@@ -352,20 +353,20 @@ fun PlansScreen(
 /**
  * Elevated card showing a text
  */
-fun IndicatorCard(changed: Int, composer: i2.n_2, text: String, modifier: w2.u_2) {
-    val composerImpl = composer as i2.r_2
-    composerImpl.Z(-972929028)
+fun IndicatorCard(changed: Int, composer: androidx.compose.runtime.Composer, text: String, modifier: androidx.compose.ui.Modifier) {
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-972929028)
     // modifier is field 0 and text field 1, although the parameter order differs. 0x13 against 18
     // (0x12) skips only when bit 0 is clear and both fields read 2.
-    val dirty = (if (composerImpl.h(modifier)) 4 else 2) or changed or (if (composerImpl.h(text)) 32 else 16)
-    if (composerImpl.N(dirty and 1, (dirty and 0x13) != 18)) {
+    val dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed or (if (composerImpl.changed(text)) 32 else 16)
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val background = u30.b_2.s(composerImpl, R.color.surface_elevated)
         ae_2.a(modifier, q1.i_2.b(20f), background, 0L, 0.0f, 0.0f, null,
-            q2.c_2.e(-1922398761, composerImpl, bz.g_2(text, 9)), composerImpl, (dirty and 0xe) or 0xc00000, 120)
+            androidx.compose.runtime.internal.composableLambda(composerImpl, -1922398761, true, bz.g_2(text, 9)), composerImpl, (dirty and 0xe) or 0xc00000, 120)
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: x1? = composerImpl.u()
+    val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
         // The same parameter order is used as in this function, with changed first.
         scope.d = q3_2(changed, text, modifier)
@@ -386,49 +387,48 @@ fun PlanPeriodContent(
     onConfirm: Function2<*, *, *>,
     onPurchase: Function2<*, *, *>,
     copy: Map<*, *>,
-    detailsPagerState: n1.e_2,
+    detailsPagerState: androidx.compose.foundation.pager.PagerState,
     text: String,
     onTerms: Function0<*>,
     onPrivacy: Function0<*>,
-    composer: i2.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as i2.r_2
-    composerImpl.Z(-1313902188)
-    val dirty = changed or (if (composerImpl.f(planName?.ordinal ?: -1)) 4 else 2) or
-        (if (composerImpl.h(pagerState)) 32 else 16) or
-        (if (composerImpl.i(isMonthly)) 256 else 128) or
-        (if (composerImpl.i(isSelected)) 2048 else 1024) or
-        (if (composerImpl.j(onClick)) 131072 else 65536) or
-        (if (composerImpl.h(state)) 1048576 else 524288) or
-        (if (composerImpl.j(onConfirm)) 8388608 else 4194304) or
-        (if (composerImpl.j(onPurchase)) 67108864 else 33554432) or
-        (if (composerImpl.j(copy)) 536870912 else 268435456)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-1313902188)
+    val dirty = changed or (if (composerImpl.changed(planName?.ordinal ?: -1)) 4 else 2) or
+        (if (composerImpl.changed(pagerState)) 32 else 16) or
+        (if (composerImpl.changed(isMonthly)) 256 else 128) or
+        (if (composerImpl.changed(isSelected)) 2048 else 1024) or
+        (if (composerImpl.changedInstance(onClick)) 131072 else 65536) or
+        (if (composerImpl.changed(state)) 1048576 else 524288) or
+        (if (composerImpl.changedInstance(onConfirm)) 8388608 else 4194304) or
+        (if (composerImpl.changedInstance(onPurchase)) 67108864 else 33554432) or
+        (if (composerImpl.changedInstance(copy)) 536870912 else 268435456)
     // onTerms and onPrivacy use a negated check, but the result matches the others: 256 and 2048
     // on a difference. detailsPagerState is field 0 and text field 1.
-    val dirtyRest = (if (composerImpl.h(detailsPagerState)) 4 else 2) or
-        (if (composerImpl.h(text)) 32 else 16) or
-        (if (!composerImpl.j(onTerms)) 128 else 256) or
-        (if (!composerImpl.j(onPrivacy)) 1024 else 2048)
-    if (composerImpl.N(dirty and 1, (0x12490493 and dirty) != 306775186 || (dirtyRest and 0x493) != 1170)) {
-        val context = composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context
-        var scopeSlot = composerImpl.K()
-        if (scopeSlot === i2.m_2.a) {
+    val dirtyRest = (if (composerImpl.changed(detailsPagerState)) 4 else 2) or
+        (if (composerImpl.changed(text)) 32 else 16) or
+        (if (!composerImpl.changedInstance(onTerms)) 128 else 256) or
+        (if (!composerImpl.changedInstance(onPrivacy)) 1024 else 2048)
+    if (composerImpl.shouldExecute((0x12490493 and dirty) != 306775186 || (dirtyRest and 0x493) != 1170, dirty and 1)) {
+        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+        var scopeSlot = composerImpl.rememberedValue()
+        if (scopeSlot === androidx.compose.runtime.Composer.Empty) {
             scopeSlot = l0_2.i(EmptyCoroutineContext, composerImpl)
-            composerImpl.h0(scopeSlot)
+            composerImpl.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as h0_2
         // isMonthly is field 2 (bits 7–9). Shifting right by 6 puts it in field 0, the callee's
         // first argument.
         androidx.compose.animation.a_2.b(isMonthly, null, null, null, "Monthly-or-Yearly", null,
-            q2.c_2.e(185389617, composerImpl,
-                f_2(detailsPagerState, copy, onConfirm, onPurchase, isSelected, planName, pagerState, context, text,
+            androidx.compose.runtime.internal.composableLambda(composerImpl, 185389617, true, f_2(detailsPagerState, copy, onConfirm, onPurchase, isSelected, planName, pagerState, context, text,
                     onTerms, onPrivacy, state, onClick)),
             composerImpl, ((dirty shr 6) and 0xe) or 0x186000, 46)
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: x1? = composerImpl.u()
+    val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = g_2(planName, pagerState, isMonthly, isSelected, highlighted, onClick, state, onConfirm, onPurchase,
             copy, detailsPagerState, text, onTerms, onPrivacy, changed)
@@ -439,35 +439,35 @@ fun PlanPeriodContent(
  * Clickable elevated card with the plan's texts
  */
 fun PlanInfoCard(
-    modifier: w2.u_2,
+    modifier: androidx.compose.ui.Modifier,
     title: String,
     body: String,
     footer: String,
     copy: Map<*, *>,
     highlighted: Boolean,
     onClick: Function0<*>,
-    composer: i2.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as i2.r_2
-    composerImpl.Z(-268336188)
-    val dirty = changed or (if (composerImpl.h(title)) 32 else 16) or
-        (if (composerImpl.h(body)) 256 else 128) or
-        (if (composerImpl.h(footer)) 2048 else 1024) or
-        (if (composerImpl.j(copy)) 16384 else 8192) or
-        (if (composerImpl.j(onClick)) 1048576 else 524288)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-268336188)
+    val dirty = changed or (if (composerImpl.changed(title)) 32 else 16) or
+        (if (composerImpl.changed(body)) 256 else 128) or
+        (if (composerImpl.changed(footer)) 2048 else 1024) or
+        (if (composerImpl.changedInstance(copy)) 16384 else 8192) or
+        (if (composerImpl.changedInstance(onClick)) 1048576 else 524288)
     // 0x92493 covers fields 0–6. modifier (field 0) and highlighted (field 5) are never checked,
     // so their bits come only from changed.
-    if (composerImpl.N(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         // onClick's field 6 (bits 19–21) shifted right by 18 becomes field 0, onClick's place in
         // ae_2.c.
         ae_2.c(onClick, modifier, false, q1.i_2.b(22f), u30.b_2.s(composerImpl, R.color.surface_elevated), 0L, 0.0f,
-            0.0f, null, null, q2.c_2.e(1527345241, composerImpl, v1_2(copy, highlighted, title, body, footer, 5)),
+            0.0f, null, null, androidx.compose.runtime.internal.composableLambda(composerImpl, 1527345241, true, v1_2(copy, highlighted, title, body, footer, 5)),
             composerImpl, ((dirty shr 18) and 0xe) or 0x30, 996)
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: x1? = composerImpl.u()
+    val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = com.selrania.views.home.locations.details.m_2(modifier, title, body, footer, copy, highlighted, onClick,
             changed)
@@ -477,17 +477,17 @@ fun PlanInfoCard(
 /**
  * Elevated card with fixed content
  */
-fun PlaceholderCard(modifier: w2.u_2, composer: i2.n_2, changed: Int) {
-    val composerImpl = composer as i2.r_2
-    composerImpl.Z(-2000101423)
+fun PlaceholderCard(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-2000101423)
     // Nothing is compared here. The body is skipped only when changed & 3 is exactly 2.
-    if (composerImpl.N(changed and 1, (changed and 3) != 2)) {
+    if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
         ae_2.a(modifier, q1.i_2.b(22f), u30.b_2.s(composerImpl, R.color.surface_elevated), 0L, 0.0f, 0.0f, null,
             c0_2.c, composerImpl, 12582918, 120)
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: x1? = composerImpl.u()
+    val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = l3_2(modifier, changed, 5)
     }
@@ -499,28 +499,28 @@ fun PlaceholderCard(modifier: w2.u_2, composer: i2.n_2, changed: Int) {
 fun PageIndicator(
     pagerState: i0_2,
     pageCount: Int,
-    modifier: w2.u_2,
+    modifier: androidx.compose.ui.Modifier,
     selectedColor: Long,
     unselectedColor: Long,
     selectedSize: Float,
     unselectedSize: Float,
-    composer: i2.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as i2.r_2
-    composerImpl.Z(-250625663)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-250625663)
     var activeColor = selectedColor
     var inactiveColor = unselectedColor
     var activeSize = selectedSize
     var inactiveSize = unselectedSize
     // 0x1b2400 fills the color and size fields without checking them: 2 in fields 3 and 4, and 6
     // in fields 5 and 6.
-    val dirty = changed or (if (composerImpl.h(pagerState)) 4 else 2) or (if (composerImpl.f(pageCount)) 32 else 16) or
+    val dirty = changed or (if (composerImpl.changed(pagerState)) 4 else 2) or (if (composerImpl.changed(pageCount)) 32 else 16) or
         0x1b2400
-    if (composerImpl.N(dirty and 1, (0x92493 and dirty) != 599186)) {
-        composerImpl.S()
-        if ((changed and 1) != 0 && !composerImpl.z()) {
-            composerImpl.Q()
+    if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+        composerImpl.startDefaults()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
         } else {
             // Default colors and sizes
             activeColor = u30.b_2.s(composerImpl, R.color.neutral_base)
@@ -528,31 +528,31 @@ fun PageIndicator(
             activeSize = 11f
             inactiveSize = 8f
         }
-        composerImpl.r()
+        composerImpl.endDefaults()
         // With zero or one page no dots are emitted. The other branch still opens and closes its
         // own group so the calls stay balanced.
         if (pageCount > 1) {
-            composerImpl.X(-1735554892)
+            composerImpl.startReplaceGroup(-1735554892)
             val rowPolicy: f2_2 = d2_2.a(h1.m_2.e, w2.d_2.k, composerImpl, 54)
-            val hash = composerImpl.P
-            val locals: q2.g_2 = composerImpl.n()
-            val rowModifier: w2.u_2 = w2.a_2.c(composerImpl, modifier)
-            val constructor: v3.j_2 = v3.k_2.b
-            composerImpl.b0()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            val hash = composerImpl.compoundKeyHash
+            val locals: q2.g_2 = composerImpl.currentCompositionLocalMap
+            val rowModifier: androidx.compose.ui.Modifier = w2.a_2.c(composerImpl, modifier)
+            val constructor: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
-            i2.c_2.r(composerImpl, rowPolicy, v3.k_2.g)
-            i2.c_2.r(composerImpl, locals, v3.k_2.f)
-            val setHash: v3.i_2 = v3.k_2.j
+            app.compose3.ComposerUtils.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.compose3.ComposerUtils.set(composerImpl, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The hash is written on a fresh node, or when the stored value differs from P.
-            if (composerImpl.O || composerImpl.K() != hash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                 wg.h_2.k(hash, composerImpl, hash, setHash)
             }
-            i2.c_2.r(composerImpl, rowModifier, v3.k_2.d)
-            composerImpl.X(408693890)
+            app.compose3.ComposerUtils.set(composerImpl, rowModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            composerImpl.startReplaceGroup(408693890)
             for (index in 0 until pageCount) {
                 // Only the dot whose index equals the current page uses the active color and size
                 // (11 against 8 by default). If the page is outside 0 until pageCount, no dot is
@@ -563,20 +563,20 @@ fun PageIndicator(
                 h1.r_2.a(
                     androidx.compose.foundation.layout.d_2.n(
                         androidx.compose.foundation.a_2.b(
-                            at.r_2.i(androidx.compose.foundation.layout.a_2.o(w2.r_2.a, 4f, 0.0f, 2), q1.i_2.a),
+                            at.r_2.i(androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 4f, 0.0f, 2), q1.i_2.a),
                             color, r0_2.a),
                         size),
                     composerImpl, 0)
             }
             mh.a_2.y(composerImpl, false, true, false)
         } else {
-            composerImpl.X(-1852519039)
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(-1852519039)
+            composerImpl.endReplaceGroup()
         }
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: x1? = composerImpl.u()
+    val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = com.selrania.common.composeWidgets.x1(pagerState, pageCount, modifier, activeColor, inactiveColor,
             activeSize, inactiveSize, changed)
@@ -587,15 +587,15 @@ fun PageIndicator(
  * Forest green action button
  */
 fun ForestActionButton(
-    modifier: w2.u_2?,
+    modifier: androidx.compose.ui.Modifier?,
     textRes: Int,
     onClick: Function0<*>,
-    composer: i2.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as i2.r_2
-    composerImpl.Z(415726908)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(415726908)
     // Bit 0 of defaults means no modifier was passed. Field 0 is then set to 6 without a check,
     // and w2.r_2.a is used once the body runs.
     val modifierDefault = defaults and 1
@@ -603,31 +603,31 @@ fun ForestActionButton(
     var dirty = if (modifierDefault != 0) {
         changed or 6
     } else if ((changed and 6) == 0) {
-        (if (composerImpl.h(modifier)) 4 else 2) or changed
+        (if (composerImpl.changed(modifier)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.f(textRes)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(textRes)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.j(onClick)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 256 else 128)
     }
-    if (composerImpl.N(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (modifierDefault != 0) {
-            actualModifier = w2.r_2.a
+            actualModifier = androidx.compose.ui.Modifier.Companion
         }
         val background = u30.b_2.s(composerImpl, R.color.brand_forest)
         // onClick is field 2 (bits 7–9); shifting right by 6 puts it in field 0, onClick's place
         // in ae_2.c. modifier's field 0 shifted left by 3 lands in field 1. Example: onClick
         // changed gives 256 >> 6 = 4, and modifier changed gives 4 << 3 = 32.
         ae_2.c(onClick, actualModifier, false, q1.i_2.b(20f), background, 0L, 0.0f, 0.0f, null, null,
-            q2.c_2.e(529766609, composerImpl, f8_2(textRes, 3)), composerImpl,
+            androidx.compose.runtime.internal.composableLambda(composerImpl, 529766609, true, f8_2(textRes, 3)), composerImpl,
             ((dirty shr 6) and 0xe) or ((dirty shl 3) and 0x70), 996)
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: x1? = composerImpl.u()
+    val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
         // After a skip, actualModifier is still the argument and may be null. defaults travels
         // with it, so a restart applies the same default.
@@ -638,27 +638,27 @@ fun ForestActionButton(
 /**
  * Forest green action button with a required modifier
  */
-fun BrandButton(modifier: w2.u_2, textRes: Int, onClick: Function0<*>, composer: i2.n_2, changed: Int) {
-    val composerImpl = composer as i2.r_2
-    composerImpl.Z(1260180406)
+fun BrandButton(modifier: androidx.compose.ui.Modifier, textRes: Int, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(1260180406)
     // Uses the same fields as ForestActionButton, but modifier is always checked, since there is
     // no default.
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.h(modifier)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.f(textRes)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(textRes)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.j(onClick)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 256 else 128)
     }
-    if (composerImpl.N(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val background = u30.b_2.s(composerImpl, R.color.brand_forest)
         ae_2.c(onClick, modifier, false, q1.i_2.b(20f), background, 0L, 0.0f, 0.0f, null, null,
-            q2.c_2.e(500443841, composerImpl, f8_2(textRes, 4)), composerImpl,
+            androidx.compose.runtime.internal.composableLambda(composerImpl, 500443841, true, f8_2(textRes, 4)), composerImpl,
             ((dirty shr 6) and 0xe) or ((dirty shl 3) and 0x70), 996)
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: x1? = composerImpl.u()
+    val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = t2_2(modifier, textRes, onClick, changed, 1)
     }
@@ -667,23 +667,23 @@ fun BrandButton(modifier: w2.u_2, textRes: Int, onClick: Function0<*>, composer:
 /**
  * Dialog showing the given plan details
  */
-fun DetailsDialog(modifier: w2.u_2?, details: PlanDetails, onDismiss: Function0<*>, composer: i2.n_2, changed: Int) {
-    val composerImpl = composer as i2.r_2
-    composerImpl.Z(-41257506)
+fun DetailsDialog(modifier: androidx.compose.ui.Modifier?, details: PlanDetails, onDismiss: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-41257506)
     // Field 0 is fixed at 6, and details and onDismiss are never compared. The body is skipped
     // only when the caller's changed already carries 2 in fields 1 and 2 and bit 0 is clear.
     val dirty = changed or 6
-    val appliedModifier: w2.u_2?
-    if (composerImpl.N(dirty and 1, (dirty and 0x93) != 146)) {
-        a1_2.b(onDismiss, x4.m_2(3), q2.c_2.e(-2139962699, composerImpl, e_2(details, onDismiss, 0)), composerImpl,
+    val appliedModifier: androidx.compose.ui.Modifier?
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        a1_2.b(onDismiss, x4.m_2(3), androidx.compose.runtime.internal.composableLambda(composerImpl, -2139962699, true, e_2(details, onDismiss, 0)), composerImpl,
             438, 0)
         // A restart receives w2.r_2.a after a run, and the argument after a skip.
-        appliedModifier = w2.r_2.a
+        appliedModifier = androidx.compose.ui.Modifier.Companion
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
         appliedModifier = modifier
     }
-    val scope: x1? = composerImpl.u()
+    val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = k1_2(appliedModifier, details, onDismiss, changed, 10)
     }
@@ -692,23 +692,23 @@ fun DetailsDialog(modifier: w2.u_2?, details: PlanDetails, onDismiss: Function0<
 /**
  * Animated content that switches on the session status
  */
-fun StatusBanner(status: SessionStatus?, onDismiss: Function0<*>, composer: i2.n_2, changed: Int) {
-    val composerImpl = composer as i2.r_2
-    composerImpl.Z(-1255505256)
-    val dirty = (if (composerImpl.j(status)) 4 else 2) or changed or (if (composerImpl.j(onDismiss)) 32 else 16)
-    if (composerImpl.N(dirty and 1, (dirty and 0x13) != 18)) {
-        var transitionSlot = composerImpl.K()
+fun StatusBanner(status: SessionStatus?, onDismiss: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-1255505256)
+    val dirty = (if (composerImpl.changedInstance(status)) 4 else 2) or changed or (if (composerImpl.changedInstance(onDismiss)) 32 else 16)
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        var transitionSlot = composerImpl.rememberedValue()
         // Built once and never replaced, since it takes only the constant 20.
-        if (transitionSlot === i2.m_2.a) {
+        if (transitionSlot === androidx.compose.runtime.Composer.Empty) {
             transitionSlot = y0_2(20)
-            composerImpl.h0(transitionSlot)
+            composerImpl.updateRememberedValue(transitionSlot)
         }
         androidx.compose.animation.a_2.b(status, null, transitionSlot as Function1<*, *>, null, null, null,
-            q2.c_2.e(-1013446731, composerImpl, wb_2(2, onDismiss)), composerImpl, (dirty and 0xe) or 0x180180, 58)
+            androidx.compose.runtime.internal.composableLambda(composerImpl, -1013446731, true, wb_2(2, onDismiss)), composerImpl, (dirty and 0xe) or 0x180180, 58)
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: x1? = composerImpl.u()
+    val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = z1(status, onDismiss, changed, 15)
     }
@@ -718,54 +718,54 @@ fun StatusBanner(status: SessionStatus?, onDismiss: Function0<*>, composer: i2.n
  * Payment schedule item (monthly/yearly option)
  */
 fun PaymentScheduleItem(
-    modifier: w2.u_2,
+    modifier: androidx.compose.ui.Modifier,
     title: String?,
     isMonthly: Boolean,
     subtitle: String?,
     isSelected: Boolean,
-    composer: i2.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as i2.r_2
-    composerImpl.Z(-478406351)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.h(modifier)) 4 else 2) or changed else changed
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-478406351)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(title)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(title)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.i(isMonthly)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(isMonthly)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.h(subtitle)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(subtitle)) 2048 else 1024)
     }
     // Field 4 is fixed at 6, and field 5 is always compared against true. Neither is a parameter
     // of this signature.
     dirty = dirty or 0x6000
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.i(true)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changed(true)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.i(isSelected)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changed(isSelected)) 1048576 else 524288)
     }
-    if (composerImpl.N(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         // The icon is rebuilt when field 5 changed or when isMonthly (field 2, 256 = 4 << 6)
         // changed.
         val iconInvalid = ((0x70000 and dirty) == 131072) or ((dirty and 0x380) == 256)
-        var iconSlot = composerImpl.K()
-        if (iconInvalid || iconSlot === i2.m_2.a) {
+        var iconSlot = composerImpl.rememberedValue()
+        if (iconInvalid || iconSlot === androidx.compose.runtime.Composer.Empty) {
             iconSlot = if (isMonthly) R.drawable.ic_pound_circular else R.drawable.ic_payment_schedule
-            composerImpl.h0(iconSlot)
+            composerImpl.updateRememberedValue(iconSlot)
         }
         // The slot holds a drawable resource id and is read back through Number.
         val icon = (iconSlot as Number).toInt()
         val background = u30.b_2.s(composerImpl, R.color.surface_elevated)
         ae_2.a(modifier, q1.i_2.b(20f), background, 0L, 0.0f, 0.0f, null,
-            q2.c_2.e(-455359092, composerImpl, z2_2(isSelected, title, subtitle, icon, 1)), composerImpl,
+            androidx.compose.runtime.internal.composableLambda(composerImpl, -455359092, true, z2_2(isSelected, title, subtitle, icon, 1)), composerImpl,
             (dirty and 0xe) or 0xc00000, 120)
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: x1? = composerImpl.u()
+    val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = e3_2(modifier, title, isMonthly, subtitle, isSelected, changed)
     }
@@ -779,7 +779,7 @@ fun PlanSelectionContent(
     pagerState: i0_2,
     planName: PlanName?,
     showDetails: Boolean,
-    modifier: w2.u_2,
+    modifier: androidx.compose.ui.Modifier,
     actionTextRes: Int,
     status: SessionStatus?,
     expanded: Boolean,
@@ -799,226 +799,225 @@ fun PlanSelectionContent(
     label: String,
     showFooter: Boolean,
     copy: Map<*, *>,
-    detailsPagerState: n1.e_2,
+    detailsPagerState: androidx.compose.foundation.pager.PagerState,
     showPager: Boolean,
     onTerms: Function0<*>,
     onPrivacy: Function0<*>,
     onHelp: Function0<*>,
-    composer: i2.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as i2.r_2
-    composerImpl.Z(-239365463)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-239365463)
     var color = headerColor
     // Fields: plans 0, pagerState 1, planName 2, showDetails 3, modifier 4 (taken from changed
     // without a check), actionTextRes 5, status 6, expanded 7, showSchedule 8, showMessage 9.
     // planName is compared by ordinal, with -1 for null.
-    val dirty = changed or (if (composerImpl.j(plans)) 4 else 2) or
-        (if (composerImpl.h(pagerState)) 32 else 16) or
-        (if (composerImpl.f(planName?.ordinal ?: -1)) 256 else 128) or
-        (if (composerImpl.i(showDetails)) 2048 else 1024) or
-        (if (composerImpl.f(actionTextRes)) 131072 else 65536) or
-        (if (composerImpl.j(status)) 1048576 else 524288) or
-        (if (composerImpl.i(expanded)) 8388608 else 4194304) or
-        (if (composerImpl.i(showSchedule)) 67108864 else 33554432) or
-        (if (composerImpl.i(showMessage)) 536870912 else 268435456)
+    val dirty = changed or (if (composerImpl.changedInstance(plans)) 4 else 2) or
+        (if (composerImpl.changed(pagerState)) 32 else 16) or
+        (if (composerImpl.changed(planName?.ordinal ?: -1)) 256 else 128) or
+        (if (composerImpl.changed(showDetails)) 2048 else 1024) or
+        (if (composerImpl.changed(actionTextRes)) 131072 else 65536) or
+        (if (composerImpl.changedInstance(status)) 1048576 else 524288) or
+        (if (composerImpl.changed(expanded)) 8388608 else 4194304) or
+        (if (composerImpl.changed(showSchedule)) 67108864 else 33554432) or
+        (if (composerImpl.changed(showMessage)) 536870912 else 268435456)
     // 0x180 puts 6 in field 2 (billingPeriods) and 0x10000 puts 2 in field 5 (headerColor), so
     // neither of them is compared.
-    val dirtyValues = 0x180 or (if (composerImpl.h(message)) 4 else 2) or
-        (if (composerImpl.h(title)) 32 else 16) or
-        (if (composerImpl.f(selectedPeriod.ordinal)) 2048 else 1024) or
-        (if (composerImpl.j(onPeriodSelected)) 16384 else 8192) or
+    val dirtyValues = 0x180 or (if (composerImpl.changed(message)) 4 else 2) or
+        (if (composerImpl.changed(title)) 32 else 16) or
+        (if (composerImpl.changed(selectedPeriod.ordinal)) 2048 else 1024) or
+        (if (composerImpl.changedInstance(onPeriodSelected)) 16384 else 8192) or
         0x10000 or
-        (if (composerImpl.f(headerCount)) 1048576 else 524288) or
-        (if (composerImpl.j(onHeaderClick)) 8388608 else 4194304) or
-        (if (composerImpl.h(uiState)) 67108864 else 33554432) or
-        (if (composerImpl.j(onActionClick)) 536870912 else 268435456)
+        (if (composerImpl.changed(headerCount)) 1048576 else 524288) or
+        (if (composerImpl.changedInstance(onHeaderClick)) 8388608 else 4194304) or
+        (if (composerImpl.changed(uiState)) 67108864 else 33554432) or
+        (if (composerImpl.changedInstance(onActionClick)) 536870912 else 268435456)
     // 0x6d80000 puts 6 in fields 6, 7 and 8 (onTerms, onPrivacy, onHelp) without comparing them.
     // Fields 0–5 are onClose, label, showFooter, copy, detailsPagerState and showPager.
-    val dirtyRest = 0x6d80000 or (if (composerImpl.j(onClose)) 4 else 2) or
-        (if (composerImpl.h(label)) 32 else 16) or
-        (if (composerImpl.i(showFooter)) 256 else 128) or
-        (if (composerImpl.j(copy)) 2048 else 1024) or
-        (if (composerImpl.h(detailsPagerState)) 16384 else 8192) or
-        (if (!composerImpl.i(showPager)) 65536 else 131072)
-    if (composerImpl.N(dirty and 1,
-            (dirty and 0x12492493) != 306783378 || (dirtyValues and 0x12492493) != 306783378 ||
-                (dirtyRest and 0x2492493) != 38347922)) {
-        composerImpl.S()
+    val dirtyRest = 0x6d80000 or (if (composerImpl.changedInstance(onClose)) 4 else 2) or
+        (if (composerImpl.changed(label)) 32 else 16) or
+        (if (composerImpl.changed(showFooter)) 256 else 128) or
+        (if (composerImpl.changedInstance(copy)) 2048 else 1024) or
+        (if (composerImpl.changed(detailsPagerState)) 16384 else 8192) or
+        (if (!composerImpl.changed(showPager)) 65536 else 131072)
+    if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyValues and 0x12492493) != 306783378 ||
+                (dirtyRest and 0x2492493) != 38347922, dirty and 1)) {
+        composerImpl.startDefaults()
         // Both branches clear headerColor's field (bits 16–18), so every later use of these bits
         // ignores it.
         val dirtyNoColor: Int
-        if ((changed and 1) != 0 && !composerImpl.z()) {
-            composerImpl.Q()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             dirtyNoColor = dirtyValues and 0x70000.inv()
         } else {
             // Default header color
             color = u30.b_2.s(composerImpl, R.color.brand_ovo)
             dirtyNoColor = dirtyValues and 0x70000.inv()
         }
-        composerImpl.r()
-        val empty: h1_2 = i2.m_2.a
-        var scopeSlot = composerImpl.K()
+        composerImpl.endDefaults()
+        val empty: Any = androidx.compose.runtime.Composer.Empty
+        var scopeSlot = composerImpl.rememberedValue()
         if (scopeSlot === empty) {
             scopeSlot = l0_2.i(EmptyCoroutineContext, composerImpl)
-            composerImpl.h0(scopeSlot)
+            composerImpl.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as h0_2
-        val context = composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context
-        val density = composerImpl.l(m1_2.h) as t4.c_2
-        var priceSlot = composerImpl.K()
+        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val density = composerImpl.consume(m1_2.h) as androidx.compose.ui.unit.Density
+        var priceSlot = composerImpl.rememberedValue()
         if (priceSlot === empty) {
-            priceSlot = i2.c_2.m("")
-            composerImpl.h0(priceSlot)
+            priceSlot = app.compose3.ComposerUtils.mutableStateOf("")
+            composerImpl.updateRememberedValue(priceSlot)
         }
-        val priceText = priceSlot as f1_2
-        var originalPriceSlot = composerImpl.K()
+        val priceText = priceSlot as f1_2<Any?>
+        var originalPriceSlot = composerImpl.rememberedValue()
         if (originalPriceSlot === empty) {
-            originalPriceSlot = i2.c_2.m("")
-            composerImpl.h0(originalPriceSlot)
+            originalPriceSlot = app.compose3.ComposerUtils.mutableStateOf("")
+            composerImpl.updateRememberedValue(originalPriceSlot)
         }
-        val originalPriceText = originalPriceSlot as f1_2
-        var periodTextSlot = composerImpl.K()
+        val originalPriceText = originalPriceSlot as f1_2<Any?>
+        var periodTextSlot = composerImpl.rememberedValue()
         if (periodTextSlot === empty) {
-            periodTextSlot = i2.c_2.m("")
-            composerImpl.h0(periodTextSlot)
+            periodTextSlot = app.compose3.ComposerUtils.mutableStateOf("")
+            composerImpl.updateRememberedValue(periodTextSlot)
         }
-        val periodText = periodTextSlot as f1_2
-        var discountSlot = composerImpl.K()
+        val periodText = periodTextSlot as f1_2<Any?>
+        var discountSlot = composerImpl.rememberedValue()
         if (discountSlot === empty) {
-            discountSlot = i2.c_2.m("")
-            composerImpl.h0(discountSlot)
+            discountSlot = app.compose3.ComposerUtils.mutableStateOf("")
+            composerImpl.updateRememberedValue(discountSlot)
         }
-        val discountText = discountSlot as f1_2
-        var renewalTextSlot = composerImpl.K()
+        val discountText = discountSlot as f1_2<Any?>
+        var renewalTextSlot = composerImpl.rememberedValue()
         if (renewalTextSlot === empty) {
-            renewalTextSlot = i2.c_2.m("")
-            composerImpl.h0(renewalTextSlot)
+            renewalTextSlot = app.compose3.ComposerUtils.mutableStateOf("")
+            composerImpl.updateRememberedValue(renewalTextSlot)
         }
-        val renewalText = renewalTextSlot as f1_2
-        var trialTextSlot = composerImpl.K()
+        val renewalText = renewalTextSlot as f1_2<Any?>
+        var trialTextSlot = composerImpl.rememberedValue()
         if (trialTextSlot === empty) {
-            trialTextSlot = i2.c_2.m("")
-            composerImpl.h0(trialTextSlot)
+            trialTextSlot = app.compose3.ComposerUtils.mutableStateOf("")
+            composerImpl.updateRememberedValue(trialTextSlot)
         }
-        val trialText = trialTextSlot as f1_2
-        var billingTextSlot = composerImpl.K()
+        val trialText = trialTextSlot as f1_2<Any?>
+        var billingTextSlot = composerImpl.rememberedValue()
         if (billingTextSlot === empty) {
-            billingTextSlot = i2.c_2.m("")
-            composerImpl.h0(billingTextSlot)
+            billingTextSlot = app.compose3.ComposerUtils.mutableStateOf("")
+            composerImpl.updateRememberedValue(billingTextSlot)
         }
-        val billingText = billingTextSlot as f1_2
-        var primaryAmountSlot = composerImpl.K()
+        val billingText = billingTextSlot as f1_2<Any?>
+        var primaryAmountSlot = composerImpl.rememberedValue()
         if (primaryAmountSlot === empty) {
             primaryAmountSlot = i2.c_2.l()
-            composerImpl.h0(primaryAmountSlot)
+            composerImpl.updateRememberedValue(primaryAmountSlot)
         }
         val primaryAmount = primaryAmountSlot as i2.k1_2
-        var secondaryAmountSlot = composerImpl.K()
+        var secondaryAmountSlot = composerImpl.rememberedValue()
         if (secondaryAmountSlot === empty) {
             secondaryAmountSlot = i2.c_2.l()
-            composerImpl.h0(secondaryAmountSlot)
+            composerImpl.updateRememberedValue(secondaryAmountSlot)
         }
         val secondaryAmount = secondaryAmountSlot as i2.k1_2
-        var monthlyAmountSlot = composerImpl.K()
+        var monthlyAmountSlot = composerImpl.rememberedValue()
         if (monthlyAmountSlot === empty) {
             monthlyAmountSlot = i2.c_2.l()
-            composerImpl.h0(monthlyAmountSlot)
+            composerImpl.updateRememberedValue(monthlyAmountSlot)
         }
         val monthlyAmount = monthlyAmountSlot as i2.k1_2
-        var yearlyAmountSlot = composerImpl.K()
+        var yearlyAmountSlot = composerImpl.rememberedValue()
         if (yearlyAmountSlot === empty) {
             yearlyAmountSlot = i2.c_2.l()
-            composerImpl.h0(yearlyAmountSlot)
+            composerImpl.updateRememberedValue(yearlyAmountSlot)
         }
         val yearlyAmount = yearlyAmountSlot as i2.k1_2
-        var trialDaysSlot = composerImpl.K()
+        var trialDaysSlot = composerImpl.rememberedValue()
         if (trialDaysSlot === empty) {
             trialDaysSlot = i2.c_2.l()
-            composerImpl.h0(trialDaysSlot)
+            composerImpl.updateRememberedValue(trialDaysSlot)
         }
         val trialDays = trialDaysSlot as i2.k1_2
-        var renewalDaySlot = composerImpl.K()
+        var renewalDaySlot = composerImpl.rememberedValue()
         if (renewalDaySlot === empty) {
             renewalDaySlot = i2.c_2.l()
-            composerImpl.h0(renewalDaySlot)
+            composerImpl.updateRememberedValue(renewalDaySlot)
         }
         val renewalDay = renewalDaySlot as i2.k1_2
-        var renewalMonthSlot = composerImpl.K()
+        var renewalMonthSlot = composerImpl.rememberedValue()
         if (renewalMonthSlot === empty) {
             renewalMonthSlot = i2.c_2.l()
-            composerImpl.h0(renewalMonthSlot)
+            composerImpl.updateRememberedValue(renewalMonthSlot)
         }
         val renewalMonth = renewalMonthSlot as i2.k1_2
-        var renewalYearSlot = composerImpl.K()
+        var renewalYearSlot = composerImpl.rememberedValue()
         if (renewalYearSlot === empty) {
             renewalYearSlot = i2.c_2.l()
-            composerImpl.h0(renewalYearSlot)
+            composerImpl.updateRememberedValue(renewalYearSlot)
         }
         val renewalYear = renewalYearSlot as i2.k1_2
-        var renewalDateSlot = composerImpl.K()
+        var renewalDateSlot = composerImpl.rememberedValue()
         if (renewalDateSlot === empty) {
-            renewalDateSlot = i2.c_2.m(null)
-            composerImpl.h0(renewalDateSlot)
+            renewalDateSlot = app.compose3.ComposerUtils.mutableStateOf(null)
+            composerImpl.updateRememberedValue(renewalDateSlot)
         }
-        val renewalDate = renewalDateSlot as f1_2
-        var trackerSlot = composerImpl.K()
+        val renewalDate = renewalDateSlot as f1_2<Any?>
+        var trackerSlot = composerImpl.rememberedValue()
         if (trackerSlot === empty) {
             trackerSlot = ah.c_2()
-            composerImpl.h0(trackerSlot)
+            composerImpl.updateRememberedValue(trackerSlot)
         }
         val sizeTracker = trackerSlot as ah.c_2
         // The block is rebuilt when selectedPeriod (field 3, 2048 = 4 << 9) or uiState (field 8,
         // 67108864 = 4 << 24) changed, when label (dirtyRest field 1, 32) changed, or when
         // sizeTracker or context differ.
         val stateInvalid = ((dirtyNoColor and 0x1c00) == 2048) or
-            (composerImpl.h(sizeTracker) or ((dirtyNoColor and 0xe000000) == 67108864)) or
-            composerImpl.j(context) or
+            (composerImpl.changed(sizeTracker) or ((dirtyNoColor and 0xe000000) == 67108864)) or
+            composerImpl.changedInstance(context) or
             ((dirtyRest and 0x70) == 32)
-        var stateEffect = composerImpl.K()
+        var stateEffect = composerImpl.rememberedValue()
         if (stateInvalid || stateEffect === empty) {
             stateEffect = w_2(sizeTracker, uiState, selectedPeriod, periodText, context, label, originalPriceText,
                 priceText, discountText, renewalText, secondaryAmount, primaryAmount, yearlyAmount, monthlyAmount,
                 trialText, billingText, renewalMonth, renewalYear, trialDays, renewalDay, renewalDate, null)
-            composerImpl.h0(stateEffect)
+            composerImpl.updateRememberedValue(stateEffect)
         }
         // Keyed on uiState. All the text and amount holders it fills were created once above.
         l0_2.d(composerImpl, uiState, stateEffect as Function2<*, *, *>)
-        var heightSlot = composerImpl.K()
+        var heightSlot = composerImpl.rememberedValue()
         if (heightSlot === empty) {
             // Starts at 140 until a tracked size replaces it.
-            heightSlot = i2.c_2.m(t4.f_2(140f))
-            composerImpl.h0(heightSlot)
+            heightSlot = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.Dp(140f))
+            composerImpl.updateRememberedValue(heightSlot)
         }
-        val sheetHeight: x2_2 = heightSlot as f1_2
-        val animatedHeight: x2_2 = a1.j_2.a((sheetHeight.getValue() as t4.f_2).a, a1.f_2.l(500, 0, null, 6), null,
+        val sheetHeight: x2_2<Any?> = heightSlot as f1_2<Any?>
+        val animatedHeight: x2_2<Any?> = a1.j_2.a((sheetHeight.getValue() as androidx.compose.ui.unit.Dp).a, a1.f_2.l(500, 0, null, 6), null,
             composerImpl, 48, 12)
-        var shapeSlot = composerImpl.K()
+        var shapeSlot = composerImpl.rememberedValue()
         if (shapeSlot === empty) {
             shapeSlot = com.selrania.views.auth.x_2(27)
-            composerImpl.h0(shapeSlot)
+            composerImpl.updateRememberedValue(shapeSlot)
         }
         val shapeBuilder = shapeSlot as Function3<*, *, *, *>
         val triangleShape = q1.f_2(shapeBuilder)
-        var visibleSlot = composerImpl.K()
+        var visibleSlot = composerImpl.rememberedValue()
         if (visibleSlot === empty) {
             visibleSlot = f0_2(26)
-            composerImpl.h0(visibleSlot)
+            composerImpl.updateRememberedValue(visibleSlot)
         }
-        val triangleVisible = h2_2.N(arrayOf<Any>(), null, null, visibleSlot as Function0<*>, composerImpl, 0, 6) as f1_2
-        val visibleChanged = composerImpl.h(triangleVisible)
-        var visibleEffect = composerImpl.K()
+        val triangleVisible = h2_2.N(arrayOf<Any>(), null, null, visibleSlot as Function0<*>, composerImpl, 0, 6) as f1_2<Any?>
+        val visibleChanged = composerImpl.changed(triangleVisible)
+        var visibleEffect = composerImpl.rememberedValue()
         if (visibleChanged || visibleEffect === empty) {
             visibleEffect = ai.m1_2(triangleVisible, null, 3)
-            composerImpl.h0(visibleEffect)
+            composerImpl.updateRememberedValue(visibleEffect)
         }
         l0_2.d(composerImpl, true, visibleEffect as Function2<*, *, *>)
         val trackedSize = sizeTracker.a.n()
-        val heightInvalid = composerImpl.h(density) or composerImpl.h(sizeTracker)
-        var heightEffect = composerImpl.K()
+        val heightInvalid = composerImpl.changed(density) or composerImpl.changed(sizeTracker)
+        var heightEffect = composerImpl.rememberedValue()
         if (heightInvalid || heightEffect === empty) {
             heightEffect = ae.t_2(density, sizeTracker, sheetHeight, null, 13)
-            composerImpl.h0(heightEffect)
+            composerImpl.updateRememberedValue(heightEffect)
         }
         // Keyed on the size read from sizeTracker, so a new measured size yields a new key.
         l0_2.d(composerImpl, trackedSize, heightEffect as Function2<*, *, *>)
@@ -1026,82 +1025,82 @@ fun PlanSelectionContent(
         // Outer box
         val animatedModifier = androidx.compose.animation.c_2.a(modifier, null, 3)
         val topStart: w2.k_2 = w2.d_2.a
-        val outerPolicy: t3.l0_2 = h1.r_2.d(topStart, false)
-        val outerHash = composerImpl.P
-        val outerLocals: q2.g_2 = composerImpl.n()
-        val outerModifier: w2.u_2 = w2.a_2.c(composerImpl, animatedModifier)
-        val constructor: v3.j_2 = v3.k_2.b
-        composerImpl.b0()
-        if (composerImpl.O) {
-            composerImpl.m(constructor)
+        val outerPolicy: androidx.compose.ui.layout.MeasurePolicy = h1.r_2.d(topStart, false)
+        val outerHash = composerImpl.compoundKeyHash
+        val outerLocals: q2.g_2 = composerImpl.currentCompositionLocalMap
+        val outerModifier: androidx.compose.ui.Modifier = w2.a_2.c(composerImpl, animatedModifier)
+        val constructor: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
-        val setMeasurePolicy: v3.i_2 = v3.k_2.g
-        i2.c_2.r(composerImpl, outerPolicy, setMeasurePolicy)
-        val setLocals: v3.i_2 = v3.k_2.f
-        i2.c_2.r(composerImpl, outerLocals, setLocals)
-        val setHash: v3.i_2 = v3.k_2.j
-        if (composerImpl.O || composerImpl.K() != outerHash) {
+        val setMeasurePolicy: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+        app.compose3.ComposerUtils.set(composerImpl, outerPolicy, setMeasurePolicy)
+        val setLocals: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+        app.compose3.ComposerUtils.set(composerImpl, outerLocals, setLocals)
+        val setHash: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composerImpl.inserting || composerImpl.rememberedValue() != outerHash) {
             wg.h_2.k(outerHash, composerImpl, outerHash, setHash)
         }
-        val setModifier: v3.i_2 = v3.k_2.d
-        i2.c_2.r(composerImpl, outerModifier, setModifier)
+        val setModifier: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetModifier
+        app.compose3.ComposerUtils.set(composerImpl, outerModifier, setModifier)
 
         // Header box with the triangle shape
-        val modifierBase = w2.r_2.a
+        val modifierBase = androidx.compose.ui.Modifier.Companion
         // The header's bottom padding is a third of the animated height. At the initial 140 this
         // is about 46.7.
         val headerModifier = androidx.compose.foundation.a_2.b(
             at.r_2.i(
                 androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0f),
-                    0.0f, 0.0f, 0.0f, (animatedHeight.getValue() as t4.f_2).a / 3.0f, 7),
+                    0.0f, 0.0f, 0.0f, (animatedHeight.getValue() as androidx.compose.ui.unit.Dp).a / 3.0f, 7),
                 triangleShape),
             color, r0_2.a)
-        val headerPolicy: t3.l0_2 = h1.r_2.d(topStart, false)
-        val headerHash = composerImpl.P
-        val headerLocals: q2.g_2 = composerImpl.n()
-        val headerBoxModifier: w2.u_2 = w2.a_2.c(composerImpl, headerModifier)
-        composerImpl.b0()
-        if (composerImpl.O) {
-            composerImpl.m(constructor)
+        val headerPolicy: androidx.compose.ui.layout.MeasurePolicy = h1.r_2.d(topStart, false)
+        val headerHash = composerImpl.compoundKeyHash
+        val headerLocals: q2.g_2 = composerImpl.currentCompositionLocalMap
+        val headerBoxModifier: androidx.compose.ui.Modifier = w2.a_2.c(composerImpl, headerModifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
-        i2.c_2.r(composerImpl, headerPolicy, setMeasurePolicy)
-        i2.c_2.r(composerImpl, headerLocals, setLocals)
-        if (composerImpl.O || composerImpl.K() != headerHash) {
+        app.compose3.ComposerUtils.set(composerImpl, headerPolicy, setMeasurePolicy)
+        app.compose3.ComposerUtils.set(composerImpl, headerLocals, setLocals)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != headerHash) {
             wg.h_2.k(headerHash, composerImpl, headerHash, setHash)
         }
-        i2.c_2.r(composerImpl, headerBoxModifier, setModifier)
+        app.compose3.ComposerUtils.set(composerImpl, headerBoxModifier, setModifier)
 
         // Header column
         val columnPolicy: h1.z_2 = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
-        val columnHash = composerImpl.P
-        val columnLocals: q2.g_2 = composerImpl.n()
-        val columnModifier: w2.u_2 = w2.a_2.c(composerImpl, modifierBase)
-        composerImpl.b0()
-        if (composerImpl.O) {
-            composerImpl.m(constructor)
+        val columnHash = composerImpl.compoundKeyHash
+        val columnLocals: q2.g_2 = composerImpl.currentCompositionLocalMap
+        val columnModifier: androidx.compose.ui.Modifier = w2.a_2.c(composerImpl, modifierBase)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
-        i2.c_2.r(composerImpl, columnPolicy, setMeasurePolicy)
-        i2.c_2.r(composerImpl, columnLocals, setLocals)
-        if (composerImpl.O || composerImpl.K() != columnHash) {
+        app.compose3.ComposerUtils.set(composerImpl, columnPolicy, setMeasurePolicy)
+        app.compose3.ComposerUtils.set(composerImpl, columnLocals, setLocals)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
             wg.h_2.k(columnHash, composerImpl, columnHash, setHash)
         }
-        i2.c_2.r(composerImpl, columnModifier, setModifier)
+        app.compose3.ComposerUtils.set(composerImpl, columnModifier, setModifier)
         val visible = triangleVisible.getValue() as Boolean
-        val visibleStateChanged = composerImpl.h(triangleVisible)
-        var transitionSlot = composerImpl.K()
+        val visibleStateChanged = composerImpl.changed(triangleVisible)
+        var transitionSlot = composerImpl.rememberedValue()
         if (visibleStateChanged || transitionSlot === empty) {
             transitionSlot = ai.f1_2(triangleVisible, 17)
-            composerImpl.h0(transitionSlot)
+            composerImpl.updateRememberedValue(transitionSlot)
         }
         androidx.compose.animation.a_2.b(visible, null, transitionSlot as Function1<*, *>, null, "TopSectionTriangle",
             null,
-            q2.c_2.e(-1769323516, composerImpl, a_2(title, color, headerCount, onHeaderClick, status, onClose)),
+            androidx.compose.runtime.internal.composableLambda(composerImpl, -1769323516, true, a_2(title, color, headerCount, onHeaderClick, status, onClose)),
             composerImpl, 1597440, 42)
         val cornerSize = 24f
         val periodsTopModifier = cg.a_2.v(modifierBase, cornerSize, composerImpl, modifierBase, 1.0f)
@@ -1110,19 +1109,19 @@ fun PlanSelectionContent(
         val periodsModifier = androidx.compose.foundation.layout.a_2.o(periodsTopModifier, horizontalPadding, 0.0f, 2)
         val periodsBackground = u30.b_2.s(composerImpl, R.color.success_surface_emphasis)
         ae_2.a(periodsModifier, q1.i_2.b(cornerSize), periodsBackground, 0L, 0.0f, 0.0f, null,
-            q2.c_2.e(1079625516, composerImpl, k1_2(billingPeriods, selectedPeriod, onPeriodSelected, 9)),
+            androidx.compose.runtime.internal.composableLambda(composerImpl, 1079625516, true, k1_2(billingPeriods, selectedPeriod, onPeriodSelected, 9)),
             composerImpl, 12582918, 120)
         h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierBase, 28f))
         androidx.compose.animation.a_2.b(showDetails, null, null, null, null, null,
-            q2.c_2.e(146986221, composerImpl, b_2(showPager, showFooter, detailsPagerState, copy, coroutineScope)),
+            androidx.compose.runtime.internal.composableLambda(composerImpl, 146986221, true, b_2(showPager, showFooter, detailsPagerState, copy, coroutineScope)),
             composerImpl, ((dirty shr 9) and 0xe) or 0x180000, 62)
         // The column ends with an element as tall as the whole animated height, 140 at first.
         h1.d_2.b(composerImpl,
-            androidx.compose.foundation.layout.d_2.e(modifierBase, (animatedHeight.getValue() as t4.f_2).a))
+            androidx.compose.foundation.layout.d_2.e(modifierBase, (animatedHeight.getValue() as androidx.compose.ui.unit.Dp).a))
         // These two q(true) calls pair with the b0 calls of the header column and the header box.
         // The outer box stays open, so the bottom row is placed inside it.
-        composerImpl.q(true)
-        composerImpl.q(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
 
         // Bottom row aligned in the outer box
         val bottomModifier = androidx.compose.foundation.layout.a_2.o(
@@ -1131,27 +1130,27 @@ fun PlanSelectionContent(
         // The row is aligned to w2.d_2.h inside the outer box rather than following the column.
         val alignedModifier = androidx.compose.foundation.layout.b_2.a.a(bottomModifier, bottomAlignment)
         val rowPolicy: f2_2 = d2_2.a(h1.m_2.g(horizontalPadding), w2.d_2.j, composerImpl, 6)
-        val rowHash = composerImpl.P
-        val rowLocals: q2.g_2 = composerImpl.n()
-        val rowModifier: w2.u_2 = w2.a_2.c(composerImpl, alignedModifier)
-        composerImpl.b0()
-        if (composerImpl.O) {
-            composerImpl.m(constructor)
+        val rowHash = composerImpl.compoundKeyHash
+        val rowLocals: q2.g_2 = composerImpl.currentCompositionLocalMap
+        val rowModifier: androidx.compose.ui.Modifier = w2.a_2.c(composerImpl, alignedModifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
-        i2.c_2.r(composerImpl, rowPolicy, setMeasurePolicy)
-        i2.c_2.r(composerImpl, rowLocals, setLocals)
-        if (composerImpl.O || composerImpl.K() != rowHash) {
+        app.compose3.ComposerUtils.set(composerImpl, rowPolicy, setMeasurePolicy)
+        app.compose3.ComposerUtils.set(composerImpl, rowLocals, setLocals)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
             wg.h_2.k(rowHash, composerImpl, rowHash, setHash)
         }
-        i2.c_2.r(composerImpl, rowModifier, setModifier)
+        app.compose3.ComposerUtils.set(composerImpl, rowModifier, setModifier)
         val rowScope = h1.h2_2.a
         // showMessage takes precedence over everything else. Next comes a non-null planName, then
         // showSchedule, and otherwise the single action button. Each branch opens its own X key
         // and closes it with q(false).
         if (showMessage) {
-            composerImpl.X(-732195396)
+            composerImpl.startReplaceGroup(-732195396)
             // A null message is shown as an empty string.
             IndicatorCard(0, composerImpl, message ?: "",
                 android.support.v4.media.session.a_2.F(
@@ -1161,23 +1160,22 @@ fun PlanSelectionContent(
                             null, 3),
                         1.0f, true),
                     sizeTracker))
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.X(-731553293)
+            composerImpl.startReplaceGroup(-731553293)
             if (planName != null) {
-                composerImpl.X(-731571180)
+                composerImpl.startReplaceGroup(-731571180)
                 androidx.compose.animation.a_2.b(expanded, null, null, null, null, null,
-                    q2.c_2.e(-1091843139, composerImpl,
-                        c_2(sizeTracker, pagerState, plans, onTerms, onPrivacy, onHelp, monthlyAmount, yearlyAmount,
+                    androidx.compose.runtime.internal.composableLambda(composerImpl, -1091843139, true, c_2(sizeTracker, pagerState, plans, onTerms, onPrivacy, onHelp, monthlyAmount, yearlyAmount,
                             priceText, trialText, billingText, primaryAmount, secondaryAmount, originalPriceText,
                             discountText, renewalText, trialDays, renewalDay, renewalMonth, renewalYear,
                             renewalDate)),
                     composerImpl, ((dirty shr 21) and 0xe) or 0x180000, 62)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.X(-724387550)
+                composerImpl.startReplaceGroup(-724387550)
                 if (showSchedule) {
-                    composerImpl.X(-724327162)
+                    composerImpl.startReplaceGroup(-724327162)
                     val scheduleModifier = android.support.v4.media.session.a_2.F(
                         rowScope.a(
                             androidx.compose.animation.c_2.a(
@@ -1207,9 +1205,9 @@ fun PlanSelectionContent(
                             sizeTracker),
                         actionTextRes, onActionClick, composerImpl,
                         ((dirty shr 12) and 0x70) or ((dirtyNoColor shr 21) and 0x380))
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.X(-723107095)
+                    composerImpl.startReplaceGroup(-723107095)
                     ForestActionButton(
                         android.support.v4.media.session.a_2.F(
                             rowScope.a(
@@ -1221,19 +1219,19 @@ fun PlanSelectionContent(
                             sizeTracker),
                         actionTextRes, onActionClick, composerImpl,
                         ((dirty shr 12) and 0x70) or ((dirtyNoColor shr 21) and 0x380), 0)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
         // Closes the bottom row, then the outer box, matching the first b0.
-        composerImpl.q(true)
-        composerImpl.q(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: x1? = composerImpl.u()
+    val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = d_2(plans, pagerState, planName, showDetails, modifier, actionTextRes, status, expanded,
             showSchedule, showMessage, message, title, billingPeriods, selectedPeriod, onPeriodSelected, color,

@@ -3,7 +3,7 @@ package app.budget;
 import com.selrania.data.model.response.PlanName;
 import com.selrania.viewmodel.BonnetBaseViewModel;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import java.util.Map;
@@ -88,7 +88,7 @@ public final class PlanDetailsContent implements Function2 {
         Composer composer = (Composer) p1;
 
         // Flags come from the constant 1 and not from p2, so every call passes the same value.
-        int flags = ComposerUtils.changedFlags(1);
+        int flags = ComposerUtils.updateChangedFlags(1);
 
         // The order must match PlanAnimatedContent's parameters. The adjacent booleans and the
         // Function0 and Function2 pairs accept a swap without a compile error.

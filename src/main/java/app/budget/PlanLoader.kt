@@ -2,13 +2,13 @@ package app.budget
 
 import android.content.Context
 import app.anytime.FlutterEngineWarmer
-import app.ui.content.gd_2
-import app.ui.content.pd_2
+import androidx.compose.material3.SnackbarDuration as gd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.data.model.User
 import com.selrania.data.model.response.BoltonResponse
 import com.selrania.data.model.response.PlanName
 import com.selrania.data.model.response.anytime.EligibleDeviceResponse
-import com.selrania.viewmodel.BaseStateIdle
+import com.selrania.viewmodel.IdleState as BaseStateIdle
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import com.selrania.viewmodel.ChargingOverviewSuccess
 import com.selrania.viewmodel.ChargingState
@@ -17,8 +17,8 @@ import com.selrania.viewmodel.ErrorState3
 import com.selrania.viewmodel.GenericError
 import com.selrania.viewmodel.NoMoreDataError
 import com.selrania.viewmodel.SuccessState2
-import app.compose3.f1_2
-import ui.slider.i0_2
+import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.foundation.pager.PagerState as i0_2
 import java.security.PublicKey
 import java.security.interfaces.ECPublicKey
 import java.util.Calendar
@@ -167,7 +167,7 @@ object PlanLoader {
                     navigate(ChooseDeviceState(false))
                     contentState.value = notFoundContent
                 } else {
-                    snackbarHostState.c(
+                    snackbarHostState.showSnackbar(
                         current.errorObj?.message ?: "",
                         null,
                         gd_2.Indefinite

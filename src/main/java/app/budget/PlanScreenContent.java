@@ -4,9 +4,9 @@ import com.selrania.data.model.SessionStatus;
 import com.selrania.data.model.response.PlanName;
 import com.selrania.viewmodel.ViewStateMarker;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Map;
@@ -30,7 +30,7 @@ public final class PlanScreenContent implements Function2 {
     public final int selectedIndex;
 
     public final boolean isActive;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final SessionStatus sessionStatus;
     public final boolean isPromoted;
@@ -75,7 +75,7 @@ public final class PlanScreenContent implements Function2 {
             PagerState pagerState,
             PlanName planName,
             boolean isActive,
-            Modifier2 modifier,
+            Modifier modifier,
             int selectedIndex,
             SessionStatus sessionStatus,
             boolean isPromoted,
@@ -153,7 +153,7 @@ public final class PlanScreenContent implements Function2 {
 
         // Flags come from the constant 24577 and not from the incoming p2, so every call passes
         // the same value.
-        int flags = ComposerUtils.changedFlags(24577);
+        int flags = ComposerUtils.updateChangedFlags(24577);
 
         // Arguments must stay in the parameter order of PlanDetailsContent. Several neighbours
         // share a type, such as the booleans and the Function0 callbacks, so a swap still

@@ -4,10 +4,10 @@ import com.selrania.data.model.SessionStatus;
 import com.selrania.data.model.UserType;
 import com.selrania.data.model.response.GamingProfileResponse;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
-import streams.Flow4;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Map;
 
@@ -28,9 +28,9 @@ public final class PlanScreenLambda implements Function2 {
 	public final Function0 onClose;
 	public final Function2 onPrimary;
 	public final Function2 onSecondary;
-	public final Flow4 pricesFlow;
+	public final Flow pricesFlow;
 	public final Function0 onReload;
-	public final Flow4 pricesMeta;
+	public final Flow pricesMeta;
 	public final Function0 onBack;
 	public final Function0 onRetry;
 	public final Map settings;
@@ -46,7 +46,7 @@ public final class PlanScreenLambda implements Function2 {
 	 * Values are handed on in this constructor's parameter order, not the field declaration order,
 	 * so a new parameter must be added in both places.
 	 */
-	public PlanScreenLambda(final SessionStatus sessionStatus, final UserType userType, final GamingProfileResponse gamingProfile, final String token, final Function2 onStart, final Function2 onStop, final int step, final Function0 onDismiss, final Function0 onClose, final Function2 onPrimary, final Function2 onSecondary, final Flow4 pricesFlow, final Function0 onReload, final Flow4 pricesMeta, final Function0 onBack, final Function0 onRetry, final Map settings, final Function1 onAction, final Function0 onNavigate, final int flags) {
+	public PlanScreenLambda(final SessionStatus sessionStatus, final UserType userType, final GamingProfileResponse gamingProfile, final String token, final Function2 onStart, final Function2 onStop, final int step, final Function0 onDismiss, final Function0 onClose, final Function2 onPrimary, final Function2 onSecondary, final Flow pricesFlow, final Function0 onReload, final Flow pricesMeta, final Function0 onBack, final Function0 onRetry, final Map settings, final Function1 onAction, final Function0 onNavigate, final int flags) {
 		this.sessionStatus = sessionStatus;
 		this.userType = userType;
 		this.gamingProfile = gamingProfile;

@@ -1,10 +1,10 @@
 package app.budget;
 
 import com.selrania.data.model.response.PlanName;
-import com.selrania.viewmodel.BonnetBaseViewModel$BaseViewModelState;
+import com.selrania.viewmodel.BonnetBaseViewModel;
 
-import app.compose3.Composer;
-import app.compose3.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import ui.slider.AuthSession;
 import ui.slider.PagerState;
@@ -65,7 +65,7 @@ public final class PlanSectionLambda implements Function4 {
 		// Only Monthly counts as monthly; any other period is passed as not monthly. isAutoRenew
 		// and isEnabled must hold non-null Booleans because they are unboxed. All state values are
 		// read fresh on each call.
-		PlanComposables.PlanAnimatedContent((PlanName)this.planName.getValue(), this.header, billingPeriod == BillingPeriod.Monthly, (boolean)this.isAutoRenew.getValue(), (boolean)this.isEnabled.getValue(), this.onBack, (BonnetBaseViewModel$BaseViewModelState)this.viewState.getValue(), this.onTabChange, this.onPeriodChange, (Map)this.planPrices.getValue(), this.state, this.tag, this.onPrimary, this.onSecondary, composer, 0);
+		PlanComposables.PlanAnimatedContent((PlanName)this.planName.getValue(), this.header, billingPeriod == BillingPeriod.Monthly, (boolean)this.isAutoRenew.getValue(), (boolean)this.isEnabled.getValue(), this.onBack, (BonnetBaseViewModel.BaseViewModelState)this.viewState.getValue(), this.onTabChange, this.onPeriodChange, (Map)this.planPrices.getValue(), this.state, this.tag, this.onPrimary, this.onSecondary, composer, 0);
 		return Unit.a;
 	}
 }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.budget
 
 import app.data.z0_2
@@ -12,64 +15,63 @@ import com.selrania.views.home.FlagStateSetter
 import d3.r0_2
 import app.layout2.u1_2
 import app.compose3.d1_2
-import app.compose3.f1_2
-import app.compose3.h1_2
+import androidx.compose.runtime.MutableState as f1_2
 import app.compose3.m1_2
-import app.compose3.x2_2
+import androidx.compose.runtime.State as x2_2
 import kotlin.collections.CollectionsKt
-import ui.slider.i0_2
-import t3.l0_2
-import t90.h0_2
+import androidx.compose.foundation.pager.PagerState as i0_2
+import androidx.compose.ui.layout.MeasurePolicy as l0_2
+import kotlinx.coroutines.CoroutineScope as h0_2
 
 class PlanSelectScreen(
     val scope: a2.p_2,
-    val isVisible: f1_2,
-    val densityState: n1.e_2,
+    val isVisible: f1_2<Any?>,
+    val densityState: androidx.compose.foundation.pager.PagerState,
     val navigator: i0_2,
     val sessionStatus: SessionStatus?,
-    val prefs: u2.s_2,
+    val prefs: androidx.compose.runtime.snapshots.SnapshotStateList,
     val scopeHolder: h0_2,
     val selectedIndex: Int,
     val onClose: Function0<*>,
     val onCancel: Function0<*>,
     val onConfirm: Function0<*>,
     val currency: String,
-    val plans: f1_2,
-    val selectedPlan: f1_2,
+    val plans: f1_2<Any?>,
+    val selectedPlan: f1_2<Any?>,
     val selectedTab: d1_2,
-    val planType: f1_2,
-    val monthlyEnabled: f1_2,
-    val yearlyEnabled: f1_2,
-    val isLoading: f1_2,
-    val isError: f1_2,
-    val message: f1_2,
-    val planDetails: f1_2,
-    val uiState: f1_2,
-    val isSaving: f1_2,
-    val showSavingHint: f1_2,
-    val showUsageHint: f1_2,
+    val planType: f1_2<Any?>,
+    val monthlyEnabled: f1_2<Any?>,
+    val yearlyEnabled: f1_2<Any?>,
+    val isLoading: f1_2<Any?>,
+    val isError: f1_2<Any?>,
+    val message: f1_2<Any?>,
+    val planDetails: f1_2<Any?>,
+    val uiState: f1_2<Any?>,
+    val isSaving: f1_2<Any?>,
+    val showSavingHint: f1_2<Any?>,
+    val showUsageHint: f1_2<Any?>,
     val onSelectAddress: Function0<*>,
     val onLocation: Function2<*, *, *>,
     val onPlanChange: Function2<*, *, *>,
     val onRefresh: Function0<*>,
-    val showProgress: f1_2,
+    val showProgress: f1_2<Any?>,
     val onDismiss: Function0<*>
-) : Function3<u1_2, i2.n_2, Int, Unit> {
-    override fun invoke(padding: u1_2, composer: i2.n_2, flags: Int) {
+) : Function3<u1_2, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(padding: u1_2, composer: androidx.compose.runtime.Composer, flags: Int) {
         var changed = flags
         // If the caller left bits 1–2 of flags unset, they are filled here: 4 when h(padding) is
         // true, otherwise 2.
         if ((changed and 6) == 0) {
-            changed = changed or if ((composer as i2.r_2).h(padding)) 4 else 2
+            changed = changed or if ((composer as androidx.compose.runtime.Composer).h(padding)) 4 else 2
         }
         // The body is skipped only when the bits under mask 0x13 equal exactly 18. For example,
         // flags 18 gives 18 & 0x13 = 18, so the body is skipped; flags 19 gives 19, so it
         // composes.
         val shouldCompose = (changed and 0x13) != 18
         val forceFlag = changed and 1
-        val composerImpl = composer as i2.r_2
-        if (composerImpl.N(forceFlag, shouldCompose)) {
-            val modifier = w2.r_2.a
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+            val modifier = androidx.compose.ui.Modifier.Companion
             val refreshState = scope
             val contentModifier = n3.c_2.R(
                 androidx.compose.foundation.layout.a_2.q(
@@ -83,52 +85,52 @@ class PlanSelectScreen(
                 n3.c_2.N(0, composerImpl, 1), false, true, true
             )
             val boxPolicy: l0_2 = h1.r_2.d(w2.d_2.a, false)
-            val boxKeyHash = composerImpl.P
-            val boxLocals = composerImpl.n()
+            val boxKeyHash = composerImpl.compoundKeyHash
+            val boxLocals = composerImpl.currentCompositionLocalMap
             val boxModifier = w2.a_2.c(composerImpl, contentModifier)
-            val nodeFactory = v3.k_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Start the outer layout node and apply its measure policy, composition locals and modifier.
-            composerImpl.b0()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
-            val setMeasurePolicy = v3.k_2.g
-            i2.c_2.r(composerImpl, boxPolicy, setMeasurePolicy)
-            val setLocals = v3.k_2.f
-            i2.c_2.r(composerImpl, boxLocals, setLocals)
-            val setKeyHash = v3.k_2.j
-            if (composerImpl.O || composerImpl.K() != boxKeyHash) {
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+            app.compose3.ComposerUtils.set(composerImpl, boxPolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+            app.compose3.ComposerUtils.set(composerImpl, boxLocals, setLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 wg.h_2.k(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
-            val setModifier = v3.k_2.d
-            i2.c_2.r(composerImpl, boxModifier, setModifier)
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+            app.compose3.ComposerUtils.set(composerImpl, boxModifier, setModifier)
 
             // Inner layout node holding the plan content.
             val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.n()
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifier = w2.a_2.c(composerImpl, modifier)
-            composerImpl.b0()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
-            i2.c_2.r(composerImpl, columnPolicy, setMeasurePolicy)
-            i2.c_2.r(composerImpl, columnLocals, setLocals)
-            if (composerImpl.O || composerImpl.K() != columnKeyHash) {
+            app.compose3.ComposerUtils.set(composerImpl, columnPolicy, setMeasurePolicy)
+            app.compose3.ComposerUtils.set(composerImpl, columnLocals, setLocals)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 wg.h_2.k(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            i2.c_2.r(composerImpl, columnModifier, setModifier)
+            app.compose3.ComposerUtils.set(composerImpl, columnModifier, setModifier)
 
             val plans = this.plans.getValue() as List<*>?
             val selectedPlan = this.selectedPlan
             val selectedPlanValue = selectedPlan.getValue() as PlanName?
             val fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
             val tabIndex = (selectedTab as m1_2).n()
-            val planTypeState: x2_2 = this.planType
+            val planTypeState: x2_2<Any?> = this.planType
             val period = planTypeState.getValue() as BillingPeriodHolder?
             val monthly = BillingPeriodHolder.Monthly
             val monthlyEnabled = this.monthlyEnabled
@@ -171,37 +173,37 @@ class PlanSelectScreen(
                 isMonthly = false
             }
             val coroutineScope = scopeHolder
-            val scopeChanged = composerImpl.j(coroutineScope)
-            var periodChange = composerImpl.K()
-            val empty: h1_2 = i2.m_2.a
+            val scopeChanged = composerImpl.changedInstance(coroutineScope)
+            var periodChange = composerImpl.rememberedValue()
+            val empty: Any = androidx.compose.runtime.Composer.Empty
             // The period callback is rebuilt when scopeHolder changes or when nothing is stored
             // yet. This way a new scopeHolder always gets a new z0_2.
             if (scopeChanged || periodChange == empty) {
                 periodChange = z0_2(16, coroutineScope, planTypeState)
-                composerImpl.h0(periodChange)
+                composerImpl.updateRememberedValue(periodChange)
             }
             val onPeriodChange = periodChange as Function1<*, *>
-            var savingHintAction = composerImpl.K()
+            var savingHintAction = composerImpl.rememberedValue()
             val showSavingHint = this.showSavingHint
             // There is no key check here, unlike for periodChange. The action is built once and
             // reused even if showSavingHint is a different object on later calls.
             if (savingHintAction == empty) {
                 savingHintAction = FlagStateSetter(showSavingHint, 26)
-                composerImpl.h0(savingHintAction)
+                composerImpl.updateRememberedValue(savingHintAction)
             }
             val onSavingHint = savingHintAction as Function0<*>
-            var usageHintAction = composerImpl.K()
+            var usageHintAction = composerImpl.rememberedValue()
             val showUsageHint = this.showUsageHint
             if (usageHintAction == empty) {
                 usageHintAction = FlagStateSetter(showUsageHint, 27)
-                composerImpl.h0(usageHintAction)
+                composerImpl.updateRememberedValue(usageHintAction)
             }
             val onUsageHint = usageHintAction as Function0<*>
-            var visibilityAction = composerImpl.K()
+            var visibilityAction = composerImpl.rememberedValue()
             val isVisible = this.isVisible
             if (visibilityAction == empty) {
                 visibilityAction = FlagStateSetter(isVisible, 28)
-                composerImpl.h0(visibilityAction)
+                composerImpl.updateRememberedValue(visibilityAction)
             }
             val onShowSheet = visibilityAction as Function0<*>
             val navigator = this.navigator
@@ -223,25 +225,21 @@ class PlanSelectScreen(
             // The animated content is keyed by the current period. It is rebuilt through
             // PlanPeriodContent whenever planType changes value.
             val contentPeriod = planTypeState.getValue() as BillingPeriodHolder?
-            var transitionSpec = composerImpl.K()
+            var transitionSpec = composerImpl.rememberedValue()
             if (transitionSpec == empty) {
                 transitionSpec = RoutePlannerCallback2(23)
-                composerImpl.h0(transitionSpec)
+                composerImpl.updateRememberedValue(transitionSpec)
             }
             androidx.compose.animation.a_2.b(
                 contentPeriod, null, transitionSpec as Function1<*, *>, null, null, null,
-                q2.c_2.e(
-                    -1562365590,
-                    composerImpl,
-                    PlanPeriodContent(
+                androidx.compose.runtime.internal.composableLambda(composerImpl, -1562365590, true, PlanPeriodContent(
                         navigator, onSelectAddress, onLocation, onPlanChange, pagerState, currency, onRefresh,
                         onConfirm, selectedPlan, monthlyEnabled, isSaving, planDetails, uiState
-                    )
-                ),
+                    )),
                 composerImpl, 1573248, 58
             )
             h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.e(modifier, 16f))
-            composerImpl.q(true)
+            composerImpl.endNode()
 
             // Refresh indicator aligned to the top of the outer node.
             val isRefreshing = showProgress.getValue() as Boolean
@@ -255,44 +253,44 @@ class PlanSelectScreen(
             // The usage and saving dialogs are checked independently. When both flags are true,
             // both dialogs are composed, usage first.
             if (showUsageHint.getValue() as Boolean) {
-                composerImpl.X(-782928627)
+                composerImpl.startReplaceGroup(-782928627)
                 val infoType = PlanInfoType.Usage
-                var dismissAction = composerImpl.K()
+                var dismissAction = composerImpl.rememberedValue()
                 if (dismissAction == empty) {
                     // Tags 1 and 2 keep the two dismiss actions distinct even though both are
                     // HintDismissAction.
                     dismissAction = HintDismissAction(showUsageHint, 1)
-                    composerImpl.h0(dismissAction)
+                    composerImpl.updateRememberedValue(dismissAction)
                 }
                 PlanWidgets.InfoDialog(null, infoType, dismissAction as Function0<*>, composerImpl, 432)
             } else {
-                composerImpl.X(-810409600)
+                composerImpl.startReplaceGroup(-810409600)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             if (showSavingHint.getValue() as Boolean) {
-                composerImpl.X(-782608149)
+                composerImpl.startReplaceGroup(-782608149)
                 val infoType = PlanInfoType.Saving
-                var dismissAction = composerImpl.K()
+                var dismissAction = composerImpl.rememberedValue()
                 if (dismissAction == empty) {
                     dismissAction = HintDismissAction(showSavingHint, 2)
-                    composerImpl.h0(dismissAction)
+                    composerImpl.updateRememberedValue(dismissAction)
                 }
                 PlanWidgets.InfoDialog(null, infoType, dismissAction as Function0<*>, composerImpl, 432)
             } else {
-                composerImpl.X(-810409600)
+                composerImpl.startReplaceGroup(-810409600)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // The sheet is driven directly by isVisible, the same state that the onShowSheet
             // action was built from.
             BrushKt.ModalSheet(
                 null, isVisible, null, true, 0L, false,
-                q2.c_2.e(220348494, composerImpl, ai.v_2(8, onDismiss)), composerImpl, 1575984, 53
+                androidx.compose.runtime.internal.composableLambda(composerImpl, 220348494, true, ai.v_2(8, onDismiss)), composerImpl, 1575984, 53
             )
-            composerImpl.q(true)
+            composerImpl.endNode()
         } else {
             // This is the skip path: nothing is composed when the flags mark the call as
             // unchanged.
-            composerImpl.Q()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -1,8 +1,7 @@
 package app.budget;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.layout2.BoxKt;
 
 import app.ui.content.IconKt;
@@ -25,8 +24,7 @@ import transition2.BoxScopeReceiver;
 
 import androidx.compose.foundation.layout.d_2;
 
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * AnimatedContent body keyed by a boolean. True draws a brushed box in the default shape, and
@@ -47,22 +45,22 @@ public final class SavingsIconLambda implements Function4 {
 		final Composer composer = (Composer) o2;
 		((Integer) o3).getClass();
 		$this$AnimatedContent.getClass();
-		final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+		final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 		if (targetState) {
-			final ComposerImpl composerImpl = (ComposerImpl)composer;
+			final Composer composerImpl = (Composer)composer;
 			composerImpl.startGroup(610724788);
-			BoxKt.Box((Modifier2)BonnetTextComposables.withBrush((Modifier2)d_2.n(companion, 28), ShapeDefaults.defaultShape), (Composer)composerImpl, 0);
-			composerImpl.endGroup(false);
+			BoxKt.Box((Modifier)BonnetTextComposables.withBrush((Modifier)d_2.n(companion, 28), ShapeDefaults.defaultShape), (Composer)composerImpl, 0);
+			composerImpl.endReplaceGroup();
 		}
 		else {
-			final ComposerImpl composerImpl2 = (ComposerImpl)composer;
+			final Composer composerImpl2 = (Composer)composer;
 			composerImpl2.startGroup(610954963);
-			final Modifier2 iconModifier = d_2.n(companion, 28);
+			final Modifier iconModifier = d_2.n(companion, 28);
 			final int iconIndex = this.iconIndex;
 			// iconIndex must be a resource id that painterResource can load. The savings string is
 			// the content description and message_secondary is the tint.
 			IconKt.Icon(PainterResources.painterResource(iconIndex, (Composer)composerImpl2, 0), StringResolver.stringResourceGroup((Composer)composerImpl2, -1642853485, R.string.savings, (Composer)composerImpl2, false), iconModifier, PaymentSheetComposeUtils.resolveDimensionValue(composerImpl2, R.color.message_secondary), (Composer)composerImpl2, 384, 0);
-			composerImpl2.endGroup(false);
+			composerImpl2.endReplaceGroup();
 		}
 		return Unit.a;
 	}

@@ -3,10 +3,10 @@ package app.budget;
 import android.support.v4.media.session.a_2;
 
 import app.compose3.ComposeAnimatable;
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
-import app.compose3.MutableState;
-import app.compose3.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.payments.util.PaymentUtils;
 
@@ -35,14 +35,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Pager page body. The page index picks a UsageCategory from items, and that category's card is
  * drawn inside its own composer group.
  */
 public final class SavingsSectionContent implements Function4 {
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	public final List items;
 	public final ComposeAnimatable savingsPrimary;
 	public final ComposeAnimatable savingsSecondary;
@@ -63,7 +63,7 @@ public final class SavingsSectionContent implements Function4 {
 	public final MutableState title;
 	public final Function0 onEdit;
 
-	public SavingsSectionContent(final List items, final Modifier2 modifier, final Function0 onSavingsInfo, final Function0 onUsageInfo, final Function0 onEdit, final ComposeAnimatable savingsPrimary, final ComposeAnimatable savingsSecondary, final MutableState savingsText, final MutableState savingsLabel, final MutableState savingsHint, final ComposeAnimatable usagePrimary, final ComposeAnimatable usageSecondary, final MutableState usageText, final MutableState usageLabel, final MutableState usageHint, final ComposeAnimatable primaryValue, final ComposeAnimatable secondaryValue, final ComposeAnimatable tertiaryValue, final ComposeAnimatable quaternaryValue, final MutableState title) {
+	public SavingsSectionContent(final List items, final Modifier modifier, final Function0 onSavingsInfo, final Function0 onUsageInfo, final Function0 onEdit, final ComposeAnimatable savingsPrimary, final ComposeAnimatable savingsSecondary, final MutableState savingsText, final MutableState savingsLabel, final MutableState savingsHint, final ComposeAnimatable usagePrimary, final ComposeAnimatable usageSecondary, final MutableState usageText, final MutableState usageLabel, final MutableState usageHint, final ComposeAnimatable primaryValue, final ComposeAnimatable secondaryValue, final ComposeAnimatable tertiaryValue, final ComposeAnimatable quaternaryValue, final MutableState title) {
 		this.items = items;
 		this.modifier = modifier;
 		this.savingsPrimary = savingsPrimary;
@@ -104,15 +104,15 @@ public final class SavingsSectionContent implements Function4 {
 		}
 		else index = AccountFieldLambda.$SwitchMap$app$budget$UsageCategory[usageCategory.ordinal()];
 		if (index != -1) {
-			final Modifier2 modifier = this.modifier;
+			final Modifier modifier = this.modifier;
 			if (index != 1) {
 				if (index != 2) {
 					if (index != 3) {
 						// Any mapped index other than 1, 2 or 3 throws here, so a new
 						// UsageCategory needs its own branch.
-						throw StringResolver.noBranchMatched(724039885, (ComposerImpl) composer, false);
+						throw StringResolver.noBranchMatched(724039885, (Composer) composer, false);
 					}
-					final ComposerImpl composerImpl = (ComposerImpl)composer;
+					final Composer composerImpl = (Composer)composer;
 					// Every startGroup here is closed by endGroup in the same branch. Each pair
 					// must stay matched, and nested groups must close inner first.
 					composerImpl.startGroup(724147371);
@@ -122,10 +122,10 @@ public final class SavingsSectionContent implements Function4 {
 					final double quaternary = this.quaternaryValue.getDoubleValue();
 					final String titleText = (String) this.title.getValue();
 					AccountStatusWidgets.renderGauge(modifier, primary, secondary, tertiary, quaternary, titleText, this.onEdit, composerImpl, 0);
-					composerImpl.endGroup(false);
+					composerImpl.endReplaceGroup();
 				}
 				else {
-					final ComposerImpl composerImpl2 = (ComposerImpl)composer;
+					final Composer composerImpl2 = (Composer)composer;
 					composerImpl2.startGroup(724084634);
 					final double usagePrimaryValue = this.usagePrimary.getDoubleValue();
 					final double usageSecondaryValue = this.usageSecondary.getDoubleValue();
@@ -152,13 +152,13 @@ public final class SavingsSectionContent implements Function4 {
 						usageBuilder.pop(bookStyle);
 					}
 					final AnnotatedString usageValue = usageBuilder.toAnnotatedString();
-					composerImpl2.endGroup(false);
+					composerImpl2.endReplaceGroup();
 					BonnetTextComposables.animatedSurface(modifier, usagePrimaryValue, usageSecondaryValue, usageTitle, usageValue, (String)this.usageLabel.getValue(), (String)this.usageHint.getValue(), this.onUsageInfo, composerImpl2, 0);
-					composerImpl2.endGroup(false);
+					composerImpl2.endReplaceGroup();
 				}
 			}
 			else {
-				final ComposerImpl composerImpl3 = (ComposerImpl)composer;
+				final Composer composerImpl3 = (Composer)composer;
 				composerImpl3.startGroup(724039451);
 				final double savingsPrimaryValue = this.savingsPrimary.getDoubleValue();
 				final double savingsSecondaryValue = this.savingsSecondary.getDoubleValue();
@@ -174,17 +174,17 @@ public final class SavingsSectionContent implements Function4 {
 					savingsBuilder.pop(savingsStyle);
 				}
 				final AnnotatedString savingsValue = savingsBuilder.toAnnotatedString();
-				composerImpl3.endGroup(false);
+				composerImpl3.endReplaceGroup();
 				BonnetTextComposables.animatedSurface(modifier, savingsPrimaryValue, savingsSecondaryValue, savingsTitle, savingsValue, (String)this.savingsLabel.getValue(), (String)this.savingsHint.getValue(), this.onSavingsInfo, composerImpl3, 0);
-				composerImpl3.endGroup(false);
+				composerImpl3.endReplaceGroup();
 			}
 		}
 		else {
-			final ComposerImpl composerImpl4 = (ComposerImpl)composer;
+			final Composer composerImpl4 = (Composer)composer;
 			// An empty group with its own key still marks this page's slot when no category
 			// exists.
 			composerImpl4.startGroup(724165990);
-			composerImpl4.endGroup(false);
+			composerImpl4.endReplaceGroup();
 		}
 		return Unit.a;
 	}

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.budget
 
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.LayoutWeightElement
-import checks.Preconditions
 import com.selrania.R
 import com.selrania.common.composeWidgets.BonnetTextComposables
 import com.selrania.common.composeWidgets.IndicatorState
@@ -13,15 +15,14 @@ import kotlin.jvm.functions.Function4
 import layout.Arrangements
 import layout.RowPolicies
 import layout.Spacers
-import node.NodeSetters
 import resources.ColorResources
-import app.compose3.Composer
-import runtime.ComposerImplementation
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImplementation
 import runtime.Updater
 import transition2.BoxScopeReceiver
-import app.ui4.Alignments
-import app.ui4.ModifierRoot
-import app.ui4.Modifiers
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier.Companion as ModifierRoot
+import androidx.compose.ui.materialize
 import units.TextUnits
 
 /**
@@ -49,15 +50,15 @@ class SessionStatusRow(
         if (visible) {
             val composerImpl = composer as ComposerImplementation
             composerImpl.startGroup(-2078126368)
-            val modifierRoot = ModifierRoot.EMPTY
+            val modifierRoot = ModifierRoot
             val rowModifier = androidx.compose.foundation.layout.a_2.o(
                 androidx.compose.animation.c_2.a(modifierRoot, null, 3), 16f, 0.0f, 2
             )
-            val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composerImpl, 48)
+            val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CenterVertically, composerImpl, 48)
             val keyHash = composerImpl.keyHash
-            val locals = composerImpl.currentLocals()
-            val materialized = Modifiers.materialize(composerImpl, rowModifier)
-            val constructor = NodeSetters.CONSTRUCTOR
+            val locals = composerImpl.currentCompositionLocalMap
+            val materialized = composerImpl.materialize(rowModifier)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Row node: created on first composition, reused afterwards
             composerImpl.startNode()
             if (composerImpl.inserting) {
@@ -65,17 +66,17 @@ class SessionStatusRow(
             } else {
                 composerImpl.useNode()
             }
-            Updater.set(composerImpl, rowPolicy, NodeSetters.SET_MEASURE_POLICY)
-            Updater.set(composerImpl, locals, NodeSetters.SET_LOCALS)
-            val setKeyHash = NodeSetters.SET_KEY_HASH
+            Updater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            Updater.set(composerImpl, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on first insertion or when it differs from the
             // remembered value, so an unchanged row skips this node update.
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 KeyHashHelpers.update(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            Updater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
+            Updater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             if (!(1.0f > 0.0)) {
-                Preconditions.illegalArgument("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             BonnetTextComposables.sizedText(
                 LayoutWeightElement(true, 1.0f),
@@ -100,20 +101,20 @@ class SessionStatusRow(
             DateFormats.statusActions(status, onAction, composerImpl, 0)
             // endGroup(true) closes the row node opened by startNode, then endGroup(false) closes
             // the startGroup group. The order must mirror the opening calls.
-            composerImpl.endGroup(true)
-            composerImpl.endGroup(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         } else {
             val composerImpl = composer as ComposerImplementation
             // Short layout: one label with weight 1f, coloured with textColor. No node is opened,
             // so only one endGroup follows.
             composerImpl.startGroup(-2076477912)
             if (!(1.0f > 0.0)) {
-                Preconditions.illegalArgument("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             val modifier = androidx.compose.foundation.layout.a_2.o(LayoutWeightElement(true, 1.0f), 16f, 0.0f, 2)
             val fontSize = TextUnits.sp(40)
             BonnetTextComposables.sizedText(modifier, label, textColor, fontSize, null, 0L, composerImpl, 3072, 48)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.budget;
 
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.math.Density;
+import androidx.compose.ui.unit.Density;
 import app.math.FloatFormatter;
 import app.math.PackedValue;
 

@@ -1,6 +1,6 @@
 package app.budget;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import com.selrania.views.home.profilemodified.fragments.RewardBottomSheetFragment;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * The constructor picks mode, and mode fixes what modifier, target and the three ints hold. invoke
@@ -27,7 +27,7 @@ public final class SurveyRatingLambda implements Function2 {
 	public final Object target;
 	public final int flags;
 
-	public SurveyRatingLambda(final Modifier2 modifier2, final int primary, final Function0 function0, final int secondary, final int flags) {
+	public SurveyRatingLambda(final Modifier modifier2, final int primary, final Function0 function0, final int secondary, final int flags) {
 		this.mode = 0;
 		this.modifier = (Object)modifier2;
 		this.primary = (int)primary;
@@ -36,7 +36,7 @@ public final class SurveyRatingLambda implements Function2 {
 		this.flags = (int)flags;
 	}
 
-	public SurveyRatingLambda(final RewardBottomSheetFragment target, final Modifier2 modifier, final int primary, final int secondary, final int flags) {
+	public SurveyRatingLambda(final RewardBottomSheetFragment target, final Modifier modifier, final int primary, final int secondary, final int flags) {
 		this.mode = 1;
 		this.target = (Object)target;
 		this.modifier = (Object)modifier;
@@ -66,7 +66,7 @@ public final class SurveyRatingLambda implements Function2 {
 			}
 			case 1: {
 				final RewardBottomSheetFragment rewardBottomSheetFragment = (RewardBottomSheetFragment)this.target;
-				final Modifier2 modifier2 = (Modifier2)this.modifier;
+				final Modifier modifier2 = (Modifier)this.modifier;
 				final int primary = this.primary;
 				final int secondary = this.secondary;
 				final Composer composer = (Composer)o;
@@ -75,7 +75,7 @@ public final class SurveyRatingLambda implements Function2 {
 				return Unit.a;
 			}
 			case 0: {
-				final Modifier2 modifier3 = (Modifier2)this.modifier;
+				final Modifier modifier3 = (Modifier)this.modifier;
 				final int primary2 = this.primary;
 				final Function0 function0 = (Function0)this.target;
 				final Composer composer2 = (Composer)o;

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.budget
 
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.LayoutWeightElement
 import async.Scope
-import checks.Preconditions
 import com.selrania.R
 import com.selrania.common.composeWidgets.BonnetTextComposables
 import com.selrania.common.composeWidgets.WidgetContent
@@ -12,17 +14,16 @@ import kotlin.jvm.functions.Function4
 import layout.Arrangements
 import layout.ColumnScopeValue
 import layout.RowPolicies
-import node.NodeSetters
 import resources.ColorResources
-import app.compose3.Composer
-import runtime.ComposerImplementation
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImplementation
 import runtime.Updater
 import runtimeinternal.ComposableLambdas
 import state.IndexState
 import transition2.BoxScopeReceiver
-import app.ui4.Alignments
-import app.ui4.ModifierRoot
-import app.ui4.Modifiers
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier.Companion as ModifierRoot
+import androidx.compose.ui.materialize
 import values.ValueLambda
 
 /**
@@ -55,18 +56,18 @@ class TimestampPanel(
             androidx.compose.animation.b_2.e(
                 ColumnScopeValue.INSTANCE, visible, null, null, null, null, content, composerImpl, 1572864, 30
             )
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             val composerImpl = composer as ComposerImplementation
             composerImpl.startGroup(-1993702800)
             val rowModifier = androidx.compose.foundation.layout.a_2.o(
-                androidx.compose.foundation.layout.d_2.d(ModifierRoot.EMPTY, 1.0f), 16f, 0.0f, 2
+                androidx.compose.foundation.layout.d_2.d(ModifierRoot, 1.0f), 16f, 0.0f, 2
             )
-            val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composerImpl, 48)
+            val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CenterVertically, composerImpl, 48)
             val keyHash = composerImpl.keyHash
-            val locals = composerImpl.currentLocals()
-            val materialized = Modifiers.materialize(composerImpl, rowModifier)
-            val constructor = NodeSetters.CONSTRUCTOR
+            val locals = composerImpl.currentCompositionLocalMap
+            val materialized = composerImpl.materialize(rowModifier)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Row node: created on first composition, reused afterwards
             composerImpl.startNode()
             if (composerImpl.inserting) {
@@ -74,17 +75,17 @@ class TimestampPanel(
             } else {
                 composerImpl.useNode()
             }
-            Updater.set(composerImpl, rowPolicy, NodeSetters.SET_MEASURE_POLICY)
-            Updater.set(composerImpl, locals, NodeSetters.SET_LOCALS)
-            val setKeyHash = NodeSetters.SET_KEY_HASH
+            Updater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            Updater.set(composerImpl, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // Same key-hash rule as other rows: update only on insertion or when the remembered
             // hash differs.
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 KeyHashHelpers.update(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            Updater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
+            Updater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             if (!(1.0f > 0.0)) {
-                Preconditions.illegalArgument("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // Calendar.getInstance() gives the current time in the default time zone. It is read
             // on each pass through this branch, so the day only changes when the row recomposes.
@@ -107,8 +108,8 @@ class TimestampPanel(
                 172
             )
             // Closes the row node first, then the group. Reordering unbalances the start calls.
-            composerImpl.endGroup(true)
-            composerImpl.endGroup(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         }
     }
 }

@@ -22,7 +22,7 @@ public final class UserTypeCheckLambda implements Function0 {
 		switch (mode) {
 			default: {
 				// Any mode except 0 gives true only for FLEET.
-				return ComposerUtils.stateOf(userType == UserType.FLEET);
+				return ComposerUtils.mutableStateOf(userType == UserType.FLEET);
 			}
 			case 0: {
 				final UserType memberWithRapid = UserType.MEMBER_WITH_RAPID;
@@ -32,7 +32,7 @@ public final class UserTypeCheckLambda implements Function0 {
 				if (userType != memberWithRapid) {
 					matches = (userType == UserType.MEMBER_WITHOUT_RAPID) && matches;
 				}
-				return ComposerUtils.stateOf(matches);
+				return ComposerUtils.mutableStateOf(matches);
 			}
 		}
 	}

@@ -4,21 +4,19 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.bonnet.dispatch.StateHolder;
 import app.compose3.ComposeAnimatable;
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.compose3.EffectRunner;
 import app.compose3.EmptyValue;
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdas;
 import app.layout2.AppRoute;
 import app.locals.CompositionLocals;
-import app.math.Density;
+import androidx.compose.ui.unit.Density;
 import app.math.FloatFormatter;
-import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.pager.Channels;
 import app.precondition.Preconditions;
 
@@ -129,16 +127,16 @@ public final class WeightedRowContent implements Function4 {
 
         float maxWeight = Float.MAX_VALUE;
         float weight = 1.0F;
-        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
         StateHolder state = this.state;
 
         if (isLoading) {
-            ComposerImpl impl = (ComposerImpl) currentComposer;
+            Composer impl = (Composer) currentComposer;
             // Each branch opens its own group with a distinct key and closes it before returning.
             // This keeps the loading and loaded trees in separate slots.
             impl.startGroup(-1311559091);
 
-            Modifier2 skeletonBox =
+            Modifier skeletonBox =
                     androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.a_2.o(baseModifier, 16, 0.0F, 2), null, 3);
 
             // The weight is the constant 1.0, so this check passes.
@@ -151,10 +149,10 @@ public final class WeightedRowContent implements Function4 {
             BatteryHealthWidgets.dividerLine(android.support.v4.media.session.a_2.F(skeletonBox.then(new LayoutWeightElement(true,
                     !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight)), state), impl, 0);
 
-            impl.endGroup(false);
+            impl.endReplaceGroup();
 
         } else {
-            ComposerImpl impl = (ComposerImpl) currentComposer;
+            Composer impl = (Composer) currentComposer;
             impl.startGroup(-1310948577);
 
             Density density = (Density) impl.consume(CompositionLocals.density);
@@ -162,7 +160,7 @@ public final class WeightedRowContent implements Function4 {
             // Remembered slots are read in a fixed order: width, measured flag, effect, modifier.
             // Reordering them, or skipping one on some path, shifts every later read.
             Object widthSlot = impl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (widthSlot == empty) {
                 // The width starts at 0 and keeps that value until the effect or the size lambda
                 // stores another.
@@ -206,12 +204,12 @@ public final class WeightedRowContent implements Function4 {
                         : androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F), new SliderValueLambda(density, availableWidth, 0));
                 impl.updateRememberedValue(modifierSlot);
             }
-            Modifier2 onSizeChanged = (Modifier2) modifierSlot;
+            Modifier onSizeChanged = (Modifier) modifierSlot;
 
             // The pager gets a spacing of 8 together with the padding from a_2.a(16, 2).
             float spacing = 8;
             AppRoute contentPadding = androidx.compose.foundation.layout.a_2.a(16, 2);
-            Modifier2 animated = androidx.compose.animation.c_2.a(baseModifier, null, 3);
+            Modifier animated = androidx.compose.animation.c_2.a(baseModifier, null, 3);
 
             // The weight is the constant 1.0, so this check passes.
             if (!(1.0F > 0.0)) {
@@ -219,7 +217,7 @@ public final class WeightedRowContent implements Function4 {
             }
 
             // 1.0 is never above Float.MAX_VALUE, so weight, which is 1.0, is used.
-            Modifier2 pagerModifier = android.support.v4.media.session.a_2.F(animated.then(new LayoutWeightElement(true,
+            Modifier pagerModifier = android.support.v4.media.session.a_2.F(animated.then(new LayoutWeightElement(true,
                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight)), state);
 
             // The fixed key keeps the page lambda stable across recompositions. It receives
@@ -231,7 +229,7 @@ public final class WeightedRowContent implements Function4 {
             // other arguments are null or false.
             Channels.pager(this.pagerState, pagerModifier, contentPadding, null, spacing, null, null, false, false, null, null, null, pageContent, impl, 196992, 16344);
 
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         }
 
         return Unit.INSTANCE;

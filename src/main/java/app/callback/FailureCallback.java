@@ -1,16 +1,16 @@
 package app.callback;
 
+import kotlinx.coroutines.CancellableContinuation;
 import app.playback.PlaybackError;
 import app.playback.listener.FailureListener;
 
 import kotlin.Result;
 
-import coroutines.ContinuationHandle;
 
 public final class FailureCallback implements FailureListener {
-   public final ContinuationHandle continuation;
+   public final CancellableContinuation continuation;
 
-   public FailureCallback(ContinuationHandle continuation) {
+   public FailureCallback(CancellableContinuation continuation) {
       this.continuation = continuation;
    }
 

@@ -1,16 +1,16 @@
 package app.callback;
 
+import kotlinx.coroutines.CancellableContinuation;
 import app.playback.PlaybackState;
 import app.playback.listener.SuccessListener;
 
 import kotlin.Result;
 
-import coroutines.ContinuationHandle;
 
 public final class SuccessCallback implements SuccessListener {
-   public final ContinuationHandle continuation;
+   public final CancellableContinuation continuation;
 
-   public SuccessCallback(ContinuationHandle continuation) {
+   public SuccessCallback(CancellableContinuation continuation) {
       this.continuation = continuation;
    }
 

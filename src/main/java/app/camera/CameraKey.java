@@ -1,6 +1,6 @@
 package app.camera;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import platform.PlatformHelper;
 

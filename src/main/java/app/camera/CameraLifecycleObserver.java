@@ -6,15 +6,15 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-import lifecycle.LifecycleEvent;
-import lifecycle.LifecycleObserver2;
-import lifecycle.LifecycleOwner;
-import lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
 /**
  * Forwards lifecycle events for one owner to the coordinator.
  */
-public final class CameraLifecycleObserver implements LifecycleObserver2 {
+public final class CameraLifecycleObserver implements LifecycleObserver {
     public final LifecycleOwner lifecycleOwner;
     public final ClickableHolder coordinator;
 
@@ -23,7 +23,7 @@ public final class CameraLifecycleObserver implements LifecycleObserver2 {
         this.coordinator = coordinator;
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(LifecycleOwner lifecycleOwner) {
         ClickableHolder coordinator = this.coordinator;
         synchronized (coordinator.lock) {
@@ -44,12 +44,12 @@ public final class CameraLifecycleObserver implements LifecycleObserver2 {
         }
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart(LifecycleOwner lifecycleOwner) {
         this.coordinator.registerOwner(lifecycleOwner);
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop(LifecycleOwner lifecycleOwner) {
         this.coordinator.unregisterOwner(lifecycleOwner);
     }

@@ -10,11 +10,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import lifecycle.LifecycleEvent;
-import lifecycle.LifecycleObserver2;
-import lifecycle.LifecycleOwner;
-import lifecycle.LifecycleState;
-import lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import usecase.ArgsLambdaFactory;
 
@@ -22,7 +21,7 @@ import usecase.ArgsLambdaFactory;
  * Ties a use-case group to a lifecycle. released acts as a manual override that blocks
  * lifecycle-driven start and stop until resume() is called.
  */
-public final class LifecycleCameraBinding implements LifecycleObserver2, CameraCloseable {
+public final class LifecycleCameraBinding implements LifecycleObserver, CameraCloseable {
     public final Object lock = new Object();
     public boolean released = false;
     public final LifecycleOwner lifecycleOwner;
@@ -33,7 +32,7 @@ public final class LifecycleCameraBinding implements LifecycleObserver2, CameraC
         this.useCaseGroup = useCaseGroup;
         // Matches the group to the owner's current state before observing, because events that
         // already happened are not replayed here.
-        if (lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(LifecycleState.STARTED)) {
+        if (lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             useCaseGroup.start();
         } else {
             useCaseGroup.stop();
@@ -62,7 +61,7 @@ public final class LifecycleCameraBinding implements LifecycleObserver2, CameraC
         return unmodifiableList;
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(@NonNull LifecycleOwner lifecycleOwner) {
         synchronized (this.lock) {
             ArgsLambdaFactory useCaseGroup = this.useCaseGroup;
@@ -70,17 +69,17 @@ public final class LifecycleCameraBinding implements LifecycleObserver2, CameraC
         }
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause(@NonNull LifecycleOwner lifecycleOwner) {
         this.useCaseGroup.cameraControl.setEnabled(false);
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume(@NonNull LifecycleOwner lifecycleOwner) {
         this.useCaseGroup.cameraControl.setEnabled(true);
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart(@NonNull LifecycleOwner lifecycleOwner) {
         synchronized (this.lock) {
             if (!this.released) {
@@ -89,7 +88,7 @@ public final class LifecycleCameraBinding implements LifecycleObserver2, CameraC
         }
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop(@NonNull LifecycleOwner lifecycleOwner) {
         synchronized (this.lock) {
             if (!this.released) {
@@ -115,7 +114,7 @@ public final class LifecycleCameraBinding implements LifecycleObserver2, CameraC
         synchronized (this.lock) {
             if (this.released) {
                 this.released = false;
-                if (this.lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(LifecycleState.STARTED)) {
+                if (this.lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     onStart(this.lifecycleOwner);
                 }
             }

@@ -1,5 +1,6 @@
 package app.camera2;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Service;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -58,8 +59,7 @@ import storage.ChallengeSession;
 
 import collections.ItemSource;
 
-import checks.TaskAwaiter;
-import logging.ChipComposables;
+import androidx.camera.core.Logger;
 import app.ui.insets.ViewDimensions;
 import app.ui.insets.ViewState;
 
@@ -111,7 +111,7 @@ public final class MultiTypeHolder implements AppComponentImpl, futures.FutureCa
      * the main thread, tied to the lifecycle owner's scope. A null observable or lifecycleOwner
      * throws NullPointerException before anything is subscribed.
      */
-    public MultiTypeHolder(ReportIssueFragment reportIssueFragment, result2.Observable observable, UserType userType, lifecycle.LifecycleOwner lifecycleOwner, String str, IntercomActionFunction intercomActionFunction) {
+    public MultiTypeHolder(ReportIssueFragment reportIssueFragment, io.reactivex.Observable observable, UserType userType, androidx.lifecycle.LifecycleOwner lifecycleOwner, String str, IntercomActionFunction intercomActionFunction) {
         this.tag = 17;
         observable.getClass();
         lifecycleOwner.getClass();
@@ -236,7 +236,7 @@ public final class MultiTypeHolder implements AppComponentImpl, futures.FutureCa
                 exifBuilder.setOrientation(num2.intValue());
             }
         } catch (BufferUnderflowException unused) {
-            logging.ChipComposables.warn("C2CameraCaptureResult", "Failed to get JPEG orientation.");
+            Logger.w("C2CameraCaptureResult", "Failed to get JPEG orientation.");
         }
         Long l = (Long) captureResult.get(CaptureResult.SENSOR_EXPOSURE_TIME);
         if (l != null) {
@@ -317,7 +317,7 @@ public final class MultiTypeHolder implements AppComponentImpl, futures.FutureCa
             if (intValue != 1) {
                 if (intValue != 2) {
                     if (intValue != 3) {
-                        logging.ChipComposables.debug("C2CameraCaptureResult", "Undefined awb state: " + num);
+                        Logger.d("C2CameraCaptureResult", "Undefined awb state: " + num);
                         return CameraCaptureMetaData.AwbState.UNKNOWN;
                     }
                     return CameraCaptureMetaData.AwbState.LOCKED;
@@ -340,7 +340,7 @@ public final class MultiTypeHolder implements AppComponentImpl, futures.FutureCa
         if (intValue != 0 && intValue != 1) {
             if (intValue != 2) {
                 if (intValue != 3 && intValue != 4) {
-                    logging.ChipComposables.debug("C2CameraCaptureResult", "Undefined flash state: " + num);
+                    Logger.d("C2CameraCaptureResult", "Undefined flash state: " + num);
                     return CameraCaptureMetaData.FlashState.UNKNOWN;
                 }
                 return CameraCaptureMetaData.FlashState.FIRED;
@@ -427,7 +427,7 @@ public final class MultiTypeHolder implements AppComponentImpl, futures.FutureCa
             case 5:
                 return CameraCaptureMetaData.AfMode.OFF;
             default:
-                logging.ChipComposables.debug("C2CameraCaptureResult", "Undefined af mode: " + num);
+                Logger.d("C2CameraCaptureResult", "Undefined af mode: " + num);
                 return CameraCaptureMetaData.AfMode.UNKNOWN;
         }
     }
@@ -534,7 +534,7 @@ public final class MultiTypeHolder implements AppComponentImpl, futures.FutureCa
                     if (intValue != 3) {
                         if (intValue != 4) {
                             if (intValue != 5) {
-                                logging.ChipComposables.debug("C2CameraCaptureResult", "Undefined ae state: " + num);
+                                Logger.d("C2CameraCaptureResult", "Undefined ae state: " + num);
                                 return CameraCaptureMetaData.AeState.UNKNOWN;
                             }
                         } else {
@@ -605,8 +605,8 @@ public final class MultiTypeHolder implements AppComponentImpl, futures.FutureCa
             case 1:
                 // Fails when the result code is 3. The texture is then released and the owner's
                 // detached texture is cleared.
-                TaskAwaiter.checkState("Unexpected result from SurfaceRequest. Surface was provided twice.", ((camera.SurfaceResult) obj).code != 3);
-                ChipComposables.info("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
+                androidx.core.util.Preconditions.checkState(((camera.SurfaceResult) obj).code != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
+                Logger.i("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                 ((SurfaceTexture) this.primary).release();
                 preview.TexturePreview texturePreview = ((preview.TextureListener) this.secondary).owner;
                 if (texturePreview.detachedTexture != null) {
@@ -657,7 +657,7 @@ public final class MultiTypeHolder implements AppComponentImpl, futures.FutureCa
             case 6:
                 return CameraCaptureMetaData.AfState.PASSIVE_NOT_FOCUSED;
             default:
-                logging.ChipComposables.debug("C2CameraCaptureResult", "Undefined af state: " + num);
+                Logger.d("C2CameraCaptureResult", "Undefined af state: " + num);
                 return CameraCaptureMetaData.AfState.UNKNOWN;
         }
     }

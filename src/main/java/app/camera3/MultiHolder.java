@@ -74,7 +74,7 @@ import app.address2.RoutePlannerCompletedState;
 
 import routes.ResponseBuilder;
 
-import streams.DeviceErrorState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import sessionparams.ArgsLambdaFactory;
 import sessionparams.CameraArgs;
@@ -297,8 +297,8 @@ public class MultiHolder implements LambdaAdapter, SuspendSource, Observer, Resu
     }
 
     @Override
-    public DeviceErrorState getTask() {
-        return (DeviceErrorState) this.secondary;
+    public MutableStateFlow getTask() {
+        return (MutableStateFlow) this.secondary;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.charging;
 
-import common.Checks;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -187,8 +186,7 @@ public final class Achievement extends GeneratedMessageLite<Achievement, EnergyU
                 }
                 return parserForType;
             default:
-                Checks.unexpectedCase();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 

@@ -1,6 +1,5 @@
 package app.charging;
 
-import common.Checks;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -180,8 +179,7 @@ public final class BillingPeriod extends GeneratedMessageLite<BillingPeriod, Bil
                 }
                 return parserForType;
             default:
-                Checks.unexpectedCase();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 

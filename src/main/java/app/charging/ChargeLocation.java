@@ -412,7 +412,7 @@ public final class ChargeLocation extends com.google.protobuf.GeneratedMessageLi
       case SET_MEMOIZED_IS_INITIALIZED:
          return null;
       default:
-         ProtoUnsupportedOperations.throwUnsupported();
+         ProtoUnsupportedOperations.unsupported();
          return null;
       }
    }

@@ -414,7 +414,7 @@ public final class ChargePoint extends com.google.protobuf.GeneratedMessageLite 
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                ProtoUnsupportedOperations.throwUnsupported();
+                ProtoUnsupportedOperations.unsupported();
                 return null;
         }
     }

@@ -107,7 +107,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
                 return null;
             }
             default: {
-                ProtoUnsupportedOperations.unsupportedOperation();
+                ProtoUnsupportedOperations.unsupported();
                 return null;
             }
         }

@@ -1,6 +1,5 @@
 package app.charging;
 
-import common.Checks;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -172,8 +171,7 @@ public final class EnergyUsage extends GeneratedMessageLite<EnergyUsage, Charger
                 }
                 return parserForType;
             default:
-                Checks.unexpectedCase();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 

@@ -268,7 +268,7 @@ public final class NearestLocationsResponse extends GeneratedMessageLite impleme
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                ProtoUnsupportedOperations.unsupportedOperation();
+                ProtoUnsupportedOperations.unsupported();
                 return null;
         }
     }

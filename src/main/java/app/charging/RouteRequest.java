@@ -177,7 +177,7 @@ public final class RouteRequest extends com.google.protobuf.GeneratedMessageLite
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                ProtoUnsupportedOperations.throwUnsupported();
+                ProtoUnsupportedOperations.unsupported();
                 return null;
         }
     }

@@ -214,7 +214,7 @@ public final class StateMessage extends com.google.protobuf.GeneratedMessageLite
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                ProtoUnsupportedOperations.throwUnsupported();
+                ProtoUnsupportedOperations.unsupported();
                 return null;
         }
     }

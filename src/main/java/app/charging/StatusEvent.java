@@ -136,7 +136,7 @@ implements RouteRequestOrBuilder {
                 return null;
             }
             default: {
-                ProtoUnsupportedOperations.unsupportedOperation();
+                ProtoUnsupportedOperations.unsupported();
                 return null;
             }
         }

@@ -121,7 +121,7 @@ public final class ThresholdSettings extends q0_2 implements v1_2 {
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                ProtoUnsupportedOperations.reportUnsupported();
+                ProtoUnsupportedOperations.unsupported();
                 return null;
         }
     }

@@ -38,26 +38,25 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import app.mandate.ViewNodeHelper;
 
 import payment.result.ServiceHolder;
 import payment.result.ServicePreferences;
-import payment.ui.ViewModelStateCollector;
+import androidx.datastore.DataStoreFile;
 
 import sessions.SessionFiles;
 
 import heartbeat.ComponentProvider;
 
-import work.ExistingWorkPolicy;
-import work.NetworkType;
-import work.OneTimeWorkRequestBuilder;
-import work.WorkConstraints;
-import work.WorkRequest;
-import work.WorkRequestFlags;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.Constraints;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
 
-import workmanager.WorkManagerProvider;
+import androidx.work.WorkManager;
 
 /**
  * Single supplier whose result depends on kind. The return type is Object, so each caller must
@@ -136,13 +135,13 @@ public final class ContextProvider implements Function0 {
                 return drawable;
             }
             case 5: {
-                File file = ViewModelStateCollector.dataStoreFile(this.context, "firebaseSessions/sessionConfigsDataStore.data");
+                File file = DataStoreFile.dataStoreFile(this.context, "firebaseSessions/sessionConfigsDataStore.data");
                 // The file passes through SessionFiles.check before it is returned.
                 SessionFiles.check(file);
                 return file;
             }
             case 6: {
-                File file = ViewModelStateCollector.dataStoreFile(this.context, "firebaseSessions/sessionDataStore.data");
+                File file = DataStoreFile.dataStoreFile(this.context, "firebaseSessions/sessionDataStore.data");
                 SessionFiles.check(file);
                 return file;
             }
@@ -254,26 +253,26 @@ public final class ContextProvider implements Function0 {
             }
             case 19: {
                 Context it = this.context.getApplicationContext();
-                return ViewModelStateCollector.dataStoreFile(it, "app_prefs.pb");
+                return DataStoreFile.dataStoreFile(it, "app_prefs.pb");
             }
             case 20: {
                 Context it = this.context.getApplicationContext();
-                return ViewModelStateCollector.dataStoreFile(it, "filter_prefs.pb");
+                return DataStoreFile.dataStoreFile(it, "filter_prefs.pb");
             }
             case 21: {
                 Context context = this.context;
                 if (AndroidUtils.hasAnyLocationPermission(context)) {
                     // Work runs only with a connected network. The -1L arguments are passed
                     // through as given.
-                    WorkConstraints constraints = new WorkConstraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionsKt.w0(new LinkedHashSet()));
-                    WorkRequestBuilderBase builder = new OneTimeWorkRequestBuilder(FavouriteWidgetOneTimeWorker.class);
+                    Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionsKt.w0(new LinkedHashSet()));
+                    WorkRequestBuilderBase builder = new OneTimeWorkRequest.Builder(FavouriteWidgetOneTimeWorker.class);
                     ((WorkSpec) builder.workSpec).constraints = constraints;
                     // Requested as expedited, with the flag that lets it run as ordinary work
                     // instead.
-                    WorkRequest request = (WorkRequest) ((OneTimeWorkRequestBuilder) builder.setExpedited(WorkRequestFlags.RUN_AS_NON_EXPEDITED_WORK_REQUEST)).build();
+                    OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) builder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)).build();
                     // KEEP means that if work with this name is already pending or running, this
                     // request is dropped rather than duplicated.
-                    WorkManagerProvider.getInstance(context).enqueueUniqueWork("favouriteWidgetOneTimeWorker", ExistingWorkPolicy.KEEP, request);
+                    WorkManager.getInstance(context).enqueueUniqueWork("favouriteWidgetOneTimeWorker", ExistingWorkPolicy.KEEP, request);
                 } else {
                     try {
                         // Without location permission, the permission screen opens instead. The
@@ -286,7 +285,7 @@ public final class ContextProvider implements Function0 {
                         intent.setFlags(268468224);
                         context.startActivity(intent);
                     } catch (Exception e) {
-                        Logger2.log(e);
+                        Timber.d(e);
                     }
                 }
                 return Unit.INSTANCE;
@@ -303,7 +302,7 @@ public final class ContextProvider implements Function0 {
                         intent.setFlags(268435456);
                         context.startActivity(intent);
                     } catch (Exception e) {
-                        Logger2.log(e);
+                        Timber.d(e);
                     }
                 }
                 return Unit.INSTANCE;

@@ -39,8 +39,8 @@ import com.selrania.views.home.settings.profile.account.UpdateVatIdFragment
 import com.selrania.views.home.settings.rfid.RfidOrderSummary
 import com.selrania.views.home.settings.rfid.RfidOrderSummaryArgs
 import d3.ColorPalette
-import app.compose3.MutableValueState
-import ib0.Logger
+import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueState
+import timber.log.Timber as Logger
 import id.JournalCache
 import app.config.SessionStore
 import app.config.UserRepository
@@ -256,7 +256,7 @@ class SuspendTask(value: Any?, completion: Continuation<Any?>?, val taskIndex: I
                                         null
                                     )
                                 } catch (e: IllegalArgumentException) {
-                                    Logger.error(e)
+                                    Logger.e(e)
                                 }
                             } else {
 
@@ -426,7 +426,7 @@ class SuspendTask(value: Any?, completion: Continuation<Any?>?, val taskIndex: I
                 // Nonblank coordinates always replace the search. Blank or null coordinates leave
                 // an empty search alone, but are written over a non-empty one. Example:
                 // coordinates null with search "abc" calls update(null, true).
-                if (!coordinates.isNullOrBlank() || ((fragment.getMyCarViewModel().carSearch.state as MutableValueState).value as String).isBlank()
+                if (!coordinates.isNullOrBlank() || ((fragment.getMyCarViewModel().carSearch.state as MutableValueState<Any?>).value as String).isBlank()
                 ) {
                     if (!coordinates.isNullOrBlank()) {
                         fragment.getMyCarViewModel().carSearch.update(
@@ -464,7 +464,7 @@ class SuspendTask(value: Any?, completion: Continuation<Any?>?, val taskIndex: I
                     model.viewModelScope.launch(Dispatchers.IO, block = CoroutineTask(model, code, null, 5))
                     // The log reads enteredCode from the view model, which can differ from the
                     // text just sent.
-                    Logger.debug(
+                    Logger.d(
                         "add_code_dialog: Verifying Code = ${(fragment.getViewModel().enteredCode.currentValue() as String?) ?: ""}"
                     )
                 }
@@ -484,7 +484,7 @@ class SuspendTask(value: Any?, completion: Continuation<Any?>?, val taskIndex: I
                         null
                     )
                 } catch (e: IllegalArgumentException) {
-                    Logger.error(e)
+                    Logger.e(e)
                 }
                 Unit
             }

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 
 import notification.RfidNoProductState;
 
-import r5.h_2;
+import androidx.core.content.ContextCompat;
 
 import map.MapUtils;
 
@@ -178,19 +178,19 @@ public abstract class AndroidUtils {
     public static final boolean hasLocationAccess(Context $this$hasLocationAccess) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return
-                    (h_2.checkSelfPermission($this$hasLocationAccess, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                            h_2.checkSelfPermission($this$hasLocationAccess, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+                    (ContextCompat.checkSelfPermission($this$hasLocationAccess, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                            ContextCompat.checkSelfPermission($this$hasLocationAccess, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
                             &&
-                            h_2.checkSelfPermission($this$hasLocationAccess, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED;
+                            ContextCompat.checkSelfPermission($this$hasLocationAccess, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED;
 
         }
-        return h_2.checkSelfPermission($this$hasLocationAccess, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || h_2.checkSelfPermission($this$hasLocationAccess, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission($this$hasLocationAccess, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission($this$hasLocationAccess, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
     /**
      * Ignores background location on every version.
      */
     public static final boolean hasAnyLocationPermission(Context $this$hasAnyLocationPermission) {
-        return h_2.checkSelfPermission($this$hasAnyLocationPermission, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || h_2.checkSelfPermission($this$hasAnyLocationPermission, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission($this$hasAnyLocationPermission, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission($this$hasAnyLocationPermission, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static final boolean isHardwareBitmapConfig(Bitmap.Config $this$isHardwareBitmapConfig) {
@@ -281,7 +281,7 @@ public abstract class AndroidUtils {
                 return Integer.MAX_VALUE;
             default:
             {
-                ErrorReporter2.unreachable();
+                ErrorReporter2.noWhenBranchMatched();
             }
         }
         // Reached only if unreachable() returns.

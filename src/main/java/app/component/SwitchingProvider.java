@@ -1,5 +1,6 @@
 package app.component;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
@@ -48,11 +49,10 @@ import api.TimeoutRetryInterceptor;
 import api.WidgetCoordinatesInterceptor;
 import api.WrappedAdapterFactory;
 import auth.CredentialSet;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import config.SearchConfiguration;
 import converter.JsonConverterFactory;
-import coroutines.CoroutineDispatchers;
-import coroutines.Dispatcher;
+import kotlinx.coroutines.Dispatchers;
 import credentials.ApiKey;
 import credentials.AppIdentifier;
 import engine.CoroutineHelper;
@@ -72,7 +72,7 @@ import payment.result.DataRequest;
 import preferencestore.PreferenceDataSources;
 import prefs.Preference;
 import reactive.Buffering;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 import recovery.CorruptionHandler;
 import result.BuiltInConverterFactory;
 import result.SchedulerAdapterFactory;
@@ -80,7 +80,6 @@ import result.SwitchMaps;
 import result.SwitchMapsBuilder;
 import rxprefs.PreferenceSource;
 import schedulers.SchedulerSelector;
-import scheduling.DefaultDispatcher;
 import scheduling.IoDispatcher;
 import scope.EmitterScope;
 import search.CarRepository;
@@ -88,7 +87,7 @@ import tasks.TaskWorkerFactory;
 import theme.ThemeManager;
 import transport.DefaultHeaders;
 import transport.RequestTransport;
-import validation.ValidationException;
+import com.algolia.search.exception.EmptyStringException;
 import work.CompositeWorkerFactory;
 import work.WorkScheduler;
 
@@ -332,7 +331,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     // Without a default scheduler no builder is produced; NullChecks.fail is
                     // reached instead.
-                    NullChecks.fail("scheduler == null");
+                    Intrinsics.throwJavaNpe("scheduler == null");
                     return null;
                 }
                 case 33: {
@@ -376,7 +375,7 @@ public final class SwitchingProvider implements Provider {
                     new Preference(preferences, "intercom_registration", Boolean.FALSE, ValueAdapter.BOOLEAN, scope);
                     UserType userType = UserType.ANONYMOUS;
                     if (userType == null) {
-                        NullChecks.fail("defaultValue == null");
+                        Intrinsics.throwJavaNpe("defaultValue == null");
                     }
                     ValueAdapter userTypeAdapter = new ValueAdapter(1);
                     // user_type defaults to ANONYMOUS; it is read and written through its own
@@ -455,7 +454,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     // Without a default scheduler no builder is produced; NullChecks.fail is
                     // reached instead.
-                    NullChecks.fail("scheduler == null");
+                    Intrinsics.throwJavaNpe("scheduler == null");
                     return null;
                 }
                 case 40: {
@@ -554,7 +553,7 @@ public final class SwitchingProvider implements Provider {
                     // any host or credential is built.
                     if (StringsKt.L("YOUR_APPLICATION_ID")) {
                         String message = "ApplicationID".concat(" must not have an empty string value.");
-                        throw new ValidationException(message, 0);
+                        throw new EmptyStringException("ApplicationID");
                     }
                     ApiKey apiKey = new ApiKey("YOUR_API_KEY");
                     ResponseFields responseFields = ResponseFields.All;
@@ -611,8 +610,8 @@ public final class SwitchingProvider implements Provider {
                     return (String) Preconditions.checkNotNullFromProvides(string);
                 }
                 case 60: {
-                    DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                    return (Dispatcher) Preconditions.checkNotNullFromProvides(IoDispatcher.INSTANCE);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(IoDispatcher.INSTANCE);
                 }
                 case 61:
                     return (CellSignalReader) Preconditions.checkNotNullFromProvides(new CellSignalReader(

@@ -10,12 +10,12 @@ import com.selrania.data.model.PriceGraphState;
 import java.io.Serializable;
 
 import credentials.ProtoHelper;
-import app.mandate.f0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the first charging step, carrying the two arguments in a Bundle.
  */
-public final class ToChargingStepOneDirections implements f0_2 {
+public final class ToChargingStepOneDirections implements NavDirections {
     public final ChargingParams chargingParams;
     public final PriceGraphState priceGraphState;
 
@@ -29,7 +29,7 @@ public final class ToChargingStepOneDirections implements f0_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.to_charging_step_one;
     }
 

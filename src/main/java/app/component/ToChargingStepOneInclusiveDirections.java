@@ -10,13 +10,13 @@ import com.selrania.data.model.PriceGraphState;
 import java.io.Serializable;
 
 import credentials.ProtoHelper;
-import app.mandate.f0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Same arguments as ToChargingStepOneDirections, but it returns the to_charging_step_one_inclusive
  * action id.
  */
-public final class ToChargingStepOneInclusiveDirections implements f0_2 {
+public final class ToChargingStepOneInclusiveDirections implements NavDirections {
     public final ChargingParams chargingParams;
     public final PriceGraphState priceGraphState;
 
@@ -26,7 +26,7 @@ public final class ToChargingStepOneInclusiveDirections implements f0_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.to_charging_step_one_inclusive;
     }
 

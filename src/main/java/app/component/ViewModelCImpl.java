@@ -4,7 +4,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Provider;
 
-import e8.y0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public final class ViewModelCImpl extends ViewModelComponentBase {
     /**
      * Set first from the constructor argument, before any provider is created.
      */
-    public final y0_2 owner;
+    public final SavedStateHandle owner;
     public final Provider accountViewModelProvider;
     public final SwitchingProvider2 accountViewModelProviderFactory;
     public final Provider provider3;
@@ -79,7 +79,7 @@ public final class ViewModelCImpl extends ViewModelComponentBase {
      * provider is assigned just before the entry whose id comes right before its own: 1 before 0,
      * 3 before 2, 5 to 7 before 4, and 47 before 46. Keep every id unique.
      */
-    public ViewModelCImpl(final AppComponentImpl appComponentImpl, final ActivityRetainedComponentImpl activityRetainedComponentImpl, final y0_2 savedStateHandleParam) {
+    public ViewModelCImpl(final AppComponentImpl appComponentImpl, final ActivityRetainedComponentImpl activityRetainedComponentImpl, final SavedStateHandle savedStateHandleParam) {
         this.owner = savedStateHandleParam;
         accountViewModelProvider = DoubleCheck.provider(new SwitchingProvider2(appComponentImpl, this, 1));
         accountViewModelProviderFactory = new SwitchingProvider2(appComponentImpl, this, 0);

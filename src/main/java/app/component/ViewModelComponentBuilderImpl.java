@@ -5,14 +5,14 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.internal.Preconditions;
 
-import e8.y0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
   public final AppComponentImpl singletonImpl;
 
   public final ActivityRetainedComponentImpl activityRetainedImpl;
 
-  public y0_2 savedStateHandle;
+  public SavedStateHandle savedStateHandle;
 
   public ViewModelLifecycle viewModelLifecycle;
 
@@ -23,7 +23,7 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
   }
 
   @Override
-  public final ViewModelComponentBuilder savedStateHandle(y0_2 handle) {
+  public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
     // Null is rejected here, when it is set, rather than later at build().
     this.savedStateHandle = Preconditions.checkNotNull(handle);
     return this;
@@ -39,7 +39,7 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
   public final ViewModelComponent build() {
     // build() fails if either setter was skipped, because both values are required even though
     // only one is passed on.
-    Preconditions.checkBuilderRequirement(savedStateHandle, y0_2.class);
+    Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
     Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
     // Only savedStateHandle, together with both parents, reaches ViewModelCImpl.
     return new ViewModelCImpl(singletonImpl, activityRetainedImpl, savedStateHandle);

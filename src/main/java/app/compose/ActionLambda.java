@@ -43,29 +43,29 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         switch (this.kind) {
             case 0: {
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
                 // The flags passed on come from the constant 7, not from the incoming int.
-                int changed = i2.c_2.v(7);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(7);
                 app.dispatch5.PaymentSheetComposeUtils.LoadingOverlay(this.visible, this.loading, this.onClick, composer, changed);
                 return kotlin.Unit.a;
             }
             case 1: {
-                i2.r_2 composer = (i2.r_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
                 // Runs the content unless the changed flags allow skipping it.
-                if (composer.N(i & 1, (i & 3) != 2)) {
-                        w2.u_2 modifier = androidx.compose.foundation.layout.a_2.m(w2.r_2.a, 12);
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 12);
                         String string = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.continue_btn);
-                        boolean trackChanges1 = composer.h(this.onClick);
-                        Object obj1 = composer.K();
+                        boolean trackChanges1 = composer.changed(this.onClick);
+                        Object obj1 = composer.rememberedValue();
                         // A new CallbackRunner is made only when trackChanges1 is true or the
-                        // cached object equals i2.m_2.a. Otherwise the object from composer.K() is
+                        // cached object equals i2.m_2.a. Otherwise the object from composer.rememberedValue() is
                         // reused, so ActionButton gets the same instance while onClick is
                         // unchanged.
-                        if (trackChanges1 || obj1 == i2.m_2.a) {
+                        if (trackChanges1 || obj1 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             obj1 = new com.selrania.views.auth.CallbackRunner(4, this.onClick);
-                            composer.h0(obj1);
+                            composer.updateRememberedValue(obj1);
                         }
                         com.selrania.common.composeWidgets.AccountStatusWidgets.ActionButton(
                                 modifier,
@@ -83,35 +83,35 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                                 984
                         );
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }
             case 2: {
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
                 // The flags come from the constant 1, not from the incoming int.
-                int changed = i2.c_2.v(1);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(1);
                 app.helpers.UiHelpers.ActionContent(this.visible, this.loading, this.onClick, composer, changed);
                 return kotlin.Unit.a;
             }
             default: {
-                i2.r_2 composer = (i2.r_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
-                if (composer.N(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                         // Each branch opens with composer.X under its own key, and the single
-                        // composer.q(false) below follows both. A new branch needs its own X call
+                        // composer.endReplaceGroup() below follows both. A new branch needs its own X call
                         // to keep that pairing.
                         if (this.visible) {
-                            composer.X(2071415084);
-                            q2.b_2 content = q2.c_2.e(1456217855, composer, new com.selrania.common.composeWidgets.BackButtonLambda(5, this.loading));
+                            composer.startReplaceGroup(2071415084);
+                            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1456217855, true, new com.selrania.common.composeWidgets.BackButtonLambda(5, this.loading));
                             c2.hb_2.k(this.onClick, null, false, null, content, composer, 196608, 30);
                         } else {
-                            composer.X(2007385979);
+                            composer.startReplaceGroup(2007385979);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }

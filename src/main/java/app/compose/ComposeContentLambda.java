@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import clock.Clock;
@@ -8,18 +8,18 @@ import clock.Clock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Always calls Clock.Divider; y is never read.
  */
 public final class ComposeContentLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long timestamp;
     public final int flags;
     public final int changedFlags;
 
-    public ComposeContentLambda(Modifier2 modifier, long timestamp, int flags, int changedFlags) {
+    public ComposeContentLambda(Modifier modifier, long timestamp, int flags, int changedFlags) {
         this.modifier = modifier;
         this.timestamp = timestamp;
         this.flags = flags;

@@ -2,7 +2,7 @@ package app.compose;
 
 import app.compose.render.ConfigLookup;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import app.layout2.LayoutBlock;
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.mandate.StringResolver;
 import app.mandate.ViewNodeHelper;
@@ -63,7 +63,7 @@ public final class ComposeSlotLambda implements Function2 {
      * value and firstInt is a plain argument.
      */
     public ComposeSlotLambda(int firstInt, int secondInt, String firstText, String secondText, Function0 onClick,
-                             Modifier2 modifier) {
+                             Modifier modifier) {
         this.$dispatcher = 11;
         this.compTransform = modifier;
         this.firstInt = firstInt;
@@ -91,7 +91,7 @@ public final class ComposeSlotLambda implements Function2 {
     /**
      * Case 2 passes frame through as an argument and derives the changed flags from incr.
      */
-    public ComposeSlotLambda(JourneyBuilderFragment j, Modifier2 modifR, int frame, Function0 fwdFn,
+    public ComposeSlotLambda(JourneyBuilderFragment j, Modifier modifR, int frame, Function0 fwdFn,
                              Function0 transFn, int incr) {
         this.$dispatcher = 2;
         this.panelObj = j;
@@ -120,7 +120,7 @@ public final class ComposeSlotLambda implements Function2 {
     /**
      * Case 10 derives flags from firstInt and passes secondInt through unchanged.
      */
-    public ComposeSlotLambda(String text, Modifier2 modifier, StringResolver resolver, LayoutBlock block, int firstInt,
+    public ComposeSlotLambda(String text, Modifier modifier, StringResolver resolver, LayoutBlock block, int firstInt,
                              int secondInt) {
         this.$dispatcher = 10;
         this.panelObj = text;
@@ -134,7 +134,7 @@ public final class ComposeSlotLambda implements Function2 {
     /**
      * Cases 3–6 and 8 read compTransform back as the Modifier2, which this order stores first.
      */
-    public ComposeSlotLambda(Modifier2 modifier, Object first, Object second, Object third,
+    public ComposeSlotLambda(Modifier modifier, Object first, Object second, Object third,
                              int firstInt, int secondInt, int dispatcher) {
         this.$dispatcher = dispatcher;
         this.compTransform = modifier;
@@ -151,7 +151,7 @@ public final class ComposeSlotLambda implements Function2 {
             case 0 -> {
                 ComposableLambda px = (ComposableLambda) this.panelObj;
                 ComposableLambda awayIcon = (ComposableLambda) this.compForward;
-                Modifier2 accountModifier = (Modifier2) this.compTransform;
+                Modifier accountModifier = (Modifier) this.compTransform;
                 ConfigLookup displayMode = (ConfigLookup) this.labelObj;
                 Composer comp = (Composer) x;
                 // Setting bit 0 turns a stored 4 into 5 before updateChangedFlags, so that bit is
@@ -175,7 +175,7 @@ public final class ComposeSlotLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3 -> {
-                Modifier2 modifier = (Modifier2) this.compTransform;
+                Modifier modifier = (Modifier) this.compTransform;
                 String text = (String) this.panelObj;
                 List items = (List) this.compForward;
                 Function0 onClick = (Function0) this.labelObj;
@@ -193,7 +193,7 @@ public final class ComposeSlotLambda implements Function2 {
                         brace2);
             }
             case 4 -> {
-                Modifier2 modifier = (Modifier2) this.compTransform;
+                Modifier modifier = (Modifier) this.compTransform;
                 String firstText = (String) this.panelObj;
                 String secondText = (String) this.compForward;
                 List items = (List) this.labelObj;
@@ -210,7 +210,7 @@ public final class ComposeSlotLambda implements Function2 {
                         brace2);
             }
             case 5 -> {
-                Modifier2 modifier = (Modifier2) this.compTransform;
+                Modifier modifier = (Modifier) this.compTransform;
                 List items = (List) this.panelObj;
                 Function1 firstCallback = (Function1) this.compForward;
                 Function1 secondCallback = (Function1) this.labelObj;
@@ -227,7 +227,7 @@ public final class ComposeSlotLambda implements Function2 {
                         brace2);
             }
             case 6 -> {
-                Modifier2 modifier = (Modifier2) this.compTransform;
+                Modifier modifier = (Modifier) this.compTransform;
                 String firstText = (String) this.panelObj;
                 String secondText = (String) this.compForward;
                 Function1 onClick = (Function1) this.labelObj;
@@ -246,7 +246,7 @@ public final class ComposeSlotLambda implements Function2 {
             // Case order has no effect, but here secondInt, not firstInt, feeds the flags.
             case 2 -> {
                 JourneyBuilderFragment journeyBuilderFragment = (JourneyBuilderFragment) this.panelObj;
-                Modifier2 panelModifier = (Modifier2) this.compTransform;
+                Modifier panelModifier = (Modifier) this.compTransform;
                 Function0 vatNumber = (Function0) this.compForward;
                 Function0 ctaLabel = (Function0) this.labelObj;
                 Composer composer = (Composer) x;
@@ -278,7 +278,7 @@ public final class ComposeSlotLambda implements Function2 {
                         brace2);
             }
             case 8 -> {
-                Modifier2 modifier = (Modifier2) this.compTransform;
+                Modifier modifier = (Modifier) this.compTransform;
                 PreviewUiState date = (PreviewUiState) this.panelObj;
                 Function1 dateState = (Function1) this.compForward;
                 Function0 googleWalletStrategy = (Function0) this.labelObj;
@@ -313,7 +313,7 @@ public final class ComposeSlotLambda implements Function2 {
             }
             case 10 -> {
                 String frag = (String) this.panelObj;
-                Modifier2 screenTitle = (Modifier2) this.compTransform;
+                Modifier screenTitle = (Modifier) this.compTransform;
                 StringResolver stringMapping = (StringResolver) this.compForward;
                 LayoutBlock sb = (LayoutBlock) this.labelObj;
                 Composer mp = (Composer) x;
@@ -329,7 +329,7 @@ public final class ComposeSlotLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default -> {
-                Modifier2 modifier = (Modifier2) this.compTransform;
+                Modifier modifier = (Modifier) this.compTransform;
                 String firstText = (String) this.panelObj;
                 String secondText = (String) this.compForward;
                 Function0 onClick = (Function0) this.labelObj;

@@ -3,7 +3,7 @@ package app.compose;
 import com.selrania.common.composeWidgets.ComposeWidgetsKt;
 import com.selrania.common.composeWidgets.AccountStatusWidgets;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import app.drag.ChallengeParcel;
@@ -28,7 +28,7 @@ import io.intercom.android.sdk.ui.component.IntercomDividerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 // Routes composable invocation into per-screen top-level variants
 public final class ComposeSwitchLambda implements Function2 {
@@ -65,7 +65,7 @@ public final class ComposeSwitchLambda implements Function2 {
         // the changed value and return the callee's result.
         switch (this.$rotation) {
             case 0 -> {
-                Modifier2 pulseModifier = (Modifier2) this.modifierObj;
+                Modifier pulseModifier = (Modifier) this.modifierObj;
                 Composer composer = (Composer) x;
                 // A stored firstInt of 0 becomes 1 before updateChangedFlags; secondInt goes
                 // through untouched.
@@ -77,7 +77,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                Modifier2 dummyEvent = (Modifier2) this.modifierObj;
+                Modifier dummyEvent = (Modifier) this.modifierObj;
                 Composer screenBtnModifier = (Composer) x;
                 ComposeWidgetsKt.drawTimelineColumn(
                         dummyEvent,
@@ -87,7 +87,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2 -> {
-                Modifier2 pulseModifier = (Modifier2) this.modifierObj;
+                Modifier pulseModifier = (Modifier) this.modifierObj;
                 Composer screenBtnModifier = (Composer) x;
                 AccountStatusWidgets.drawArrowIcon(
                         pulseModifier,
@@ -97,7 +97,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3 -> {
-                Modifier2 pulseModifier = (Modifier2) this.modifierObj;
+                Modifier pulseModifier = (Modifier) this.modifierObj;
                 Composer composer = (Composer) x;
                 // y must be a non-null Integer here; unboxing null throws NullPointerException.
                 int changed = ((Integer) y).intValue();
@@ -109,7 +109,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         changed);
             }
             case 4 -> {
-                Modifier2 pulseModifier = (Modifier2) this.modifierObj;
+                Modifier pulseModifier = (Modifier) this.modifierObj;
                 Composer composer = (Composer) x;
                 int changed = ((Integer) y).intValue();
                 return IntercomChevronKt.a(
@@ -120,7 +120,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         changed);
             }
             case 5 -> {
-                Modifier2 pulseModifier = (Modifier2) this.modifierObj;
+                Modifier pulseModifier = (Modifier) this.modifierObj;
                 Composer composer = (Composer) x;
                 int changed = ((Integer) y).intValue();
                 return AvatarIconKt.a(
@@ -131,7 +131,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         changed);
             }
             case 6 -> {
-                Modifier2 pulseModifier = (Modifier2) this.modifierObj;
+                Modifier pulseModifier = (Modifier) this.modifierObj;
                 Composer composer = (Composer) x;
                 int changed = ((Integer) y).intValue();
                 return ConversationLoadingScreenKt.a(
@@ -142,7 +142,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         changed);
             }
             case 7 -> {
-                Modifier2 pulseModifier = (Modifier2) this.modifierObj;
+                Modifier pulseModifier = (Modifier) this.modifierObj;
                 Composer composer = (Composer) x;
                 int changed = ((Integer) y).intValue();
                 return BubbleMessageRowKt.e(
@@ -153,28 +153,28 @@ public final class ComposeSwitchLambda implements Function2 {
                         changed);
             }
             case 8 -> {
-                Modifier2 pulseModifier = (Modifier2) this.modifierObj;
+                Modifier pulseModifier = (Modifier) this.modifierObj;
                 Composer composer = (Composer) x;
                 int changed = ((Integer) y).intValue();
                 return NewMessagesRowKt.a(
                         pulseModifier, this.firstInt, this.secondInt, composer, changed);
             }
             case 9 -> {
-                Modifier2 pulseModifier = (Modifier2) this.modifierObj;
+                Modifier pulseModifier = (Modifier) this.modifierObj;
                 Composer composer = (Composer) x;
                 int changed = ((Integer) y).intValue();
                 return HelpCenterEmptyScreenKt.a(
                         pulseModifier, this.firstInt, this.secondInt, composer, changed);
             }
             case 10 -> {
-                Modifier2 pulseModifier = (Modifier2) this.modifierObj;
+                Modifier pulseModifier = (Modifier) this.modifierObj;
                 Composer composer = (Composer) x;
                 int changed = ((Integer) y).intValue();
                 return HelpCenterLoadingScreenKt.a(
                         pulseModifier, this.firstInt, this.secondInt, composer, changed);
             }
             case 11 -> {
-                Modifier2 pulseModifier = (Modifier2) this.modifierObj;
+                Modifier pulseModifier = (Modifier) this.modifierObj;
                 Composer composer = (Composer) x;
                 int changed = ((Integer) y).intValue();
                 // Cases 11 and 12 call two different functions of the same class, so swapping the
@@ -183,7 +183,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         pulseModifier, this.firstInt, this.secondInt, composer, changed);
             }
             case 12 -> {
-                Modifier2 pulseModifier = (Modifier2) this.modifierObj;
+                Modifier pulseModifier = (Modifier) this.modifierObj;
                 Composer composer = (Composer) x;
                 int changed = ((Integer) y).intValue();
                 return BrowseAllHelpTopicsComponentKt.b(
@@ -194,7 +194,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         changed);
             }
             case 13 -> {
-                Modifier2 pulseModifier = (Modifier2) this.modifierObj;
+                Modifier pulseModifier = (Modifier) this.modifierObj;
                 Composer composer = (Composer) x;
                 int changed = ((Integer) y).intValue();
                 return TicketDetailContentKt.b(
@@ -205,7 +205,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         changed);
             }
             case 14 -> {
-                Modifier2 pulseModifier = (Modifier2) this.modifierObj;
+                Modifier pulseModifier = (Modifier) this.modifierObj;
                 Composer composer = (Composer) x;
                 int changed = ((Integer) y).intValue();
                 return TicketDetailsLoadingScreenKt.b(
@@ -216,21 +216,21 @@ public final class ComposeSwitchLambda implements Function2 {
                         changed);
             }
             case 15 -> {
-                Modifier2 pulseModifier = (Modifier2) this.modifierObj;
+                Modifier pulseModifier = (Modifier) this.modifierObj;
                 Composer composer = (Composer) x;
                 int changed = ((Integer) y).intValue();
                 return TicketsLoadingScreenKt.a(
                         pulseModifier, this.firstInt, this.secondInt, composer, changed);
             }
             case 16 -> {
-                Modifier2 pulseModifier = (Modifier2) this.modifierObj;
+                Modifier pulseModifier = (Modifier) this.modifierObj;
                 Composer composer = (Composer) x;
                 int changed = ((Integer) y).intValue();
                 return IntercomDividerKt.a(
                         pulseModifier, this.firstInt, this.secondInt, composer, changed);
             }
             case 17 -> {
-                Modifier2 pulseModifier = (Modifier2) this.modifierObj;
+                Modifier pulseModifier = (Modifier) this.modifierObj;
                 Composer inner = (Composer) x;
                 // Same flag handling as cases 0–2, unlike the cases just above.
                 int innerChanges = ComposerUtils.updateChangedFlags(this.firstInt | 1);

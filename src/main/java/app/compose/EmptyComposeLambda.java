@@ -1,8 +1,7 @@
 package app.compose;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,8 +19,8 @@ public final class EmptyComposeLambda implements Function2 {
         // never does.
         int im = depth & 3;
         if (im == 2) {
-            ComposerImpl impl = (ComposerImpl) comp;
-            if (impl.isSkipping()) {
+            Composer impl = (Composer) comp;
+            if (impl.getSkipping()) {
                 impl.skipToGroupEnd();
             }
         }

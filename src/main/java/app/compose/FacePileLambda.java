@@ -3,7 +3,7 @@ package app.compose;
 import io.intercom.android.sdk.m5.components.BotAndHumansFacePileKt;
 import io.intercom.android.sdk.models.Avatar;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import attributes.AttributeUtils;
@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import navhost.NavHostState;
 
@@ -29,7 +29,7 @@ public final class FacePileLambda implements Function2 {
     public final Object avatar;
     public final Object pair;
     public final float scale;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object label;
     public final int flags;
     public final int changedFlags;
@@ -37,7 +37,7 @@ public final class FacePileLambda implements Function2 {
     /**
      * Despite the field names, avatar holds the NavHostState and pair the Function0 here.
      */
-    public FacePileLambda(NavHostState navHostState, Modifier2 modifier, float scale, Function0 pair,
+    public FacePileLambda(NavHostState navHostState, Modifier modifier, float scale, Function0 pair,
                           ComposableLambda label, int flags, int changedFlags) {
         this.$dispatcher = 0;
         this.avatar = navHostState;
@@ -49,7 +49,7 @@ public final class FacePileLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public FacePileLambda(Modifier2 modifier, Avatar avatar, Pair pair, float scale, String label,
+    public FacePileLambda(Modifier modifier, Avatar avatar, Pair pair, float scale, String label,
                           int flags, int changedFlags) {
         this.$dispatcher = 1;
         this.modifier = modifier;

@@ -10,9 +10,9 @@ public final class LabelContentLambda implements kotlin.jvm.functions.Function2 
     public final boolean enabled;
     public final boolean checked;
     public final boolean loading;
-    public final g4.s0 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
 
-    public LabelContentLambda(String label, long color, g4.s0 textStyle, boolean enabled, boolean checked, boolean loading, int bfoo) {
+    public LabelContentLambda(String label, long color, androidx.compose.ui.text.TextStyle textStyle, boolean enabled, boolean checked, boolean loading, int bfoo) {
         this.label = label;
         this.color = color;
         this.textStyle = textStyle;
@@ -23,11 +23,11 @@ public final class LabelContentLambda implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        i2.n_2 composer = (i2.n_2) arg0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
         int i = (Integer) arg1;
         // The incoming int is not forwarded. TextBadge always gets flags built from the constant
         // 1.
-        int changed = i2.c_2.v(1);
+        int changed = app.compose3.ComposerUtils.updateChangedFlags(1);
         app.dispatch5.PaymentSheetComposeUtils.TextBadge(this.label, this.color, this.textStyle, this.enabled, this.checked, this.loading, composer, changed);
         return kotlin.Unit.a;
     }

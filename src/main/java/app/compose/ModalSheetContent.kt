@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose
 
 import app.compose.render.t_2
-import g4.s0
+import androidx.compose.ui.text.TextStyle as s0
 import app.compose3.r_2
 import app.ui.theme.p_2
 import app.ui5.b0_2
-import w2.u_2
+import androidx.compose.ui.Modifier as u_2
 
 class ModalSheetContent(
     val modifier: u_2?,
@@ -24,11 +26,11 @@ class ModalSheetContent(
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         // A low two-bit value of 2 together with A() skips the whole sheet. For example, p2 = 2
         // can skip, while p2 = 0 or 3 always recomposes.
         if (((p2 as Number).toInt() and 3) == 2 && (composer as r_2).A()) {
-            composer.Q()
+            composer.skipToGroupEnd()
         } else {
             val boxModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
             val measurePolicy = h1.r_2.d(w2.d_2.e, false)
@@ -36,7 +38,7 @@ class ModalSheetContent(
             val keyHash = composerImpl.P
             val localMap = composerImpl.n()
             val materialized = w2.a_2.c(composer, boxModifier)
-            val nodeFactory = v3.k_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // This opens the node that q(true) closes, and the button and indicator are emitted
             // inside it between the two.
             composerImpl.b0()
@@ -45,15 +47,15 @@ class ModalSheetContent(
             } else {
                 composerImpl.k0()
             }
-            i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-            i2.c_2.r(composer, localMap, v3.k_2.f)
-            val setKeyHash = v3.k_2.j
+            app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.O || composerImpl.K() != keyHash) {
                 wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            i2.c_2.r(composer, materialized, v3.k_2.d)
+            app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val buttonModifier = androidx.compose.foundation.layout.d_2.b(
-                androidx.compose.foundation.layout.d_2.d(w2.r_2.a, 1.0f),
+                androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f),
                 0.0f,
                 p_2.e.c.c,
                 1
@@ -62,11 +64,7 @@ class ModalSheetContent(
             val colors = b0_2.a(backgroundColor, 0L, backgroundColor, 0L, composer, 0, 10)
             // This fixed integer keys the content lambda, so it has to stay the same between
             // compositions.
-            val content = q2.c_2.e(
-                -223158185,
-                composer,
-                ButtonContentLambda(label, labelColor, labelStyle, enabled, showProgress, showLock)
-            )
+            val content = androidx.compose.runtime.internal.composableLambda(composer, -223158185, true, ButtonContentLambda(label, labelColor, labelStyle, enabled, showProgress, showLock))
             u1.m_2.j(onClick, buttonModifier, enabled, shape, border, colors, null, content, composer, 805306368, 280)
             // The indicator is placed after the button, inside the same node.
             u30.b_2.c(enabled, showIndicator, indicatorCallback, composer, 6)

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose
 
 import d3.w_2
-import g4.s0
+import androidx.compose.ui.text.TextStyle as s0
 import app.layout2.x_2
 import app.compose3.r_2
 import app.ui5.b5_2
@@ -24,18 +26,18 @@ class PriceLabelContent(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p1 as x_2
-        val composer = p2 as i2.n_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
         // If the bits under 6 are clear, the scope's change state is added: 4 when h(scope) is
         // true, otherwise 2. For example, changed = 16 with h false gives dirty = 18.
         val dirty = if ((changed and 6) == 0) changed or (if ((composer as r_2).h(scope)) 4 else 2) else changed
         // A dirty value of 18 with A() true skips the whole label.
         if ((dirty and 0x13) == 18 && (composer as r_2).A()) {
-            composer.Q()
+            composer.skipToGroupEnd()
         } else {
             val constraintsScope = scope as androidx.compose.foundation.layout.c_2
             val boxScope = androidx.compose.foundation.layout.b_2.a
-            val companion = w2.r_2.a
+            val companion = androidx.compose.ui.Modifier.Companion
             val textModifier = boxScope.a(companion, w2.d_2.e)
             b5_2.b(label, textModifier, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528)
             val iconAlignment = w2.d_2.f
@@ -55,20 +57,20 @@ class PriceLabelContent(
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materialized = w2.a_2.c(composerImpl, boxModifier)
-                val nodeFactory = v3.k_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.b0()
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.k0()
                 }
-                i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
-                i2.c_2.r(composerImpl, localMap, v3.k_2.f)
-                val setKeyHash = v3.k_2.j
+                app.compose3.ComposerUtils.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.K() != keyHash) {
                     wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val indicatorColor = (composerImpl.l(m0_2.a) as k0_2).d()
                 sa0.a_2.q(boxScope.a(companion, iconAlignment), indicatorColor, composerImpl, 0, 0)
                 // q(true) closes the box node, then q(false) closes the group. This order must
@@ -86,20 +88,20 @@ class PriceLabelContent(
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materialized = w2.a_2.c(composerImpl, boxModifier)
-                val nodeFactory = v3.k_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.b0()
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.k0()
                 }
-                i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
-                i2.c_2.r(composerImpl, localMap, v3.k_2.f)
-                val setKeyHash = v3.k_2.j
+                app.compose3.ComposerUtils.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.K() != keyHash) {
                     wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val lockIcon = wc.f_2.T(com.selrania.R.drawable.stripe_ic_lock, composerImpl, 0)
                 composerImpl.X(747090543)
                 // Without useContentAlpha the lock icon uses a fixed alpha of 0.5. The lookup sits

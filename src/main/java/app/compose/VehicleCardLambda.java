@@ -3,7 +3,7 @@ package app.compose;
 import com.selrania.data.model.response.anytime.Vehicle;
 import com.selrania.views.home.HomeScreenComposables;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import app.dispatch5.PaymentSheetComposeUtils;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * rotation 0 calls ActionChip and anything else calls showVehicleCard. csState holds a Function0
@@ -23,7 +23,7 @@ public final class VehicleCardLambda implements Function2 {
     public final boolean insideLimits;
     public final boolean hasVisibleCells;
     public final String controllerText;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final boolean detailMode;
     public final Function0 compForward;
@@ -37,7 +37,7 @@ public final class VehicleCardLambda implements Function2 {
      * these two swaps the callbacks.
      */
     public VehicleCardLambda(String text, boolean isCellPositive, Function0 layoutHelper,
-                             Modifier2 modifier, boolean cfgHelper,
+                             Modifier modifier, boolean cfgHelper,
                              boolean layoutConfig, boolean onCellEditFinished, Function0 domain,
                              int changedFlagsA, int changedFlagsB) {
         this.rotation = 0;
@@ -57,7 +57,7 @@ public final class VehicleCardLambda implements Function2 {
      * Fields are stored in showVehicleCard's argument order, with the Vehicle in csState.
      */
     public VehicleCardLambda(Vehicle vehicle, boolean isWindowImageMixedOff, boolean x,
-                             String text, Modifier2 modifier, boolean isLocationVisible,
+                             String text, Modifier modifier, boolean isLocationVisible,
                              boolean isHourlyGridVisible, Function0 hotkeyIndex, int changedFlagsA,
                              int changedFlagsB) {
         this.rotation = 1;

@@ -1,10 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose2
 
 import actions.ButtonClickAction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.ui.content.fd_2
+import androidx.compose.material3.SnackbarData as fd_2
 import app.ui.content.gf_2
 import app.ui.content.h9_2
 import app.ui.content.hg_2
@@ -40,9 +43,9 @@ import app.layout2.w1_2
 import h2.n0_2
 import h2.s_2
 import h2.v_2
-import app.compose3.f1_2
+import androidx.compose.runtime.MutableState as f1_2
 import app.compose3.u2_2
-import app.compose3.x2_2
+import androidx.compose.runtime.State as x2_2
 import app.lazylist.x_2
 import kotlin.jvm.internal.Lambda
 import l1.b1_2
@@ -53,7 +56,7 @@ import l1.g0_2
 import m1.c0_2
 import t3.a0_2
 import t3.j1_2
-import t3.l0_2
+import androidx.compose.ui.layout.MeasurePolicy as l0_2
 import t3.m0_2
 import v3.m1_2
 import app.ui5.b5_2
@@ -83,7 +86,7 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
    * The content goes into `first` and the state into `second`, matching the casts in branch 1.
    * `flags` is not stored.
    */
-  constructor(uiState: AccUiState, content: q2.b_2, flags: Int) : this(1, content, uiState)
+  constructor(uiState: AccUiState, content: androidx.compose.runtime.internal.ComposableLambda, flags: Int) : this(1, content, uiState)
 
   /**
    * `flags` is not stored. Only `kind` selects the branch.
@@ -94,28 +97,28 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
                       argument: Any?): Any? =
     when (kind) {
       0 -> {
-        (first as ErrorState).render(second as AccUiState, receiver as Composer, i2.c_2.v(1))
+        (first as ErrorState).render(second as AccUiState, receiver as Composer, app.compose3.ComposerUtils.updateChangedFlags(1))
         Unit
       }
 
       1 -> {
-        QuestionScreen(second as AccUiState, first as q2.b_2, receiver as Composer, i2.c_2.v(385))
+        QuestionScreen(second as AccUiState, first as androidx.compose.runtime.internal.ComposableLambda, receiver as Composer, app.compose3.ComposerUtils.updateChangedFlags(385))
         Unit
       }
 
       2 -> {
         val changed = argument as Int
-        val composer = receiver as i2.r_2
+        val composer = receiver as androidx.compose.runtime.Composer
         // Only the low two bits of `changed` matter here. The second argument is false exactly
         // when they equal 2.
-        if (composer.N(changed and 1, changed and 3 != 2)) {
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
           val uiState = second as AccUiState
           QuestionScreen(uiState,
-                         q2.c_2.e(1156688164, composer, ButtonClickAction(2, first as b3.q_2, uiState)),
+                         androidx.compose.runtime.internal.composableLambda(composer, 1156688164, true, ButtonClickAction(2, first as b3.q_2, uiState)),
                          composer,
                          384)
         } else {
-          composer.Q()
+          composer.skipToGroupEnd()
         }
         Unit
       }
@@ -124,8 +127,8 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
         val composer = receiver as Composer
         // `&&` short-circuits, so `A()` is consulted only when the low two bits of `argument`
         // equal 2.
-        if ((argument as Int) and 3 == 2 && (composer as i2.r_2).A()) {
-          (composer as i2.r_2).Q()
+        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).A()) {
+          (composer as androidx.compose.runtime.Composer).Q()
         } else {
           (first as Function3<Any?, Any?, Any?, Any?>).invoke((second as s1_2).b, composer, 0)
         }
@@ -134,37 +137,37 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
 
       4 -> {
         val composer = receiver as Composer
-        if ((argument as Int) and 3 == 2 && (composer as i2.r_2).A()) {
-          (composer as i2.r_2).Q()
+        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).A()) {
+          (composer as androidx.compose.runtime.Composer).Q()
         } else {
           val modifier = androidx.compose.foundation.layout.a_2.l(
             androidx.compose.foundation.layout.d_2.a(u1_2.c, u1_2.d, Modifier), first as h1.u1_2)
           val arrangement = h1.m_2.e
           val content = second as Function3<Any?, Any?, Any?, Any?>
           val measurePolicy = d2_2.a(arrangement, w2.d_2.k, composer, 54)
-          val composerImpl = composer as i2.r_2
-          val keyHash = composerImpl.P
-          val localMap = composerImpl.n()
+          val composerImpl = composer as androidx.compose.runtime.Composer
+          val keyHash = composerImpl.compoundKeyHash
+          val localMap = composerImpl.currentCompositionLocalMap
           val materialized = w2.a_2.c(composer, modifier)
-          val factory = v3.k_2.b
-          composerImpl.b0()
-          if (composerImpl.O) {
-            composerImpl.m(factory)
+          val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+          composerImpl.startReusableNode()
+          if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
           } else {
-            composerImpl.k0()
+            composerImpl.useNode()
           }
-          i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-          i2.c_2.r(composer, localMap, v3.k_2.f)
-          val setKeyHash = v3.k_2.j
+          app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+          app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+          val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
           // The key hash is written when the node is being inserted or when the stored value
           // differs. An unchanged node keeps its slot untouched.
-          if (composerImpl.O || composerImpl.K() != keyHash) {
-            composerImpl.h0(keyHash)
+          if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+            composerImpl.updateRememberedValue(keyHash)
             composer.apply(keyHash, setKeyHash)
           }
-          i2.c_2.r(composer, materialized, v3.k_2.d)
+          app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
           content.invoke(h2_2.a, composer, 6)
-          composerImpl.q(true)
+          composerImpl.endNode()
         }
         Unit
       }
@@ -173,8 +176,8 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
         val composer = receiver as Composer
         val changed = argument as Int
         val state = first as n5_2
-        if (changed and 3 == 2 && (composer as i2.r_2).A()) {
-          (composer as i2.r_2).Q()
+        if (changed and 3 == 2 && (composer as androidx.compose.runtime.Composer).A()) {
+          (composer as androidx.compose.runtime.Composer).Q()
         } else {
           val stateImpl = state as o5_2
           u3_2.a.a(stateImpl.b(),
@@ -189,18 +192,18 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
 
       6 -> {
         val composer = receiver as Composer
-        if ((argument as Int) and 3 == 2 && (composer as i2.r_2).A()) {
-          (composer as i2.r_2).Q()
+        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).A()) {
+          (composer as androidx.compose.runtime.Composer).Q()
         } else {
-          q7_2.c((first as m7_2).b, s_2.k, second as q2.b_2, composer, 48)
+          q7_2.c((first as m7_2).b, s_2.k, second as androidx.compose.runtime.internal.ComposableLambda, composer, 48)
         }
         Unit
       }
 
       7 -> {
         val composer = receiver as Composer
-        if ((argument as Int) and 3 == 2 && (composer as i2.r_2).A()) {
-          (composer as i2.r_2).Q()
+        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).A()) {
+          (composer as androidx.compose.runtime.Composer).Q()
         } else {
           gf_2.a((first as qg_2).j, second as Function2<Any?, Any?, Any?>, composer, 0)
         }
@@ -210,19 +213,19 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
       8 -> {
         val composer = receiver as Composer
         val changed = argument as Int
-        val indicatorState = first as x2_2
-        if (changed and 3 == 2 && (composer as i2.r_2).A()) {
-          (composer as i2.r_2).Q()
+        val indicatorState = first as x2_2<Any?>
+        if (changed and 3 == 2 && (composer as androidx.compose.runtime.Composer).A()) {
+          (composer as androidx.compose.runtime.Composer).Q()
         } else {
           val indicatorModifier = androidx.compose.ui.layout.a_2.c(Modifier, "indicator")
-          val composerImpl = composer as i2.r_2
-          val stateChanged = composerImpl.h(indicatorState)
-          var remembered = composerImpl.K()
+          val composerImpl = composer as androidx.compose.runtime.Composer
+          val stateChanged = composerImpl.changed(indicatorState)
+          var remembered = composerImpl.rememberedValue()
           // A new lambda is built only when `indicatorState` differs from the last composition or
           // nothing has been remembered yet. Otherwise the stored lambda is reused.
           if (stateChanged || remembered === Composer.Empty) {
             remembered = n9_2(indicatorState, 0)
-            composerImpl.h0(remembered)
+            composerImpl.updateRememberedValue(remembered)
           }
           h1.r_2.a(androidx.compose.foundation.a_2.b(
             androidx.compose.ui.graphics.a_2.a(indicatorModifier, remembered as Function1<Any?, Any?>),
@@ -236,8 +239,8 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
 
       9 -> {
         val composer = receiver as Composer
-        if ((argument as Int) and 3 == 2 && (composer as i2.r_2).A()) {
-          (composer as i2.r_2).Q()
+        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).A()) {
+          (composer as androidx.compose.runtime.Composer).Q()
         } else {
           h1.r_2.a(androidx.compose.foundation.d_2.a(
             at.r_2.i(androidx.compose.ui.layout.a_2.c(Modifier, "indicatorRipple"), first as w0_2),
@@ -251,8 +254,8 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
 
       10 -> {
         val composer = receiver as Composer
-        if ((argument as Int) and 3 == 2 && (composer as i2.r_2).A()) {
-          (composer as i2.r_2).Q()
+        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).A()) {
+          (composer as androidx.compose.runtime.Composer).Q()
         } else {
           val content = first as Function3<Any?, Any?, Any?, Any?>
           val scope = second as fd_2
@@ -263,31 +266,31 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
 
       11 -> {
         val composer = receiver as Composer
-        if ((argument as Int) and 3 == 2 && (composer as i2.r_2).A()) {
-          (composer as i2.r_2).Q()
+        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).A()) {
+          (composer as androidx.compose.runtime.Composer).Q()
         } else {
           val state = first as jg_2
           val colors = second as nf_2
           val measurePolicy = d2_2.a(h1.m_2.a, w2.d_2.j, composer, 0)
-          val composerImpl = composer as i2.r_2
-          val keyHash = composerImpl.P
-          val localMap = composerImpl.n()
+          val composerImpl = composer as androidx.compose.runtime.Composer
+          val keyHash = composerImpl.compoundKeyHash
+          val localMap = composerImpl.currentCompositionLocalMap
           val materialized = w2.a_2.c(composer, Modifier)
-          val factory = v3.k_2.b
-          composerImpl.b0()
-          if (composerImpl.O) {
-            composerImpl.m(factory)
+          val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+          composerImpl.startReusableNode()
+          if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
           } else {
-            composerImpl.k0()
+            composerImpl.useNode()
           }
-          i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-          i2.c_2.r(composer, localMap, v3.k_2.f)
-          val setKeyHash = v3.k_2.j
-          if (composerImpl.O || composerImpl.K() != keyHash) {
-            composerImpl.h0(keyHash)
+          app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+          app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+          val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+          if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+            composerImpl.updateRememberedValue(keyHash)
             composer.apply(keyHash, setKeyHash)
           }
-          i2.c_2.r(composer, materialized, v3.k_2.d)
+          app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
           val width = n0_2.w
           val height = n0_2.u
           // Hour shown in the selector: 0-23 in 24-hour mode, else 1-12
@@ -315,14 +318,14 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
                  colors,
                  composer,
                  3078)
-          composerImpl.q(true)
+          composerImpl.endNode()
         }
         Unit
       }
 
       12 -> {
         val change = receiver as p3.v_2
-        val delta = (argument as c3.b_2).a
+        val delta = (argument as androidx.compose.ui.geometry.Offset).a
         // This call always runs. The delta is sent only when the channel is present, so a null
         // channel drops it.
         q3.f_2.a(first as an.l, change)
@@ -335,92 +338,92 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
 
       13 -> {
         val composer = receiver as Composer
-        if ((argument as Int) and 3 == 2 && (composer as i2.r_2).A()) {
-          (composer as i2.r_2).Q()
+        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).A()) {
+          (composer as androidx.compose.runtime.Composer).Q()
         } else {
           val name = first as String?
           val insets: o2_2
           // Names are compared exactly. Any value other than the three listed, including null,
           // takes the `e2.h_2.a` insets.
           if (name == "NavigationBar") {
-            val composerImpl = composer as i2.r_2
-            composerImpl.X(913590455)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startReplaceGroup(913590455)
             h9_2.a
             val systemInsets = com.bumptech.glide.d_2.B(composerImpl)
             val sideInsets = q1_2(systemInsets, 0xf or 0x20)
             insets = q1_2(sideInsets, 32)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
           } else if (name == "NavigationRail") {
-            val composerImpl = composer as i2.r_2
-            composerImpl.X(913595734)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startReplaceGroup(913595734)
             val systemInsets = com.bumptech.glide.d_2.B(composerImpl)
             val sideInsets = q1_2(systemInsets, 0x30 or 9)
             val railInsets = q1_2(sideInsets, 9)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             insets = railInsets
           } else if (name != "NavigationDrawer") {
-            val composerImpl = composer as i2.r_2
-            composerImpl.X(913602887)
-            composerImpl.q(false)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startReplaceGroup(913602887)
+            composerImpl.endReplaceGroup()
             insets = e2.h_2.a
           } else {
-            val composerImpl = composer as i2.r_2
-            composerImpl.X(913600790)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startReplaceGroup(913600790)
             y5.a
             val systemInsets = com.bumptech.glide.d_2.B(composerImpl)
             val sideInsets = q1_2(systemInsets, 0x30 or 9)
             val drawerInsets = q1_2(sideInsets, 9)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             insets = drawerInsets
           }
           s2.a
           val modifier = w2.a_2.a(Modifier, r2(insets, 0))
-          val content = second as q2.b_2
+          val content = second as androidx.compose.runtime.internal.ComposableLambda
           val measurePolicy = h1.r_2.d(w2.d_2.a, false)
-          val composerImpl = composer as i2.r_2
-          val keyHash = composerImpl.P
-          val localMap = composerImpl.n()
+          val composerImpl = composer as androidx.compose.runtime.Composer
+          val keyHash = composerImpl.compoundKeyHash
+          val localMap = composerImpl.currentCompositionLocalMap
           val materialized = w2.a_2.c(composer, modifier)
-          val factory = v3.k_2.b
-          composerImpl.b0()
-          if (composerImpl.O) {
-            composerImpl.m(factory)
+          val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+          composerImpl.startReusableNode()
+          if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
           } else {
-            composerImpl.k0()
+            composerImpl.useNode()
           }
-          i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-          i2.c_2.r(composer, localMap, v3.k_2.f)
-          val setKeyHash = v3.k_2.j
-          if (composerImpl.O || composerImpl.K() != keyHash) {
-            composerImpl.h0(keyHash)
+          app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+          app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+          val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+          if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+            composerImpl.updateRememberedValue(keyHash)
             composer.apply(keyHash, setKeyHash)
           }
-          i2.c_2.r(composer, materialized, v3.k_2.d)
+          app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
           content.invoke(composer, 0)
-          composerImpl.q(true)
+          composerImpl.endNode()
         }
         Unit
       }
 
       14 -> {
         val changed = argument as Int
-        val composer = receiver as i2.r_2
-        if (composer.N(changed and 1, changed and 3 != 2)) {
-          (first as q2.b_2).invoke(second as androidx.compose.foundation.layout.c_2, composer, 0)
+        val composer = receiver as androidx.compose.runtime.Composer
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+          (first as androidx.compose.runtime.internal.ComposableLambda).invoke(second as androidx.compose.foundation.layout.c_2, composer, 0)
         } else {
-          composer.Q()
+          composer.skipToGroupEnd()
         }
         Unit
       }
 
       15 -> {
         val scope = receiver as j1_2
-        val constraints = (argument as t4.a_2).a
+        val constraints = (argument as androidx.compose.ui.unit.Constraints).a
         val boxScope = androidx.compose.foundation.layout.c_2(scope, constraints)
         // Kind 14 receives the user content and the box scope built from these constraints. This
         // lets the content read the constraints it was measured under.
-        val content = ComposeContentLambda(14, second as q2.b_2, boxScope)
-        val measurables = scope.i(Unit, q2.b_2(content, -1945019079, true))
+        val content = ComposeContentLambda(14, second as androidx.compose.runtime.internal.ComposableLambda, boxScope)
+        val measurables = scope.i(Unit, androidx.compose.runtime.internal.composableLambdaInstance(-1945019079, true, content))
         (first as l0_2).c(scope, measurables, constraints)
       }
 
@@ -428,8 +431,8 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
         val changed = argument as Int
         val itemContentFactory = first as e0_2
         val holder = second as d0_2
-        val composer = receiver as i2.r_2
-        if (composer.N(changed and 1, changed and 3 != 2)) {
+        val composer = receiver as androidx.compose.runtime.Composer
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
           val provider = itemContentFactory.b.invoke() as f0_2
           // `holder.c` is the index cached from an earlier composition and `holder.a` is the key
           // it was cached for.
@@ -445,61 +448,61 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
             }
           }
           if (index != -1) {
-            composer.X(-660404355)
+            composer.startReplaceGroup(-660404355)
             l1.c0_2.g(provider, itemContentFactory.a, index, holder.a, composer, 0)
-            composer.q(false)
+            composer.endReplaceGroup()
           } else {
-            composer.X(-660169871)
-            composer.q(false)
+            composer.startReplaceGroup(-660169871)
+            composer.endReplaceGroup()
           }
-          val holderChanged = composer.j(holder)
-          var remembered = composer.K()
+          val holderChanged = composer.changedInstance(holder)
+          var remembered = composer.rememberedValue()
           if (holderChanged || remembered === Composer.Empty) {
             remembered = u2_2(holder, 8)
-            composer.h0(remembered)
+            composer.updateRememberedValue(remembered)
           }
           // `key` is the holder's key read before any lookup, so it stays the same even when the
           // index moved.
           i2.l0_2.b(key, remembered as Function1<Any?, Any?>, composer)
         } else {
-          composer.Q()
+          composer.skipToGroupEnd()
         }
         Unit
       }
 
       17 -> {
         val scope = receiver as j1_2
-        val constraints = (argument as t4.a_2).a
+        val constraints = (argument as androidx.compose.ui.unit.Constraints).a
         val measureScope = g0_2(first as e0_2, scope)
-        (second as Function2<Any?, Any?, Any?>).invoke(measureScope, t4.a_2(constraints)) as m0_2
+        (second as Function2<Any?, Any?, Any?>).invoke(measureScope, androidx.compose.ui.unit.Constraints(constraints)) as m0_2
       }
 
       18 -> {
         val changed = argument as Int
-        val composer = receiver as i2.r_2
-        if (composer.N(changed and 1, changed and 3 != 2)) {
-          (first as q2.b_2).invoke(second as b1_2, composer, 0)
+        val composer = receiver as androidx.compose.runtime.Composer
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+          (first as androidx.compose.runtime.internal.ComposableLambda).invoke(second as b1_2, composer, 0)
         } else {
-          composer.Q()
+          composer.skipToGroupEnd()
         }
         Unit
       }
 
       19 -> {
-        val density = receiver as t4.c_2
-        val constraints = (argument as t4.a_2).a
+        val density = receiver as androidx.compose.ui.unit.Density
+        val constraints = (argument as androidx.compose.ui.unit.Constraints).a
         val padding = first as w1_2
         // Int.MAX_VALUE width means the parent gave no bound. The column arithmetic below needs a
         // finite width.
-        if (t4.a_2.h(constraints) == Int.MAX_VALUE) {
+        if (androidx.compose.ui.unit.Constraints.h(constraints) == Int.MAX_VALUE) {
           g1.a_2.a("LazyVerticalStaggeredGrid's width should be bound by parent.")
         }
         // Padding is resolved and positions are placed as left-to-right regardless of the actual
         // layout direction.
-        val direction = t4.p_2.Ltr
+        val direction = androidx.compose.ui.unit.LayoutDirection.Ltr
         val startPadding = androidx.compose.foundation.layout.a_2.f(padding, direction)
         val horizontalPadding = androidx.compose.foundation.layout.a_2.e(padding, direction) + startPadding
-        val gridWidth = t4.a_2.h(constraints) - density.o0(horizontalPadding)
+        val gridWidth = androidx.compose.ui.unit.Constraints.h(constraints) - density.o0(horizontalPadding)
         val arrangement = second as h1.g_2
         // Three columns share the width left after two spacings
         val availableWidth = gridWidth - density.o0(arrangement.getSpacing_D9Ej5fM()) * 2
@@ -516,24 +519,24 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
         val positions = IntArray(3)
         // `positions` is filled in place by the arrangement from `sizes` and the full grid width.
         // It is not filled from availableWidth, so spacing is applied by the arrangement.
-        arrangement.a(density, gridWidth, sizes, t4.p_2.Ltr, positions)
+        arrangement.a(density, gridWidth, sizes, androidx.compose.ui.unit.LayoutDirection.Ltr, positions)
         x_2(positions, sizes)
       }
 
       20 -> {
-        oc.r_2.b(first as n7.n_2, second as z7.a_2, receiver as Composer, 1)
+        oc.r_2.b(first as androidx.glance.GlanceModifier, second as z7.a_2, receiver as Composer, 1)
         Unit
       }
 
       21 -> {
         val changed = argument as Int
-        val composer = receiver as i2.r_2
-        if (composer.N(changed and 1, changed and 3 != 2)) {
+        val composer = receiver as androidx.compose.runtime.Composer
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
           val value = (first as a0_2).f.value as Boolean
           val active: Boolean = value
           val content = second as Function2<Any?, Any?, Any?>
           composer.a0(value)
-          val activeChanged = composer.i(active)
+          val activeChanged = composer.changed(active)
           if (active) {
             content.invoke(composer, 0)
           } else {
@@ -545,7 +548,7 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
             // The inactive path only touches existing content when not inserting. An unchanged
             // flag takes the shorter call, and a changed one works on the reader's current start
             // and end range.
-            if (!composer.O) {
+            if (!composer.inserting) {
               if (!activeChanged) {
                 composer.P()
               } else {
@@ -566,9 +569,9 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
             composer.y = -1
             composer.x = false
           }
-          composer.q(false)
+          composer.endReplaceGroup()
         } else {
-          composer.Q()
+          composer.skipToGroupEnd()
         }
         Unit
       }
@@ -596,50 +599,50 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
       }
 
       23 -> {
-        tq.b_2.d(first as vk.a_2, second as e8.r_2, receiver as Composer, i2.c_2.v(1))
+        tq.b_2.d(first as vk.a_2, second as androidx.lifecycle.Lifecycle.Event, receiver as Composer, app.compose3.ComposerUtils.updateChangedFlags(1))
         Unit
       }
 
       24 -> {
         val changed = argument as Int
-        val composer = receiver as i2.r_2
-        if (composer.N(changed and 1, changed and 3 != 2)) {
-          b5_2.a((first as c5_2).i, q2.c_2.e(181426554, composer, o4_2(second as q2.b_2, 7)), composer, 48)
+        val composer = receiver as androidx.compose.runtime.Composer
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+          b5_2.a((first as c5_2).i, androidx.compose.runtime.internal.composableLambda(composer, 181426554, true, o4_2(second as androidx.compose.runtime.internal.ComposableLambda, 7)), composer, 48)
         } else {
-          composer.Q()
+          composer.skipToGroupEnd()
         }
         Unit
       }
 
       25 -> {
         val changed = argument as Int
-        val composer = receiver as i2.r_2
-        if (composer.N(changed and 1, changed and 3 != 2)) {
+        val composer = receiver as androidx.compose.runtime.Composer
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
           (first as Function3<Any?, Any?, Any?, Any?>).invoke((second as p3_2).a, composer, 0)
         } else {
-          composer.Q()
+          composer.skipToGroupEnd()
         }
         Unit
       }
 
       26 -> {
         val changed = argument as Int
-        val composer = receiver as i2.r_2
-        if (composer.N(changed and 1, changed and 3 != 2)) {
-          (first as q2.b_2).invoke(second as m3_2, composer, 6)
+        val composer = receiver as androidx.compose.runtime.Composer
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+          (first as androidx.compose.runtime.internal.ComposableLambda).invoke(second as m3_2, composer, 6)
         } else {
-          composer.Q()
+          composer.skipToGroupEnd()
         }
         Unit
       }
 
       27 -> {
         val changed = argument as Int
-        val composer = receiver as i2.r_2
-        if (composer.N(changed and 1, changed and 3 != 2)) {
+        val composer = receiver as androidx.compose.runtime.Composer
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
           i2.c_2.a(n3_2.a.a(first as t6_2), second as Function2<Any?, Any?, Any?>, composer, 8)
         } else {
-          composer.Q()
+          composer.skipToGroupEnd()
         }
         Unit
       }
@@ -648,51 +651,51 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
         AndroidCompositionLocals_androidKt.a(first as w3.v_2,
                                              second as Function2<Any?, Any?, Any?>,
                                              receiver as Composer,
-                                             i2.c_2.v(1))
+                                             app.compose3.ComposerUtils.updateChangedFlags(1))
         Unit
       }
 
       else -> {
         val changed = argument as Int
         val popupLayout = first as x4.s_2
-        val composer = receiver as i2.r_2
-        if (composer.N(changed and 1, changed and 3 != 2)) {
+        val composer = receiver as androidx.compose.runtime.Composer
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
           val semanticsModifier = d4.o_2.b(Modifier, false, x4.b_2.e)
-          val layoutChanged = composer.j(popupLayout)
-          var remembered = composer.K()
+          val layoutChanged = composer.changedInstance(popupLayout)
+          var remembered = composer.rememberedValue()
           // The remembered lambda is rebuilt only when `popupLayout` changed or the slot is empty.
           // Otherwise the earlier one is kept.
           if (layoutChanged || remembered === Composer.Empty) {
             remembered = x4.f_2(popupLayout, 1)
-            composer.h0(remembered)
+            composer.updateRememberedValue(remembered)
           }
           // Hidden until the popup position can be calculated
           val modifier = android.support.v4.media.session.a_2.C(
             androidx.compose.ui.layout.a_2.e(semanticsModifier, remembered as Function1<Any?, Any?>),
             if (popupLayout.canCalculatePosition) 1.0F else 0.0F)
-          val content = (second as f1_2).value as Function2<Any?, Any?, Any?>
-          val keyHash = composer.P
-          val localMap = composer.n()
+          val content = (second as f1_2<Any?>).value as Function2<Any?, Any?, Any?>
+          val keyHash = composer.compoundKeyHash
+          val localMap = composer.currentCompositionLocalMap
           val materialized = w2.a_2.c(composer, modifier)
-          val factory = v3.k_2.b
-          composer.b0()
-          if (composer.O) {
-            composer.m(factory)
+          val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+          composer.startReusableNode()
+          if (composer.inserting) {
+            composer.createNode(factory)
           } else {
-            composer.k0()
+            composer.useNode()
           }
-          val setMeasurePolicy = v3.k_2.g
-          i2.c_2.r(composer, x4.g_2.a, setMeasurePolicy)
-          i2.c_2.r(composer, localMap, v3.k_2.f)
-          val setKeyHash = v3.k_2.j
-          if (composer.O || composer.K() != keyHash) {
-            composer.h0(keyHash)
+          val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+          app.compose3.ComposerUtils.set(composer, x4.g_2.a, setMeasurePolicy)
+          app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+          val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+          if (composer.inserting || composer.rememberedValue() != keyHash) {
+            composer.updateRememberedValue(keyHash)
             composer.apply(keyHash, setKeyHash)
           }
-          i2.c_2.r(composer, materialized, v3.k_2.d)
+          app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
           tw.d_2.z(0, content, composer, true)
         } else {
-          composer.Q()
+          composer.skipToGroupEnd()
         }
         Unit
       }

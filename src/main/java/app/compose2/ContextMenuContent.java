@@ -2,8 +2,8 @@ package app.compose2;
 
 import app.collections.ArrayListCopy;
 import app.compose.render.ComposeSwitchFunction3;
-import app.compose3.GroupComposer;
-import app.compose3.GroupComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.RestartHandle;
 import app.coroutines.DispatchLambda;
 import app.lambdas.KeyedLambda;
@@ -21,8 +21,8 @@ public final class ContextMenuContent {
       list.add(new KeyedLambda(itemContent, 262103052, true));
    }
 
-   public final void render(ContextMenuColors colors, GroupComposer composer, int changed) {
-      GroupComposerImpl composerImpl = (GroupComposerImpl)composer;
+   public final void render(ContextMenuColors colors, Composer composer, int changed) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.startGroup(1320309496);
       // Sets 4 if the colours changed, otherwise 2, and 32 if this content changed, otherwise 16,
       // then merges in the caller's bits.
@@ -30,7 +30,7 @@ public final class ContextMenuContent {
       int index = 0;
       // Work is skipped only when bit 0 is clear and (dirty & 19) equals 18. Otherwise every item
       // is invoked in list order with the colour bits (dirty & 14).
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if(composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          ArrayListCopy list = this.items;
 
          for(int size = list.size(); index < size; ++index) {

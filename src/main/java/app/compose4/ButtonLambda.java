@@ -9,9 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ChangedFlags;
-import app.compose3.Composer;
-
-import app.ui4.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays a button call with stored arguments. Both variants take the same modifier, enabled flag,

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose4
 
 import app.anytime.ChargingScreens
@@ -33,8 +36,8 @@ class ChallengeExtraParcel(
         composerArg: Any?,
         changedArg: Any?
     ) {
-        val empty = i2.m_2.a
-        val modifierCompanion = w2.r_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         // Only 0 to 4 have their own branch. Any other kind, including negative values, runs the
         // final else branch.
         when (kind) {
@@ -42,42 +45,42 @@ class ChallengeExtraParcel(
             0 -> {
                 val initialValue = first as String
                 val value = second as PaymentStatusContinuation
-                val composer = composerArg as i2.n_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 // The result is unused, but the cast still throws if changedArg is not an Int.
                 changedArg as Int
                 PaymentHelpers.showPaymentStatus(
                     initialValue,
                     value,
                     composer,
-                    i2.c_2.v(1)
+                    app.compose3.ComposerUtils.updateChangedFlags(1)
                 )
             }
 
             1 -> {
-                val subscription = first as t4.n_2
-                val flags = second as q2.b_2
-                val composer = composerArg as i2.n_2
+                val subscription = first as androidx.compose.ui.unit.IntSize
+                val flags = second as androidx.compose.runtime.internal.ComposableLambda
+                val composer = composerArg as androidx.compose.runtime.Composer
                 changedArg as Int
                 AccountFieldLambda.captured(
                     subscription,
                     flags,
                     composer,
-                    i2.c_2.v(49)
+                    app.compose3.ComposerUtils.updateChangedFlags(49)
                 )
             }
 
             2 -> {
                 val locationFragment = first as SelectLocationFragment
-                val enabledNext = second as i2.x2_2
-                val composer = composerArg as i2.n_2
+                val enabledNext = second as androidx.compose.runtime.State<Any?>
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changedFlags = changedArg as Int
                 // shouldRun is false only when the low two bits equal 2. For example, flags 6
                 // gives 6 and 3 = 2, so false. Flags 7 gives 3, so true.
                 val shouldRun = (changedFlags and 3) != 2
                 // forced keeps only bit 0, so it is always 0 or 1.
                 val forced = changedFlags and 1
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(forced, shouldRun)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldRun, forced)) {
                     val insetsModifier = h1.d_2.i(modifierCompanion)
                     // 16 goes in the first, third and fourth positions; the second is 0.
                     val spacing = 16f
@@ -92,16 +95,16 @@ class ChallengeExtraParcel(
                     val enabled = enabledNext.getValue() as Boolean
 
                     // Reuse the remembered click action unless the fragment changed.
-                    val fragmentChanged = composerImpl.j(locationFragment)
+                    val fragmentChanged = composerImpl.changedInstance(locationFragment)
                     // The slot value read here is replaced only under the condition below.
                     // Otherwise the earlier LocatorLoadingAction is reused.
-                    var requestLoading = composerImpl.K()
+                    var requestLoading = composerImpl.rememberedValue()
                     // A new action is built when the fragment check reports a change or the slot
                     // still holds the empty marker. The new action is then stored for later
                     // passes.
                     if (fragmentChanged || requestLoading === empty) {
                         requestLoading = LocatorLoadingAction(locationFragment, 2)
-                        composerImpl.h0(requestLoading)
+                        composerImpl.updateRememberedValue(requestLoading)
                     }
 
                     AccountStatusWidgets.actionButton(
@@ -109,27 +112,27 @@ class ChallengeExtraParcel(
                         null, null, requestLoading as Function0<*>, composerImpl, 3072, 0, 3572
                     )
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             3 -> {
                 val widgetState = first as FavouriteWidgetState
                 val chargeStatus = second as ChargeStatus
-                val composer = composerArg as i2.n_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 changedArg as Int
-                FavouriteWidgetContent.FavouriteWidgetTitle(widgetState, chargeStatus, composer, i2.c_2.v(7))
+                FavouriteWidgetContent.FavouriteWidgetTitle(widgetState, chargeStatus, composer, app.compose3.ComposerUtils.updateChangedFlags(7))
             }
 
             4 -> {
-                val intentText = first as g4.h_2
+                val intentText = first as androidx.compose.ui.text.AnnotatedString
                 val onFinish = second as Function0<*>
-                val composer = composerArg as i2.n_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changedFlags = changedArg as Int
                 val shouldRun = (changedFlags and 3) != 2
                 val forced = changedFlags and 1
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(forced, shouldRun)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldRun, forced)) {
                     val spacing = 16f
                     val columnModifier = n3.c_2.R(
                         androidx.compose.foundation.layout.a_2.m(modifierCompanion, spacing),
@@ -141,28 +144,28 @@ class ChallengeExtraParcel(
                     val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
                     // Read before the node is emitted so it can be compared with the slot value
                     // further down.
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = w2.a_2.c(composerImpl, columnModifier)
 
                     // Emit the column layout node.
-                    val factory = v3.k_2.b
-                    composerImpl.b0()
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
                     // The factory is used only when O is true; otherwise k0 runs instead.
-                    if (composerImpl.O) {
-                        composerImpl.m(factory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(composerImpl, localMap, v3.k_2.f)
-                    val setKeyHash = v3.k_2.j
+                    app.compose3.ComposerUtils.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written when O is true or the stored value differs from the
                     // one read earlier.
-                    if (composerImpl.O || composerImpl.K() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                     BatteryHealthWidgets.LabelText(
                         null,
@@ -196,21 +199,21 @@ class ChallengeExtraParcel(
                         onFinish, composerImpl, 6, 0, 4092
                     )
                     // Runs only on the branch that called b0.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             else -> {
                 val onFinish = first as Function0<*>
-                val scroll = second as i2.f1_2
-                val composer = composerArg as i2.n_2
+                val scroll = second as androidx.compose.runtime.MutableState<Any?>
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changedFlags = changedArg as Int
                 val shouldRun = (changedFlags and 3) != 2
                 val forced = changedFlags and 1
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(forced, shouldRun)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldRun, forced)) {
                     val insetsViews: WeakHashMap<*, *> = h1.p2_2.w
                     val modifier = androidx.compose.foundation.layout.d_2.d(
                         androidx.compose.foundation.layout.a_2.m(
@@ -220,17 +223,17 @@ class ChallengeExtraParcel(
                         1.0f
                     )
 
-                    var flagSetter = composerImpl.K()
+                    var flagSetter = composerImpl.rememberedValue()
                     // Unlike kind 2, this check ignores whether scroll changed. A later call with
                     // a different scroll keeps the FlagSetterAction built from the first one.
                     if (flagSetter === empty) {
                         flagSetter = FlagSetterAction(scroll, 1)
-                        composerImpl.h0(flagSetter)
+                        composerImpl.updateRememberedValue(flagSetter)
                     }
 
                     ChargingScreens.SmartChargingFooter(modifier, onFinish, flagSetter as Function0<*>, composerImpl, 384)
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

@@ -13,17 +13,15 @@ import app.mandate.AddressElementResult;
 import navhost.NavHostState;
 import navhost.NavHostStateLambda;
 
-import app.compose3.Composer;
-import runtime.ComposerDefaults;
-import app.compose3.ComposerImpl;
-import runtime.EmptyMarker;
-import app.compose3.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import my.ScreenModel;
 
 import app.home.compose.StateSetterLambda;
 
-import app.ui4.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body hosted inside the overlay NavHostState. It hands the overlay state to
@@ -68,22 +66,22 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composer1 = (Composer) composer;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Low two bits equal to 2 mean no input changed. When the composer is also skipping, the
         // earlier output is kept and nothing below runs.
-        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer1).getSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer1).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             MutableState overlay = this.overlay;
             // The overlay value is read during composition, so a change to it recomposes this
             // body.
             Function3 value = (Function3) overlay.getValue();
-            ComposerImpl composerImpl1 = (ComposerImpl) composer1;
+            Composer composerImpl1 = (Composer) composer1;
             // Each startReplaceGroup is closed by end(false) before the next one opens. The group
             // keys must stay fixed, or remembered values are lost across recompositions.
             composerImpl1.startReplaceGroup(-645239907);
             Object remembered = composerImpl1.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The setter is created on first composition only and reused afterwards; it always
             // wraps the same overlay state, so it never needs rebuilding.
             if (remembered == empty) {
@@ -91,7 +89,7 @@ public final class ContentLambda implements Function2 {
                 composerImpl1.updateRememberedValue(remembered);
             }
             Function1 setOverlay = (Function1) remembered;
-            composerImpl1.end(false);
+            composerImpl1.endReplaceGroup();
             composerImpl1.startReplaceGroup(-645235667);
             NavHostState navHostState = this.navHostState;
             // Unlike the setter, this lambda is rebuilt whenever navHostState differs from the
@@ -103,7 +101,7 @@ public final class ContentLambda implements Function2 {
                 composerImpl1.updateRememberedValue(rememberedHost);
             }
             Function1 onHostEvent = (Function1) rememberedHost;
-            composerImpl1.end(false);
+            composerImpl1.endReplaceGroup();
             ScreenModel screenModel = this.screenModel;
             ComposeHelpers.content(this.modifier, result, actionKey, value, setOverlay, onHostEvent, onSelect,
                     onNavigate, onChange, onBack, onDismiss, onUpdate, onRetry, onCancel, screenModel, composerImpl1,

@@ -9,7 +9,6 @@ import composable.ComposableLambdas;
 
 import dimens.LinkDimens;
 
-import failures.Unreachable;
 
 import graphics.Color;
 import graphics.ColorConversions;
@@ -37,9 +36,8 @@ import material.ColorScheme;
 import material.ContentColor;
 import material.MaterialColors;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import shape.RoundedShape;
 import shape.RoundedShapes;
 
@@ -47,8 +45,7 @@ import app.ui.theme.ChipStyle;
 import app.ui.theme.QuestionTheme;
 import theme.ThemeTokens;
 
-import app.ui4.EmptyModifier;
-import app.ui4.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 1 wraps a new variant 0 instance in ErrorComposables.provide. The wrapper therefore
@@ -90,19 +87,19 @@ public final class LinkButtonLambda implements Function2 {
             case 0:
                 {
                     Composer composer1 = (Composer) composer;
-                    ComposerImpl composerImpl;
+                    Composer composerImpl;
                     if ((((Number) changed).intValue() & 3) == 2
-                            && (composerImpl = (ComposerImpl) composer1).getSkipping()) {
+                            && (composerImpl = (Composer) composer1).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // Base modifier, with height from
                         // LinkDimens.current(composer1).buttonHeight; it is set before any border
                         // is added.
                         Modifier modifier = androidx.compose.foundation.layout.d_2.b(
-                                androidx.compose.foundation.layout.d_2.d(EmptyModifier.INSTANCE, 1.0F), 0.0F,
+                                androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0F), 0.0F,
                                 LinkDimens.current(composer1).buttonHeight, 1);
                         float verticalPadding = ButtonDimens.verticalPadding;
-                        ComposerImpl composerImpl1 = (ComposerImpl) composer1;
+                        Composer composerImpl1 = (Composer) composer1;
                         // Two nested groups: the first end(false) after the color check closes the
                         // inner group, and the second closes the outer one after the border is
                         // applied.
@@ -118,10 +115,9 @@ public final class LinkButtonLambda implements Function2 {
                             borderColor = new Color(background);
                             result = borderColor;
                         } else if (colorModel != ColorModel.DEFAULT) {
-                            Unreachable.fail();
-                            return result;
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        composerImpl1.end(false);
+                        composerImpl1.endReplaceGroup();
                         // result is non-null only in the WHITE case, so borderColor is always set
                         // whenever it is read.
                         if (result != null) {
@@ -131,7 +127,7 @@ public final class LinkButtonLambda implements Function2 {
                                 modifier = bordered;
                             }
                         }
-                        composerImpl1.end(false);
+                        composerImpl1.endReplaceGroup();
                         // The tag is added after the border, so it applies to the bordered
                         // modifier.
                         Modifier tagged = androidx.compose.ui.platform.a_2.a(modifier, "LinkButtonTestTag");
@@ -152,7 +148,7 @@ public final class LinkButtonLambda implements Function2 {
                                     long whiteBackground;
                                     colors = ButtonDefaults.colors(whiteBackground = ButtonTokens.WHITE_BACKGROUND,
                                             0L, whiteBackground, 0L, composerImpl1, 390, 10);
-                                    composerImpl1.end(false);
+                                    composerImpl1.endReplaceGroup();
                                     break;
                                 }
                             case DEFAULT:
@@ -174,13 +170,13 @@ public final class LinkButtonLambda implements Function2 {
                                     // opaque onBrand is drawn at 0.38 opacity.
                                     colors = ButtonDefaults.colors(brand, onBrand, brand,
                                             Color.withAlpha(0.38F, onBrand), composerImpl1, 0, 0);
-                                    composerImpl1.end(false);
+                                    composerImpl1.endReplaceGroup();
                                     break;
                                 }
                             default:
                                 throw BranchErrors.invalidBranch(-1197339527, composerImpl1, false);
                         }
-                        composerImpl1.end(false);
+                        composerImpl1.endReplaceGroup();
                         float horizontal = ButtonDimens.horizontalPadding;
                         float vertical = ButtonDimens.verticalPadding;
                         // Horizontal and vertical padding come from ButtonDimens and are the same
@@ -199,9 +195,9 @@ public final class LinkButtonLambda implements Function2 {
             default:
                 {
                     Composer composer1 = (Composer) composer;
-                    ComposerImpl composerImpl;
+                    Composer composerImpl;
                     if ((((Number) changed).intValue() & 3) == 2
-                            && (composerImpl = (ComposerImpl) composer1).getSkipping()) {
+                            && (composerImpl = (Composer) composer1).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         ComposeUtils state = this.state;

@@ -10,8 +10,7 @@ import shape.RoundedShapes;
 
 import text.TextStyle;
 
-import app.ui4.EmptyModifier;
-import app.ui4.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.TextUnits;
 
@@ -27,7 +26,7 @@ public final class LinkRowStyle extends StringResolver {
     static {
         RoundedShape shape = RoundedShapes.DEFAULT;
         float padding = 12;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         // Content padding uses 6 where the footer uses 12 in the third value, then goes through
         // d_2.n with 20, so the two paddings are not interchangeable.
         contentPadding = androidx.compose.foundation.layout.d_2.n(

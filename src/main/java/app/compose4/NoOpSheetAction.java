@@ -3,12 +3,11 @@ package app.compose4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import app.mandate.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import progress.ProgressComposables;
 
-import app.compose3.Composer;
-
+import androidx.compose.runtime.Composer;
 import transition2.BoxScopeReceiver;
 
 /**

@@ -10,15 +10,14 @@ import linkui.ContentLayoutKt;
 import navhost.NavHostState;
 
 import runtime.ChangedFlags;
-import app.compose3.Composer;
-
+import androidx.compose.runtime.Composer;
 import my.ScreenModel;
 
 import location.eligibility.ChargeSessionSpec;
 
 import streams.ResponseData;
 
-import app.ui4.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one ContentLayoutKt.ContentLayout call so it can be replayed on the

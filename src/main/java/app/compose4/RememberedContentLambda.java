@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ChangedFlags;
-import app.compose3.Composer;
-
+import androidx.compose.runtime.Composer;
 /**
  * Keeps the arguments of one Layouts.spacedContent call, so the composer can run it again with the
  * same spacing and content.

@@ -20,10 +20,9 @@ import linkui.StringResolver;
 
 import navhost.NavHostState;
 
-import app.compose3.Composer;
-import runtime.ComposerDefaults;
-import app.compose3.ComposerImpl;
-import app.compose3.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import my.ScreenModel;
 
@@ -31,7 +30,7 @@ import sheets.AttributeUtils;
 
 import sheetstate.SheetStateModel;
 
-import app.ui4.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two bodies. Fields typed Object or with wide function types hold different
@@ -93,10 +92,10 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composer1 = (Composer) composer;
                     int changedFlags = ((Number) changed).intValue();
                     MutableState overlay = (MutableState) this.overlay;
-                    ComposerImpl composerImpl;
+                    Composer composerImpl;
                     // Skip only when the low two flag bits equal 2 and the composer is skipping;
                     // otherwise both hosts are composed.
-                    if ((changedFlags & 3) == 2 && (composerImpl = (ComposerImpl) composer1).getSkipping()) {
+                    if ((changedFlags & 3) == 2 && (composerImpl = (Composer) composer1).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         NavHostState host = (NavHostState) this.primary;
@@ -130,17 +129,17 @@ public final class ScreenContentLambda implements Function2 {
                         // recomposition.
                         if (value != null) {
                             NavHostState overlayHost1 = (NavHostState) this.secondary;
-                            ComposerImpl composerImpl1 = (ComposerImpl) composer1;
+                            Composer composerImpl1 = (Composer) composer1;
                             composerImpl1.startReplaceGroup(-645216949);
                             Object remembered = composerImpl1.rememberedValue();
                             // The dismiss handler is created once and bound to the overlay state,
                             // so dismissing the overlay goes through that state.
-                            if (remembered == ComposerDefaults.EMPTY) {
+                            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 remembered = new ClickHandler(overlay, 26);
                                 composerImpl1.updateRememberedValue(remembered);
                             }
                             Function0 onOverlayDismiss = (Function0) remembered;
-                            composerImpl1.end(false);
+                            composerImpl1.endReplaceGroup();
                             AttributeUtils.host(overlayHost1, null, elevation, onOverlayDismiss,
                                     ComposableLambdas.rememberComposableLambda(1590282394, composerImpl1,
                                             new ArgsLambdaFactory(value, 1)),
@@ -152,17 +151,17 @@ public final class ScreenContentLambda implements Function2 {
             default:
                 {
                     Composer composer1 = (Composer) composer;
-                    ComposerImpl composerImpl;
+                    Composer composerImpl;
                     if ((((Number) changed).intValue() & 3) == 2
-                            && (composerImpl = (ComposerImpl) composer1).getSkipping()) {
+                            && (composerImpl = (Composer) composer1).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        ComposerImpl composerImpl1 = (ComposerImpl) composer1;
+                        Composer composerImpl1 = (Composer) composer1;
                         composerImpl1.startReplaceGroup(-443512897);
                         // Error tokens are read inside their own replace group; only their text
                         // color is used, as the surface color.
                         ErrorTokens tokens = (ErrorTokens) composerImpl1.consume(ErrorComposables.LOCAL_ERROR_TOKENS);
-                        composerImpl1.end(false);
+                        composerImpl1.endReplaceGroup();
                         long color = tokens.textColor;
                         Function3 content = (Function3) this.primary;
                         SheetStateModel sheetState = (SheetStateModel) this.secondary;

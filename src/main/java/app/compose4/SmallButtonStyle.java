@@ -10,8 +10,7 @@ import shape.RoundedShapes;
 
 import text.TextStyle;
 
-import app.ui4.EmptyModifier;
-import app.ui4.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.TextUnits;
 
@@ -27,7 +26,7 @@ public final class SmallButtonStyle extends StringResolver {
     static {
         float padding = 4;
         RoundedShape shape = RoundedShapes.DEFAULT;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         float bottomPadding = padding;
         // Footer and content share the same base padding; only content padding is then passed
         // through d_2.n with 12.

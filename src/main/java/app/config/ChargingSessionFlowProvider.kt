@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.tasks.await
-import logging.Logger
+import timber.log.Timber as Logger
 
 class ChargingSessionFlowProvider(
     private val sessionApi: BonnetApiService,
@@ -38,8 +38,8 @@ class ChargingSessionFlowProvider(
     suspend fun createSessionFlow(): Flow<Pair<SessionStatus, SessionStatus>> {
         // Throws AuthException when no user is found or the token has no uid. This happens before
         // any session is created or closed.
-        val user: String = AuthUserAwaiter.awaitUser(this.auth)?.idTokenTask()
-            ?.await()?.uid
+        val user: String = AuthUserAwaiter.awaitUser(this.auth)?.getIdToken(false)
+            ?.await()?.claims?.get("user_id") as String?
             ?: throw AuthException("No firebase user detected when queried from: chargingStatusUpdateListener()")
 
         val session = this.sessionFactory("public-session-update", user)
@@ -50,7 +50,7 @@ class ChargingSessionFlowProvider(
 
         val socketStatuses = session.eventFlow
             .map { message ->
-                Logger.debug("listenToSocket() : $message")
+                Logger.d("listenToSocket() : $message")
                 this.responseParser.parse(SessionEventResponse::class.java, message)
             }
             .map { msg -> msg as SessionStatus }

@@ -35,7 +35,7 @@ class ChargingStatusListener(
         val functionName = "chargingStatusUpdateListener()"
 
         val firebaseUid =
-            AuthUserAwaiter.awaitUser(auth)?.getIdTokenAwaiter()?.let { TaskAwaiter.await(it, null) }?.firebaseUid
+            AuthUserAwaiter.awaitUser(auth)?.getIdToken(false)?.let { TaskAwaiter.await(it, null) }?.claims?.get("user_id") as String?
                 ?: throw UserNotFoundException("No firebase user detected when queried from: $functionName")
 
         // Close the previous socket before the new one takes its place

@@ -1,11 +1,11 @@
 package app.config
 
 import android.os.Parcelable
-import app.serialization.schema.Serializable2
+import kotlinx.serialization.Serializable as Serializable2
 import com.selrania.data.bonnetspinner.BonnetSpinnerData
 import json.JsonKey
 import kotlinx.parcelize.Parcelize
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 @Serializable2
 @Parcelize

@@ -9,7 +9,6 @@ import app.payment4.CardEditInteractor
 import app.payment5.AddressMode
 import app.payment5.CardUpdateParams
 import app.payment5.SelectionStateCombiner
-import auth.token.SessionHolder
 import checkout.BillingInfo
 import checkout.CardNetwork
 import checkout.PostalAddress
@@ -21,7 +20,7 @@ import io.intercom.android.sdk.identity.Registration
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function3
-import logging.Logger2
+import timber.log.Timber as Logger2
 import mapping.StateMapper
 import selection.SelectionInput
 import selectionstate.ResolvedSavedState
@@ -107,39 +106,39 @@ internal class DispatchSuspendLambda(
                 val firebaseAuth: FirebaseAuth = (receiver as AuthRepository2).firebaseAuth
                 val prevUserType = firstArg as UserType?
                 val nextUserType = secondArg as UserType?
-                Logger2.log("prevUserType: $prevUserType, nextUserType: $nextUserType")
+                Logger2.d("prevUserType: $prevUserType, nextUserType: $nextUserType")
                 // The previous type is checked first, so a change from ANONYMOUS to ANONYMOUS
                 // takes this branch and never the logout one.
                 if (prevUserType == UserType.ANONYMOUS) {
                     // "NULL" only marks the log line when there is no session.
-                    val firebaseUserId = firebaseAuth.f?.let { (it as SessionHolder).userInfo.userId } ?: "NULL"
-                    Logger2.log(
+                    val firebaseUserId = firebaseAuth.currentUser?.uid ?: "NULL"
+                    Logger2.d(
                         "PusherIntercom register prevUserType: $prevUserType, nextUserType: $nextUserType" +
                             ", firebaseUserID: $firebaseUserId"
                     )
-                    val currentUser = firebaseAuth.f
+                    val currentUser = firebaseAuth.currentUser
                     // With no current session nothing is registered, even though the previous type
                     // was ANONYMOUS.
                     if (currentUser != null) {
-                        val sessionHolder = currentUser as SessionHolder
-                        Logger2.log("intercom: loginIdentifiedUser ${sessionHolder.userInfo.userId}")
+                        val sessionHolder = currentUser
+                        Logger2.d("intercom: loginIdentifiedUser ${sessionHolder.uid}")
                         // Login runs first so the email and name set next apply to the identified
                         // user.
                         Intercom.client().loginIdentifiedUser(
-                            Registration.create().withUserId(sessionHolder.userInfo.userId)
+                            Registration.create().withUserId(sessionHolder.uid)
                         )
                         Intercom.client().updateUser(
                             UserAttributes.Builder()
-                                .withEmail(sessionHolder.userInfo.email)
-                                .withName(sessionHolder.userInfo.name)
+                                .withEmail(sessionHolder.email)
+                                .withName(sessionHolder.displayName)
                                 .build()
                         )
                         Intercom.client().handlePushMessage()
                     }
                 } else if (nextUserType == UserType.ANONYMOUS) {
-                    Logger2.log("PusherIntercom unregister prevUserType: $prevUserType, nextUserType: $nextUserType")
+                    Logger2.d("PusherIntercom unregister prevUserType: $prevUserType, nextUserType: $nextUserType")
                     AuthRepository2.defaultPair
-                    Logger2.log("intercom: user logout")
+                    Logger2.d("intercom: user logout")
                     Intercom.client().logout()
                 }
                 nextUserType

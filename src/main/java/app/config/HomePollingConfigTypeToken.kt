@@ -1,7 +1,7 @@
 package app.config
 
 import com.selrania.data.model.HomeDevicePollingConfig
-import ss.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * The type argument is nullable, but the JVM generic signature records it without nullability.

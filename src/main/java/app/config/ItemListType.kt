@@ -1,6 +1,6 @@
 package app.config
 
-import reflection.TypeCapture
+import com.google.gson.reflect.TypeToken as TypeCapture
 
 import java.util.List
 

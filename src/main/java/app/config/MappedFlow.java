@@ -4,19 +4,19 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import streams.Flow4;
+import kotlinx.coroutines.flow.Flow;
 import streams.FlowReceiver;
 
 /**
  * Flow wrapper that forwards every upstream value through a RepositoryReceiver, with kind choosing
  * the receiver mode.
  */
-public final class MappedFlow implements Flow4 {
+public final class MappedFlow implements Flow {
     public final int kind;
-    public final Flow4 next;
+    public final Flow next;
     public final AuthRepository2 repository;
 
-    public MappedFlow(Flow4 flow4, AuthRepository2 repository, int i) {
+    public MappedFlow(Flow flow4, AuthRepository2 repository, int i) {
         this.kind = i;
         this.next = flow4;
         this.repository = repository;
@@ -26,7 +26,7 @@ public final class MappedFlow implements Flow4 {
     public final Object collect(FlowReceiver receiver, Continuation continuation) {
         int i = this.kind;
         AuthRepository2 repository = this.repository;
-        Flow4 flow4 = this.next;
+        Flow flow4 = this.next;
         // Kinds 0, 1 and 2 map to receiver modes 0, 2 and 3. Any other kind maps to mode 5, so
         // kind and mode numbers are not interchangeable.
         switch (i) {

@@ -1,7 +1,7 @@
 package app.config
 
 import com.selrania.data.model.PriceFilter
-import reflection.TypeCapture
+import com.google.gson.reflect.TypeToken as TypeCapture
 
 import java.util.List
 

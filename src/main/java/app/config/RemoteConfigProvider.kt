@@ -9,7 +9,7 @@ import devices.DeviceRepositoryContract
 import java.util.Currency
 import java.util.Locale
 import json.JsonConverter
-import logging.Logger2
+import timber.log.Timber as Logger2
 import platform.AppInstance
 import platform.TaskAwaiter
 import remoteconfig.ConfigComponent
@@ -72,7 +72,7 @@ internal class RemoteConfigProvider(
             // Any read or parse failure is logged and gives an empty list.
             gson.fromJson(json, type) as List<DeviceBrandInfo>
         } catch (t: Exception) {
-            Logger2.logError(t)
+            Logger2.e(t)
             emptyList()
         }
     }
@@ -104,7 +104,7 @@ internal class RemoteConfigProvider(
                 defaultLocale
             }
         } catch (t: Exception) {
-            Logger2.logError(t)
+            Logger2.e(t)
             val fallbackSymbol = Currency.getInstance(Locale("en", "GB")).symbol
             defaultLocale
         }

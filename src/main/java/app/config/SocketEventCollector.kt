@@ -2,7 +2,7 @@ package app.config
 
 import com.selrania.data.model.SessionStatus
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Turns each socket status into a (status, logs-based) pair using HTTP lookups. When a lookup body
@@ -45,7 +45,7 @@ class SocketEventCollector(
                 )
                 Pair(statusResponse, logsResponse)
             } else {
-                Logger.error("COROUTINE-SOCKET: Couldn't get sessionStatusResponse")
+                Logger.e("COROUTINE-SOCKET: Couldn't get sessionStatusResponse")
                 Pair(socketData, socketData)
             }
         } else if (!socketData.isCompleted) {
@@ -53,7 +53,7 @@ class SocketEventCollector(
             if (logsResponse != null) {
                 Pair(socketData, SessionStatus.fromChargingLogsResponse(logsResponse, socketData.result, socketData.response))
             } else {
-                Logger.error("COROUTINE-SOCKET: Couldn't get either logsResponse or sessionStatusResponse")
+                Logger.e("COROUTINE-SOCKET: Couldn't get either logsResponse or sessionStatusResponse")
                 Pair(socketData, socketData)
             }
         } else {
@@ -84,7 +84,7 @@ class SocketEventCollector(
                 val lastState = SessionStatus.fromChargingLogsResponse(logsResponse, socketData.result, socketData.response)
                 Pair(firstState, lastState)
             } else {
-                Logger.error("COROUTINE-SOCKET: Couldn't get either logsResponse or sessionStatusResponse")
+                Logger.e("COROUTINE-SOCKET: Couldn't get either logsResponse or sessionStatusResponse")
                 Pair(socketData, socketData)
             }
         }

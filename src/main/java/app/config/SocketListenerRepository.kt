@@ -22,7 +22,7 @@ import com.selrania.viewmodel.MappingFlow
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.auth.FirebaseAuth
 import common.LazyValues
-import logging.Logger2
+import timber.log.Timber as Logger2
 import sizing.SizeLimits
 import tasks.TaskAwaiter
 
@@ -56,7 +56,7 @@ class SocketListenerRepository(
         // Throws UserNotFoundException when there is no signed-in user or the ID-token lookup
         // yields no uid.
         val firebaseUid =
-            AuthUserAwaiter.awaitUser(auth)?.getIdTokenAwaiter()?.let { TaskAwaiter.await(it, null) }?.firebaseUid
+            AuthUserAwaiter.awaitUser(auth)?.getIdToken(false)?.let { TaskAwaiter.await(it, null) }?.claims?.get("user_id") as String?
                 ?: throw UserNotFoundException("No firebase user detected when queried from: $functionName")
 
         // For example, token "abc" gives the channel "abc-cpo-updates".

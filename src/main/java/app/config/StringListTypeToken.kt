@@ -1,6 +1,6 @@
 package app.config
 
-import ss.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * A named subclass keeps List<String> in its generic supertype, which erasure would otherwise

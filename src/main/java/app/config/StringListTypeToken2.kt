@@ -1,6 +1,6 @@
 package app.config
 
-import ss.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * Same type argument as StringListTypeToken, declared as a separate class.

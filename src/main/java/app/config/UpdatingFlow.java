@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import streams.Flow4;
+import kotlinx.coroutines.flow.Flow;
 import streams.FlowReceiver;
 import streams.StateFlow4;
 
@@ -16,8 +16,8 @@ import streams.StateFlow4;
  * Flow that forwards each upstream state value to a UserTypeCollector built from this flow's key,
  * repository, mapper and combiner.
  */
-public final class UpdatingFlow implements Flow4 {
-    public final Flow4 next;
+public final class UpdatingFlow implements Flow {
+    public final Flow next;
     public final String key;
     public final AuthRepository2 repository;
     public final Function1 mapper;

@@ -1,7 +1,7 @@
 package app.config
 
 import com.selrania.data.model.response.UserCarStats
-import ss.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * A named subclass keeps List<UserCarStats> in its generic supertype for runtime lookup.

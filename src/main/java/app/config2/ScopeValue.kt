@@ -4,7 +4,7 @@ import com.algolia.search.model.index.Scope
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
-import app.serialization.schema.Serializable2
+import kotlinx.serialization.Serializable as Serializable2
 
 @Serializable2(with = Scope.Companion::class)
 public abstract class ScopeValue(@JvmField public val value: String) {

@@ -1,8 +1,7 @@
 package app.coroutine
 
 import coroutines.CoroutineScopeFactory
-import coroutines.LaunchScope
-
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 class FlingSuspendLambda(val owner: MutableNumber) : suspend (LaunchScope) -> Any? {
     override suspend fun invoke(scope: LaunchScope): Any? {
         // The given scope is not used; withScope runs over a new idle state holding owner.sender.

@@ -1,5 +1,6 @@
 package app.coroutine
 
+import kotlinx.coroutines.launch
 import app.coroutines.AnimationSpec2
 import app.coroutines.MultiCaseSuspendLambda
 import app.geometry.Bounds
@@ -12,8 +13,7 @@ import app.node.LocalReader
 import app.node.NodeLocals
 import app.node.RemeasureListener
 import app.util.Preconditions
-import coroutines.CoroutineLauncher
-import coroutines.CoroutineStartMode
+import kotlinx.coroutines.CoroutineStart as CoroutineStartMode
 import kotlin.math.abs
 
 /**
@@ -111,10 +111,9 @@ class ScrollAnimationNode(
         val spec: AnimationSpec2 = AccountLoadingAction.defaultAnimationSpec
         val eventGroup = FlaggedEvent(spec)
         // UNDISPATCHED runs the block on the calling thread until its first suspension.
-        CoroutineLauncher.launch(
-            coroutineScope,
+        coroutineScope.launch(
             start = CoroutineStartMode.UNDISPATCHED,
-            block = MultiCaseSuspendLambda(this, eventGroup, animator, null, 14)
+            block = MultiCaseSuspendLambda(this, eventGroup, animator, null, 14) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
         )
     }
 

@@ -1,7 +1,7 @@
 package app.coroutine
 
 class SelectorLambda(
-    val onChange: (c3.b_2) -> Unit,
+    val onChange: (androidx.compose.ui.geometry.Offset) -> Unit,
     val kind: Int
 ) : Function3<Any, Any, Any, Any> {
     override fun invoke(p1: Any, p2: Any, value: Any): Any {
@@ -10,20 +10,20 @@ class SelectorLambda(
         return when (kind) {
             0 -> {
                 val change = p2 as p3.v_2
-                onChange(c3.b_2(change.c))
+                onChange(androidx.compose.ui.geometry.Offset(change.c))
             }
             else -> {
-                val composer = p2 as i2.r_2
-                composer.X(-1608161351)
+                val composer = p2 as androidx.compose.runtime.Composer
+                composer.startReplaceGroup(-1608161351)
                 val callback = onChange
-                val changed = composer.h(callback)
-                var remembered = composer.K()
+                val changed = composer.changed(callback)
+                var remembered = composer.rememberedValue()
                 // Reuses the cached element unless the callback changed
-                if (changed || remembered === i2.m_2.a) {
+                if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                     remembered = h1.c0_2(callback)
-                    composer.h0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 remembered as h1.c0_2
             }
         }

@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
-import logging.AppLog
+import timber.log.Timber as AppLog
 import model.ItemReference
 import model.SubmitResult
 import observers.StatesObserver
@@ -220,7 +220,7 @@ class ActionSuspendLambda(
                         model.viewModelScope.launch(block = GoogleSignInLambda(model, token, null))
                     } else {
                         try {
-                            AppLog.debug("Google Sign-In: <NOT-FirstTime> Success, Navigate !!")
+                            AppLog.d("Google Sign-In: <NOT-FirstTime> Success, Navigate !!")
                             val navController = fragment.findNavController()
                             val bundle = Bundle()
                             bundle.putBoolean("showAccountSetupDialog", false)
@@ -235,7 +235,7 @@ class ActionSuspendLambda(
                             }
                             navController.navigate(R.id.to_success, bundle, null, null)
                         } catch (e: Exception) {
-                            AppLog.error(e, "Google Sign-In Navigation issue")
+                            AppLog.e(e, "Google Sign-In Navigation issue")
                             // Falls back to a string resource when the exception has no message.
                             val message = e.message ?: context.getString(R.string.generic_route_planner_error)
                             // showSnackbar suspends until the snackbar is dismissed, so the Toast
@@ -446,7 +446,7 @@ class ActionSuspendLambda(
                 // toList passes a new list, so later changes to the local list cannot reach the
                 // receiver.
                 onListChanged(list.toList())
-                AppLog.debug("setAccountListSavedState: Calculated new list and sent to saveable")
+                AppLog.d("setAccountListSavedState: Calculated new list and sent to saveable")
                 return Unit
             }
 
@@ -514,7 +514,7 @@ class ActionSuspendLambda(
                                 settings.refreshViewModel().requestRefresh(0L)
                             }
                         } catch (e: Exception) {
-                            AppLog.exception(e)
+                            AppLog.e(e)
                             settings.refreshViewModel().requestRefresh(0L)
                         }
                     }

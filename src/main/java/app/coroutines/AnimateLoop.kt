@@ -1,8 +1,8 @@
 package app.coroutines
 
 import app.compose3.ComposerUtils
-import app.compose3.MutableState
-import coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 import streams.FlowUtils
 

@@ -3,8 +3,6 @@ package app.coroutines;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerEmpty2;
 import app.compose3.EffectRunner;
 
 /**
@@ -70,44 +68,44 @@ public abstract class AnimationDefaults {
         return new RepeatableSpec(animation, repeatMode, 0);
     }
 
-    public static final TransitionAnimationState animateFloat(RepeatingTransition transition, float initialValue, float targetValue, RepeatableSpec animationSpec, String label, i2.n_2 composer, int flags, int defaults) {
+    public static final TransitionAnimationState animateFloat(RepeatingTransition transition, float initialValue, float targetValue, RepeatableSpec animationSpec, String label, androidx.compose.runtime.Composer composer, int flags, int defaults) {
         // Bit 8 replaces the label with FloatAnimation. Only flag bits 0xE000 survive, moved up to
         // 0x70000 and OR-ed with the fixed 0x81b8. For example, 0x2000 gives 0x181b8.
         String animationLabel = (defaults & 8) != 0 ? "FloatAnimation" : label;
         return animateFloatInternal(transition, Float.valueOf(initialValue), Float.valueOf(targetValue), VectorConverters.sizeConverter, animationSpec, animationLabel, composer, 0x81b8 | flags << 3 & 0x70000, 0);
     }
 
-    public static final TransitionAnimationState animateFloatInternal(RepeatingTransition transition, Object initialValue, Object targetValue, KeyMapping vectorConverter, RepeatableSpec animationSpec, String tag, i2.n_2 composer, int flags, int defaults) {
-        i2.r_2 composerImpl = (i2.r_2) composer;
-        Object remembered = composerImpl.K();
-        ComposerEmpty2 empty = ComposerEmpty.empty;
+    public static final TransitionAnimationState animateFloatInternal(RepeatingTransition transition, Object initialValue, Object targetValue, KeyMapping vectorConverter, RepeatableSpec animationSpec, String tag, androidx.compose.runtime.Composer composer, int flags, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        Object remembered = composerImpl.rememberedValue();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The empty marker means nothing has been remembered yet, so the state is created once and
         // then reused.
         if (remembered == empty) {
             TransitionAnimationState created = new TransitionAnimationState(transition, initialValue, targetValue, vectorConverter, animationSpec);
-            composerImpl.h0(created);
+            composerImpl.updateRememberedValue(created);
             remembered = created;
         }
         TransitionAnimationState state = (TransitionAnimationState) remembered;
         // Non-zero when the initial value, target value or spec changed since the last composition.
-        int changed = ((flags & 0x70 ^ 0x30) > 32 && composerImpl.j(initialValue) || (flags & 0x30) == 32 ? 1 : 0)
-                | ((flags & 0x380 ^ 0x180) > 256 && composerImpl.j(targetValue) || (flags & 0x180) == 256 ? 1 : 0)
-                | (((0xe000 & flags ^ 0x6000) <= 16384 || !composerImpl.j(animationSpec)) && (flags & 0x6000) != 16384 ? 0 : 1);
-        Object updateAction = composerImpl.K();
+        int changed = ((flags & 0x70 ^ 0x30) > 32 && composerImpl.changedInstance(initialValue) || (flags & 0x30) == 32 ? 1 : 0)
+                | ((flags & 0x380 ^ 0x180) > 256 && composerImpl.changedInstance(targetValue) || (flags & 0x180) == 256 ? 1 : 0)
+                | (((0xe000 & flags ^ 0x6000) <= 16384 || !composerImpl.changedInstance(animationSpec)) && (flags & 0x6000) != 16384 ? 0 : 1);
+        Object updateAction = composerImpl.rememberedValue();
         // The updater is rebuilt when an input changed or nothing was remembered yet. Otherwise
         // the remembered one is reused.
         if (changed != 0 || updateAction == empty) {
             updateAction = new TargetUpdater(initialValue, state, targetValue, animationSpec);
-            composerImpl.h0(updateAction);
+            composerImpl.updateRememberedValue(updateAction);
         }
         EffectRunner.runEffect((Function0) updateAction, composerImpl);
-        boolean transitionChanged = composerImpl.j(transition);
-        Object registration = composerImpl.K();
+        boolean transitionChanged = composerImpl.changedInstance(transition);
+        Object registration = composerImpl.rememberedValue();
         // The registration is rebuilt whenever the transition changes, so the state is
         // re-registered with the new transition.
         if (transitionChanged || registration == empty) {
             registration = new AnimationRegistration(0, transition, state);
-            composerImpl.h0(registration);
+            composerImpl.updateRememberedValue(registration);
         }
         EffectRunner.runKeyedEffect(state, (Function1) registration, composerImpl);
         return state;
@@ -168,13 +166,13 @@ public abstract class AnimationDefaults {
         return new Animatable2(Float.valueOf(initialValue), VectorConverters.sizeConverter, Float.valueOf(0.01f), 8);
     }
 
-    public static final RepeatingTransition rememberChallengeSession(String label, i2.n_2 composer, int flags) {
-        i2.r_2 composerImpl = (i2.r_2) composer;
-        Object remembered = composerImpl.K();
+    public static final RepeatingTransition rememberChallengeSession(String label, androidx.compose.runtime.Composer composer, int flags) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        Object remembered = composerImpl.rememberedValue();
         // The transition is created once and remembered, but it is attached again on every call.
-        if (remembered == ComposerEmpty.empty) {
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new RepeatingTransition();
-            composerImpl.h0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         RepeatingTransition transition = (RepeatingTransition) remembered;
         transition.attach(composerImpl, 0);

@@ -14,7 +14,7 @@ import app.ui.util.UiHelpers;
  * One adapter for several callback interfaces. callbackId picks the branch, and any id a method
  * does not list goes to that method's default branch.
  */
-public final class CallbackAdapter implements EasingCurve, nq.a_2, j60.c_2, j60.a_2, j60.b_2, j60.e_2 {
+public final class CallbackAdapter implements EasingCurve, nq.a_2, io.reactivex.functions.Consumer, io.reactivex.functions.Action, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate {
     public final int callbackId;
 
     public CallbackAdapter(int callbackId) {

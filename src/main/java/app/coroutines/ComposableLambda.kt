@@ -1,7 +1,7 @@
 package app.coroutines
 
-import app.compose3.Composer
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
 import app.compose3.ProvidedValue
 import app.sync.ListContent
@@ -12,7 +12,7 @@ import app.ui.content.NavigationRequest
 import kotlin.jvm.functions.Function2
 import lambdas.ContentLambda
 import lists.LazyItemsContract
-import modifiers.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import app.mandate.ComposeUtils
 import scopes.ContentScope
 import screens.ScreenState

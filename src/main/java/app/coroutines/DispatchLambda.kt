@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.coroutines
 
+import kotlinx.coroutines.launch
 import actions.ActionComposables
 import anchors.AnchorsConfig
 import anchors.MapAnchors
@@ -8,7 +11,6 @@ import android.graphics.RectF
 import async.Launcher
 import async.ResumableContinuation
 import channels.ChangeChannel
-import checks.Preconditions
 import dialogmodels.ScreenModel
 import dialogs.ScreenComposables
 import draw.Clipping
@@ -26,7 +28,7 @@ import layout.HorizontalArrangement
 import material.BottomSheetState
 import material.BottomSheetValue
 import material.ContentSlot
-import material.MessageData
+import androidx.compose.material3.SnackbarData as MessageData
 import material.PressEffects
 import material.PressJob
 import material.PressNode
@@ -44,9 +46,9 @@ import node.NodeOps
 import okhttp3.Request
 import rectmatch.RectMatcher
 import runtime.ChangedFlags
-import app.compose3.Composer
-import app.compose3.ComposerImpl
-import runtime.MutableValueState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueState
 import runtime.Recomposer
 import runtime.RecomposerPhase
 import runtime.RuntimeErrors
@@ -63,8 +65,8 @@ import snapshots.StateObjectImpl
 import snapshots.StateObserver
 import statesets.ScatterSetWrapper
 import tokens.ShapeKeys
-import app.ui4.Aligner
-import app.ui4.ModifierRoot
+import androidx.compose.ui.Alignment as Aligner
+import androidx.compose.ui.Modifier.Companion as ModifierRoot
 import units.Direction
 import units.IntOffsetValue
 import units.IntSizeValue
@@ -172,7 +174,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                     Boxes.box(
                         androidx.compose.foundation.d_2.a(
                             Clipping.clip(
-                                androidx.compose.ui.layout.a_2.c(ModifierRoot.INSTANCE, "indicatorRipple"),
+                                androidx.compose.ui.layout.a_2.c(ModifierRoot, "indicatorRipple"),
                                 ShapeResolver.resolve(ShapeKeys.indicator, composer)
                             ),
                             captured as OffsetInteractionSource,
@@ -239,7 +241,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                 val changed = (p2 as Number).toInt()
                 val shouldRender = (changed and 3) != 2
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
                     throw NullPointerException()
                 }
                 composer.skipToGroupEnd()
@@ -376,7 +378,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                 // An unbounded width cannot be split into columns, so it is rejected before any
                 // arithmetic.
                 if (LayoutConstraints.maxWidth(constraints) == Int.MAX_VALUE) {
-                    Preconditions.throwIllegalArgumentException("LazyVerticalGrid's width should be bound by parent.")
+                    throw IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.")
                 }
                 val maxWidth = LayoutConstraints.maxWidth(constraints)
                 val arrangement = captured as HorizontalArrangement
@@ -415,7 +417,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                 // out of step.
                 composer.startReplaceGroup(-1744780674)
                 val text = (captured as TextResource).resolvedString(composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
                 return text
             }
             20 -> {
@@ -435,7 +437,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
             }
             23 -> {
                 val scope = p1 as SaveScope
-                val state = p2 as MutableValueState
+                val state = p2 as MutableValueState<Any?>
                 var saved: Any? = null
                 // Only PolicyState values are saved. A null result from the saver makes this
                 // return null, and a saved value keeps the original policy.
@@ -453,7 +455,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                 val changed = (p2 as Number).toInt()
                 val shouldRender = (changed and 3) != 2
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val contents = captured as List<*>
                     val size = contents.size
                     for (index in 0 until size) {
@@ -475,7 +477,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                             KeyHashes.apply(keyHash, composer, keyHash, keyHashSetter)
                         }
                         content.invoke(composer, 0)
-                        composer.end(true)
+                        composer.endNode()
                     }
                 } else {
                     composer.skipToGroupEnd()

@@ -30,7 +30,7 @@ import palette.ColorProvider;
 
 import parsing.AccountStateMap;
 
-import payment.method.CardInfo;
+import com.stripe.android.model.CardBrand;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,7 +74,7 @@ ColorProvider {
     public GradientColorParser() {
     }
 
-    public static BooleanCombiner validateCvc(CardInfo cardInfo, String cvc, int expectedLength) {
+    public static BooleanCombiner validateCvc(CardBrand cardInfo, String cvc, int expectedLength) {
         // Calling getClass throws NullPointerException on a null argument before any check runs.
         cardInfo.getClass();
         cvc.getClass();
@@ -85,7 +85,7 @@ ColorProvider {
         }
         // For an unknown brand, only a length equal to expectedLength yields OptionalSpec. Every
         // other non-empty length yields RequiredSpec.
-        if (cardInfo == CardInfo.Unknown) {
+        if (cardInfo == CardBrand.Unknown) {
             if (cvc.length() == expectedLength) {
                 return OptionalSpec.INSTANCE;
             }

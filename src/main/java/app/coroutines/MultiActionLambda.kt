@@ -7,7 +7,7 @@ import app.compose3.ReadRecorder
 import app.compose3.ReadRecorderImpl
 import app.layout.BinderHost
 import app.layout.LambdaBinder
-import app.ui.content.Disposable
+import androidx.compose.material3.SnackbarData as Disposable
 import app.ui.content.ItemFilterLambda
 import app.ui.content.ItemRegistry
 import collection.HashedSet
@@ -36,8 +36,8 @@ import errors.ErrorCollectorBase
 import geometry.Bounds
 import imageload.LoadTarget
 import kotlin.jvm.internal.Lambda
-import lifecycle.DefaultFactoryOwner
-import lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as DefaultFactoryOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import node.DrawContextHolder
 import node.MeasuredNode
 import permissionrequest.AndroidPermissionRequester

@@ -132,7 +132,7 @@ internal class MultiCaseSuspendLambda(
     }
 
     private suspend fun collectSnapshotChanges(): Any? {
-        val state = slot1 as j1.a0_2
+        val state = slot1 as androidx.compose.foundation.lazy.LazyListState
         snapshotFlow(a1.o0_2(state, 14))
             .collect(c2.l5_2(state, slot2 as (Any?) -> Any?, slot3 as f2.w_2, slot4 as IntRange, 0))
         return Unit
@@ -146,7 +146,7 @@ internal class MultiCaseSuspendLambda(
 
     private suspend fun launchPointerHandler(pointerScope: p3.y_2): Any? {
         val handler = slot2 as c2.fb_2
-        val tracker = wc.t_2(handler, slot3 as f1.m_2, slot4 as f1.m_2, 7)
+        val tracker = wc.t_2(handler, slot3 as androidx.compose.foundation.interaction.MutableInteractionSource, slot4 as androidx.compose.foundation.interaction.MutableInteractionSource, 7)
         coroutineScope {
             // Reuses case 2 in a child scope, so this call returns only after that scope's
             // children complete.
@@ -185,7 +185,7 @@ internal class MultiCaseSuspendLambda(
         // null.
         val nonIntegrated: Any = location.value?.isNonIntegrated ?: ""
         val hasDismissed: Boolean = dismissedPromo.value
-        ib0.d_2.a(
+        timber.log.Timber.d(
             "InfoViewVariable: UserType->" + typeName + ", IsNIC->" + nonIntegrated +
                 ", hasUserDismissedBoostPromo->" + hasDismissed
         )
@@ -437,7 +437,7 @@ internal class MultiCaseSuspendLambda(
             return Unit
         }
         delay(650L)
-        (slot2 as b3.a0_2).b()
+        (slot2 as androidx.compose.ui.focus.FocusRequester).b()
         (slot3 as w3.u2_2?)?.b()
         (slot4 as () -> Any?)()
         return Unit
@@ -557,7 +557,7 @@ internal class MultiCaseSuspendLambda(
     }
 
     private suspend fun launchTask(pointerScope: p3.y_2): Any? {
-        d1.c3_2.d(pointerScope, null, null, ai.a0_2(18, slot3, slot2 as g4.h_2, slot4 as w3.z0_2))
+        d1.c3_2.d(pointerScope, null, null, ai.a0_2(18, slot3, slot2 as androidx.compose.ui.text.AnnotatedString, slot4 as w3.z0_2))
         return Unit
     }
 

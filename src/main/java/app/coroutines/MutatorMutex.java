@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class MutatorMutex {
     public final AtomicReference currentJob = new AtomicReference(null);
-    public final da0.c_2 mutex = da0.d_2.a();
+    public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     /**
      * Always runs block at Default priority. A null mutatorMutex throws at getClass() before
@@ -16,6 +17,6 @@ public final class MutatorMutex {
     public static Object mutate$default(MutatorMutex mutatorMutex, Function1 block, Continuation continuation) {
         UserInputMode mutatePriority = UserInputMode.Default;
         mutatorMutex.getClass();
-        return coroutines.CoroutineScopeFactory.runInScope(new MutateOperation(mutatePriority, mutatorMutex, block, null), continuation);
+        return CoroutineScopeKt.coroutineScope(new MutateOperation(mutatePriority, mutatorMutex, block, null), continuation);
     }
 }

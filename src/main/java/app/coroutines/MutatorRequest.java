@@ -1,15 +1,16 @@
 package app.coroutines;
 
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
+
 
 /**
  * Pairs a mutation block with the priority it was requested at.
  */
 public final class MutatorRequest {
-    public final CoroutineJob mutateBlock;
+    public final Job mutateBlock;
     public final UserInputMode priority;
 
-    public MutatorRequest(UserInputMode userInputMode, CoroutineJob coroutineJob) {
+    public MutatorRequest(UserInputMode userInputMode, Job coroutineJob) {
         this.priority = userInputMode;
         this.mutateBlock = coroutineJob;
     }

@@ -1,21 +1,21 @@
 package app.coroutines;
 
 import app.compose3.ComposerUtils;
-import app.compose3.Coordinates2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds a primary value and a selected value in two separate states, both starting from the same
  * initial value.
  */
 public final class SelectionState extends TransitionStateHolder {
-    public final Coordinates2 primaryState;
+    public final MutableState primaryState;
 
-    public final Coordinates2 selectedState;
+    public final MutableState selectedState;
 
     public SelectionState (Object initialValue) {
         super(0);
-        this.primaryState = ComposerUtils.stateOf(initialValue);
-        this.selectedState = ComposerUtils.stateOf(initialValue);
+        this.primaryState = ComposerUtils.mutableStateOf(initialValue);
+        this.selectedState = ComposerUtils.mutableStateOf(initialValue);
     }
 
     @Override

@@ -79,7 +79,7 @@ class SuspendJob(
      * Any id outside 0..28, including a negative one, runs observeSnapshots. Each branch casts
      * target to its own type, so an id paired with the wrong target throws ClassCastException.
      */
-    suspend operator fun invoke(scope: t90.h0_2): Any? = when (taskId) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = when (taskId) {
         0 -> processPendingTask()
         1 -> refreshVersion()
         2 -> runNodeTask()
@@ -190,7 +190,7 @@ class SuspendJob(
         // and then falls through to return nc.o_2().
         try {
             DataStoreProvider.dataStore(context).a(ActionBlock(task, null, 2))
-            t90.m0_2.w(aa0.e_2.c, ContextTask(context, null, 0))
+            t90.m0_2.w(kotlinx.coroutines.Dispatchers.IO, ContextTask(context, null, 0))
             // Signed-out users skip the fetch entirely and get only the preference edit below.
             if ((task.firebaseAuth as FirebaseAuth).currentUser != null) {
                 val response = (task.repository as ApiRepository).fetch(0.0f, 0.0f)
@@ -198,20 +198,20 @@ class SuspendJob(
                 // the returned value.
                 if (response.a.o()) {
                     DataStoreProvider.dataStore(context).a(ResponseBlock(response, null, 0))
-                    t90.m0_2.w(aa0.e_2.c, ContextTask(context, null, 0))
+                    t90.m0_2.w(kotlinx.coroutines.Dispatchers.IO, ContextTask(context, null, 0))
                     return nc.r_2.a()
                 }
                 DataStoreProvider.dataStore(context).a(ResponseBlock(response, null, 1))
-                t90.m0_2.w(aa0.e_2.c, ContextTask(context, null, 0))
+                t90.m0_2.w(kotlinx.coroutines.Dispatchers.IO, ContextTask(context, null, 0))
                 return nc.o_2()
             }
             DataStoreProvider.dataStore(context).a(PreferenceEditBlock(2, null, 2))
-            t90.m0_2.w(aa0.e_2.c, ContextTask(context, null, 0))
+            t90.m0_2.w(kotlinx.coroutines.Dispatchers.IO, ContextTask(context, null, 0))
             return nc.r_2.a()
         } catch (e: Exception) {
             DataStoreProvider.dataStore(context).a(ActionBlock(e, null, 3))
         }
-        t90.m0_2.w(aa0.e_2.c, ContextTask(context, null, 1))
+        t90.m0_2.w(kotlinx.coroutines.Dispatchers.IO, ContextTask(context, null, 1))
         return nc.o_2()
     }
 
@@ -246,7 +246,7 @@ class SuspendJob(
         val clients = engine.v_3
         try {
             // The finally block releases the clients even when this wait is cancelled or throws.
-            engine.f[t90.q1_2.a]!!.join()
+            engine.f[kotlinx.coroutines.Job.Key]!!.join()
         } finally {
             // Release every cached client once the parent job has finished
             for ((_, client) in clients) {
@@ -274,7 +274,7 @@ class SuspendJob(
     }
 
     private suspend fun collectDebounced(): Any? {
-        w90.z_2.l(target as w90.r1_2, 300L).collect(DebounceCollector)
+        w90.z_2.l(target as kotlinx.coroutines.flow.MutableStateFlow, 300L).collect(DebounceCollector)
         return Unit
     }
 
@@ -496,10 +496,10 @@ class SuspendJob(
     }
 
     private suspend fun scrollToPreviousPage(): Any? {
-        val pagerState: n1.i0_2 = target as n1.e_2
+        val pagerState: androidx.compose.foundation.pager.PagerState = target as androidx.compose.foundation.pager.PagerState
         // Nothing happens on the first page, since index 0 has no previous page.
-        if (pagerState.j() > 0) {
-            n1.i0_2.s(pagerState, pagerState.j() - 1)
+        if (pagerState.currentPage > 0) {
+            pagerState.animateScrollToPage(pagerState.currentPage - 1)
         }
         return Unit
     }
@@ -511,7 +511,7 @@ class SuspendJob(
         t90.t0_2.b(5000L)
         // Cancel the job once nothing is subscribed to it anymore
         if ((sharedJob.subscription as SubscriptionCounter).count <= 0) {
-            (sharedJob.job as t90.k2_2?)?.cancel(null)
+            (sharedJob.job as kotlinx.coroutines.Job?)?.cancel(null)
             sharedJob.job = null
         }
         return Unit

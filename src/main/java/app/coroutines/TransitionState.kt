@@ -1,16 +1,15 @@
 package app.coroutines
 
-import app.compose3.Composer
-import app.compose3.ComposerEmpty2
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
-import app.compose3.Coordinates2
+import androidx.compose.runtime.MutableState as Coordinates2
 import app.compose3.EffectRunner
 import app.compose3.MutableLongState
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.functions.Function1
-import numbers.LimitConverter
+import kotlin.math.roundToLong
 import statelists.ArrayListCopy
 
 /**
@@ -74,7 +73,7 @@ class TransitionState(
 
         // The second argument is false only when bit 0 is clear and bits 1 and 4 are set, that is,
         // both inputs are unchanged. For example, flags 18 gives false.
-        if (localState.shouldExecute(flags and 1, (flags and 19) != 18)) {
+        if (localState.shouldExecute((flags and 19) != 18, flags and 1)) {
             if (!isRunning()) {
                 localState.startReplaceableGroup(1822801203)
                 updateCurrentState(targetState)
@@ -85,7 +84,7 @@ class TransitionState(
                     localState.startReplaceableGroup(1823032494)
                     // The scope is created once and reused on later compositions.
                     val scope: Any? = localState.rememberedValue()
-                    val empty = ComposerEmpty2.Empty
+                    val empty = androidx.compose.runtime.Composer.Empty
                     val scopeValue: Any? = if (scope === empty) {
                         val created =
                             EffectRunner.rememberCoroutineScope(EmptyCoroutineContext, localState)
@@ -112,18 +111,18 @@ class TransitionState(
                         rememberedFn as Function1<Any?, Unit>,
                         localState
                     )
-                    localState.endReplaceableGroup(false)
+                    localState.endReplaceGroup()
                 } else {
                     // Empty groups keep the group sequence the same on every branch.
                     localState.startReplaceableGroup(1824275067)
-                    localState.endReplaceableGroup(false)
+                    localState.endReplaceGroup()
                 }
-                localState.endReplaceableGroup(false)
+                localState.endReplaceGroup()
             } else {
                 // While a run is active, the target is not applied; only an empty group is
                 // emitted.
                 localState.startReplaceableGroup(1824284987)
-                localState.endReplaceableGroup(false)
+                localState.endReplaceGroup()
             }
         } else {
             localState.skipToGroupEnd()
@@ -411,7 +410,7 @@ class TransitionState(
                 // Play time is duration times progress, rounded. For example, durationNanos
                 // 300_000_000 and value 0.5 give 150_000_000.
                 val progress = pendingAnimation.durationNanos * pendingAnimation.value.toDouble()
-                val playTimeNanos = LimitConverter.roundToLong(progress)
+                val playTimeNanos = progress.roundToLong()
                 val newValue = pendingData.valueAt(playTimeNanos)
 
                 if (animation.hasPendingUpdate) {

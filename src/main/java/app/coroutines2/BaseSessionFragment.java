@@ -12,10 +12,10 @@ import com.selrania.viewmodel.SessionViewModel;
 import com.selrania.views.ToolbarIcon;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.compose3.ComposerUtils;
-import app.compose3.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import composables.ComposableLambda;
 
@@ -29,12 +29,12 @@ import transitions.SharedTransitionFactory;
 
 import address.AddressLambda;
 
-import navhelpers.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.BundleFactory;
-import app.mandate.NavController;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.Arrays;
 
@@ -51,10 +51,10 @@ public abstract class BaseSessionFragment extends HiltFragmentBase {
     /**
      * Compose state read by the toolbar card. An empty message is shown as no message.
      */
-    public final MutableValue subject = ComposerUtils.mutableStateOf("");
-    public final MutableValue message = ComposerUtils.mutableStateOf("");
-    public final MutableValue errorText = ComposerUtils.mutableStateOf(null);
-    public final MutableValue isVisible = ComposerUtils.mutableStateOf(Boolean.TRUE);
+    public final MutableState subject = ComposerUtils.mutableStateOf("");
+    public final MutableState message = ComposerUtils.mutableStateOf("");
+    public final MutableState errorText = ComposerUtils.mutableStateOf(null);
+    public final MutableState isVisible = ComposerUtils.mutableStateOf(Boolean.TRUE);
     /**
      * Producer kinds: 0 is the owner, 2 the factory, 1 the extras, in ViewModelLazy argument
      * order.
@@ -150,14 +150,14 @@ public abstract class BaseSessionFragment extends HiltFragmentBase {
 
     public final void navigateToNotifications() {
         try {
-            NavController navControllerC = NavigationHelper.findNavController(this);
+            NavController navControllerC = NavHostFragment.findNavController(this);
             kotlin.collections.q_2.a.getClass();
             // No arguments are passed to the notification destination.
-            Bundle bundleOf = BundleFactory.toBundle((Pair[]) Arrays.copyOf(new Pair[0], 0));
+            Bundle bundleOf = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
             navControllerC.getClass();
             navControllerC.navigate(R.id.to_notification, bundleOf, null, null);
         } catch (Exception e6) {
-            Logger.reportWithMessage(e6, "Couldn't navigate to Promotions screen");
+            Timber.e(e6, "Couldn't navigate to Promotions screen");
         }
     }
 }

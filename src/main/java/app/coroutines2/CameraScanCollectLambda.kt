@@ -6,6 +6,7 @@ import com.selrania.viewmodel.ViewModelAction
 import com.selrania.views.CameraScanFragment
 import kotlinx.coroutines.CoroutineScope
 import app.address2.MultiSuspendLambda
+import androidx.lifecycle.asFlow
 
 class CameraScanCollectLambda(private val fragment: CameraScanFragment, private val kind: Int)
     : suspend (CoroutineScope) -> Unit {
@@ -17,7 +18,7 @@ class CameraScanCollectLambda(private val fragment: CameraScanFragment, private 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val updates = w90.z_2.e(e8.b1_2.a(fragment.viewModel.settingsStore), -1)
+                val updates = w90.z_2.e(fragment.viewModel.settingsStore.asFlow(), -1)
                 w90.z_2.h(w90.e0_2(updates, ViewModelAction(2, null, 7), 4), MultiSuspendLambda(fragment, null, 10))
             }
             else -> {

@@ -59,22 +59,22 @@ class ChargerRatingDialog() : DetailsModifiedFragmentBase(1) {
         // resId follows the view being looked up, so the exception below names the first missing
         // view.
         var resId = R.id.message_tv
-        val messageTv = u1.m_2.y(R.id.message_tv, root) as TextView?
+        val messageTv = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, R.id.message_tv) as TextView?
         if (messageTv != null) {
             resId = R.id.no_thanks_btn
-            val noThanksBtn = u1.m_2.y(R.id.no_thanks_btn, root) as TextView?
+            val noThanksBtn = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, R.id.no_thanks_btn) as TextView?
             if (noThanksBtn != null) {
                 resId = R.id.open_survey_btn
-                val openSurveyBtn = u1.m_2.y(R.id.open_survey_btn, root) as BonnetButtonInner?
+                val openSurveyBtn = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, R.id.open_survey_btn) as BonnetButtonInner?
                 if (openSurveyBtn != null) {
                     resId = R.id.rating_bar
-                    val ratingBar = u1.m_2.y(R.id.rating_bar, root) as RatingBar?
+                    val ratingBar = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, R.id.rating_bar) as RatingBar?
                     if (ratingBar != null) {
                         // The root must be a LinearLayout, or this cast throws before the binding
                         // is built.
                         val parent = root as LinearLayout
                         resId = R.id.txt_title
-                        val titleTv = u1.m_2.y(R.id.txt_title, root) as AppCompatTextView?
+                        val titleTv = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, R.id.txt_title) as AppCompatTextView?
                         if (titleTv != null) {
                             val binding = RatingBinding(
                                 parent,

@@ -23,18 +23,17 @@ import transition2.BoxScope
 import modifiers.ColorFilterSpec
 import modifiers.ImageResource
 import modifiers.TintParams
-import app.compose3.Composer
-import app.compose3.ComposerImpl
-import runtime.ComposerSlots
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.anytime.ChargingScreens
 import app.anytime.LocationViews
-import app.ui.content.CancelableRequest
-import app.ui.content.Disposable
-import app.ui.content.SnackbarController
+import androidx.compose.material3.SnackbarData as CancelableRequest
+import androidx.compose.material3.SnackbarData as Disposable
+import androidx.compose.material3.SnackbarHostState as SnackbarController
 import text.ComposeParams
 import text.FontWeight
 import theme.ColorLookup
-import app.ui4.ModifierCompanion
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import app.math.AnimationsKt
 import units.Dimensions
 import app.math.FontSize
@@ -71,7 +70,7 @@ class ContentLambda(val kind: Int, val first: Any, val second: Any) : Function3<
         // example, changed = 18 gives 18 and 19 = 18, so nothing changed; changed = 20 gives 16,
         // so parametersChanged is true.
         val parametersChanged = (changed and 0x13) != 18
-        if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
           val messageColor = ColorLookup.colorOf(composerImpl, R.color.message_secondary)
           val snackMessage = (snack as CancelableRequest).visuals.message
           val retryDressing = a_2.j0(composerImpl, R.string.retry)
@@ -81,14 +80,14 @@ class ContentLambda(val kind: Int, val first: Any, val second: Any) : Function3<
           var retryAction = composerImpl.rememberedValue()
           // ComposerSlots.empty marks a slot never written, so the first pass always creates the
           // lambda.
-          if (fragmentChanged || retryAction === ComposerSlots.empty) {
+          if (fragmentChanged || retryAction === androidx.compose.runtime.Composer.Empty) {
             retryAction = { fragment.retry() }
             composerImpl.updateRememberedValue(retryAction)
           }
           val controllerChanged = composerImpl.changed(controller)
           var dismissAction = composerImpl.rememberedValue()
-          if (controllerChanged || dismissAction === ComposerSlots.empty) {
-            dismissAction = { controller.dismiss() }
+          if (controllerChanged || dismissAction === androidx.compose.runtime.Composer.Empty) {
+            dismissAction = { controller.currentSnackbarData?.dismiss() }
             composerImpl.updateRememberedValue(dismissAction)
           }
           ComposeWidgetsKt.StatusBubble(
@@ -159,7 +158,7 @@ class ContentLambda(val kind: Int, val first: Any, val second: Any) : Function3<
             32816,
             8
           )
-          composerImpl.endGroup(false)
+          composerImpl.endReplaceGroup()
         } else if (widgetState is FavouriteRefreshingState) {
           val composerImpl = composer as ComposerImpl
           composerImpl.startGroup(-1455375247)
@@ -179,7 +178,7 @@ class ContentLambda(val kind: Int, val first: Any, val second: Any) : Function3<
             0,
             10
           )
-          composerImpl.endGroup(false)
+          composerImpl.endReplaceGroup()
         } else if (widgetState is FavouriteErrorState) {
           val composerImpl = composer as ComposerImpl
           composerImpl.startGroup(-1454954608)
@@ -211,7 +210,7 @@ class ContentLambda(val kind: Int, val first: Any, val second: Any) : Function3<
             32816,
             8
           )
-          composerImpl.endGroup(false)
+          composerImpl.endReplaceGroup()
         } else if (widgetState is FavouriteSuccessState) {
           val composerImpl = composer as ComposerImpl
           composerImpl.startGroup(-1454038992)
@@ -243,7 +242,7 @@ class ContentLambda(val kind: Int, val first: Any, val second: Any) : Function3<
             32816,
             8
           )
-          composerImpl.endGroup(false)
+          composerImpl.endReplaceGroup()
         } else {
           // Any other WidgetState subtype throws, so a new state needs its own branch here.
           if (widgetState !is FavouriteLoggedOutState) {
@@ -279,7 +278,7 @@ class ContentLambda(val kind: Int, val first: Any, val second: Any) : Function3<
             32816,
             8
           )
-          composerImpl.endGroup(false)
+          composerImpl.endReplaceGroup()
         }
       }
       2 -> {
@@ -317,7 +316,7 @@ class ContentLambda(val kind: Int, val first: Any, val second: Any) : Function3<
         val composerImpl = composer as ComposerImpl
         val callbackChanged = composerImpl.changed(onAddDevice)
         var actionRef = composerImpl.rememberedValue()
-        if (callbackChanged || actionRef === ComposerSlots.empty) {
+        if (callbackChanged || actionRef === androidx.compose.runtime.Composer.Empty) {
           actionRef = { onAddDevice.invoke() }
           composerImpl.updateRememberedValue(actionRef)
         }
@@ -339,7 +338,7 @@ class ContentLambda(val kind: Int, val first: Any, val second: Any) : Function3<
         // carDetail is never compared, so skipping rests only on the caller's bits.
         val parametersChanged = (changed and 0x11) != 16
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
           val display: UserCarBrand? = carDetail.userCarBrand
           // Prefers the brand name, then vehicleName, then an empty string. Without a brand name,
           // vehicleName fills both the title and the model line.
@@ -354,7 +353,7 @@ class ContentLambda(val kind: Int, val first: Any, val second: Any) : Function3<
           // reports a change.
           val inputsChanged = composerImpl.changed(onCarDetailClick) or composerImpl.changedInstance(carDetail)
           var callbackHandler = composerImpl.rememberedValue()
-          if (inputsChanged || callbackHandler === ComposerSlots.empty) {
+          if (inputsChanged || callbackHandler === androidx.compose.runtime.Composer.Empty) {
             callbackHandler = {
               onCarDetailClick(carDetail)
             }

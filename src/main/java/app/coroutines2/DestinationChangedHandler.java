@@ -14,11 +14,11 @@ import camera.exif.ExifRotationProcessor;
 import disposables.Disposable;
 import disposables.DisposableSet;
 
-import app.mandate.NavController;
-import app.mandate.NavDestination;
-import app.mandate.NavRoute;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
-import result2.Observable;
+import io.reactivex.Observable;
 import rxschedulers.SchedulerSelector;
 import rxandroid.AndroidSchedulers;
 import rxfunctions.EmptyAction;
@@ -55,7 +55,7 @@ public final class DestinationChangedHandler {
             AnalyticsLogger.delegate.logScreen(mainActivity, charSequence != null ? charSequence.toString() : null);
         }
         List list = (List) mainActivity.lazyNetworkHelper.getValue();
-        NavRoute navRoute = destination.parent;
+        NavGraph navRoute = destination.parent;
         // A destination with no parent gives a null route name. That matches only if the list
         // holds null.
         Object routeName = navRoute != null ? navRoute.getRouteName() : null;

@@ -2,15 +2,18 @@ package app.coroutines2;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.selrania.views.MainActivity;
+import com.selrania.views.MainActivity_GeneratedInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import e8.l1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-public abstract class HiltActivityBase extends k.p_2 implements
+public abstract class HiltActivityBase extends AppCompatActivity implements
     GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManagerInstance;
 
@@ -20,7 +23,14 @@ public abstract class HiltActivityBase extends k.p_2 implements
   public HiltActivityBase() {
     // The cast to MainActivity means any subclass other than MainActivity fails when it is
     // constructed.
-    addOnContextAvailableListener(new k.o_2((MainActivity) this, 1));
+    final MainActivity activity = (MainActivity) this;
+    // Injection runs once, when the activity's context first becomes available.
+    addOnContextAvailableListener(context -> {
+      if (!injected) {
+        injected = true;
+        ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity(activity);
+      }
+    });
   }
 
   @Override
@@ -43,7 +53,7 @@ public abstract class HiltActivityBase extends k.p_2 implements
   }
 
   @Override
-  public final l1_2 getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }

@@ -5,12 +5,12 @@ import com.selrania.viewmodel.InternetAvailable;
 import com.selrania.viewmodel.InternetUnavailable;
 
 import errors.WhenErrors;
-import logging.Logger;
+import timber.log.Timber;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import streams.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Stateless singleton that logs connectivity state changes from the flow.
@@ -18,11 +18,11 @@ import streams.FlowCollector;
 public final class InternetStatusCollector implements FlowCollector {
     public static final InternetStatusCollector instance = new InternetStatusCollector();
 
-    @Override // streams.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         UserTypeViewModel.InternetAvailabilityState internetAvailabilityState = (UserTypeViewModel.InternetAvailabilityState) obj;
         if (internetAvailabilityState instanceof InternetAvailable) {
-            Logger.debug("Internet available");
+            Timber.d("Internet available");
         } else {
             // Any other state subtype hits the no-branch error and returns null instead of Unit.
             if (!(internetAvailabilityState instanceof InternetUnavailable)) {
@@ -31,7 +31,7 @@ public final class InternetStatusCollector implements FlowCollector {
             }
             // Lost connectivity is reported as an exception, not just a debug log, so it reaches
             // error reporting.
-            Logger.report(new IllegalArgumentException("Internet connectivity lost :("));
+            Timber.e(new IllegalArgumentException("Internet connectivity lost :("));
         }
         return Unit.a;
     }

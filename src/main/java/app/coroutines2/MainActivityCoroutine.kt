@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import app.channel.AppException
 import app.address2.EventSink
-import app.logging.Logger2
+import timber.log.Timber as Logger2
 import app.payment.flow.PaymentFlowBlock
 import com.selrania.viewmodel.PhoneRequestLambda
 import com.selrania.viewmodel.ViewStateSuspendLambda
@@ -47,17 +47,17 @@ class MainActivityCoroutine(private val activity: MainActivity, private val case
                 val installReferrer: String? = activity.referrerManager.fetchInstallReferrer()
                 if (installReferrer != null) {
                     try {
-                        Logger2.debug("DeferredDeepLink: $installReferrer")
+                        Logger2.d("DeferredDeepLink: $installReferrer")
                         // The organic store referrer is compared without case; it is logged as an
                         // error rather than resolved as a link.
                         if (!installReferrer.equals("utm_source=google-play&utm_medium=organic", ignoreCase = true)) {
                             activity.resolveDynamicLink(Uri.parse("https://deeplinks.example/$installReferrer"))
                         } else {
                             val validationError = AppException("$installReferrer isn't recognised as a valid deferred link!", 12)
-                            Logger2.error(validationError)
+                            Logger2.e(validationError)
                         }
                     } catch (e: java.lang.Exception) {
-                        Logger2.error(e)
+                        Logger2.e(e)
                     }
                 }
             }
@@ -109,7 +109,7 @@ class MainActivityCoroutine(private val activity: MainActivity, private val case
                     val model = activity.userTypeViewModel
                     model.viewModelScope.launch(block = PhoneRequestLambda(model, installationId, null, 0))
                 } catch (e: java.lang.Exception) {
-                    Logger2.error(e)
+                    Logger2.e(e)
                 }
             }
         }

@@ -29,31 +29,31 @@ public final class MainActivityDeepLinkListener implements DeepLinkListener {
                     // A FOUND result without a deep link value is only logged; no navigation
                     // happens.
                     if (deepLinkValue == null) {
-                        ib0.d_2.c("MainActivity: AppsFlyer UDL returned null");
+                        timber.log.Timber.e("MainActivity: AppsFlyer UDL returned null");
                         return;
                     }
                     StringBuilder sb = new StringBuilder("MainActivity: AppsFlyer UDL: ");
                     sb.append(deepLinkValue);
                     sb.append(", additionalParams: ");
                     sb.append(clickEvent);
-                    ib0.d_2.a(sb.toString());
+                    timber.log.Timber.d(sb.toString());
                     // The value is parsed as a Uri and passed to the same resolver used for
                     // dynamic links.
                     mainActivity.resolveDynamicLink(Uri.parse(deepLinkValue));
                     return;
                 } catch (Exception e) {
-                    ib0.d_2.d(e);
+                    timber.log.Timber.e(e);
                     return;
                 }
             // NOT_FOUND and ERROR are only logged; neither of them navigates.
             case NOT_FOUND:
-                ib0.d_2.a("MainActivity: AppsFlyer UDL Not Found!!");
+                timber.log.Timber.d("MainActivity: AppsFlyer UDL Not Found!!");
                 return;
             case ERROR:
                 StringBuilder sb2 = new StringBuilder("MainActivity: AppsFlyer UDL Error(");
                 sb2.append(deepLinkResult.getError().name());
                 sb2.append(")!!");
-                ib0.d_2.a(sb2.toString());
+                timber.log.Timber.d(sb2.toString());
                 return;
             // Any other status goes to v8.c_2.b.
             default:

@@ -9,7 +9,7 @@ import com.selrania.views.anytime.DeviceManagementFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function7;
 
-import w90.n2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Shared seven-argument callback; kind selects which body runs.
 public final class MultiActionFunction7 implements Function7 {
@@ -51,7 +51,7 @@ public final class MultiActionFunction7 implements Function7 {
             String chargerMake = (String) arg4;
             String chargerModel = (String) arg5;
             Boolean chargerIsBeta = (Boolean) arg6;
-            n2_2 stateFlow = fragment.getMyCarViewModel().deviceManagementState;
+            MutableStateFlow stateFlow = fragment.getMyCarViewModel().deviceManagementState;
             LinkDeviceData linkDeviceData = ((DeviceManagementUiState) stateFlow.getValue()).linkDeviceData;
             // With no link data held yet, the seven arguments are stored as given, nulls included.
             if (linkDeviceData == null) {

@@ -22,7 +22,7 @@ public final class PermissionRationalDialogActionLambda implements Function0 {
         switch (index) {
             case 0:
                 {
-                    tz.l0_2.c(this.dialog).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.dialog).h();
                     return Unit.INSTANCE;
                 }
             default:
@@ -33,11 +33,11 @@ public final class PermissionRationalDialogActionLambda implements Function0 {
                     if (((PermissionRationalDialogArgs) dialog.args.getValue()).permissionString
                             .equals("android.permission.POST_NOTIFICATIONS")) {
                         UserTypeViewModel viewModel = (UserTypeViewModel) dialog.userTypeViewModel.getValue();
-                        t90.m0_2.q(e8.b1_2.i(viewModel), null, null, new ViewModelSuspendLambda(viewModel, null, 16), 3);
+                        t90.m0_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelSuspendLambda(viewModel, null, 16), 3);
                     }
                     // Navigating back happens for every permission, and only after the launch call
                     // has returned.
-                    tz.l0_2.c(dialog).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(dialog).h();
                     return Unit.INSTANCE;
                 }
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PermissionRationalDialogArgs implements ta.i_2 {
+public final class PermissionRationalDialogArgs implements androidx.navigation.NavArgs {
 
     public final String permissionString;
 
@@ -57,6 +57,6 @@ public final class PermissionRationalDialogArgs implements ta.i_2 {
 
     @Override
     public final String toString() {
-        return mh.a_2.i("PermissionRationalDialogArgs(permissionString=", this.permissionString, ")");
+        return "PermissionRationalDialogArgs(permissionString=" + this.permissionString + ")";
     }
 }

@@ -23,7 +23,7 @@ public final class PermissionRationalDialogContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int index = this.index;
-        i2.n_2 composer = (i2.n_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
         // Index 0 builds a new instance with index 1 as its content, so index 1 is the value that
         // reaches the default branch.
@@ -34,13 +34,13 @@ public final class PermissionRationalDialogContentLambda implements Function2 {
                     // example, changed 6 gives false and changed 7 gives true.
                     boolean shouldCompose = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(changedBit, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                         x7_2.a(null, null, null,
-                                q2.c_2.e(-547113876, composerImpl, new PermissionRationalDialogContentLambda(this.dialog, 1)),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -547113876, true, new PermissionRationalDialogContentLambda(this.dialog, 1)),
                                 composerImpl, 3072, 7);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -48,24 +48,24 @@ public final class PermissionRationalDialogContentLambda implements Function2 {
                 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(changedBit, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                         FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
                         PermissionRationalDialog dialog = this.dialog;
-                        boolean dialogChanged = composerImpl.j(dialog);
-                        Object onDismiss = composerImpl.K();
+                        boolean dialogChanged = composerImpl.changedInstance(dialog);
+                        Object onDismiss = composerImpl.rememberedValue();
                         // A new dismiss action is built and stored only when j(dialog) reports
                         // true or the slot holds the i2.m_2.a marker; otherwise the stored action
                         // is reused.
-                        if (dialogChanged || onDismiss == i2.m_2.a) {
+                        if (dialogChanged || onDismiss == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onDismiss = new PermissionRationalDialogActionLambda(dialog, 0);
-                            composerImpl.h0(onDismiss);
+                            composerImpl.updateRememberedValue(onDismiss);
                         }
                         // The dismiss action is index 0 of the action lambda, which only navigates
                         // back and never touches the notification permission.
                         dialog.DialogContent(6, composerImpl, (Function0) onDismiss, fillModifier);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -29,13 +29,13 @@ class RatingChangeListener(private val rating: Ref.FloatRef, private val dialog:
         val viewModel = dlg.viewModel.value
         val ratingRequest = viewModel.sessionFor("RATING_LOCATION").source
             .e(RateLocationAction(value, viewModel, dlg.chargerLocationId))
-            .s(d70.f_2.b)
-            .l(f60.b_2.a())
+            .s(io.reactivex.schedulers.Schedulers.io())
+            .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val scope = com.bumptech.glide.g_2.q(dlg.lifecycleHandler)
         o30.c_2(0, ratingRequest, scope.a as o60.b_2).p(
             CallbackDispatcher(SpinnerCallback(dlg, 0), 11),
             CallbackDispatcher(SpinnerCallback(dlg, 1), 12),
-            l60.e_2.c,
+            io.reactivex.internal.functions.Functions.EMPTY_ACTION,
             p60.z0_2.INSTANCE)
     }
 }

@@ -29,7 +29,7 @@ import app.payment5.PaymentResult
 import app.payment5.PaymentSucceeded
 import checks.Failures
 import errors.ErrorReporter2
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 /**
  * Each kind expects one fixed argument type and casts p0 to it, so passing any other type throws
@@ -49,8 +49,8 @@ class SessionEventHandler(
 
         1 -> (p0 as ChargingError).let {
             Log.d("alex-polly-session", "sessionViewModel.errors completed")
-            Logger2.log("sessionViewModel.errors completed")
-            Logger2.log("showErrorDialog error == $it")
+            Logger2.d("sessionViewModel.errors completed")
+            Logger2.d("showErrorDialog error == $it")
 
             // Hide the error dialog that is still on screen before replacing it
             if (activity.dialog?.isShowing == true) {
@@ -70,21 +70,21 @@ class SessionEventHandler(
             // missingId then names it. The start and end guidelines are checked but not kept in
             // the binding.
             val binding = run bind@{
-                val cancel = u1.m_2.y(R.id.cancel, view) as MaterialButton? ?: return@bind null
+                val cancel = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.cancel) as MaterialButton? ?: return@bind null
                 missingId = R.id.description
-                val description = u1.m_2.y(R.id.description, view) as TextView? ?: return@bind null
+                val description = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.description) as TextView? ?: return@bind null
                 missingId = R.id.end
-                u1.m_2.y(R.id.end, view) as Guideline? ?: return@bind null
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.end) as Guideline? ?: return@bind null
                 missingId = R.id.image
-                val image = u1.m_2.y(R.id.image, view) as ImageView? ?: return@bind null
+                val image = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.image) as ImageView? ?: return@bind null
                 missingId = R.id.progress_bar
-                val progressBar = u1.m_2.y(R.id.progress_bar, view) as ProgressBar? ?: return@bind null
+                val progressBar = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.progress_bar) as ProgressBar? ?: return@bind null
                 missingId = R.id.start
-                u1.m_2.y(R.id.start, view) as Guideline? ?: return@bind null
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.start) as Guideline? ?: return@bind null
                 missingId = R.id.submit
-                val submit = u1.m_2.y(R.id.submit, view) as BrandButton? ?: return@bind null
+                val submit = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.submit) as BrandButton? ?: return@bind null
                 missingId = R.id.title
-                val title = u1.m_2.y(R.id.title, view) as TextView? ?: return@bind null
+                val title = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.title) as TextView? ?: return@bind null
                 ViewChargingErrorGeneralBinding(
                     view as ConstraintLayout, cancel, description, image, progressBar, submit, title
                 )
@@ -169,7 +169,7 @@ class SessionEventHandler(
 
                 else -> {
                     // An unhandled error type is reported and the dialog is never shown.
-                    ErrorReporter2.unexpectedBranch()
+                    ErrorReporter2.noWhenBranchMatched()
                     return null
                 }
             }
@@ -191,14 +191,14 @@ class SessionEventHandler(
                 try {
                     activity.dialog?.show()
                 } catch (e: Exception) {
-                    Logger2.error(e)
+                    Logger2.e(e)
                 }
             }
         }
 
         2 -> (p0 as ChargingInProgressStatus.SessionStatus).let {
             Log.d("alex-rating", "sessionViewModel.finishSessionSuccessful completed with locationId: ${it.sessionStatus.locationId}")
-            Logger2.log("sessionViewModel.finishSessionSuccessful completed with locationId: ${it.sessionStatus.locationId}")
+            Logger2.d("sessionViewModel.finishSessionSuccessful completed with locationId: ${it.sessionStatus.locationId}")
 
             // The error dialog is hidden before any rating prompt appears.
             activity.dialog?.hide()
@@ -236,7 +236,7 @@ class SessionEventHandler(
                         )
                         chargerRatingDialogFragment.listener = WebFeedbackLauncher(activity)
                     } catch (e: Exception) {
-                        Logger2.error(e)
+                        Logger2.e(e)
                     }
                 }
             }
@@ -251,7 +251,7 @@ class SessionEventHandler(
                 }
 
                 is PaymentCancelled -> {
-                    Logger2.error(AppException("Cancelled on ${"MainActivity"}", 16))
+                    Logger2.e(AppException("Cancelled on ${"MainActivity"}", 16))
                 }
 
                 is PaymentFailed -> {
@@ -263,7 +263,7 @@ class SessionEventHandler(
                 }
 
                 else -> {
-                    ErrorReporter2.unexpectedBranch()
+                    ErrorReporter2.noWhenBranchMatched()
                     return null
                 }
             }

@@ -22,7 +22,7 @@ public final class SessionRatingCallbackLambda implements Function1 {
         switch (index) {
             case 0:
                 {
-                    ib0.d_2.h("ratingLocation successful");
+                    timber.log.Timber.v("ratingLocation successful");
                     ((SessionViewModel) dialog.sessionViewModel.getValue()).onRatingFinished();
                     return Unit.INSTANCE;
                 }
@@ -32,7 +32,7 @@ public final class SessionRatingCallbackLambda implements Function1 {
                     // branch ignores the value it receives.
                     Throwable error = (Throwable) result;
                     ((SessionViewModel) dialog.sessionViewModel.getValue()).onRatingFinished();
-                    ib0.d_2.e(error, "ratingLocation error");
+                    timber.log.Timber.e(error, "ratingLocation error");
                     return Unit.INSTANCE;
                 }
         }

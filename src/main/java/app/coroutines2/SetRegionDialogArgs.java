@@ -11,7 +11,7 @@ import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SetRegionDialogArgs implements ta.i_2 {
+public final class SetRegionDialogArgs implements androidx.navigation.NavArgs {
 
     public final SetRegionDialogOriginEnum origin;
 

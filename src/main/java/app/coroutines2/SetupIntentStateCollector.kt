@@ -1,6 +1,6 @@
 package app.coroutines2
 
-import app.logging.Logger2
+import timber.log.Timber as Logger2
 import com.selrania.viewmodel.ClientSecretSetupError
 import com.selrania.viewmodel.ClientSecretSetupIntentInitial
 import com.selrania.viewmodel.MainActivityViewModel
@@ -19,8 +19,8 @@ class SetupIntentStateCollector(private val activity: MainActivity) : FlowCollec
             // cancelable again before the payment sheet is shown.
             activity.dialog?.dismiss()
             activity.dialog?.setCancelable(true)
-            Logger2.log("setupIntentClientSecret == %s", state)
-            Logger2.log("PaymentFragment-> setupIntentClientSecret == $state")
+            Logger2.d("setupIntentClientSecret == %s", state)
+            Logger2.d("PaymentFragment-> setupIntentClientSecret == $state")
             activity.stripePaymentSheet.presentPaymentSheet(
                 state.clientSecretSetupIntent,
                 state.currencyCode
@@ -30,7 +30,7 @@ class SetupIntentStateCollector(private val activity: MainActivity) : FlowCollec
 
         // The initial state only logs; the dialog is left as it is.
         if (state is ClientSecretSetupIntentInitial) {
-            Logger2.log("progressBar from viewModel.setupIntentStateFlow")
+            Logger2.d("progressBar from viewModel.setupIntentStateFlow")
             return
         }
 
@@ -38,7 +38,7 @@ class SetupIntentStateCollector(private val activity: MainActivity) : FlowCollec
         if (state is ClientSecretSetupError) {
             activity.dialog?.dismiss()
             activity.dialog?.setCancelable(true)
-            Logger2.warn("unexpected error getting setupIntentClientSecret: " + state.message)
+            Logger2.w("unexpected error getting setupIntentClientSecret: " + state.message)
             return
         }
     }

@@ -1,7 +1,7 @@
 package app.coroutines2
 
-import app.ui.content.SnackbarDuration
-import app.ui.content.SnackbarController
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState as SnackbarController
 import app.coroutines.CoroutineDelay
 import app.config.Logger2
 import app.support2.TextBuilders
@@ -32,7 +32,7 @@ internal class SplashActionHandler(
             Action.EXCEPTION -> {
                 Logger2.log("SplashFragment: ERROR!!")
                 // An indefinite snackbar stays visible until it is dismissed.
-                snackBar.show("That doesn't seem right \uD83D\uDE05", null, SnackbarDuration.Indefinite)
+                snackBar.showSnackbar("That doesn't seem right \uD83D\uDE05", null, duration = SnackbarDuration.Indefinite)
             }
             else -> {
                 Logger2.log(TextBuilders.concatStrings("SplashFragment: SUCCESS ", action.name))

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.selrania.R
 import com.selrania.data.model.DynamicLinkParams
 import com.selrania.views.SplashFragment
-import logging.Logger2
+import timber.log.Timber as Logger2
 import java.io.Serializable
 
 /**
@@ -18,18 +18,18 @@ class SplashNavigation(
     override fun invoke(): Any? = when (kind) {
         0 -> {
             try {
-                val navController = tz.l0_2.c(dis)
+                val navController = androidx.navigation.fragment.NavHostFragment.findNavController(dis)
                 val params = ta.x0_2.n()
                 navController.c(R.id.to_again, params, null, null)
             } catch (e: IllegalArgumentException) {
-                Logger2.error(e)
+                Logger2.e(e)
             }
             Unit
         }
 
         1 -> {
             try {
-                val navController = tz.l0_2.c(dis)
+                val navController = androidx.navigation.fragment.NavHostFragment.findNavController(dis)
                 // The current parameters may be null and are stored as null when they are.
                 val params = dis.dynamicLinksHelper.repository.paramsFlow.value as DynamicLinkParams?
                 val bundle = Bundle()
@@ -51,30 +51,30 @@ class SplashNavigation(
 
                 navController.c(R.id.to_auth, bundle, null, null)
             } catch (e: IllegalArgumentException) {
-                Logger2.error(e)
+                Logger2.e(e)
             }
             Unit
         }
 
         2 -> {
             try {
-                val navController = tz.l0_2.c(dis)
+                val navController = androidx.navigation.fragment.NavHostFragment.findNavController(dis)
                 val bundle = Bundle()
                 bundle.putString("from", "from_splash")
                 navController.c(R.id.to_home, bundle, null, null)
             } catch (e: IllegalArgumentException) {
-                Logger2.error(e)
+                Logger2.e(e)
             }
             Unit
         }
 
         else -> {
             try {
-                val navController = tz.l0_2.c(dis)
+                val navController = androidx.navigation.fragment.NavHostFragment.findNavController(dis)
                 val params = ta.x0_2.n()
                 navController.c(R.id.to_forcedUpdateFragment, params, null, null)
             } catch (e: IllegalArgumentException) {
-                Logger2.error(e)
+                Logger2.e(e)
             }
             Unit
         }

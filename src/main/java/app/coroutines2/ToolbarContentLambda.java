@@ -1,10 +1,8 @@
 package app.coroutines2;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerImpl;
-import app.compose3.EmptyMarker;
-import app.compose3.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import app.bonnet.dispatch.ComposeLambdaHolder;
 
@@ -45,7 +43,7 @@ public final class ToolbarContentLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 // The low bit forces execution even when nothing changed.
                 int force = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(force, changed)) {
                     // The content lambda is built with kind 1, so the surface renders the session
                     // card inside.
@@ -61,8 +59,8 @@ public final class ToolbarContentLambda implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean changed2 = (intValue2 & 3) != 2;
                 int force2 = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(force2, changed2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(changed2, force2)) {
                     BaseSessionFragment baseSessionFragment2 = this.fragment;
                     State sessionStatusState = com.bumptech.glide.d_2.I(((SessionViewModel) baseSessionFragment2.sessionViewModelLazy.getValue()).sessionStatusFlow, composerImpl2, 0);
                     boolean visible = ((Boolean) baseSessionFragment2.isVisible.getValue()).booleanValue();
@@ -73,7 +71,7 @@ public final class ToolbarContentLambda implements Function2 {
                     String messageOrNull = (String) (message.length() == 0 ? null : message);
                     boolean fragmentChanged = composerImpl2.changedInstance(baseSessionFragment2);
                     Object firstAction = composerImpl2.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Actions are remembered and rebuilt only when the fragment instance changes,
                     // so recompositions reuse the same callbacks.
                     if (fragmentChanged || firstAction == empty) {

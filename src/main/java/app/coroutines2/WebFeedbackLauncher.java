@@ -8,9 +8,9 @@ import com.selrania.views.MainActivity;
 
 import auth.AuthUser;
 import auth.token.SessionHolder;
-import logging.Logger;
+import timber.log.Timber;
 import app.mandate.MandateCheckboxes;
-import app.mandate.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Opens the Typeform feedback form in the in-app web view.
@@ -51,7 +51,7 @@ public final class WebFeedbackLauncher {
             bundle.putString("url", uriBuild.toString());
             navControllerFindNavController.navigate(R.id.to_feature_requests, bundle, null, null);
         } catch (IllegalArgumentException e6) {
-            Logger.report(e6);
+            Timber.e(e6);
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 import adapters.function.ComposeHelpers;
-import app.mandate.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the web view screen. The url is required and isFeatureRequest defaults to false.

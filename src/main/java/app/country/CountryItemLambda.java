@@ -1,8 +1,8 @@
 package app.country;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.style.Color2;
 import app.text.ActionState;
 import app.text.DropdownConfig;
@@ -15,13 +15,13 @@ public final class CountryItemLambda implements Function2 {
     public final float alpha;
     public final ActionState item;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final DropdownConfig style;
     public final Color2 typography;
 
-    public CountryItemLambda(ActionState item, DropdownConfig style, Color2 typography, Function0 onClick, Modifier2 modifier, float alpha, boolean selected, boolean enabled, int flags) {
+    public CountryItemLambda(ActionState item, DropdownConfig style, Color2 typography, Function0 onClick, Modifier modifier, float alpha, boolean selected, boolean enabled, int flags) {
         this.item = item;
         this.style = style;
         this.typography = typography;
@@ -39,7 +39,7 @@ public final class CountryItemLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // changedArg is only cast to Integer. The mask is flags with bit 0 forced on, so 4 becomes
         // 5.
-        int changed = ComposerUtils.v(this.flags | 1);
+        int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
         com.bumptech.glide.g_2.j(this.item, this.style, this.typography, this.onClick, this.modifier, this.alpha, this.selected, this.enabled, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package app.country;
 
-import app.composable.ComposableLambda;
-import app.compose3.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 import app.ui.compose.ItemKeyProvider;
 import app.ui2.ChargingScreenContent;
 import app.ui2.LazyListScope;
@@ -45,7 +47,7 @@ public final class CountryItemsBuilder implements Function1 {
         int size = list.size();
         ItemKeyProvider itemKeyProvider = new ItemKeyProvider(22, list);
         ErrorState2 errorState2 = new ErrorState2(list, this.textColor, this.dividerColor, this.onSelect);
-        ((LazyListScope) chargingScreenContent).r(size, null, itemKeyProvider, new ComposableLambda(errorState2, -632812321, true));
+        ((LazyListScope) chargingScreenContent).r(size, null, itemKeyProvider, ComposableLambdaKt.composableLambdaInstance(-632812321, true, errorState2));
         return Unit.INSTANCE;
     }
 }

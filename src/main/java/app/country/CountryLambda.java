@@ -4,8 +4,8 @@ import app.ui.content.TextStyleValue;
 import app.ui.content.TextStyles;
 import app.ui.content.TextWidget;
 import com.selrania.R;
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import mm.ActionParameterStore;
 import app.mandate.StringResolver;
 import app.text.ActionState;
@@ -50,8 +50,8 @@ public final class CountryLambda implements Function2 {
             // then is the composer asked whether it may skip, because the && short-circuits. On a
             // skip, skipToGroupEnd keeps the content from the previous pass and none of the lookup
             // below runs. A null o2 fails on intValue() before the composer is touched.
-            if (((((Number) o2).intValue() & 0x3) == 0x2 && ((ComposerImpl) composer).getSkipping())) {
-                ((ComposerImpl)composer).skipToGroupEnd();
+            if (((((Number) o2).intValue() & 0x3) == 0x2 && ((Composer) composer).getSkipping())) {
+                ((Composer)composer).skipToGroupEnd();
             }
             else {
                 // Lowercasing with Locale.ROOT keeps the result independent of the device
@@ -1553,7 +1553,7 @@ public final class CountryLambda implements Function2 {
                 // something other than a TextStyleValue, the cast throws.
                 TextWidget.render(android.support.v4.media.session.a_2.j0(composer, n), null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null,
-                        ((TextStyleValue)((ComposerImpl)composer).consume(TextStyles.LocalTextStyle)).style, composer, 0,
+                        ((TextStyleValue)((Composer)composer).consume(TextStyles.LocalTextStyle)).style, composer, 0,
                         0,
                         65534);
             }
@@ -1588,8 +1588,8 @@ public final class CountryLambda implements Function2 {
             // Same rule as the name path: the low two bits must equal 2 and the composer must
             // report skipping. Only then is the earlier image kept and the resource load below
             // bypassed.
-            if ((((Number)o2).intValue() & 0x3) == 0x2 && ((ComposerImpl)composer).getSkipping()) {
-                ((ComposerImpl)composer).skipToGroupEnd();
+            if ((((Number)o2).intValue() & 0x3) == 0x2 && ((Composer)composer).getSkipping()) {
+                ((Composer)composer).skipToGroupEnd();
             }
             else {
                 // This single constant goes into the modifier for every flag, whatever the code,
@@ -1614,15 +1614,15 @@ public final class CountryLambda implements Function2 {
             final Composer composer = (Composer)o;
             // Skips only when the low two bits equal 2 and the composer agrees. Otherwise the
             // label is drawn again on every pass.
-            if ((((Number)o2).intValue() & 0x3) == 0x2 && ((ComposerImpl)composer).getSkipping()) {
-                ((ComposerImpl)composer).skipToGroupEnd();
+            if ((((Number)o2).intValue() & 0x3) == 0x2 && ((Composer)composer).getSkipping()) {
+                ((Composer)composer).skipToGroupEnd();
             }
             else {
                 // Only the text differs from the country-name call. The style comes from the same
                 // TextStyles.LocalTextStyle lookup, so a name and a label rendered under the same
                 // style look alike.
                 TextWidget.render(entry.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((TextStyleValue)((ComposerImpl)composer).consume(TextStyles.LocalTextStyle)).style, composer, 0, 0,
+                        ((TextStyleValue)((Composer)composer).consume(TextStyles.LocalTextStyle)).style, composer, 0, 0,
                         65534);
             }
             return Unit.INSTANCE;

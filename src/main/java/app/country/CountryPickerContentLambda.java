@@ -1,14 +1,12 @@
 package app.country;
 
-import app.composable.ComposableLambda;
-import app.composable.ComposableLambdas;
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.EffectRunner;
-import app.compose3.MutableState;
-import app.compose3.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.graphics.ColorPalette;
 import app.lambdas2.ContentLambda;
 import app.navigation.BackIconLambda;
@@ -56,43 +54,43 @@ public final class CountryPickerContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // The body runs unless the low two bits of the mask equal 2 and A() returns true. In that
         // case only Q() is called.
-        if ((3 & ((Number) changedArg).intValue()) != 2 || !((ComposerImpl) composer).A()) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.Y(1861526638);
-            Object remembered = composerImpl.K();
-            ComposerEmpty composerEmpty = ComposerEmpty2.a;
+        if ((3 & ((Number) changedArg).intValue()) != 2 || !((Composer) composer).A()) {
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceableGroup(1861526638);
+            Object remembered = composerImpl.rememberedValue();
+            Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // createFromReader is called only when K() returns the ComposerEmpty2.a sentinel.
             if (remembered == composerEmpty) {
                 remembered = ParcelHelpers.createFromReader(composerImpl);
             }
             ModifierFn modifierFn = (ModifierFn) remembered;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             State state = this.query;
             Object value = state.getValue();
             // Despite its name, query holds a Boolean here. A null value throws at getClass().
             value.getClass();
             Boolean bool = (Boolean) value;
-            composerImpl.Y(1861529156);
-            Object remembered2 = composerImpl.K();
+            composerImpl.startReplaceableGroup(1861529156);
+            Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == composerEmpty) {
                 // Built once and stored with h0, so later passes reuse the block holding the first
                 // modifierFn and state.
                 remembered2 = new PaymentFlowBlock(modifierFn, state, null, 5);
-                composerImpl.h0(remembered2);
+                composerImpl.updateRememberedValue(remembered2);
             }
             Function2 function2 = (Function2) remembered2;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Re-run the effect whenever the flag changes.
             EffectRunner.d(composerImpl, bool, function2);
             // Fields are passed by position: query becomes showSearch, selected becomes query, and
             // onSelect becomes onQueryChange.
-            ComposableLambda searchField = ComposableLambdas.b(571371376, composerImpl, new CountrySearchFieldLambda(modifierFn, this.contentColor, this.countries, this.query, this.selected, this.onSelect));
-            ComposableLambda backIcon = ComposableLambdas.b(-1617522386, composerImpl, new BackIconLambda(this.onBack, this.contentColor));
+            ComposableLambda searchField = ComposableLambdaKt.composableLambda(composerImpl, 571371376, true, new CountrySearchFieldLambda(modifierFn, this.contentColor, this.countries, this.query, this.selected, this.onSelect));
+            ComposableLambda backIcon = ComposableLambdaKt.composableLambda(composerImpl, -1617522386, true, new BackIconLambda(this.onBack, this.contentColor));
             // actions receives the same Boolean state that drives the effect above.
-            ComposableLambda actions = ComposableLambdas.b(1321802085, composerImpl, new ContentLambda(state, this.contentColor, 1));
+            ComposableLambda actions = ComposableLambdaKt.composableLambda(composerImpl, 1321802085, true, new ContentLambda(state, this.contentColor, 1));
             float themeValue = AppTheme.a;
             long paletteColor = ColorPalette.m;
-            ThemeColors themeColors = (ThemeColors) composerImpl.l(ChartKt.a);
+            ThemeColors themeColors = (ThemeColors) composerImpl.consume(ChartKt.a);
             ButtonColorSet buttonColorSet = themeColors.P;
             if (buttonColorSet == null) {
                 // Built once and cached on the theme colors.
@@ -104,7 +102,7 @@ public final class CountryPickerContentLambda implements Function2 {
             CompositionLocals.a(searchField, null, backIcon, actions, null, buttonColorSet.a(this.backgroundColor, paletteColor, paletteColor, this.contentColor, paletteColor), composerImpl, 3462);
             return Unit.INSTANCE;
         }
-        ((ComposerImpl) composer).Q();
+        ((Composer) composer).Q();
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.country;
 
 import app.collect.CardColors;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.graphics.ModifierSource;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.style.Color2;
 import app.text.DropdownConfig;
 import app.ui.content.TextFieldColorsHolder;
@@ -20,7 +20,7 @@ public final class CountryPickerLambda implements Function2 {
     public final boolean enabled;
     public final Color2 labelStyle;
     public final CardColors listItemStyle;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function3 saver;
     public final ModifierSource shape;
     public final TextFieldColorsHolder style;
@@ -32,7 +32,7 @@ public final class CountryPickerLambda implements Function2 {
     /**
      * Every argument is captured so the call in invoke can be repeated with identical values.
      */
-    public CountryPickerLambda(CountrySearchState state, String title, Function1 typography, Modifier2 modifier, boolean enabled, ModifierSource shape, Function3 saver, TextFieldColorsHolder style, long backgroundColor, long contentColor, CardColors listItemStyle, DropdownConfig textStyle, Color2 labelStyle, int flags) {
+    public CountryPickerLambda(CountrySearchState state, String title, Function1 typography, Modifier modifier, boolean enabled, ModifierSource shape, Function3 saver, TextFieldColorsHolder style, long backgroundColor, long contentColor, CardColors listItemStyle, DropdownConfig textStyle, Color2 labelStyle, int flags) {
         this.state = state;
         this.title = title;
         this.typography = typography;
@@ -54,7 +54,7 @@ public final class CountryPickerLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // changedArg is only cast to Integer. The mask always comes from the constant 200065, so
         // every invocation passes the same changed value.
-        int changed = ComposerUtils.v(200065);
+        int changed = ComposerUtils.updateChangedFlags(200065);
         // Arguments follow the constructor order, with the composer and the mask added at the end.
         com.bumptech.glide.g_2.h(this.state, this.title, this.typography, this.modifier, this.enabled, this.shape, this.saver, this.style, this.backgroundColor, this.contentColor, this.listItemStyle, this.textStyle, this.labelStyle, composer, changed);
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.country;
 
-import app.composable.ComposableLambda;
-import app.composable.ComposableLambdas;
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
-import app.compose3.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.ui.content.Scaffold;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public final class CountryPickerScaffoldLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // The body runs unless the low two bits of the mask equal 2 and A() returns true. In that
         // case only Q() is called.
-        if ((3 & ((Number) changedArg).intValue()) != 2 || !((ComposerImpl) composer).A()) {
+        if ((3 & ((Number) changedArg).intValue()) != 2 || !((Composer) composer).A()) {
             MutableState onSelect = this.onSelect;
             Function0 onBack = this.onBack;
             long backgroundColor = this.backgroundColor;
@@ -53,14 +53,14 @@ public final class CountryPickerScaffoldLambda implements Function2 {
             MutableState selected = this.selected;
             // The top bar receives onBack but not onDone, while the content receives onDone but
             // not onBack.
-            ComposableLambda topBar = ComposableLambdas.b(-674603147, composer, new CountryPickerContentLambda(backgroundColor, contentColor, query, countries, selected, onSelect, onBack));
-            ComposableLambda content = ComposableLambdas.b(-1539489974, composer, new SectionContent(this.backgroundColor, this.contentColor, this.selected, this.onSelect, this.countries, this.onDone));
+            ComposableLambda topBar = ComposableLambdaKt.composableLambda(composer, -674603147, true, new CountryPickerContentLambda(backgroundColor, contentColor, query, countries, selected, onSelect, onBack));
+            ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -1539489974, true, new SectionContent(this.backgroundColor, this.contentColor, this.selected, this.onSelect, this.countries, this.onDone));
             // backgroundColor goes to the scaffold here and to both sections above, so all three
             // share one color.
             Scaffold.a(null, topBar, null, null, null, 0, this.backgroundColor, 0L, null, content, composer, 805306416, 445);
             return Unit.INSTANCE;
         }
-        ((ComposerImpl) composer).Q();
+        ((Composer) composer).Q();
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,12 @@
 package app.country;
 
-import app.composable.ComposableLambdas;
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
-import app.compose3.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.graphics.ColorPalette;
 import app.link.ui.ColoredTextLambda;
-import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.style.Color2;
 import app.ui.compose.SwitchedFunction;
 import app.ui.content.TextFieldColorsHolder;
@@ -50,54 +48,54 @@ public final class CountrySearchFieldLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // The body runs unless the low two bits of the mask equal 2 and A() returns true. In that
         // case only Q() is called.
-        if ((3 & ((Number) changedArg).intValue()) != 2 || !((ComposerImpl) composer).A()) {
+        if ((3 & ((Number) changedArg).intValue()) != 2 || !((Composer) composer).A()) {
             Object value = this.showSearch.getValue();
             // showSearch must hold a non-null Boolean, or this line throws.
             value.getClass();
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             List list = this.countries;
             MutableState onQueryChange = this.onQueryChange;
             MutableState query = this.query;
             if (((Boolean) value).booleanValue()) {
                 // Search mode: text field bound to the query.
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Every Y call here is followed by a matching q(false) before returning. The inner
                 // pair closes right after the callback, the outer pair at the end of the branch.
-                composerImpl.Y(950807557);
-                Modifier2 focusModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, this.modifier);
+                composerImpl.startReplaceableGroup(950807557);
+                Modifier focusModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, this.modifier);
                 String str = (String) query.getValue();
                 WalletComposables walletComposables = WalletComposables.a;
                 long baseColor = ColorPalette.l;
                 long color = this.textColor;
                 TextFieldColorsHolder colors = WalletComposables.d(color, color, 0L, baseColor, baseColor, baseColor, color, baseColor, baseColor, baseColor, color, color, composerImpl, 1744815756);
-                Color2 style = Color2.a(((TypographySet) composerImpl.l(TypographyLocal.a)).m, this.textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
-                composerImpl.Y(1693245123);
-                boolean changed = composerImpl.j(list);
-                Object remembered = composerImpl.K();
+                Color2 style = Color2.a(((TypographySet) composerImpl.consume(TypographyLocal.a)).m, this.textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+                composerImpl.startReplaceableGroup(1693245123);
+                boolean changed = composerImpl.changedInstance(list);
+                Object remembered = composerImpl.rememberedValue();
                 // The callback is rebuilt only when j(list) is true or nothing is stored yet.
                 // query and onQueryChange are taken from whichever build created it.
-                if (changed || remembered == ComposerEmpty2.a) {
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new SwitchedFunction(list, query, onQueryChange, 22);
-                    composerImpl.h0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.q(false);
-                TextInputWidget.a(str, (Function1) remembered, focusModifier, false, style, ComposableLambdas.b(-849994214, composerImpl, new ColoredTextLambda(1, this.textColor)), null, null, null, null, null, false, 0, 0, null, colors, composerImpl, 12582912, 0, 4194136);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                TextInputWidget.a(str, (Function1) remembered, focusModifier, false, style, ComposableLambdaKt.composableLambda(composerImpl, -849994214, true, new ColoredTextLambda(1, this.textColor)), null, null, null, null, null, false, 0, 0, null, colors, composerImpl, 12582912, 0, 4194136);
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
-            composerImpl2.Y(952775189);
-            Modifier2 sizeModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, -2, 1);
+            Composer composerImpl2 = (Composer) composer;
+            composerImpl2.startReplaceableGroup(952775189);
+            Modifier sizeModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, -2, 1);
             long color = this.textColor;
             TypographyLocal typographyLocal = TypographyLocal.a;
-            Color2 color2 = ((TypographySet) composerImpl2.l(typographyLocal)).h;
+            Color2 color2 = ((TypographySet) composerImpl2.consume(typographyLocal)).h;
             // Outside search mode, a fixed "Select Country" title is drawn with typography style h
             // in the text color.
             TextWidget.b("Select Country", sizeModifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, color2, composerImpl2, 54, 0, 65528);
-            composerImpl2.q(false);
+            composerImpl2.endReplaceGroup();
             return Unit.INSTANCE;
         }
-        ((ComposerImpl) composer).Q();
+        ((Composer) composer).Q();
         return Unit.INSTANCE;
     }
 }

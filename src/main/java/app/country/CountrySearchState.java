@@ -2,7 +2,7 @@ package app.country;
 
 import app.camera2.MapLogger;
 import app.compose3.ComposerUtils;
-import app.compose3.Coordinates2;
+import androidx.compose.runtime.MutableState;
 import app.mandate.StringResolver;
 import app.restore.RestoreLambda;
 import app.store.ActionParameterStore;
@@ -19,11 +19,11 @@ import kotlin.text.StringsKt;
 
 public final class CountrySearchState {
     public static final MapLogger countrySaver = ActionParameterStore.J(new io.intercom.android.sdk.m5.utils.a_2(24), new RestoreLambda(16));
-    public final Coordinates2 enabledState;
-    public final Coordinates2 filteredCountries;
-    public final Coordinates2 flagState;
-    public final Coordinates2 numberState;
-    public final Coordinates2 prefixState;
+    public final MutableState enabledState;
+    public final MutableState filteredCountries;
+    public final MutableState flagState;
+    public final MutableState numberState;
+    public final MutableState prefixState;
     public final List searchTerms;
     public final boolean showFlag;
     public final boolean enabled;
@@ -38,10 +38,10 @@ public final class CountrySearchState {
         this.showFlag = showFlag;
         // Starts empty. getNormalizedNumber takes its digits from this state, not from
         // numberState.
-        this.prefixState = ComposerUtils.m("");
-        this.numberState = ComposerUtils.m(number);
-        this.enabledState = ComposerUtils.m(enabled);
-        this.flagState = ComposerUtils.m(showFlag);
+        this.prefixState = ComposerUtils.mutableStateOf("");
+        this.numberState = ComposerUtils.mutableStateOf(number);
+        this.enabledState = ComposerUtils.mutableStateOf(enabled);
+        this.flagState = ComposerUtils.mutableStateOf(showFlag);
         // With no terms, every country is offered unfiltered.
         if (searchTerms.isEmpty()) {
             list = StringResolver.countries();
@@ -75,7 +75,7 @@ public final class CountrySearchState {
             list = arrayList;
         }
         // Only this constructor computes the list, and only from the terms passed to it.
-        this.filteredCountries = ComposerUtils.m(list);
+        this.filteredCountries = ComposerUtils.mutableStateOf(list);
     }
 
     // Prepends the resolved entry's code to the cleaned digit string.
@@ -83,7 +83,7 @@ public final class CountrySearchState {
         // The dial code comes from whatever entry StringResolver.find returns for the current
         // number.
         String str = StringResolver.find(getNumber()).dialCode;
-        Coordinates2 coordinates2 = this.prefixState;
+        MutableState coordinates2 = this.prefixState;
         String str2;
         if (kotlin.text.n_2.p((String) coordinates2.getValue(), "0", false)) {
             String value = (String) coordinates2.getValue();

@@ -1,8 +1,8 @@
 package app.country;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.tasks2.ChannelRunner;
 
 import java.util.List;
@@ -19,13 +19,13 @@ public final class CountrySelectorLambda implements Function2 {
     public final int flags;
     public final Function0 onDismiss;
     public final Function1 onSelect;
-    public final Modifier2 shape;
+    public final Modifier shape;
     public final long textColor;
 
     /**
      * Every argument is captured so the call in invoke can be repeated with the same values.
      */
-    public CountrySelectorLambda(List countries, long textColor, long dividerColor, Function0 onDismiss, Function1 onSelect, Modifier2 shape, ChannelRunner modifier, int flags) {
+    public CountrySelectorLambda(List countries, long textColor, long dividerColor, Function0 onDismiss, Function1 onSelect, Modifier shape, ChannelRunner modifier, int flags) {
         this.countries = countries;
         this.textColor = textColor;
         this.dividerColor = dividerColor;
@@ -42,7 +42,7 @@ public final class CountrySelectorLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // changedArg is only cast to Integer, which throws for any other type. The mask is built
         // from flags with bit 0 set, so flags 6 becomes 7 before ComposerUtils.v.
-        int changed = ComposerUtils.v(this.flags | 1);
+        int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
         List countries = this.countries;
         long textColor = this.textColor;
         long dividerColor = this.dividerColor;

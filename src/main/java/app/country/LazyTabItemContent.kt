@@ -67,21 +67,21 @@ class LazyTabItemContent(
                     disabledTrailingIconBase
                 )
             )
-            val modifier1 = androidx.compose.foundation.layout.d_2.d(w2.r_2.a, 1.0f)
+            val modifier1 = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f)
             composer.Y(60772946)
             // The click lambda is cached. It is rebuilt only when onSelect or tab changes, or when
             // composer.K() returns i2.m_2.a.
             val change = composer.h(onSelect) or composer.h(tab)
             var onClick = composer.K()
-            if (change || onClick === i2.m_2.a) {
+            if (change || onClick === androidx.compose.runtime.Composer.Empty) {
                 onClick = SwitchLambda(26, onSelect, tab)
                 composer.h0(onClick)
             }
             composer.q(false)
             val modifier2 = androidx.compose.foundation.c_2.c(modifier1, false, null, onClick as Function0<Unit>, 7)
-            val contentLambda1 = q2.c_2.b(1272307042, composer, CountryLambda(tab, 0))
-            val contentLambda2 = q2.c_2.b(-30509722, composer, CountryLambda(tab, 1))
-            val contentLambda3 = q2.c_2.b(-1429955737, composer, CountryLambda(tab, 2))
+            val contentLambda1 = androidx.compose.runtime.internal.composableLambda(composer, 1272307042, true, CountryLambda(tab, 0))
+            val contentLambda2 = androidx.compose.runtime.internal.composableLambda(composer, -30509722, true, CountryLambda(tab, 1))
+            val contentLambda3 = androidx.compose.runtime.internal.composableLambda(composer, -1429955737, true, CountryLambda(tab, 2))
             q7_2.a(contentLambda1, modifier2, contentLambda2, contentLambda3, colorMode, 0.0f, 0.0f, composer, 221190)
             composer.q(false)
         }

@@ -1,10 +1,12 @@
 package app.country;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PickerLambdaHolder {
     /**
      * One shared wrapper is enough because RecomposeGuardLambda captures no state.
      */
-    public static final ComposableLambda lambda = new ComposableLambda(RecomposeGuardLambda.INSTANCE, 317520286, false);
+    public static final ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(317520286, false, RecomposeGuardLambda.INSTANCE);
 }

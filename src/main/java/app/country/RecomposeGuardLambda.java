@@ -1,8 +1,7 @@
 package app.country;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,9 +15,9 @@ public final class RecomposeGuardLambda implements Function2 {
         // The composer is consulted only when the low two bits of the mask equal 2: a mask of 6
         // qualifies, a mask of 3 does not.
         if ((3 & ((Number) changedArg).intValue()) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.A()) {
-                composerImpl.Q();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             }
         }
         return Unit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.country
 
 import app.billing3.DialogCallbacks
@@ -6,7 +8,7 @@ import app.helpers.AppUtils
 import app.layout2.a0_2
 import app.layout2.u1_2
 import app.layout2.y_2
-import app.compose3.f1_2
+import androidx.compose.runtime.MutableState as f1_2
 import app.compose3.h2_2
 import app.compose3.r_2
 import icons.IconSource
@@ -57,8 +59,8 @@ class SectionContent private constructor(
                     composer.Y(-1323940314)
                     val compositeKeyHash = composer.P
                     val localMap = composer.n()
-                    val nodeConstructor = v3.k_2.b
-                    val modifier1 = w2.r_2.a
+                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val modifier1 = androidx.compose.ui.Modifier.Companion
                     val content = t3.f1_2.j(modifier1)
                     composer.b0()
                     if (composer.O) {
@@ -66,9 +68,9 @@ class SectionContent private constructor(
                     } else {
                         composer.k0()
                     }
-                    i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(composer, localMap, v3.k_2.f)
-                    val setCompositeKeyHash = v3.k_2.j
+                    app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // Applied when composer.O is set or when the cached value differs from the
                     // current key hash.
                     if (composer.O || composer.K() != compositeKeyHash) {
@@ -85,7 +87,7 @@ class SectionContent private constructor(
                     val change = composer.j(sectionItems) or composer.g(background) or composer.g(accent) or
                             composer.h(onSelect)
                     var listContent = composer.K()
-                    if (change || listContent === i2.m_2.a) {
+                    if (change || listContent === androidx.compose.runtime.Composer.Empty) {
                         listContent = SectionItemsLambda(background, accent, headerState, selectedState, sectionItems, onSelect)
                         composer.h0(listContent)
                     }
@@ -109,7 +111,7 @@ class SectionContent private constructor(
                 } else {
                     w1.b5_2.b(
                         TextResources.resolveContextString(header as IconSource, composer),
-                        androidx.compose.foundation.layout.a_2.n(13, 5, w2.r_2.a), background,
+                        androidx.compose.foundation.layout.a_2.n(13, 5, androidx.compose.ui.Modifier.Companion), background,
                         0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 131064
@@ -129,7 +131,7 @@ class SectionContent private constructor(
                         // that option changes.
                         val change = composer.h(onSelect) or composer.j(option)
                         var onClick = composer.K()
-                        if (change || onClick === i2.m_2.a) {
+                        if (change || onClick === androidx.compose.runtime.Composer.Empty) {
                             onClick = DialogCallbacks(7, onSelect, option)
                             composer.h0(onClick)
                         }

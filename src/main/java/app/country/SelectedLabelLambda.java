@@ -1,8 +1,7 @@
 package app.country;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -19,16 +18,16 @@ public final class SelectedLabelLambda implements Function3 {
         str.getClass();
         // When bits 1–2 are both clear, h(str) decides whether 4 or 2 is added to the mask.
         if ((intValue & 6) == 0) {
-            changed = intValue | (((ComposerImpl) composer).h(str) ? 4 : 2);
+            changed = intValue | (((Composer) composer).h(str) ? 4 : 2);
         } else {
             changed = intValue;
         }
         // 19 covers bits 0, 1 and 4. Equality with 18 needs bits 1 and 4 set and bit 0 clear, so a
         // mask of 18 qualifies and 20 does not.
         if ((changed & 19) == 18) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.A()) {
-                composerImpl.Q();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

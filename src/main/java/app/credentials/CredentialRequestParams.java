@@ -8,7 +8,6 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import payment.ui.ViewModelStateCollector;
 
 public final class CredentialRequestParams {
      @NonNull
@@ -21,9 +20,9 @@ public final class CredentialRequestParams {
      public final Bundle secondaryBundle;
 
      public CredentialRequestParams() {
-          Bundle primaryBundle = ViewModelStateCollector.newBundle();
+          Bundle primaryBundle = new Bundle();
 
-          Bundle secondaryBundle = ViewModelStateCollector.newBundle();
+          Bundle secondaryBundle = new Bundle();
 
           // Kotlin's EmptySet is an immutable singleton, so no credential types can be added
           // later.

@@ -1,5 +1,6 @@
 package app.data
 
+import kotlinx.coroutines.launch
 import app.survey.CartConstants
 import location.eligibility.ChargeSessionSpec
 import charging.ChargeLocationContent
@@ -34,7 +35,7 @@ import app.bonnet.dispatch.LambdaDispatcher
 import app.async.MarkerState
 import notifier.NotifierHolder
 import payment.form.FormArguments
-import payment.method.PaymentMethodType
+import com.stripe.android.model.PaymentMethod.Type as PaymentMethodType
 import permissions.LocationPermissionResult
 import app.ui.image.ProfileViewModel2
 import providers.ProviderResult
@@ -44,7 +45,7 @@ import resources.CloseableResource
 import resources.ResourceHandle
 import app.compose3.BoostState
 import app.compose3.BottomSheetState
-import app.compose3.State
+import androidx.compose.runtime.State
 import scaling.ScaleState
 import app.serialization.schema.PolymorphicDescriptor
 import scopes.LifecycleScopes

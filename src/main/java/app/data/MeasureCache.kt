@@ -18,7 +18,7 @@ import app.charging.RewardProgressBuilder
 import app.charging.CountryRoamingPreferencesBuilder
 import app.charging.MessageBuilderB
 import app.compose.render.PhoneInputSection
-import app.logging.Logger2
+import timber.log.Timber as Logger2
 import streams.StartState
 import kotlin.collections.IndexedValue
 import java.time.LocalDateTime
@@ -64,7 +64,7 @@ internal class MeasureCache(private val stepIndex: Int) {
          }
          3 -> {
             // A null input is printed as "null" by the string template.
-            Logger2.log("cancelUrgentChargeTempUiDataMap $input")
+            Logger2.d("cancelUrgentChargeTempUiDataMap $input")
             Unit
          }
          4 -> {
@@ -96,7 +96,7 @@ internal class MeasureCache(private val stepIndex: Int) {
 
             val settings: UserSettings = settingsBuilder!!.a() as UserSettings
             // Logged only after the rebuilt settings are produced.
-            Logger2.log("DeletingAddress: Complete")
+            Logger2.d("DeletingAddress: Complete")
             settings
          }
          8 -> {
@@ -134,8 +134,8 @@ internal class MeasureCache(private val stepIndex: Int) {
 
             val settings: UserSettings = settingsBuilder!!.a() as UserSettings
             // Both lines are logged only once the combined build succeeds.
-            Logger2.log("DeletingGamingProfileResponse: Complete")
-            Logger2.log("DeletingUsageResponse: Complete")
+            Logger2.d("DeletingGamingProfileResponse: Complete")
+            Logger2.d("DeletingUsageResponse: Complete")
             settings
          }
          11 -> {
@@ -168,7 +168,7 @@ internal class MeasureCache(private val stepIndex: Int) {
             }
 
             val settings: UserSettings = settingsBuilder!!.a() as UserSettings
-            Logger2.log("DeletingRoute: Complete")
+            Logger2.d("DeletingRoute: Complete")
             settings
          }
          15 -> {

@@ -21,7 +21,7 @@ import com.selrania.viewmodel.PromotionsModifiedViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import e8.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AddCodeBinding extends y6.f_2 {
     /**
@@ -100,7 +100,7 @@ public final class AddCodeBinding extends y6.f_2 {
         // A null view model gives null codeData. That detaches the slot-0 observer and leaves code
         // null.
         if ((dirtyFlags & 0x7L) != 0x0L) {
-            l0_2 codeData;
+            MutableLiveData codeData;
             if (viewModel != null) {
                 codeData = viewModel.cacheStore;
             }

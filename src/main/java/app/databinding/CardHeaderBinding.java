@@ -20,7 +20,7 @@ import com.selrania.common.widget.GraphicOverlay;
  * One binding class serves several layouts. The variant decides which view types the fields hold
  * and which field getRoot casts as the root.
  */
-public final class CardHeaderBinding implements wb.a_2 {
+public final class CardHeaderBinding implements androidx.viewbinding.ViewBinding {
   public final View firstView;
 
   public final View fourthView;

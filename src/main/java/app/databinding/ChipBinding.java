@@ -10,7 +10,7 @@ import com.google.android.material.chip.Chip;
  * chipView is the root in every variant. Variant 0 expects a Chip; every other value expects a
  * ConstraintLayout.
  */
-public final class ChipBinding implements wb.a_2 {
+public final class ChipBinding implements androidx.viewbinding.ViewBinding {
   public final View chipView;
 
   public final View secondaryView;

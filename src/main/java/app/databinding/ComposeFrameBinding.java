@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Shared by twenty-four layouts that all have a FrameLayout root holding a ComposeView.
  */
-public final class ComposeFrameBinding implements wb.a_2 {
+public final class ComposeFrameBinding implements androidx.viewbinding.ViewBinding {
   public final ComposeView composeView;
 
   public final FrameLayout rootLayout;

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * firstCompose is the root in every variant, including values outside 0 to 6.
  */
-public final class ComposePairBinding implements wb.a_2 {
+public final class ComposePairBinding implements androidx.viewbinding.ViewBinding {
   public final ComposeView firstCompose;
 
   public final ComposeView secondCompose;

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
  * Shared by several layouts. The variant never changes the result, because every case returns
  * layoutRoot.
  */
-public final class ComposeRowBinding implements wb.a_2 {
+public final class ComposeRowBinding implements androidx.viewbinding.ViewBinding {
   public final ComposeView composeView;
 
   public final LinearLayoutCompat layoutRoot;

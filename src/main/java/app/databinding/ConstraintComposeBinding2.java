@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Pairs a constraint root with its compose view; getRoot always returns the root layout, never the
  * compose view.
  */
-public final class ConstraintComposeBinding2 implements wb.a_2 {
+public final class ConstraintComposeBinding2 implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final ComposeView composeView;

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Shared by three layouts. The field names do not tell the view type, so callers must check the
  * variant before casting any View field.
  */
-public final class ContentBinding implements wb.a_2 {
+public final class ContentBinding implements androidx.viewbinding.ViewBinding {
   public final BonnetButtonInner actionButton;
 
   public final View firstView;

@@ -18,13 +18,13 @@ import com.selrania.common.widget.BonnetSpinner;
 import com.google.android.material.tabs.TabLayout;
 
 import platform.PlatformHelper;
-import app.linksignup.text.ButtonContent;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared by four dialog layouts. The View fields hold different widget types per variant, so
  * callers must check the variant before casting them.
  */
-public final class FailedPaymentDialogBinding implements wb.a_2 {
+public final class FailedPaymentDialogBinding implements androidx.viewbinding.ViewBinding {
   public final View footerView;
 
   public final View imageView;
@@ -137,29 +137,28 @@ public final class FailedPaymentDialogBinding implements wb.a_2 {
     final View root = inflater.inflate(R.layout.fragment_premium_failed_payment_dialog, parent, false);
     // id tracks the current lookup, so the failure message names the first missing child.
     int id = R.id.changePaymentMethodBtn;
-    BonnetButtonInner changePaymentMethodBtn = (BonnetButtonInner) ButtonContent.findChildView(
-        R.id.changePaymentMethodBtn, root);
+    BonnetButtonInner changePaymentMethodBtn = (BonnetButtonInner) ViewBindings.findChildViewById(
+        root, R.id.changePaymentMethodBtn);
     if (changePaymentMethodBtn != null) {
       id = R.id.cross_iv;
-      ImageView crossIv = (ImageView) ButtonContent.findChildView(R.id.cross_iv, root);
+      ImageView crossIv = (ImageView) ViewBindings.findChildViewById(root, R.id.cross_iv);
       if (crossIv != null) {
         id = R.id.message;
-        TextView message = (TextView) ButtonContent.findChildView(R.id.message, root);
+        TextView message = (TextView) ViewBindings.findChildViewById(root, R.id.message);
         if (message != null) {
           id = R.id.message_stripe;
-          TextView messageStripe = (TextView) ButtonContent.findChildView(R.id.message_stripe, root);
+          TextView messageStripe = (TextView) ViewBindings.findChildViewById(root, R.id.message_stripe);
           if (messageStripe != null) {
             id = R.id.remind_later_btn;
-            BonnetButtonInner remindLaterBtn = (BonnetButtonInner) ButtonContent.findChildView(
-                R.id.remind_later_btn, root);
+            BonnetButtonInner remindLaterBtn = (BonnetButtonInner) ViewBindings.findChildViewById(
+                root, R.id.remind_later_btn);
             if (remindLaterBtn != null) {
               id = R.id.retrySamePaymentMethodBtn;
               BonnetButtonInner retrySamePaymentMethodBtn =
-                  (BonnetButtonInner) ButtonContent.findChildView(R.id.retrySamePaymentMethodBtn,
-                      root);
+                  (BonnetButtonInner) ViewBindings.findChildViewById(root, R.id.retrySamePaymentMethodBtn);
               if (retrySamePaymentMethodBtn != null) {
                 id = R.id.title;
-                TextView title = (TextView) ButtonContent.findChildView(R.id.title, root);
+                TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.title);
                 if (title != null) {
                   // The layout root must be a ConstraintLayout, or this cast throws
                   // ClassCastException.

@@ -10,13 +10,13 @@ import com.selrania.R;
 import com.selrania.common.widget.BonnetMainCard;
 
 import platform.PlatformHelper;
-import app.linksignup.text.ButtonContent;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a single header card layout with no variant. Every child listed in bindView is
  * required.
  */
-public final class HeaderBinding implements wb.a_2 {
+public final class HeaderBinding implements androidx.viewbinding.ViewBinding {
   public final ImageView bgView;
 
   public final TextView descriptionEndView;
@@ -61,33 +61,32 @@ public final class HeaderBinding implements wb.a_2 {
     int id = R.id.headerBgV;
     // Lookups run in alphabetical order of ID name. When several children are missing, only the
     // first one in this order is reported.
-    ImageView headerBgV = (ImageView) ButtonContent.findChildView(R.id.headerBgV, view);
+    ImageView headerBgV = (ImageView) ViewBindings.findChildViewById(view, R.id.headerBgV);
     if (headerBgV != null) {
       id = R.id.headerDescriptionEndTv;
-      TextView headerDescriptionEndTv = (TextView) ButtonContent.findChildView(
-          R.id.headerDescriptionEndTv, view);
+      TextView headerDescriptionEndTv = (TextView) ViewBindings.findChildViewById(
+          view, R.id.headerDescriptionEndTv);
       if (headerDescriptionEndTv != null) {
         id = R.id.headerDescriptionStartTv;
-        TextView headerDescriptionStartTv = (TextView) ButtonContent.findChildView(
-            R.id.headerDescriptionStartTv, view);
+        TextView headerDescriptionStartTv = (TextView) ViewBindings.findChildViewById(
+            view, R.id.headerDescriptionStartTv);
         if (headerDescriptionStartTv != null) {
           id = R.id.headerEndIconIv;
-          ImageView headerEndIconIv = (ImageView) ButtonContent.findChildView(R.id.headerEndIconIv,
-              view);
+          ImageView headerEndIconIv = (ImageView) ViewBindings.findChildViewById(view, R.id.headerEndIconIv);
           if (headerEndIconIv != null) {
             id = R.id.headerIconIv;
-            ImageView headerIconIv = (ImageView) ButtonContent.findChildView(R.id.headerIconIv, view);
+            ImageView headerIconIv = (ImageView) ViewBindings.findChildViewById(view, R.id.headerIconIv);
             if (headerIconIv != null) {
               id = R.id.headerLayout;
               // headerLayout must be present even though no field keeps it.
-              if ((ConstraintLayout) ButtonContent.findChildView(R.id.headerLayout, view) != null) {
+              if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.headerLayout) != null) {
                 id = R.id.headerTitleEndTv;
-                TextView headerTitleEndTv = (TextView) ButtonContent.findChildView(
-                    R.id.headerTitleEndTv, view);
+                TextView headerTitleEndTv = (TextView) ViewBindings.findChildViewById(
+                    view, R.id.headerTitleEndTv);
                 if (headerTitleEndTv != null) {
                   id = R.id.headerTitleStartTv;
-                  TextView headerTitleStartTv = (TextView) ButtonContent.findChildView(
-                      R.id.headerTitleStartTv, view);
+                  TextView headerTitleStartTv = (TextView) ViewBindings.findChildViewById(
+                      view, R.id.headerTitleStartTv);
                   if (headerTitleStartTv != null) {
                     return new HeaderBinding(view, headerBgV, headerDescriptionEndTv,
                         headerDescriptionStartTv, headerEndIconIv, headerIconIv, headerTitleEndTv,

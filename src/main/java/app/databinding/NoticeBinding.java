@@ -17,13 +17,13 @@ import com.selrania.common.widget.BonnetButtonInner;
 import com.selrania.common.widget.BonnetMainCard;
 
 import platform.PlatformHelper;
-import app.linksignup.text.ButtonContent;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared by four layouts. Variants 0, 1 and 3 use rootView as the root; variant 2 and unknown
  * values use editView.
  */
-public final class NoticeBinding implements wb.a_2 {
+public final class NoticeBinding implements androidx.viewbinding.ViewBinding {
   public final View buttonView;
 
   public final View editView;
@@ -85,20 +85,20 @@ public final class NoticeBinding implements wb.a_2 {
   public static NoticeBinding bindView(final View view) {
     // id tracks the current lookup, so the failure message names the first missing child.
     int id = R.id.backgroundCl;
-    ConstraintLayout backgroundCl = (ConstraintLayout) ButtonContent.findChildView(
-        R.id.backgroundCl, view);
+    ConstraintLayout backgroundCl = (ConstraintLayout) ViewBindings.findChildViewById(
+        view, R.id.backgroundCl);
     if (backgroundCl != null) {
       // The cast runs only after backgroundCl is found. A root that is not a CardView throws
       // ClassCastException here, not the missing-view error.
       CardView cardView = (CardView) view;
       id = R.id.closeIv;
-      ImageView closeIv = (ImageView) ButtonContent.findChildView(R.id.closeIv, view);
+      ImageView closeIv = (ImageView) ViewBindings.findChildViewById(view, R.id.closeIv);
       if (closeIv != null) {
         id = R.id.iconIv;
-        ImageView iconIv = (ImageView) ButtonContent.findChildView(R.id.iconIv, view);
+        ImageView iconIv = (ImageView) ViewBindings.findChildViewById(view, R.id.iconIv);
         if (iconIv != null) {
           id = R.id.textTv;
-          TextView textTv = (TextView) ButtonContent.findChildView(R.id.textTv, view);
+          TextView textTv = (TextView) ViewBindings.findChildViewById(view, R.id.textTv);
           if (textTv != null) {
             // Variant 0 makes getRoot return the CardView.
             return new NoticeBinding(cardView, backgroundCl, closeIv, iconIv, textTv, 0);

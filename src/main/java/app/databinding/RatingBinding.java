@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.selrania.common.widget.BonnetButtonInner;
 import com.selrania.common.widget.BonnetTextInput;
 
-public final class RatingBinding implements wb.a_2 {
+public final class RatingBinding implements androidx.viewbinding.ViewBinding {
   public final View animationView;
 
   public final View buttonView;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Shared by ten layouts that all have a ConstraintLayout root and one ComposeView.
  */
-public final class RootLayoutBinding implements wb.a_2 {
+public final class RootLayoutBinding implements androidx.viewbinding.ViewBinding {
   public final ComposeView composeView;
 
   public final ConstraintLayout rootLayout;

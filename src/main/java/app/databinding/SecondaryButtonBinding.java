@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
  * Single-layout binding with no variant. getRoot always returns the ConstraintLayout, never the
  * button.
  */
-public final class SecondaryButtonBinding implements wb.a_2 {
+public final class SecondaryButtonBinding implements androidx.viewbinding.ViewBinding {
   public final MaterialButton button;
 
   public final ConstraintLayout rootLayout;

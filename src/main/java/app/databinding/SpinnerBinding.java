@@ -12,7 +12,7 @@ import com.selrania.brand.BrandButton;
 import com.selrania.common.widget.BonnetSpinner;
 import com.google.android.material.button.MaterialButton;
 
-public final class SpinnerBinding implements wb.a_2 {
+public final class SpinnerBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootLayout;
 
   public final View secondView;

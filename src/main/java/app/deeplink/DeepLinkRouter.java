@@ -18,9 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function7;
 
-import streams.DeviceErrorState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import streams.FlowUtils;
-import streams.MutableStateFlow;
 
 /**
  * Holds the pending dynamic-link parameters as observable state and maps deep-link URI paths to
@@ -34,9 +33,9 @@ public final class DeepLinkRouter {
      */
     public final MutableStateFlow paramsState = FlowUtils.mutableStateFlow(new DynamicLinkParams("NO_DYNAMIC_LINK", null,
             null, null, null, null, null, null, null, null, null, 2046, null));
-    public final DeviceErrorState paramsFlow = new DeviceErrorState(paramsState);
+    public final MutableStateFlow paramsFlow = new MutableStateFlow(paramsState);
 
-    public final DeviceErrorState getParamsFlow() {
+    public final MutableStateFlow getParamsFlow() {
         return paramsFlow;
     }
 

@@ -1,6 +1,6 @@
 package app.device
 
-import app.serialization.schema.Serializable2
+import kotlinx.serialization.Serializable as Serializable2
 
 /**
  * Every field defaults to null, so any of them may be omitted.

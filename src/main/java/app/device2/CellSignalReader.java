@@ -20,7 +20,7 @@ import app.coroutines.CancellableContinuation;
 
 import app.coroutines.intrinsics.CoroutineIntrinsics;
 
-import app.logging.Logger2;
+import timber.log.Timber;
 
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -93,7 +93,7 @@ public final class CellSignalReader {
         try {
             simState = telephonyManager.getSimState();
         } catch (Exception e) {
-            Logger2.error(e);
+            Timber.e(e);
             simState = 0;
         }
         // SIM_STATE_UNKNOWN (0) and SIM_STATE_ABSENT (1) both report "No SIM" with level 0.

@@ -12,7 +12,7 @@ import com.stripe.android.stripe3ds2.views.ChallengeActivity
 import com.stripe.android.stripe3ds2.views.ThreeDS2Button
 import command.CommandSheet
 import kotlin.jvm.internal.Ref
-import logging.Logger2
+import timber.log.Timber as Logger2
 import navigation.IntentFactory
 import popup.AddressSubmitLambda
 import popup.BadgeUpdateLambda
@@ -37,7 +37,7 @@ class ClickHandler(
             0 -> {
                 val fragment = target as CameraScanFragment
                 s = payload as String
-                Logger2.debug("WordChipClick: " + s)
+                Logger2.d("WordChipClick: " + s)
 
                 Analytics.Event.SERIAL_SCAN_SUCCESSFUL.trackSerialScanAnalyticsEvent(s)
                 val event = Analytics.Event.SCAN_DEVICE_ID
@@ -109,7 +109,7 @@ class ClickHandler(
                     }
                 } catch (exception: Exception) {
                     // A failing listener is logged and not rethrown, so the click never crashes.
-                    Logger2.error(exception)
+                    Logger2.e(exception)
                 }
 
             }

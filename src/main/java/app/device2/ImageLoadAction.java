@@ -1,6 +1,6 @@
 package app.device2;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.ui.Modifier2;
 

@@ -9,7 +9,7 @@ import com.android.installreferrer.api.InstallReferrerClient
 import app.data.DataSource
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 /**
  * Reads the install referrer until one read succeeds; a stored flag then makes later calls return
@@ -55,28 +55,28 @@ class InstallReferrerManager(
         when (buon) {
 
             InstallReferrerClient.InstallReferrerResponse.OK -> {
-                Logger2.info("InstallReferrerManager: InstallReferrerResponse.OK")
-                Logger2.info("InstallReferrerManager: InstallReferrer: " + getClient().getInstallReferrer())
+                Logger2.i("InstallReferrerManager: InstallReferrerResponse.OK")
+                Logger2.i("InstallReferrerManager: InstallReferrer: " + getClient().getInstallReferrer())
             }
 
             InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
-                Logger2.info("InstallReferrerManager: InstallReferrerResponse.SERVICE_UNAVAILABLE")
+                Logger2.i("InstallReferrerManager: InstallReferrerResponse.SERVICE_UNAVAILABLE")
             }
 
             InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
-                Logger2.info("InstallReferrerManager: InstallReferrerResponse.FEATURE_NOT_SUPPORTED")
+                Logger2.i("InstallReferrerManager: InstallReferrerResponse.FEATURE_NOT_SUPPORTED")
             }
 
             InstallReferrerClient.InstallReferrerResponse.DEVELOPER_ERROR -> {
-                Logger2.info("InstallReferrerManager: InstallReferrerResponse.DEVELOPER_ERROR")
+                Logger2.i("InstallReferrerManager: InstallReferrerResponse.DEVELOPER_ERROR")
             }
 
             InstallReferrerClient.InstallReferrerResponse.PERMISSION_ERROR -> {
-                Logger2.info("InstallReferrerManager: InstallReferrerResponse.PERMISSION_ERROR")
+                Logger2.i("InstallReferrerManager: InstallReferrerResponse.PERMISSION_ERROR")
             }
 
             else -> {
-                Logger2.info("InstallReferrerManager: ResponseCode: " + buon)
+                Logger2.i("InstallReferrerManager: ResponseCode: " + buon)
             }
         }
 

@@ -4,7 +4,7 @@ import app.coroutines2.SessionEventHandler;
 import app.location.LocationDefaults;
 import app.location.LocationRequestValidator;
 import app.location.LocationSettingsRequest;
-import app.logging.Logger2;
+import timber.log.Timber;
 import app.text.legacy.ProviderChangeReceiver;
 
 import android.content.IntentFilter;
@@ -66,10 +66,10 @@ public final class LocationHelper {
         MainActivity mainActivity = this.activity;
         // From API 33 the flags overload is used; 4 is Context.RECEIVER_NOT_EXPORTED.
         if (sdkInt >= 33) {
-            Logger2.debug("GpsHelper: registerGpsStatusListener");
+            Timber.d("GpsHelper: registerGpsStatusListener");
             mainActivity.registerReceiver(providerChangeReceiver, intentFilter, 4);
         } else {
-            Logger2.debug("GpsHelper: registerGpsStatusListener");
+            Timber.d("GpsHelper: registerGpsStatusListener");
             mainActivity.registerReceiver(providerChangeReceiver, intentFilter);
         }
     }

@@ -26,7 +26,7 @@ import delegates.DelegateService;
 import device.DeviceRepository;
 import device.DeviceSourceProvider;
 
-import e8.y0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.Set;
 
@@ -57,7 +57,7 @@ import session.SessionTracker;
 
 import my.UiStateHolder;
 
-import streams.Flow3;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Serves many bindings from one class: switchId picks the binding and provider supplies that
@@ -183,7 +183,7 @@ public final class SwitchingFactory implements Factory {
                 return null;
             }
             case 12: {
-                y0_2 handle = (y0_2) this.provider.get();
+                SavedStateHandle handle = (SavedStateHandle) this.provider.get();
                 handle.getClass();
                 return (LinkAccountHolderStore) Preconditions.checkNotNullFromProvides(new LinkAccountHolderStore(handle));
             }
@@ -222,7 +222,7 @@ public final class SwitchingFactory implements Factory {
             }
             case 16: {
                 // No null check on the handle here, unlike cases 12 and 18.
-                y0_2 handle = (y0_2) this.provider.get();
+                SavedStateHandle handle = (SavedStateHandle) this.provider.get();
                 return new SessionTracker(handle);
             }
             case 17: {
@@ -231,7 +231,7 @@ public final class SwitchingFactory implements Factory {
                 return (Context) Preconditions.checkNotNullFromProvides(controller);
             }
             case 18: {
-                y0_2 handle = (y0_2) this.provider.get();
+                SavedStateHandle handle = (SavedStateHandle) this.provider.get();
                 handle.getClass();
                 return (LinkAccountHolderStore) Preconditions.checkNotNullFromProvides(new LinkAccountHolderStore(handle));
             }
@@ -243,7 +243,7 @@ public final class SwitchingFactory implements Factory {
             case 20: {
                 ListingParcel listingParcel = (ListingParcel) this.provider.get();
                 listingParcel.getClass();
-                return (Flow3) Preconditions.checkNotNullFromProvides(e0.o_2.Q(listingParcel));
+                return (StateFlow) Preconditions.checkNotNullFromProvides(e0.o_2.Q(listingParcel));
             }
             case 21: {
                 Context context = (Context) this.provider.get();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,7 +14,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 import app.activity.ActivityTask;
 import app.activity.PendingRunnable;
 
-import app.async.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.camera.capture.CapturePipeline;
 import app.camera.capture.CaptureRequest;
@@ -102,7 +103,6 @@ import com.appsflyer.AFLogger;
 import com.google.firebase.messaging.a0_2;
 
 import coroutines.BaseDialogFragment;
-import coroutines.CoroutineJob;
 import coroutines.MutableNumber;
 
 import io.flutter.plugin.platform.PlatformViewsController;
@@ -120,7 +120,7 @@ import kotlin.jvm.functions.Function1;
 
 import lifecycle.AuthResultEvent;
 import lifecycle.CompositeResponse;
-import lifecycle.LifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Runs one of several unrelated actions, chosen by kind, against target. Each case casts target to
@@ -181,7 +181,7 @@ public final class SwitchRunnable implements Runnable {
                                     logger.debug(ConstraintWorkerLog.TAG, "Constraints met for delegate ".concat(className));
                                     try {
                                         DelegateWorker delegate = worker.e;
-                                        PendingResult startWork = delegate.startWork();
+                                        ListenableFuture startWork = delegate.startWork();
                                         startWork.addListener(new TaskRunnable(0, worker, startWork), worker.getBackgroundExecutor());
                                     } catch (Throwable th) {
                                         String tag = ConstraintWorkerLog.TAG;
@@ -222,7 +222,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 1: {
-                CoroutineJob coroutineJob = (CoroutineJob) this.target;
+                Job coroutineJob = (Job) this.target;
                 coroutineJob.cancel(null);
                 return;
             }
@@ -349,9 +349,9 @@ public final class SwitchRunnable implements Runnable {
                 // stopPending is set before ON_PAUSE is dispatched and read again afterwards. A
                 // handler that clears it during ON_PAUSE stops ON_STOP from being sent.
                 event.stopPending = true;
-                registry.handleEvent(LifecycleEvent.ON_PAUSE);
+                registry.handleEvent(Lifecycle.Event.ON_PAUSE);
                 if (event.stopPending) {
-                    registry.handleEvent(LifecycleEvent.ON_STOP);
+                    registry.handleEvent(Lifecycle.Event.ON_STOP);
                 }
                 return;
             }

@@ -32,7 +32,7 @@ import capture.CaptureCallbackHolder
 import capture.CaptureCompletion
 import capture.CaptureRequestHolder
 import capture.CaptureSessionRegistry
-import checks.TaskAwaiter
+import androidx.core.util.Preconditions as TaskAwaiter
 import chips.ChipComposables
 import com.appsflyer.internal.n_2
 import com.selrania.viewmodel.IdScanViewModel
@@ -56,7 +56,7 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicBoolean
 import lifecycle.CarIdStore
 import lifecycle.TaskQueue
-import logging.Logger2
+import timber.log.Timber as Logger2
 import media.ActionDispatcher
 import okhttp3.a_2
 import player.PlayerEventListener
@@ -263,7 +263,7 @@ class TaskRunnable(
                 } else {
                     // Completion requires the capture future to be done already; otherwise
                     // checkState fails with the given message.
-                    TaskAwaiter.checkState("onImageCaptured() must be called before onFinalResult()", completion.future.isDone)
+                    TaskAwaiter.checkState(completion.future.isDone, "onImageCaptured() must be called before onFinalResult()")
                     completion.complete()
                     val completionCallback = completion.callback
                     completionCallback.executor.execute(n_2(completionCallback, autoCloseable, 1))
@@ -275,7 +275,7 @@ class TaskRunnable(
                 d_2.p()
                 val completion2 = requestHolder2.completion
                 if (!completion2.closed) {
-                    TaskAwaiter.checkState("onImageCaptured() must be called before onFinalResult()", completion2.future.isDone)
+                    TaskAwaiter.checkState(completion2.future.isDone, "onImageCaptured() must be called before onFinalResult()")
                     completion2.complete()
                     val completionCallback2 = completion2.callback
                     // A successful result is delivered through kind 22 on the callback's own
@@ -301,7 +301,7 @@ class TaskRunnable(
                 d_2.p()
                 val completion4 = requestHolder4.completion
                 if (!completion4.closed) {
-                    TaskAwaiter.checkState("onImageCaptured() must be called before onFinalResult()", completion4.future.isDone)
+                    TaskAwaiter.checkState(completion4.future.isDone, "onImageCaptured() must be called before onFinalResult()")
                     completion4.complete()
                     d_2.p()
                     val completionCallback4 = completion4.callback
@@ -317,7 +317,7 @@ class TaskRunnable(
                 // In this path the payload is a Throwable carrying the capture error.
                 val exception: Throwable = payload as ImageCapturePayload
                 if (holder.metadata != null) {
-                    Logger2.logError(exception, "Photo capture failed: ${exception.message}")
+                    Logger2.e(exception, "Photo capture failed: ${exception.message}")
                 } else {
                     a_2.r("One and only one callback is allowed.")
                 }
@@ -348,7 +348,7 @@ class TaskRunnable(
                     fragment.binding.retakeControls.setVisibility(0)
                     fragment.binding.confirmControls.setVisibility(0)
                 }
-                Logger2.info(m)
+                Logger2.i(m)
             }
             23 -> {
                 (target as ComponentActivity).addObserverForBackInvoker(payload as ComponentBackCallback)

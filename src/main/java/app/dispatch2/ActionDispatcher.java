@@ -15,7 +15,7 @@ import app.channel.AppException;
 import app.collect.bankaccount.BankAccountLambda;
 import app.component.AppComponent;
 import app.config.SocketListenerRepository;
-import app.errors.ErrorReporter2;
+import errors.ErrorReporter2;
 import app.events.ActivityEvent;
 import app.form.FormFieldEntry;
 import app.helpers.AppUtils;
@@ -51,7 +51,7 @@ import app.payment5.PaymentResult;
 import app.payment5.PaymentSucceeded;
 import app.databinding.NoticeBinding;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.selrania.R;
 import com.selrania.common.widget.BonnetButtonInner;
@@ -95,16 +95,16 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import lifecycle.LifecycleOwner;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.mandate.ComposeUtils2;
-import app.mandate.NavController;
+import androidx.navigation.NavController;
 
-import nav.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import payment.method.MediaParcel;
-import payment.method.PaymentMethodType;
+import com.stripe.android.model.PaymentMethod.Type;
 
 import payment.selection.PaymentSelectionState;
 
@@ -184,19 +184,19 @@ public final class ActionDispatcher implements Function1 {
                 // string navigates nowhere and still returns Unit.
                 try {
                     if (actionType.equals(GamingActionType.SURVEY.getValue())) {
-                        NavController navController = NavigationHelper.findNavController(rewardPage);
+                        NavController navController = NavHostFragment.findNavController(rewardPage);
                         kotlin.collections.q_2.a.getClass();
                         Bundle args = ComposeUtils2.toBundle(new Pair[0]);
                         navController.getClass();
                         navController.navigate(R.id.toSurveyFragment, args, null, null);
                     } else if (actionType.equals(GamingActionType.USERNAME.getValue())) {
-                        NavController navController = NavigationHelper.findNavController(rewardPage);
+                        NavController navController = NavHostFragment.findNavController(rewardPage);
                         kotlin.collections.q_2.a.getClass();
                         Bundle args = ComposeUtils2.toBundle(new Pair[0]);
                         navController.getClass();
                         navController.navigate(R.id.to_account, args, null, null);
                     } else if (actionType.equals(GamingActionType.CAR.getValue())) {
-                        NavController navController = NavigationHelper.findNavController(rewardPage);
+                        NavController navController = NavHostFragment.findNavController(rewardPage);
                         navController.getClass();
                         Bundle bundle = new Bundle();
                         // Both flags are passed explicitly as false, so the car search opens as a
@@ -205,7 +205,7 @@ public final class ActionDispatcher implements Function1 {
                         bundle.putBoolean("addingAdditionalEv", false);
                         navController.navigate(R.id.toMyCarSearch, bundle, null, null);
                     } else if (actionType.equals(GamingActionType.UPLOAD_LOCATION_IMAGE.getValue())) {
-                        NavController navController = NavigationHelper.findNavController(rewardPage);
+                        NavController navController = NavHostFragment.findNavController(rewardPage);
                         navController.getClass();
                         Bundle bundle = new Bundle();
                         // The map screen is opened with every optional flow flag off and an
@@ -216,13 +216,13 @@ public final class ActionDispatcher implements Function1 {
                         bundle.putBoolean("isToUsage", false);
                         navController.navigate(R.id.to_map, bundle, null, null);
                     } else if (actionType.equals(GamingActionType.VERIFIED_EMAIL.getValue())) {
-                        NavController navController = NavigationHelper.findNavController(rewardPage);
+                        NavController navController = NavHostFragment.findNavController(rewardPage);
                         kotlin.collections.q_2.a.getClass();
                         Bundle args = ComposeUtils2.toBundle(new Pair[0]);
                         navController.getClass();
                         navController.navigate(R.id.toUpdateEmail, args, null, null);
                     } else if (actionType.equals(GamingActionType.VERIFIED_PHONE.getValue())) {
-                        NavController navController = NavigationHelper.findNavController(rewardPage);
+                        NavController navController = NavHostFragment.findNavController(rewardPage);
                         kotlin.collections.q_2.a.getClass();
                         Bundle args = ComposeUtils2.toBundle(new Pair[0]);
                         navController.getClass();
@@ -298,7 +298,7 @@ public final class ActionDispatcher implements Function1 {
                 if (paymentResult instanceof PaymentSucceeded) {
                     LifecycleOwner viewLifecycleOwner = paymentFragment.getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
-                    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new PaymentMethodSetupCoroutine(paymentFragment, null, 0), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentMethodSetupCoroutine(paymentFragment, null, 0));
                     return Unit.INSTANCE;
                 } else if (paymentResult instanceof PaymentCancelled) {
                     // A cancelled payment is only logged; the screen is left as it was.
@@ -484,7 +484,7 @@ public final class ActionDispatcher implements Function1 {
                 if (checkoutResult instanceof PaymentSucceeded) {
                     LifecycleOwner checkoutLifecycleOwner = checkoutFragment.getViewLifecycleOwner();
                     checkoutLifecycleOwner.getClass();
-                    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(checkoutLifecycleOwner), null, null, new CheckoutFlowLauncher(checkoutFragment, null, 1), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(checkoutLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckoutFlowLauncher(checkoutFragment, null, 1));
                     return Unit.INSTANCE;
                 } else if (checkoutResult instanceof PaymentCancelled) {
                     Logger2.d(new AppException("Cancelled on ".concat("RfidCheckoutFragment"), 16));
@@ -496,7 +496,7 @@ public final class ActionDispatcher implements Function1 {
                     if (checkoutMessage == null) {
                         checkoutMessage = "Please try again";
                     }
-                    w90.n2_2 errorMessage = checkoutViewModel.errorMessage;
+                    kotlinx.coroutines.flow.MutableStateFlow errorMessage = checkoutViewModel.errorMessage;
                     errorMessage.getClass();
                     errorMessage.l(null, checkoutMessage);
                     return Unit.INSTANCE;
@@ -524,8 +524,8 @@ public final class ActionDispatcher implements Function1 {
                         SheetState sheetState = (SheetState) paymentListItem;
                         // Hiding is refused only when the current state is a US bank account entry
                         // with a bank account attached.
-                        if (sheetState.type.equals(PaymentMethodType.USBankAccount.code) && sheetState.bankAccount != null) {
-                            w90.n2_2 itemsFlow = paymentViewModel.itemsFlow;
+                        if (sheetState.type.equals(Type.USBankAccount.code) && sheetState.bankAccount != null) {
+                            kotlinx.coroutines.flow.MutableStateFlow itemsFlow = paymentViewModel.itemsFlow;
                             Object currentItems;
                             ArrayList updatedItems;
                             // The replacement list is rebuilt from a fresh read whenever

@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.DelegateFactory;
 
 import javax.inject.Provider;
@@ -13,7 +14,6 @@ import app.payment2.ListingParcel;
 import app.payment5.LocationClient;
 import location.eligibility.ChargeSessionSpec;
 
-import t90.h0_2;
 
 /**
  * Holds the dependencies passed in at construction. Every field is final and set exactly once.
@@ -27,14 +27,14 @@ public final class BottomNavContent {
     public final CoroutineContext ioContext;
     public final CoroutineContext mainContext;
     public final EstimateSession repository;
-    public final h0_2 scope;
+    public final CoroutineScope scope;
     public final Provider viewModelProvider;
 
     /**
      * The two CoroutineContext parameters share a type, so swapping arguments compiles. The first
      * becomes ioContext and the second becomes mainContext.
      */
-    public BottomNavContent(ChargeSessionSpec chargeSessionSpec, FeeLine feeLine, EstimateSession estimateSession, LocationClient locationClient, Provider provider, ListingParcel listingParcel, CoroutineContext coroutineContext, CoroutineContext coroutineContext2, h0_2 coroutineScope, DelegateFactory delegateFactory) {
+    public BottomNavContent(ChargeSessionSpec chargeSessionSpec, FeeLine feeLine, EstimateSession estimateSession, LocationClient locationClient, Provider provider, ListingParcel listingParcel, CoroutineContext coroutineContext, CoroutineContext coroutineContext2, CoroutineScope coroutineScope, DelegateFactory delegateFactory) {
         // Each check throws on null, but its message is empty, so the exception does not name the
         // argument.
         Intrinsics.checkNotNullParameter(chargeSessionSpec, "");

@@ -1,16 +1,16 @@
 package app.dispatch2;
 
-import streams.Flow3;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Contract for a screen: action handling, error and update streams, and readiness.
  */
 public abstract class ScreenState {
-    public abstract void handleAction(i2.r_2 composer);
+    public abstract void handleAction(androidx.compose.runtime.Composer composer);
 
-    public abstract Flow3 getErrors();
+    public abstract StateFlow getErrors();
 
-    public abstract Flow3 getUpdates();
+    public abstract StateFlow getUpdates();
 
     public abstract boolean isReady();
 }

@@ -1,7 +1,7 @@
 package app.dispatch2;
 
 import app.callbacks.ButtonClickAction;
-import app.errors.ErrorReporter2;
+import errors.ErrorReporter2;
 import app.result.ResultAction;
 import app.result.ResultSession;
 import app.state.FlowCollectWrapper;
@@ -9,15 +9,15 @@ import app.ui.support.ActionRunner;
 
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
-import coroutines.CoroutineScope;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import location.eligibility.ChargeSessionSpec;
 import location.eligibility.SpecWithFlags;
 import location.eligibility.SpecWithIndex;
 
 import streams.CoroutineContext2;
-import streams.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import streams.FlowUtils;
 
 /**
@@ -26,7 +26,7 @@ import streams.FlowUtils;
  */
 public final class SheetController {
     public final ChargeSessionSpec eventSink;
-    public final EventFlow events;
+    public final MutableSharedFlow events;
     public final CoroutineContext2 eventFlow;
     public final ResultSession processor;
     public final FlowCollectWrapper stateFlow;
@@ -100,7 +100,7 @@ public final class SheetController {
             // started makes sure the ResultAction is launched at most once per session. Later
             // ChannelRunner parcels still send a report, but their cache is not run.
             if (!resultSession.started.getAndSet(true)) {
-                CoroutineLauncher.launch(resultSession.scope, null, null, new ResultAction(actionRunner, resultSession, null), 3);
+                BuildersKt.launch(resultSession.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResultAction(actionRunner, resultSession, null));
             }
             this.eventSink.report(new SpecWithIndex(this.eventSink.flagI, this.eventSink.flagJ, this.eventSink.flagK, this.eventSink.flagM, 3));
         } else {

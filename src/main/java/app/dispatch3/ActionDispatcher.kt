@@ -24,6 +24,7 @@ import dagger.Lazy
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Single Function1 whose behaviour is chosen by kind. first and second are the values captured for
@@ -62,15 +63,15 @@ class ActionDispatcher : Function1<Any?, Any?> {
       }
       1 -> {
         val fieldValue = first as n20.a4_2
-        val resultError = second as i2.f1_2<*>
+        val resultError = second as androidx.compose.runtime.MutableState<*>
         p1 as Boolean
         // The state value is negated before the call, so a stored true sends false.
-        cg.a_2.B(!(resultError.value as Boolean), fieldValue.e as w90.n2_2, null)
+        cg.a_2.B(!(resultError.value as Boolean), fieldValue.e as kotlinx.coroutines.flow.MutableStateFlow, null)
         return Unit
       }
       2 -> {
         val fieldValue = first as n20.l4_2
-        val resultError = second as i2.f1_2<*>
+        val resultError = second as androidx.compose.runtime.MutableState<*>
         p1 as Boolean
         cg.a_2.B(!(resultError.value as Boolean), fieldValue.b, null)
         return Unit
@@ -96,13 +97,13 @@ class ActionDispatcher : Function1<Any?, Any?> {
         return n00.m_2(_result, null, details)
       }
       4 -> {
-        var membership = first as g4.h_2
+        var membership = first as androidx.compose.ui.text.AnnotatedString
         var target = second as PromotionsFragment
         var due = p1 as Int
         // Navigates only when the lookup returns at least one element; otherwise nothing happens.
-        if ((membership.c(due, due, "BoostMembership").firstOrNull() as g4.f_2?) != null) {
+        if ((membership.getStringAnnotations("BoostMembership", due, due).firstOrNull() as androidx.compose.ui.text.AnnotatedString.Range<*>?) != null) {
           try {
-            var previous = tz.l0_2.c(target)
+            var previous = androidx.navigation.fragment.NavHostFragment.findNavController(target)
             var status = PricingBottomSheetType.UPDATING_CURRENT_BOOSTS
             var key = Bundle()
             // Parcelable is checked before Serializable, so a type implementing both is stored as
@@ -122,7 +123,7 @@ class ActionDispatcher : Function1<Any?, Any?> {
 
             previous.c(R.id.to_pricing_bottom_sheet, key, null, null)
           } catch (ex: IllegalArgumentException) {
-            ib0.d_2.d(ex)
+            timber.log.Timber.e(ex)
           }
 
         }
@@ -139,7 +140,7 @@ class ActionDispatcher : Function1<Any?, Any?> {
       }
       6 -> {
         val id = first as p10.b0_2
-        val button = second as i2.f1_2<*>
+        val button = second as androidx.compose.runtime.MutableState<*>
         var billingAddress = p1 as b10.c_2
         id.b(p10.b_2(
           billingAddress,
@@ -148,8 +149,8 @@ class ActionDispatcher : Function1<Any?, Any?> {
         return Unit
       }
       7 -> {
-        val button = first as i2.f1_2<*>
-        val onSubmit = second as i2.x2_2<*>
+        val button = first as androidx.compose.runtime.MutableState<*>
+        val onSubmit = second as androidx.compose.runtime.State<*>
         p1 as a10.a_2
         var _result = button.value as PrimaryButton?
         if (_result != null) {
@@ -253,9 +254,9 @@ class ActionDispatcher : Function1<Any?, Any?> {
       }
       12 -> {
         val activity = first as Stripe3ds2TransactionActivity
-        val data = second as e8.j1_2
+        val data = second as androidx.lifecycle.ViewModelLazy
         var phone = p1 as f20.z_2
-        var scope = e8.b1_2.g(activity)
+        var scope = activity.lifecycleScope
         var _result = t90.m0_2.q(
           scope,
           null,
@@ -279,7 +280,7 @@ class ActionDispatcher : Function1<Any?, Any?> {
       }
       14 -> {
         val inputData = first as st.e_2
-        val onDismiss = second as i2.f1_2<Boolean>
+        val onDismiss = second as androidx.compose.runtime.MutableState<Boolean>
         var extractBackupInfo = p1 as tt.a_2
         var enabled = extractBackupInfo.a
         // The new value is written before the dismiss flag is cleared.
@@ -301,7 +302,7 @@ class ActionDispatcher : Function1<Any?, Any?> {
       }
       16 -> {
         val context = first as ta.d0_2
-        val nearbyRouteFinger = (second as ta.s_2).b
+        val nearbyRouteFinger = (second as androidx.navigation.NavController).b
         var chip = p1 as ta.o0_2
         var builder = chip.a
         // Both fields are reset to 0 on every call, even when the check below finds a matching
@@ -333,7 +334,7 @@ class ActionDispatcher : Function1<Any?, Any?> {
       17 -> {
         val managedPosition = first as ta.z0_2
         val proposedEnd = second as ta.n0_2
-        var location = p1 as ta.p_2
+        var location = p1 as androidx.navigation.NavBackStackEntry
 
         var result = location.b
         var updated = location.v
@@ -393,8 +394,8 @@ class ActionDispatcher : Function1<Any?, Any?> {
       }
       21 -> {
         val fieldValue = first as v20.q1_2
-        val state = second as i2.f1_2<Boolean>
-        var focusState = p1 as b3.d0_2
+        val state = second as androidx.compose.runtime.MutableState<Boolean>
+        var focusState = p1 as androidx.compose.ui.focus.FocusState
         // Notifies only when focus actually changes. The stored state is then updated in every
         // case, so repeated events with the same focus notify once.
         if (state.value != focusState.isFocused) {
@@ -407,7 +408,7 @@ class ActionDispatcher : Function1<Any?, Any?> {
       }
       22 -> {
         val fieldValue = first as n20.a4_2
-        val state = second as i2.f1_2<*>
+        val state = second as androidx.compose.runtime.MutableState<*>
         p1 as Boolean
         cg.a_2.B(!(state.value as Boolean), fieldValue.c, null)
         return Unit
@@ -428,9 +429,9 @@ class ActionDispatcher : Function1<Any?, Any?> {
         return Unit
       }
       24 -> {
-        val state = first as i2.f1_2<Boolean>
+        val state = first as androidx.compose.runtime.MutableState<Boolean>
         val countryFragmentArgs = second as v20.b3_2
-        p1 as b3.d0_2
+        p1 as androidx.compose.ui.focus.FocusState
         // Same rule as the focus handler above: j runs only on a focus change, and the state is
         // always refreshed afterwards.
         if (state.value != p1.isFocused) {
@@ -442,21 +443,21 @@ class ActionDispatcher : Function1<Any?, Any?> {
         return Unit
       }
       25 -> {
-        var store = first as i2.x2_2<*>
+        var store = first as androidx.compose.runtime.State<*>
         var stateHolder = second as va.i_2
         p1 as i2.j0
         return a1.u0_2(14, store, stateHolder)
       }
       26 -> {
         val view = first as ta.j0
-        var owner = second as e8.z_2
+        var owner = second as androidx.lifecycle.LifecycleOwner
         p1 as i2.j0
         view.m(owner)
         return va.r_2()
       }
       27 -> {
         val countryFragmentArgs = first as w00.f1_2
-        val isReadOnly = second as i2.x2_2<*>
+        val isReadOnly = second as androidx.compose.runtime.State<*>
         p1 as Boolean
         cg.a_2.B(!(isReadOnly.value as Boolean), countryFragmentArgs.l0, null)
         return Unit
@@ -481,9 +482,9 @@ class ActionDispatcher : Function1<Any?, Any?> {
         p1 as ErrorAction
         var callbackActions = SessionLambdaFactory(viewModel, 9)
         var single = t60.b_2(callbackActions, 0)
-        var scheduler = d70.f_2.b
+        var scheduler = io.reactivex.schedulers.Schedulers.io()
         // Fails with "scheduler is null" before the chain is built if no scheduler is available.
-        l60.e_2.b(scheduler, "scheduler is null")
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null")
         var block = o60.h_2(3, single, scheduler)
         var subscriber = ActionSubscriber(presenter, 3)
         var _result = CallbackDispatcher(subscriber, 0)

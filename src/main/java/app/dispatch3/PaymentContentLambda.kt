@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch3
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -6,7 +9,7 @@ import app.ui.lambdas.a0_2
 import app.ui.content.ca_2
 import app.ui.content.hb_2
 import app.ui.content.la_2
-import app.ui.content.pd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import app.ui.content.u1_2
 import com.selrania.common.composeWidgets.ButtonWidgets
 import com.selrania.common.composeWidgets.TextWidgets
@@ -34,16 +37,15 @@ import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetF
 import com.selrania.views.paymentv2.pricingBottomSheetStages.SubscriptionInfo
 import d3.r0_2
 import d3.w_2
-import g4.s0
+import androidx.compose.ui.text.TextStyle as s0
 import app.layout2.b0_2
 import app.layout2.d2_2
 import app.layout2.l1_2
 import app.layout2.s2
 import app.layout2.y_2
-import app.compose3.f1_2
-import app.compose3.m_2
+import androidx.compose.runtime.MutableState as f1_2
 import app.compose3.n_2
-import app.compose3.x2_2
+import androidx.compose.runtime.State as x2_2
 import app.payment4.s1_2
 import app.payment4.x4_2
 import app.state2.v0_2
@@ -53,9 +55,7 @@ import screens.SearchFields
 import screens.o_2
 import app.math.s_2
 import app.mandate.j0
-import v3.k_2
-import w2.r_2
-import w2.u_2
+import androidx.compose.ui.Modifier as u_2
 
 /**
  * Composable content lambdas for several screens; [mode] selects the body and the
@@ -131,12 +131,12 @@ class PaymentContentLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(param1: Any?, param2: Any?) {
-        val companion = r_2.a
+        val companion = androidx.compose.ui.Modifier.Companion
         val rectangleShape = r0_2.a
         val startAlignment = w2.d_2.m
         // Marker compared by identity (===) with the result of K(). A match means nothing is
         // stored yet, so the lambda is built and handed to h0.
-        val emptySlot = m_2.a
+        val emptySlot = androidx.compose.runtime.Composer.Empty
         // Each branch casts the four fields to fixed types. Building this with values that don't
         // fit the mode makes invoke throw ClassCastException. Any mode outside 0 to 17 lands in
         // the else branch.
@@ -152,39 +152,39 @@ class PaymentContentLambda(
                 // what N receives. The body runs only when N returns true; otherwise Q is called
                 // and nothing else in the branch runs.
                 val shouldCompose = (changed and 3) != 2
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(changed and 1, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val bottomPadding = h1.d_2.e(h1.c_2.d(composerImpl).g, composerImpl).c()
                     // Only the bottom padding is given. Mask 7 leaves start, top and end at their
                     // defaults.
                     val paddedModifier = androidx.compose.foundation.layout.a_2.q(
-                        r_2.a, 0.0f, 0.0f, 0.0f, bottomPadding, 7
+                        androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7
                     )
                     val columnPolicy = y_2.a(h1.m_2.c, startAlignment, composerImpl, 0)
-                    val columnHash = composerImpl.P
-                    val columnLocals = composerImpl.n()
+                    val columnHash = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = w2.a_2.c(composerImpl, paddedModifier)
-                    val nodeFactory = k_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Modes 8, 11 and 16 use the same sequence: b0, then m(nodeFactory) when O is
                     // true or k0 otherwise, then the i2.c_2.r calls for policy and locals, the
                     // hash step (only when O is true or K() differs from the saved hash), and the
                     // modifier, in that order. The block ends with the q(true) below.
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, columnPolicy, k_2.g)
-                    i2.c_2.r(composerImpl, columnLocals, k_2.f)
-                    val setCompositeKeyHash = k_2.j
-                    if (composerImpl.O || composerImpl.K() != columnHash) {
+                    app.compose3.ComposerUtils.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                         wg.h_2.k(columnHash, composerImpl, columnHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composerImpl, columnModifier, k_2.d)
+                    app.compose3.ComposerUtils.set(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val bolton = boltonState.getValue() as BoltonResponse?
                     val isPayMonthlyStandard = bolton?.planName == PlanName.PayMonthlyStandard
-                    val standardContent = q2.c_2.e(-792404601, composerImpl, c0_2(onClick, dismissedState, 1))
+                    val standardContent = androidx.compose.runtime.internal.composableLambda(composerImpl, -792404601, true, c0_2(onClick, dismissedState, 1))
                     val columnScope = b0_2.a
                     androidx.compose.animation.b_2.e(
                         columnScope, isPayMonthlyStandard, null, null, null, null, standardContent,
@@ -197,12 +197,12 @@ class PaymentContentLambda(
                         columnScope,
                         (visibleState.getValue() as Boolean) && !(dismissedState.getValue() as Boolean),
                         null, null, null, null,
-                        q2.c_2.e(294440318, composerImpl, fi.h_2(visibleState, boltonState, 2)),
+                        androidx.compose.runtime.internal.composableLambda(composerImpl, 294440318, true, fi.h_2(visibleState, boltonState, 2)),
                         composerImpl, 1572870, 30
                     )
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
@@ -211,7 +211,7 @@ class PaymentContentLambda(
                 val modifier = secondArg as u_2
                 val text = thirdArg as String
                 val items = fourthArg as iw.j_2
-                fragment.PromotionsSection(modifier, text, items, param1 as n_2, i2.c_2.v(7))
+                fragment.PromotionsSection(modifier, text, items, param1 as n_2, app.compose3.ComposerUtils.updateChangedFlags(7))
             }
 
             2 -> {
@@ -219,7 +219,7 @@ class PaymentContentLambda(
                 val firstText = secondArg as String
                 val secondText = thirdArg as String
                 val items = fourthArg as iw.j_2
-                fragment.PromotionDetails(firstText, secondText, items, param1 as n_2, i2.c_2.v(7))
+                fragment.PromotionDetails(firstText, secondText, items, param1 as n_2, app.compose3.ComposerUtils.updateChangedFlags(7))
             }
 
             3 -> {
@@ -229,7 +229,7 @@ class PaymentContentLambda(
                 val secondText = fourthArg as String
                 // Here the i2.c_2.v value and the composer come before the strings and modifier,
                 // unlike in modes 1, 2 and 4.
-                fragment.PromotionHeader(i2.c_2.v(1), param1 as n_2, firstText, secondText, modifier)
+                fragment.PromotionHeader(app.compose3.ComposerUtils.updateChangedFlags(1), param1 as n_2, firstText, secondText, modifier)
             }
 
             4 -> {
@@ -237,7 +237,7 @@ class PaymentContentLambda(
                 val sheetState = secondArg as pd_2
                 val userType = thirdArg as UserType
                 val state = fourthArg as x2_2<String>
-                fragment.PromotionsSheet(sheetState, userType, state, param1 as n_2, i2.c_2.v(7))
+                fragment.PromotionsSheet(sheetState, userType, state, param1 as n_2, app.compose3.ComposerUtils.updateChangedFlags(7))
             }
 
             5 -> {
@@ -246,7 +246,7 @@ class PaymentContentLambda(
                 val modifier = thirdArg as u_2
                 val listState = fourthArg as e2_2
                 android.support.v4.media.session.a_2.l(
-                    content, pageState, modifier, listState, param1 as n_2, i2.c_2.v(49)
+                    content, pageState, modifier, listState, param1 as n_2, app.compose3.ComposerUtils.updateChangedFlags(49)
                 )
             }
 
@@ -257,7 +257,7 @@ class PaymentContentLambda(
                 // onFirstAction comes from fourthArg and onSecondAction from thirdArg. Keep this
                 // crossing if the constructor order changes.
                 val onSecondAction = thirdArg as Function0<Unit>
-                cb0.d_2.f(item, text, onFirstAction, onSecondAction, param1 as n_2, i2.c_2.v(9))
+                cb0.d_2.f(item, text, onFirstAction, onSecondAction, param1 as n_2, app.compose3.ComposerUtils.updateChangedFlags(9))
             }
 
             7 -> {
@@ -268,8 +268,8 @@ class PaymentContentLambda(
                 val composer = param1 as n_2
                 val changed = param2 as Int
                 val shouldCompose = (changed and 3) != 2
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(changed and 1, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     // 16 units at start and end. Mask 10 leaves top and bottom at their defaults.
                     val horizontalPadding = 16f
                     val modifier = androidx.compose.foundation.layout.a_2.q(
@@ -295,7 +295,7 @@ class PaymentContentLambda(
                         null, null, onConfirm, composerImpl, 0, 0, 3572
                     )
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
@@ -307,33 +307,33 @@ class PaymentContentLambda(
                 val composer = param1 as n_2
                 val changed = param2 as Int
                 val shouldCompose = (changed and 3) != 2
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(changed and 1, shouldCompose)) {
-                    val modifierCompanion = r_2.a
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val fillModifier = h1.d_2.i(modifierCompanion)
                     val columnPolicy = y_2.a(h1.m_2.c, startAlignment, composerImpl, 0)
-                    val columnHash = composerImpl.P
-                    val columnLocals = composerImpl.n()
+                    val columnHash = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = w2.a_2.c(composerImpl, fillModifier)
-                    val nodeFactory = k_2.b
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, columnPolicy, k_2.g)
-                    i2.c_2.r(composerImpl, columnLocals, k_2.f)
-                    val setCompositeKeyHash = k_2.j
-                    if (composerImpl.O || composerImpl.K() != columnHash) {
+                    app.compose3.ComposerUtils.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                         wg.h_2.k(columnHash, composerImpl, columnHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composerImpl, columnModifier, k_2.d)
+                    app.compose3.ComposerUtils.set(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The content switches on the PostPurchaseState value, null included. The
                     // label is the empty string.
                     androidx.compose.animation.a_2.b(
                         postPurchaseState.getValue() as PostPurchaseState?, null, null, null, "", null,
-                        q2.c_2.e(429114809, composerImpl, u4_2(onAction, loadingState, 1)),
+                        androidx.compose.runtime.internal.composableLambda(composerImpl, 429114809, true, u4_2(onAction, loadingState, 1)),
                         composerImpl, 1597440, 46
                     )
                     val padding = 16f
@@ -344,9 +344,9 @@ class PaymentContentLambda(
                         loadingState.getValue() as Boolean,
                         0L, 0L, null, null, onClose, composerImpl, 0, 0, 984
                     )
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
@@ -356,7 +356,7 @@ class PaymentContentLambda(
                 val onClick = fourthArg as Function0<Unit>
                 val text = thirdArg as String
                 // As in mode 3, the i2.c_2.v value and composer lead the argument list.
-                fragment.PlanHeader(i2.c_2.v(49), param1 as n_2, text, onClick, modifier)
+                fragment.PlanHeader(app.compose3.ComposerUtils.updateChangedFlags(49), param1 as n_2, text, onClick, modifier)
             }
 
             10 -> {
@@ -364,7 +364,7 @@ class PaymentContentLambda(
                 val onFirstChange = secondArg as Function1<Any?, Unit>
                 val onSecondChange = thirdArg as Function1<Any?, Unit>
                 val modifier = fourthArg as u_2
-                tx.a_2.f(state, onFirstChange, onSecondChange, modifier, param1 as n_2, i2.c_2.v(9))
+                tx.a_2.f(state, onFirstChange, onSecondChange, modifier, param1 as n_2, app.compose3.ComposerUtils.updateChangedFlags(9))
             }
 
             11 -> {
@@ -375,31 +375,31 @@ class PaymentContentLambda(
                 val composer = param1 as n_2
                 val changed = param2 as Int
                 val shouldCompose = (changed and 3) != 2
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(changed and 1, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val background = u30.b_2.s(composerImpl, com.selrania.R.color.surface_base)
-                    val modifierCompanion = r_2.a
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val backgroundModifier = androidx.compose.foundation.a_2.b(
                         modifierCompanion, background, rectangleShape
                     )
                     val columnPolicy = y_2.a(h1.m_2.c, startAlignment, composerImpl, 0)
-                    val columnHash = composerImpl.P
-                    val columnLocals = composerImpl.n()
+                    val columnHash = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = w2.a_2.c(composerImpl, backgroundModifier)
-                    val nodeFactory = k_2.b
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, columnPolicy, k_2.g)
-                    i2.c_2.r(composerImpl, columnLocals, k_2.f)
-                    val setCompositeKeyHash = k_2.j
-                    if (composerImpl.O || composerImpl.K() != columnHash) {
+                    app.compose3.ComposerUtils.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                         wg.h_2.k(columnHash, composerImpl, columnHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composerImpl, columnModifier, k_2.d)
+                    app.compose3.ComposerUtils.set(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Picks the button text. With no subscription, LIGHT gives continue_with_light
                     // and TURBO gives continue_with_turbo. When the user holds the selected plan,
                     // LIGHT or TURBO gives current_membership. Subscribed to LIGHT but not the
@@ -448,8 +448,8 @@ class PaymentContentLambda(
                         // This branch calls X and q(false) itself instead of going through
                         // cg.a_2.l, and yields "". Each branch of the ladder uses its own integer
                         // key; keep them distinct if branches are added.
-                        composerImpl.X(1470011650)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(1470011650)
+                        composerImpl.endReplaceGroup()
                         ""
                     } else {
                         cg.a_2.l(
@@ -472,7 +472,7 @@ class PaymentContentLambda(
                     // Both branches call X with different keys and share the q(false) after the
                     // if.
                     if (isCurrentPlan) {
-                        composerImpl.X(1285746640)
+                        composerImpl.startReplaceGroup(1285746640)
                         // Only bottom padding of 16 sits under the cancel link; mask 7 leaves the
                         // other sides at their defaults.
                         val linkModifier = androidx.compose.foundation.layout.a_2.q(
@@ -480,10 +480,10 @@ class PaymentContentLambda(
                         )
                         // Built only when K() returns emptySlot. Later passes reuse the stored
                         // lambda, so it keeps the cancelState captured on the first pass.
-                        var onCancel = composerImpl.K()
+                        var onCancel = composerImpl.rememberedValue()
                         if (onCancel === emptySlot) {
                             onCancel = x4_2(cancelState, 19)
-                            composerImpl.h0(onCancel)
+                            composerImpl.updateRememberedValue(onCancel)
                         }
                         TextWidgets.ColoredText(
                             androidx.compose.foundation.c_2.c(linkModifier, false, null, onCancel as Function0<Unit>, 7),
@@ -492,9 +492,9 @@ class PaymentContentLambda(
                             0L, 0, 0, composerImpl, 12
                         )
                     } else {
-                        composerImpl.X(1256250791)
+                        composerImpl.startReplaceGroup(1256250791)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // The continue button is disabled only on the current plan, which is also the
                     // only case where the cancel link is shown.
                     val enabled = !isCurrentPlan
@@ -513,20 +513,20 @@ class PaymentContentLambda(
                     // Unlike onCancel, this lambda is also rebuilt when j(fragment) returns true.
                     // A different fragment then gets a fresh lambda that captures it and
                     // continueState.
-                    val fragmentChanged = composerImpl.j(fragment)
-                    var onContinue = composerImpl.K()
+                    val fragmentChanged = composerImpl.changedInstance(fragment)
+                    var onContinue = composerImpl.rememberedValue()
                     if (fragmentChanged || onContinue === emptySlot) {
                         onContinue = ti.h_2(4, fragment, continueState)
-                        composerImpl.h0(onContinue)
+                        composerImpl.updateRememberedValue(onContinue)
                     }
                     hb_2.d(
                         onContinue as Function0<Unit>, buttonModifier, enabled, shape, colors, null, null, null,
-                        q2.c_2.e(-1471649621, composerImpl, gb_2(buttonText, isCurrentPlan, 2)),
+                        androidx.compose.runtime.internal.composableLambda(composerImpl, -1471649621, true, gb_2(buttonText, isCurrentPlan, 2)),
                         composerImpl, 805306416, 480
                     )
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
@@ -536,7 +536,7 @@ class PaymentContentLambda(
                 // As in mode 6, the first action is fourthArg and the second is thirdArg.
                 val onFirstAction = fourthArg as Function0<Unit>
                 val onSecondAction = thirdArg as Function0<Unit>
-                dialog.DialogButtons(modifier, onFirstAction, onSecondAction, param1 as n_2, i2.c_2.v(1))
+                dialog.DialogButtons(modifier, onFirstAction, onSecondAction, param1 as n_2, app.compose3.ComposerUtils.updateChangedFlags(1))
             }
 
             13 -> {
@@ -546,7 +546,7 @@ class PaymentContentLambda(
                 val message = fourthArg as String
                 // The strings follow the i2.c_2.v value and composer. title is thirdArg and
                 // message is fourthArg.
-                dialog.DialogMessage(i2.c_2.v(1), param1 as n_2, title, message, modifier)
+                dialog.DialogMessage(app.compose3.ComposerUtils.updateChangedFlags(1), param1 as n_2, title, message, modifier)
             }
 
             14 -> {
@@ -554,7 +554,7 @@ class PaymentContentLambda(
                 val text = secondArg as String
                 val modifier = thirdArg as u_2
                 val onChange = fourthArg as Function1<Any?, Unit>
-                xy.y_2.a(item, text, modifier, onChange, param1 as n_2, i2.c_2.v(1))
+                xy.y_2.a(item, text, modifier, onChange, param1 as n_2, app.compose3.ComposerUtils.updateChangedFlags(1))
             }
 
             15 -> {
@@ -565,8 +565,8 @@ class PaymentContentLambda(
                 val composer = param1 as n_2
                 val changed = param2 as Int
                 val shouldCompose = (changed and 3) != 2
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(changed and 1, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.o(
                         androidx.compose.foundation.layout.d_2.d(companion, 1.0f), 16f, 0.0f, 2
                     )
@@ -575,17 +575,17 @@ class PaymentContentLambda(
                     val isSearching = searchState.status == Searching
                     // onClear is built once, capturing the clearState seen on the first pass.
                     // onSubmit is passed straight through uncached.
-                    var onClear = composerImpl.K()
+                    var onClear = composerImpl.rememberedValue()
                     if (onClear === emptySlot) {
                         onClear = o_2(clearState, 8)
-                        composerImpl.h0(onClear)
+                        composerImpl.updateRememberedValue(onClear)
                     }
                     SearchFields.SearchField(
                         insetModifier, query, isSearching, searchState, onClear as Function0<Unit>, onSubmit,
                         composerImpl, 24576
                     )
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
@@ -598,30 +598,30 @@ class PaymentContentLambda(
                 val changed = param2 as Int
                 val shouldCompose = (changed and 3) != 2
                 val skipFlag = changed and 1
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(skipFlag, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                     val columnPolicy = y_2.a(h1.m_2.c, startAlignment, composerImpl, 0)
-                    val columnHash = composerImpl.P
-                    val columnLocals = composerImpl.n()
-                    val modifierCompanion = r_2.a
+                    val columnHash = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val columnModifier = w2.a_2.c(composerImpl, modifierCompanion)
-                    val nodeFactory = k_2.b
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    val setMeasurePolicy = k_2.g
-                    i2.c_2.r(composerImpl, columnPolicy, setMeasurePolicy)
-                    val setLocals = k_2.f
-                    i2.c_2.r(composerImpl, columnLocals, setLocals)
-                    val setCompositeKeyHash = k_2.j
-                    if (composerImpl.O || composerImpl.K() != columnHash) {
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    app.compose3.ComposerUtils.set(composerImpl, columnPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    app.compose3.ComposerUtils.set(composerImpl, columnLocals, setLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                         wg.h_2.k(columnHash, composerImpl, columnHash, setCompositeKeyHash)
                     }
-                    val setModifier = k_2.d
-                    i2.c_2.r(composerImpl, columnModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    app.compose3.ComposerUtils.set(composerImpl, columnModifier, setModifier)
 
                     // Lookup field: read-only, focusing it triggers the lookup action
                     val lookupFont = aq.u1_2.c(aw.b_2.c(com.selrania.R.font.ovo_circular_book))
@@ -638,20 +638,20 @@ class PaymentContentLambda(
                     val lookupWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f)
                     // The focus handler is rebuilt when h(onLookupFocus) returns true or the slot
                     // is empty, so it follows a new onLookupFocus.
-                    val focusChanged = composerImpl.h(onLookupFocus)
-                    var onFocusChange = composerImpl.K()
+                    val focusChanged = composerImpl.changed(onLookupFocus)
+                    var onFocusChange = composerImpl.rememberedValue()
                     if (focusChanged || onFocusChange === emptySlot) {
                         onFocusChange = bi.c_2(14, onLookupFocus)
-                        composerImpl.h0(onFocusChange)
+                        composerImpl.updateRememberedValue(onFocusChange)
                     }
                     val lookupModifier = androidx.compose.ui.focus.a_2.c(lookupWidth, onFocusChange as Function1<Any?, Unit>)
                     val lookupText = form.addressLookup ?: ""
                     // This handler is built once from the constant 5 and captures nothing from
                     // this call.
-                    var onLookupChange = composerImpl.K()
+                    var onLookupChange = composerImpl.rememberedValue()
                     if (onLookupChange === emptySlot) {
                         onLookupChange = ya.d_2(5)
-                        composerImpl.h0(onLookupChange)
+                        composerImpl.updateRememberedValue(onLookupChange)
                     }
                     la_2.a(
                         lookupText, onLookupChange as Function1<Any?, Unit>, lookupModifier, false, false, lookupStyle,
@@ -682,11 +682,11 @@ class PaymentContentLambda(
                     val line1Value = form.addressLine1
                     val line1Text = if (line1Value == null) "" else line1Value
                     val line1Options = w0_2(0, 0, 6, 119)
-                    val line1Changed = composerImpl.h(onFieldChange)
-                    var onLine1Change = composerImpl.K()
+                    val line1Changed = composerImpl.changed(onFieldChange)
+                    var onLine1Change = composerImpl.rememberedValue()
                     if (line1Changed || onLine1Change === emptySlot) {
                         onLine1Change = io.intercom.android.sdk.ui.component.e_2(onFieldChange, 10)
-                        composerImpl.h0(onLine1Change)
+                        composerImpl.updateRememberedValue(onLine1Change)
                     }
                     la_2.a(
                         line1Text, onLine1Change as Function1<Any?, Unit>, line1Modifier, false, false, line1Style,
@@ -716,11 +716,11 @@ class PaymentContentLambda(
                     val line2Value = form.addressLine2
                     val line2Text = if (line2Value == null) "" else line2Value
                     val line2Options = w0_2(0, 0, 6, 119)
-                    val line2Changed = composerImpl.h(onFieldChange)
-                    var onLine2Change = composerImpl.K()
+                    val line2Changed = composerImpl.changed(onFieldChange)
+                    var onLine2Change = composerImpl.rememberedValue()
                     if (line2Changed || onLine2Change === emptySlot) {
                         onLine2Change = io.intercom.android.sdk.ui.component.e_2(onFieldChange, 11)
-                        composerImpl.h0(onLine2Change)
+                        composerImpl.updateRememberedValue(onLine2Change)
                     }
                     la_2.a(
                         line2Text, onLine2Change as Function1<Any?, Unit>, line2Modifier, false, false, line2Style,
@@ -740,21 +740,21 @@ class PaymentContentLambda(
                     // Row holding the last two fields side by side
                     val rowHeightModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, l1_2.Min)
                     val rowPolicy = d2_2.a(h1.m_2.a, w2.d_2.j, composerImpl, 0)
-                    val rowHash = composerImpl.P
-                    val rowLocals = composerImpl.n()
+                    val rowHash = composerImpl.compoundKeyHash
+                    val rowLocals = composerImpl.currentCompositionLocalMap
                     val rowModifier = w2.a_2.c(composerImpl, rowHeightModifier)
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, rowPolicy, setMeasurePolicy)
-                    i2.c_2.r(composerImpl, rowLocals, setLocals)
-                    if (composerImpl.O || composerImpl.K() != rowHash) {
+                    app.compose3.ComposerUtils.set(composerImpl, rowPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, rowLocals, setLocals)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                         wg.h_2.k(rowHash, composerImpl, rowHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composerImpl, rowModifier, setModifier)
+                    app.compose3.ComposerUtils.set(composerImpl, rowModifier, setModifier)
 
                     val cityFont = aq.u1_2.c(aw.b_2.c(com.selrania.R.font.ovo_circular_book))
                     val cityFontSize = s_2.m(16)
@@ -779,11 +779,11 @@ class PaymentContentLambda(
                     val cityValue = form.city
                     val cityText = if (cityValue == null) "" else cityValue
                     val cityOptions = w0_2(0, 0, 6, 119)
-                    val cityChanged = composerImpl.h(onFieldChange)
-                    var onCityChange = composerImpl.K()
+                    val cityChanged = composerImpl.changed(onFieldChange)
+                    var onCityChange = composerImpl.rememberedValue()
                     if (cityChanged || onCityChange === emptySlot) {
                         onCityChange = io.intercom.android.sdk.ui.component.e_2(onFieldChange, 12)
-                        composerImpl.h0(onCityChange)
+                        composerImpl.updateRememberedValue(onCityChange)
                     }
                     la_2.a(
                         cityText, onCityChange as Function1<Any?, Unit>, cityModifier, false, false, cityStyle,
@@ -822,11 +822,11 @@ class PaymentContentLambda(
                     val postcodeValue = form.postcode
                     val postcodeText = if (postcodeValue == null) "" else postcodeValue
                     val postcodeOptions = w0_2(0, 0, 7, 119)
-                    val postcodeChanged = composerImpl.h(onFieldChange)
-                    var onPostcodeChange = composerImpl.K()
+                    val postcodeChanged = composerImpl.changed(onFieldChange)
+                    var onPostcodeChange = composerImpl.rememberedValue()
                     if (postcodeChanged || onPostcodeChange === emptySlot) {
                         onPostcodeChange = io.intercom.android.sdk.ui.component.e_2(onFieldChange, 13)
-                        composerImpl.h0(onPostcodeChange)
+                        composerImpl.updateRememberedValue(onPostcodeChange)
                     }
                     la_2.a(
                         postcodeText, onPostcodeChange as Function1<Any?, Unit>, postcodeModifier, false, false, postcodeStyle,
@@ -835,10 +835,10 @@ class PaymentContentLambda(
                     )
                     // One q(true) for each b0() in this branch: the first for the row, the second
                     // for the column.
-                    composerImpl.q(true)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
@@ -848,7 +848,7 @@ class PaymentContentLambda(
                 val onMetricChange = thirdArg as Function1<Any?, Unit>
                 val onChargerChange = fourthArg as Function1<Any?, Unit>
                 ChargingComposables.ChargerSummary(
-                    metric, charger, onMetricChange, onChargerChange, param1 as n_2, i2.c_2.v(7)
+                    metric, charger, onMetricChange, onChargerChange, param1 as n_2, app.compose3.ComposerUtils.updateChangedFlags(7)
                 )
             }
 
@@ -861,50 +861,50 @@ class PaymentContentLambda(
                 val changed = param2 as Int
                 val shouldCompose = (changed and 3) != 2
                 val skipFlag = 1 and changed
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(skipFlag, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                     val step = deviceState.step
                     // ContinueStep shows the continue button and ConnectDeviceStep the connect
                     // button. Any other step throws the value from cg.a_2.s, so a new step must
                     // get its own branch here.
                     if (step == ContinueStep) {
-                        composerImpl.X(448814260)
+                        composerImpl.startReplaceGroup(448814260)
                         val enabled = enabledState.getValue() as Boolean
                         val text = android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.continue_btn)
-                        var onContinue = composerImpl.K()
+                        var onContinue = composerImpl.rememberedValue()
                         // Built once, capturing the continueState from the first pass. The connect
                         // branch does the same with connectState, using 17 instead of 16.
                         if (onContinue === emptySlot) {
                             onContinue = o_2(continueState, 16)
-                            composerImpl.h0(onContinue)
+                            composerImpl.updateRememberedValue(onContinue)
                         }
                         // The fourth argument is true here and false for the connect button.
                         ChargingComposables.BottomButton(
                             null, enabled, text, true, onContinue as Function0<Unit>, composerImpl, 27648, 1
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         if (step != ConnectDeviceStep) {
                             throw cg.a_2.s(-1370997441, composerImpl, false)
                         }
-                        composerImpl.X(449192956)
+                        composerImpl.startReplaceGroup(449192956)
                         val enabled = enabledState.getValue() as Boolean
                         val text = android.support.v4.media.session.a_2.j0(
                             composerImpl,
                             com.selrania.R.string.connect_this_device
                         )
-                        var onConnect = composerImpl.K()
+                        var onConnect = composerImpl.rememberedValue()
                         if (onConnect === emptySlot) {
                             onConnect = o_2(connectState, 17)
-                            composerImpl.h0(onConnect)
+                            composerImpl.updateRememberedValue(onConnect)
                         }
                         ChargingComposables.BottomButton(
                             null, enabled, text, false, onConnect as Function0<Unit>, composerImpl, 24576, 9
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

@@ -16,10 +16,8 @@ import com.selrania.viewmodel.ObservableStateViewModel;
 import com.selrania.viewmodel.UserTypeViewModel;
 import com.selrania.views.home.settings.perks.PerksFragment;
 
-import e8.j1_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import app.compose3.h1_2;
-import app.compose3.m_2;
 import app.compose3.r_2;
 
 import kotlin.Unit;
@@ -28,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import w90.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Composable body for the perks screen, chosen by $dispatchId. Id 0 wraps a PerksContent with id 1
@@ -67,7 +65,7 @@ public final class PerksContent implements Function2 {
                 PerksFragment perksFragment = this.fragment;
                 // perksViewModel.getValue() is called twice below, so the event flow and the
                 // getPerks receiver come from separate calls.
-                j1_2 perksViewModel = perksFragment.perksViewModel;
+                ViewModelLazy perksViewModel = perksFragment.perksViewModel;
                 r_2 composer2 = (r_2) arg0;
                 int num2 = (Integer) arg1;
                 if (composer2.N(num2 & 1, (num2 & 3) != 2)) {
@@ -77,12 +75,12 @@ public final class PerksContent implements Function2 {
                     Object systemService = context.getSystemService("clipboard");
                     ClipboardManager clipboardManager = (ClipboardManager) systemService;
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-                    g_2 eventStateFlow = ((ObservableStateViewModel) perksViewModel.getValue()).eventStateFlow;
+                    Flow eventStateFlow = ((ObservableStateViewModel) perksViewModel.getValue()).eventStateFlow;
                     ObservableStateViewModel observableStateViewModel = (ObservableStateViewModel) perksViewModel.getValue();
                     // Each callback is remembered and only recreated when its receiver changes
                     boolean changedInstance = composer2.j(observableStateViewModel);
                     Object rememberedValue = composer2.K();
-                    h1_2 empty = m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // A stored value is replaced when j reports a change for the receiver or when
                     // K returns the m_2.a marker. Otherwise the earlier adapter is reused.
                     if (changedInstance || rememberedValue == empty) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.helpers.AppUtils;
-import app.logging.Logger2;
+import timber.log.Timber;
 import app.nav.NavigationHelper;
 
 import com.selrania.R;
@@ -16,7 +16,7 @@ import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.mandate.s_2;
+import androidx.navigation.NavController;
 
 /**
  * No-argument callbacks for the perks screen, chosen by $dispatchId. Ids 0, 2, 4 and 5 open fixed
@@ -46,7 +46,7 @@ public final class PerksLinkAction implements Function0 {
                 } catch (IllegalArgumentException exception) {
                     // A failed navigation is only logged. The method still returns Unit, so the
                     // tap just has no effect.
-                    Logger2.logException(exception);
+                    Timber.e(exception);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -55,7 +55,7 @@ public final class PerksLinkAction implements Function0 {
                 return unit3;
             case 3:
                 try {
-                    s_2 navController = NavigationHelper.findNavController(this.fragment);
+                    NavController navController = NavigationHelper.findNavController(this.fragment);
                     // Promotions is opened with dynamicLinkParam set to null, so no link
                     // parameters are handed over.
                     Bundle bundle = new Bundle();
@@ -71,7 +71,7 @@ public final class PerksLinkAction implements Function0 {
                 } catch (IllegalArgumentException exception) {
                     // As in case 1, the failure is logged, here with a message, and the callback
                     // still completes.
-                    Logger2.logException(exception, "Couldn't navigate to promotions");
+                    Timber.e(exception, "Couldn't navigate to promotions");
                 }
                 return Unit.INSTANCE;
             case 4:

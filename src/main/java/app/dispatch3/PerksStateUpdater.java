@@ -5,7 +5,7 @@ import com.selrania.data.model.response.EvChargingCover;
 import com.selrania.data.model.response.KwikfitClub;
 import com.selrania.data.model.response.PublicChargingCredits;
 
-import app.compose3.f1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,17 +17,17 @@ public final class PerksStateUpdater implements Function0 {
     public final String $message;
     public final String $link;
     public final Function0 $action;
-    public final f1_2 $showDialog$delegate;
-    public final f1_2 $title$delegate;
-    public final f1_2 $message$delegate;
-    public final f1_2 $link$delegate;
-    public final f1_2 $action$delegate;
+    public final MutableState $showDialog$delegate;
+    public final MutableState $title$delegate;
+    public final MutableState $message$delegate;
+    public final MutableState $link$delegate;
+    public final MutableState $action$delegate;
 
     /**
      * Parameter order fixes the mapping: mutableState1 is the show flag, followed by title,
      * message, link and action. n is the dispatch id and comes last.
      */
-    public PerksStateUpdater(Object o, String string, String string2, Function0 function, f1_2 mutableState1, f1_2 mutableState2, f1_2 mutableState3, f1_2 mutableState4, f1_2 mutableState5, int n) {
+    public PerksStateUpdater(Object o, String string, String string2, Function0 function, MutableState mutableState1, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int n) {
         this.$dispatchId = n;
         this.$perk = o;
         this.$message = string;

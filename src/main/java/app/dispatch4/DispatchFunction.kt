@@ -12,7 +12,7 @@ import io.intercom.android.sdk.m5.conversation.reducers.ConversationReducer
 import io.intercom.android.sdk.m5.home.reducers.HomeReducer
 import io.intercom.android.sdk.tickets.list.reducers.a
 import kotlin.time.AbstractLongTimeSource
-import logging.ErrorLogger
+import timber.log.Timber as ErrorLogger
 import state.StateFactory
 
 /**
@@ -65,7 +65,7 @@ class DispatchFunction(
                     Analytics.Event.OPEN_INTERCOM.track()
                     Intercom.client().present()
                 } catch (e: Exception) {
-                    ErrorLogger.log(e)
+                    ErrorLogger.d(e)
                 }
                 Unit
             }
@@ -74,7 +74,7 @@ class DispatchFunction(
                     Analytics.Event.OPEN_INTERCOM.track()
                     Intercom.client().present()
                 } catch (e: Exception) {
-                    ErrorLogger.log(e)
+                    ErrorLogger.d(e)
                 }
                 Unit
             }

@@ -29,7 +29,7 @@ import app.layout.LayoutItem
 import app.layout.TreeTraversal
 import app.location.LocationCallback
 import app.loop.Loop
-import app.math.Density
+import androidx.compose.ui.unit.Density
 import app.motion.Styles
 import app.nav.BottomNavContent
 import app.nav.Empty

@@ -18,7 +18,7 @@ import xq.d_2
  * arguments and forwards them unchanged.
  */
 interface DrawScope : c_2 {
-    val layoutDirection: t4.p_2
+    val layoutDirection: androidx.compose.ui.unit.LayoutDirection
     val drawContext: d_2
     val size: Long get() = drawContext.w()
     val center: Long get() = g_2.E(drawContext.w())
@@ -73,9 +73,9 @@ interface DrawScope : c_2 {
     }
 
     /**
-     * The default radius is half of c3.e_2.c(size), centred on this.center.
+     * The default radius is half of androidx.compose.ui.geometry.Size.c(size), centred on this.center.
      */
-    fun drawCircleDefaults(color: Long, radius: Float = c3.e_2.c(size) / 2.0f, center: Long = this.center, style: StrokeStyle = h_2.a, blendMode: Int = 3) {
+    fun drawCircleDefaults(color: Long, radius: Float = androidx.compose.ui.geometry.Size.c(size) / 2.0f, center: Long = this.center, style: StrokeStyle = h_2.a, blendMode: Int = 3) {
         drawCircleImpl(color, radius, center, style, blendMode)
     }
 

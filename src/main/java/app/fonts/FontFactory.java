@@ -20,8 +20,6 @@ import d3.r0_2;
 import d3.w_2;
 import d3.y0_2;
 
-import app.compose3.h1_2;
-import app.compose3.l0_2;
 import app.compose3.n_2;
 import app.compose3.r_2;
 import app.compose3.x1;
@@ -54,7 +52,7 @@ import app.fonts.m_2;
 import app.ui5.k0_2;
 import app.ui5.m0_2;
 
-import w2.u_2;
+import androidx.compose.ui.Modifier;
 
 import w3.m1_2;
 
@@ -72,13 +70,13 @@ public abstract class FontFactory {
         new ConcurrentHashMap<>();
     }
 
-    public static final void SplashAnimation(int changed, n_2 composer, Function0 onFinished, u_2 modifier) {
+    public static final void SplashAnimation(int changed, n_2 composer, Function0 onFinished, Modifier modifier) {
         r_2 composerImpl = (r_2) composer;
         composerImpl.Z(2005265780);
         int dirty = (composerImpl.j(onFinished) ? 32 : 16) | changed;
         if (composerImpl.N(dirty & 1, (dirty & 19) != 18)) {
             Object rememberedValue = composerImpl.K();
-            h1_2 empty = i2.m_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // Remembered once as 0.7, so recomposition keeps the same value. The same value
                 // goes to both the animation and the finish effect.
@@ -112,7 +110,7 @@ public abstract class FontFactory {
             }
             // The effect is keyed on the current progress value, so it runs again as progress
             // advances.
-            l0_2.d(composerImpl, progressValue, (Function2) effect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(progressValue, (Function2) effect, composerImpl, 0);
         } else {
             composerImpl.Q();
         }
@@ -124,11 +122,11 @@ public abstract class FontFactory {
         }
     }
 
-    public static final void ShowIcon(q2.b_2 content, n_2 composer, int changed) {
+    public static final void ShowIcon(androidx.compose.runtime.internal.ComposableLambda content, n_2 composer, int changed) {
         r_2 composerImpl = (r_2) composer;
         composerImpl.Z(336063542);
         if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
-            i2.c_2.a(v1.b0_2.a.a(null), content, composerImpl, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(v1.b0_2.a.a(null), content, composerImpl, 56);
         } else {
             composerImpl.Q();
         }
@@ -142,12 +140,12 @@ public abstract class FontFactory {
      * Bits of defaults: 1 uses the default modifier, 2 the default color, 4 the default thickness
      * of 1. The default color is the theme color at 0.12 alpha.
      */
-    public static final void ColoredBox(float thickness, float startIndent, int changed, int defaults, long color, n_2 composer, u_2 modifier) {
+    public static final void ColoredBox(float thickness, float startIndent, int changed, int defaults, long color, n_2 composer, Modifier modifier) {
         r_2 composerImpl = (r_2) composer;
         composerImpl.Z(-1249392198);
         int modifierDefault = defaults & 1;
         int dirty;
-        u_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
@@ -176,7 +174,7 @@ public abstract class FontFactory {
         int dirtyAll = dirty | 0xc00;
         if (composerImpl.N(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             composerImpl.S();
-            u_2 indentModifier = w2.r_2.a;
+            Modifier indentModifier = androidx.compose.ui.Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.z()) {
                 composerImpl.Q();
             } else {
@@ -197,11 +195,11 @@ public abstract class FontFactory {
                 indentModifier = androidx.compose.foundation.layout.a_2.q(indentModifier, startIndent, 0.0F, 0.0F, 0.0F, 14);
             }
             float height;
-            if (t4.f_2.a(thickness, 0.0F)) {
+            if (androidx.compose.ui.unit.Dp.a(thickness, 0.0F)) {
                 // zero thickness is drawn as a single pixel
                 composerImpl.X(-129273423);
                 // One physical pixel expressed in dp. With density 2.0 the height is 0.5.
-                height = 1.0F / ((t4.c_2) composerImpl.l(m1_2.h)).a();
+                height = 1.0F / ((androidx.compose.ui.unit.Density) composerImpl.l(m1_2.h)).a();
                 composerImpl.q(false);
             } else {
                 composerImpl.X(-129206866);

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.helpers
 
 import app.sort.keys.MultiKeyComparator
@@ -83,7 +86,7 @@ abstract class AppUtils : jx.b_2 {
         }
 
         @JvmStatic
-        fun logResponse(builder: StringBuilder, response: k50.c_2, logging: g50.e_2) {
+        fun logResponse(builder: StringBuilder, response: io.ktor.client.statement.HttpResponse, logging: g50.e_2) {
             if (logging.info) {
                 builder.append("RESPONSE: ${response.f()}")
                 builder.append('\n')
@@ -207,11 +210,11 @@ abstract class AppUtils : jx.b_2 {
         }
 
         @JvmStatic
-        fun resolveText(text: mx.c_2, composer: i2.n_2): String {
+        fun resolveText(text: mx.c_2, composer: androidx.compose.runtime.Composer): String {
             val local = LocalContext
             // composer must be an i2.r_2, or this cast throws. The composables below rely on the
             // same cast.
-            return text.V((composer as i2.r_2).l(local) as Context)
+            return text.V((composer as androidx.compose.runtime.Composer).l(local) as Context)
         }
 
         /**
@@ -237,7 +240,7 @@ abstract class AppUtils : jx.b_2 {
         }
 
         @JvmStatic
-        fun graphicsLayerIfNonZero(modifier: w2.u_2, value: Float): w2.u_2 {
+        fun graphicsLayerIfNonZero(modifier: androidx.compose.ui.Modifier, value: Float): androidx.compose.ui.Modifier {
             // A zero value returns the same modifier and adds no layer.
             if (value == 0.0f) {
                 return modifier
@@ -271,12 +274,12 @@ abstract class AppUtils : jx.b_2 {
                 chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intentArray)
                 context.startActivity(chooserIntent)
             } catch (e: ActivityNotFoundException) {
-                ib0.d_2.d(e)
+                timber.log.Timber.e(e)
                 // Show toast
                 Toast.makeText(context.requireContext(), "App not not found..", Toast.LENGTH_SHORT)
                     .show()
             } catch (e: Exception) {
-                ib0.d_2.d(e)
+                timber.log.Timber.e(e)
                 // Show toast
                 Toast.makeText(context.requireContext(), "That was strange..", Toast.LENGTH_SHORT)
                     .show()
@@ -295,12 +298,12 @@ abstract class AppUtils : jx.b_2 {
                 context.startActivity(intent)
 
             } catch (e: ActivityNotFoundException) {
-                ib0.d_2.d(e)
+                timber.log.Timber.e(e)
                 // Show toast
                 Toast.makeText(context.requireContext(), "App not not found..", Toast.LENGTH_SHORT)
                     .show()
             } catch (e: Exception) {
-                ib0.d_2.d(e)
+                timber.log.Timber.e(e)
             }
         }
 
@@ -394,30 +397,30 @@ abstract class AppUtils : jx.b_2 {
 
         // Full-width surface whose content depends on the enabled flag and the action.
         @JvmStatic
-        fun surfaceContent(changed: Int, composer: i2.n_2, onAction: () -> Unit, enabled: Boolean) {
-            val composerImpl = composer as i2.r_2
-            composerImpl.Z(-111772214)
+        fun surfaceContent(changed: Int, composer: androidx.compose.runtime.Composer, onAction: () -> Unit, enabled: Boolean) {
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(-111772214)
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.i(enabled)) 4 else 2) or changed
+                (if (composerImpl.changed(enabled)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.j(onAction)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(onAction)) 32 else 16)
             }
             // 0x13 covers bit 0 and the low bit of each of the two parameter slots. The value 18
             // means both slots report no change and bit 0 is clear. Only then, and when A() is
             // true, is the body skipped.
-            if ((dirty and 0x13) == 18 && composerImpl.A()) {
-                composerImpl.Q()
+            if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 w1.z_2.b(
-                    androidx.compose.foundation.layout.d_2.d(w2.r_2.a, 1.0f),
-                    (composerImpl.l(w1.m0_2.a) as w1.k0_2).h(), 0L, 0, null,
-                    q2.c_2.e(663677113, composerImpl, p10.f_2(enabled, onAction)), composerImpl, 199686
+                    androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f),
+                    (composerImpl.consume(w1.m0_2.a) as w1.k0_2).h(), 0L, 0, null,
+                    androidx.compose.runtime.internal.composableLambda(composerImpl, 663677113, true, p10.f_2(enabled, onAction)), composerImpl, 199686
                 )
             }
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = gz.d0_2(enabled, onAction, changed, 2)
             }
@@ -425,44 +428,44 @@ abstract class AppUtils : jx.b_2 {
 
         // Renders the content with a font scale of 1 when requested.
         @JvmStatic
-        fun fontScaleContent(fixedFontScale: Boolean, content: q2.b_2, composer: i2.n_2, changed: Int) {
-            val composerImpl = composer as i2.r_2
-            composerImpl.Z(273935381)
+        fun fontScaleContent(fixedFontScale: Boolean, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(273935381)
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.i(fixedFontScale)) 4 else 2) or changed
+                (if (composerImpl.changed(fixedFontScale)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.j(content)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(content)) 32 else 16)
             }
-            if ((dirty and 0x13) == 18 && composerImpl.A()) {
-                composerImpl.Q()
+            if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else if (fixedFontScale) {
-                composerImpl.X(243088591)
+                composerImpl.startReplaceGroup(243088591)
                 val densityLocal = w3.m1_2.h
-                val density = (composerImpl.l(densityLocal) as t4.c_2).a()
+                val density = (composerImpl.consume(densityLocal) as androidx.compose.ui.unit.Density).a()
                 i2.c_2.a(
                     densityLocal.a(t4.d_2(density, 1.0f)),
-                    q2.c_2.e(796961946, composerImpl, bt.i1_2(content, 2)),
+                    androidx.compose.runtime.internal.composableLambda(composerImpl, 796961946, true, bt.i1_2(content, 2)),
                     composerImpl,
                     56
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.X(243257727)
+                composerImpl.startReplaceGroup(243257727)
                 com.google.android.gms.internal.mlkit_vision_text_common.a_2.u(
                     (dirty shr 3) and 0xe, content, composerImpl, false
                 )
             }
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = ComposableCallbackLambda(fixedFontScale, content, changed)
             }
         }
 
         @JvmStatic
-        fun createCache(i: Int): k4.b0_2 = k4.b0_2(i, k4.t_2.v, k4.s_2())
+        fun createCache(i: Int): k4.b0_2 = k4.b0_2(i, androidx.compose.ui.text.font.FontWeight.v, k4.s_2())
 
         // Lays out the visible elements in a column, skipping hidden ones.
         @JvmStatic
@@ -471,37 +474,37 @@ abstract class AppUtils : jx.b_2 {
             enabled: Boolean,
             elements: List<Any?>,
             lastField: v20.c1_2?,
-            modifier: w2.u_2,
-            composer: i2.n_2,
+            modifier: androidx.compose.ui.Modifier,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            val composerImpl = composer as i2.r_2
-            composerImpl.Z(1527302195)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(1527302195)
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.j(hidden)) 4 else 2) or changed
+                (if (composerImpl.changedInstance(hidden)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.i(enabled)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(enabled)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.j(elements)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(elements)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 // Bit 0x1000 of changed decides whether lastField is compared with h() or j().
                 val lastFieldChanged =
-                    if ((changed and 0x1000) == 0) composerImpl.h(lastField) else composerImpl.j(lastField)
+                    if ((changed and 0x1000) == 0) composerImpl.changed(lastField) else composerImpl.changedInstance(lastField)
                 dirty = dirty or (if (lastFieldChanged) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.h(modifier)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changed(modifier)) 16384 else 8192)
             }
             // The mask 0x2493 covers bit 0 and the low bit of each of the five 3-bit slots, at
             // bits 1, 4, 7, 10 and 13. The value 9362 (0x2492) means every slot reports no change,
             // so only that case combined with A() skips the body.
-            if ((dirty and 0x2493) != 9362 || !composerImpl.A()) {
-                val spacing = composerImpl.l(s20.r_2.f) as Float?
+            if ((dirty and 0x2493) != 9362 || !composerImpl.skipping) {
+                val spacing = composerImpl.consume(s20.r_2.f) as Float?
                 val filled = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 val measurePolicy = h1.y_2.a(
                     if (spacing != null) h1.m_2.g(spacing) else h1.m_2.c,
@@ -509,23 +512,23 @@ abstract class AppUtils : jx.b_2 {
                     composerImpl,
                     0
                 )
-                val hash = composerImpl.P
-                val locals = composerImpl.n()
+                val hash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = w2.a_2.c(composerImpl, filled)
-                val factory = v3.k_2.b
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(factory)
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
-                i2.c_2.r(composerImpl, locals, v3.k_2.f)
-                val setHash = v3.k_2.j
-                if (composerImpl.O || composerImpl.K() != hash) {
+                app.compose3.ComposerUtils.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composerImpl, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                     wg.h_2.k(hash, composerImpl, hash, setHash)
                 }
-                i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val visible = ArrayList<Any?>()
                 for (item in elements) {
                     // Every element must be a v20.z0_2, or this cast throws. An element is dropped
@@ -535,7 +538,7 @@ abstract class AppUtils : jx.b_2 {
                         visible.add(item)
                     }
                 }
-                composerImpl.X(-1230439477)
+                composerImpl.startReplaceGroup(-1230439477)
                 // lastIndex counts only visible items, so end padding follows what is shown. Each
                 // slot is moved to its place in formElementItem: hidden goes from bits 1..3 to
                 // 16..18, enabled from 4..6 to 10..12, and lastField from 10..12 to 19..21.
@@ -552,12 +555,12 @@ abstract class AppUtils : jx.b_2 {
                         ((dirty shl 9) and 0x380000) or (((dirty shl 6) and 0x1c00) or ((dirty shl 15) and 0x70000))
                     )
                 }
-                composerImpl.q(false)
-                composerImpl.q(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             } else {
-                composerImpl.Q()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = ComposeActionLambda(hidden, enabled, elements, lastField, modifier, changed, 5)
             }
@@ -566,25 +569,25 @@ abstract class AppUtils : jx.b_2 {
         // Collects the four flows and renders the form from their current values.
         @JvmStatic
         fun formFromStates(
-            hiddenFlow: w90.l2_2,
-            enabledFlow: w90.l2_2,
-            elementsFlow: w90.l2_2,
-            lastFieldFlow: w90.l2_2,
-            modifier: w2.u_2,
-            composer: i2.n_2,
+            hiddenFlow: kotlinx.coroutines.flow.StateFlow,
+            enabledFlow: kotlinx.coroutines.flow.StateFlow,
+            elementsFlow: kotlinx.coroutines.flow.StateFlow,
+            lastFieldFlow: kotlinx.coroutines.flow.StateFlow,
+            modifier: androidx.compose.ui.Modifier,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            val composerImpl = composer as i2.r_2
-            composerImpl.Z(-1475980057)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(-1475980057)
             // Each flow is always compared, whatever changed says. 0x6000 fills the modifier slot,
             // so that slot never blocks a skip.
-            val dirty = (if (composerImpl.j(hiddenFlow)) 4 else 2) or changed or
-                (if (composerImpl.j(enabledFlow)) 32 else 16) or
-                (if (composerImpl.j(elementsFlow)) 256 else 128) or
-                (if (composerImpl.j(lastFieldFlow)) 2048 else 1024) or 0x6000
-            val usedModifier: w2.u_2
-            if ((dirty and 0x2493) == 9362 && composerImpl.A()) {
-                composerImpl.Q()
+            val dirty = (if (composerImpl.changedInstance(hiddenFlow)) 4 else 2) or changed or
+                (if (composerImpl.changedInstance(enabledFlow)) 32 else 16) or
+                (if (composerImpl.changedInstance(elementsFlow)) 256 else 128) or
+                (if (composerImpl.changedInstance(lastFieldFlow)) 2048 else 1024) or 0x6000
+            val usedModifier: androidx.compose.ui.Modifier
+            if ((dirty and 0x2493) == 9362 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 usedModifier = modifier
             } else {
                 // Each shift brings one flow's 3-bit slot down to bits 1..3, the position g_2.v
@@ -599,13 +602,13 @@ abstract class AppUtils : jx.b_2 {
                 @Suppress("UNCHECKED_CAST")
                 val elements = elementsState.value as List<Any?>
                 val lastField = lastFieldState.value as v20.c1_2?
-                val defaultModifier = w2.r_2.a
+                val defaultModifier = androidx.compose.ui.Modifier.Companion
                 // 24576 is 0x6000, which fills only the modifier slot. The other four arguments
                 // are compared inside formElements.
                 formElements(hidden, enabled, elements, lastField, defaultModifier, composerImpl, 24576)
                 usedModifier = defaultModifier
             }
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = ComposeStateLambda(hiddenFlow, enabledFlow, elementsFlow, lastFieldFlow, usedModifier, changed)
             }
@@ -621,42 +624,42 @@ abstract class AppUtils : jx.b_2 {
             hasSpacing: Boolean,
             hidden: Set<Any?>,
             lastField: v20.c1_2?,
-            composer: i2.n_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            val composerImpl = composer as i2.r_2
-            composerImpl.Z(1087363646)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(1087363646)
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.j(element)) 4 else 2) or changed
+                (if (composerImpl.changedInstance(element)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.f(index)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(index)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.f(lastIndex)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(lastIndex)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.i(enabled)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(enabled)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.i(hasSpacing)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changed(hasSpacing)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.j(hidden)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changedInstance(hidden)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
                 val lastFieldChanged =
-                    if ((0x200000 and changed) == 0) composerImpl.h(lastField) else composerImpl.j(lastField)
+                    if ((0x200000 and changed) == 0) composerImpl.changed(lastField) else composerImpl.changedInstance(lastField)
                 dirty = dirty or (if (lastFieldChanged) 1048576 else 524288)
             }
             // The mask covers bit 0 plus the low bit of all seven slots. 599186 (0x92492) means
             // every slot reports no change.
-            if ((0x92493 and dirty) == 599186 && composerImpl.A()) {
-                composerImpl.Q()
+            if ((0x92493 and dirty) == 599186 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else if (element is v20.l2_2) {
-                composerImpl.X(-1312519891)
+                composerImpl.startReplaceGroup(-1312519891)
                 val modifier = itemPadding(hasSpacing, index, lastIndex, 8f, 8f, 0f, 0f)
                 val section = element as v20.l2_2
                 // After the shift by 9, enabled lands in bits 1..3, hidden in 7..9 and lastField
@@ -666,38 +669,38 @@ abstract class AppUtils : jx.b_2 {
                     enabled, section, hidden, lastField, modifier, composerImpl,
                     (shifted and 0x1c00) or ((shifted and 0xe) or 0x40 or (shifted and 0x380)), 0
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else if (element is v20.e0_2) {
-                composerImpl.X(373317807)
+                composerImpl.startReplaceGroup(373317807)
                 ta.a_2.a(
                     itemPadding(hasSpacing, index, lastIndex, 4f, 4f, 0f, 0f),
                     (element as v20.e0_2).b, enabled, composerImpl, ((dirty shr 3) and 0x380) or 0x40
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else if (element is n20.a5_2) {
-                composerImpl.X(373329671)
+                composerImpl.startReplaceGroup(373329671)
                 val item = element as n20.a5_2
                 at.r_2.e(item, itemPadding(hasSpacing, index, lastIndex, 8f, 8f, 0f, 0f), composerImpl, 8)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else if (element is n20.b4_2) {
-                composerImpl.X(-1311345642)
+                composerImpl.startReplaceGroup(-1311345642)
                 val modifier = itemPadding(hasSpacing, index, lastIndex, 4f, 4f, 0f, 0f)
                 a.a_2.h(enabled, element as n20.b4_2, modifier, composerImpl, ((dirty shr 9) and 0xe) or 0x40)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else if (element is n20.n4_2) {
-                composerImpl.X(-1310964435)
+                composerImpl.startReplaceGroup(-1310964435)
                 val modifier = itemPadding(hasSpacing, index, lastIndex, 4f, 4f, 0f, 0f)
                 android.support.v4.media.session.a_2.x(
                     enabled, element as n20.n4_2, modifier, composerImpl, ((dirty shr 9) and 0xe) or 0x40
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else if (element is v20.k2_2) {
-                composerImpl.X(373365017)
+                composerImpl.startReplaceGroup(373365017)
                 val value = (element as v20.k2_2).b
                 tz.l0_2.b(value, itemPadding(hasSpacing, index, lastIndex, 4f, 4f, 0f, 0f), composerImpl, 8)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else if (element is n20.i_2) {
-                composerImpl.X(373376704)
+                composerImpl.startReplaceGroup(373376704)
                 val item = element as n20.i_2
                 // This type uses 8 on top, 4 at the bottom and 4 on each side. The other types use
                 // 8/8 or 4/4 with no side padding.
@@ -705,24 +708,24 @@ abstract class AppUtils : jx.b_2 {
                     enabled, item, itemPadding(hasSpacing, index, lastIndex, 8f, 4f, 4f, 4f), composerImpl,
                     ((dirty shr 9) and 0xe) or 0x40
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else if (element is n20.q_2) {
-                composerImpl.X(373391471)
+                composerImpl.startReplaceGroup(373391471)
                 val item = element as n20.q_2
                 n3.c_2.a(item, itemPadding(hasSpacing, index, lastIndex, 8f, 8f, 0f, 0f), composerImpl, 8)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else if (element is n20.e_2) {
-                composerImpl.X(373402372)
+                composerImpl.startReplaceGroup(373402372)
                 mm.f_2.a(itemPadding(hasSpacing, index, lastIndex, 8f, 8f, 0f, 0f), composerImpl, 0)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else if (element is n20.h3_2) {
-                composerImpl.X(373411977)
+                composerImpl.startReplaceGroup(373411977)
                 val item = element as n20.h3_2
                 // The top padding comes from the element's own d instead of a fixed value.
                 wm.d_2.i(item, itemPadding(hasSpacing, index, lastIndex, item.d, 8f, 0f, 0f), composerImpl, 8)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else if (element is n20.y0_2) {
-                composerImpl.X(373424078)
+                composerImpl.startReplaceGroup(373424078)
                 val value = (element as n20.y0_2).b
                 val modifier = itemPadding(hasSpacing, index, lastIndex, 8f, 8f, 0f, 0f)
                 val shifted = dirty shr 9
@@ -730,9 +733,9 @@ abstract class AppUtils : jx.b_2 {
                     enabled, value, hidden, lastField, modifier, composerImpl,
                     (shifted and 0xe) or 0x40 or (shifted and 0x380) or (shifted and 0x1c00)
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else if (element is n20.f0_2) {
-                composerImpl.X(373439742)
+                composerImpl.startReplaceGroup(373439742)
                 val item = element as n20.f0_2
                 val modifier = itemPadding(hasSpacing, index, lastIndex, 8f, 8f, 0f, 0f)
                 // The shift by 12 moves the lastField slot from bits 19..21 to bits 7..9, matching
@@ -741,25 +744,25 @@ abstract class AppUtils : jx.b_2 {
                     enabled, item, lastField, modifier, composerImpl,
                     ((dirty shr 9) and 0xe) or 0x40 or ((dirty shr 12) and 0x380)
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else if (element is v20.h1_2) {
-                composerImpl.X(373452570)
+                composerImpl.startReplaceGroup(373452570)
                 ta.x0_2.g(
                     enabled, element as v20.h1_2, null, null, null, 0.0f, 0.0f, null, null, 0.0f, null,
                     composerImpl, ((dirty shr 9) and 0xe) or 0x40, 0, 2044
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else if (element is n20.y3_2) {
-                composerImpl.X(373454958)
+                composerImpl.startReplaceGroup(373454958)
                 (element as n20.y3_2).a(enabled, composerImpl, ((dirty shr 9) and 0xe) or 0x40)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
                 // An unknown element type still opens and closes its own keyed group but renders
                 // nothing.
-                composerImpl.X(-1307774938)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(-1307774938)
+                composerImpl.endReplaceGroup()
             }
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = j20.h_2(element, index, lastIndex, enabled, hasSpacing, hidden, lastField, changed)
             }
@@ -778,48 +781,48 @@ abstract class AppUtils : jx.b_2 {
         @JvmStatic
         fun labelContent(
             text: String,
-            modifier: w2.u_2?,
+            modifier: androidx.compose.ui.Modifier?,
             enabled: Boolean,
             fixedFontScale: Boolean,
-            composer: i2.n_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as i2.r_2
-            composerImpl.Z(-987606108)
-            var dirty = (if (composerImpl.h(text)) 4 else 2) or changed
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(-987606108)
+            var dirty = (if (composerImpl.changed(text)) 4 else 2) or changed
             // Defaults bit 2 belongs to modifier, bit 4 to enabled and bit 8 to fixedFontScale. A
             // set bit fills that slot, so the argument is not compared.
             val modifierDefault = defaults and 2
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.h(modifier)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
             }
             val enabledDefault = defaults and 4
             dirty = if (enabledDefault != 0) {
                 dirty or 0x180
             } else {
-                dirty or (if (composerImpl.i(enabled)) 256 else 128)
+                dirty or (if (composerImpl.changed(enabled)) 256 else 128)
             }
             val fontScaleDefault = defaults and 8
             if (fontScaleDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.i(fixedFontScale)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(fixedFontScale)) 2048 else 1024)
             }
             var currentModifier = modifier
             var currentEnabled = enabled
             var currentFixedFontScale = fixedFontScale
             // 0x493 covers bit 0 and the low bit of the four slots. 1170 (0x492) means none of
             // them changed.
-            if ((dirty and 0x493) == 1170 && composerImpl.A()) {
-                composerImpl.Q()
+            if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
                     // These are the defaults used when the matching bit is set: an empty modifier,
                     // enabled true and fixedFontScale false.
-                    currentModifier = w2.r_2.a
+                    currentModifier = androidx.compose.ui.Modifier.Companion
                 }
                 if (enabledDefault != 0) {
                     currentEnabled = true
@@ -831,16 +834,12 @@ abstract class AppUtils : jx.b_2 {
                 // so the lambda is not compared.
                 fontScaleContent(
                     currentFixedFontScale,
-                    q2.c_2.e(
-                        -1648699462,
-                        composerImpl,
-                        p10.g3_2(currentEnabled, currentModifier, currentFixedFontScale, text)
-                    ),
+                    androidx.compose.runtime.internal.composableLambda(composerImpl, -1648699462, true, p10.g3_2(currentEnabled, currentModifier, currentFixedFontScale, text)),
                     composerImpl,
                     ((dirty shr 9) and 0xe) or 0x30
                 )
             }
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 // The restart receives the resolved values together with the original defaults.
                 // Any default bits still set replace the matching values again.
@@ -990,8 +989,8 @@ abstract class AppUtils : jx.b_2 {
             bottom: Float,
             start: Float,
             end: Float
-        ): w2.u_2 {
-            val base = w2.r_2.a
+        ): androidx.compose.ui.Modifier {
+            val base = androidx.compose.ui.Modifier.Companion
             // Vertical padding applies only without spacing and with more than one item. For
             // example, with 3 items and 8/8, index 0 gets top 0 and bottom 8, index 1 gets 8/8,
             // and index 2 gets 8/0.

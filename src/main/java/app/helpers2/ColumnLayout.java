@@ -1,5 +1,6 @@
 package app.helpers2;
 
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import app.ui.lambdas.ActionLauncher;
 
 import animcore.CameraArgs;
@@ -62,10 +63,10 @@ import app.ui.compose.ComposeLambda2;
 
 import composition.ComposableBlock;
 
-import coroutines.CompletableTask;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScopeFactory;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import coroutines.DeferredTask;
 
 import corners.CornerSize;
@@ -109,7 +110,7 @@ import lambdas.ContentLambda;
 import layout.BoxPolicies;
 import layout.MeasureRule;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import charging.session.ui.MultiStepMapper;
 
@@ -171,9 +172,9 @@ import runtime.ParentContext;
 import runtime.RestartScope;
 import runtime.Slots;
 import runtime.StateHolder;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
-import runtime.ValueState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import schedulers.IoScheduler;
 import schedulers.SharedScheduler;
@@ -200,11 +201,8 @@ import time.Clock;
 
 import transforms.PlaceholderTransformation;
 
-import app.ui4.AlignmentValue;
-import app.ui4.Alignments;
-import app.ui4.EmptyModifier;
-import app.ui4.Modifier2;
-import app.ui4.Modifiers;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import uinode.NodeConstructor;
 import uinode.NodeSetter;
@@ -437,13 +435,13 @@ public abstract class ColumnLayout implements RequestBody2 {
     public static ResultHolder createLoggerWithDispatcher(String tag, TaggedDelegate existingLogger, ProgressCallback loadingAction, int mask) {
         TaggedDelegate logger = (mask & 2) != 0 ? null : existingLogger;
         Function1 action = (mask & 4) != 0 ? new MultiStepMapper(7) : loadingAction;
-        SharedScheduler defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        SharedScheduler defaultDispatcher = Dispatchers.getDefault();
         IoScheduler ioDispatcher = IoScheduler.INSTANCE;
-        CompletableTask job = CoroutineLauncher.supervisorJob();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         ioDispatcher.getClass();
         // Each holder gets a new scope on the IO dispatcher, joined with its own job from
         // supervisorJob.
-        ContextScope scope = CoroutineScopeFactory.create(CoroutineContext.Element.DefaultImpls.c(ioDispatcher, job));
+        ContextScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.c(ioDispatcher, job));
         return new ResultHolder(tag, logger, action, scope);
     }
 
@@ -616,17 +614,17 @@ public abstract class ColumnLayout implements RequestBody2 {
         return new FailureState(kind, error);
     }
 
-    public static final void SelectableOptions(Modifier2 modifier, List list, Function1 onOptionSelected, UiComposer composer, int changed) {
+    public static final void SelectableOptions(Modifier modifier, List list, Function1 onOptionSelected, Composer composer, int changed) {
         list.getClass();
         onOptionSelected.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1326419244);
         // Slots at 16/32 and 128/256 are for list and onOptionSelected. The modifier slot comes
         // only from changed.
         int flags = (composerImpl.changedInstance(list) ? 32 : 16) | changed | (composerImpl.changedInstance(onOptionSelected) ? 256 : 128);
         // 147 covers bit 0 and the low "same" bit of each of the three slots. 146 means nothing
         // forced and all three unchanged.
-        if (!((flags & 147) == 146 && composerImpl.isSkipping())) {
+        if (!((flags & 147) == 146 && composerImpl.getSkipping())) {
             com.bumptech.glide.e_2.f(modifier, list, onOptionSelected, composerImpl, flags & 1022, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -641,10 +639,10 @@ public abstract class ColumnLayout implements RequestBody2 {
      * Hosts the balloon content in its own ComposeView and lays out an anchor box that measures
      * it.
      */
-    public static final void ComposeBalloon(ReadingState properties, ComposableBlock content, ComposableBlock measurePolicy, UiComposer composer, int changed) {
+    public static final void ComposeBalloon(ReadingState properties, ComposableBlock content, ComposableBlock measurePolicy, Composer composer, int changed) {
         Integer zero = 0;
         properties.getClass();
-        UiComposerImpl composRestartGroup = (UiComposerImpl) composer;
+        Composer composRestartGroup = (Composer) composer;
         composRestartGroup.startRestartGroup(-781623843);
         Context context = (Context) composRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
         View rootView = (View) composRestartGroup.consume(AndroidCompositionLocals_androidKt.f);
@@ -656,13 +654,13 @@ public abstract class ColumnLayout implements RequestBody2 {
             // view's lifecycle, view-model-store and saved-state owners, so content composed
             // inside it can resolve them.
             ComposeView view = new ComposeView(context, null, 0, 6, null);
-            view.setTag(R.id.view_tree_lifecycle_owner, LifecycleScopes.lifecycleOwner(rootView));
-            view.setTag(R.id.view_tree_view_model_store_owner, LifecycleScopes.viewModelStoreOwner(rootView));
+            view.setTag(R.id.view_tree_lifecycle_owner, ViewTreeLifecycleOwner.get(rootView));
+            view.setTag(R.id.view_tree_view_model_store_owner, ViewTreeViewModelStoreOwner.get(rootView));
             view.setTag(R.id.view_tree_saved_state_registry_owner, AttributeUtils.findSavedStateOwner(rootView));
             composRestartGroup.updateRememberedValue(view);
             it = view;
         }
-        composRestartGroup.endGroup(false);
+        composRestartGroup.endReplaceGroup();
         ComposeView composeView = (ComposeView) it;
         ParentContext composerCompositionContext = ComposeRuntime.rememberParentContext(composRestartGroup);
         // Content flags come from bits 9 and up of changed, through mask 0xe. measurePolicy gets
@@ -676,8 +674,8 @@ public abstract class ColumnLayout implements RequestBody2 {
             openState = ComposeRuntime.derivedValue(new UuidProvider(content));
             composRestartGroup.updateRememberedValue(openState);
         }
-        composRestartGroup.endGroup(false);
-        ValueState isOpen = (ValueState) openState;
+        composRestartGroup.endReplaceGroup();
+        State isOpen = (State) openState;
         UUID key = (UUID) Saveables.rememberSaved(new Object[0], null, null, UuidProvider.UUID_FACTORY, composRestartGroup, 3080, 6);
         composRestartGroup.startReplaceableGroup(1157296644);
         boolean keyChanged = composRestartGroup.changed(null);
@@ -691,12 +689,12 @@ public abstract class ColumnLayout implements RequestBody2 {
             }
             composRestartGroup.updateRememberedValue(it2);
         }
-        composRestartGroup.endGroup(false);
+        composRestartGroup.endReplaceGroup();
         PromotionsAction balloon = (PromotionsAction) it2;
         composRestartGroup.startReplaceableGroup(986535791);
         boolean open = (Boolean) isOpen.getValue();
-        AlignmentValue topStart = Alignments.TOP_START;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Alignment topStart = Alignment.Companion.getTopStart();
+        Modifier.Companion emptyModifier = Modifier.Companion;
         // the balloon is measured once off-screen before its layout info is known
         if (open && balloon.getBalloonLayoutInfo$balloon_compose_release().getValue() == null) {
             Configuration configuration = (Configuration) composRestartGroup.consume(AndroidCompositionLocals_androidKt.a);
@@ -710,7 +708,7 @@ public abstract class ColumnLayout implements RequestBody2 {
                 it3 = (int) density.dpToPx(configuration.screenWidthDp);
                 composRestartGroup.updateRememberedValue(it3);
             }
-            composRestartGroup.endGroup(false);
+            composRestartGroup.endReplaceGroup();
             int screenWidth = ((Number) it3).intValue();
             composRestartGroup.startReplaceableGroup(-492369756);
             Object it4 = composRestartGroup.rememberedValue();
@@ -721,7 +719,7 @@ public abstract class ColumnLayout implements RequestBody2 {
                 it4 = new DpValue(startPadding);
                 composRestartGroup.updateRememberedValue(it4);
             }
-            composRestartGroup.endGroup(false);
+            composRestartGroup.endReplaceGroup();
             float balloonPaddingStart = ((DpValue) it4).value;
             composRestartGroup.startReplaceableGroup(-492369756);
             Object it5 = composRestartGroup.rememberedValue();
@@ -730,9 +728,9 @@ public abstract class ColumnLayout implements RequestBody2 {
                 it5 = new DpValue(endPadding);
                 composRestartGroup.updateRememberedValue(it5);
             }
-            composRestartGroup.endGroup(false);
+            composRestartGroup.endReplaceGroup();
             float balloonPaddingEnd = ((DpValue) it5).value;
-            Modifier2 balloonModifier = androidx.compose.ui.layout.a_2.d(androidx.compose.foundation.layout.a_2.q(android.support.v4.media.session.a_2.C(emptyModifier,
+            Modifier balloonModifier = androidx.compose.ui.layout.a_2.d(androidx.compose.foundation.layout.a_2.q(android.support.v4.media.session.a_2.C(emptyModifier,
                     0.0F), balloonPaddingStart, 0.0F, balloonPaddingEnd, 0.0F, 10), new MeasureLambda(properties, screenWidth, balloon, 2));
             composRestartGroup.startReplaceableGroup(733328855);
             MeasureRule rememberBoxMeasurePolicy = BoxPolicies.rememberBoxPolicy(topStart, false, composRestartGroup, 0);
@@ -746,7 +744,7 @@ public abstract class ColumnLayout implements RequestBody2 {
             materializers.AuthComposables materializer = new materializers.AuthComposables(balloonModifier, 1);
             ComposableBlock skippableContent = new ComposableBlock(materializer, -55743822, true);
             composRestartGroup.startReusableNode();
-            if (composRestartGroup.inserting) {
+            if (composRestartGroup.getInserting()) {
                 composRestartGroup.createNode(constructor);
             } else {
                 composRestartGroup.useNode();
@@ -761,14 +759,14 @@ public abstract class ColumnLayout implements RequestBody2 {
             composRestartGroup.startReplaceableGroup(2058660585);
             composRestartGroup.startReplaceableGroup(-2137368960);
             content.invoke(composRestartGroup, Integer.valueOf(contentChanged));
-            composRestartGroup.endGroup(false);
-            composRestartGroup.endGroup(false);
-            composRestartGroup.endGroup(true);
-            composRestartGroup.endGroup(false);
-            composRestartGroup.endGroup(false);
+            composRestartGroup.endReplaceGroup();
+            composRestartGroup.endReplaceGroup();
+            composRestartGroup.endNode();
+            composRestartGroup.endReplaceGroup();
+            composRestartGroup.endReplaceGroup();
         }
-        composRestartGroup.endGroup(false);
-        Modifier2 modifier2 = androidx.compose.ui.layout.a_2.e(emptyModifier, new ComposeViewSizer(composeView, 0));
+        composRestartGroup.endReplaceGroup();
+        Modifier modifier2 = androidx.compose.ui.layout.a_2.e(emptyModifier, new ComposeViewSizer(composeView, 0));
         composRestartGroup.startReplaceableGroup(733328855);
         MeasureRule rememberBoxMeasurePolicy3 = BoxPolicies.rememberBoxPolicy(topStart, false, composRestartGroup, 0);
         composRestartGroup.startReplaceableGroup(-1323940314);
@@ -782,7 +780,7 @@ public abstract class ColumnLayout implements RequestBody2 {
         materializers.AuthComposables materializer2 = new materializers.AuthComposables(modifier2, 1);
         ComposableBlock skippableContent2 = new ComposableBlock(materializer2, -55743822, true);
         composRestartGroup.startReusableNode();
-        if (composRestartGroup.inserting) {
+        if (composRestartGroup.getInserting()) {
             composRestartGroup.createNode(constructor2);
         } else {
             composRestartGroup.useNode();
@@ -796,14 +794,14 @@ public abstract class ColumnLayout implements RequestBody2 {
         skippableContent2.invoke(new NodeUpdater(composRestartGroup), composRestartGroup, zero);
         composRestartGroup.startReplaceableGroup(2058660585);
         composRestartGroup.startReplaceableGroup(-2137368960);
-        Modifier2 fillModifier = androidx.compose.foundation.layout.b_2.a.b(emptyModifier);
+        Modifier fillModifier = androidx.compose.foundation.layout.b_2.a.b(emptyModifier);
         androidx.compose.ui.viewinterop.a_2.a(new ComposeViewSizer(composeView, 1), fillModifier, null, composRestartGroup, 0, 4);
         measurePolicy.invoke(balloon, composRestartGroup, Integer.valueOf(shiftedChanged & 0x70 | 8));
-        composRestartGroup.endGroup(false);
-        composRestartGroup.endGroup(false);
-        composRestartGroup.endGroup(true);
-        composRestartGroup.endGroup(false);
-        composRestartGroup.endGroup(false);
+        composRestartGroup.endReplaceGroup();
+        composRestartGroup.endReplaceGroup();
+        composRestartGroup.endNode();
+        composRestartGroup.endReplaceGroup();
+        composRestartGroup.endReplaceGroup();
         Effects.disposableEffect(null, new StartEvent(13, balloon, composeView), composRestartGroup);
         RestartScope endRestartGroup = composRestartGroup.endRestartGroup();
         if (endRestartGroup == null) {
@@ -812,10 +810,10 @@ public abstract class ColumnLayout implements RequestBody2 {
         endRestartGroup.updateBlock = new DispatchLambdaA(emptyModifier, properties, content, measurePolicy, changed);
     }
 
-    public static final void CardInputField(Modifier2 modifier, ExpiryFieldState input, boolean hasNext, Function1 onCardInputChanged, FocusHandle focusRequester, UiComposer composer, int changed) {
+    public static final void CardInputField(Modifier modifier, ExpiryFieldState input, boolean hasNext, Function1 onCardInputChanged, FocusHandle focusRequester, Composer composer, int changed) {
         boolean enabled = input.enabled;
         onCardInputChanged.getClass();
-        UiComposerImpl restartGroup = (UiComposerImpl) composer;
+        Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(1925649419);
         // 0x6000 marks focusRequester as static, so its slot never triggers recomposition.
         int flags = changed | (restartGroup.changed(modifier) ? 4 : 2) | (restartGroup.changed(input) ? 32 : 16) | (restartGroup.changedFlag(hasNext) ? 256 : 128)
@@ -823,7 +821,7 @@ public abstract class ColumnLayout implements RequestBody2 {
         FocusHandle requester;
         // 0x2493 masks bit 0 and the low bit of each of the five slots. 9362 means all of them
         // report "same".
-        if ((flags & 0x2493) == 9362 && restartGroup.isSkipping()) {
+        if ((flags & 0x2493) == 9362 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
             // When skipped, the caller's handle is kept. This lets the restart lambda hand the
             // same requester to the next run.
@@ -833,7 +831,7 @@ public abstract class ColumnLayout implements RequestBody2 {
             Object it = restartGroup.rememberedValue();
             EmptySlot empty = Slots.EMPTY;
             requester = (FocusHandle) (it == empty ? TextBuilders.rememberRequester(restartGroup) : it);
-            restartGroup.endGroup(false);
+            restartGroup.endReplaceGroup();
             ActionLauncher focusManager = (ActionLauncher) restartGroup.consume(CompositionLocals.LOCAL_FOCUS_MANAGER);
             KeyboardController keyboardController = (KeyboardController) restartGroup.consume(CompositionLocals.LOCAL_KEYBOARD);
             boolean showError = input.validation.showsError(true, input.focused);
@@ -841,13 +839,13 @@ public abstract class ColumnLayout implements RequestBody2 {
             CardInputModifier cardInputModifier = CardInputModifier.INSTANCE;
             // The error look applies only while the field is enabled, even when validation reports
             // an error.
-            Modifier2 fieldModifier = CardInputModifier.decorate(modifier, enabled, showError && enabled, requester, colors);
+            Modifier fieldModifier = CardInputModifier.decorate(modifier, enabled, showError && enabled, requester, colors);
             ResolvableText label = input.errorMessage();
             restartGroup.startReplaceGroup(-618667285);
             String errorMessage = label == null ? null : AppUtils.resolve(label, restartGroup);
-            restartGroup.endGroup(false);
+            restartGroup.endReplaceGroup();
             fieldModifier.getClass();
-            Modifier2 semanticsModifier = Modifiers.then(fieldModifier, new ErrorMessageElement(showError, errorMessage));
+            Modifier semanticsModifier = fieldModifier.then(new ErrorMessageElement(showError, errorMessage));
             String inputNumber = input.text;
             boolean inputEnabled = input.enabled;
             String label2 = android.support.v4.media.session.a_2.j0(restartGroup, R.string.stripe_expiration_date_hint);
@@ -866,7 +864,7 @@ public abstract class ColumnLayout implements RequestBody2 {
                 restartGroup.updateRememberedValue(it2);
             }
             Function1 onDone = (Function1) it2;
-            restartGroup.endGroup(false);
+            restartGroup.endReplaceGroup();
             restartGroup.startReplaceGroup(-618638831);
             boolean focusChanged = restartGroup.changedInstance(focusManager);
             Object it3 = restartGroup.rememberedValue();
@@ -875,7 +873,7 @@ public abstract class ColumnLayout implements RequestBody2 {
                 restartGroup.updateRememberedValue(it3);
             }
             Function1 onNext = (Function1) it3;
-            restartGroup.endGroup(false);
+            restartGroup.endReplaceGroup();
             com.bumptech.glide.e_2.a(inputNumber, label2, semanticsModifier, onCardInputChanged, null, showError, inputEnabled, placeholder, keyboardOptions,
                     new ImeActions(onDone, onNext, null, null, 58), stateList, colors, restartGroup, flags & 0x1c00, 16);
         }
@@ -888,8 +886,8 @@ public abstract class ColumnLayout implements RequestBody2 {
     /**
      * Emits one widget node carrying icon, metadata-wrapped modifier, option and content source.
      */
-    public static final void ProvideFormState(IconPainter icon, String label, ComposeScope modifier, int imeStickyBoxItem, ContentSource source, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl restartGroup = (UiComposerImpl) composer;
+    public static final void ProvideFormState(IconPainter icon, String label, ComposeScope modifier, int imeStickyBoxItem, ContentSource source, Composer composer, int changed, int defaults) {
+        Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(491792371);
         int flags = changed | (restartGroup.changed(icon) ? 4 : 2);
         int flags2 = ((changed & 0x70) == 0 ? flags | (restartGroup.changed(label) ? 32 : 16) : flags) | (restartGroup.changed(modifier) ? 256 : 128);
@@ -904,7 +902,7 @@ public abstract class ColumnLayout implements RequestBody2 {
         }
         // 0xb6db masks bit 0 and the low bit of every parameter slot. Equality with 9362 means all
         // are unchanged.
-        if ((0xb6db & flags3) == 9362 && restartGroup.isSkipping()) {
+        if ((0xb6db & flags3) == 9362 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
             if (sourceDefault != 0) {
@@ -920,12 +918,12 @@ public abstract class ColumnLayout implements RequestBody2 {
                 spec = new BadgeContentLambda(label, 19);
                 restartGroup.updateRememberedValue(spec);
             }
-            restartGroup.endGroup(false);
+            restartGroup.endReplaceGroup();
             Function1 metadataBuilder = (Function1) spec;
             MetadataHolder extras = new MetadataHolder();
             metadataBuilder.invoke(extras);
             ComposeScope withMetadata = modifier.then(new CameraBindTask(extras));
-            restartGroup.endGroup(false);
+            restartGroup.endReplaceGroup();
             AppComponentImpl factory = AppComponentImpl.INSTANCE;
             restartGroup.startReplaceableGroup(-1115894518);
             restartGroup.startReplaceableGroup(1886828752);
@@ -936,7 +934,7 @@ public abstract class ColumnLayout implements RequestBody2 {
                 throw null;
             }
             restartGroup.startNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(new NodeFactory(factory));
             } else {
                 restartGroup.useNode();
@@ -946,9 +944,9 @@ public abstract class ColumnLayout implements RequestBody2 {
             ComposeRuntime.set(restartGroup, new HomeActionKey(), AccountUpdateSuccessAction.SET_OPTION);
             ComposeRuntime.set(restartGroup, source, AccountUpdateSuccessAction.SET_CONTENT_SOURCE);
             imeStickyBoxItem = 1;
-            restartGroup.endGroup(true);
-            restartGroup.endGroup(false);
-            restartGroup.endGroup(false);
+            restartGroup.endNode();
+            restartGroup.endReplaceGroup();
+            restartGroup.endReplaceGroup();
         }
         ContentSource finalSource = source;
         RestartScope endRestartGroupScope = restartGroup.endRestartGroup();
@@ -1012,8 +1010,8 @@ public abstract class ColumnLayout implements RequestBody2 {
     /**
      * Lays out content in one reusable layout node with ContainerMeasurePolicy.
      */
-    public static final void ComposeContainer(Modifier2 modifier, ComposableBlock content, UiComposer composer, int changed) {
-        UiComposerImpl composRestartGroup = (UiComposerImpl) composer;
+    public static final void ComposeContainer(Modifier modifier, ComposableBlock content, Composer composer, int changed) {
+        Composer composRestartGroup = (Composer) composer;
         composRestartGroup.startRestartGroup(-1755950697);
         int flags;
         // Each parameter has a 3-bit slot in changed: modifier in mask 14, content in mask 112.
@@ -1029,7 +1027,7 @@ public abstract class ColumnLayout implements RequestBody2 {
         }
         // Skip only when bit 0 of 91 is clear and both slots say "same" (2 | 16 = 18), and the
         // composer allows skipping.
-        if ((flags & 91) == 18 && composRestartGroup.isSkipping()) {
+        if ((flags & 91) == 18 && composRestartGroup.getSkipping()) {
             composRestartGroup.skipToGroupEnd();
         } else {
             // Swaps the two slots, putting content's bits in mask 14 and modifier's in mask 112.
@@ -1048,7 +1046,7 @@ public abstract class ColumnLayout implements RequestBody2 {
             // The content lambda therefore gets back its own "changed" bits.
             int nodeFlags = (contentFlags << 9) & 0x1c00 | 6;
             composRestartGroup.startReusableNode();
-            if (composRestartGroup.inserting) {
+            if (composRestartGroup.getInserting()) {
                 composRestartGroup.createNode(constructor);
             } else {
                 composRestartGroup.useNode();
@@ -1063,9 +1061,9 @@ public abstract class ColumnLayout implements RequestBody2 {
             skippableContent.invoke(new NodeUpdater(composRestartGroup), composRestartGroup, Integer.valueOf(0));
             composRestartGroup.startReplaceableGroup(2058660585);
             content.invoke(composRestartGroup, Integer.valueOf((nodeFlags >> 9) & 14));
-            composRestartGroup.endGroup(false);
-            composRestartGroup.endGroup(true);
-            composRestartGroup.endGroup(false);
+            composRestartGroup.endReplaceGroup();
+            composRestartGroup.endNode();
+            composRestartGroup.endReplaceGroup();
         }
         RestartScope endRestartGroup = composRestartGroup.endRestartGroup();
         if (endRestartGroup == null) {
@@ -1268,7 +1266,7 @@ public abstract class ColumnLayout implements RequestBody2 {
                 if (components.isEmpty() || !(description.kind == 0)) {
                     components.add(node);
                 } else {
-                    ProtoUnsupportedOperations.throwUnsupported(serviceDep, "Multiple components provide ", ".");
+                    ProtoUnsupportedOperations.illegalArgument(serviceDep, "Multiple components provide ", ".");
                     return;
                 }
             }

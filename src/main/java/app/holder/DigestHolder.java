@@ -2,18 +2,18 @@ package app.holder;
 
 import java.security.MessageDigest;
 
-import ek.b_2;
-import ek.e_2;
+import com.bumptech.glide.util.pool.FactoryPools.Poolable;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 /**
- * a() always returns the same e_2 instance, created along with this holder.
+ * getVerifier() always returns the same StateVerifier instance, created along with this holder.
  */
-public final class DigestHolder implements b_2 {
+public final class DigestHolder implements Poolable {
     public final MessageDigest digest;
-    public final e_2 result = new e_2();
+    public final StateVerifier result = StateVerifier.newInstance();
 
     public DigestHolder(MessageDigest digest) { this.digest = digest; }
 
     @Override
-    public final e_2 a() { return result; }
+    public final StateVerifier getVerifier() { return result; }
 }

@@ -1,6 +1,6 @@
 package app.holder;
 
-import hj.g_2;
+import com.bumptech.glide.load.Key;
 
 import java.io.File;
 
@@ -10,7 +10,7 @@ import app.util2.VariantHolder;
  * Contract for resolving a File by key and saving a value under that key.
  */
 public interface FileStore {
-    File resolveFile(g_2 key);
+    File resolveFile(Key key);
 
-    void store(g_2 key, VariantHolder vh);
+    void store(Key key, VariantHolder vh);
     }

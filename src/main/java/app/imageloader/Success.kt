@@ -1,6 +1,6 @@
 package app.imageloader
 
-import i3.c_2
+import androidx.compose.ui.graphics.painter.Painter as c_2
 
 /**
  * Data class, so two instances with equal painters compare equal.

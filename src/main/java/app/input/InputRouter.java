@@ -17,7 +17,7 @@ import kt.b_2;
 
 import t90.i0_2;
 import t90.m0_2;
-import t90.y0_2;
+
 
 import wm.d_2;
 
@@ -47,15 +47,15 @@ public final class InputRouter {
     * and that method's arguments.
     */
    public final p_2 observeAll() {
-      return b_2.m(m0_2.e(i0_2.a(y0_2.a), null, new m1_2(this, null, 24), 3));
+      return b_2.m(m0_2.e(i0_2.a(kotlinx.coroutines.Dispatchers.getDefault()), null, new m1_2(this, null, 24), 3));
    }
 
    public final p_2 observeEvent(Uri uri, InputEvent event) {
-      return b_2.m(m0_2.e(i0_2.a(y0_2.a), null, new o_2(this, uri, event, null, 9), 3));
+      return b_2.m(m0_2.e(i0_2.a(kotlinx.coroutines.Dispatchers.getDefault()), null, new o_2(this, uri, event, null, 9), 3));
    }
 
    public final p_2 observeUri(Uri uri) {
-      return b_2.m(m0_2.e(i0_2.a(y0_2.a), null, new dz.e_2(this, uri, null, 7), 3));
+      return b_2.m(m0_2.e(i0_2.a(kotlinx.coroutines.Dispatchers.getDefault()), null, new dz.e_2(this, uri, null, 7), 3));
    }
 
    public final p_2 resolve(f_2 request) {

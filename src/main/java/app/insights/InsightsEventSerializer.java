@@ -1,6 +1,6 @@
 package app.insights;
 
-import app.serialization.schema.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import com.algolia.search.model.insights.InsightsEvent$Companion;
 
@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 
-@Serializable2(with = InsightsEvent$Companion.class)
+@Serializable(with = InsightsEvent$Companion.class)
 public abstract class InsightsEventSerializer {
 
     @NotNull

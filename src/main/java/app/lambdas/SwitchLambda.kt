@@ -15,7 +15,7 @@ import com.selrania.views.home.settings.rfid.ArgsOwnerProducer
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
 import delegates.Lazy2
 import formatting.EntryFormatter
-import navigation.NavEntry
+import androidx.navigation.NavBackStackEntry as NavEntry
 import app.text.ActionState
 import support.ErrorReporter2
 import viewmodel.FactoryCreator

@@ -2,7 +2,7 @@ package app.lambdas2
 
 import app.compose.render.ConfigLookup
 import app.compose4.DeviceInfo
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.Result
 import kotlin.Unit
 import kotlin.coroutines.Continuation

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.lambdas2
 
 import appactions.BadgeContentLambda
@@ -40,10 +42,10 @@ import formspecs.PairedFieldSpec
 import java.text.Collator
 import journeys.JourneyListState
 import app.paymentsheet.LinkCardViewModel
-import logging.Logger2
+import timber.log.Timber as Logger2
 import app.ui.content.AppTheme
 import app.ui.content.CompositionLocals
-import navigation.NavigationHelper
+import androidx.navigation.fragment.findNavController
 import notifiers.NotifierHolder
 import outline.KeyHashUpdater
 import app.util2.PainterResources
@@ -64,8 +66,8 @@ import stations.StationListState
 import summaries.SummaryState
 import textfields.CheckoutTextFieldState
 import theme.ColorPalette
-import app.ui4.ModifierDefaults
-import app.ui4.ModifierMaterializer
+import androidx.compose.ui.Modifier.Companion as ModifierDefaults
+import androidx.compose.ui.materialize
 import uinode.NodeSetters
 import usagecard.UsageCardState
 import app.link.ui.ProgressState
@@ -120,7 +122,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 return Unit
             }
             3 -> {
-                val colorState = target as i2.x2_2
+                val colorState = target as androidx.compose.runtime.State<Any?>
                 val composer = first as UiComposer
                 val changed = second as Int
                 // changedParams is false only when the low two bits of changed are exactly 2. For
@@ -135,7 +137,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                     val policy = BoxPolicies.measurePolicy(w2.d_2.a, false)
                     val keyHash = impl.compoundKeyHash
                     val locals = impl.currentLocals()
-                    val modifier = ModifierMaterializer.materialize(impl, ModifierDefaults.EMPTY)
+                    val modifier = impl.materialize(ModifierDefaults)
                     val factory = NodeSetters.NODE_FACTORY
                     impl.startReusableNode()
                     // A new node is created only while inserting; otherwise the existing one is
@@ -207,7 +209,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 // Only IllegalArgumentException is caught and logged. Navigation is then dropped,
                 // and any other exception propagates.
                 try {
-                    val navController = NavigationHelper.navControllerOf(sheet)
+                    val navController = sheet.findNavController()
                     val cpoLocationId = model.cpoLocationId
                     val bonnetLocationId = model.bonnetLocationId
                     val timestamp = model.timestamp
@@ -225,7 +227,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                     // Keep this order in step with the action's constructor.
                     navController.e(ToChargingInProgressAction(cpoLocationId, commandId, bonnetLocationId, bleAddress, evseUid, connectorId, address, coordinates, time))
                 } catch (e: IllegalArgumentException) {
-                    Logger2.logError(e)
+                    Logger2.e(e)
                 }
                 return Unit
             }

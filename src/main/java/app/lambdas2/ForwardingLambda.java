@@ -21,16 +21,16 @@ public final class ForwardingLambda implements kotlin.jvm.functions.Function2 {
         // Both branches make the same call, and the flags always come from the constant 9.
         switch (this.kind) {
             case 0: {
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
-                int changed = i2.c_2.v(9);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(9);
                 app.lambdas2.TextFieldCompose.ToggleContent(this.target, composer, changed);
                 return kotlin.Unit.a;
             }
             default: {
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
-                int changed = i2.c_2.v(9);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(9);
                 app.lambdas2.TextFieldCompose.ToggleContent(this.target, composer, changed);
                 return kotlin.Unit.a;
             }

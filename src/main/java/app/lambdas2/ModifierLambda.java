@@ -5,9 +5,9 @@ package app.lambdas2;
  */
 public final class ModifierLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ModifierLambda(w2.u_2 mod, int kind) {
+    public ModifierLambda(androidx.compose.ui.Modifier mod, int kind) {
         this.kind = kind;
         this.modifier = mod;
     }
@@ -19,53 +19,53 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function3 {
         switch (this.kind) {
             case 0: {
                 h1.x_2 scope = (h1.x_2) arg0;
-                i2.n_2 composer = (i2.n_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int i = ((Number) arg2).intValue();
                 // Throws NullPointerException when arg0 is null, before anything is drawn.
                 scope.getClass();
                 // Skips only when nothing changed and the composer is skipping.
-                if ((i & 17) != 16 || !((i2.r_2) composer).A()) {
+                if ((i & 17) != 16 || !((androidx.compose.runtime.Composer) composer).A()) {
                         // The flags are always 0 here, whatever i holds.
                         app.lambdas2.TextFieldCompose.BodyContent(this.modifier, composer, 0);
                 } else {
-                    ((i2.r_2) composer).Q();
+                    ((androidx.compose.runtime.Composer) composer).Q();
                 }
                 return kotlin.Unit.a;
             }
             case 1: {
                 h1.x_2 scope = (h1.x_2) arg0;
-                i2.n_2 composer = (i2.n_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int i = ((Number) arg2).intValue();
                 scope.getClass();
-                // i = 0 or 17 always runs the call. Only i = 16 with composer.A() true reaches Q.
-                if ((i & 17) != 16 || !((i2.r_2) composer).A()) {
+                // i = 0 or 17 always runs the call. Only i = 16 with composer.getSkipping() true reaches Q.
+                if ((i & 17) != 16 || !((androidx.compose.runtime.Composer) composer).A()) {
                         h1.r_2.a(this.modifier, composer, 0);
                 } else {
-                    ((i2.r_2) composer).Q();
+                    ((androidx.compose.runtime.Composer) composer).Q();
                 }
                 return kotlin.Unit.a;
             }
             case 2: {
                 h1.x_2 scope = (h1.x_2) arg0;
-                i2.n_2 composer = (i2.n_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int i = ((Number) arg2).intValue();
                 scope.getClass();
-                if ((i & 17) != 16 || !((i2.r_2) composer).A()) {
+                if ((i & 17) != 16 || !((androidx.compose.runtime.Composer) composer).A()) {
                         app.lambdas2.TextFieldCompose.ExtraContent(this.modifier, composer, 0);
                 } else {
-                    ((i2.r_2) composer).Q();
+                    ((androidx.compose.runtime.Composer) composer).Q();
                 }
                 return kotlin.Unit.a;
             }
             default: {
                 h1.x_2 scope = (h1.x_2) arg0;
-                i2.n_2 composer = (i2.n_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int i = ((Number) arg2).intValue();
                 scope.getClass();
-                if ((i & 17) != 16 || !((i2.r_2) composer).A()) {
+                if ((i & 17) != 16 || !((androidx.compose.runtime.Composer) composer).A()) {
                         h1.r_2.a(this.modifier, composer, 0);
                 } else {
-                    ((i2.r_2) composer).Q();
+                    ((androidx.compose.runtime.Composer) composer).Q();
                 }
                 return kotlin.Unit.a;
             }

@@ -38,25 +38,25 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         switch (this.kind) {
             case 0: {
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
                 // Bit 0 is forced on: changedBits 6 becomes 7, while 7 stays 7. The incoming int
                 // is not forwarded.
-                int changed = i2.c_2.v(this.changedBits | 1);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 app.lambdas2.TextFieldCompose.VariantButton(
                         (app.lambdas2.ButtonVariant) this.primary,
                         (String) this.text,
                         (kotlin.jvm.functions.Function0) this.callback,
-                        (w2.u_2) this.secondary,
+                        (androidx.compose.ui.Modifier) this.secondary,
                         composer,
                         changed
                 );
                 return kotlin.Unit.a;
             }
             case 1: {
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
-                int changed = i2.c_2.v(this.changedBits | 1);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 // primary and text are both Strings here, and text is passed first.
                 app.lambdas2.TextFieldCompose.ActionPrompt(
                         (String) this.text,
@@ -69,12 +69,12 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.a;
             }
             case 2: {
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
-                int changed = i2.c_2.v(this.changedBits | 1);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 // Here primary holds a Function1 rather than a screen object.
                 com.selrania.common.composeWidgets.BonnetTextComposables.TextInputField(
-                        (w2.u_2) this.secondary,
+                        (androidx.compose.ui.Modifier) this.secondary,
                         (String) this.text,
                         (kotlin.jvm.functions.Function1) this.primary,
                         (kotlin.jvm.functions.Function0) this.callback,
@@ -88,21 +88,21 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                 com.selrania.data.model.SessionStatus status = (com.selrania.data.model.SessionStatus) this.text;
                 com.selrania.data.model.UserType type = (com.selrania.data.model.UserType) this.callback;
                 wg.g_2 state = (wg.g_2) this.secondary;
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
                 com.google.android.gms.maps.model.LatLng defaultLatLng = com.selrania.views.home.HomeComposeFragment.defaultLatLng;
                 // changedBits goes to SessionStatusSection as a plain argument. The flags come
                 // from the constant 7 instead.
-                int changed = i2.c_2.v(7);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(7);
                 fragment.SessionStatusSection(status, type, this.changedBits, state, composer, changed);
                 return kotlin.Unit.a;
             }
             case 4: {
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
-                int changed = i2.c_2.v(this.changedBits | 1);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 ((com.selrania.views.home.locations.map.routeplanner.JourneyBuilderFragment) this.primary).JourneyActions(
-                        (w2.u_2) this.secondary,
+                        (androidx.compose.ui.Modifier) this.secondary,
                         (kotlin.jvm.functions.Function0) this.callback,
                         (kotlin.jvm.functions.Function0) this.text,
                         composer,
@@ -111,64 +111,64 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.a;
             }
             case 5: {
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
                 // Kinds 5 and 6 cast text and callback to different types, so the constructor call
                 // must supply values that match the chosen kind.
                 kotlin.reflect.KProperty[] kPropertyArr = com.selrania.views.home.settings.preferences.PreferencesFragment.propertyReferences;
                 ((com.selrania.views.home.settings.preferences.PreferencesFragment) this.primary).MetricSelector(
-                        (w2.u_2) this.secondary,
+                        (androidx.compose.ui.Modifier) this.secondary,
                         (java.util.List) this.text,
                         (com.selrania.data.model.UserMetric) this.callback,
                         composer,
-                        i2.c_2.v(this.changedBits | 1)
+                        app.compose3.ComposerUtils.updateChangedFlags(this.changedBits | 1)
                 );
                 return kotlin.Unit.a;
             }
             case 6: {
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
                 kotlin.reflect.KProperty[] kPropertyArr = com.selrania.views.home.settings.preferences.PreferencesFragment.propertyReferences;
                 ((com.selrania.views.home.settings.preferences.PreferencesFragment) this.primary).ChargingPreferenceSelector(
-                        (w2.u_2) this.secondary,
+                        (androidx.compose.ui.Modifier) this.secondary,
                         (com.selrania.data.model.UserChargingPreference) this.text,
                         (kotlin.jvm.functions.Function1) this.callback,
                         composer,
-                        i2.c_2.v(this.changedBits | 1)
+                        app.compose3.ComposerUtils.updateChangedFlags(this.changedBits | 1)
                 );
                 return kotlin.Unit.a;
             }
             case 7: {
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 // SummaryRow takes the flags first and composer second, unlike most branches here.
                 int i = (Integer) arg1;
                 ((com.selrania.views.home.settings.rfid.RfidOrderSummary) this.primary).SummaryRow(
-                        i2.c_2.v(this.changedBits | 1),
+                        app.compose3.ComposerUtils.updateChangedFlags(this.changedBits | 1),
                         composer,
                         (String) this.text,
                         (String) this.callback,
-                        (w2.u_2) this.secondary
+                        (androidx.compose.ui.Modifier) this.secondary
                 );
                 return kotlin.Unit.a;
             }
             case 8: {
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
-                int changed = i2.c_2.v(this.changedBits | 1);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 app.rows.IconRows.IconRow(
-                        (q2.b_2) this.primary,
+                        (androidx.compose.runtime.internal.ComposableLambda) this.primary,
                         (String) this.text,
                         (String) this.callback,
-                        (w2.u_2) this.secondary,
+                        (androidx.compose.ui.Modifier) this.secondary,
                         composer,
                         changed
                 );
                 return kotlin.Unit.a;
             }
             case 9: {
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
-                int changed = i2.c_2.v(this.changedBits | 1);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 app.clock.Clock.ScreenContent(
                         (app.state.ScreenState) this.primary,
                         (kotlin.jvm.functions.Function1) this.text,
@@ -180,7 +180,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.a;
             }
             case 10: {
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
                 // Kinds 10 and 11 pass changedBits and the incoming int unmodified, and return
                 // whatever the called function returns instead of kotlin.Unit.a.
@@ -195,7 +195,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                 );
             }
             case 11: {
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
                 return io.intercom.android.sdk.survey.ui.questiontype.files.FileUploadErrorComponentKt.a(
                         (String) this.text,
@@ -208,9 +208,9 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                 );
             }
             case 12: {
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
-                int changed = i2.c_2.v(this.changedBits | 1);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 // All four fields are Strings here, passed in the order text, primary, callback,
                 // secondary.
                 app.channels.Channels.InfoCard(
@@ -224,11 +224,11 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.a;
             }
             case 13: {
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
-                int changed = i2.c_2.v(this.changedBits | 1);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 ((com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment) this.primary).FeatureBoostSection(
-                        (w2.u_2) this.secondary,
+                        (androidx.compose.ui.Modifier) this.secondary,
                         (com.selrania.views.paymentv2.pricingBottomSheetStages.FeatureBoost) this.text,
                         (kotlin.jvm.functions.Function1) this.callback,
                         composer,
@@ -239,14 +239,14 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
             // Handles kind 14 and every other kind not listed above. Here too the flags come
             // before composer.
             default: {
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
                 ((com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment) this.primary).ActionRow(
-                        i2.c_2.v(this.changedBits | 1),
+                        app.compose3.ComposerUtils.updateChangedFlags(this.changedBits | 1),
                         composer,
                         (String) this.text,
                         (kotlin.jvm.functions.Function0) this.callback,
-                        (w2.u_2) this.secondary
+                        (androidx.compose.ui.Modifier) this.secondary
                 );
                 return kotlin.Unit.a;
             }
@@ -258,7 +258,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
      */
     public MultiActionLambda(
             androidx.fragment.app.l0_2 primary,
-            w2.u_2 secondary,
+            androidx.compose.ui.Modifier secondary,
             kotlin.jvm.functions.Function0 callback,
             Object text,
             int changedBits,
@@ -291,7 +291,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
 
     public MultiActionLambda(
             androidx.fragment.app.l0_2 primary,
-            w2.u_2 secondary,
+            androidx.compose.ui.Modifier secondary,
             Object text,
             Object callback,
             int changedBits,
@@ -341,7 +341,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
      * Always kind 2. primary is the Function1 handed to TextInputField.
      */
     public MultiActionLambda(
-            w2.u_2 secondary,
+            androidx.compose.ui.Modifier secondary,
             String text,
             kotlin.jvm.functions.Function1 primary,
             kotlin.jvm.functions.Function0 callback,

@@ -1,7 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lambdas2
 
-import app.compose3.Composer
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
 import app.layout2.Arrangement2
 import app.layout2.BoxAlignment
@@ -17,13 +20,12 @@ import graphics.BackgroundBrush
 import tasks.TaskAwaiter
 import clock.Clock
 import measure.MeasurePolicy
-import node.ComposeNodeSetters
 import node.ComposeUiNodeSetter
 import node.NodeFactory
-import app.ui4.Alignment
-import app.ui4.Modifier2
-import app.ui4.ModifierCompanion
-import app.ui4.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import androidx.compose.ui.materialize
 import adapters.function.ComposeHelpers
 import shapes.ShapeDefaults
 import locals.CompositionLocalMap
@@ -61,7 +63,7 @@ class ScreenContentLambda(
             2 -> { val composer_u: ComposerImpl = composer as ComposerImpl
                 // Runs the body unless the low two bits of changed equal exactly 2; bit 0 is
                 // passed separately as the force flag.
-                if (composer_u.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer_u.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val boxMod: Modifier2 = androidx.compose.foundation.layout.d_2.b(
                         androidx.compose.foundation.a_2.b(modifier, PaymentSheetComposeUtils.colorResource(composer_u, R.color.message_base), ShapeDefaults.roundedCornerPercent(100)),
                         0f,
@@ -71,26 +73,26 @@ class ScreenContentLambda(
                     // A 30 x 30 minimum with a 50 x 50 maximum keeps the rounded badge within
                     // those bounds for short and long text.
                     val boxSized: Modifier2 = androidx.compose.foundation.layout.d_2.p(boxMod, 30f, 30f, 50f, 50f)
-                    val mBox: MeasurePolicy = rememberBoxMeasurePolicy(Alignment.topStart, false)
+                    val mBox: MeasurePolicy = rememberBoxMeasurePolicy(Alignment.TopStart, false)
                     val currentCompositeKeyHash7: Int = composer_u.compoundKeyHash
-                    val compositionLocalMap7: CompositionLocalMap = composer_u.currentCompositionLocalMap()
-                    val modifier7: Modifier2 = materializeModifier(composer_u, boxSized)
-                    val factory7: NodeFactory = ComposeNodeSetters.nodeFactory
+                    val compositionLocalMap7: CompositionLocalMap = composer_u.currentCompositionLocalMap
+                    val modifier7: Modifier2 = composer_u.materialize(boxSized)
+                    val factory7: NodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Opens the box node; the end(true) after the text closes it, so both must
                     // stay paired on this path.
                     composer_u.startReusableNode()
                     // On first composition a node is created from the factory; afterwards the
                     // existing node is reused and only its properties are updated.
                     if (composer_u.inserting) composer_u.createNode(factory7) else composer_u.useNode()
-                    ComposerUtils.setNodeProperty(composer_u, mBox, ComposeNodeSetters.setMeasurePolicy)
-                    ComposerUtils.setNodeProperty(composer_u, compositionLocalMap7, ComposeNodeSetters.setCompositionLocalMap)
-                    val setter7: ComposeUiNodeSetter = ComposeNodeSetters.setCompositeKeyHash
+                    ComposerUtils.set(composer_u, mBox, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ComposerUtils.set(composer_u, compositionLocalMap7, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setter7: ComposeUiNodeSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is rewritten only on insertion or when it differs from the
                     // remembered value, avoiding a write on every recomposition.
                     if (composer_u.inserting || composer_u.rememberedValue() != currentCompositeKeyHash7) ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash7, composer_u, currentCompositeKeyHash7, setter7)
-                    ComposerUtils.setNodeProperty(composer_u, modifier7, ComposeNodeSetters.setModifier)
+                    ComposerUtils.set(composer_u, modifier7, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val rowSized: Modifier2 = androidx.compose.foundation.layout.d_2.u(
-                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.b_2.a.a(modifier, Alignment.center), 5),
+                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.b_2.a.a(modifier, Alignment.Center), 5),
                         null,
                         3
                     )
@@ -103,7 +105,7 @@ class ScreenContentLambda(
                     // The text is emitted while the box node is still open, which makes it the
                     // box's child.
                     TextComposables.ColoredText(rowBg, text, txtColor, null, 0, composer_u, 0, 24)
-                    composer_u.end(true)
+                    composer_u.endNode()
                     return Unit
                 }
                 composer_u.skipToGroupEnd()
@@ -111,7 +113,7 @@ class ScreenContentLambda(
             3 -> { val composer_l: Composer = composer; val flags_l: Int = ComposerUtils.updateChangedFlags(1)
                 TextComposables.TextBlock(text, composer_l, flags_l); return }
             4 -> { val composer_C: ComposerImpl = composer as ComposerImpl
-                if (composer_C.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer_C.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val txtColor: Long = PaymentSheetComposeUtils.colorResource(composer_C, R.color.message_secondary)
                     // Kinds 4, 5 and 6 produce the same label with the secondary message color.
                     TextComposables.LabelText(null, text, 0L, txtColor, null, false, null, composer_C, 0, 117)
@@ -120,7 +122,7 @@ class ScreenContentLambda(
                 composer_C.skipToGroupEnd()
                 return Unit }
             5 -> { val composer_a0: ComposerImpl = composer as ComposerImpl
-                if (composer_a0.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer_a0.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val txtColor: Long = PaymentSheetComposeUtils.colorResource(composer_a0, R.color.message_secondary)
                     TextComposables.LabelText(null, text, 0L, txtColor, null, false, null, composer_a0, 0, 117)
                     return Unit
@@ -128,7 +130,7 @@ class ScreenContentLambda(
                 composer_a0.skipToGroupEnd()
                 return Unit }
             6 -> { val composer_m0: ComposerImpl = composer as ComposerImpl
-                if (composer_m0.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer_m0.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val txtColor: Long = PaymentSheetComposeUtils.colorResource(composer_m0, R.color.message_secondary)
                     TextComposables.LabelText(null, text, 0L, txtColor, null, false, null, composer_m0, 0, 117)
                     return Unit
@@ -136,7 +138,7 @@ class ScreenContentLambda(
                 composer_m0.skipToGroupEnd()
                 return Unit }
             7 -> { val composer_v: ComposerImpl = composer as ComposerImpl
-                if (composer_v.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer_v.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val t: String? = text
                     // Null, empty or whitespace-only text renders nothing. For example, "  " takes
                     // the empty group below.
@@ -146,11 +148,11 @@ class ScreenContentLambda(
                         composer_v.startReplaceGroup(976041629)
                         val txtColor: Long = PaymentSheetComposeUtils.colorResource(composer_v, R.color.message_base)
                         TextComposables.LabelText(null, t, 0L, txtColor, null, false, null, composer_v, 0, 117)
-                        composer_v.end(false)
+                        composer_v.endReplaceGroup()
                         return Unit
                     }
                     composer_v.startReplaceGroup(968073079)
-                    composer_v.end(false)
+                    composer_v.endReplaceGroup()
                     return Unit
                 }
                 composer_v.skipToGroupEnd()
@@ -158,22 +160,22 @@ class ScreenContentLambda(
             8 -> { val composer_y: Composer = composer; val flags_y: Int = ComposerUtils.updateChangedFlags(1)
                 RfidPromoComposables.RfidPromoText(text, composer_y, flags_y); return }
             9 -> { val composer_b0: ComposerImpl = composer as ComposerImpl
-                if (composer_b0.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer_b0.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val sized1: Modifier2 = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.m(modifier, 12), 1f)
-                    val mRow: ColumnMeasurePolicy = BoxAlignment.rowMeasurePolicy(Arrangement2.rowArrangement, Alignment.centerVertically, composer_b0, 54)
+                    val mRow: ColumnMeasurePolicy = BoxAlignment.rowMeasurePolicy(Arrangement2.rowArrangement, Alignment.CenterVertically, composer_b0, 54)
                     val currentCompositeKeyHash0: Int = composer_b0.compoundKeyHash
-                    val compositionLocalMap0: CompositionLocalMap = composer_b0.currentCompositionLocalMap()
-                    val modifier0: Modifier2 = materializeModifier(composer_b0, sized1)
-                    val factory0: NodeFactory = ComposeNodeSetters.nodeFactory
+                    val compositionLocalMap0: CompositionLocalMap = composer_b0.currentCompositionLocalMap
+                    val modifier0: Modifier2 = composer_b0.materialize(sized1)
+                    val factory0: NodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Opens the row node that holds the icon, title and subtitle; the end(true) at
                     // the end of this branch closes it.
                     composer_b0.startReusableNode()
                     if (composer_b0.inserting) composer_b0.createNode(factory0) else composer_b0.useNode()
-                    ComposerUtils.setNodeProperty(composer_b0, mRow, ComposeNodeSetters.setMeasurePolicy)
-                    ComposerUtils.setNodeProperty(composer_b0, compositionLocalMap0, ComposeNodeSetters.setCompositionLocalMap)
-                    val setter0: ComposeUiNodeSetter = ComposeNodeSetters.setCompositeKeyHash
+                    ComposerUtils.set(composer_b0, mRow, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ComposerUtils.set(composer_b0, compositionLocalMap0, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setter0: ComposeUiNodeSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer_b0.inserting || composer_b0.rememberedValue() != currentCompositeKeyHash0) ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash0, composer_b0, currentCompositeKeyHash0, setter0)
-                    ComposerUtils.setNodeProperty(composer_b0, modifier0, ComposeNodeSetters.setModifier)
+                    ComposerUtils.set(composer_b0, modifier0, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val mIcon: Modifier2 = androidx.compose.foundation.layout.d_2.n(modifier, 25)
                     val iconPainter = PainterResources.painterResource(R.drawable.ic_fleet_user, composer_b0, 0)
                     val iconDesc: String = android.support.v4.media.session.a_2.j0(composer_b0, R.string.subscription_fleet_title)
@@ -198,13 +200,13 @@ class ScreenContentLambda(
                     val subStr: String = android.support.v4.media.session.a_2.j0(composer_b0, R.string.provides_your_energy)
                     val clickCbSub: ClickCallback = ClickCallback(3)
                     TextComposables.ColoredText(sizedSub, subStr, subColor, clickCbSub, 0, composer_b0, 6, 16)
-                    composer_b0.end(true)
+                    composer_b0.endNode()
                     return Unit
                 }
                 composer_b0.skipToGroupEnd()
                 return Unit }
             10 -> { val composer_S: ComposerImpl = composer as ComposerImpl
-                if (composer_S.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer_S.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Unlike the other label variants, no color resource is read here; 0L is
                     // passed for the color.
                     TextComposables.LabelText(null, text, 0L, 0L, null, false, null, composer_S, 0, 125)
@@ -213,7 +215,7 @@ class ScreenContentLambda(
                 composer_S.skipToGroupEnd()
                 return Unit }
             11 -> { val composer_e0: ComposerImpl = composer as ComposerImpl
-                if (composer_e0.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer_e0.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val t: String? = text
                     // The icon appears only when text is null; any non-null value, even an empty
                     // string, renders nothing.
@@ -224,13 +226,13 @@ class ScreenContentLambda(
                         val contentDesc: String? = null
                         // A null content description gives the icon no spoken label.
                         Icon(iconPainter, contentDesc, iconMod, 0L, composer_e0, 432, 8)
-                        composer_e0.end(false)
+                        composer_e0.endReplaceGroup()
                         return Unit
                     }
                     // This empty group with its own key balances the icon group above, so the slot
                     // structure changes cleanly when text becomes non-null.
                     composer_e0.startReplaceGroup(775527036)
-                    composer_e0.end(false)
+                    composer_e0.endReplaceGroup()
                     return Unit
                 }
                 composer_e0.skipToGroupEnd()

@@ -2,8 +2,7 @@ package app.lambdas2;
 
 import dagger.internal.Preconditions;
 
-import e8.b1_2;
-import e8.y0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +30,7 @@ import link.account.AccountHolderState;
 import payment.method.PassiveCaptchaParams;
 import payment.method.ChargeSessionModel;
 import payment.method.MediaParcel;
-import payment.method.CardInfo;
+import com.stripe.android.model.CardBrand;
 import payment.method.CardInfoParser;
 
 import app.billing2.SheetArgs;
@@ -66,7 +65,7 @@ import location.eligibility.ChargeSessionSpec;
 import app.di.AppComponent;
 import app.di.ComponentFactoryHolder;
 import app.events.AppEvent;
-import app.errors.ErrorReporter2;
+import errors.ErrorReporter2;
 import app.brands.AllBrands;
 import app.brands.BrandList;
 import app.brands.BrandSelection;
@@ -101,7 +100,7 @@ public final class SessionFactory implements Function1 {
         ComponentFactoryHolder componentFactoryHolder = this.parent;
         switch (i) {
             case 0:
-                h8.c_2 viewModelCreationExtras = (h8.c_2) obj;
+                androidx.lifecycle.viewmodel.CreationExtras viewModelCreationExtras = (androidx.lifecycle.viewmodel.CreationExtras) obj;
                 // The extras are never read, but getClass() still throws a NullPointerException if
                 // they are null.
                 viewModelCreationExtras.getClass();
@@ -111,13 +110,13 @@ public final class SessionFactory implements Function1 {
                 Preconditions.checkNotNull(function1);
                 return new ToggleContext(appEvent, appComponent.paymentState, (AccountHolderState) appComponent.accountHolderStateProvider.get(), function1);
             default:
-                h8.c_2 viewModelCreationExtras2 = (h8.c_2) obj;
+                androidx.lifecycle.viewmodel.CreationExtras viewModelCreationExtras2 = (androidx.lifecycle.viewmodel.CreationExtras) obj;
                 viewModelCreationExtras2.getClass();
                 AppComponent appComponent2 = (AppComponent) componentFactoryHolder;
                 PaymentState paymentState = appComponent2.paymentState;
                 AccountHolderState accountHolderState = appComponent2.accountHolderState();
                 AppStateHolder appStateHolder = new AppStateHolder(((MessageStateProvider) appComponent2.messageStateProviderProvider.get()).stateFor(appComponent2.hostViewModel().messageState), appComponent2.accountHolderState(), appComponent2.paymentMethodRequest(), appComponent2.repositoryConfig);
-                j8.a_2 viewModelScope = b1_2.i(appComponent2.hostViewModel());
+                kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(appComponent2.hostViewModel());
                 ActionDispatcher actionDispatcher = (ActionDispatcher) appComponent2.actionDispatcherProvider.get();
                 ThumbnailParcel thumbnailParcel = appComponent2.paymentState.thumbnailParcel;
                 FieldValidation fieldValidation = thumbnailParcel.firstValidation;
@@ -192,13 +191,13 @@ public final class SessionFactory implements Function1 {
                 }
                 List list = null;
                 // A null filter or null brand codes leaves list as the shared empty list.
-                // Otherwise each code is parsed into a CardInfo in the original order.
+                // Otherwise each code is parsed into a CardBrand in the original order.
                 if (cardBrandFilter != null) {
                     Iterable brandCodes = cardBrandFilter.brandCodes;
                     if (brandCodes != null) {
                         list = new ArrayList(kotlin.collections.j_2.q(brandCodes, 10));
                         for (String str : (Iterable<String>) brandCodes) {
-                            CardInfo.Companion.getClass();
+                            CardBrand.Companion.getClass();
                             list.add(CardInfoParser.parse(str));
                         }
                     }
@@ -214,7 +213,7 @@ public final class SessionFactory implements Function1 {
                     brandSelection = new BrandList(list);
                 } else {
                     if (brandMode != 0) {
-                        ErrorReporter2.throwNoBranch();
+                        ErrorReporter2.noWhenBranchMatched();
                         return null;
                     }
                     brandSelection = AllBrands.INSTANCE;
@@ -235,7 +234,7 @@ public final class SessionFactory implements Function1 {
                 // equal the originals, because only the thumbnail parcel differs.
                 PaymentPermissions paymentPermissions = new PaymentPermissions(mediaParcel, input, false, false, false, emptyList, emptyList2, brandSelection, paymentState2.description, paymentState2.ctaLabel, updatedBillingDetails, null, emptyList3, emptyList3, emptyList3, listingParcel, false, avatarParcel, disabledRedisplayState, null, sheetArgs, null, initialDisplayMode, paymentState2.coupon, paymentState2.portalProviderCode, null, emptyMap, paymentState2.testMode, passiveCaptchaParams, false);
                 ChargeSessionSpec chargeSessionSpec = (ChargeSessionSpec) appComponent2.chargeSessionSpecProvider.get();
-                y0_2 savedStateHandle = appComponent2.hostViewModel().savedStateHandle;
+                SavedStateHandle savedStateHandle = appComponent2.hostViewModel().savedStateHandle;
                 MultiHolder multiHolder = new MultiHolder((FlowRouter) appComponent2.flowRouterProvider.get(), new ResponseBuilder(fields.product, FlowDefaults.DEFAULT));
                 // These getClass() calls fail fast if any provider returned null, before the
                 // values are stored in the config.

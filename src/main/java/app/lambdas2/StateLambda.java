@@ -18,16 +18,16 @@ public final class StateLambda implements kotlin.jvm.functions.Function2 {
         // Kind 0 calls ImageContent. Every other kind calls ImagePreview with the same state.
         switch (this.kind) {
             case 0: {
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
-                int changed = i2.c_2.v(1);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(1);
                 app.lambdas2.TextFieldCompose.ImageContent(this.state, composer, changed);
                 return kotlin.Unit.a;
             }
             default: {
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
-                int changed = i2.c_2.v(1);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(1);
                 app.clock.Clock.ImagePreview(this.state, composer, changed);
                 return kotlin.Unit.a;
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.data.sync.NearestLocationRequest
-import logging.Logger2
+import timber.log.Timber as Logger2
 import permissions.hasAnyLocationPermission
 import permissions.hasLocationAccess
 import app.bonnet.coroutines.ContinuationLambda
@@ -79,8 +79,8 @@ class SuspendDispatchLambda(
     }
 
     private suspend fun runFetchNearestLocation(source: NearestLocationRequest): Any {
-        fun logd(msg: String) = Logger2.log("FetchNearestLocation.${source.kClass.simpleName}: $msg")
-        fun logw(msg: String) = Logger2.warn("FetchNearestLocation.${source.kClass.simpleName}: $msg")
+        fun logd(msg: String) = Logger2.d("FetchNearestLocation.${source.kClass.simpleName}: $msg")
+        fun logw(msg: String) = Logger2.w("FetchNearestLocation.${source.kClass.simpleName}: $msg")
         fun logException(e: Exception) = logw("Exception occurred, ${e.message}")
 
         val context = source.context

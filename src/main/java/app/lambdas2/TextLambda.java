@@ -21,16 +21,16 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
         // before forwarding, so 4 becomes 5.
         switch (this.kind) {
             case 0: {
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
-                int changed = i2.c_2.v(this.changedBits | 1);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 app.lambdas2.TextFieldCompose.TitleText(this.text, composer, changed);
                 return kotlin.Unit.a;
             }
             default: {
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
-                int changed = i2.c_2.v(this.changedBits | 1);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 app.lambdas2.TextFieldCompose.BodyText(this.text, composer, changed);
                 return kotlin.Unit.a;
             }

@@ -1,6 +1,6 @@
 package app.lambdas2;
 
-import e8.i1_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,19 +17,19 @@ import app.events.AccountData;
 import app.events.EventData;
 import app.events.EventPayload;
 
-import w90.n2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import w90.z_2;
 
 /**
  * Builds its state from the request and the payment state. stateB is the same object as stateA,
  * not a second state.
  */
-public final class ToggleContext extends i1_2 {
+public final class ToggleContext extends ViewModel {
     public final Function1 callback;
     public final AccountHolderState config;
     public final AppEvent request;
-    public final n2_2 stateA;
-    public final n2_2 stateB;
+    public final MutableStateFlow stateA;
+    public final MutableStateFlow stateB;
 
     public ToggleContext(AppEvent appEvent, PaymentState paymentState, AccountHolderState accountHolderState, Function1 function1) {
         paymentState.getClass();

@@ -1,6 +1,6 @@
 package app.layout
 
-import app.math.Density
+import androidx.compose.ui.unit.Density
 
 class LambdaBinder : Density {
     var densitySource: CameraBindTask = HomeActionKey.Default

@@ -1,7 +1,7 @@
 package app.lazylist
 
 import app.composables.GridComposables
-import app.compose3.Composer
+import androidx.compose.runtime.Composer
 import app.compose3.ComposerUtils
 import app.foundation.RoutePlannerContinuation
 import app.layout2.BoxScope2

@@ -7,7 +7,7 @@ import app.asynctasks.AsyncTaskRunnable
 import app.charge.ChargeRequestResult
 import app.checks.ItemIndexMap
 import app.compose3.DeviceContentSideEffect
-import app.compose3.MutableState
+import androidx.compose.runtime.MutableState
 import app.handlers.CancelHandler
 import app.handlers.ErrorHandler
 import app.handlers.ResultHandler
@@ -53,7 +53,7 @@ import com.selrania.views.paymentv2.FailedPaymentDialogFragment
 import com.selrania.views.paymentv2.mypricing.PlansFragment
 import credentials.CredentialHolder
 import credentials.ResultCallback
-import lifecycle.DefaultFactoryOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as DefaultFactoryOwner
 import payment.ui.ViewModelStateCollector
 import kotlin.jvm.internal.Lambda
 

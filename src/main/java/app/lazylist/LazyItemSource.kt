@@ -2,7 +2,7 @@ package app.lazylist
 
 import app.checks.ItemIndexMap
 import app.compose.render.ItemContentLambda
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.composelambdas.ComposableLambdas
 import app.lazylayout.LazyItemHost
 import app.lazylayout.LazyItemsContract
@@ -42,7 +42,7 @@ class LazyItemSource(
             composer,
             3072
         )
-        composer.end(false)
+        composer.endReplaceGroup()
     }
 
     override fun equals(other: Any?): Boolean {

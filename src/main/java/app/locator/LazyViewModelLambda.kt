@@ -1,8 +1,8 @@
 package app.locator
 
-import e8.m_2
-import e8.p1_2
-import h8.a_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as m_2
+import androidx.lifecycle.ViewModelStoreOwner as p1_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class LazyViewModelLambda(
 	private val lazyOwner: Lazy<p1_2>,
@@ -11,10 +11,10 @@ class LazyViewModelLambda(
 
 	override fun invoke(): Any? = when (index) {
 		// Even indices from 0 to 6 return the store. Every other index returns the extras, or
-		// a_2.b when the owner is not an m_2.
+		// CreationExtras.Empty when the owner is not an m_2.
 		0, 2, 4, 6 -> lazyOwner.value.viewModelStore
 		else -> (lazyOwner.value as? m_2)?.defaultViewModelCreationExtras
-			?: a_2.b
+			?: CreationExtras.Empty
 	}
 
 }

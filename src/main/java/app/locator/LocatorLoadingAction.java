@@ -16,7 +16,6 @@ import com.selrania.views.address.AddressFragment;
 import com.selrania.views.address.SelectLocationFragment;
 import com.selrania.widgets.presentation.fragments.LocatorWidgetLoadingFragment;
 
-import e8.b1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +23,7 @@ import kotlin.text.Regex;
 
 import t90.m0_2;
 
-import w90.n2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Zero-argument action. Kind 0 expects a LocatorWidgetLoadingFragment host, kind 1 an
@@ -47,9 +46,9 @@ public final class LocatorLoadingAction implements Function0 {
                 // An IllegalArgumentException here is logged and swallowed, so the action still
                 // returns normally.
                 try {
-                    tz.l0_2.c(fragment).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).h();
                 } catch (IllegalArgumentException e) {
-                    ib0.d_2.d(e);
+                    timber.log.Timber.e(e);
                 }
                 return Unit.INSTANCE;
             }
@@ -58,7 +57,7 @@ public final class LocatorLoadingAction implements Function0 {
                 // The repository method is named by name and JVM signature; renaming
                 // validateAddress or changing its parameters has to be mirrored here.
                 ApiCallDispatcher apiCallDispatcher = new ApiCallDispatcher(2, viewModel.repository, SocketListenerRepository.class, "validateAddress", "validateAddress(Lcom/selrania/data/model/request/AddressValidationRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3);
-                n2_2 stateFlow = viewModel.uiState;
+                MutableStateFlow stateFlow = viewModel.uiState;
                 Address address = (Address) stateFlow.getValue();
                 String addressLine1 = address.addressLine1;
                 String city = address.city;
@@ -80,8 +79,8 @@ public final class LocatorLoadingAction implements Function0 {
             }
             default: {
                 CarSearchViewModel viewModel2 = ((SelectLocationFragment) this.host).getViewModel();
-                m0_2.q(b1_2.i(viewModel2), null, null, new AddressSubmitLambda(viewModel2, null), 3);
-                m0_2.q(b1_2.i(viewModel2), null, null, new SuspendJob(viewModel2, null, 12), 3);
+                m0_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, null, new AddressSubmitLambda(viewModel2, null), 3);
+                m0_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, null, new SuspendJob(viewModel2, null, 12), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -13,17 +13,14 @@ import com.selrania.widgets.presentation.fragments.InitialLoadingState;
 import com.selrania.widgets.presentation.fragments.LocatorWidgetLoadingFragment;
 import com.selrania.widgets.presentation.fragments.LocatorWidgetLoadingViewModel;
 
-import app.compose3.f1_2;
-import app.compose3.h1_2;
-import app.compose3.l0_2;
-import app.compose3.m_2;
+import androidx.compose.runtime.MutableState;
 import app.compose3.n_2;
 import app.compose3.r_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import payment.ui.h2_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose content for LocatorWidgetLoadingFragment. Kind 0 wraps a kind-1 instance as the slot
@@ -51,28 +48,28 @@ public final class LocatorLoadingContent implements Function2 {
                 if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
                     // Remembered values are created once and reused on recomposition.
                     Object obj = composerImpl.K();
-                    h1_2 empty = m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (obj == empty) {
                         // Starts as null; this state is shared by both effects and the screen
                         // content.
-                        obj = i2.c_2.m(null);
+                        obj = app.compose3.ComposerUtils.mutableStateOf(null);
                         composerImpl.h0(obj);
                     }
-                    f1_2 mutableState = (f1_2) obj;
+                    MutableState mutableState = (MutableState) obj;
                     // Remembered slots are read in call order, so these K calls must stay in this
                     // order and must not become conditional.
                     Object obj2 = composerImpl.K();
                     if (obj2 == empty) {
-                        obj2 = i2.c_2.m(Boolean.FALSE);
+                        obj2 = app.compose3.ComposerUtils.mutableStateOf(Boolean.FALSE);
                         composerImpl.h0(obj2);
                     }
-                    f1_2 mutableState2 = (f1_2) obj2;
+                    MutableState mutableState2 = (MutableState) obj2;
                     Object obj3 = composerImpl.K();
                     if (obj3 == empty) {
-                        obj3 = i2.c_2.m(Boolean.FALSE);
+                        obj3 = app.compose3.ComposerUtils.mutableStateOf(Boolean.FALSE);
                         composerImpl.h0(obj3);
                     }
-                    f1_2 mutableState3 = (f1_2) obj3;
+                    MutableState mutableState3 = (MutableState) obj3;
                     UserType value = (UserType) com.bumptech.glide.d_2.I(((UserTypeViewModel) locatorWidgetLoadingFragment.userTypeViewModel$delegate.getValue()).userType, composerImpl, 0).getValue();
                     // The effect lambda is rebuilt only when the fragment instance changes or
                     // nothing is remembered yet.
@@ -82,7 +79,7 @@ public final class LocatorLoadingContent implements Function2 {
                         userTypeEffect = new MultiSuspendLambda(locatorWidgetLoadingFragment, mutableState, null, 11);
                         composerImpl.h0(userTypeEffect);
                     }
-                    l0_2.d(composerImpl, value, (Function2) userTypeEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(value, (Function2) userTypeEffect, composerImpl, 0);
                     Unit unit = Unit.INSTANCE;
                     boolean fragmentChanged2 = composerImpl.j(locatorWidgetLoadingFragment);
                     Object startEffect = composerImpl.K();
@@ -90,13 +87,13 @@ public final class LocatorLoadingContent implements Function2 {
                         startEffect = new PaymentFlowBlock(locatorWidgetLoadingFragment, mutableState, null, 26);
                         composerImpl.h0(startEffect);
                     }
-                    l0_2.d(composerImpl, unit, (Function2) startEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) startEffect, composerImpl, 0);
                     // The screen sees InitialLoadingState until the view model's uiState supplies
                     // a value.
-                    f1_2 uiState = h2_2.s(((LocatorWidgetLoadingViewModel) locatorWidgetLoadingFragment.locatorViewModel$delegate.getValue()).uiState, InitialLoadingState.INSTANCE, composerImpl, 48);
+                    MutableState uiState = (MutableState) SnapshotStateKt.collectAsState(((LocatorWidgetLoadingViewModel) locatorWidgetLoadingFragment.locatorViewModel$delegate.getValue()).uiState, InitialLoadingState.INSTANCE, null, composerImpl, 48, 2);
                     // The content lambda receives the fragment, uiState and all three remembered
                     // states.
-                    nb.a(null, null, null, null, null, 0, 0L, 0L, null, q2.c_2.e(1920253057, composerImpl, new ComposableScreenLambda(locatorWidgetLoadingFragment, uiState, mutableState2, mutableState3, mutableState, 14)), composerImpl, 805306368, 511);
+                    nb.a(null, null, null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1920253057, true, new ComposableScreenLambda(locatorWidgetLoadingFragment, uiState, mutableState2, mutableState3, mutableState, 14)), composerImpl, 805306368, 511);
                 } else {
                     composerImpl.Q();
                 }
@@ -105,7 +102,7 @@ public final class LocatorLoadingContent implements Function2 {
             case 0: {
                 r_2 composerImpl = (r_2) composer;
                 if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
-                    x7_2.a(null, null, null, q2.c_2.e(1104884016, composerImpl, new LocatorLoadingContent(locatorWidgetLoadingFragment, 1)), composerImpl, 3072, 7);
+                    x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1104884016, true, new LocatorLoadingContent(locatorWidgetLoadingFragment, 1)), composerImpl, 3072, 7);
                 } else {
                     composerImpl.Q();
                 }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Navigation arguments holding one required, non-null locationId.
  */
-public final class LocatorWidgetLoadingFragmentArgs implements ta.i_2 {
+public final class LocatorWidgetLoadingFragmentArgs implements androidx.navigation.NavArgs {
 
     public final String locationId;
 

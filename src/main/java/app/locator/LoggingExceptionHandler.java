@@ -3,15 +3,15 @@ package app.locator;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import t90.d0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class LoggingExceptionHandler extends AbstractCoroutineContextElement implements d0_2 {
+public final class LoggingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * Every uncaught throwable is only logged and is never rethrown.
      */
     @Override
     public final void I(Throwable th, CoroutineContext coroutineContext) {
-        ib0.d_2.d(th);
+        timber.log.Timber.e(th);
     }
 
     /**

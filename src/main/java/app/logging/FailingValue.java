@@ -2,7 +2,7 @@ package app.logging;
 
 import android.util.Log;
 
-import app.errors.ErrorReporter2;
+import errors.ErrorReporter2;
 import app.validation.ActionParameterStore;
 
 import compat.ConfigException;
@@ -57,7 +57,7 @@ public final class FailingValue extends ActionParameterStore {
             case QUIET:
                 return null;
             default:
-                ErrorReporter2.unreachable();
+                ErrorReporter2.noWhenBranchMatched();
                 return null;
         }
     }

@@ -1,13 +1,13 @@
 package app.logging;
 
-import app.lazy.Lazy2;
+import kotlin.Lazy;
 import app.support2.TextBuilders;
 
 import com.selrania.views.home.locations.details.ProviderLambda;
 
 import java.math.BigInteger;
 
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
 public final class SemanticVersion implements Comparable {
@@ -22,7 +22,7 @@ public final class SemanticVersion implements Comparable {
      * Computed once, on first use. compareTo casts the result to BigInteger, so the lambda must
      * produce one.
      */
-    public final Lazy2 precedence = LazyKt__LazyJVMKt.a(new ProviderLambda(this, 12));
+    public final Lazy precedence = LazyKt.lazy(new ProviderLambda(this, 12));
 
 
     /**

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import fp.h_2;
 
-import ib0.b_2;
+import timber.log.Timber.Tree;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -20,7 +20,7 @@ import w8.g_2;
 import app.installation.n_2;
 import app.installation.p_2;
 
-public final class CrashlyticsTree extends b_2 {
+public final class CrashlyticsTree extends Tree {
     public final c_2 crashlytics;
 
     public CrashlyticsTree() {
@@ -35,7 +35,7 @@ public final class CrashlyticsTree extends b_2 {
     }
 
     @Override
-    public final void j(int priority, String tag, String message, Throwable throwable) {
+    public final void log(int priority, String tag, String message, Throwable throwable) {
         // A null message fails here with NullPointerException before any level is checked.
         message.getClass();
         // An empty message with a throwable becomes its stack trace, so the logged line is not

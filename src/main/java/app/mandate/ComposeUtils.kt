@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.mandate
 
 import android.content.res.Configuration
@@ -39,23 +42,23 @@ abstract class ComposeUtils {
     companion object {
         // Compose: renders one row of [item].
         @JvmStatic
-        fun renderItemRow(item: KeyboardOptionsSpec, isLast: Boolean, composer: i2.n_2?, changed: Int) {
-            composer as i2.r_2
-            composer.Z(-1587728102)
+        fun renderItemRow(item: KeyboardOptionsSpec, isLast: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int) {
+            composer as androidx.compose.runtime.Composer
+            composer.startRestartGroup(-1587728102)
             // item's flag is 4 or 2 and isLast's is 32 or 16. Both are ORed over changed without
             // first checking changed's own bits for them.
-            val dirty = (if (composer.j(item)) 4 else 2) or changed or (if (composer.i(isLast)) 32 else 16)
+            val dirty = (if (composer.changedInstance(item)) 4 else 2) or changed or (if (composer.changed(isLast)) 32 else 16)
             // Equality with 18 needs bit 0 clear and both low flags (2 and 16) set. Any 4, 32 or
             // bit 0 in dirty leads to the rendering branch.
-            if ((dirty and 0x13) == 18 && composer.A()) {
-                composer.Q()
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // (dirty and 0x70) carries isLast's flag through in the same position, since
                 // isLast is the second argument here as well.
                 ComposeUtils2.renderRow(
                     item.rowData,
                     isLast,
-                    androidx.compose.foundation.layout.a_2.q(w2.r_2.a, 11.7f, 0.0f, 8f, 0.0f, 10),
+                    androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 11.7f, 0.0f, 8f, 0.0f, 10),
                     false,
                     composer,
                     0x188 or (dirty and 0x70)
@@ -63,19 +66,19 @@ abstract class ComposeUtils {
             }
             // The restart call adds bit 0 to changed, so that call always renders instead of
             // reaching Q().
-            composer.u()?.d = { c: Any?, _: Any? -> renderItemRow(item, isLast, c as i2.n_2, changed or 1) }
+            composer.endRestartGroup()?.d = { c: Any?, _: Any? -> renderItemRow(item, isLast, c as androidx.compose.runtime.Composer, changed or 1) }
         }
 
         // Compose: hosts [f6] in a separate composition owned by a holder bound to the current view,
         // keeps the holder's parameters up to date and disposes it together with the caller.
         @JvmStatic
-        fun composeInView(f5: Function0<*>?, modifier: x4.m_2?, f6: q2.b_2?, composer: i2.n_2?, changed: Int, changed1: Int) {
+        fun composeInView(f5: Function0<*>?, modifier: x4.m_2?, f6: androidx.compose.runtime.internal.ComposableLambda?, composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int) {
             var mCharLen: x4.m_2?
-            composer as i2.r_2
+            composer as androidx.compose.runtime.Composer
             var i9: Int
-            composer.Z(-2032877254)
+            composer.startRestartGroup(-2032877254)
             i9 = if ((changed and 6) == 0) {
-                changed or (if (composer.j(f5)) 4 else 2)
+                changed or (if (composer.changedInstance(f5)) 4 else 2)
             } else {
                 changed
             }
@@ -87,31 +90,31 @@ abstract class ComposeUtils {
             } else {
                 mCharLen = modifier
                 if ((changed and 0x30) == 0) {
-                    i9 = i9 or (if (composer.h(mCharLen)) 32 else 16)
+                    i9 = i9 or (if (composer.changed(mCharLen)) 32 else 16)
                 }
             }
             if ((changed and 0x180) == 0) {
-                i9 = i9 or (if (composer.j(f6)) 256 else 128)
+                i9 = i9 or (if (composer.changedInstance(f6)) 256 else 128)
             }
-            if (composer.N(i9 and 0x1, (i9 and 0x93) != 0x92)) {
+            if (composer.shouldExecute((i9 and 0x93) != 0x92, i9 and 0x1)) {
                 if ((changed1 and 2) != 0) {
                     mCharLen = x4.m_2(7)
                 }
-                val view = composer.l(AndroidCompositionLocals_androidKt.f) as View
-                val density = composer.l(w3.m1_2.h) as t4.c_2
-                val layoutDirection = composer.l(w3.m1_2.n) as t4.p_2
+                val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+                val density = composer.consume(w3.m1_2.h) as androidx.compose.ui.unit.Density
+                val layoutDirection = composer.consume(w3.m1_2.n) as androidx.compose.ui.unit.LayoutDirection
                 val parentContext = i2.c_2.p(composer)
                 val providedContent = i2.c_2.q(f6, composer)
                 val uuid = ViewModelStateCollector.rememberSaveable(arrayOfNulls<Any>(0), null, null, x4.c_2.b, composer, 3072, 6) as UUID
                 // The holder is rebuilt only when view or density compares as changed or nothing
                 // is stored yet. A layoutDirection change alone keeps the holder and reaches it
                 // through the ModifierLambda below.
-                val changedSame = composer.h(view) or composer.h(density)
-                var o: Any? = composer.K()
-                val empty = i2.m_2.a
+                val changedSame = composer.changed(view) or composer.changed(density)
+                var o: Any? = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (changedSame || o === empty) {
                     val created = x4.p_2(f5, mCharLen, view, layoutDirection, density, uuid)
-                    val content = q2.b_2(ContentLambda2(providedContent, 6), 488261145, true)
+                    val content = androidx.compose.runtime.internal.composableLambdaInstance(488261145, true, ContentLambda2(providedContent, 6))
                     // The parent context, the content and f are all set before
                     // createComposition(), and the holder is stored with h0 only after that.
                     created.i.apply {
@@ -120,32 +123,32 @@ abstract class ComposeUtils {
                         f = true
                         createComposition()
                     }
-                    composer.h0(created)
+                    composer.updateRememberedValue(created)
                     o = created
                 }
                 val holder = o as x4.p_2
-                val changedHolder = composer.j(holder)
-                o = composer.K()
+                val changedHolder = composer.changedInstance(holder)
+                o = composer.rememberedValue()
                 if (changedHolder || o === empty) {
                     o = x4.a_2(holder, 0)
-                    composer.h0(o)
+                    composer.updateRememberedValue(o)
                 }
                 i2.l0_2.b(holder, o as Function1<*, *>, composer)
                 // (i9 and 0x70) == 32 is false for a defaulted modifier (slot value 48), so the
                 // default never forces a new ModifierLambda by itself.
-                val z2 = composer.j(holder) or ((i9 and 0xe) == 4) or ((i9 and 0x70) == 32) or composer.h(layoutDirection)
-                o = composer.K()
+                val z2 = composer.changedInstance(holder) or ((i9 and 0xe) == 4) or ((i9 and 0x70) == 32) or composer.changed(layoutDirection)
+                o = composer.rememberedValue()
                 if (z2 || o === empty) {
                     o = ModifierLambda(holder, f5, mCharLen, layoutDirection, 6)
-                    composer.h0(o)
+                    composer.updateRememberedValue(o)
                 }
                 i2.l0_2.h(o as Function0<*>, composer)
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
             // mCharLen is the resolved modifier. changed1 is passed unchanged, so the default is
             // applied again on restart.
-            composer.u()?.d = { c: Any?, _: Any? -> composeInView(f5, mCharLen, f6, c as i2.n_2, changed or 1, changed1) }
+            composer.endRestartGroup()?.d = { c: Any?, _: Any? -> composeInView(f5, mCharLen, f6, c as androidx.compose.runtime.Composer, changed or 1, changed1) }
         }
 
         // Compose: Title content
@@ -153,52 +156,52 @@ abstract class ComposeUtils {
         fun renderTitledContent(
             z: Boolean,
             item: KeyboardOptionsSpec,
-            modifier: w2.u_2?,
+            modifier: androidx.compose.ui.Modifier?,
             content: Function2<*, *, *>?,
             z2: Boolean,
             z3: Boolean,
-            contentPadding: b3.a0_2?,
+            contentPadding: androidx.compose.ui.focus.FocusRequester?,
             index: Int,
-            composer: i2.n_2?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int
         ) {
-            composer as i2.r_2
-            composer.Z(-1253532877)
+            composer as androidx.compose.runtime.Composer
+            composer.startRestartGroup(-1253532877)
             // 0xc00, 0x30000 and 0x6c00000 are added without any comparison. Each one sets the bit
             // the skip test needs in its slot (bits 10, 16, 22 and 25).
             val dirty = changed or
-                (if (composer.i(z)) 0x4 else 0x2) or
-                (if (composer.j(item)) 0x20 else 0x10) or
-                (if (composer.h(modifier)) 0x100 else 0x80) or
+                (if (composer.changed(z)) 0x4 else 0x2) or
+                (if (composer.changedInstance(item)) 0x20 else 0x10) or
+                (if (composer.changed(modifier)) 0x100 else 0x80) or
                 0xc00 or
-                (if (composer.i(z2)) 0x4000 else 0x2000) or
+                (if (composer.changed(z2)) 0x4000 else 0x2000) or
                 0x30000 or
-                (if (composer.i(z3)) 0x100000 else 0x80000) or
+                (if (composer.changed(z3)) 0x100000 else 0x80000) or
                 0x6c00000 or
-                (if (composer.f(index)) 0x20000000 else 0x10000000)
+                (if (composer.changed(index)) 0x20000000 else 0x10000000)
             var restartContent: Function2<*, *, *>?
-            var spacing: b3.a0_2?
-            if ((dirty and 0x12492493) == 0x12492492 && composer.A()) {
-                composer.Q()
+            var spacing: androidx.compose.ui.focus.FocusRequester?
+            if ((dirty and 0x12492493) == 0x12492492 && composer.skipping) {
+                composer.skipToGroupEnd()
                 // content and contentPadding are only handed back to the restart call. The
                 // rendering branch uses titleLambda and a remembered spacing instead.
                 restartContent = content
                 spacing = contentPadding
             } else {
-                val titleLambda = q2.c_2.e(1782499630, composer, ComposableLambda(0, item, z))
-                composer.X(2009109340)
-                val remembered = composer.K()
-                spacing = (if (remembered === i2.m_2.a) FocusRequesterFactory.createAndRemember(composer) else remembered) as b3.a0_2
-                composer.q(false)
+                val titleLambda = androidx.compose.runtime.internal.composableLambda(composer, 1782499630, true, ComposableLambda(0, item, z))
+                composer.startReplaceGroup(2009109340)
+                val remembered = composer.rememberedValue()
+                spacing = (if (remembered === androidx.compose.runtime.Composer.Empty) FocusRequesterFactory.createAndRemember(composer) else remembered) as androidx.compose.ui.focus.FocusRequester
+                composer.endReplaceGroup()
                 val title = com.bumptech.glide.g_2.v(item.messageFlow, composer, 0).value as InfoEnumSwitchMap?
-                composer.X(2009115133)
+                composer.startReplaceGroup(2009115133)
                 val str: String?
                 if (title == null) {
                     str = null
                 } else {
                     val resId = title.resId
                     val args = title.formatArgs
-                    composer.X(2009115991)
+                    composer.startReplaceGroup(2009115991)
                     // Formatting with a copy of formatArgs is tried first. A null result, or null
                     // formatArgs, falls back to j0 with resId alone.
                     var text: String? = if (args == null) {
@@ -206,23 +209,23 @@ abstract class ComposeUtils {
                     } else {
                         android.support.v4.media.session.a_2.i0(resId, args.copyOf(args.size), composer)
                     }
-                    composer.q(false)
-                    composer.X(2009115561)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(2009115561)
                     if (text == null) {
                         text = android.support.v4.media.session.a_2.j0(composer, resId)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     str = text
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 // ((dirty shr 3) and 0x1c00) moves z2's flag from 0x4000/0x2000 to 0x800/0x400.
                 // That is the slot of the fourth argument, where z2 is passed.
                 ButtonContent.content(
                     null,
                     str,
-                    androidx.compose.foundation.layout.a_2.o(w2.r_2.a, 0.0f, 8f, 1),
+                    androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 0.0f, 8f, 1),
                     z2,
-                    q2.c_2.e(-247884311, composer, UnitLambda(z, item, modifier, titleLambda, z3, spacing, index)),
+                    androidx.compose.runtime.internal.composableLambda(composer, -247884311, true, UnitLambda(z, item, modifier, titleLambda, z3, spacing, index)),
                     composer,
                     ((dirty shr 3) and 0x1c00) or 0x6180,
                     0
@@ -230,7 +233,7 @@ abstract class ComposeUtils {
                 restartContent = titleLambda
             }
             // The restart adds bit 0 to changed, so that call never passes the skip test.
-            composer.u()?.d = { c: Any?, _: Any? ->
+            composer.endRestartGroup()?.d = { c: Any?, _: Any? ->
                 renderTitledContent(
                     z,
                     item,
@@ -240,7 +243,7 @@ abstract class ComposeUtils {
                     z3,
                     spacing,
                     index,
-                    c as i2.n_2,
+                    c as androidx.compose.runtime.Composer,
                     changed or 0x1
                 )
             }
@@ -250,79 +253,79 @@ abstract class ComposeUtils {
         @JvmStatic
         fun renderScreen(
             z: Boolean, item: KeyboardOptionsSpec,
-            modifier: w2.u_2?, content: Function2<*, *, *>?,
+            modifier: androidx.compose.ui.Modifier?, content: Function2<*, *, *>?,
             z2: Boolean,
             z3: Boolean,
-            modifier2: b3.a0_2?,
+            modifier2: androidx.compose.ui.focus.FocusRequester?,
             lambda: Function2<*, *, *>?,
             changed: Int,
-            composer: i2.n_2?,
+            composer: androidx.compose.runtime.Composer?,
             changed1: Int,
             changed2: Int
         ) {
             var a = changed1
-            var u: w2.u_2? = modifier
+            var u: androidx.compose.ui.Modifier? = modifier
             var f: Function2<*, *, *>? = content
             var f_0 = z2
             var z4 = z3
-            var f_3: b3.a0_2? = modifier2
+            var f_3: androidx.compose.ui.focus.FocusRequester? = modifier2
             var obj9: Function2<*, *, *>?
             val a2 = item
-            val composer2 = composer as i2.r_2
-            composer2.Z(63118860)
+            val composer2 = composer as androidx.compose.runtime.Composer
+            composer2.startRestartGroup(63118860)
             if ((changed1 and 6) == 0) {
-                a = a or (if (composer2.i(z)) 4 else 2)
+                a = a or (if (composer2.changed(z)) 4 else 2)
             }
             if ((changed1 and 0x30) == 0) {
                 // Bit 0x40 of changed1 chooses whether item is compared with h or with j.
-                a = a or (if (if ((changed1 and 0x40) == 0) composer2.h(a2) else composer2.j(a2)) 32 else 16)
+                a = a or (if (if ((changed1 and 0x40) == 0) composer2.changed(a2) else composer2.changedInstance(a2)) 32 else 16)
             }
             // changed2 marks arguments left to their defaults: 4 for modifier, 8 for content, 16
             // for z2, 32 for z3, 64 for modifier2 and 128 for lambda.
             if ((changed2 and 4) != 0) {
                 a = a or 0x180
             } else if ((changed1 and 0x180) == 0) {
-                a = a or (if (composer2.h(u)) 0x100 else 0x80)
+                a = a or (if (composer2.changed(u)) 0x100 else 0x80)
             }
             if ((changed2 and 8) != 0) {
                 a = a or 0xc00
             } else if ((changed1 and 0xc00) == 0) {
-                a = a or (if (composer2.j(content)) 0x800 else 0x400)
+                a = a or (if (composer2.changedInstance(content)) 0x800 else 0x400)
             }
             if ((changed2 and 16) != 0) {
                 a = a or 0x6000
             } else if ((changed1 and 0x6000) == 0) {
-                a = a or (if (composer2.i(z2)) 0x4000 else 0x2000)
+                a = a or (if (composer2.changed(z2)) 0x4000 else 0x2000)
             }
             if ((changed2 and 32) != 0) {
                 a = a or 0x30000
             } else if ((changed1 and 0x30000) == 0) {
-                a = a or (if (composer2.i(z3)) 0x20000 else 0x10000)
+                a = a or (if (composer2.changed(z3)) 0x20000 else 0x10000)
             }
             if ((changed2 and 64) != 0) {
                 a = a or 0x180000
             } else if ((changed1 and 0x180000) == 0) {
-                a = a or (if (composer2.h(modifier2)) 0x100000 else 0x80000)
+                a = a or (if (composer2.changed(modifier2)) 0x100000 else 0x80000)
             }
             if ((changed2 and 128) != 0) {
                 a = a or 0xc00000
             } else if ((changed1 and 0xc00000) == 0) {
-                a = a or (if (composer2.j(lambda)) 0x800000 else 0x400000)
+                a = a or (if (composer2.changedInstance(lambda)) 0x800000 else 0x400000)
             }
             if ((changed1 and 0x6000000) == 0) {
-                a = a or (if (composer2.f(changed)) 0x4000000 else 0x2000000)
+                a = a or (if (composer2.changed(changed)) 0x4000000 else 0x2000000)
             }
             // 38347922 is 0x2492492, meaning bit 0 is clear and the low flag is set in every slot.
-            if ((a and 0x2492493) == 38347922 && composer2.A()) {
-                composer2.Q()
+            if ((a and 0x2492493) == 38347922 && composer2.skipping) {
+                composer2.skipToGroupEnd()
                 obj9 = lambda
             } else {
                 // Defaults are applied only on the rendering branch. modifier becomes w2.r_2.a, z2
                 // and z3 become false and lambda becomes null, while content and modifier2 are
                 // built or remembered here.
-                if ((changed2 and 4) != 0) u = w2.r_2.a
+                if ((changed2 and 4) != 0) u = androidx.compose.ui.Modifier.Companion
                 if ((changed2 and 8) != 0) {
-                    f = q2.c_2.e(-1195815929, composer2, ComposableLambda(1, a2, z))
+                    f = androidx.compose.runtime.internal.composableLambda(composer2, -1195815929, true, ComposableLambda(1, a2, z))
                 }
                 if ((changed2 and 16) != 0) {
                     f_0 = false
@@ -330,32 +333,32 @@ abstract class ComposeUtils {
                 if ((changed2 and 32) != 0) {
                     z4 = false
                 }
-                val empty = i2.m_2.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 if ((changed2 and 64) != 0) {
-                    composer2.X(304103077)
-                    val remembered = composer2.K()
-                    f_3 = (if (remembered === empty) FocusRequesterFactory.createAndRemember(composer2) else remembered) as b3.a0_2
-                    composer2.q(false)
+                    composer2.startReplaceGroup(304103077)
+                    val remembered = composer2.rememberedValue()
+                    f_3 = (if (remembered === empty) FocusRequesterFactory.createAndRemember(composer2) else remembered) as androidx.compose.ui.focus.FocusRequester
+                    composer2.endReplaceGroup()
                 }
                 obj9 = if ((changed2 and 128) != 0) null else lambda
-                var o: Any? = composer2.K()
+                var o: Any? = composer2.rememberedValue()
                 // The coroutine holder, and the interaction source below, are created only when
                 // nothing is stored yet; later passes reuse them.
                 if (o === empty) {
                     val context = i2.l0_2.i(EmptyCoroutineContext, composer2)
                     o = i2.a0_2(context)
-                    composer2.h0(o)
+                    composer2.updateRememberedValue(o)
                 }
                 val f_4 = (o as i2.a0_2).a
-                composer2.X(304109901)
-                o = composer2.K()
+                composer2.startReplaceGroup(304109901)
+                o = composer2.rememberedValue()
                 if (o === empty) {
                     o = o1.c_2()
-                    composer2.h0(o)
+                    composer2.updateRememberedValue(o)
                 }
                 val interactionSource = o as o1.a_2
-                composer2.q(false)
-                val modifier3 = composer2.l(w3.m1_2.i) as b3.k_2
+                composer2.endReplaceGroup()
+                val modifier3 = composer2.consume(w3.m1_2.i) as androidx.compose.ui.focus.FocusManager
                 val v = com.bumptech.glide.g_2.v(item.valueFlow, composer2, 0)
                 val obj2 = com.bumptech.glide.g_2.v(item.focusFlow, composer2, 0)
                 val obj3 = com.bumptech.glide.g_2.v(item.messageFlow, composer2, 0)
@@ -375,70 +378,67 @@ abstract class ComposeUtils {
                     30
                 )
                 val seq = arrayOfNulls<Any>(0)
-                composer2.X(304127681)
-                var mVisibleCount: Any? = composer2.K()
+                composer2.startReplaceGroup(304127681)
+                var mVisibleCount: Any? = composer2.rememberedValue()
                 if (mVisibleCount === empty) {
                     mVisibleCount = DispatchFunction(27)
-                    composer2.h0(mVisibleCount)
+                    composer2.updateRememberedValue(mVisibleCount)
                 }
                 val initializer = mVisibleCount as Function0<*>
-                composer2.q(false)
+                composer2.endReplaceGroup()
 
-                val m = ViewModelStateCollector.rememberSaveable(seq, null, null, initializer, composer2, 3072, 6) as i2.f1_2
-                val colorSurface = composer2.l(QuestionTheme.localColorSurface) as ColorSurface
+                val m = ViewModelStateCollector.rememberSaveable(seq, null, null, initializer, composer2, 3072, 6) as androidx.compose.runtime.MutableState<Any?>
+                val colorSurface = composer2.consume(QuestionTheme.localColorSurface) as ColorSurface
                 // This X/q(false) pair runs on both paths, so the group count does not depend on
                 // z4.
-                composer2.X(304130617)
+                composer2.startReplaceGroup(304130617)
                 if (z4) {
                     // focusFlow must hold a non-null Boolean whenever z3 is true, or this cast
                     // throws.
                     val c = obj2.value as Boolean
-                    composer2.X(304132781)
-                    val changedSame = composer2.h(obj2) or composer2.h(m) or composer2.j(modifier3)
-                    var o4: Any? = composer2.K()
+                    composer2.startReplaceGroup(304132781)
+                    val changedSame = composer2.changed(obj2) or composer2.changed(m) or composer2.changedInstance(modifier3)
+                    var o4: Any? = composer2.rememberedValue()
                     if (changedSame || o4 === empty) {
                         o4 = ContinuationLambda(modifier3, obj2, m, null, 27)
-                        composer2.h0(o4)
+                        composer2.updateRememberedValue(o4)
                     }
                     val effect = o4 as Function2<*, *, *>
-                    composer2.q(false)
+                    composer2.endReplaceGroup()
                     i2.l0_2.d(composer2, c, effect)
                 }
-                composer2.q(false)
+                composer2.endReplaceGroup()
                 i2.c_2.a(
-                    w3.m1_2.n.a(t4.p_2.Ltr),
-                    q2.c_2.e(
-                        1206588108, composer2,
-                        ScreenContentLambda(
+                    w3.m1_2.n.a(androidx.compose.ui.unit.LayoutDirection.Ltr),
+                    androidx.compose.runtime.internal.composableLambda(composer2, 1206588108, true, ScreenContentLambda(
                             item, u, interactionSource, f_3, f_4, m, changed, modifier3, colorSurface, z, f,
                             obj9, modifier4, v, obj3, obj6, obj4, obj5
-                        )
-                    ),
+                        )),
                     composer2,
                     56
                 )
                 if (f_0) {
                     val a3 = Unit
-                    composer2.X(304214053)
+                    composer2.startReplaceGroup(304214053)
                     // This is true only when modifier2's slot holds exactly 0x100000. A defaulted
                     // modifier2 sets 0x180000, so the remembered one never forces a new
                     // PaymentFlowBlock.
                     val changedFocus = (a and 0x380000) == 0x100000
-                    var o8: Any? = composer2.K()
+                    var o8: Any? = composer2.rememberedValue()
                     if (changedFocus || o8 === empty) {
                         o8 = PaymentFlowBlock(f_3, null, 18)
-                        composer2.h0(o8)
+                        composer2.updateRememberedValue(o8)
                     }
                     val effect = o8 as Function2<*, *, *>
-                    composer2.q(false)
+                    composer2.endReplaceGroup()
                     i2.l0_2.d(composer2, a3, effect)
                 }
             }
 
             // changed2 is kept on restart, so defaulted arguments are resolved again there.
-            composer2.u()?.d = { c: Any?, _: Any? ->
+            composer2.endRestartGroup()?.d = { c: Any?, _: Any? ->
                 renderScreen(
-                    z, item, u, f, f_0, z4, f_3, obj9, changed, c as i2.n_2,
+                    z, item, u, f, f_0, z4, f_3, obj9, changed, c as androidx.compose.runtime.Composer,
                     changed1 or 1,
                     changed2
                 )
@@ -447,53 +447,53 @@ abstract class ComposeUtils {
 
         // Compose: runs [fStep] in an effect keyed on [item] and shows [modifier2] in a container styled by [ds].
         @JvmStatic
-        fun renderCard(item: SheetConfig, ds: SheetStyle, modifier: w2.u_2?, fStep: Function0<*>, modifier2: q2.b_2?, composer: i2.n_2?, changed: Int) {
+        fun renderCard(item: SheetConfig, ds: SheetStyle, modifier: androidx.compose.ui.Modifier?, fStep: Function0<*>, modifier2: androidx.compose.runtime.internal.ComposableLambda?, composer: androidx.compose.runtime.Composer?, changed: Int) {
             val item0 = item
             val ds0 = ds
             val modifier0 = modifier
-            composer as i2.r_2
-            composer.Z(-2027717252)
+            composer as androidx.compose.runtime.Composer
+            composer.startRestartGroup(-2027717252)
             var i13 = if ((changed and 6) == 0) {
-                (if (composer.j(item0)) 4 else 2) or changed
+                (if (composer.changedInstance(item0)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                i13 = i13 or (if (composer.h(ds0)) 32 else 16)
+                i13 = i13 or (if (composer.changed(ds0)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                i13 = i13 or (if (composer.h(modifier0)) 256 else 128)
+                i13 = i13 or (if (composer.changed(modifier0)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                i13 = i13 or (if (composer.j(fStep)) 2048 else 1024)
+                i13 = i13 or (if (composer.changedInstance(fStep)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                i13 = i13 or (if (composer.j(modifier2)) 0x4000 else 0x2000)
+                i13 = i13 or (if (composer.changedInstance(modifier2)) 0x4000 else 0x2000)
             }
             // 9362 is 0x2492, meaning bit 0 is clear and the low flag is set in each of the five
             // slots.
-            if ((i13 and 0x2493) == 9362 && composer.A()) {
-                composer.Q()
+            if ((i13 and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val f2 = Unit
-                composer.X(-106848513)
+                composer.startReplaceGroup(-106848513)
                 // The effect lambda is rebuilt when fStep's slot shows 2048 or item0 compares as
                 // changed. ds and modifier2 take no part in this check.
-                val b1 = ((i13 and 0x1c00) == 2048) or composer.j(item0)
-                var o: Any? = composer.K()
-                if (b1 || o === i2.m_2.a) {
+                val b1 = ((i13 and 0x1c00) == 2048) or composer.changedInstance(item0)
+                var o: Any? = composer.rememberedValue()
+                if (b1 || o === androidx.compose.runtime.Composer.Empty) {
                     o = MultiTaskSuspendLambda(item0, fStep, null, 23)
-                    composer.h0(o)
+                    composer.updateRememberedValue(o)
                 }
                 val effect = o as Function2<*, *, *>
-                composer.q(false)
+                composer.endReplaceGroup()
                 i2.l0_2.d(composer, f2, effect)
                 val padded = h1.d_2.h(h1.d_2.j(modifier0))
                 val overlayColor = ds0.overlayColor
                 val backgroundColor = ds0.backgroundColor
                 val shape = ds0.shape
                 val sheetState = item0.sheetState
-                val sheetContent = q2.c_2.e(-1631825366, composer, ComposeLambda3(modifier2, 8))
+                val sheetContent = androidx.compose.runtime.internal.composableLambda(composer, -1631825366, true, ComposeLambda3(modifier2, 8))
                 val defaultContent = SheetLambdas.defaultContent
                 androidx.compose.material.a_2.a(
                     sheetContent, padded, sheetState, false, shape, 0, backgroundColor, 0L, overlayColor, composer, 805506566
@@ -501,64 +501,64 @@ abstract class ComposeUtils {
             }
 
             // The restart adds bit 0 to changed, so that call never passes the skip test.
-            composer.u()?.d = { c: Any?, _: Any? -> renderCard(item0, ds0, modifier0, fStep, modifier2, c as i2.n_2, changed or 1) }
+            composer.endRestartGroup()?.d = { c: Any?, _: Any? -> renderCard(item0, ds0, modifier0, fStep, modifier2, c as androidx.compose.runtime.Composer, changed or 1) }
         }
 
         // Compose: emits a single layout node for [modifier] and places [fStep] inside it.
         @JvmStatic
-        fun renderScaffold(modifier: w2.u_2?, fStep: Function2<*, *, *>?, composer: i2.n_2?, changed: Int) {
-            composer as i2.r_2
-            composer.Z(-1177876616)
+        fun renderScaffold(modifier: androidx.compose.ui.Modifier?, fStep: Function2<*, *, *>?, composer: androidx.compose.runtime.Composer?, changed: Int) {
+            composer as androidx.compose.runtime.Composer
+            composer.startRestartGroup(-1177876616)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.h(modifier)) 4 else 2) or changed
+                (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.j(fStep)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(fStep)) 32 else 16)
             }
 
-            if (composer.N(dirty and 1, (dirty and 0x13) != 0x12)) {
-                val keyHash = composer.P
-                val localMap = composer.n()
+            if (composer.shouldExecute((dirty and 0x13) != 0x12, dirty and 1)) {
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = w2.a_2.c(composer, modifier)
-                val factory = v3.k_2.b
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Only ((dirty shr 3) and 0xe) survives these shifts and masks, so emitContent
                 // receives fStep's flag moved to the first slot. For example, dirty 0x22 gives
                 // 0x106, and (0x106 shr 6) and 0xe is 4, while dirty 0x12 gives 2.
                 val contentFlags = ((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6 and 0x380) or 6
-                // composer.m(factory) runs when composer.O is true and composer.k0() runs
+                // composer.createNode(factory) runs when composer.inserting is true and composer.useNode() runs
                 // otherwise. The setters below follow in this order in both cases, before the
                 // content is emitted.
-                composer.b0()
-                if (composer.O) {
-                    composer.m(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                i2.c_2.r(composer, x4.d_2.a, v3.k_2.g)
-                i2.c_2.r(composer, localMap, v3.k_2.f)
-                // applyKeyHash runs only when composer.O is true or the stored value differs from
+                app.compose3.ComposerUtils.set(composer, x4.d_2.a, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                // applyKeyHash runs only when composer.inserting is true or the stored value differs from
                 // keyHash.
-                if (composer.O || composer.K() != keyHash) {
-                    ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, v3.k_2.j)
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
                 }
-                i2.c_2.r(composer, materialized, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 HashCombiner.emitContent((contentFlags shr 6) and 0xe, fStep, composer, true)
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
 
-            composer.u()?.d = { c: Any?, _: Any? -> renderScaffold(modifier, fStep, c as i2.n_2, changed or 1) }
+            composer.endRestartGroup()?.d = { c: Any?, _: Any? -> renderScaffold(modifier, fStep, c as androidx.compose.runtime.Composer, changed or 1) }
         }
 
         /**
          * Chains [modifier] with w2.r_2.a; [context] is not used.
          */
         @JvmStatic
-        fun normalizeModifier(modifier: w2.u_2, context: String): w2.u_2 {
+        fun normalizeModifier(modifier: androidx.compose.ui.Modifier, context: String): androidx.compose.ui.Modifier {
             return when {
-                else -> modifier.f(w2.r_2.a)
+                else -> modifier.f(androidx.compose.ui.Modifier.Companion)
             }
         }
 

@@ -1,5 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.mandate
 
+import kotlin.math.roundToInt
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -38,7 +42,7 @@ import payment.ui.s4
 import app.payment4.n3_2
 import app.payment4.u2_2
 import app.mandate.l
-import app.mandate.s_2
+import androidx.navigation.NavController as s_2
 import app.survey.i1_2
 import app.survey.j1_2
 import app.survey.l1_2
@@ -57,84 +61,84 @@ import w3.m1_2
  */
 fun TextFieldCore(
     text: String,
-    innerTextField: q2.b_2?,
+    innerTextField: androidx.compose.runtime.internal.ComposableLambda?,
     textStyle: l4.l0_2,
-    onValueChange: Function2<i2.n_2, Int, Unit>?,
-    visualTransformation: Function2<i2.n_2, Int, Unit>?,
-    function2: Function2<i2.n_2, Int, Unit>?,
-    function3: Function2<i2.n_2, Int, Unit>?,
+    onValueChange: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+    visualTransformation: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+    function2: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+    function3: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
     enabled: Boolean,
     readOnly: Boolean,
     singleLine: Boolean,
-    interactionSource: f1.l,
+    interactionSource: androidx.compose.foundation.interaction.InteractionSource,
     colors: w1_2,
     contentPadding: d3.w0_2,
     leadingIcon: w1.c1_2,
-    composer: i2.n_2,
+    composer: androidx.compose.runtime.Composer,
     changedFlags: Int,
     changedFlags2: Int
 ) {
     val zero = 0
-    val composerImpl = composer as i2.r_2
-    composerImpl.Z(-1102660609)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-1102660609)
     // A slot the caller already filled is used as is. Only an empty slot triggers a comparison,
-    // which writes 4 when composerImpl.h(text) is true and 2 otherwise.
-    var dirty = if ((changedFlags and 6) == 0) (if (composerImpl.h(text)) 4 else 2) or changedFlags else changedFlags
+    // which writes 4 when composerImpl.changed(text) is true and 2 otherwise.
+    var dirty = if ((changedFlags and 6) == 0) (if (composerImpl.changed(text)) 4 else 2) or changedFlags else changedFlags
     if ((changedFlags and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.j(innerTextField)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(innerTextField)) 32 else 16)
     }
     if ((changedFlags and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.h(textStyle)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(textStyle)) 256 else 128)
     }
     if ((changedFlags and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.j(onValueChange)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(onValueChange)) 2048 else 1024)
     }
     if ((changedFlags and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.j(visualTransformation)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(visualTransformation)) 16384 else 8192)
     }
     if ((changedFlags and 0x30000) == 0) {
-        dirty = dirty or (if (composerImpl.j(function2)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changedInstance(function2)) 131072 else 65536)
     }
     if ((changedFlags and 0x180000) == 0) {
-        dirty = dirty or (if (composerImpl.j(function3)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changedInstance(function3)) 1048576 else 524288)
     }
     if ((changedFlags and 0xc00000) == 0) {
-        dirty = dirty or (if (composerImpl.i(enabled)) 8388608 else 4194304)
+        dirty = dirty or (if (composerImpl.changed(enabled)) 8388608 else 4194304)
     }
     if ((changedFlags and 0x6000000) == 0) {
-        dirty = dirty or (if (composerImpl.i(readOnly)) 67108864 else 33554432)
+        dirty = dirty or (if (composerImpl.changed(readOnly)) 67108864 else 33554432)
     }
     if ((changedFlags and 0x30000000) == 0) {
-        dirty = dirty or (if (composerImpl.i(singleLine)) 536870912 else 268435456)
+        dirty = dirty or (if (composerImpl.changed(singleLine)) 536870912 else 268435456)
     }
-    var dirty1 = if ((changedFlags2 and 6) == 0) changedFlags2 or (if (composerImpl.h(interactionSource)) 4 else 2) else changedFlags2
+    var dirty1 = if ((changedFlags2 and 6) == 0) changedFlags2 or (if (composerImpl.changed(interactionSource)) 4 else 2) else changedFlags2
     if ((changedFlags2 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composerImpl.h(colors)) 32 else 16)
+        dirty1 = dirty1 or (if (composerImpl.changed(colors)) 32 else 16)
     }
     if ((changedFlags2 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (composerImpl.h(contentPadding)) 256 else 128)
+        dirty1 = dirty1 or (if (composerImpl.changed(contentPadding)) 256 else 128)
     }
-    val dirty2 = if ((changedFlags2 and 0xc00) == 0) dirty1 or (if (composerImpl.h(leadingIcon)) 2048 else 1024) else dirty1
+    val dirty2 = if ((changedFlags2 and 0xc00) == 0) dirty1 or (if (composerImpl.changed(leadingIcon)) 2048 else 1024) else dirty1
     // The body is skipped only when bit 0 of changedFlags is clear and every 3-bit slot has its
     // 2-bit set. The mask 0x12492493 keeps bit 0 plus bits 1, 4, 7 up to 28, and the result must
     // equal 0x12492492 (306783378). A slot holding 2 or 6 passes and one holding 4 fails. The
     // second word is checked the same way over four slots, 0x493 against 1170, and
-    // composerImpl.A() must hold as well.
-    if ((dirty and 0x12492493) == 306783378 && (dirty2 and 0x493) == 1170 && composerImpl.A()) {
-        composerImpl.Q()
+    // composerImpl.skipping must hold as well.
+    if ((dirty and 0x12492493) == 306783378 && (dirty2 and 0x493) == 1170 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        composerImpl.X(1391459420)
+        composerImpl.startReplaceGroup(1391459420)
         // The transformed text is recomputed only when the text slot reads 4, the textStyle slot
         // reads 256, or K() returns the i2.m_2.a marker. The result is stored with h0 and read
         // back on later passes.
         val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
-        var remembered = composerImpl.K()
-        if (invalid || remembered === i2.m_2.a) {
-            remembered = textStyle.a(g4.h_2(6, text, null))
-            composerImpl.h0(remembered)
+        var remembered = composerImpl.rememberedValue()
+        if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
+            remembered = textStyle.a(androidx.compose.ui.text.AnnotatedString(6, text, null))
+            composerImpl.updateRememberedValue(remembered)
         }
         val transformedText = remembered as l4.i0_2
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // The emptiness check below looks at what textStyle produced, not at the raw text.
         val displayText: String = transformedText.a.b
         val inputState: x20.m_2
@@ -148,7 +152,7 @@ fun TextFieldCore(
         }
         val labelColor = n3_2(interactionSource, leadingIcon, readOnly, singleLine)
         val localTypography = d5_2.b
-        val typography = composerImpl.l(localTypography) as c5_2
+        val typography = composerImpl.consume(localTypography) as c5_2
         val largeStyle = typography.g
         val smallStyle = typography.l
         val largeStyleColor = largeStyle.b()
@@ -156,30 +160,29 @@ fun TextFieldCore(
         // Overridden only when exactly one of the two styles has an unspecified color
         val overrideTextColor = (d3.w_2.c(largeStyleColor, unspecified) && !d3.w_2.c(smallStyle.b(), unspecified))
                 || (!d3.w_2.c(largeStyle.b(), unspecified) && d3.w_2.c(smallStyle.b(), unspecified))
-        composerImpl.X(1391497134)
-        val smallColor = (composerImpl.l(localTypography) as c5_2).l.b()
-        composerImpl.X(1391498953)
+        composerImpl.startReplaceGroup(1391497134)
+        val smallColor = (composerImpl.consume(localTypography) as c5_2).l.b()
+        composerImpl.startReplaceGroup(1391498953)
         // A color equal to 16L is replaced by labelColor for the current inputState, but only when
         // overrideTextColor holds. Any other color passes through unchanged.
         val focusedColor = if (overrideTextColor && smallColor == 16L) (labelColor.invoke(inputState, composerImpl, zero) as d3.w_2).a else smallColor
-        composerImpl.q(false)
-        composerImpl.q(false)
-        composerImpl.X(1391503248)
-        val largeColor = (composerImpl.l(localTypography) as c5_2).g.b()
-        composerImpl.X(1391505129)
+        composerImpl.endReplaceGroup()
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(1391503248)
+        val largeColor = (composerImpl.consume(localTypography) as c5_2).g.b()
+        composerImpl.startReplaceGroup(1391505129)
         val unfocusedColor = if (overrideTextColor && largeColor == 16L) (labelColor.invoke(inputState, composerImpl, zero) as d3.w_2).a else largeColor
-        composerImpl.q(false)
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
+        composerImpl.endReplaceGroup()
         // hasLabel depends only on onValueChange being non-null.
         val hasLabel = onValueChange != null
-        val decoration = q2.c_2.e(790678428, composerImpl,
-                x20.i_2(onValueChange, visualTransformation, displayText, leadingIcon, readOnly, singleLine, interactionSource,
+        val decoration = androidx.compose.runtime.internal.composableLambda(composerImpl, 790678428, true, x20.i_2(onValueChange, visualTransformation, displayText, leadingIcon, readOnly, singleLine, interactionSource,
                         function2, function3, contentPadding, innerTextField, enabled, colors, overrideTextColor))
         x20.u_2.a.a(inputState, focusedColor, unfocusedColor, labelColor, hasLabel, decoration, composerImpl, 1769472)
     }
     // The stored lambda captures every argument with the caller's changedFlags, not the computed
     // dirty values.
-    val scope: x1? = composerImpl.u()
+    val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = x20.b_2(text, innerTextField, textStyle, onValueChange, visualTransformation, function2, function3, enabled,
                 readOnly, singleLine, interactionSource, colors, contentPadding, leadingIcon, changedFlags, changedFlags2)
@@ -194,13 +197,13 @@ fun TextFieldCore(
 fun DecoratedTextField(
     text: String,
     onValueChange: Function1<String, Unit>,
-    modifier: w2.u_2,
+    modifier: androidx.compose.ui.Modifier,
     enabled: Boolean,
-    textStyle: g4.s0?,
-    innerTextField: Function2<i2.n_2, Int, Unit>?,
-    function2: Function2<i2.n_2, Int, Unit>?,
-    function3: Function2<i2.n_2, Int, Unit>?,
-    function4: Function2<i2.n_2, Int, Unit>?,
+    textStyle: androidx.compose.ui.text.TextStyle?,
+    innerTextField: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+    function2: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+    function3: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+    function4: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
     readOnly: Boolean,
     interactionSource: l4.l0_2,
     keyboardOptions: r1.w0_2,
@@ -208,27 +211,27 @@ fun DecoratedTextField(
     singleLine: Boolean,
     maxLines: Int,
     minLines: Int,
-    visualTransformation: f1.m_2?,
+    visualTransformation: androidx.compose.foundation.interaction.MutableInteractionSource?,
     colorsSource: d3.w0_2?,
     leadingIcon: w1.c1_2,
     trailingIcon: w1_2,
-    composer: i2.n_2,
+    composer: androidx.compose.runtime.Composer,
     changedFlags: Int,
     changedFlags2: Int,
     changedFlags3: Int,
     defaultFlags: Int
 ) {
-    val composerImpl = composer as i2.r_2
-    composerImpl.Z(-327306771)
-    var dirty = if ((changedFlags and 6) == 0) (if (composerImpl.h(text)) 4 else 2) or changedFlags else changedFlags
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-327306771)
+    var dirty = if ((changedFlags and 6) == 0) (if (composerImpl.changed(text)) 4 else 2) or changedFlags else changedFlags
     if ((changedFlags and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.j(onValueChange)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onValueChange)) 32 else 16)
     }
     if ((changedFlags and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.h(modifier)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
     if ((changedFlags and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.i(enabled)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(enabled)) 2048 else 1024)
     }
     // Slot 0xe000 is preset to 6 without a comparison. 0x16000 below still contains 0x6000, so
     // that value survives and the 0x70000 slot gets 2.
@@ -237,7 +240,7 @@ fun DecoratedTextField(
         dirty1 = 0x16000 or dirty
     }
     if ((changedFlags and 0x180000) == 0) {
-        dirty1 = dirty1 or (if (composerImpl.j(innerTextField)) 1048576 else 524288)
+        dirty1 = dirty1 or (if (composerImpl.changedInstance(innerTextField)) 1048576 else 524288)
     }
     // An omitted function2 gets slot value 6 (0xc00000) instead of a comparison, and its value
     // becomes null in the defaults branch.
@@ -246,74 +249,74 @@ fun DecoratedTextField(
     if (defaultFunction2 != 0) {
         dirty1 = dirty1 or 0xc00000
     } else if ((changedFlags and 0xc00000) == 0) {
-        dirty1 = dirty1 or (if (composerImpl.j(function2)) 8388608 else 4194304)
+        dirty1 = dirty1 or (if (composerImpl.changedInstance(function2)) 8388608 else 4194304)
     }
     val defaultFunction3 = defaultFlags and 0x100
     var function3Value = function3
     if (defaultFunction3 != 0) {
         dirty1 = dirty1 or 0x6000000
     } else if ((changedFlags and 0x6000000) == 0) {
-        dirty1 = dirty1 or (if (composerImpl.j(function3)) 67108864 else 33554432)
+        dirty1 = dirty1 or (if (composerImpl.changedInstance(function3)) 67108864 else 33554432)
     }
     if ((changedFlags and 0x30000000) == 0) {
-        dirty1 = dirty1 or (if (composerImpl.j(function4)) 536870912 else 268435456)
+        dirty1 = dirty1 or (if (composerImpl.changedInstance(function4)) 536870912 else 268435456)
     }
     val defaultReadOnly = defaultFlags and 0x400
     var dirty2 = if (defaultReadOnly != 0) {
         changedFlags2 or 6
     } else if ((changedFlags2 and 6) == 0) {
-        changedFlags2 or (if (composerImpl.i(readOnly)) 4 else 2)
+        changedFlags2 or (if (composerImpl.changed(readOnly)) 4 else 2)
     } else {
         changedFlags2
     }
     if ((changedFlags2 and 0x30) == 0) {
-        dirty2 = dirty2 or (if (composerImpl.h(null)) 32 else 16)
+        dirty2 = dirty2 or (if (composerImpl.changed(null)) 32 else 16)
     }
     if ((changedFlags2 and 0x180) == 0) {
-        dirty2 = dirty2 or (if (composerImpl.h(interactionSource)) 256 else 128)
+        dirty2 = dirty2 or (if (composerImpl.changed(interactionSource)) 256 else 128)
     }
     if ((changedFlags2 and 0xc00) == 0) {
-        dirty2 = dirty2 or (if (composerImpl.h(keyboardOptions)) 2048 else 1024)
+        dirty2 = dirty2 or (if (composerImpl.changed(keyboardOptions)) 2048 else 1024)
     }
     if ((changedFlags2 and 0x6000) == 0) {
-        dirty2 = dirty2 or (if (composerImpl.h(keyboardActions)) 16384 else 8192)
+        dirty2 = dirty2 or (if (composerImpl.changed(keyboardActions)) 16384 else 8192)
     }
     val defaultSingleLine = defaultFlags and 0x8000
     if (defaultSingleLine != 0) {
         dirty2 = dirty2 or 0x30000
     } else if ((changedFlags2 and 0x30000) == 0) {
-        dirty2 = dirty2 or (if (composerImpl.i(singleLine)) 131072 else 65536)
+        dirty2 = dirty2 or (if (composerImpl.changed(singleLine)) 131072 else 65536)
     }
     // These slots are preset without comparing any argument: 0x80000 when the caller left 0x180000
     // empty, and 0x6c00000 always.
     var dirty3 = (if ((changedFlags2 and 0x180000) == 0) dirty2 or 0x80000 else dirty2) or 0x6c00000
     if ((changedFlags2 and 0x30000000) == 0) {
-        dirty3 = dirty3 or (if ((defaultFlags and 0x80000) == 0 && composerImpl.h(colorsSource)) 536870912 else 268435456)
+        dirty3 = dirty3 or (if ((defaultFlags and 0x80000) == 0 && composerImpl.changed(colorsSource)) 536870912 else 268435456)
     }
-    var dirty4 = if ((changedFlags3 and 6) == 0) changedFlags3 or (if (composerImpl.h(leadingIcon)) 4 else 2) else changedFlags3
+    var dirty4 = if ((changedFlags3 and 6) == 0) changedFlags3 or (if (composerImpl.changed(leadingIcon)) 4 else 2) else changedFlags3
     if ((changedFlags3 and 0x30) == 0) {
-        dirty4 = dirty4 or (if (composerImpl.h(trailingIcon)) 32 else 16)
+        dirty4 = dirty4 or (if (composerImpl.changed(trailingIcon)) 32 else 16)
     }
     var readOnlyValue = readOnly
     var singleLineValue = singleLine
     var maxLinesValue = maxLines
     var minLinesValue = minLines
-    val interaction: f1.m_2?
+    val interaction: androidx.compose.foundation.interaction.MutableInteractionSource?
     val shape: d3.w0_2?
-    var style: g4.s0?
-    if ((dirty1 and 0x12492493) == 306783378 && (dirty3 and 0x12492493) == 306783378 && (dirty4 and 0x13) == 18 && composerImpl.A()) {
-        composerImpl.Q()
+    var style: androidx.compose.ui.text.TextStyle?
+    if ((dirty1 and 0x12492493) == 306783378 && (dirty3 and 0x12492493) == 306783378 && (dirty4 and 0x13) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
         interaction = visualTransformation
         shape = colorsSource
         style = textStyle
     } else {
-        composerImpl.S()
+        composerImpl.startDefaults()
         val flags: Int
         var flags1: Int
         // Bit 0 of changedFlags together with z() returning false keeps every argument as passed.
         // Any other case runs the defaults branch.
-        if ((changedFlags and 1) != 0 && !composerImpl.z()) {
-            composerImpl.Q()
+        if ((changedFlags and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             interaction = visualTransformation
             shape = colorsSource
             flags = dirty1 and 0x70000.inv()
@@ -322,7 +325,7 @@ fun DecoratedTextField(
             flags1 = if ((defaultFlags and 0x80000) != 0) dirty3 and 0x8fc7ffff.toInt() else dirty3 and 0x380000.inv()
             style = textStyle
         } else {
-            val localStyle = composerImpl.l(b5_2.a) as g4.s0
+            val localStyle = composerImpl.consume(b5_2.a) as androidx.compose.ui.text.TextStyle
             flags = dirty1 and 0x70000.inv()
             if (defaultFunction2 != 0) {
                 function2Value = null
@@ -338,13 +341,13 @@ fun DecoratedTextField(
             // field and Int.MAX_VALUE otherwise. minLines becomes 1.
             maxLinesValue = if (singleLineValue) 1 else Int.MAX_VALUE
             flags1 = dirty3 and 0x380000.inv()
-            composerImpl.X(1398613845)
-            val remembered = composerImpl.K()
+            composerImpl.startReplaceGroup(1398613845)
+            val remembered = composerImpl.rememberedValue()
             style = localStyle
             // v.e_2.d runs only while nothing is stored here; later passes reuse the stored
             // object.
-            interaction = (if (remembered === i2.m_2.a) v.e_2.d(composerImpl) else remembered) as f1.m_2
-            composerImpl.q(false)
+            interaction = (if (remembered === androidx.compose.runtime.Composer.Empty) v.e_2.d(composerImpl) else remembered) as androidx.compose.foundation.interaction.MutableInteractionSource
+            composerImpl.endReplaceGroup()
             if ((defaultFlags and 0x80000) != 0) {
                 shape = h4_2.c(composerImpl)
                 flags1 = dirty3 and 0x8fc7ffff.toInt()
@@ -353,8 +356,8 @@ fun DecoratedTextField(
             }
             minLinesValue = 1
         }
-        composerImpl.r()
-        composerImpl.X(1398628968)
+        composerImpl.endDefaults()
+        composerImpl.startReplaceGroup(1398628968)
         // style must be non-null here. In the branch that keeps caller values, that means
         // textStyle must not be null.
         var color = style!!.b()
@@ -363,13 +366,12 @@ fun DecoratedTextField(
         if (color == 16L) {
             color = (leadingIcon.d(enabled, composerImpl).value as d3.w_2).a
         }
-        composerImpl.q(false)
-        val mergedStyle = style.d(g4.s0(color, 0L, null, null, 0L, null, 0, 0L, null, 16777214))
+        composerImpl.endReplaceGroup()
+        val mergedStyle = style.d(androidx.compose.ui.text.TextStyle(color, 0L, null, null, 0L, null, 0, 0L, null, 16777214))
         val decoratedModifier = h4_2.d(modifier, enabled, readOnlyValue, interaction, leadingIcon)
         val fieldModifier = w2.a_2.a(decoratedModifier, s4(readOnlyValue, null))
         val cursorBrush = d3.y0_2((leadingIcon.a(readOnlyValue, composerImpl).value as d3.w_2).a)
-        val decorationBox = q2.c_2.e(-400985814, composerImpl,
-                x20.j_2(text, enabled, innerTextField, function2Value, function3Value, function4, readOnlyValue, interactionSource,
+        val decorationBox = androidx.compose.runtime.internal.composableLambda(composerImpl, -400985814, true, x20.j_2(text, enabled, innerTextField, function2Value, function3Value, function4, readOnlyValue, interactionSource,
                         singleLineValue, interaction, shape, leadingIcon, trailingIcon))
         // Shifting by 9 moves flags1 slots to the callee's positions; for example, a slot at
         // 0x1c00 lands at 0x380000.
@@ -380,7 +382,7 @@ fun DecoratedTextField(
                 (flags and 0xfc7e) or (0x380000 and shifted) or (0x1c00000 and shifted) or (shifted and 0xe000000),
                 ((flags1 shr 21) and 0xe) or 0x30000 or ((flags1 shr 3) and 0x70) or ((flags1 shr 15) and 0x1c00), 4096)
     }
-    val scope: x1? = composerImpl.u()
+    val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = x20.c_2(text, onValueChange, modifier, enabled, style, innerTextField, function2Value, function3Value,
                 function4, readOnlyValue, interactionSource, keyboardOptions, keyboardActions, singleLineValue, maxLinesValue,
@@ -390,18 +392,18 @@ fun DecoratedTextField(
 }
 
 /**
- * Follows the same flow as DecoratedTextField for an l4.z_2 value and forwards to r1.m_2.b. With
+ * Follows the same flow as DecoratedTextField for an androidx.compose.ui.text.input.TextFieldValue value and forwards to r1.m_2.b. With
  * no third flag word, the icon slots are always compared.
  */
 fun VisualTextField(
-    text: l4.z_2,
-    onValueChange: Function1<l4.z_2, Unit>,
-    modifier: w2.u_2,
+    text: androidx.compose.ui.text.input.TextFieldValue,
+    onValueChange: Function1<androidx.compose.ui.text.input.TextFieldValue, Unit>,
+    modifier: androidx.compose.ui.Modifier,
     enabled: Boolean,
-    textStyle: g4.s0?,
-    innerTextField: Function2<i2.n_2, Int, Unit>?,
-    function2: Function2<i2.n_2, Int, Unit>?,
-    function3: Function2<i2.n_2, Int, Unit>?,
+    textStyle: androidx.compose.ui.text.TextStyle?,
+    innerTextField: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+    function2: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+    function3: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
     readOnly: Boolean,
     label: String?,
     interactionSource: l4.l0_2?,
@@ -410,26 +412,26 @@ fun VisualTextField(
     singleLine: Boolean,
     maxLines: Int,
     minLines: Int,
-    visualTransformation: f1.m_2?,
+    visualTransformation: androidx.compose.foundation.interaction.MutableInteractionSource?,
     colorsSource: d3.w0_2?,
     leadingIcon: w1.c1_2,
     trailingIcon: w1_2,
-    composer: i2.n_2,
+    composer: androidx.compose.runtime.Composer,
     changedFlags: Int,
     changedFlags2: Int,
     defaultFlags: Int
 ) {
-    val composerImpl = composer as i2.r_2
-    composerImpl.Z(-876476742)
-    var dirty = if ((changedFlags and 6) == 0) (if (composerImpl.h(text)) 4 else 2) or changedFlags else changedFlags
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-876476742)
+    var dirty = if ((changedFlags and 6) == 0) (if (composerImpl.changed(text)) 4 else 2) or changedFlags else changedFlags
     if ((changedFlags and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.j(onValueChange)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onValueChange)) 32 else 16)
     }
     if ((changedFlags and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.h(modifier)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
     if ((changedFlags and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.i(enabled)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(enabled)) 2048 else 1024)
     }
     val dirtyBase = 0x16000 or dirty
     val defaultFunction2 = defaultFlags and 0x80
@@ -440,7 +442,7 @@ fun VisualTextField(
         // 0xe000 and 0x70000 presets.
         dirtyWithFunction2 = 0xc16000 or dirty
     } else {
-        dirtyWithFunction2 = dirtyBase or (if (composerImpl.j(function2)) 8388608 else 4194304)
+        dirtyWithFunction2 = dirtyBase or (if (composerImpl.changedInstance(function2)) 8388608 else 4194304)
     }
     val dirtyWithReadOnly = dirtyWithFunction2 or 0x6000000
     val defaultFunction3 = defaultFlags and 0x200
@@ -451,30 +453,30 @@ fun VisualTextField(
         // function3.
         dirty1 = dirtyWithFunction2 or 0x36000000
     } else {
-        dirty1 = dirtyWithReadOnly or (if (composerImpl.j(function3)) 536870912 else 268435456)
+        dirty1 = dirtyWithReadOnly or (if (composerImpl.changedInstance(function3)) 536870912 else 268435456)
     }
-    val readOnlyFlags = if ((changedFlags2 and 6) == 0) changedFlags2 or (if (composerImpl.i(readOnly)) 4 else 2) else changedFlags2
-    var dirty2 = if ((changedFlags2 and 0x30) == 0) readOnlyFlags or (if (composerImpl.h(label)) 32 else 16) else readOnlyFlags
+    val readOnlyFlags = if ((changedFlags2 and 6) == 0) changedFlags2 or (if (composerImpl.changed(readOnly)) 4 else 2) else changedFlags2
+    var dirty2 = if ((changedFlags2 and 0x30) == 0) readOnlyFlags or (if (composerImpl.changed(label)) 32 else 16) else readOnlyFlags
     val defaultTransformation = defaultFlags and 0x1000
     if (defaultTransformation != 0) {
         dirty2 = dirty2 or 0x180
     } else if ((changedFlags2 and 0x180) == 0) {
-        dirty2 = dirty2 or (if (composerImpl.h(interactionSource)) 256 else 128)
+        dirty2 = dirty2 or (if (composerImpl.changed(interactionSource)) 256 else 128)
     }
     val defaultKeyboardOptions = defaultFlags and 0x2000
     if (defaultKeyboardOptions != 0) {
         dirty2 = dirty2 or 0xc00
     } else if ((changedFlags2 and 0xc00) == 0) {
-        dirty2 = dirty2 or (if (composerImpl.h(keyboardOptions)) 2048 else 1024)
+        dirty2 = dirty2 or (if (composerImpl.changed(keyboardOptions)) 2048 else 1024)
     }
     if ((changedFlags2 and 0x6000) == 0) {
-        dirty2 = dirty2 or (if ((defaultFlags and 0x4000) == 0 && composerImpl.h(keyboardActions)) 16384 else 8192)
+        dirty2 = dirty2 or (if ((defaultFlags and 0x4000) == 0 && composerImpl.changed(keyboardActions)) 16384 else 8192)
     }
     val defaultSingleLine = defaultFlags and 0x8000
     if (defaultSingleLine != 0) {
         dirty2 = dirty2 or 0x30000
     } else if ((changedFlags2 and 0x30000) == 0) {
-        dirty2 = dirty2 or (if (composerImpl.i(singleLine)) 131072 else 65536)
+        dirty2 = dirty2 or (if (composerImpl.changed(singleLine)) 131072 else 65536)
     }
     if ((changedFlags2 and 0x180000) == 0) {
         dirty2 = dirty2 or 0x80000
@@ -485,18 +487,18 @@ fun VisualTextField(
         // 0x30000000 slot gets 2.
         dirty3 = dirty2 or 0x16c00000
     }
-    val dirty4 = (if (composerImpl.h(leadingIcon)) 4 else 2) or (if (composerImpl.h(trailingIcon)) 32 else 16)
+    val dirty4 = (if (composerImpl.changed(leadingIcon)) 4 else 2) or (if (composerImpl.changed(trailingIcon)) 32 else 16)
     var singleLineValue = singleLine
     var maxLinesValue = maxLines
     var minLinesValue = minLines
-    val style: g4.s0?
+    val style: androidx.compose.ui.text.TextStyle?
     val options: r1.w0_2?
     val actions: r1.v0_2?
-    val interaction: f1.m_2?
+    val interaction: androidx.compose.foundation.interaction.MutableInteractionSource?
     val shape: d3.w0_2?
     val transformation: l4.l0_2?
-    if ((dirty1 and 0x12492493) == 306783378 && (dirty3 and 0x12492493) == 306783378 && (dirty4 and 0x13) == 18 && composerImpl.A()) {
-        composerImpl.Q()
+    if ((dirty1 and 0x12492493) == 306783378 && (dirty3 and 0x12492493) == 306783378 && (dirty4 and 0x13) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
         style = textStyle
         options = keyboardOptions
         actions = keyboardActions
@@ -504,12 +506,12 @@ fun VisualTextField(
         shape = colorsSource
         transformation = interactionSource
     } else {
-        composerImpl.S()
+        composerImpl.startDefaults()
         val flags: Int
         val flags1: Int
         var styleValue = textStyle
-        if ((changedFlags and 1) != 0 && !composerImpl.z()) {
-            composerImpl.Q()
+        if ((changedFlags and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             options = keyboardOptions
             actions = keyboardActions
             interaction = visualTransformation
@@ -520,7 +522,7 @@ fun VisualTextField(
             flags1 = (if ((defaultFlags and 0x4000) != 0) dirty3 and 0xe000.inv() else dirty3) and 0x8fc7ffff.toInt()
             transformation = interactionSource
         } else {
-            val localStyle = composerImpl.l(b5_2.a) as g4.s0
+            val localStyle = composerImpl.consume(b5_2.a) as androidx.compose.ui.text.TextStyle
             flags = dirty1 and 0x70000.inv()
             if (defaultFunction2 != 0) {
                 function2Value = null
@@ -541,30 +543,29 @@ fun VisualTextField(
             }
             maxLinesValue = if (singleLineValue) 1 else Int.MAX_VALUE
             styleValue = localStyle
-            composerImpl.X(1398838933)
-            val remembered = composerImpl.K()
-            interaction = (if (remembered === i2.m_2.a) v.e_2.d(composerImpl) else remembered) as f1.m_2
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(1398838933)
+            val remembered = composerImpl.rememberedValue()
+            interaction = (if (remembered === androidx.compose.runtime.Composer.Empty) v.e_2.d(composerImpl) else remembered) as androidx.compose.foundation.interaction.MutableInteractionSource
+            composerImpl.endReplaceGroup()
             // In this branch the shape always comes from h4_2.c, whatever colorsSource holds.
             shape = h4_2.c(composerImpl)
             flags1 = dirty3 and 0x8fc7ffff.toInt()
             minLinesValue = 1
         }
         style = styleValue
-        composerImpl.r()
-        composerImpl.X(1398854056)
+        composerImpl.endDefaults()
+        composerImpl.startReplaceGroup(1398854056)
         var color = style!!.b()
         if (color == 16L) {
             color = (leadingIcon.d(enabled, composerImpl).value as d3.w_2).a
         }
-        composerImpl.q(false)
-        val mergedStyle = style.d(g4.s0(color, 0L, null, null, 0L, null, 0, 0L, null, 16777214))
+        composerImpl.endReplaceGroup()
+        val mergedStyle = style.d(androidx.compose.ui.text.TextStyle(color, 0L, null, null, 0L, null, 0, 0L, null, 16777214))
         // readOnly has no default here and is used as passed.
         val decoratedModifier = h4_2.d(modifier, enabled, readOnly, interaction, leadingIcon)
         val fieldModifier = w2.a_2.a(decoratedModifier, s4(readOnly, label))
         val cursorBrush = d3.y0_2((leadingIcon.a(readOnly, composerImpl).value as d3.w_2).a)
-        val decorationBox = q2.c_2.e(1602042103, composerImpl,
-                x20.k_2(text, enabled, innerTextField, function2Value, function3Value, readOnly, transformation, singleLineValue,
+        val decorationBox = androidx.compose.runtime.internal.composableLambda(composerImpl, 1602042103, true, x20.k_2(text, enabled, innerTextField, function2Value, function3Value, readOnly, transformation, singleLineValue,
                         interaction, shape, leadingIcon, trailingIcon))
         val shifted = flags1 shl 9
         r1.m_2.b(text, onValueChange, fieldModifier, enabled, mergedStyle, options, actions, singleLineValue, maxLinesValue,
@@ -572,7 +573,7 @@ fun VisualTextField(
                 (flags and 0xfc7e) or (0x380000 and shifted) or (0x1c00000 and shifted) or (shifted and 0xe000000),
                 ((flags1 shr 21) and 0xe) or 0x30000 or ((flags1 shr 3) and 0x70) or ((flags1 shr 15) and 0x1c00), 4096)
     }
-    val scope: x1? = composerImpl.u()
+    val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = x20.d_2(text, onValueChange, modifier, enabled, style, innerTextField, function2Value, function3Value,
                 readOnly, label, transformation, options, actions, singleLineValue, maxLinesValue, minLinesValue, interaction,
@@ -586,50 +587,50 @@ fun VisualTextField(
  */
 fun StyledText(
     color: Long,
-    textStyle: g4.s0?,
-    innerTextField: Function2<i2.n_2, Int, Unit>,
-    composer: i2.n_2,
+    textStyle: androidx.compose.ui.text.TextStyle?,
+    innerTextField: Function2<androidx.compose.runtime.Composer, Int, Unit>,
+    composer: androidx.compose.runtime.Composer,
     changedFlags: Int,
     defaultFlags: Int
 ) {
-    val composerImpl = composer as i2.r_2
-    composerImpl.Z(-1020207716)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-1020207716)
     // The color slot is always compared with g, even when the caller filled it.
-    val dirtyColor = (if (composerImpl.g(color)) 4 else 2) or changedFlags
+    val dirtyColor = (if (composerImpl.changed(color)) 4 else 2) or changedFlags
     val defaultStyle = defaultFlags and 2
     var dirty = if (defaultStyle != 0) {
         dirtyColor or 0x30
     } else {
-        dirtyColor or (if (composerImpl.h(textStyle)) 32 else 16)
+        dirtyColor or (if (composerImpl.changed(textStyle)) 32 else 16)
     }
     if ((defaultFlags and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changedFlags and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.h(null)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(null)) 256 else 128)
     }
-    val dirty1 = dirty or (if (composerImpl.j(innerTextField)) 2048 else 1024)
+    val dirty1 = dirty or (if (composerImpl.changedInstance(innerTextField)) 2048 else 1024)
     var style = textStyle
-    if ((dirty1 and 0x493) == 1170 && composerImpl.A()) {
-        composerImpl.Q()
+    if ((dirty1 and 0x493) == 1170 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         if (defaultStyle != 0) {
             // An omitted textStyle becomes null, which sends the content down the direct-invoke
             // path.
             style = null
         }
-        val content = q2.c_2.e(832511270, composerImpl, x20.l(color, null, innerTextField))
+        val content = androidx.compose.runtime.internal.composableLambda(composerImpl, 832511270, true, x20.l(color, null, innerTextField))
         if (style != null) {
-            composerImpl.X(287243227)
+            composerImpl.startReplaceGroup(287243227)
             // Shifting right by 3 moves the textStyle slot into slot 0 for b5_2.a; for example,
             // 0x20 becomes 0x4. 0x30 fills the content slot.
             b5_2.a(style, content, composerImpl, ((dirty1 shr 3) and 0xe) or 0x30)
         } else {
-            composerImpl.X(287244863)
+            composerImpl.startReplaceGroup(287244863)
             content.invoke(composerImpl, 6)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
     }
-    val scope: x1? = composerImpl.u()
+    val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ContentStyleLambda(color, style, innerTextField, changedFlags, defaultFlags)
     }
@@ -641,65 +642,65 @@ fun StyledText(
  */
 fun TextFieldColumn(
     text: String,
-    fieldContent: Function2<i2.n_2, Int, Unit>?,
+    fieldContent: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
     enabled: Boolean,
-    labelContent: Function2<i2.n_2, Int, Unit>?,
-    placeholderContent: Function2<i2.n_2, Int, Unit>?,
-    leadingContent: Function2<i2.n_2, Int, Unit>?,
-    trailingContent: Function2<i2.n_2, Int, Unit>?,
+    labelContent: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+    placeholderContent: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+    leadingContent: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+    trailingContent: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
     readOnly: Boolean,
     interactionSource: l4.l0_2,
     singleLine: Boolean,
-    visualTransformation: f1.m_2,
+    visualTransformation: androidx.compose.foundation.interaction.MutableInteractionSource,
     colorsSource: d3.w0_2,
     leadingIcon: w1.c1_2,
     trailingIcon: u1_2,
-    composer: i2.n_2,
+    composer: androidx.compose.runtime.Composer,
     changedFlags: Int
 ) {
-    val composerImpl = composer as i2.r_2
-    composerImpl.Z(1433396717)
-    var dirty = if ((changedFlags and 6) == 0) (if (composerImpl.h(text)) 4 else 2) or changedFlags else changedFlags
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(1433396717)
+    var dirty = if ((changedFlags and 6) == 0) (if (composerImpl.changed(text)) 4 else 2) or changedFlags else changedFlags
     if ((changedFlags and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.j(fieldContent)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(fieldContent)) 32 else 16)
     }
     if ((changedFlags and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.i(enabled)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(enabled)) 256 else 128)
     }
     if ((changedFlags and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.j(labelContent)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(labelContent)) 2048 else 1024)
     }
     if ((changedFlags and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.j(placeholderContent)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(placeholderContent)) 16384 else 8192)
     }
     if ((changedFlags and 0x30000) == 0) {
-        dirty = dirty or (if (composerImpl.j(leadingContent)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changedInstance(leadingContent)) 131072 else 65536)
     }
     if ((changedFlags and 0x180000) == 0) {
-        dirty = dirty or (if (composerImpl.j(trailingContent)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changedInstance(trailingContent)) 1048576 else 524288)
     }
     if ((changedFlags and 0xc00000) == 0) {
-        dirty = dirty or (if (composerImpl.i(readOnly)) 8388608 else 4194304)
+        dirty = dirty or (if (composerImpl.changed(readOnly)) 8388608 else 4194304)
     }
     if ((changedFlags and 0x6000000) == 0) {
-        dirty = dirty or (if (composerImpl.h(interactionSource)) 67108864 else 33554432)
+        dirty = dirty or (if (composerImpl.changed(interactionSource)) 67108864 else 33554432)
     }
     if ((changedFlags and 0x30000000) == 0) {
-        dirty = dirty or (if (composerImpl.i(singleLine)) 536870912 else 268435456)
+        dirty = dirty or (if (composerImpl.changed(singleLine)) 536870912 else 268435456)
     }
     // The last four parameters are compared on every pass; the caller has no flag word to prefill
     // them.
-    val dirty1 = (if (composerImpl.h(visualTransformation)) 4 else 2) or (if (composerImpl.h(colorsSource)) 32 else 16) or
-            (if (composerImpl.h(leadingIcon)) 256 else 128) or (if (composerImpl.h(trailingIcon)) 2048 else 1024)
-    if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x493) == 1170 && composerImpl.A()) {
-        composerImpl.Q()
+    val dirty1 = (if (composerImpl.changed(visualTransformation)) 4 else 2) or (if (composerImpl.changed(colorsSource)) 32 else 16) or
+            (if (composerImpl.changed(leadingIcon)) 256 else 128) or (if (composerImpl.changed(trailingIcon)) 2048 else 1024)
+    if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x493) == 1170 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        composerImpl.S()
-        if ((changedFlags and 1) != 0 && !composerImpl.z()) {
-            composerImpl.Q()
+        composerImpl.startDefaults()
+        if ((changedFlags and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
         }
-        composerImpl.r()
-        val layoutDirection = composerImpl.l(m1_2.n) as t4.p_2
+        composerImpl.endDefaults()
+        val layoutDirection = composerImpl.consume(m1_2.n) as androidx.compose.ui.unit.LayoutDirection
         val startPadding = androidx.compose.foundation.layout.a_2.f(trailingIcon, layoutDirection)
         val endPadding = androidx.compose.foundation.layout.a_2.e(trailingIcon, layoutDirection)
         val outerStart: Float
@@ -723,33 +724,33 @@ fun TextFieldColumn(
         } else {
             outerEnd = 0f
         }
-        val boxModifier = androidx.compose.foundation.layout.a_2.q(w2.r_2.a, outerStart, 0.0f, outerEnd, 0.0f, 10)
+        val boxModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, outerStart, 0.0f, outerEnd, 0.0f, 10)
         val measurePolicy = h1.r_2.d(w2.d_2.a, false)
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = w2.a_2.c(composerImpl, boxModifier)
-        val factory = v3.k_2.b
-        composerImpl.b0()
-        if (composerImpl.O) {
-            composerImpl.m(factory)
+        val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
-        i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
-        i2.c_2.r(composerImpl, localMap, v3.k_2.f)
-        val setHash = v3.k_2.j
+        app.compose3.ComposerUtils.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // The key hash is written when O is set or when the stored value differs from
         // compositeKeyHash.
-        if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
         }
-        i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+        app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         val top = trailingIcon.d()
         val bottom = trailingIcon.c()
         val innerStart = if (leadingContent != null) x20.a_2.b else startPadding
         val innerEnd = if (trailingContent != null) x20.a_2.b else endPadding
         val contentPadding = w1_2(innerStart, top, innerEnd, bottom)
-        val innerField = q2.c_2.e(-1139891101, composerImpl, ez.a_2(fieldContent, 9))
+        val innerField = androidx.compose.runtime.internal.composableLambda(composerImpl, -1139891101, true, ez.a_2(fieldContent, 9))
         val shifted = dirty1 shl 3
         // Each caller slot is shifted to the position of the callee parameter that receives the
         // value. For example, interactionSource's slot at 0xe000000 shifted right by 18 lands at
@@ -761,9 +762,9 @@ fun TextFieldColumn(
                         (0x70000 and dirty) or (0x380000 and dirty) or ((dirty shr 6) and 0x1c00000) or
                         (0xe000000 and (dirty shl 18)) or (0x70000000 and (dirty shl 6)),
                 (dirty1 and 0xe) or (shifted and 0x380) or (shifted and 0x1c00))
-        composerImpl.q(true)
+        composerImpl.endNode()
     }
-    val scope: x1? = composerImpl.u()
+    val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = x20.e_2(text, fieldContent, enabled, labelContent, placeholderContent, leadingContent, trailingContent,
                 readOnly, interactionSource, singleLine, visualTransformation, colorsSource, leadingIcon, trailingIcon,
@@ -774,36 +775,36 @@ fun TextFieldColumn(
 /**
  * Hands a fixed list and a handler wrapping onClick to com.bumptech.glide.e_2.f.
  */
-fun ItemList(onClick: Function0<Unit>, composer: i2.n_2, changedFlags: Int) {
-    val composerImpl = composer as i2.r_2
-    composerImpl.Z(1980050729)
-    val dirty = (if (composerImpl.j(onClick)) 4 else 2) or changedFlags
-    if ((dirty and 3) == 2 && composerImpl.A()) {
-        composerImpl.Q()
+fun ItemList(onClick: Function0<Unit>, composer: androidx.compose.runtime.Composer, changedFlags: Int) {
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(1980050729)
+    val dirty = (if (composerImpl.changedInstance(onClick)) 4 else 2) or changedFlags
+    if ((dirty and 3) == 2 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        composerImpl.X(1513480211)
-        var items = composerImpl.K()
-        val empty = i2.m_2.a
+        composerImpl.startReplaceGroup(1513480211)
+        var items = composerImpl.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         if (items === empty) {
             // The list is built once from xy.c0_2.a and kept; nothing here invalidates it.
             items = kotlin.collections.h_2.c(xy.c0_2.a)
-            composerImpl.h0(items)
+            composerImpl.updateRememberedValue(items)
         }
         val itemList = items as List<*>
-        composerImpl.q(false)
-        composerImpl.X(1513483109)
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(1513483109)
         // The handler is rebuilt only when the onClick slot reads 4 or nothing is stored yet.
         val invalid = (dirty and 0xe) == 4
-        var handler = composerImpl.K()
+        var handler = composerImpl.rememberedValue()
         if (invalid || handler === empty) {
             handler = bi.c_2(12, onClick)
-            composerImpl.h0(handler)
+            composerImpl.updateRememberedValue(handler)
         }
         val onItemClick = handler as Function1<*, *>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         com.bumptech.glide.e_2.f(null, itemList, onItemClick, composerImpl, 0, 1)
     }
-    val scope: x1? = composerImpl.u()
+    val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ai.v_2(changedFlags, 17, onClick)
     }
@@ -817,36 +818,36 @@ fun ItemList(onClick: Function0<Unit>, composer: i2.n_2, changedFlags: Int) {
 fun PinDotRow(
     showPin: Boolean,
     pinLength: v20.h1_2,
-    modifier: w2.u_2?,
+    modifier: androidx.compose.ui.Modifier?,
     primaryTextColor: d3.w0_2?,
-    electrolize: g4.s0?,
+    electrolize: androidx.compose.ui.text.TextStyle?,
     pinDotSize: Float,
     pinHollowDotBorderWidth: Float,
     dotText: String?,
     pinColors: i1_2?,
     pinCharSpacing: Float,
-    pinShape: b3.a0_2?,
-    composer: i2.n_2,
+    pinShape: androidx.compose.ui.focus.FocusRequester?,
+    composer: androidx.compose.runtime.Composer,
     changedFlags: Int,
     changedFlags2: Int,
     changedFlags3: Int
 ) {
-    val composerImpl = composer as i2.r_2
-    composerImpl.Z(-280585760)
-    var dirty = if ((changedFlags and 6) == 0) (if (composerImpl.i(showPin)) 4 else 2) or changedFlags else changedFlags
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-280585760)
+    var dirty = if ((changedFlags and 6) == 0) (if (composerImpl.changed(showPin)) 4 else 2) or changedFlags else changedFlags
     if ((changedFlags and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.j(pinLength)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(pinLength)) 32 else 16)
     }
     val defaultModifier = changedFlags3 and 4
     var modifierValue = modifier
     if (defaultModifier != 0) {
         dirty = dirty or 0x180
     } else if ((changedFlags and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.h(modifier)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
     var shape = primaryTextColor
     if ((changedFlags and 0xc00) == 0) {
-        dirty = dirty or (if ((changedFlags3 and 8) == 0 && composerImpl.h(primaryTextColor)) 2048 else 1024)
+        dirty = dirty or (if ((changedFlags3 and 8) == 0 && composerImpl.changed(primaryTextColor)) 2048 else 1024)
     }
     if ((changedFlags and 0x6000) == 0) {
         // The electrolize slot is always preset to 2 and is masked out of flags below.
@@ -857,55 +858,55 @@ fun PinDotRow(
     if (defaultDotSize != 0) {
         dirty = dirty or 0x30000
     } else if ((changedFlags and 0x30000) == 0) {
-        dirty = dirty or (if (composerImpl.e(pinDotSize)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changed(pinDotSize)) 131072 else 65536)
     }
     val defaultBorderWidth = changedFlags3 and 0x40
     var pinHollowDotBorderWidthValue = pinHollowDotBorderWidth
     if (defaultBorderWidth != 0) {
         dirty = dirty or 0x180000
     } else if ((0x180000 and changedFlags) == 0) {
-        dirty = dirty or (if (composerImpl.e(pinHollowDotBorderWidth)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changed(pinHollowDotBorderWidth)) 1048576 else 524288)
     }
     val defaultDotText = changedFlags3 and 0x80
     var dotTextValue = dotText
     if (defaultDotText != 0) {
         dirty = dirty or 0xc00000
     } else if ((changedFlags and 0xc00000) == 0) {
-        dirty = dirty or (if (composerImpl.h(dotText)) 8388608 else 4194304)
+        dirty = dirty or (if (composerImpl.changed(dotText)) 8388608 else 4194304)
     }
     var colors = pinColors
     if ((changedFlags and 0x6000000) == 0) {
-        dirty = dirty or (if ((changedFlags3 and 0x100) == 0 && composerImpl.h(pinColors)) 67108864 else 33554432)
+        dirty = dirty or (if ((changedFlags3 and 0x100) == 0 && composerImpl.changed(pinColors)) 67108864 else 33554432)
     }
     val defaultCharSpacing = changedFlags3 and 0x200
     var pinCharSpacingValue = pinCharSpacing
     if (defaultCharSpacing != 0) {
         dirty = dirty or 0x30000000
     } else if ((changedFlags and 0x30000000) == 0) {
-        dirty = dirty or (if (composerImpl.e(pinCharSpacing)) 536870912 else 268435456)
+        dirty = dirty or (if (composerImpl.changed(pinCharSpacing)) 536870912 else 268435456)
     }
     val defaultShape = changedFlags3 and 0x400
     val dirty1 = if (defaultShape != 0) {
         // An omitted pinShape sets the whole second word to 6, ignoring changedFlags2.
         6
     } else if ((changedFlags2 and 6) == 0) {
-        changedFlags2 or (if (composerImpl.h(pinShape)) 4 else 2)
+        changedFlags2 or (if (composerImpl.changed(pinShape)) 4 else 2)
     } else {
         changedFlags2
     }
-    var style: g4.s0?
-    var shapeValue: b3.a0_2?
-    if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composerImpl.A()) {
-        composerImpl.Q()
+    var style: androidx.compose.ui.text.TextStyle?
+    var shapeValue: androidx.compose.ui.focus.FocusRequester?
+    if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
         style = electrolize
         shapeValue = pinShape
     } else {
-        composerImpl.S()
-        val emptyModifier = w2.r_2.a
-        val empty = i2.m_2.a
+        composerImpl.startDefaults()
+        val emptyModifier = androidx.compose.ui.Modifier.Companion
+        val empty = androidx.compose.runtime.Composer.Empty
         val flags: Int
-        if ((changedFlags and 1) != 0 && !composerImpl.z()) {
-            composerImpl.Q()
+        if ((changedFlags and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             if ((changedFlags3 and 8) != 0) {
                 dirty = dirty and 0x1c00.inv()
             }
@@ -918,18 +919,18 @@ fun PinDotRow(
                 modifierValue = emptyModifier
             }
             if ((changedFlags3 and 8) != 0) {
-                shape = (composerImpl.l(r3_2.a) as q3_2).b
+                shape = (composerImpl.consume(r3_2.a) as q3_2).b
                 dirty = dirty and 0x1c00.inv()
             }
-            composerImpl.X(-1771981384)
-            val fontWeight = k4.t_2.X
+            composerImpl.startReplaceGroup(-1771981384)
+            val fontWeight = androidx.compose.ui.text.font.FontWeight.X
             val fontSize = t4.s_2.m(24)
             val localColors = s20.r_2.c
-            val textColor = (composerImpl.l(localColors) as s20.n_2).d
+            val textColor = (composerImpl.consume(localColors) as s20.n_2).d
             // This default style, with font size 24 and the s20.r_2.c text color, replaces
             // electrolize whenever this branch runs.
-            style = g4.s0(textColor, fontSize, fontWeight, k4.j_2.a, 0L, null, 3, 0L, null, 16744408)
-            composerImpl.q(false)
+            style = androidx.compose.ui.text.TextStyle(textColor, fontSize, fontWeight, k4.j_2.a, 0L, null, 3, 0L, null, 16744408)
+            composerImpl.endReplaceGroup()
             var defaultedFlags = dirty and 0xe000.inv()
             if (defaultDotSize != 0) {
                 pinDotSizeValue = 8f
@@ -938,9 +939,9 @@ fun PinDotRow(
             pinHollowDotBorderWidthValue = if (defaultBorderWidth != 0) 20f else pinHollowDotBorderWidthValue
             dotTextValue = if (defaultDotText != 0) "\u25cf" else dotText
             if ((changedFlags3 and 0x100) != 0) {
-                val focusedColor = (composerImpl.l(w1.m0_2.a) as w1.k0_2).f()
-                val filledColor = (composerImpl.l(localColors) as s20.n_2).b
-                val emptyColor = (composerImpl.l(localColors) as s20.n_2).g
+                val focusedColor = (composerImpl.consume(w1.m0_2.a) as w1.k0_2).f()
+                val filledColor = (composerImpl.consume(localColors) as s20.n_2).b
+                val emptyColor = (composerImpl.consume(localColors) as s20.n_2).g
                 val unspecified = d3.w_2.l
                 colors = i1_2(focusedColor, emptyColor, unspecified, unspecified, filledColor)
                 defaultedFlags = dirty and 0xf1ff1fff.toInt()
@@ -950,41 +951,41 @@ fun PinDotRow(
                 pinCharSpacingValue = 2f
             }
             if (defaultShape != 0) {
-                composerImpl.X(1737572977)
-                val remembered = composerImpl.K()
-                shapeValue = (if (remembered === empty) mh.a_2.b(composerImpl) else remembered) as b3.a0_2
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(1737572977)
+                val remembered = composerImpl.rememberedValue()
+                shapeValue = (if (remembered === empty) mh.a_2.b(composerImpl) else remembered) as androidx.compose.ui.focus.FocusRequester
+                composerImpl.endReplaceGroup()
             } else {
                 shapeValue = pinShape
             }
         }
-        composerImpl.r()
-        val focusManager = composerImpl.l(m1_2.i) as b3.k_2
+        composerImpl.endDefaults()
+        val focusManager = composerImpl.consume(m1_2.i) as androidx.compose.ui.focus.FocusManager
         val rowModifier = androidx.compose.foundation.layout.d_2.d(modifierValue, 1.0f)
         val measurePolicy: f2_2 = d2_2.a(h1.m_2.a, w2.d_2.j, composerImpl, 0)
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = w2.a_2.c(composerImpl, rowModifier)
-        val factory = v3.k_2.b
-        composerImpl.b0()
-        if (composerImpl.O) {
-            composerImpl.m(factory)
+        val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
-        i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
-        i2.c_2.r(composerImpl, localMap, v3.k_2.f)
-        val setHash = v3.k_2.j
-        if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+        app.compose3.ComposerUtils.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
         }
-        i2.c_2.r(composerImpl, materialized, v3.k_2.d)
-        composerImpl.X(-538960683)
-        val rememberedIndex = composerImpl.K()
+        app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+        composerImpl.startReplaceGroup(-538960683)
+        val rememberedIndex = composerImpl.rememberedValue()
         // Seeded with -1 through tw.d_2.f and stored once for this call site.
         val selectedIndex = (if (rememberedIndex === empty) tw.d_2.f(-1, composerImpl) else rememberedIndex) as i2.d1_2
-        composerImpl.q(false)
-        composerImpl.X(-538954822)
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(-538954822)
         val progression: IntProgression = kotlin.ranges.a_2.j(0, 6)
         val results = ArrayList<Any?>(kotlin.collections.j_2.q(progression, 10))
         val iterator = progression.iterator()
@@ -994,25 +995,25 @@ fun PinDotRow(
             // Index 0 gets no spacer. With the defaults, the other gaps are 8, except 20 before
             // index 3.
             if (index == 0) {
-                composerImpl.X(-1247415338)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(-1247415338)
+                composerImpl.endReplaceGroup()
             } else if (index == 3) {
                 // Wider gap between the two groups of three dots
-                composerImpl.X(-1247413470)
+                composerImpl.startReplaceGroup(-1247413470)
                 h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.r(emptyModifier, pinHollowDotBorderWidthValue))
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.X(-1247411137)
+                composerImpl.startReplaceGroup(-1247411137)
                 h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.r(emptyModifier, pinDotSizeValue))
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.X(-538945187)
+            composerImpl.startReplaceGroup(-538945187)
             val alpha: Float
             if (showPin) {
                 alpha = 1.0f
             } else {
-                val contentColor = (composerImpl.l(w1.t0_2.a) as d3.w_2).a
-                if ((composerImpl.l(w1.m0_2.a) as w1.k0_2).i()) {
+                val contentColor = (composerImpl.consume(w1.t0_2.a) as d3.w_2).a
+                if ((composerImpl.consume(w1.m0_2.a) as w1.k0_2).i()) {
                     d3.r0_2.s(contentColor)
                 } else {
                     d3.r0_2.s(contentColor)
@@ -1020,7 +1021,7 @@ fun PinDotRow(
                 // A hidden PIN draws every cell at alpha 0.38 instead of 1.0.
                 alpha = 0.38f
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             val alphaModifier = android.support.v4.media.session.a_2.C(emptyModifier, alpha)
             if (!(1.0f > 0.0)) {
                 i1.a_2.a("invalid weight; must be greater than zero")
@@ -1035,16 +1036,15 @@ fun PinDotRow(
             // colors.e.
             val borderColor = if (isSelected) colors!!.a else colors!!.e
             u1.m_2.e(cellModifier, shape, false, background, com.bumptech.glide.g_2.e(borderWidth, borderColor),
-                    q2.c_2.e(-1091924397, composerImpl,
-                            l1_2(pinLength, index, isSelected, focusManager, shapeValue, style, showPin, colors, dotTextValue,
+                    androidx.compose.runtime.internal.composableLambda(composerImpl, -1091924397, true, l1_2(pinLength, index, isSelected, focusManager, shapeValue, style, showPin, colors, dotTextValue,
                                     selectedIndex)),
                     composerImpl, ((flags shr 6) and 0x70) or 0x30000, 4)
             results.add(Unit)
         }
-        composerImpl.q(false)
-        composerImpl.q(true)
+        composerImpl.endReplaceGroup()
+        composerImpl.endNode()
     }
-    val scope: x1? = composerImpl.u()
+    val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = j1_2(showPin, pinLength, modifierValue, shape, style, pinDotSizeValue, pinHollowDotBorderWidthValue,
                 dotTextValue, colors, pinCharSpacingValue, shapeValue, changedFlags, changedFlags2, changedFlags3)
@@ -1057,79 +1057,79 @@ fun PinDotRow(
 fun PinEntryField(
     pin: String,
     showPin: Boolean,
-    textStyle: g4.s0,
+    textStyle: androidx.compose.ui.text.TextStyle,
     pinLength: v20.h1_2,
     pinIndex: Int,
-    focusManager: b3.k_2,
-    modifier: w2.u_2,
+    focusManager: androidx.compose.ui.focus.FocusManager,
+    modifier: androidx.compose.ui.Modifier,
     enabled: Boolean,
     pinColors: i1_2,
     dotText: String,
-    composer: i2.n_2,
+    composer: androidx.compose.runtime.Composer,
     changedFlags: Int
 ) {
-    val composerImpl = composer as i2.r_2
-    composerImpl.Z(-1791721297)
-    val dirtyBase = changedFlags or (if (composerImpl.h(pin)) 4 else 2) or (if (composerImpl.i(showPin)) 32 else 16) or
-            (if (composerImpl.h(textStyle)) 256 else 128) or (if (composerImpl.j(pinLength)) 2048 else 1024) or
-            (if (composerImpl.f(pinIndex)) 16384 else 8192) or (if (composerImpl.j(focusManager)) 131072 else 65536) or
-            (if (composerImpl.h(modifier)) 1048576 else 524288) or (if (composerImpl.i(enabled)) 8388608 else 4194304) or
-            (if (composerImpl.h(pinColors)) 67108864 else 33554432)
-    val dirty = (if (composerImpl.h(dotText)) 536870912 else 268435456) or dirtyBase
-    if ((0x12492493 and dirty) == 306783378 && composerImpl.A()) {
-        composerImpl.Q()
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-1791721297)
+    val dirtyBase = changedFlags or (if (composerImpl.changed(pin)) 4 else 2) or (if (composerImpl.changed(showPin)) 32 else 16) or
+            (if (composerImpl.changed(textStyle)) 256 else 128) or (if (composerImpl.changedInstance(pinLength)) 2048 else 1024) or
+            (if (composerImpl.changed(pinIndex)) 16384 else 8192) or (if (composerImpl.changedInstance(focusManager)) 131072 else 65536) or
+            (if (composerImpl.changed(modifier)) 1048576 else 524288) or (if (composerImpl.changed(enabled)) 8388608 else 4194304) or
+            (if (composerImpl.changed(pinColors)) 67108864 else 33554432)
+    val dirty = (if (composerImpl.changed(dotText)) 536870912 else 268435456) or dirtyBase
+    if ((0x12492493 and dirty) == 306783378 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val selection: Long
-        // A shown PIN puts a collapsed selection at its end; a hidden one uses g4.r0_2.b.
+        // A shown PIN puts a collapsed selection at its end; a hidden one uses androidx.compose.ui.text.TextRange.b.
         if (showPin) {
             val length = pin.length
             selection = aq.u1_2.k(length, length)
         } else {
-            selection = g4.r0_2.b
+            selection = androidx.compose.ui.text.TextRange.b
         }
-        val value = l4.z_2(pin, selection, 4)
-        val cursorColor = (composerImpl.l(s20.r_2.c) as s20.n_2).f
+        val value = androidx.compose.ui.text.input.TextFieldValue(pin, selection, 4)
+        val cursorColor = (composerImpl.consume(s20.r_2.c) as s20.n_2).f
         val cursorBrush = d3.y0_2(cursorColor)
         val keyboardOptions = r1.w0_2(0, 8, 0, 123)
-        composerImpl.X(1117275294)
-        val focusChanged = composerImpl.j(focusManager)
-        var remembered = composerImpl.K()
-        val empty = i2.m_2.a
+        composerImpl.startReplaceGroup(1117275294)
+        val focusChanged = composerImpl.changedInstance(focusManager)
+        var remembered = composerImpl.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         // Both keyboard handlers are rebuilt whenever j(focusManager) is true.
         if (focusChanged || remembered === empty) {
             remembered = p10.z0_2(focusManager, 1)
-            composerImpl.h0(remembered)
+            composerImpl.updateRememberedValue(remembered)
         }
         val onNext = remembered as Function1<*, *>
-        composerImpl.q(false)
-        composerImpl.X(1117272882)
-        val focusChanged2 = composerImpl.j(focusManager)
-        var remembered2 = composerImpl.K()
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(1117272882)
+        val focusChanged2 = composerImpl.changedInstance(focusManager)
+        var remembered2 = composerImpl.rememberedValue()
         if (focusChanged2 || remembered2 === empty) {
             remembered2 = p10.z0_2(focusManager, 2)
-            composerImpl.h0(remembered2)
+            composerImpl.updateRememberedValue(remembered2)
         }
         val onPrevious = remembered2 as Function1<*, *>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val keyboardActions = r1.v0_2(onNext, onPrevious, null, null, 58)
         val shifted = dirty shr 12
-        composerImpl.X(912615263)
+        composerImpl.startReplaceGroup(912615263)
         val modifierFlags = shifted and 0x1c00
-        val decorationBox = q2.c_2.e(1562088977, composerImpl, u2_2(showPin, pinColors, pin, enabled, dotText))
-        composerImpl.q(false)
-        composerImpl.X(1117244683)
+        val decorationBox = androidx.compose.runtime.internal.composableLambda(composerImpl, 1562088977, true, u2_2(showPin, pinColors, pin, enabled, dotText))
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(1117244683)
         // The lambda captures pin, pinLength, pinIndex and focusManager. It is rebuilt when the
         // pinIndex slot reads 16384, the pin slot reads 4, or j reports pinLength or focusManager.
-        val invalid = ((0xe000 and dirty) == 16384) or (((dirty and 0xe) == 4) or composerImpl.j(pinLength)) or
-                composerImpl.j(focusManager)
-        var remembered3 = composerImpl.K()
+        val invalid = ((0xe000 and dirty) == 16384) or (((dirty and 0xe) == 4) or composerImpl.changedInstance(pinLength)) or
+                composerImpl.changedInstance(focusManager)
+        var remembered3 = composerImpl.rememberedValue()
         if (invalid || remembered3 === empty) {
             val handler = ComposeViewLambda(pin, pinLength, pinIndex, focusManager, 4)
-            composerImpl.h0(handler)
+            composerImpl.updateRememberedValue(handler)
             remembered3 = handler
         }
         val onValueChange = remembered3 as Function1<*, *>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // dirty shr 12 moves modifier (0x380000) to 0x380 and enabled (0x1c00000) to 0x1c00. dirty
         // shl 9 moves textStyle (0x380) to 0x70000. singleLine is fixed to true, with 0 for both
         // line counts.
@@ -1137,7 +1137,7 @@ fun PinEntryField(
                 null, cursorBrush, decorationBox, composerImpl,
                 (shifted and 0x380) or 0x6000000 or modifierFlags or ((dirty shl 9) and 0x70000), 0, 15888)
     }
-    val scope: x1? = composerImpl.u()
+    val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = g10.v_2(pin, showPin, textStyle, pinLength, pinIndex, focusManager, modifier, enabled, pinColors, dotText,
                 changedFlags)
@@ -1146,79 +1146,79 @@ fun PinEntryField(
 
 /**
  * Emits a node from y7.d_2.a and writes text, modifier, style and maxLines into it. defaultFlags 2
- * and 8 mark an omitted modifier and maxLines, which become n7.l.a and Int.MAX_VALUE.
+ * and 8 mark an omitted modifier and maxLines, which become androidx.glance.GlanceModifier and Int.MAX_VALUE.
  */
 fun TitledContent(
     text: String,
-    modifier: n7.n_2?,
-    style: y7.f_2?,
+    modifier: androidx.glance.GlanceModifier?,
+    style: androidx.glance.text.TextStyle?,
     maxLines: Int,
-    composer: i2.n_2,
+    composer: androidx.compose.runtime.Composer,
     changedFlags: Int,
     defaultFlags: Int
 ) {
-    val composerImpl = composer as i2.r_2
-    composerImpl.Z(-192911377)
-    var dirty = if ((changedFlags and 0xe) == 0) (if (composerImpl.h(text)) 4 else 2) or changedFlags else changedFlags
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-192911377)
+    var dirty = if ((changedFlags and 0xe) == 0) (if (composerImpl.changed(text)) 4 else 2) or changedFlags else changedFlags
     val defaultModifier = defaultFlags and 2
     if (defaultModifier != 0) {
         dirty = dirty or 0x30
     } else if ((changedFlags and 0x70) == 0) {
-        dirty = dirty or (if (composerImpl.h(modifier)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
-    var dirty1 = dirty or (if (composerImpl.h(style)) 256 else 128)
+    var dirty1 = dirty or (if (composerImpl.changed(style)) 256 else 128)
     val defaultMaxLines = defaultFlags and 8
     if (defaultMaxLines != 0) {
         dirty1 = dirty1 or 0xc00
     } else if ((changedFlags and 0x1c00) == 0) {
-        dirty1 = dirty1 or (if (composerImpl.f(maxLines)) 2048 else 1024)
+        dirty1 = dirty1 or (if (composerImpl.changed(maxLines)) 2048 else 1024)
     }
     var modifierValue = modifier
     var maxLinesValue = maxLines
     // Besides each slot's 2-bit, 0x16db requires each slot's top bit to be clear.
-    if ((dirty1 and 0x16db) == 1170 && composerImpl.A()) {
-        composerImpl.Q()
+    if ((dirty1 and 0x16db) == 1170 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        composerImpl.S()
-        if ((changedFlags and 1) != 0 && !composerImpl.z()) {
-            composerImpl.Q()
+        composerImpl.startDefaults()
+        if ((changedFlags and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
         } else {
             if (defaultModifier != 0) {
-                modifierValue = n7.l.a
+                modifierValue = androidx.glance.GlanceModifier
             }
             if (defaultMaxLines != 0) {
                 maxLinesValue = Int.MAX_VALUE
             }
         }
-        composerImpl.r()
+        composerImpl.endDefaults()
         val factory = y7.d_2.a
-        composerImpl.Y(-1115894518)
-        composerImpl.Y(1886828752)
-        // a_3 must be an n7.b_2; otherwise i2.c_2.k() runs and a NullPointerException is thrown.
-        if (composerImpl.a_3 !is n7.b_2) {
+        composerImpl.startReplaceableGroup(-1115894518)
+        composerImpl.startReplaceableGroup(1886828752)
+        // a_3 must be an androidx.glance.Applier; otherwise i2.c_2.k() runs and a NullPointerException is thrown.
+        if (composerImpl.a_3 !is androidx.glance.Applier) {
             i2.c_2.k()
             throw NullPointerException()
         }
-        composerImpl.V()
-        if (composerImpl.O) {
-            composerImpl.m(j3.k0_2(factory))
+        composerImpl.startNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(j3.k0_2(factory))
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
-        i2.c_2.r(composerImpl, text, y7.e_2.b)
-        i2.c_2.r(composerImpl, modifierValue, y7.e_2.c)
-        i2.c_2.r(composerImpl, style, y7.e_2.d)
+        app.compose3.ComposerUtils.set(composerImpl, text, y7.e_2.b)
+        app.compose3.ComposerUtils.set(composerImpl, modifierValue, y7.e_2.c)
+        app.compose3.ComposerUtils.set(composerImpl, style, y7.e_2.d)
         val setMaxLines = y7.e_2.e
         // maxLines is stored with h0 and pushed through c only when O is set or the stored value
         // differs.
-        if (composerImpl.O || composerImpl.K() != maxLinesValue) {
-            composerImpl.h0(maxLinesValue)
-            composerImpl.c(maxLinesValue, setMaxLines)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != maxLinesValue) {
+            composerImpl.updateRememberedValue(maxLinesValue)
+            composerImpl.apply(maxLinesValue, setMaxLines)
         }
         mh.a_2.y(composerImpl, true, false, false)
     }
     // The lambda captures the resolved modifier and maxLines, not the raw arguments.
-    val scope: x1? = composerImpl.u() ?: return
+    val scope: x1? = composerImpl.endRestartGroup() ?: return
     scope!!.d = dg_2(text, modifierValue, style, maxLinesValue, changedFlags, defaultFlags)
 }
 
@@ -1547,9 +1547,9 @@ fun drawableToBitmap(
             if (sizeResolver == original) height else vd.l.e(sizeResolver.b, scale),
             scale)
     // Both sides use the same factor and are converted by v70.b_2.a. For example, width 400 with
-    // factor 0.5 gives v70.b_2.a(200.0).
-    val bitmapWidth = v70.b_2.a(width * factor)
-    val bitmapHeight = v70.b_2.a(factor * height)
+    // factor 0.5 gives (200.0).roundToInt().
+    val bitmapWidth = (width * factor).roundToInt()
+    val bitmapHeight = (factor * height).roundToInt()
     // The config choice matches the reuse check above, so a null config, or one for which o8.d_2.f
     // holds, yields ARGB_8888.
     val result = Bitmap.createBitmap(bitmapWidth, bitmapHeight,

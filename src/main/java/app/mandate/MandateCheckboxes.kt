@@ -1,4 +1,5 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package app.mandate
 
@@ -23,7 +24,7 @@ import kotlin.coroutines.CoroutineContext
 import payment.ui.h2_2
 import app.mandate.j0
 import app.mandate.o_2
-import app.mandate.s_2
+import androidx.navigation.NavController as s_2
 import app.mandate.z0_2
 import app.ui5.b5_2
 import app.ui5.c5_2
@@ -40,45 +41,45 @@ abstract class MandateCheckboxes {
 
         @JvmStatic
         fun bindMandateCheckbox(
-            modifier: w2.u_2,
+            modifier: androidx.compose.ui.Modifier,
             state: v20.d0_2,
             enabled: Boolean,
-            composer: i2.n_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as i2.r_2
-            composerImpl.Z(1442026933)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(1442026933)
             // Each parameter owns three bits of changed, starting at bit 1. A slot the caller left
             // at zero is filled here: 4 when h() reports a difference, 2 when it does not.
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.h(modifier)) 4 else 2) or changed
+                (if (composerImpl.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.j(state)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(state)) 32 else 16)
             }
-            val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composerImpl.i(enabled)) 256 else 128) else dirty
+            val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composerImpl.changed(enabled)) 256 else 128) else dirty
             // 0x93 covers bit 0 plus the low bit of each three-bit slot. 146 = 2 + 16 + 128 means
             // modifier, state and enabled all matched their previous values, so the body is
             // skipped when A() permits.
-            if ((dirtyAll and 0x93) == 146 && composerImpl.A()) {
-                composerImpl.Q()
+            if ((dirtyAll and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val checkedState = com.bumptech.glide.g_2.v(state.c, composerImpl, 0)
                 val errorState = com.bumptech.glide.g_2.v(state.d, composerImpl, 0)
                 val checked = checkedState.value as Boolean
-                composerImpl.X(677755765)
-                val stateChanged = composerImpl.j(state)
-                var onValueChange = composerImpl.K()
+                composerImpl.startReplaceGroup(677755765)
+                val stateChanged = composerImpl.changedInstance(state)
+                var onValueChange = composerImpl.rememberedValue()
                 // The callback is rebuilt only when state differs or the slot is empty (i2.m_2.a).
                 // Otherwise MandateCheckboxRow receives the same instance across recompositions
                 // and can skip.
-                if (stateChanged || onValueChange === i2.m_2.a) {
+                if (stateChanged || onValueChange === androidx.compose.runtime.Composer.Empty) {
                     onValueChange = p10.a0_2(1, state, v20.d0_2::class.java, "onValueChange", "onValueChange(Z)V", 0, 25)
-                    composerImpl.h0(onValueChange)
+                    composerImpl.updateRememberedValue(onValueChange)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val onCheckedChange = onValueChange as Function1<Boolean, Unit>
                 val label = ez.a_2(state, 6)
                 // The mask passed below, 0x38e, keeps only the modifier flags (bits 1–3) and the
@@ -96,7 +97,7 @@ abstract class MandateCheckboxes {
                     dirtyAll and 0x38e,
                 )
             }
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 // The restart block gets the original changed, not dirty, so a rerun recomputes
                 // the flags from the same arguments.
@@ -106,54 +107,54 @@ abstract class MandateCheckboxes {
 
         @JvmStatic
         fun MandateCheckboxRow(
-            modifier: w2.u_2,
+            modifier: androidx.compose.ui.Modifier,
             checked: Boolean,
             enabled: Boolean,
             onCheckedChange: Function1<Boolean, Unit>,
             label: ez.a_2,
-            message: Function2<i2.n_2, Int, String>?,
-            composer: i2.n_2,
+            message: Function2<androidx.compose.runtime.Composer, Int, String>?,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as i2.r_2
-            composerImpl.Z(-602050013)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(-602050013)
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.h(modifier)) 4 else 2) or changed
+                (if (composerImpl.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.i(checked)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(checked)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.i(enabled)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(enabled)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.h("BACS_MANDATE_CHECKBOX")) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed("BACS_MANDATE_CHECKBOX")) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.j(onCheckedChange)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changedInstance(onCheckedChange)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.j(label)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changedInstance(label)) 131072 else 65536)
             }
             val dirtyAll = if ((0x180000 and changed) == 0) {
-                dirty or (if (composerImpl.j(message)) 1048576 else 524288)
+                dirty or (if (composerImpl.changedInstance(message)) 1048576 else 524288)
             } else {
                 dirty
             }
             // Skips only when bit 0 is clear and all seven parameters carry their "unchanged" bit
             // (2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186), and A() allows skipping.
-            if ((dirtyAll and 0x92493) == 599186 && composerImpl.A()) {
-                composerImpl.Q()
+            if ((dirtyAll and 0x92493) == 599186 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val stateText = android.support.v4.media.session.a_2.j0(
                     composerImpl,
                     if (checked) R.string.selected else R.string.not_selected,
                 )
                 val themeLocal = s20.r_2.c
-                val infoColor = (composerImpl.l(themeLocal) as s20.n_2).i.c()
-                composerImpl.X(-483755633)
+                val infoColor = (composerImpl.consume(themeLocal) as s20.n_2).i.c()
+                composerImpl.startReplaceGroup(-483755633)
                 // With a message present, all three checkbox colors become the theme's info color,
                 // matching the icon and text drawn by info. Otherwise colors come from the color
                 // scheme and theme.
@@ -162,82 +163,82 @@ abstract class MandateCheckboxes {
                 } else {
                     u5.e_2.f(infoColor, infoColor, infoColor, composerImpl, 0, 24)
                 }
-                composerImpl.q(false)
-                composerImpl.X(-483755611)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-483755611)
                 if (colors == null) {
                     val colorSchemeLocal = w1.m0_2.a
                     colors = u5.e_2.f(
-                        (composerImpl.l(colorSchemeLocal) as w1.k0_2).f(),
-                        (composerImpl.l(themeLocal) as s20.n_2).e,
-                        (composerImpl.l(colorSchemeLocal) as w1.k0_2).h(),
+                        (composerImpl.consume(colorSchemeLocal) as w1.k0_2).f(),
+                        (composerImpl.consume(themeLocal) as s20.n_2).e,
+                        (composerImpl.consume(colorSchemeLocal) as w1.k0_2).h(),
                         composerImpl,
                         0,
                         24,
                     )
                 }
-                composerImpl.q(false)
-                composerImpl.X(-483740860)
-                val textChanged = composerImpl.h(stateText)
-                var semantics = composerImpl.K()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-483740860)
+                val textChanged = composerImpl.changed(stateText)
+                var semantics = composerImpl.rememberedValue()
                 // stateText is the "selected"/"not selected" string attached through the semantics
                 // block. The block is rebuilt only when that text changes.
-                if (textChanged || semantics === i2.m_2.a) {
+                if (textChanged || semantics === androidx.compose.runtime.Composer.Empty) {
                     semantics = SemanticsLambda(stateText, 7)
-                    composerImpl.h0(semantics)
+                    composerImpl.updateRememberedValue(semantics)
                 }
                 val semanticsBlock = semantics as Function1<Any?, Unit>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val columnModifier = d4.o_2.b(modifier, false, semanticsBlock)
                 val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
-                val columnHash = composerImpl.P
-                val columnLocals = composerImpl.n()
+                val columnHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = w2.a_2.c(composerImpl, columnModifier)
-                val nodeFactory = v3.k_2.b
-                composerImpl.b0()
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composerImpl.startReusableNode()
                 // O is true while inserting: a new node is created with nodeFactory. Otherwise the
                 // existing node is reused and only properties that differ are written below.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                val setMeasurePolicy = v3.k_2.g
-                i2.c_2.r(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocals = v3.k_2.f
-                i2.c_2.r(composerImpl, columnLocals, setLocals)
-                val setHash = v3.k_2.j
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                app.compose3.ComposerUtils.set(composerImpl, columnPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                app.compose3.ComposerUtils.set(composerImpl, columnLocals, setLocals)
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The composite hash is written only on insertion or when the stored value
                 // differs.
-                if (composerImpl.O || composerImpl.K() != columnHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                     wg.h_2.k(columnHash, composerImpl, columnHash, setHash)
                 }
-                val setModifier = v3.k_2.d
-                i2.c_2.r(composerImpl, columnMaterialized, setModifier)
-                val role = d4.h_2(1)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                app.compose3.ComposerUtils.set(composerImpl, columnMaterialized, setModifier)
+                val role = androidx.compose.ui.semantics.Role(1)
                 // The toggle is applied to the whole row, so tapping the label toggles the box
                 // too.
                 val toggle = te_2(checked, enabled, role, onCheckedChange)
-                val base = w2.r_2.a
+                val base = androidx.compose.ui.Modifier.Companion
                 val rowModifier = androidx.compose.foundation.layout.d_2.d(
                     androidx.compose.ui.platform.a_2.a(w2.a_2.a(base, toggle), "BACS_MANDATE_CHECKBOX"),
                     1.0f,
                 )
                 val rowPolicy = d2_2.a(h1.m_2.a, w2.d_2.j, composerImpl, 0)
-                val rowHash = composerImpl.P
-                val rowLocals = composerImpl.n()
+                val rowHash = composerImpl.compoundKeyHash
+                val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = w2.a_2.c(composerImpl, rowModifier)
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                i2.c_2.r(composerImpl, rowPolicy, setMeasurePolicy)
-                i2.c_2.r(composerImpl, rowLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != rowHash) {
+                app.compose3.ComposerUtils.set(composerImpl, rowPolicy, setMeasurePolicy)
+                app.compose3.ComposerUtils.set(composerImpl, rowLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                     wg.h_2.k(rowHash, composerImpl, rowHash, setHash)
                 }
-                i2.c_2.r(composerImpl, rowMaterialized, setModifier)
+                app.compose3.ComposerUtils.set(composerImpl, rowMaterialized, setModifier)
                 // ((dirtyAll shr 3) and 0xe) moves checked's flags from bits 4–6 to 1–3, and
                 // ((dirtyAll shl 3) and 0x1c00) moves enabled's flags from 7–9 to 10–12. 0x1b0
                 // sets fixed flags for the slots in between.
@@ -252,66 +253,66 @@ abstract class MandateCheckboxes {
                 // (dirtyAll shr 15) and 0xe moves label's flags from bits 16–18 down to bits 1–3,
                 // the first slot of the lambda's own changed.
                 val labelText = label.invoke(composerImpl, (dirtyAll shr 15) and 0xe) as String
-                val labelStyle = (composerImpl.l(d5_2.b) as c5_2).g
+                val labelStyle = (composerImpl.consume(d5_2.b) as c5_2).g
                 b5_2.b(
-                    labelText, null, (composerImpl.l(themeLocal) as s20.n_2).g, 0L, null, null, 0L, null, null, 0L,
+                    labelText, null, (composerImpl.consume(themeLocal) as s20.n_2).g, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530,
                 )
                 // Closes the row node, so the message row below sits in the column under the
                 // checkbox row.
-                composerImpl.q(true)
-                composerImpl.X(-244075763)
+                composerImpl.endNode()
+                composerImpl.startReplaceGroup(-244075763)
                 if (message != null) {
                     info(0, infoColor, composerImpl, message)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // Closes the column node; the two q(true) calls match the two b0() calls.
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = CheckoutLambda(modifier, checked, enabled, onCheckedChange, label, message, changed)
             }
         }
 
         @JvmStatic
-        fun info(changed: Int, color: Long, composer: i2.n_2, content: Function2<i2.n_2, Int, String>) {
-            val composerImpl = composer as i2.r_2
-            composerImpl.Z(1442355652)
+        fun info(changed: Int, color: Long, composer: androidx.compose.runtime.Composer, content: Function2<androidx.compose.runtime.Composer, Int, String>) {
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(1442355652)
             // Here the flags are always OR-ed in, even when the caller already supplied them.
             // content sits in bits 1–3 and color in bits 4–6.
-            val dirty = changed or (if (composerImpl.j(content)) 4 else 2) or (if (composerImpl.g(color)) 32 else 16)
+            val dirty = changed or (if (composerImpl.changedInstance(content)) 4 else 2) or (if (composerImpl.changed(color)) 32 else 16)
             // 18 = 2 + 16: content and color are both unchanged and bit 0 is clear.
-            if ((dirty and 0x13) == 18 && composerImpl.A()) {
-                composerImpl.Q()
+            if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 // The same 8 serves as the row's offset from the content above and as the gap
                 // after the icon.
                 val spacing = 8f
-                val base = w2.r_2.a
+                val base = androidx.compose.ui.Modifier.Companion
                 val rowModifier = androidx.compose.foundation.layout.d_2.d(
                     androidx.compose.foundation.layout.a_2.q(base, 0.0f, spacing, 0.0f, 0.0f, 13),
                     1.0f,
                 )
                 val verticalAlignment = w2.d_2.k
                 val rowPolicy = d2_2.a(h1.m_2.a, verticalAlignment, composerImpl, 48)
-                val rowHash = composerImpl.P
-                val rowLocals = composerImpl.n()
+                val rowHash = composerImpl.compoundKeyHash
+                val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = w2.a_2.c(composerImpl, rowModifier)
-                val nodeFactory = v3.k_2.b
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                i2.c_2.r(composerImpl, rowPolicy, v3.k_2.g)
-                i2.c_2.r(composerImpl, rowLocals, v3.k_2.f)
-                val setHash = v3.k_2.j
-                if (composerImpl.O || composerImpl.K() != rowHash) {
+                app.compose3.ComposerUtils.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composerImpl, rowLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                     wg.h_2.k(rowHash, composerImpl, rowHash, setHash)
                 }
-                i2.c_2.r(composerImpl, rowMaterialized, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composerImpl, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 // The "Outlined.Info" vector is built once and cached.
                 var icon = t4.v_2.c
                 // On a 24×24 viewport the path draws a 2×2 dot at (11, 7), a 2×6 bar at (11, 11),
@@ -360,41 +361,41 @@ abstract class MandateCheckboxes {
                     content.invoke(composerImpl, dirty and 0xe) as String, null, color, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, (dirty shl 3) and 0x380, 0, 131066,
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = b2_2(content, color, changed, 3)
             }
         }
 
         @JvmStatic
-        fun renderMessages(modifier: w2.u_2, composer: i2.n_2, changed: Int) {
+        fun renderMessages(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
             val itemWrapper = w1.r0_2.a
-            val composerImpl = composer as i2.r_2
-            composerImpl.Z(2036134589)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(2036134589)
             var dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) composerImpl.h(null) else composerImpl.j(null)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) composerImpl.changed(null) else composerImpl.changedInstance(null)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.h(modifier)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.j(itemWrapper)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(itemWrapper)) 256 else 128)
             }
-            if (composerImpl.N(dirty and 1, (dirty and 0x93) != 146)) {
-                var remembered = composerImpl.K()
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                var remembered = composerImpl.rememberedValue()
                 // New state starts with a = Any(), a non-null key, so the first composition builds
                 // the item list. The rebuild then sets a to null, so later recompositions keep the
                 // list.
-                if (remembered === i2.m_2.a) {
+                if (remembered === androidx.compose.runtime.Composer.Empty) {
                     val newState = t1_2()
                     remembered = newState
                     newState.a = Any()
                     newState.b = ArrayList()
-                    composerImpl.h0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val state = remembered as t1_2
                 val itemText = o_2.g(composerImpl, 7)
@@ -402,7 +403,7 @@ abstract class MandateCheckboxes {
                 val items = state.b
                 if (currentKey != null) {
                     // The key changed: rebuild the item list for the new key.
-                    composerImpl.X(1522020731)
+                    composerImpl.startReplaceGroup(1522020731)
                     state.a = null
                     val size = items.size
                     val keys = ArrayList<Any?>(size)
@@ -426,48 +427,48 @@ abstract class MandateCheckboxes {
                             com.bumptech.glide.b_2.w()
                             return
                         }
-                        val itemContent = q2.c_2.e(1471040642, composerImpl, w1.w_2(keyList, state, itemText, 1))
+                        val itemContent = androidx.compose.runtime.internal.composableLambda(composerImpl, 1471040642, true, w1.w_2(keyList, state, itemText, 1))
                         items.add(s1_2(itemContent))
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.X(1524617353)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(1524617353)
+                    composerImpl.endReplaceGroup()
                 }
                 val boxPolicy = h1.r_2.d(w2.d_2.a, false)
-                val boxHash = composerImpl.P
-                val boxLocals = composerImpl.n()
+                val boxHash = composerImpl.compoundKeyHash
+                val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxMaterialized = w2.a_2.c(composerImpl, modifier)
-                val nodeFactory = v3.k_2.b
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                i2.c_2.r(composerImpl, boxPolicy, v3.k_2.g)
-                i2.c_2.r(composerImpl, boxLocals, v3.k_2.f)
-                val setHash = v3.k_2.j
-                if (composerImpl.O || composerImpl.K() != boxHash) {
+                app.compose3.ComposerUtils.set(composerImpl, boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composerImpl, boxLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                     wg.h_2.k(boxHash, composerImpl, boxHash, setHash)
                 }
-                i2.c_2.r(composerImpl, boxMaterialized, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composerImpl, boxMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 state.c = i2.c_2.j(composerImpl)
-                composerImpl.X(1801449988)
+                composerImpl.startReplaceGroup(1801449988)
                 val itemCount = items.size
                 for (index in 0 until itemCount) {
                     val item = items[index] as s1_2
                     val itemContent = item.a
-                    composerImpl.U(2123994112, null)
-                    itemContent.invoke(q2.c_2.e(2041982076, composerImpl, w1.p0_2(2, 18)), composerImpl, 6)
-                    composerImpl.q(false)
+                    composerImpl.startMovableGroup(2123994112, null)
+                    itemContent.invoke(androidx.compose.runtime.internal.composableLambda(composerImpl, 2041982076, true, w1.p0_2(2, 18)), composerImpl, 6)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.q(false)
-                composerImpl.q(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             } else {
-                composerImpl.Q()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = wf_2(modifier, changed)
             }
@@ -476,19 +477,19 @@ abstract class MandateCheckboxes {
         @JvmStatic
         fun renderIfVisible(
             viewState: s3_2,
-            modifier: w2.u_2,
+            modifier: androidx.compose.ui.Modifier,
             content: Function3<*, *, *, *>,
-            composer: i2.n_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as i2.r_2
-            composerImpl.Z(431012348)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(431012348)
             // 0x1b0 marks the modifier and content slots as fixed. The body ignores both and uses
             // w2.r_2.a and w1.r0_2.a instead.
-            val dirty = (if ((changed and 6) == 0) (if (composerImpl.h(viewState)) 4 else 2) or changed else changed) or 0x1b0
+            val dirty = (if ((changed and 6) == 0) (if (composerImpl.changed(viewState)) 4 else 2) or changed else changed) or 0x1b0
             var currentContent = content
-            val usedModifier: w2.u_2
-            if (composerImpl.N(dirty and 1, (dirty and 0x93) != 146)) {
+            val usedModifier: androidx.compose.ui.Modifier
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 currentContent = w1.r0_2.a
                 // Rendering needs viewState.a to be null. It is checked again after the effect is
                 // registered, and a non-null value returns without a restart block.
@@ -496,28 +497,28 @@ abstract class MandateCheckboxes {
                     com.bumptech.glide.b_2.w()
                     return
                 }
-                val accessibilityManager = composerImpl.l(m1_2.a) as w3.f_2
-                val keysChanged = composerImpl.j(null) or composerImpl.j(accessibilityManager)
-                var effect = composerImpl.K()
+                val accessibilityManager = composerImpl.consume(m1_2.a) as w3.f_2
+                val keysChanged = composerImpl.changedInstance(null) or composerImpl.changedInstance(accessibilityManager)
+                var effect = composerImpl.rememberedValue()
                 // The effect is rebuilt only when the accessibility manager local changes.
-                if (keysChanged || effect === i2.m_2.a) {
+                if (keysChanged || effect === androidx.compose.runtime.Composer.Empty) {
                     effect = qd.w_2(accessibilityManager, null, 5)
-                    composerImpl.h0(effect)
+                    composerImpl.updateRememberedValue(effect)
                 }
                 i2.l0_2.d(composerImpl, null, effect as Function2<Any?, Any?, Any?>)
                 if (viewState.a.value != null) {
                     com.bumptech.glide.b_2.w()
                     return
                 }
-                val base = w2.r_2.a
+                val base = androidx.compose.ui.Modifier.Companion
                 renderMessages(base, composerImpl, dirty and 0x3f0)
                 usedModifier = base
             } else {
-                composerImpl.Q()
+                composerImpl.skipToGroupEnd()
                 usedModifier = modifier
             }
             val finalContent = currentContent
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 // The restart block receives the modifier actually used: w2.r_2.a when the body
                 // ran, the caller's modifier when it was skipped.
@@ -526,35 +527,35 @@ abstract class MandateCheckboxes {
         }
 
         @JvmStatic
-        fun provideNavigator(node: n7.n_2, composer: i2.n_2, changed: Int) {
-            val composerImpl = composer as i2.r_2
-            composerImpl.Z(1380468206)
+        fun provideNavigator(node: androidx.glance.GlanceModifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(1380468206)
             // 0xb masks bits 0, 1 and 3 of the node slot. The body is skipped only when the result
             // is exactly 2 and A() permits.
-            if ((((if (composerImpl.h(node)) 4 else 2) or changed) and 0xb) == 2 && composerImpl.A()) {
-                composerImpl.Q()
+            if ((((if (composerImpl.changed(node)) 4 else 2) or changed) and 0xb) == 2 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val factory = u7.s_2.a
-                composerImpl.Y(-1115894518)
-                composerImpl.Y(1886828752)
-                // The node can only be inserted under an applier of type n7.b_2. Any other applier
+                composerImpl.startReplaceableGroup(-1115894518)
+                composerImpl.startReplaceableGroup(1886828752)
+                // The node can only be inserted under an applier of type androidx.glance.Applier. Any other applier
                 // ends in a NullPointerException after i2.c_2.k().
-                if (composerImpl.a_3 !is n7.b_2) {
+                if (composerImpl.a_3 !is androidx.glance.Applier) {
                     i2.c_2.k()
                     throw NullPointerException()
                 }
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.m(j3.k0_2(factory))
+                composerImpl.startNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(j3.k0_2(factory))
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                i2.c_2.r(composerImpl, node, u7.e_2.X)
-                composerImpl.q(true)
-                composerImpl.q(false)
-                composerImpl.q(false)
+                app.compose3.ComposerUtils.set(composerImpl, node, u7.e_2.X)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
+                composerImpl.endReplaceGroup()
             }
-            val scope = composerImpl.u() ?: return
+            val scope = composerImpl.endRestartGroup() ?: return
             scope.d = a1.r0_2(node, changed, 26)
         }
 
@@ -584,13 +585,13 @@ abstract class MandateCheckboxes {
         }
 
         @JvmStatic
-        fun brandTokensSurfaceColor(composer: i2.n_2): wy.b_2 {
-            val composerImpl = composer as i2.r_2
+        fun brandTokensSurfaceColor(composer: androidx.compose.runtime.Composer): wy.b_2 {
+            val composerImpl = composer as androidx.compose.runtime.Composer
             // X and q(false) wrap the local read in its own group; the shape and typography token
             // readers follow the same pattern.
-            composerImpl.X(-443512897)
-            val tokens = composerImpl.l(wy.h_2.c) as wy.b_2
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(-443512897)
+            val tokens = composerImpl.consume(wy.h_2.c) as wy.b_2
+            composerImpl.endReplaceGroup()
             return tokens
         }
 
@@ -607,39 +608,39 @@ abstract class MandateCheckboxes {
         }
 
         @JvmStatic
-        fun brandShapeTokens(composer: i2.n_2): wy.c_2 {
-            val composerImpl = composer as i2.r_2
-            composerImpl.X(-1165442303)
-            val tokens = composerImpl.l(wy.h_2.d) as wy.c_2
-            composerImpl.q(false)
+        fun brandShapeTokens(composer: androidx.compose.runtime.Composer): wy.c_2 {
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startReplaceGroup(-1165442303)
+            val tokens = composerImpl.consume(wy.h_2.d) as wy.c_2
+            composerImpl.endReplaceGroup()
             return tokens
         }
 
         @JvmStatic
-        fun brandTypographyTokens(composer: i2.n_2): wy.e_2 {
-            val composerImpl = composer as i2.r_2
-            composerImpl.X(-1418551394)
-            val tokens = composerImpl.l(wy.h_2.b) as wy.e_2
-            composerImpl.q(false)
+        fun brandTypographyTokens(composer: androidx.compose.runtime.Composer): wy.e_2 {
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startReplaceGroup(-1418551394)
+            val tokens = composerImpl.consume(wy.h_2.b) as wy.e_2
+            composerImpl.endReplaceGroup()
             return tokens
         }
 
         @JvmStatic
-        fun rememberController(navigators: Array<z0_2>, composer: i2.n_2): j0 {
+        fun rememberController(navigators: Array<z0_2>, composer: androidx.compose.runtime.Composer): j0 {
             val contextLocal = AndroidCompositionLocals_androidKt.b
-            val composerImpl = composer as i2.r_2
-            val context = composerImpl.l(contextLocal) as Context
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            val context = composerImpl.consume(contextLocal) as Context
             // The copied navigators, together with the saver, are what h2_2.N receives.
             val inputs = Arrays.copyOf(navigators, navigators.size)
             val save = ui.q_2(12)
             val restore = o20.d_2(context, 1)
             val saver = qj.b_2(save, restore)
-            val contextChanged = composerImpl.j(context)
-            var init = composerImpl.K()
+            val contextChanged = composerImpl.changedInstance(context)
+            var init = composerImpl.rememberedValue()
             // init captures context and is rebuilt when the context local changes.
-            if (contextChanged || init === i2.m_2.a) {
+            if (contextChanged || init === androidx.compose.runtime.Composer.Empty) {
                 init = a20.c_2(context, 15)
-                composerImpl.h0(init)
+                composerImpl.updateRememberedValue(init)
             }
             val controller = h2_2.N(inputs, saver, null, init as Function0<*>, composerImpl, 0, 4) as j0
             // This loop runs on every call, so each navigator is passed to controller.b.s.a on

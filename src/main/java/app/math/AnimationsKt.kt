@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.math
 
 import app.coroutines.AnimationBase
@@ -11,23 +13,21 @@ import app.async.ProvidedContentLambda
 import app.compose.ViewModelInitializerRegistry
 import app.ui.content.ContentRestartLambda
 import app.ui.content.CrossfadeItemContent
-import e8.DefaultFactoryOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as DefaultFactoryOwner
 import f8.LifecycleOwnerLocal
 import fj.CrossfadeRestartLambda
 import app.layout2.BoxKt
-import h8.EmptyViewModelCreationExtras
-import app.compose3.Composer
-import app.compose3.ComposerEmpty
-import app.compose3.ComposerImpl
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
 import i8.ViewModelStoreOwnerLocal
 import app.profile.ScreenContentLambda
 import j3.ImageVector
 import app.ui.bottomsheet.ViewHolderDelegate
 import app.savedstate.SavedStateOwnerLocator
-import n7.ComposeScope
-import n7.FillModifier
-import n7.NodeApplier
+import androidx.glance.GlanceModifier as ComposeScope
+import androidx.glance.Applier as NodeApplier
 import app.widget.ui.ScreenLambda
 import q2.ComposableLambda
 import q2.ComposableLambdas
@@ -75,7 +75,7 @@ fun crossfadePair(
     // Skip only when the force bit (bit 0) is clear, each of the three argument slots reads 2
     // ("unchanged") and the composer allows skipping; 0x93 keeps bits 0, 1, 4 and 7, and 146 is
     // bits 1, 4 and 7.
-    if ((((if (composer2.changed(modifier)) 256 else 128) or changed) and 0x93) == 146 && composer2.canSkip()) {
+    if ((((if (composer2.changed(modifier)) 256 else 128) or changed) and 0x93) == 146 && composer2.skipping) {
         composer2.skipToGroupEnd()
     } else {
         val elems = listOf(currentContent, nextContent)
@@ -84,13 +84,13 @@ fun crossfadePair(
         // starts must come in the same order on every pass. ComposerEmpty.empty means this slot
         // has never been written.
         var remembered = composer2.rememberedValue()
-        val empty = ComposerEmpty.empty
+        val empty = androidx.compose.runtime.Composer.Empty
         if (remembered === empty) {
             remembered = DefaultRef.instance
             composer2.updateRememberedValue(remembered)
         }
         val myMutable = remembered as MutableRef
-        composer2.endGroup(false)
+        composer2.endReplaceGroup()
         // Both lambdas are combined in the order given, current first and next second.
         val q = GroupedList.combine(elems)
         var remembered2 = composer2.rememberedValue()
@@ -100,7 +100,7 @@ fun crossfadePair(
         }
         val layout = remembered2 as MeasurePolicy
         val i = composer2.compoundKeyHash
-        val list2 = composer2.currentLocalMap()
+        val list2 = composer2.currentCompositionLocalMap
         val b = ComposedModifierKt.materialize(composer2, modifier)
         val factory = ComposeNodeSetters.nodeFactory
         composer2.startReusableNode()
@@ -109,15 +109,15 @@ fun crossfadePair(
         } else {
             composer2.useNode()
         }
-        ComposerUtils.setNodeValue(composer2, layout, ComposeNodeSetters.setMeasurePolicy)
-        ComposerUtils.setNodeValue(composer2, list2, ComposeNodeSetters.setLocalMap)
+        ComposerUtils.set(composer2, layout, ComposeNodeSetters.setMeasurePolicy)
+        ComposerUtils.set(composer2, list2, ComposeNodeSetters.setLocalMap)
         val setKeyHash = ComposeNodeSetters.setCompositeKeyHash
         // The key hash is written only when the node is new or the stored value differs from
         // compoundKeyHash.
         if (composer2.inserting || composer2.rememberedValue() != i) {
             ComposeHelpers.applyKeyHash(i, composer2, i, setKeyHash)
         }
-        ComposerUtils.setNodeValue(composer2, b, ComposeNodeSetters.setModifier)
+        ComposerUtils.set(composer2, b, ComposeNodeSetters.setModifier)
         com.google.android.gms.internal.mlkit_vision_text_common.a_2.u(0, q, composer2, true)
     }
     val b2 = composer2.endRestartGroup()
@@ -158,10 +158,10 @@ fun AnimatedCrossfadeContent(
         dirty2 = dirty2 or (if (composer2.changedInstance(crossfadeContent)) 16384 else 8192)
     }
     val keyFunction: Function1<*, *>?
-    if (composer2.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
+    if (composer2.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
         val defaultKey = DefaultLambdas.keyIdentity
         var rememberedStates = composer2.rememberedValue()
-        val empty = ComposerEmpty.empty
+        val empty = androidx.compose.runtime.Composer.Empty
         if (rememberedStates === empty) {
             val list = ArrayListCopy<Any?>()
             rememberedStates = list
@@ -186,7 +186,7 @@ fun AnimatedCrossfadeContent(
             composer2.startReplaceGroup(860925177)
             if (currentlyVisible.size == 1 && currentlyVisible[0] == target.value) {
                 composer2.startReplaceGroup(861249809)
-                composer2.endGroup(false)
+                composer2.endReplaceGroup()
             } else {
                 composer2.startReplaceGroup(861059531)
                 // True only when the targetState slot reads 4, so the predicate is rebuilt for a
@@ -201,12 +201,12 @@ fun AnimatedCrossfadeContent(
                 // Clearing the map makes the containsKey check below fail, so item content is
                 // rebuilt for the pruned list.
                 contentMap.clear()
-                composer2.endGroup(false)
+                composer2.endReplaceGroup()
             }
-            composer2.endGroup(false)
+            composer2.endReplaceGroup()
         } else {
             composer2.startReplaceGroup(861255761)
-            composer2.endGroup(false)
+            composer2.endReplaceGroup()
         }
         if (!contentMap.containsKey(target.value)) {
             composer2.startReplaceGroup(861316428)
@@ -241,14 +241,14 @@ fun AnimatedCrossfadeContent(
                     ComposableLambdas.create(-1426421288, composer2, CrossfadeItemContent(targetState, animationSpec, key, crossfadeContent, 4))
                 )
             }
-            composer2.endGroup(false)
+            composer2.endReplaceGroup()
         } else {
             composer2.startReplaceGroup(862059281)
-            composer2.endGroup(false)
+            composer2.endReplaceGroup()
         }
         val measurePolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false)
         val keyHash = composer2.compoundKeyHash
-        val localMap = composer2.currentLocalMap()
+        val localMap = composer2.currentCompositionLocalMap
         val materialized = ComposedModifierKt.materialize(composer2, modifier)
         val factory = ComposeNodeSetters.nodeFactory
         composer2.startReusableNode()
@@ -257,13 +257,13 @@ fun AnimatedCrossfadeContent(
         } else {
             composer2.useNode()
         }
-        ComposerUtils.setNodeValue(composer2, measurePolicy, ComposeNodeSetters.setMeasurePolicy)
-        ComposerUtils.setNodeValue(composer2, localMap, ComposeNodeSetters.setLocalMap)
+        ComposerUtils.set(composer2, measurePolicy, ComposeNodeSetters.setMeasurePolicy)
+        ComposerUtils.set(composer2, localMap, ComposeNodeSetters.setLocalMap)
         val setKeyHash = ComposeNodeSetters.setCompositeKeyHash
         if (composer2.inserting || composer2.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer2, keyHash, setKeyHash)
         }
-        ComposerUtils.setNodeValue(composer2, materialized, ComposeNodeSetters.setModifier)
+        ComposerUtils.set(composer2, materialized, ComposeNodeSetters.setModifier)
         composer2.startReplaceGroup(-187474512)
         val count = currentlyVisible.size
         for (i in 0 until count) {
@@ -279,11 +279,11 @@ fun AnimatedCrossfadeContent(
                 composer2.startReplaceGroup(-1081864713)
                 itemContent.invoke(composer2, 0)
             }
-            composer2.endGroup(false)
-            composer2.endGroup(false)
+            composer2.endReplaceGroup()
+            composer2.endReplaceGroup()
         }
-        composer2.endGroup(false)
-        composer2.endGroup(true)
+        composer2.endReplaceGroup()
+        composer2.endNode()
         keyFunction = defaultKey
     } else {
         composer2.skipToGroupEnd()
@@ -339,7 +339,7 @@ fun crossfadeLabeled(
     }
     val label2: String?
     val modifier2: Modifier2?
-    if (composer2.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer2.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // Defaults are applied only when the body runs; a skipped pass passes the caller's values
         // on to the restart block.
         modifier2 = if (i2 != 0) ModifierCompanion.instance else modifier
@@ -372,7 +372,7 @@ fun ContentHost(c: ComposableLambda, composer: Composer, changed: Int) {
     composer2.startRestartGroup(-1322912246)
     val invalidate = (if (composer2.changedInstance(c)) 4 else 2) or changed
     // There is only one slot, so (invalidate and 3) != 2 means forced or c changed.
-    if (composer2.shouldExecute(invalidate and 1, (invalidate and 3) != 2)) {
+    if (composer2.shouldExecute((invalidate and 3) != 2, invalidate and 1)) {
         // Only the first slot's bits (0xe) are forwarded to c.
         c.invoke(composer2, invalidate and 0xe)
     } else {
@@ -391,7 +391,7 @@ fun ProvideImageLoaders(entry: NavEntry, expandableState2: ExpandableState, c: C
     val i2 = if (composer2.changedInstance(expandableState2)) 32 else 16
     val i3 = i1 or changed or i2
     // The c slot is not compared here; only the caller's bits for it count toward skipping.
-    if ((i3 and 0x93) == 146 && composer2.canSkip()) {
+    if ((i3 and 0x93) == 146 && composer2.skipping) {
         composer2.skipToGroupEnd()
     } else {
         // entry is provided as the ViewModelStore owner, the lifecycle owner and the saved-state
@@ -435,24 +435,24 @@ fun LayoutBox(modifier: ComposeScope?, horizontalAlignment: Int, verticalAlignme
     if (i3 != 0) {
         invalidate3 = i1 or 0x30
     } else {
-        invalidate3 = i1 or (if (composer2.changedInt(horizontalAlignment)) 32 else 16)
+        invalidate3 = i1 or (if (composer2.changed(horizontalAlignment)) 32 else 16)
     }
     val i5 = changed1 and 4
     val invalidate: Int
     if (i5 != 0) {
         invalidate = invalidate3 or 0x180
     } else {
-        invalidate = invalidate3 or (if (composer2.changedInt(verticalAlignment)) 256 else 128)
+        invalidate = invalidate3 or (if (composer2.changed(verticalAlignment)) 256 else 128)
     }
     // 0x16db keeps bit 0 and bits 0b011 of four slots; 1170 requires each to read exactly 2, and
     // c's slot is taken from the caller.
-    if ((invalidate and 0x16db) == 1170 && composer2.canSkip()) {
+    if ((invalidate and 0x16db) == 1170 && composer2.skipping) {
         composer2.skipToGroupEnd()
     } else {
         // Defaults are FillModifier and alignment 0 for both axes, applied only when the body
         // runs.
         if (i2 != 0) {
-            modifierCopy = FillModifier.instance
+            modifierCopy = androidx.glance.GlanceModifier
         }
         if (i3 != 0) {
             horizontalAlignmentCopy = 0
@@ -475,13 +475,13 @@ fun LayoutBox(modifier: ComposeScope?, horizontalAlignment: Int, verticalAlignme
         } else {
             composer2.useNode()
         }
-        ComposerUtils.setNodeValue(composer2, modifierCopy, BoxNodeSetters.setModifier)
-        ComposerUtils.setNodeValue(composer2, VerticalAlignment(verticalAlignmentCopy), BoxNodeSetters.setVerticalAlignment)
-        ComposerUtils.setNodeValue(composer2, HorizontalAlignment(horizontalAlignmentCopy), BoxNodeSetters.setHorizontalAlignment)
+        ComposerUtils.set(composer2, modifierCopy, BoxNodeSetters.setModifier)
+        ComposerUtils.set(composer2, VerticalAlignment(verticalAlignmentCopy), BoxNodeSetters.setVerticalAlignment)
+        ComposerUtils.set(composer2, HorizontalAlignment(horizontalAlignmentCopy), BoxNodeSetters.setHorizontalAlignment)
         c.invoke(BoxScopeInstance.instance, composer2, 54)
-        composer2.endGroup(true)
-        composer2.endGroup(false)
-        composer2.endGroup(false)
+        composer2.endNode()
+        composer2.endReplaceGroup()
+        composer2.endReplaceGroup()
     }
     val b = composer2.endRestartGroup() ?: return
     // The restart block receives the values after defaults, with changed1 still carrying the
@@ -495,13 +495,13 @@ fun ProvideViewModel(expandableState2: ExpandableState, c: ComposableLambda, occ
     val i1 = if (composer2.changedInstance(expandableState2)) 4 else 2
     var invalidate = i1 or changed
     invalidate = invalidate or if (composer2.changedInstance(c)) 32 else 16
-    if ((invalidate and 0x13) == 18 && composer2.canSkip()) {
+    if ((invalidate and 0x13) == 18 && composer2.skipping) {
         composer2.skipToGroupEnd()
     } else {
         // The initializer is created once and reused, so its identity stays the same for the
         // registry below.
         var initializer = composer2.rememberedValue()
-        if (initializer === ComposerEmpty.empty) {
+        if (initializer === androidx.compose.runtime.Composer.Empty) {
             initializer = ViewModelInitializer(23)
             composer2.updateRememberedValue(initializer)
         }
@@ -521,7 +521,7 @@ fun ProvideViewModel(expandableState2: ExpandableState, c: ComposableLambda, occ
             localStoreOwner,
             null,
             factory.build(),
-            if (localStoreOwner is DefaultFactoryOwner) localStoreOwner.defaultViewModelCreationExtras else EmptyViewModelCreationExtras.instance,
+            if (localStoreOwner is DefaultFactoryOwner) localStoreOwner.defaultViewModelCreationExtras else CreationExtras.Empty,
             composer2
         ) as ScreenViewModel
         // The delegate is replaced with a new ViewHolderDelegate on every pass that is not

@@ -18,10 +18,8 @@ import app.cameracompat.CameraProperties;
 
 import app.collections.ArrayListCopy;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerImpl;
-import app.compose.ComposerMarkers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.compose3.CompositionLocalKey;
 import app.compose3.EffectRunner;
@@ -29,7 +27,7 @@ import app.compose.ObservedState;
 import app.compose.ProvidableLocal;
 import app.compose3.ProvidedValue;
 import app.compose3.RecomposeScope;
-import app.compose3.State;
+import androidx.compose.runtime.State;
 
 import app.composition.ComposeScope;
 
@@ -61,11 +59,11 @@ import app.holders.ScopeHolders;
 import app.iterators.ListIteratorCursor;
 
 import app.lambdas.ComposableLambda;
-import app.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.layout2.AppRoute;
 
-import app.logging.Logger;
+import androidx.camera.core.Logger;
 
 import app.material.ActionInvoker;
 import app.material.Address;
@@ -79,7 +77,7 @@ import app.material.StartEvents;
 import app.ui5.TypographyKey;
 import app.ui5.TypographySet;
 
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.node.DrawContextHolder;
 
@@ -137,11 +135,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lifecycle.LifecycleState;
-import lifecycle.StateSource;
+import androidx.lifecycle.Lifecycle;
 
-import app.mandate.NavBackStackEntry;
-import app.mandate.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 import navigation.ScreenHosts;
 import navigation.TextFields;
 
@@ -159,10 +156,10 @@ public abstract class ComposeUtils {
      * Text field bound to viewModel. Its border colour follows enabledFlow, a content slot is
      * built from errorState, and taps go to a click handler.
      */
-    public static final void SurfaceWithClick(InputFieldState viewModel, Modifier2 modifier, Function0 onClick, Composer composer, int i) {
+    public static final void SurfaceWithClick(InputFieldState viewModel, Modifier modifier, Function0 onClick, Composer composer, int i) {
         int i2;
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-72339175);
         // Bits 2 and 4 describe viewModel. When the caller leaves them 0, the instance is compared
         // here: 4 means changed and 2 means unchanged.
@@ -187,7 +184,7 @@ public abstract class ComposeUtils {
             clickHandler = onClick;
         } else {
             composerImpl.startDefaults();
-            ComposerEmpty composerEmpty = ComposerMarkers.EMPTY;
+            Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The passed onClick is kept only when i & 1 is set and defaults are still valid.
             // Otherwise it is replaced by a handler remembered per viewModel instance.
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -204,7 +201,7 @@ public abstract class ComposeUtils {
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 clickHandler = (Function0) objRememberedValue;
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             composerImpl.endDefaults();
             ObservedState errorState = com.bumptech.glide.g_2.v(viewModel.errorState, composerImpl, 0);
@@ -219,7 +216,7 @@ public abstract class ComposeUtils {
             // A disabled field falls back to ColorPalette.DEFAULT instead of the theme surface
             // colour.
             long borderColor = z ? ((FontFamilyResolver) composerImpl.consume(ActionInvoker.localKey)).getSurface() : ColorPalette.DEFAULT;
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             BaseStateLoading baseStateLoadingRememberProgress = ProgressComposables.rememberProgress(z, 0L, 0L, 0L, borderColor, composerImpl, 0, 14);
             composerImpl.startReplaceGroup(-814638135);
             boolean zChanged2 = composerImpl.changed(clickHandler);
@@ -231,8 +228,8 @@ public abstract class ComposeUtils {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             Function0 function0 = (Function0) objRememberedValue2;
-            composerImpl.endReplaceGroup(false);
-            Modifier2 modifierD = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.c_2.c(modifier, false, null,
+            composerImpl.endReplaceGroup();
+            Modifier modifierD = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.c_2.c(modifier, false, null,
                     function0, 7), 1.0F);
             composerImpl.startReplaceGroup(-814653762);
             Object objRememberedValue3 = composerImpl.rememberedValue();
@@ -243,8 +240,8 @@ public abstract class ComposeUtils {
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             Function1 function1 = (Function1) objRememberedValue3;
-            composerImpl.endReplaceGroup(false);
-            TextFields.VisualTextField(addressValidationMode, function1, modifierD, false, null, ComposableLambdas.composableLambda(613212435, composerImpl, new ContentSlot(errorState, 0)), null, null, z, null, null, null, null, false, 0, 0, null, null, baseStateLoadingRememberProgress, appRouteProvideRoute, composerImpl, 1575990, 48, 1045424);
+            composerImpl.endReplaceGroup();
+            TextFields.VisualTextField(addressValidationMode, function1, modifierD, false, null, ComposableLambdaKt.composableLambda(composerImpl, 613212435, true, new ContentSlot(errorState, 0)), null, null, z, null, null, null, null, false, 0, 0, null, null, baseStateLoadingRememberProgress, appRouteProvideRoute, composerImpl, 1575990, 48, 1045424);
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -259,17 +256,17 @@ public abstract class ComposeUtils {
      * list with each entry's content and with the selection effect.
      */
     public static final void BackStackContent(ScreenState scope, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(294589392);
         // The body runs unless scope is unchanged, nothing is forced and the composer is skipping.
         if ((((composerImpl.changedInstance(scope) ? 4 : 2) | i) & 3) != 2 || !composerImpl.getSkipping()) {
             ScopeHolder scopeHolder = ScopeHolders.rememberScopeHolder(composerImpl);
-            State pagesState = ComposerUtils.collectState(scope.getPageState().pages, composerImpl, 0);
+            State pagesState = androidx.compose.runtime.SnapshotStateKt.collectAsState(scope.getPageState().pages, null, composerImpl, 0, 1);
             Iterable list = (List) pagesState.getValue();
             boolean z = (Boolean) composerImpl.consume(SheetExpandedAction.local);
             boolean zChanged = composerImpl.changed(list);
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerMarkers.EMPTY;
+            Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Rebuilt only when the pages list reports a change. The sheet flag alone is not a key
             // here.
             if (zChanged || objRememberedValue == composerEmpty) {
@@ -277,7 +274,7 @@ public abstract class ComposeUtils {
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : list) {
                     // Entries are kept when sheets are expanded or the entry is at least started
-                    if (z || ((NavBackStackEntry) obj).lifecycleHolder.lifecycle.state.isAtLeast(LifecycleState.STARTED)) {
+                    if (z || ((NavBackStackEntry) obj).lifecycleHolder.lifecycle.state.isAtLeast(Lifecycle.State.STARTED)) {
                         arrayList.add(obj);
                     }
                 }
@@ -288,7 +285,7 @@ public abstract class ComposeUtils {
             // Passes the remembered list itself, not a new copy, together with the full pages
             // list.
             ObserveStates(arrayListCopy, (List) pagesState.getValue(), composerImpl, 0);
-            State selectedState = ComposerUtils.collectState(scope.getPageState().selected, composerImpl, 0);
+            State selectedState = androidx.compose.runtime.SnapshotStateKt.collectAsState(scope.getPageState().selected, null, composerImpl, 0, 1);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             // Created once and shared with every entry's content and with the selection effect
             // below.
@@ -314,9 +311,9 @@ public abstract class ComposeUtils {
                     objRememberedValue3 = new DialogCallbacks(8, scope, navBackStackEntry);
                     composerImpl.updateRememberedValue(objRememberedValue3);
                 }
-                ScreenHosts.ScreenHost((Function0) objRememberedValue3, screenNode.cache, ComposableLambdas.composableLambda(1129586364, composerImpl, new BackStackEntryContent(navBackStackEntry, scope, scopeHolder, arrayListCopy2, screenNode)), composerImpl, 384, 0);
+                ScreenHosts.ScreenHost((Function0) objRememberedValue3, screenNode.cache, ComposableLambdaKt.composableLambda(composerImpl, 1129586364, true, new BackStackEntryContent(navBackStackEntry, scope, scopeHolder, arrayListCopy2, screenNode)), composerImpl, 384, 0);
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             Set set = (Set) selectedState.getValue();
             boolean zChanged3 = composerImpl.changed(selectedState) | composerImpl.changedInstance(scope);
             Object objRememberedValue4 = composerImpl.rememberedValue();
@@ -353,7 +350,7 @@ public abstract class ComposeUtils {
     public static final void ThemedSurface(FontFamilyResolver colors, TypographySet typography, ButtonColors buttonColors, ComposableLambda content, Composer composer, int i, int i2) {
         int i3;
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-891417079);
         // In i2, the 1 bit defaults colors, the 2 bit typography and the 4 bit buttonColors.
         // Defaulted arguments are read from their composition locals.
@@ -377,7 +374,7 @@ public abstract class ComposeUtils {
         }
         // 1171 covers the force bit and the four argument groups. 1170 means everything is
         // unchanged.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((i2 & 1) != 0) {
@@ -394,7 +391,7 @@ public abstract class ComposeUtils {
             }
             composerImpl.endDefaults();
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerMarkers.EMPTY;
+            Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Created only on first composition. Later changes to colors arrive through the state
             // setters below, so descendants keep one palette instance.
             if (objRememberedValue == composerEmpty) {
@@ -438,13 +435,13 @@ public abstract class ComposeUtils {
             long jResolveColor = ActionInvoker.resolveColor(control2, controlTertiary);
             // A resolved value of 16L falls back to the colour from Address.local.
             long contentColor = jResolveColor != 16L ? jResolveColor : ((ColorPalette) composerImpl.consume(Address.local)).packedValue;
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             long j = ((ColorPalette) composerImpl.consume(Address.local)).packedValue;
             // Alpha is 0.74 when the local colour has luminance above 0.5 in a dark theme, or
             // below 0.5 in a light theme, and 0.6 otherwise.
             boolean z = ((FontFamilyResolver) composerImpl.consume(ActionInvoker.localKey)).isDark() ? BackgroundBrush.luminance(j) > 0.5 : BackgroundBrush.luminance(j) < 0.5;
             long jWithAlpha = ColorPalette.withAlpha(z ? 0.74F : 0.6F, contentColor);
-            boolean zChanged = composerImpl.changedLong(controlPrimary) | composerImpl.changedLong(controlTertiary) | composerImpl.changedLong(jWithAlpha);
+            boolean zChanged = composerImpl.changed(controlPrimary) | composerImpl.changed(controlTertiary) | composerImpl.changed(jWithAlpha);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             // Recomputed only when primary, tertiary or the alpha-adjusted content colour changes.
             if (zChanged || objRememberedValue2 == composerEmpty) {
@@ -494,7 +491,7 @@ public abstract class ComposeUtils {
             long j2 = ((ColorPalette) composerImpl.consume(Address.local)).packedValue;
             // Same luminance test as above, but it picks 1.0 or 0.87 for ChallengeSession.local.
             boolean z2 = ((FontFamilyResolver) composerImpl.consume(compositionLocalKey22)).isDark() ? BackgroundBrush.luminance(j2) > 0.5 : BackgroundBrush.luminance(j2) < 0.5;
-            ComposerUtils.provideLocals(new ProvidedValue[]{providedColors, compositionLocalKey.provides(z2 ? 1.0F : 0.87F), androidx.compose.foundation.d_2.a.provides(startEvent), ButtonColorsKey.local.provides(buttonColors), AuthResultEvent.local.provides(runner), TypographyKey.local.provides(typography)}, ComposableLambdas.composableLambda(-1740102967, composerImpl, new ComposeContentLambda(24, typography, content)), composerImpl, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{providedColors, compositionLocalKey.provides(z2 ? 1.0F : 0.87F), androidx.compose.foundation.d_2.a.provides(startEvent), ButtonColorsKey.local.provides(buttonColors), AuthResultEvent.local.provides(runner), TypographyKey.local.provides(typography)}, ComposableLambdaKt.composableLambda(composerImpl, -1740102967, true, new ComposeContentLambda(24, typography, content)), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -509,7 +506,7 @@ public abstract class ComposeUtils {
      * visibleEntries and the entry, so toggling the sheet restarts all of them.
      */
     public static final void ObserveStates(List visibleEntries, Collection entries, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1537894851);
         // 19 covers the force bit and both argument groups. 18 means neither collection changed.
         if ((((composerImpl.changedInstance(visibleEntries) ? 4 : 2) | i | (composerImpl.changedInstance(entries) ? 32 : 16)) & 19) == 18 && composerImpl.getSkipping()) {
@@ -517,10 +514,10 @@ public abstract class ComposeUtils {
         } else {
             boolean zBooleanValue = (Boolean) composerImpl.consume(SheetExpandedAction.local);
             for (NavBackStackEntry navBackStackEntry : (Collection<NavBackStackEntry>) entries) {
-                StateSource lifecycle = navBackStackEntry.lifecycleHolder.lifecycle;
-                boolean zChanged = composerImpl.changedBoolean(zBooleanValue) | composerImpl.changedInstance(visibleEntries) | composerImpl.changedInstance(navBackStackEntry);
+                Lifecycle lifecycle = navBackStackEntry.lifecycleHolder.lifecycle;
+                boolean zChanged = composerImpl.changed(zBooleanValue) | composerImpl.changedInstance(visibleEntries) | composerImpl.changedInstance(navBackStackEntry);
                 Object objRememberedValue = composerImpl.rememberedValue();
-                if (zChanged || objRememberedValue == ComposerMarkers.EMPTY) {
+                if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objRememberedValue = new ComposeEffectLambda(navBackStackEntry, zBooleanValue, visibleEntries, 5);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
@@ -683,15 +680,15 @@ public abstract class ComposeUtils {
             // Devices registered under FlashAvailabilityBufferUnderflowQuirk log a warning. Any
             // other device logs an error with the exception.
             if (QuirksRegistry.instance.getQuirk(FlashAvailabilityBufferUnderflowQuirk.class) != null) {
-                Logger.warn("FlashAvailability", String.format("Device is known to throw an exception while checking flash availability. Flash is not available. [Manufacturer: %s, Model: %s, API Level: %d].", Build.MANUFACTURER, Build.MODEL, Integer.valueOf(Build.VERSION.SDK_INT)));
+                Logger.w("FlashAvailability", String.format("Device is known to throw an exception while checking flash availability. Flash is not available. [Manufacturer: %s, Model: %s, API Level: %d].", Build.MANUFACTURER, Build.MODEL, Integer.valueOf(Build.VERSION.SDK_INT)));
             } else {
-                Logger.error("FlashAvailability", String.format("Exception thrown while checking for flash availability on device not known to throw exceptions during this check. Please file an issue at https://issuetracker.google.com/issues/new?component=618491&template=1257717 with this error message [Manufacturer: %s, Model: %s, API Level: %d].\nFlash is not available.", Build.MANUFACTURER, Build.MODEL, Integer.valueOf(Build.VERSION.SDK_INT)), e);
+                Logger.e("FlashAvailability", String.format("Exception thrown while checking for flash availability on device not known to throw exceptions during this check. Please file an issue at https://issuetracker.google.com/issues/new?component=618491&template=1257717 with this error message [Manufacturer: %s, Model: %s, API Level: %d].\nFlash is not available.", Build.MANUFACTURER, Build.MODEL, Integer.valueOf(Build.VERSION.SDK_INT)), e);
             }
             bool = Boolean.FALSE;
         }
         // A missing key is logged at debug level and also counts as no flash.
         if (bool == null) {
-            Logger.debug("FlashAvailability", "Characteristics did not contain key FLASH_INFO_AVAILABLE. Flash is not available.");
+            Logger.d("FlashAvailability", "Characteristics did not contain key FLASH_INFO_AVAILABLE. Flash is not available.");
         }
         if (bool != null) {
             return bool.booleanValue();

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.math
 
 import app.ui.compose.DispatchingComposeLambda
@@ -5,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import app.payments.util.ProgressIndicators
 import app.helpers.StringResources
 import app.ui.lambdas.FocusRequester
-import c3.Rect3
+import androidx.compose.ui.geometry.Rect as Rect3
 import com.selrania.R
 import com.selrania.views.home.ActionDispatchLambda
 import com.selrania.views.home.ChargingStateCollector
@@ -21,23 +23,23 @@ import app.layout2.ColumnLayout
 import app.layout2.RowLayout
 import i1.Preconditions2
 import app.compose3.ComposeRuntimeHelpers
-import app.compose3.Composer
+import androidx.compose.runtime.Composer
 import app.compose3.ComposerCompanion
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.EffectRunner
-import app.compose3.MutableState
+import androidx.compose.runtime.MutableState
 import app.config.Country
 import j3.ImageVector
 import app.parcel2.FocusRequesters
 import payment.ui.Saveables
-import n7.WidgetApplier
-import n7.WidgetModifier
+import androidx.glance.Applier as WidgetApplier
+import androidx.glance.GlanceModifier as WidgetModifier
 import o1.BringIntoViewRequester
 import o1.BringIntoViewRequesterImpl
 import q2.ComposableLambda
 import auth.token.SectionController
 import app.ui.theme.QuestionTheme
-import t90.CancellationExceptions
+
 import app.mandate.ElementFilters
 import app.linksignup.text.ItemComposables
 import app.linksignup.text.SignUpUtils
@@ -150,7 +152,7 @@ object PaymentUiUtils {
             if (list != null) {
                 val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, r, 0)
                 val keyHash = r.compoundKeyHash
-                val localMap = r.currentCompositionLocalMap()
+                val localMap = r.currentCompositionLocalMap
                 val materialized = ComposedModifierKt.materialize(r, companion)
                 val constructor = ComposeNodeSetters.Constructor
                 r.startReusableNode()
@@ -186,10 +188,10 @@ object PaymentUiUtils {
                         val c5 = r.consume(QuestionTheme.LocalColors).divider
                         Dividers.divider(r.consume(QuestionTheme.LocalShapes).borderStrokeWidth, 0.0f, 0, 9, c5, r, null)
                     }
-                    r.end(false)
+                    r.endReplaceGroup()
                 }
-                r.end(false)
-                r.end(true)
+                r.endReplaceGroup()
+                r.endNode()
             }
         }
         // When a scope is returned, its block re-invokes this function with the same arguments and
@@ -252,9 +254,9 @@ object PaymentUiUtils {
             ComposeRuntimeHelpers.updateNode(r, HorizontalAlignment(horizontal), NodeSetters.setHorizontalAlignment)
             b.invoke(WidgetScreen.instance, r, 54)
             // Closes the node, then the two replaceable groups opened above, in reverse order.
-            r.end(true)
-            r.end(false)
-            r.end(false)
+            r.endNode()
+            r.endReplaceGroup()
+            r.endReplaceGroup()
         }
         val x = r.endRestartGroup() ?: return
         x.block = RecomposeLambda(n7, horizontal, vertical, b, i5, i6, 0)
@@ -298,7 +300,7 @@ object PaymentUiUtils {
             val verticalAlignment = Alignment.CenterVertically
             val measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, verticalAlignment, r, 48)
             val keyHash = r.compoundKeyHash
-            val localMap = r.currentCompositionLocalMap()
+            val localMap = r.currentCompositionLocalMap
             val materialized = ComposedModifierKt.materialize(r, fillWidth)
             val constructor = ComposeNodeSetters.Constructor
             r.startReusableNode()
@@ -343,19 +345,19 @@ object PaymentUiUtils {
                 }
                 @Suppress("UNCHECKED_CAST")
                 val semantics = o as Function1<Any?, Unit>
-                r.end(false)
+                r.endReplaceGroup()
                 ProgressIndicators.circularProgressIndicator(
                     Semantics.semantics(padded, false, semantics),
                     r.consume(MaterialColorLocals.LocalColors).primaryColor(), 2, 0L, r, 384
                 )
             }
-            r.end(false)
+            r.endReplaceGroup()
             r.startReplaceGroup(-1293845499)
             if (content != null) {
                 content.invoke(r, (i9 shr 18) and 0xe)
             }
-            r.end(false)
-            r.end(true)
+            r.endReplaceGroup()
+            r.endNode()
         }
         val x = r.endRestartGroup()
         if (x != null) {
@@ -398,7 +400,7 @@ object PaymentUiUtils {
             }
             @Suppress("UNCHECKED_CAST")
             val function = o as Function1<Any?, Unit>
-            r.end(false)
+            r.endReplaceGroup()
             Icon.icon(painter, s, Semantics.semantics(u, false, function), ColorPalette.Unspecified, r, 3072, 0)
         }
         val x = r.endRestartGroup()
@@ -464,7 +466,7 @@ object PaymentUiUtils {
         } else {
             val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, r, 0)
             val keyHash = r.compoundKeyHash
-            val localMap = r.currentCompositionLocalMap()
+            val localMap = r.currentCompositionLocalMap
             val materialized = ComposedModifierKt.materialize(r, u)
             val constructor = ComposeNodeSetters.Constructor
             r.startReusableNode()
@@ -496,7 +498,7 @@ object PaymentUiUtils {
             val secondFocusRequester = (if (o3 == empty) FocusRequesters.create(r) else o3) as FocusRequester
             val o4 = ComposerSteps.nextRemembered(726218563, r, false)
             val thirdFocusRequester = (if (o4 == empty) FocusRequesters.create(r) else o4) as FocusRequester
-            r.end(false)
+            r.endReplaceGroup()
             val os = arrayOfNulls<Any>(0)
             r.startReplaceGroup(726221119)
             var o5 = r.rememberedValue()
@@ -506,7 +508,7 @@ object PaymentUiUtils {
             }
             @Suppress("UNCHECKED_CAST")
             val function = o5 as Function0<Any?>
-            r.end(false)
+            r.endReplaceGroup()
             val toggleState: MutableState<Boolean> = Saveables.rememberSaveable(os, null, null, function, r, 3072, 6)
             val errorState = g_2.v(l1.errorFlow, r, 0)
             r.startReplaceGroup(726225175)
@@ -528,10 +530,10 @@ object PaymentUiUtils {
                 }
                 @Suppress("UNCHECKED_CAST")
                 val effect = o6 as Function2<Any?, Any?, Any?>
-                r.end(false)
+                r.endReplaceGroup()
                 EffectRunner.launchedEffect(r, i, effect)
             }
-            r.end(false)
+            r.endReplaceGroup()
             val value = errorState.value
             val errorMessage = value?.errorMessage
             val booleanValue = toggleState.value
@@ -546,7 +548,7 @@ object PaymentUiUtils {
             }
             @Suppress("UNCHECKED_CAST")
             val onToggle = o7 as Function0<Unit>
-            r.end(false)
+            r.endReplaceGroup()
             val i6 = i4 shr 3
             FormFieldViews.signUpFields(
                 errorMessage, b3, q1, b3b, i, z2, z, z3, false, s, booleanValue, onToggle, null,
@@ -569,7 +571,7 @@ object PaymentUiUtils {
                 ),
                 5, r, 0
             )
-            r.end(true)
+            r.endNode()
         }
         val x = r.endRestartGroup()
         if (x != null) {
@@ -621,7 +623,7 @@ object PaymentUiUtils {
             }
             @Suppress("UNCHECKED_CAST")
             val effect = o as Function2<Any?, Any?, Any?>
-            r.end(false)
+            r.endReplaceGroup()
             // Keyed on the whole view state value, so the collector relaunches on every new state.
             EffectRunner.launchedEffect(r, value, effect)
             val focusManager = r.consume(CompositionLocals.LocalFocusManager)
@@ -636,7 +638,7 @@ object PaymentUiUtils {
             }
             @Suppress("UNCHECKED_CAST")
             val effect2 = o2 as Function2<Any?, Any?, Any?>
-            r.end(false)
+            r.endReplaceGroup()
             // Keyed only on signUpState, so other view-state changes do not relaunch validation.
             EffectRunner.launchedEffect(r, state, effect2)
             val section = i.emailSection
@@ -652,7 +654,7 @@ object PaymentUiUtils {
             // The error text is resolved only when an error is present. Otherwise null reaches the
             // form.
             val s = if (value1 == null) null else StringResources.resolve(value1, r)
-            r.end(false)
+            r.endReplaceGroup()
             renderPaymentForm(
                 section, emailController, phoneController, nameController, z4, signUpState, z, contains, s, u, r,
                 0x1248 or ((i4 shl 15) and 0x380000) or ((i4 shl 18) and 0x70000000)
@@ -692,7 +694,7 @@ object PaymentUiUtils {
         // A cancellation cause is reused as it is. Any other failure, or null, is wrapped in a new
         // CancellationException with e1 as its cause.
         val e2: CancellationException? = if (e1 is CancellationException) e1 else null
-        n.cancel(e2 ?: CancellationExceptions.create("Channel was consumed, consumer had failed", e1))
+        n.cancel(e2 ?: kotlinx.coroutines.CancellationException("Channel was consumed, consumer had failed", e1))
     }
 
     @JvmStatic

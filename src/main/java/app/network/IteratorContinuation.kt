@@ -2,7 +2,7 @@
 
 package app.network
 
-import k50.c_2
+import io.ktor.client.statement.HttpResponse as c_2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class IteratorContinuation(

@@ -8,5 +8,5 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * The continuation is passed explicitly, so the return may be a result or COROUTINE_SUSPENDED.
  */
 interface SuspendRequestHandler {
-    fun handle(request: j50.d_2, continuation: ContinuationImpl): Any?
+    fun handle(request: io.ktor.client.request.HttpRequestBuilder, continuation: ContinuationImpl): Any?
 }

@@ -17,7 +17,7 @@ import com.google.android.gms.maps.model.LatLng
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import logging.Logger2
+import timber.log.Timber as Logger2
 import payment.GooglePayViewModel
 
 // Several coroutine bodies share this class; [mode] picks the one that runs.
@@ -80,13 +80,13 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (this.mode) {
-            0 -> (create(p1 as k50.c_2?, p2 as Continuation<*>) as SuspendTaskLambda).invokeSuspend(Result.success(Unit))
+            0 -> (create(p1 as io.ktor.client.statement.HttpResponse?, p2 as Continuation<*>) as SuspendTaskLambda).invokeSuspend(Result.success(Unit))
 
-            1 -> (create(p1 as t90.h0_2?, p2 as Continuation<*>) as SuspendTaskLambda).invokeSuspend(Result.success(Unit))
+            1 -> (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as Continuation<*>) as SuspendTaskLambda).invokeSuspend(Result.success(Unit))
 
-            2 -> (create(p1 as t90.h0_2?, p2 as Continuation<*>) as SuspendTaskLambda).invokeSuspend(Result.success(Unit))
+            2 -> (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as Continuation<*>) as SuspendTaskLambda).invokeSuspend(Result.success(Unit))
 
-            3 -> (create(p1 as t90.h0_2?, p2 as Continuation<*>) as SuspendTaskLambda).invokeSuspend(Result.success(Unit))
+            3 -> (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as Continuation<*>) as SuspendTaskLambda).invokeSuspend(Result.success(Unit))
 
             else -> (create(p1 as LatLng?, p2 as Continuation<*>) as SuspendTaskLambda).invokeSuspend(Result.success(Unit))
         }
@@ -102,7 +102,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 invoke
             }
 
-            1 -> SuspendTaskLambda((first as RewardBottomSheetFragment?), count, (second as i2.f1_2?), completion, 1)
+            1 -> SuspendTaskLambda((first as RewardBottomSheetFragment?), count, (second as androidx.compose.runtime.MutableState<Any?>?), completion, 1)
             2 -> SuspendTaskLambda((first as GooglePayViewModel?), count, (second as Intent?), completion, 2)
             3 -> SuspendTaskLambda((first as LocationProvider?), (second as Context?), count, completion)
             else -> {
@@ -125,13 +125,13 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // is read. label carries the status code across both suspensions.
                 val state = this.count
                 val statusCode: Int
-                val cb: k50.c_2
-                val source: k50.c_2
+                val cb: io.ktor.client.statement.HttpResponse
+                val source: io.ktor.client.statement.HttpResponse
                 val text: String
                 if (state == 2) {
                     statusCode = this.label
-                    source = this.first as k50.c_2
-                    cb = this.second as k50.c_2
+                    source = this.first as io.ktor.client.statement.HttpResponse
+                    cb = this.second as io.ktor.client.statement.HttpResponse
                     text =
                         try {
                             result.throwOnFailure()
@@ -143,7 +143,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val saved: Any?
                     if (state == 0) {
                         result.throwOnFailure()
-                        cb = this.second as k50.c_2
+                        cb = this.second as io.ktor.client.statement.HttpResponse
 
                         // Validation is skipped when expectSuccessKey is false, when the status is
                         // below 300, or when validateMark is already set. For example, a 204
@@ -175,7 +175,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     } else if (state == 1) {
                         statusCode = this.label
-                        cb = this.second as k50.c_2
+                        cb = this.second as io.ktor.client.statement.HttpResponse
                         result.throwOnFailure()
                         saved = result.getOrNull()
                     } else {
@@ -248,7 +248,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
 
-                (second as i2.f1_2).value = false
+                (second as androidx.compose.runtime.MutableState<Any?>).value = false
 
                 return Unit
             }
@@ -352,11 +352,11 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // Stored coordinates take priority: when latLng is non-null, the
                             // location client is never queried.
                             if (latLng != null) {
-                                Logger2.debug("AddCoordinatesInterceptor: appPreferenceDao.userCoordinates: (" + latLng.latitude + ", " + latLng.longitude + ")")
+                                Logger2.d("AddCoordinatesInterceptor: appPreferenceDao.userCoordinates: (" + latLng.latitude + ", " + latLng.longitude + ")")
                                 interceptor.userLatLng = latLng
                                 return@run null
                             }
-                            Logger2.debug("AddCoordinatesInterceptor: appPreference userCoordinates are null")
+                            Logger2.d("AddCoordinatesInterceptor: appPreference userCoordinates are null")
                             hasLocationPermission =
                                 if (!interceptor.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION) &&
                                     !interceptor.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -368,10 +368,10 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // This is 1 when either coarse or fine location is granted, and 0 only
                             // when both are missing. With 0 the interceptor is left unchanged.
                             if (hasLocationPermission == 0) {
-                                Logger2.debug("AddCoordinatesInterceptor: initialising using fusedLocationClient.getCurrentLocation(): no locationPermission")
+                                Logger2.d("AddCoordinatesInterceptor: initialising using fusedLocationClient.getCurrentLocation(): no locationPermission")
                                 return@run null
                             }
-                            Logger2.debug("AddCoordinatesInterceptor: initialising using fusedLocationClient.getCurrentLocation(): Loading..")
+                            Logger2.d("AddCoordinatesInterceptor: initialising using fusedLocationClient.getCurrentLocation(): Loading..")
                             try {
                                 @SuppressLint("MissingPermission") val task =
                                     interceptor.fusedLocationClient.getCurrentLocation(
@@ -393,16 +393,16 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         try {
                             val location = found as Location?
-                            Logger2.debug("AddCoordinatesInterceptor: initialising using fusedLocationClient.getCurrentLocation(): Loading Done")
+                            Logger2.d("AddCoordinatesInterceptor: initialising using fusedLocationClient.getCurrentLocation(): Loading Done")
 
                             // A null location is only logged; nothing is stored and Unit is still
                             // returned.
                             if (location == null) {
-                                Logger2.debug("AddCoordinatesInterceptor: initialising using fusedLocationClient.getCurrentLocation(): Null")
+                                Logger2.d("AddCoordinatesInterceptor: initialising using fusedLocationClient.getCurrentLocation(): Null")
                             }
 
                             if (location != null) {
-                                Logger2.debug(
+                                Logger2.d(
                                     "AddCoordinatesInterceptor: initialising using fusedLocationClient.getCurrentLocation(): (" + location.latitude +
                                         ", " +
                                         location.longitude + ")",
@@ -425,8 +425,8 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 if (failure != null) {
-                    Logger2.debug("AddCoordinatesInterceptor: initialising using fusedLocationClient.getCurrentLocation(): Error getting location")
-                    Logger2.error(failure)
+                    Logger2.d("AddCoordinatesInterceptor: initialising using fusedLocationClient.getCurrentLocation(): Error getting location")
+                    Logger2.e(failure)
                 }
                 return Unit
             }

@@ -15,11 +15,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.coroutines.DispatchLambda;
-import app.lazy.Lazy2;
+import kotlin.Lazy;
 import app.text.HashCombiner;
 import io.enode.link.util.c_2;
 import io.enode.link.util.h_2;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import app.ui4.RedirectCallback;
 
 /**
@@ -39,13 +39,13 @@ public final class LinkWebViewClient extends WebViewClient {
    public DispatchLambda onError;
    public boolean progressReported;
    @NotNull
-   public final Lazy2 mainHandler;
+   public final Lazy mainHandler;
    public final boolean javascriptEnabled = true;
 
    public LinkWebViewClient(h_2 host) {
       this.host = host;
       // The handler is created lazily, on the first resolvePromise call.
-      this.mainHandler = LazyKt__LazyJVMKt.a(MainHandlerProvider.INSTANCE);
+      this.mainHandler = LazyKt.lazy(MainHandlerProvider.INSTANCE);
    }
 
    public final void resolvePromise(@NotNull String callbackName, @NotNull String obj) {

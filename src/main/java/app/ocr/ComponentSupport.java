@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import app.support2.ComponentRegistry;
 
-import app.math.Density;
+import androidx.compose.ui.unit.Density;
 
 import attach.AttachListener;
 import attach.AttachTarget;
@@ -21,7 +21,7 @@ import gestures.GestureAdapter;
 
 import lifecycle.Lifecycled;
 
-import mlbase.ContextProvider;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 import policy.ValueHolder;
 
@@ -85,8 +85,8 @@ public final class ComponentSupport implements Lifecycled, CornerSizeSpec, Attac
 
    @Override
    public final Object createComponent(ComponentRegistry componentRegistry) {
-      // The registry must already hold a ContextProvider.
-      return new DetectorFactory((ContextProvider)componentRegistry.get(ContextProvider.class));
+      // The registry must already hold an MlKitContext.
+      return new DetectorFactory((MlKitContext)componentRegistry.get(MlKitContext.class));
    }
 
    @Override

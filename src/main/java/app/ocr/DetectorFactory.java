@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzun;
 
 import gmsbase.ApiAvailability;
 
-import mlbase.ContextProvider;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import mlbase.InstanceCache;
 
 import recognizer.TextOptions;
@@ -18,9 +18,9 @@ import recognizer.TextOptions;
  * create builds a new OnDeviceTextDetector for the given TextOptions.
  */
 public final class DetectorFactory extends InstanceCache {
-   public final ContextProvider registry;
+   public final MlKitContext registry;
 
-   public DetectorFactory(ContextProvider registry) {
+   public DetectorFactory(MlKitContext registry) {
       this.registry = registry;
    }
 
@@ -30,7 +30,7 @@ public final class DetectorFactory extends InstanceCache {
       TextOptions textOptions = (TextOptions)options;
       zzuc metricsLogger = zzun.zzb(textOptions.getLibraryName());
       boolean firstDetection = OnDeviceTextDetector.firstDetection;
-      Context context = this.registry.getContext();
+      Context context = this.registry.getApplicationContext();
       int version;
       int requiredVersion;
       // Bundled options always get StandardTextDetector, whatever the installed version.

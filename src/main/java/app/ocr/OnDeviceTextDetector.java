@@ -25,7 +25,7 @@ import errors.DetectionException;
 import imaging.ImageInput;
 
 import mlbase.CancellableExecutor;
-import mlbase.ContextProvider;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import mlbase.SharedExecutor;
 
 import recognizer.TextOptions;
@@ -68,7 +68,7 @@ public final class OnDeviceTextDetector {
         model = DEFAULT_CONFIG;
         this.metricsLogger = metricsLogger;
         this.detector = detector;
-        latencyLogger = zzue.zza(ContextProvider.getInstance().getContext());
+        latencyLogger = zzue.zza(MlKitContext.getInstance().getApplicationContext());
         this.options = options;
     }
 

@@ -18,7 +18,7 @@ import components.ComponentSource;
 
 import lifecycle.Lifecycled;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import mlbase.ExecutorProvider;
 
@@ -83,12 +83,12 @@ public final class PaymentInfoEventSender implements Lifecycled, MediaSourceBind
    public final void onError(int errorCode, String errorDescription) {
       // Throws NullPointerException for a null description, so nothing is logged in that case.
       errorDescription.getClass();
-      Logger2.error("af_add_payment_info failed to be sent. Error code: " + errorCode + " Error description: " + errorDescription);
+      Timber.e("af_add_payment_info failed to be sent. Error code: " + errorCode + " Error description: " + errorDescription);
    }
 
    @Override
    public void onSuccess() {
-      Logger2.info("af_add_payment_info sent successfully");
+      Timber.i("af_add_payment_info sent successfully");
    }
 
    @Override

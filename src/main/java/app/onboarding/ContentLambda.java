@@ -1,8 +1,7 @@
 package app.onboarding;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose4.ActionScope;
 import app.compose4.ProcessingState;
 
@@ -44,9 +43,9 @@ public final class ContentLambda implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // Nothing changed and the composer may skip: leave the group untouched.
-                if ((((Number) changedArg).intValue() & 17) == 16 && (composerImpl = (ComposerImpl) composer2).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && (composerImpl = (Composer) composer2).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -54,9 +53,9 @@ public final class ContentLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerArg;
-                ComposerImpl composerImpl2;
+                Composer composerImpl2;
                 // Same skip test as variant 1.
-                if ((((Number) changedArg).intValue() & 17) == 16 && (composerImpl2 = (ComposerImpl) composer3).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && (composerImpl2 = (Composer) composer3).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

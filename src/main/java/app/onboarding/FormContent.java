@@ -1,13 +1,12 @@
 package app.onboarding;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.EffectRunner;
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.mandate.ComposeUtils;
-import app.mandate.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import app.linksignup.text.SignUpUtils;
 
@@ -38,8 +37,7 @@ import kotlin.jvm.functions.Function2;
 
 import lists.ArrayListCopy;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies share this class, and the constructor used fixes variant. The slots hold
@@ -66,14 +64,14 @@ public final class FormContent implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // Nothing changed and the composer may skip: leave the group untouched.
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier padded = androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 0.0f, 4, 1);
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Modifier padded = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 0.0f, 4, 1);
+                Composer composerImpl2 = (Composer) composer;
                 // This replace group wraps only the remember block. Keep its start and end paired.
                 composerImpl2.startReplaceGroup(1675606509);
                 MutableState mutableState = (MutableState) this.first;
@@ -81,12 +79,12 @@ public final class FormContent implements Function2 {
                 Object remembered = composerImpl2.rememberedValue();
                 // The focus callback is recreated only when the first state object changes or the
                 // slot is still empty.
-                if (stateChanged || remembered == ComposerEmpty2.EMPTY) {
+                if (stateChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new StateUpdateLambda(mutableState, 21);
                     composerImpl2.updateRememberedValue(remembered);
                 }
                 Function1 function1 = (Function1) remembered;
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
                 Modifier focusAware = androidx.compose.ui.focus.a_2.c(padded, function1);
                 SignUpScreenState signUpScreenState = (SignUpScreenState) this.second;
                 // While a submission is in flight, the field is disabled.
@@ -107,38 +105,38 @@ public final class FormContent implements Function2 {
                     MutableState mutableState2 = (MutableState) this.fourth;
                     boolean stateChanged2 = composerImpl2.changed(mutableState2);
                     Object remembered2 = composerImpl2.rememberedValue();
-                    if (stateChanged2 || remembered2 == ComposerEmpty2.EMPTY) {
+                    if (stateChanged2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered2 = new StateUpdateLambda(mutableState2, 22);
                         composerImpl2.updateRememberedValue(remembered2);
                     }
                     Function1 function12 = (Function1) remembered2;
-                    composerImpl2.endGroup(false);
-                    Modifier paddedFocus = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.focus.a_2.c(ModifierCompanion.INSTANCE, function12), 0.0f, 8, 1);
+                    composerImpl2.endReplaceGroup();
+                    Modifier paddedFocus = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.focus.a_2.c(androidx.compose.ui.Modifier.Companion, function12), 0.0f, 8, 1);
                     boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
                     TextStyleSpec textStyleSpec = (TextStyleSpec) this.fifth;
                     // The flag read from the fourth slot's state is passed in, so the field
                     // follows changes to that state.
                     TextFieldComposables.collapsibleField(paddedFocus, textStyleSpec, booleanValue, ComposableLambdas.create(-728414982, composerImpl2, new ComposeLambda(1, signUpScreenState, textStyleSpec)), composerImpl2, 24576, 8);
                 }
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
                 // Rendered whether or not sign-up is enabled.
-                SignUpUtils.render(PaymentSheetLayout.Full, androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 8, 0.0f, 16, 5), 3, composerImpl2, 54);
+                SignUpUtils.render(PaymentSheetLayout.Full, androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 16, 5), 3, composerImpl2, 54);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
-                ComposerImpl composerImpl3;
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl3 = (ComposerImpl) composer2).getSkipping()) {
+                Composer composerImpl3;
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl3 = (Composer) composer2).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                Composer composerImpl4 = (Composer) composer2;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) this.first;
                 ScreenLayout screenLayout = (ScreenLayout) this.fourth;
                 // The non-short-circuit | makes both checks run on every composition.
                 boolean instanceChanged = composerImpl4.changedInstance(navBackStackEntry) | composerImpl4.changedInstance(screenLayout);
                 ArrayListCopy arrayListCopy = (ArrayListCopy) this.third;
                 Object remembered3 = composerImpl4.rememberedValue();
-                if (instanceChanged || remembered3 == ComposerEmpty2.EMPTY) {
+                if (instanceChanged || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Rebuilt only when the back-stack entry or layout instance changes. A new
                     // arrayListCopy alone does not replace the captured one.
                     remembered3 = new EffectLambda(arrayListCopy, navBackStackEntry, screenLayout, 23);

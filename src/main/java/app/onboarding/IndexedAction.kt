@@ -8,7 +8,7 @@ import com.stripe.android.financialconnections.model.OwnershipRefresh
 import com.stripe.android.view.PaymentAuthWebView
 import io.intercom.android.sdk.Intercom
 import java.util.Calendar
-import logging.Logger
+import timber.log.Timber as Logger
 import okhttp3.OkHttpClient
 
 class IndexedAction(
@@ -31,7 +31,7 @@ class IndexedAction(
                 Analytics.Event.OPEN_INTERCOM.track()
                 Intercom.client().present()
             } catch (error: Exception) {
-                Logger.log(error)
+                Logger.d(error)
             }
             Unit
         }

@@ -1,9 +1,8 @@
 package app.onboarding;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
-import app.compose3.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.survey.TextFieldComposables;
 import app.survey.TextStyleSpec;
@@ -15,8 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content for the remaining sign-up fields. Input is allowed only when enabled and editable are
@@ -41,14 +39,14 @@ public final class RemainingFieldsContent implements Function2 {
 
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Nothing changed and the composer may skip: leave the group untouched.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier focusModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 0.0f, 4, 1), this.focusRequester);
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Modifier focusModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 0.0f, 4, 1), this.focusRequester);
+        Composer composerImpl2 = (Composer) composer;
         // The group key must stay fixed so the remembered callback is found in the same slot on
         // each recomposition.
         composerImpl2.startReplaceGroup(-101204608);
@@ -57,14 +55,14 @@ public final class RemainingFieldsContent implements Function2 {
         Object remembered = composerImpl2.rememberedValue();
         // The focus callback is rebuilt only when formFieldsHaveFocus changes or no value was
         // remembered yet. Otherwise the same instance is reused.
-        if (stateChanged || remembered == ComposerEmpty2.EMPTY) {
+        if (stateChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new StateUpdateLambda(mutableState, 20);
             composerImpl2.updateRememberedValue(remembered);
         }
         Function1 function1 = (Function1) remembered;
         // Closes the group opened above before the field is emitted. The start and end calls must
         // stay paired.
-        composerImpl2.endGroup(false);
+        composerImpl2.endReplaceGroup();
         // The third argument is 6 only on InputtingRemainingFields and 7 on every other step.
         TextFieldComposables.inputField(this.textStyleSpec, this.enabled && this.editable && this.stage != SignUpStep.VerifyingEmail, this.stage == SignUpStep.InputtingRemainingFields ? 6 : 7, androidx.compose.ui.focus.a_2.c(focusModifier, function1), null, 0, 0, null, false, false, composerImpl2, 0, 1008);
         return Unit.INSTANCE;

@@ -4,15 +4,13 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.mandate.ViewNodeHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import modifier.ModifierCompanion;
 
 import resources.ImageRefParcel;
 
@@ -38,7 +36,7 @@ public final class SignUpErrorText implements Function3 {
                 ImageRefParcel imageRefParcel = signUpScreenState.errorMessage;
                 if (imageRefParcel != null) {
                     // The message is resolved with the Context taken from the composition.
-                    str = imageRefParcel.resolve((Context) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.b));
+                    str = imageRefParcel.resolve((Context) ((Composer) composer).consume(AndroidCompositionLocals_androidKt.b));
                 } else {
                     str = null;
                 }
@@ -47,14 +45,14 @@ public final class SignUpErrorText implements Function3 {
                 if (str == null) {
                     str = "";
                 }
-                ViewNodeHelper.render(str, androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "signUpErrorTag"), 1.0f), null, null, composer, 48, 12);
+                ViewNodeHelper.render(str, androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.platform.a_2.a(androidx.compose.ui.Modifier.Companion, "signUpErrorTag"), 1.0f), null, null, composer, 48, 12);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 SignUpScreenState signUpScreenState2 = this.screenState;
                 ImageRefParcel imageRefParcel2 = signUpScreenState2.errorMessage;
                 if (imageRefParcel2 != null) {
-                    str = imageRefParcel2.resolve((Context) ((ComposerImpl) composer2).consume(AndroidCompositionLocals_androidKt.b));
+                    str = imageRefParcel2.resolve((Context) ((Composer) composer2).consume(AndroidCompositionLocals_androidKt.b));
                 } else {
                     str = null;
                 }
@@ -62,7 +60,7 @@ public final class SignUpErrorText implements Function3 {
                     str = "";
                 }
                 // Same as variant 0, except the tag is applied after the full-width modifier.
-                ViewNodeHelper.render(str, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), "signUpErrorTag"), null, null, composer2, 48, 12);
+                ViewNodeHelper.render(str, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), "signUpErrorTag"), null, null, composer2, 48, 12);
                 return Unit.INSTANCE;
         }
     }

@@ -4,8 +4,7 @@ import android.os.Parcel;
 
 import app.helpers.AppUtils;
 
-import app.compose3.ComposerImpl;
-
+import androidx.compose.runtime.Composer;
 import app.ui.lambdas.ModifierFn;
 
 import app.coroutine3.AddressValidationData;
@@ -75,7 +74,7 @@ public abstract class ParcelHelpers {
     /**
      * Stores a new ModifierFn as the composer's remembered value and returns that same instance.
      */
-    public static ModifierFn createRemembered(ComposerImpl composer) {
+    public static ModifierFn createRemembered(Composer composer) {
         ModifierFn modifierFn = new ModifierFn();
         composer.updateRememberedValue(modifierFn);
         return modifierFn;
@@ -229,7 +228,7 @@ public abstract class ParcelHelpers {
         parcel.writeLong(l.longValue());
     }
 
-    public static void recordThree(ComposerImpl composer, boolean first, boolean second, boolean third) {
+    public static void recordThree(Composer composer, boolean first, boolean second, boolean third) {
         composer.record(first);
         composer.record(second);
         composer.record(third);

@@ -44,7 +44,7 @@ import payment.ErrorState2;
 import app.bank2.BankAccount;
 import app.bank2.ConfirmAction;
 
-import payment.method.CardInfo;
+import com.stripe.android.model.CardBrand;
 import payment.method.MediaParcel;
 import payment.method.PassiveCaptchaParams;
 import payment.method.PaymentExtra;
@@ -238,7 +238,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Each card is stored as a name string and turned back into a value with valueOf.
                 // The loop reads exactly cardCount strings.
                 for (int i = 0; i != cardCount; i++) {
-                    cards.add(CardInfo.valueOf(in.readString()));
+                    cards.add(CardBrand.valueOf(in.readString()));
                 }
                 boolean thirdFlag = in.readInt() != 0;
                 ArrayList<String> firstStrings = in.createStringArrayList();

@@ -2,7 +2,7 @@ package app.payment2;
 
 import java.util.Set;
 
-import payment.method.PaymentMethodType;
+import com.stripe.android.model.PaymentMethod.Type;
 
 /**
  * Describes one payment method; getAdapter supplies its delegate operations.
@@ -13,7 +13,7 @@ public interface PaymentMethodConfig {
 
    boolean isEnabled();
 
-   PaymentMethodType getType();
+   Type getType();
 
    boolean supports(ListingParcel parcel);
 

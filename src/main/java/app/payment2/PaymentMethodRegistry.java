@@ -2,10 +2,10 @@ package app.payment2;
 
 import java.util.Set;
 
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 import app.home.compose.ValueSupplierLambda;
-import app.lazy.Lazy2;
+import kotlin.Lazy;
 import app.payment.definitions.EighteenthMethodDefinition;
 import app.payment.definitions.EighthMethodDefinition;
 import app.payment.definitions.EleventhMethodDefinition;
@@ -57,5 +57,5 @@ public abstract class PaymentMethodRegistry {
     * any field of this class runs this initializer, which loads every definition class listed.
     */
    public static final Set supportedTypes = kotlin.collections.g_2.f0(new PaymentMethodConfig[]{FirstMethodDefinition.INSTANCE, SecondMethodDefinition.INSTANCE, ThirdMethodDefinition.INSTANCE, FourthMethodDefinition.INSTANCE, FifthMethodDefinition.INSTANCE, SixthMethodDefinition.INSTANCE, SeventhMethodDefinition.INSTANCE, EighthMethodDefinition.INSTANCE, NinthMethodDefinition.INSTANCE, TenthMethodDefinition.INSTANCE, EleventhMethodDefinition.INSTANCE, TwelfthMethodDefinition.INSTANCE, ThirteenthMethodDefinition.INSTANCE, FourteenthMethodDefinition.INSTANCE, FifteenthMethodDefinition.INSTANCE, SixteenthMethodDefinition.INSTANCE, SeventeenthMethodDefinition.INSTANCE, EighteenthMethodDefinition.INSTANCE, NineteenthMethodDefinition.INSTANCE, TwentiethMethodDefinition.INSTANCE, TwentyFirstMethodDefinition.INSTANCE, TwentySecondMethodDefinition.INSTANCE, TwentyThirdMethodDefinition.INSTANCE, TwentyFourthMethodDefinition.INSTANCE, TwentyFifthMethodDefinition.INSTANCE, TwentySixthMethodDefinition.INSTANCE, TwentySeventhMethodDefinition.INSTANCE, TwentyEighthMethodDefinition.INSTANCE, TwentyNinthMethodDefinition.INSTANCE, ThirtiethMethodDefinition.INSTANCE, ThirtyFirstMethodDefinition.INSTANCE, ThirtySecondMethodDefinition.INSTANCE, ThirtyThirdMethodDefinition.INSTANCE, ThirtyFourthMethodDefinition.INSTANCE, ThirtyFifthMethodDefinition.INSTANCE, ThirtySixthMethodDefinition.INSTANCE, ThirtySeventhMethodDefinition.INSTANCE, ThirtyEighthMethodDefinition.INSTANCE, ThirtyNinthMethodDefinition.INSTANCE});
-   public static final Lazy2 lazyValue = LazyKt__LazyJVMKt.a(new ValueSupplierLambda(2));
+   public static final Lazy lazyValue = LazyKt.lazy(new ValueSupplierLambda(2));
 }

@@ -1,10 +1,9 @@
 package app.payment3
 
 import com.selrania.views.home.settings.payment.PaymentMethodFragment
-import e8.p1_2
-import lifecycle.DefaultFactoryOwner
-import lifecycle.ViewModelFactory
-
+import androidx.lifecycle.ViewModelStoreOwner as p1_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as DefaultFactoryOwner
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 /**
  * Resolves the default view-model factory of the lazily created owner, falling back
  * to the fragment's own default factory.

@@ -9,9 +9,9 @@ import com.selrania.views.home.settings.payment.PaymentMethodFragment;
 
 import kotlin.reflect.KProperty;
 
-import ib0.d_2;
-import app.mandate.s_2;
-import tz.l0_2;
+import timber.log.Timber;
+import androidx.navigation.NavController;
+
 
 /**
  * One listener class serves several views; action picks the behaviour when clicked.
@@ -40,14 +40,14 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
             default: {
                 KProperty[] propertyReferences = PaymentMethodFragment.propertyReferences;
                 try {
-                    s_2 navController = l0_2.c(fragment);
+                    NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                     int i = R.id.to_account_setup_dialog;
                     Bundle bundle = new Bundle();
                     // The dialog receives "from_prior_click" under "from" as its origin.
                     bundle.putString("from", "from_prior_click");
                     navController.c(i, bundle, null, null);
                 } catch (IllegalArgumentException e) {
-                    d_2.b(e, "Couldn't navigate to account setup");
+                    Timber.d(e, "Couldn't navigate to account setup");
                 }
             }
         }

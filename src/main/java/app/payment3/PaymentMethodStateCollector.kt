@@ -13,7 +13,7 @@ import com.selrania.viewmodel.ErrorState3
 import com.selrania.viewmodel.LoadingState
 import com.selrania.viewmodel.SuccessState2
 import com.selrania.views.home.settings.payment.PaymentMethodFragment
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 /**
  * Index 0 handles payment method states; any other index handles the user states collected from
@@ -38,7 +38,7 @@ class PaymentMethodStateCollector(
             fragment.binding.paymentMethodAdded.visibility = View.GONE
             fragment.binding.paymentMethodNotAdded.visibility = View.VISIBLE
             fragment.binding.paymentMethodNotAdded.tag = "first_time"
-            Logger2.debug(
+            Logger2.d(
                 "payment method first time ${fragment.binding.submit.tag}")
             fragment.binding.submit.setButtonText(
                 fragment.getString(R.string.add_payment_method))
@@ -73,7 +73,7 @@ class PaymentMethodStateCollector(
           // With a null or blank message, retry and error text are hidden instead of shown.
           if ((value as ErrorState3).message.isNullOrBlank()) {
             // hide the retry button and the error text
-            Logger2.debug("hideErrorView")
+            Logger2.d("hideErrorView")
             val constraint = fragment.binding.constraint
             // Must run before applyTo so the visibility changes animate.
             TransitionManager.beginDelayedTransition(constraint, null)
@@ -106,11 +106,11 @@ class PaymentMethodStateCollector(
                 fragment.userViewModel.selectedCountry.value?.alphaThreeCode, false)
           }
         } else if (value is LoadingState) {
-          Logger2.debug("PricingScreenError: Loading..")
+          Logger2.d("PricingScreenError: Loading..")
           fragment.binding.submit.setLoading(true)
         } else if (value is ErrorState3) {
           fragment.binding.submit.setLoading(false)
-          Logger2.error("PricingScreenError: " + (value as ErrorState3).message)
+          Logger2.e("PricingScreenError: " + (value as ErrorState3).message)
           // On error the subscription falls back to FREE; with no selected country the code passed
           // is null.
           fragment.setupStripeViewModel.value.setSubscription(SubscriptionEnum.FREE,

@@ -5,7 +5,7 @@ import com.selrania.viewmodel.ClientSecretPending
 import com.selrania.viewmodel.SetupIntentSuccessState
 import com.selrania.viewmodel.SetupStripeViewModel
 import com.selrania.views.home.settings.payment.PaymentMethodFragment
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Reacts to SetupIntent client secret states for [PaymentMethodFragment]: toggles the
@@ -26,9 +26,9 @@ internal class SetupIntentCollector(
             is SetupIntentSuccessState -> {
                 fragment.binding.progressBar.setVisible(false)
                 // The state carries the client secret, so it is not written to the log.
-                Logger.log("setupIntentClientSecret received")
+                Logger.d("setupIntentClientSecret received")
 
-                Logger.log("PaymentFragment-> setupIntentClientSecret received")
+                Logger.d("PaymentFragment-> setupIntentClientSecret received")
                 // Runs only on the success state, after the progress bar is hidden, so the sheet
                 // is not shown over the spinner.
                 fragment.stripePaymentSheet.presentPaymentSheet(
@@ -40,12 +40,12 @@ internal class SetupIntentCollector(
             is ClientSecretPending -> {
                 // The spinner stays visible until a success or error state hides it.
                 fragment.binding.progressBar.setVisible(true)
-                Logger.log("progressBar from viewModel.setupIntentStateFlow")
+                Logger.d("progressBar from viewModel.setupIntentStateFlow")
             }
 
             is ClientSecretError -> {
                 fragment.binding.progressBar.setVisible(false)
-                Logger.logError(
+                Logger.e(
                     "unexpected error getting setupIntentClientSecret: " +
                         setupIntentClientSecret.clientSecret
                 )

@@ -10,18 +10,18 @@ import com.selrania.data.model.PriceGraphState;
 import java.io.Serializable;
 
 import credentials.ProtoHelper;
-import app.mandate.f0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying chargingParams and priceGraphState; a() always returns the same
  * destination id.
  */
-public final class ToChargingStepOneInclusive implements f0_2 {
+public final class ToChargingStepOneInclusive implements NavDirections {
     public final ChargingParams chargingParams;
     public final PriceGraphState priceGraphState;
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.to_charging_step_one_inclusive;
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KMutableProperty0
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope
 import kotlin.reflect.jvm.internal.impl.name.Name
-import logging.ErrorReporter
+import timber.log.Timber as ErrorReporter
 
 /** Function reference whose target is chosen by [kind]. */
 class AddressSubmitLambda(
@@ -71,7 +71,7 @@ class AddressSubmitLambda(
                 p.b(y00.j_2(p0, p.i, p.j, p.k, p.m))
             }
             5 -> {
-                val p0 = p1 as nz.j_2
+                val p0 = p1 as com.stripe.android.model.CardBrand
                 val p = this.receiver as y00.b_2
                 p.b(y00.l(p0, p.i, p.j, p.k, p.m))
             }
@@ -153,12 +153,12 @@ class AddressSubmitLambda(
                         val value = p.c
                         val state = v1.d0_2(value, p.g, p.a.d(), textState)
                         action.invoke(state)
-                        val selectionUnchanged = g4.r0_2.a(state.f, value.b)
+                        val selectionUnchanged = androidx.compose.ui.text.TextRange.a(state.f, value.b)
                         val text = state.g
                         // p.k is called only when the selection or the text changed, so a command
                         // that changes nothing emits no update.
                         if (!selectionUnchanged || text != value.a) {
-                            p.k.invoke(l4.z_2.a(value, text, state.f, 4))
+                            p.k.invoke(androidx.compose.ui.text.input.TextFieldValue.a(value, text, state.f, 4))
                         }
                         val inputSession = p.h
                         if (inputSession != null) {
@@ -206,7 +206,7 @@ class AddressSubmitLambda(
                     // exception is reported rather than rethrown.
                     if (!p.args.isInlineResult && !p.args.isInlineRetry) {
                         try {
-                            val previousEntry = tz.l0_2.c(p).b()
+                            val previousEntry = androidx.navigation.fragment.NavHostFragment.findNavController(p).b()
                             if (previousEntry != null) {
                                 val savedState = previousEntry.a()
                                 if (savedState != null) {
@@ -215,14 +215,14 @@ class AddressSubmitLambda(
                             }
                             p.r(false, false)
                         } catch (e: Exception) {
-                            ErrorReporter.report(e)
+                            ErrorReporter.e(e)
                         }
                     } else {
                         p.updateResultViews(true, false)
                     }
                 } else if (p0 is v00.r3_2) {
                     // Cancellation is only reported. The views are left as they are.
-                    ErrorReporter.report(PaymentFlowException("Cancelled on FailedPaymentDialogFragment", 16))
+                    ErrorReporter.e(PaymentFlowException("Cancelled on FailedPaymentDialogFragment", 16))
                 } else if (p0 is v00.t3_2) {
                     if (!p.args.isInlineResult && !p.args.isInlineRetry) {
                         // The message goes to the dialog or the inline binding, matching the check
@@ -287,7 +287,7 @@ class AddressSubmitLambda(
                     (registry.c as LinkedHashMap<Any?, Any?>).remove("AwaitingConfirmationResult")
                     (registry.e as LinkedHashMap<Any?, Any?>).remove("AwaitingConfirmationResult")
                     (registry.f as LinkedHashMap<Any?, Any?>).remove("AwaitingConfirmationResult")
-                    val liveData = savedState.a.remove("AwaitingConfirmationResult") as e8.x0_2?
+                    val liveData = savedState.a.remove("AwaitingConfirmationResult") as androidx.lifecycle.MutableLiveData<*>?
                     if (liveData != null) {
                         liveData.m = null
                     }
@@ -317,7 +317,7 @@ class AddressSubmitLambda(
                 if (p0 is v00.s3_2) {
                     p.updateResultViews(true, false)
                 } else if (p0 is v00.r3_2) {
-                    ErrorReporter.report(PaymentFlowException("Cancelled on BoostsFailedPaymentDialogFragment", 16))
+                    ErrorReporter.e(PaymentFlowException("Cancelled on BoostsFailedPaymentDialogFragment", 16))
                 } else if (p0 is v00.t3_2) {
                     val binding = p.dialogBinding
                     val messageView = binding.messageText as TextView

@@ -3,8 +3,8 @@ package app.payment4;
 import app.colors.ColorState;
 import app.graphics.ColorValue;
 import app.interaction.ColorPalette;
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.textfield.Mode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,10 +36,10 @@ public final class ColorStateLambda implements Function3 {
             case 0: {
                 Composer composer = (Composer) o2;
                 final int intValue = ((Number) o3).intValue();
-                ComposerImpl impl;
+                Composer impl;
                 // Skips only when bit 16 is set, the 1 bit is clear and the composer reports
                 // skipping.
-                if ((intValue & 17) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
+                if ((intValue & 17) == 16 && (impl = (Composer) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     final Function0 value = (Function0) colors;
@@ -51,7 +51,7 @@ public final class ColorStateLambda implements Function3 {
             default: {
                 // The first argument is the mode, and the second is cast directly to ComposerImpl.
                 Mode mode = (Mode) o;
-                ComposerImpl impl = (ComposerImpl) o2;
+                Composer impl = (Composer) o2;
                 impl.startReplaceGroup(1194596618);
                 final ColorState states = (ColorState) colors;
                 // An unfocused empty field never uses the selected color, whatever isSelected
@@ -59,7 +59,7 @@ public final class ColorStateLambda implements Function3 {
                 boolean selected = mode == Mode.UnfocusedEmpty ? false : isSelected;
                 final ColorPalette palette = (ColorPalette) onClick;
                 long color = ((ColorValue) states.colorFor(isEnabled, selected, palette, impl).getValue()).value;
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 return new ColorValue(color);
             }
         }

@@ -15,7 +15,7 @@ import app.formstate.FormSnapshot;
 import app.formui.FormSection;
 import app.layout.ContentPadding;
 import app.runtime.ChangedFlags;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sections.SectionHeader;
 import app.sectionstate.SectionState;
 import app.sectionui.SectionList;

@@ -1,7 +1,7 @@
 package app.payment4;
 
 import app.runtime.ChangedFlags;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.UiModifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,8 +2,8 @@ package app.payment4;
 
 import app.chips.ChipComposables;
 import app.graphics.Tint;
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.ShapeSpec;
 import app.ui.UiModifier;
 import kotlin.Unit;
@@ -29,9 +29,9 @@ public final class IconLambda implements Function2 {
     @Override
     public Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
-        ComposerImpl impl;
+        Composer impl;
         // Skips when the low two flag bits equal 2 and the composer reports skipping.
-        if ((((Number) o2).intValue() & 0x3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) o2).intValue() & 0x3) == 2 && (impl = (Composer) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             UiModifier modifier = this.modifier;

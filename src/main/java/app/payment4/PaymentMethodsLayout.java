@@ -12,9 +12,9 @@ import app.layout.HorizontalArrangement;
 import app.layout.SpacedArrangement;
 import app.lazylist.PaymentStatusContinuation;
 import app.lists.LazyRowLayout;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.runtime.EmptyMarker;
 import app.styling.RowTheme;
 import app.theme.Insets;
@@ -58,18 +58,18 @@ public final class PaymentMethodsLayout implements Function3 {
         ConstraintsScope scope = (ConstraintsScope) o;
         Composer composer = (Composer) o2;
         final int intValue = ((Number) o3).intValue();
-        ComposerImpl skippingComposer;
+        Composer skippingComposer;
         // When the change bits under mask 6 are empty, the scope's state is filled in as 4 if it
         // changed or 2 if not. The group is skipped only when the masked value is 18: unchanged
         // scope (2), bit 16 set, the 1 bit clear, and the composer reports skipping.
-        if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : intValue) & 0x13) == 18
-                && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+        if ((((intValue & 6) == 0 ? intValue | (((Composer) composer).changed(scope) ? 4 : 2) : intValue) & 0x13) == 18
+                && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             float maxWidth = ((androidx.compose.foundation.layout.c_2) scope).c();
             List items2 = this.items;
             int size = items2.size();
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             impl.startReplaceGroup(-709663121);
             impl.startReplaceGroup(1221344931);
             // Only maxWidth and the item count key the remembered width. The insets and the gap
@@ -125,8 +125,8 @@ public final class PaymentMethodsLayout implements Function3 {
             }
             // This width is what the row content receives.
             float available = ((DpValue) value2).value;
-            impl.endGroup(false);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
+            impl.endReplaceGroup();
             StyleSpec styleSpec = StyleDefaults.spec;
             ContentPadding padding = PaddingDefaults.rowPadding();
             HorizontalArrangement startArrangement = Arrangements.start;
@@ -145,7 +145,7 @@ public final class PaymentMethodsLayout implements Function3 {
                 value3 = content;
             }
             Function1 statePositions = (Function1) value3;
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             LazyRowLayout.lazyRow(modifier, state, padding, spacedBy, null, null, enabled, statePositions, impl, 24582, 104);
         }
         return Unit.INSTANCE;

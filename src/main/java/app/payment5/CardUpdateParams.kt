@@ -1,6 +1,6 @@
 package app.payment5
 
-import payment.method.CardInfo
+import com.stripe.android.model.CardBrand as CardInfo
 import net.ChargeMode2
 
 /**

@@ -33,9 +33,9 @@ import pages.SimplePage
 import payment.method.CardPaymentState
 import payment.method.DataItem
 import rules.AccountRules
-import streams.DeviceErrorState
-import streams.EventFlow
-import streams.Flow3
+import kotlinx.coroutines.flow.MutableStateFlow as DeviceErrorState
+import kotlinx.coroutines.flow.MutableSharedFlow as EventFlow
+import kotlinx.coroutines.flow.StateFlow as Flow3
 import streams.FlowUtils
 import streams.MutableValueFlow
 import app.ui4.ContentUiMapper

@@ -35,8 +35,7 @@ import selection.ChargeLocationContent
 import session.HoldbackSession
 import tasks.ViewModelTask
 import app.ui.content.ConnectorFlowCollector
-import app.ui.content.SnackbarController
-
+import androidx.compose.material3.SnackbarHostState as SnackbarController
 /**
  * Holds the captured values of several coroutine bodies; [kind] selects the body that runs.
  */
@@ -201,11 +200,11 @@ internal class LambdaOneArg(
             // A 500 status shows a fixed location message. Other errors show the server's message,
             // or a generic one when it is absent.
             if (error != null && error.statusCode == 500) {
-                snackbar.show(context.getString(R.string.issue_setting_location))
+                snackbar.showSnackbar(context.getString(R.string.issue_setting_location))
             } else {
                 val message = error?.errorMessage
                     ?: context.getString(R.string.sorry_something_has_gone_wrong)
-                snackbar.show(message)
+                snackbar.showSnackbar(message)
             }
         }
         return Unit

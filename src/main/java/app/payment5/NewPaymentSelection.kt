@@ -2,7 +2,7 @@ package app.payment5
 
 import net.DetailsParams
 import payment.method.OptionsParams
-import payment.method.PaymentMethodType
+import com.stripe.android.model.PaymentMethod.Type as PaymentMethodType
 import payment.method.PaymentRequest
 import reporting.ErrorReporter2
 import selection.AlternateSelection

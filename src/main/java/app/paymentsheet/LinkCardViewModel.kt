@@ -3,7 +3,7 @@ package app.paymentsheet
 import accountevents.AppEvent
 import app.compose4.ButtonLabelFactory
 import app.compose4.ProcessingState
-import e8.i1_2
+import androidx.lifecycle.ViewModel as i1_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import link.account.AccountHolderState
@@ -14,7 +14,7 @@ import my.PaymentRepositoryConfig
 import my.PaymentState
 import logging.AppLogger
 import paymentform.PaymentFormProvider
-import payment.method.PaymentMethodType
+import com.stripe.android.model.PaymentMethod.Type as PaymentMethodType
 import signupaction.SignupRequest
 import signupresult.SignupCanceled
 import signupresult.SignupFailed

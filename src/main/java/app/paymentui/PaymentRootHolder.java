@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import com.stripe.android.paymentsheet.ui.PrimaryButton;
 
-import app.binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the frame layout as the root; the pay button argument is not kept.
  */
-public final class PaymentRootHolder implements RootBinding {
+public final class PaymentRootHolder implements ViewBinding {
     public final FrameLayout rootLayout;
 
     public PaymentRootHolder (FrameLayout rootBinding,

@@ -8,13 +8,13 @@ import androidx.compose.ui.platform.ComposeView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.stripe.android.paymentsheet.ui.PrimaryButton;
 
-import app.binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the payment sheet views; parameters arrive in a different order from the fields, so match
  * callers by name.
  */
-public final class PaymentSheetViewHolder implements RootBinding {
+public final class PaymentSheetViewHolder implements ViewBinding {
     public final PrimaryButton payButton;
 
     public final ComposeView composeContent;

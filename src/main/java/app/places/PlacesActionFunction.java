@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import navigation.NavControllerFactory;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import sheet.LiteSheetArgs;
 
@@ -56,7 +56,7 @@ public final class PlacesActionFunction implements Function1
             case 1 ->
             {
                 Bundle bundle = (Bundle) obj;
-                NavigationController controller = NavControllerFactory.create(context);
+                NavController controller = NavControllerFactory.create(context);
                 // The controller is created first, then given the saved state passed in obj.
                 controller.restoreState(bundle);
                 return controller;

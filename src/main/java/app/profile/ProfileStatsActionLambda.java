@@ -3,12 +3,12 @@ package app.profile;
 import android.os.Bundle;
 
 import app.mandate.ComposeUtils2;
-import app.mandate.NavController;
+import androidx.navigation.NavController;
 
 import com.selrania.viewmodel.ProfileViewModel;
 import com.selrania.views.home.profilemodified.fragments.ProfileFragmentModifiedStatsPage;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import java.util.Arrays;
 
@@ -16,7 +16,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Click actions for the stats page: mode 0 reloads the user, 1 opens notifications, 2 goes back,
@@ -45,34 +45,34 @@ public final class ProfileStatsActionLambda implements Function0 {
 
             case 1: {
                 try {
-                    NavController navController = NavigationHelper.navController(profileFragmentModifiedStatsPage);
+                    NavController navController = FragmentKt.findNavController(profileFragmentModifiedStatsPage);
                     // An empty pair array yields a bundle with no arguments.
                     Bundle bundle = ComposeUtils2.toBundle((Pair[]) Arrays.copyOf(new Pair[0], 0));
                     navController.navigate(com.selrania.R.id.to_notification, bundle, null, null);
                 } catch (Exception it) {
-                    Logger2.e(it, "Couldn't navigate to Notification screen");
+                    Timber.e(it, "Couldn't navigate to Notification screen");
                 }
                 return Unit.INSTANCE;
             }
 
             case 2: {
                 try {
-                    NavigationHelper.navController(profileFragmentModifiedStatsPage).popBackStack();
+                    FragmentKt.findNavController(profileFragmentModifiedStatsPage).popBackStack();
                 } catch (IllegalArgumentException it2) {
-                    Logger2.d(it2);
+                    Timber.d(it2);
                 }
                 return Unit.INSTANCE;
             }
 
             default: {
                 try {
-                    NavController $this$safeRun = NavigationHelper.navController(profileFragmentModifiedStatsPage);
+                    NavController $this$safeRun = FragmentKt.findNavController(profileFragmentModifiedStatsPage);
                     Bundle bundle = new Bundle();
                     // Tells the charging screen that this entry does not come from home charging.
                     bundle.putBoolean("isHomeCharging", false);
                     $this$safeRun.navigate(com.selrania.R.id.to_my_charging, bundle, null, null);
                 } catch (IllegalArgumentException it3) {
-                    Logger2.d(it3);
+                    Timber.d(it3);
                 }
                 return Unit.INSTANCE;
             }

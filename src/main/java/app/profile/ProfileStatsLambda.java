@@ -2,12 +2,10 @@ package app.profile;
 
 import app.checks.SuspendTask;
 
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.compose3.EffectRunner;
-import app.compose3.IntState;
-import app.compose3.State;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.State;
 
 import app.dispatch5.PaymentSheetComposeUtils;
 
@@ -16,7 +14,7 @@ import app.ui.compose.ComposeContentLambda;
 
 import app.ui.content.ComposableScaffold;
 import app.ui.content.Scaffold;
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 
 import android.content.Context;
 
@@ -41,9 +39,9 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdas;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import payment.ui.ViewModelStateCollector;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One class serves both nested composable bodies, picked by mode, so the wrapper can build the
@@ -66,7 +64,7 @@ public final class ProfileStatsLambda implements Function2 {
         switch (i) {
             // Mode 0 wraps the scaffold content (any other mode) in the theme.
             case 0: {
-                ComposerImpl $this$ComposeView = (ComposerImpl) arg0;
+                Composer $this$ComposeView = (Composer) arg0;
                 int it = (Integer) arg1;
                 // Runs the group unless the low two flag bits equal 2, which lets the composer
                 // skip it and keep the previous output.
@@ -83,27 +81,27 @@ public final class ProfileStatsLambda implements Function2 {
             default: {
                 ProfileFragmentModifiedStatsPage profileFragmentModifiedStatsPage = this.statsPage;
                 ViewModelLazy userTypeViewModel$delegate = profileFragmentModifiedStatsPage.userTypeViewModel;
-                ComposerImpl $this$ComposableScaffoldContent = (ComposerImpl) arg0;
+                Composer $this$ComposableScaffoldContent = (Composer) arg0;
                 int it2 = (Integer) arg1;
                 if ($this$ComposableScaffoldContent.shouldExecute(it2 & 1, (it2 & 3) != 2)) {
                     Context context = (Context) $this$ComposableScaffoldContent.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    State rewardDetailsUIState = ViewModelStateCollector.collectState(
+                    State rewardDetailsUIState = SnapshotStateKt.collectAsState(
                             ((UserTypeViewModel) userTypeViewModel$delegate.getValue()).rewardDetailsUiState,
-                            ((UserTypeViewModel) userTypeViewModel$delegate.getValue()).initialRewardDetailsUiState,
-                            $this$ComposableScaffoldContent, 0);
+                            ((UserTypeViewModel) userTypeViewModel$delegate.getValue()).initialRewardDetailsUiState, null,
+                            $this$ComposableScaffoldContent, 0, 2);
                     // The EMPTY sentinel marks a slot with nothing remembered yet; only then is a
                     // new snackbar controller read from the composer.
                     Object rememberedValue = $this$ComposableScaffoldContent.rememberedValue();
-                    ComposerEmpty composerEmpty = ComposerEmpty2.EMPTY;
-                    SnackbarController scope = (SnackbarController) (rememberedValue == composerEmpty ? ReadFieldHelper.readFieldBufferFrom($this$ComposableScaffoldContent) : rememberedValue);
+                    Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    SnackbarHostState scope = (SnackbarHostState) (rememberedValue == composerEmpty ? ReadFieldHelper.readFieldBufferFrom($this$ComposableScaffoldContent) : rememberedValue);
                     State isPushEnabled = CurveInterpolator.effectFor(((SessionViewModel) profileFragmentModifiedStatsPage.sessionViewModel.getValue()).pushEnabled, $this$ComposableScaffoldContent, 0);
                     Object rememberedValue2 = $this$ComposableScaffoldContent.rememberedValue();
                     // Starts at the notification drawable, and is handed to the notification
                     // effect below.
                     IntState iconState = (IntState) (rememberedValue2 == composerEmpty ? HashCombiner.intStateOf(com.selrania.R.drawable.notification, $this$ComposableScaffoldContent) : rememberedValue2);
-                    State notificationTrayState = ViewModelStateCollector.collectState(
+                    State notificationTrayState = SnapshotStateKt.collectAsState(
                             ((NotificationTrayViewModel) profileFragmentModifiedStatsPage.notificationTrayViewModel.getValue()).notificationState,
-                            BoostLevelMid.INSTANCE, $this$ComposableScaffoldContent, 48);
+                            BoostLevelMid.INSTANCE, null, $this$ComposableScaffoldContent, 48, 2);
                     NotificationTrayViewModel.NotificationState notificationValue = (NotificationTrayViewModel.NotificationState) notificationTrayState.getValue();
                     boolean notificationChanged = $this$ComposableScaffoldContent.changed(notificationTrayState);
                     Object iconUpdater = $this$ComposableScaffoldContent.rememberedValue();
@@ -115,9 +113,9 @@ public final class ProfileStatsLambda implements Function2 {
                     }
                     // Keyed on the current notification value, so a new value restarts the effect.
                     EffectRunner.restartableEffect($this$ComposableScaffoldContent, notificationValue, (Function2) iconUpdater);
-                    State profileState = ViewModelStateCollector.collectState(
+                    State profileState = SnapshotStateKt.collectAsState(
                             ((ProfileViewModel) profileFragmentModifiedStatsPage.profileViewModel.getValue()).profileState,
-                            LoadingState.INSTANCE, $this$ComposableScaffoldContent, 48);
+                            LoadingState.INSTANCE, null, $this$ComposableScaffoldContent, 48, 2);
                     Unit unit = Unit.INSTANCE;
                     // The effect below is keyed on Unit, a constant, so it does not restart on
                     // recomposition; the task is rebuilt only when the page instance changes.

@@ -3,7 +3,7 @@ package app.profile;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.mandate.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.selrania.data.model.response.GamingRewards;
 

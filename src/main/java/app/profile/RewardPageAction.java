@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import app.coroutines2.InjectableFragment;
 import app.helpers.AppUtils;
-import app.mandate.AppNavController;
-import app.mandate.BundleUtils;
+import androidx.navigation.NavController;
+import androidx.core.os.BundleKt;
 
 import com.selrania.data.model.SetRegionDialogOriginEnum;
 import com.selrania.views.home.profilemodified.fragments.ProfileFragmentModifiedRewardPage;
@@ -18,9 +18,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Reward page actions by code: 0 help article, 1 region dialog, 2 refresh, 3 back, 4 my charging,
@@ -47,7 +47,7 @@ public final class RewardPageAction implements Function0 {
                 // Navigation failures arrive as IllegalArgumentException and are logged, not
                 // rethrown, so the action still returns Unit.
                 try {
-                    AppNavController navController = NavigationHelper.findNavController(fragment);
+                    NavController navController = FragmentKt.findNavController(fragment);
                     Bundle bundle = new Bundle();
                     // Chooses putParcelable or putSerializable by the enum's type. The value is
                     // null either way, and no "origin" key is written if the type is neither.
@@ -58,7 +58,7 @@ public final class RewardPageAction implements Function0 {
                     }
                     navController.navigate(com.selrania.R.id.to_set_region_dialog, bundle, null, null);
                 } catch (IllegalArgumentException e) {
-                    ErrorLogger.log(e);
+                    Timber.d(e);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -66,30 +66,30 @@ public final class RewardPageAction implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 try {
-                    NavigationHelper.findNavController(fragment).navigateBack();
+                    FragmentKt.findNavController(fragment).navigateBack();
                 } catch (IllegalArgumentException e) {
-                    ErrorLogger.log(e);
+                    Timber.d(e);
                 }
                 return Unit.INSTANCE;
             case 4:
                 try {
-                    AppNavController navController = NavigationHelper.findNavController(fragment);
+                    NavController navController = FragmentKt.findNavController(fragment);
                     Bundle bundle = new Bundle();
                     // The my-charging destination is always opened with isHomeCharging false.
                     bundle.putBoolean("isHomeCharging", false);
                     navController.navigate(com.selrania.R.id.to_my_charging, bundle, null, null);
                 } catch (IllegalArgumentException e) {
-                    ErrorLogger.log(e);
+                    Timber.d(e);
                 }
                 return Unit.INSTANCE;
             default:
                 try {
-                    AppNavController navController = NavigationHelper.findNavController(fragment);
+                    NavController navController = FragmentKt.findNavController(fragment);
                     // The survey destination receives an empty argument bundle.
-                    Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                    Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     navController.navigate(com.selrania.R.id.toSurveyFragment, bundle, null, null);
                 } catch (IllegalArgumentException e) {
-                    ErrorLogger.log(e);
+                    Timber.d(e);
                 }
                 return Unit.INSTANCE;
         }

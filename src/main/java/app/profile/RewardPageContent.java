@@ -4,11 +4,10 @@ import app.charging.ui.MultiActionLambda;
 import app.compose3.ComposeRuntime;
 import app.compose3.ComposerKeys;
 import app.compose3.Effects;
-import app.compose3.EmptyMarker;
-import app.compose3.MutableValue;
-import app.compose3.ObservedValue;
-import app.compose3.UiComposer;
-import app.compose3.UiComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.DialogContentLambda;
 import app.ui.compose.StateUpdateLambda;
 
@@ -51,14 +50,14 @@ public final class RewardPageContent implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // When the low two bits of changed equal 2, the call may be skipped; bit 0
                     // forces execution. Example: changed 2 allows a skip, 3 does not.
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // The inner kind 2 lambda is remembered, so recomposition reuses it rather
                         // than rebuilding the themed content.
                         AppThemeKt.AppTheme(null, null, null, ContentLambdas.remember(141706652, composerImpl, new RewardPageContent(this.page, 2, (byte) 0)), composerImpl, 3072, 7);
@@ -69,7 +68,7 @@ public final class RewardPageContent implements Function2 {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     // The incoming changed argument is ignored; flags are always derived from 1.
                     int flags = ComposeRuntime.updateChangedFlags(1);
                     this.page.ProfileScreen(composer, flags);
@@ -77,16 +76,16 @@ public final class RewardPageContent implements Function2 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         ProfileFragmentModifiedRewardPage page = this.page;
-                        ObservedValue sessionStatusState = com.bumptech.glide.d_2.I(((SessionViewModel) page.sessionViewModelLazy.getValue()).sessionStatus, composerImpl, 0);
-                        ObservedValue gamingProfileState = ComposeRuntime.collectAsState(page.getSharedViewModel().gamingProfileFlow, composerImpl, 0);
-                        ObservedValue userTypeState = com.bumptech.glide.d_2.I(page.getSharedViewModel().userTypeFlow, composerImpl, 0);
+                        State sessionStatusState = com.bumptech.glide.d_2.I(((SessionViewModel) page.sessionViewModelLazy.getValue()).sessionStatus, composerImpl, 0);
+                        State gamingProfileState = ComposeRuntime.collectAsState(page.getSharedViewModel().gamingProfileFlow, composerImpl, 0);
+                        State userTypeState = com.bumptech.glide.d_2.I(page.getSharedViewModel().userTypeFlow, composerImpl, 0);
                         Unit unit = Unit.INSTANCE;
                         UserType userType = (UserType) userTypeState.getValue();
                         String userTypeName = userType != null ? userType.name() : null;
@@ -95,7 +94,7 @@ public final class RewardPageContent implements Function2 {
                         // reads get the wrong objects.
                         boolean effectPageChanged = composerImpl.changedInstance(page);
                         Object effect = composerImpl.rememberedValue();
-                        EmptyMarker empty = ComposerKeys.EMPTY;
+                        Object empty = ComposerKeys.EMPTY;
                         // Recreated when the page instance changes, so the effect never holds an
                         // old fragment.
                         if (effectPageChanged || effect == empty) {
@@ -112,14 +111,14 @@ public final class RewardPageContent implements Function2 {
                             dialogStateValue = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                             composerImpl.updateRememberedValue(dialogStateValue);
                         }
-                        MutableValue dialogVisible = (MutableValue) dialogStateValue;
+                        MutableState dialogVisible = (MutableState) dialogStateValue;
                         Object pairStateValue = composerImpl.rememberedValue();
                         if (pairStateValue == empty) {
                             // The pair starts as an empty string with a null second element.
                             pairStateValue = ComposeRuntime.mutableStateOf(new Pair<>("", null));
                             composerImpl.updateRememberedValue(pairStateValue);
                         }
-                        MutableValue pairState = (MutableValue) pairStateValue;
+                        MutableState pairState = (MutableState) pairStateValue;
                         UserTypeViewModel.GamingProfileState gamingProfile = (UserTypeViewModel.GamingProfileState) gamingProfileState.getValue();
                         UserType currentUserType = (UserType) userTypeState.getValue();
                         SessionStatus sessionStatus = (SessionStatus) sessionStatusState.getValue();

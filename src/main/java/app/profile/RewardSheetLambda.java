@@ -1,7 +1,6 @@
 package app.profile;
 
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.compose3.ObservedState;
 
 import app.data.DispatchLambda;
@@ -12,13 +11,15 @@ import com.selrania.viewmodel.BonnetBaseViewModel;
 import com.selrania.viewmodel.BoostViewModel;
 import com.selrania.views.home.profilemodified.fragments.RewardBottomSheetFragment;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import payment.ui.ViewModelStateCollector;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import lambdas.ComposableLambdas;
 
@@ -42,7 +43,7 @@ public final class RewardSheetLambda implements Function2 {
         switch (i) {
             // Mode 0 wraps the sheet content (any other mode) in the theme.
             case 0: {
-                ComposerImpl $this$ComposeView = (ComposerImpl) arg0;
+                Composer $this$ComposeView = (Composer) arg0;
                 int it = (Integer) arg1;
                 if ($this$ComposeView.shouldExecute(it & 1, (it & 3) != 2)) {
                     ComposableScaffold.show(null, null, null, ComposableLambdas.composable(70079309, $this$ComposeView, new RewardSheetLambda(this.fragment, 1)), $this$ComposeView, 3072, 7);
@@ -55,15 +56,15 @@ public final class RewardSheetLambda implements Function2 {
             default: {
                 RewardBottomSheetFragment rewardBottomSheetFragment = this.fragment;
                 ViewModelLazy idViewModel$delegate = rewardBottomSheetFragment.idViewModel;
-                ComposerImpl $this$ComposableScaffoldContent = (ComposerImpl) arg0;
+                Composer $this$ComposableScaffoldContent = (Composer) arg0;
                 int it2 = (Integer) arg1;
                 if ($this$ComposableScaffoldContent.shouldExecute(it2 & 1, (it2 & 3) != 2)) {
                     // Both view model flows are collected as observed states, so the sheet
                     // recomposes when either emits.
-                    ObservedState gameState = ViewModelStateCollector.collectStateWithFlags(((BoostViewModel) idViewModel$delegate.getValue()).derivedState, null, null, $this$ComposableScaffoldContent, 0, 7);
-                    ObservedState viewModelState = ViewModelStateCollector.collectState(
+                    ObservedState gameState = FlowExtKt.collectAsStateWithLifecycle(((BoostViewModel) idViewModel$delegate.getValue()).derivedState, (LifecycleOwner) null, null, null, $this$ComposableScaffoldContent, 0, 7);
+                    ObservedState viewModelState = SnapshotStateKt.collectAsState(
                             ((BoostViewModel) idViewModel$delegate.getValue()).sharedState,
-                            null, $this$ComposableScaffoldContent, 48);
+                            null, null, $this$ComposableScaffoldContent, 48, 2);
                     // derivedState must hold a Number; only its int value reaches StateContent.
                     int gameValue = ((Number) gameState.getValue()).intValue();
                     BonnetBaseViewModel.BaseViewModelState viewModelValue = (BonnetBaseViewModel.BaseViewModelState) viewModelState.getValue();
@@ -73,7 +74,7 @@ public final class RewardSheetLambda implements Function2 {
                     Object onGameChange = $this$ComposableScaffoldContent.rememberedValue();
                     // The callback is rebuilt when the fragment or game state changes, so it never
                     // dispatches to an old instance.
-                    if (changed || onGameChange == ComposerEmpty2.EMPTY) {
+                    if (changed || onGameChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onGameChange = new DispatchLambda(24, rewardBottomSheetFragment, gameState);
                         $this$ComposableScaffoldContent.updateRememberedValue(onGameChange);
                     }

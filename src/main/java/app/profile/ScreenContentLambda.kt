@@ -1,9 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.profile
 
 import androidx.compose.foundation.layout.FillElement
 import app.payments.util.u1_2
 import app.ui.content.hb_2
-import app.ui.content.pd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.common.composeWidgets.TabWidgets
 import com.selrania.common.composeWidgets.TextWidgets
 import com.selrania.data.model.UserType
@@ -24,11 +27,11 @@ import d3.r0_2
 import dialogs.DialogActionLambda
 import dialogs.SnackbarHostScreen
 import app.layout2.z_2
-import app.compose3.x2_2
+import androidx.compose.runtime.State as x2_2
 import k10.y_2
 import my.d0_2
 import my.n1_2
-import ui.slider.i0_2
+import androidx.compose.foundation.pager.PagerState as i0_2
 import payment.ui.a5_2
 import payment.ui.h3_2
 import app.state2.t0_2
@@ -36,7 +39,7 @@ import app.state2.w0_2
 import screens.PermissionDialogLambda
 import screens.ScreenSnackbarLambda
 import snackbar.SnackbarContentLambda
-import t90.h0_2
+import kotlinx.coroutines.CoroutineScope as h0_2
 import app.payment5.j1_2
 import app.survey.c1_2
 import app.survey.n2_2
@@ -63,84 +66,84 @@ class ScreenContentLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Sentinel that the composer's cached slot returns when nothing has been stored there yet.
-        val emptyComposition = i2.m_2.a
+        val emptyComposition = androidx.compose.runtime.Composer.Empty
         // Only kind 23 can leave this null, meaning nothing was pushed. Every other branch returns
         // Unit.
         var result: Unit? = null
-        val emptyModifier = w2.r_2.a
+        val emptyModifier = androidx.compose.ui.Modifier.Companion
         return when (kind) {
             0 -> {
                 val hostState = first as pd_2
                 val page = second as ProfileFragmentModifiedStatsPage
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // When the low two bits of the changed mask are exactly 2, the inputs count as
                 // unchanged. N then decides whether the body runs. If it does not, Q skips this
                 // group and keeps the earlier output.
                 val shouldCompose = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(force, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldCompose, force)) {
                     hb_2.n(
                         hostState, androidx.compose.foundation.layout.a_2.o(emptyModifier, 16f, 0.0f, 2),
-                        q2.c_2.e(66515923, composerImpl, SnackbarContentLambda(18, page, hostState)), composerImpl, 438, 0
+                        androidx.compose.runtime.internal.composableLambda(composerImpl, 66515923, true, SnackbarContentLambda(18, page, hostState)), composerImpl, 438, 0
                     )
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             1 -> {
                 val content = first as y_2
-                val modifier = second as w2.u_2
-                val composer = p1 as i2.n_2
+                val modifier = second as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 // p2 is cast only to check its type. The flags passed on are fixed here and never
                 // taken from the caller.
-                wm.d_2.q(content, modifier, composer, i2.c_2.v(1))
+                wm.d_2.q(content, modifier, composer, app.compose3.ComposerUtils.updateChangedFlags(1))
                 Unit
             }
             2 -> {
                 val content = first as my.y_2
                 val state = second as w20.k_2
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                n1_2.a(content, state, composer, i2.c_2.v(65))
+                n1_2.a(content, state, composer, app.compose3.ComposerUtils.updateChangedFlags(65))
                 Unit
             }
             3 -> {
                 val element = first as n20.q_2
-                val modifier = second as w2.u_2
-                val composer = p1 as i2.n_2
+                val modifier = second as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                n3.c_2.a(element, modifier, composer, i2.c_2.v(9))
+                n3.c_2.a(element, modifier, composer, app.compose3.ComposerUtils.updateChangedFlags(9))
                 Unit
             }
             4 -> {
                 val element = first as h3_2
-                val modifier = second as w2.u_2
-                val composer = p1 as i2.n_2
+                val modifier = second as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                wm.d_2.i(element, modifier, composer, i2.c_2.v(9))
+                wm.d_2.i(element, modifier, composer, app.compose3.ComposerUtils.updateChangedFlags(9))
                 Unit
             }
             5 -> {
                 val element = first as a5_2
-                val modifier = second as w2.u_2
-                val composer = p1 as i2.n_2
+                val modifier = second as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                at.r_2.e(element, modifier, composer, i2.c_2.v(9))
+                at.r_2.e(element, modifier, composer, app.compose3.ComposerUtils.updateChangedFlags(9))
                 Unit
             }
             6 -> {
                 val fragment = first as PromotionsFragment
                 val amount = second as String
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(force, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldCompose, force)) {
                     val modifier = androidx.compose.foundation.a_2.b(
                         emptyModifier,
                         u30.b_2.s(composerImpl, com.selrania.R.color.surface_elevated), r0_2.a
@@ -157,87 +160,87 @@ class ScreenContentLambda(
                     )
                     fragment.WalletBalloon(0, composerImpl, title, message, modifier)
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             7 -> {
                 val fragment = first as PromotionsFragment
-                val modifier = second as w2.u_2
-                val composer = p1 as i2.n_2
+                val modifier = second as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                fragment.PromotionsScreen(modifier, composer, i2.c_2.v(7))
+                fragment.PromotionsScreen(modifier, composer, app.compose3.ComposerUtils.updateChangedFlags(7))
                 Unit
             }
             8 -> {
                 val state = first as a6.d_2
                 val callback = second as Function1<*, *>
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                h60.a_2.b(state, callback, composer, i2.c_2.v(1))
+                h60.a_2.b(state, callback, composer, app.compose3.ComposerUtils.updateChangedFlags(1))
                 Unit
             }
             9 -> {
-                val content = first as nz.j_2
-                val modifier = second as w2.u_2
-                val composer = p1 as i2.n_2
+                val content = first as com.stripe.android.model.CardBrand
+                val modifier = second as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                com.bumptech.glide.d_2.e(content, modifier, composer, i2.c_2.v(1))
+                com.bumptech.glide.d_2.e(content, modifier, composer, app.compose3.ComposerUtils.updateChangedFlags(1))
                 Unit
             }
             10 -> {
                 val text = first as String
                 val number = second as Int?
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                u1_2.e(text, number, composer, i2.c_2.v(1))
+                u1_2.e(text, number, composer, app.compose3.ComposerUtils.updateChangedFlags(1))
                 Unit
             }
             11 -> {
                 val hostState = first as pd_2
                 val fragment = second as RfidCheckoutFragment
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(force, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldCompose, force)) {
                     hb_2.n(
                         hostState, androidx.compose.foundation.layout.a_2.o(emptyModifier, 16f, 0.0f, 2),
-                        q2.c_2.e(-1027200284, composerImpl, SnackbarContentLambda(25, fragment, hostState)), composerImpl, 438, 0
+                        androidx.compose.runtime.internal.composableLambda(composerImpl, -1027200284, true, SnackbarContentLambda(25, fragment, hostState)), composerImpl, 438, 0
                     )
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             12 -> {
                 val hostState = first as pd_2
                 val fragment = second as RfidPostPurchaseFragment
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(force, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldCompose, force)) {
                     hb_2.n(
                         hostState, androidx.compose.foundation.layout.a_2.o(emptyModifier, 16f, 0.0f, 2),
-                        q2.c_2.e(2003715564, composerImpl, SnackbarContentLambda(27, fragment, hostState)), composerImpl, 438, 0
+                        androidx.compose.runtime.internal.composableLambda(composerImpl, 2003715564, true, SnackbarContentLambda(27, fragment, hostState)), composerImpl, 438, 0
                     )
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             13 -> {
                 val currency = first as String
                 val cost = second as String
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(force, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldCompose, force)) {
                     val fill: FillElement = androidx.compose.foundation.layout.d_2.c
                     val horizontalPadding = 16f
                     val modifier = androidx.compose.foundation.layout.a_2.o(fill, horizontalPadding, 0.0f, 2)
@@ -245,27 +248,27 @@ class ScreenContentLambda(
                     val measurePolicy: z_2 = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
                     // The key and locals are read before the node starts, so the values belong to
                     // the enclosing group.
-                    val compositeKey = composerImpl.P
-                    val locals: q2.g_2 = composerImpl.n()
+                    val compositeKey = composerImpl.compoundKeyHash
+                    val locals: q2.g_2 = composerImpl.currentCompositionLocalMap
                     val materialized = w2.a_2.c(composerImpl, modifier)
-                    val constructor: v3.j_2 = v3.k_2.b
-                    composerImpl.b0()
+                    val constructor: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
                     // O set means a new node is built from the constructor. Otherwise the existing
                     // node is reused.
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(composerImpl, locals, v3.k_2.f)
-                    val setCompositeKey: v3.i_2 = v3.k_2.j
+                    app.compose3.ComposerUtils.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKey: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The composite key is written only for a new node or when the stored key
                     // differs, so unchanged passes do no work here.
-                    if (composerImpl.O || composerImpl.K() != compositeKey) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                         wg.h_2.k(compositeKey, composerImpl, compositeKey, setCompositeKey)
                     }
-                    i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The four texts that follow are emitted inside the node started above, in
                     // order: label, value, label, value.
                     TextWidgets.LabelText(
@@ -285,55 +288,55 @@ class ScreenContentLambda(
                     TextWidgets.ValueText(null, t4.m_2.k(currency, cost.toDouble(), false), 0L, 0L, null, false, null, composerImpl, 0, 125)
                     // Ends the node started by b0. Without it the texts above would not be closed
                     // under this column.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             14 -> {
                 val content = first as r10.n_2
-                val modifier = second as w2.u_2
-                val composer = p1 as i2.n_2
+                val modifier = second as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                u1_2.h(content, modifier, composer, i2.c_2.v(1))
+                u1_2.h(content, modifier, composer, app.compose3.ComposerUtils.updateChangedFlags(1))
                 Unit
             }
             15 -> {
                 val fragment = first as PlansFragment
-                val modifier = second as w2.u_2
-                val composer = p1 as i2.n_2
+                val modifier = second as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                fragment.PlansScreen(modifier, composer, i2.c_2.v(1))
+                fragment.PlansScreen(modifier, composer, app.compose3.ComposerUtils.updateChangedFlags(1))
                 Unit
             }
             16 -> {
                 val hostState = first as pd_2
                 val screen = second as SnackbarHostScreen
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(force, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldCompose, force)) {
                     hb_2.n(
                         hostState, androidx.compose.foundation.layout.a_2.o(emptyModifier, 16f, 0.0f, 2),
-                        q2.c_2.e(-406486383, composerImpl, SnackbarContentLambda(28, screen, hostState)), composerImpl, 438, 0
+                        androidx.compose.runtime.internal.composableLambda(composerImpl, -406486383, true, SnackbarContentLambda(28, screen, hostState)), composerImpl, 438, 0
                     )
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             17 -> {
                 val pagerState = first as i0_2
                 val scope = second as h0_2
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(force, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldCompose, force)) {
                     // A tab's position in entries is also its pager page, so changing the order of
                     // the enum changes which page each tab opens.
                     PlansFragment.Tab.entries.forEachIndexed { index, tab ->
@@ -342,54 +345,54 @@ class ScreenContentLambda(
                         // Uses or, not ||, so all three checks run on every pass whatever the
                         // earlier ones return. The cached click handler is rebuilt only when
                         // scope, pagerState or index changed, or the slot is still empty.
-                        val inputsChanged = composerImpl.j(scope) or composerImpl.h(pagerState) or composerImpl.f(index)
-                        var onClick = composerImpl.K()
+                        val inputsChanged = composerImpl.changedInstance(scope) or composerImpl.changed(pagerState) or composerImpl.changed(index)
+                        var onClick = composerImpl.rememberedValue()
                         if (inputsChanged || onClick == emptyComposition) {
                             onClick = TabClickLambda(scope, pagerState, index, 2)
-                            composerImpl.h0(onClick)
+                            composerImpl.updateRememberedValue(onClick)
                         }
                         TabWidgets.TabItem(null, title, selected, index, 0L, 0L, 0L, 0L, onClick as Function1<*, *>, composerImpl, 0, 753)
                     }
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             18 -> {
                 val state = first as t0_2
                 val callback = second as Function1<*, *>
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                tx.a_2.a(state, callback, composer, i2.c_2.v(9))
+                tx.a_2.a(state, callback, composer, app.compose3.ComposerUtils.updateChangedFlags(9))
                 Unit
             }
             19 -> {
                 val state = first as w0_2
-                val modifier = second as w2.u_2
-                val composer = p1 as i2.n_2
+                val modifier = second as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                tx.a_2.g(state, modifier, composer, i2.c_2.v(9))
+                tx.a_2.g(state, modifier, composer, app.compose3.ComposerUtils.updateChangedFlags(9))
                 Unit
             }
             20 -> {
                 val fragment = first as PricingBottomSheetFragment
                 val type = second as UserType
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                fragment.PricingContent(type, composer, i2.c_2.v(7))
+                fragment.PricingContent(type, composer, app.compose3.ComposerUtils.updateChangedFlags(7))
                 Unit
             }
             21 -> {
                 val fragment = first as PricingBottomSheetFragment
-                val modifier = second as w2.u_2
-                val composer = p1 as i2.n_2
+                val modifier = second as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                fragment.PricingHeader(modifier, composer, i2.c_2.v(7))
+                fragment.PricingHeader(modifier, composer, app.compose3.ComposerUtils.updateChangedFlags(7))
                 Unit
             }
             22 -> {
                 // Reads the selected price at call time, not when the callback was created.
-                val selectedPrice: x2_2 = first as i2.f1_2
+                val selectedPrice: x2_2<Any?> = first as androidx.compose.runtime.MutableState<Any?>
                 val fragment = second as PricingBottomSheetFragment
                 val selections = p1 as List<*>
                 // A null payment method is passed through unchanged.
@@ -464,73 +467,73 @@ class ScreenContentLambda(
             24 -> {
                 val items = first as List<*>
                 val selected = second as Collection<*>
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                t4.o_2.e(items, selected, composer, i2.c_2.v(1))
+                t4.o_2.e(items, selected, composer, app.compose3.ComposerUtils.updateChangedFlags(1))
                 Unit
             }
             25 -> {
                 val state = first as t2.c_2
-                val content = second as q2.b_2
-                val composer = p1 as i2.n_2
+                val content = second as androidx.compose.runtime.internal.ComposableLambda
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                t4.s_2.g(state, content, composer, i2.c_2.v(1))
+                t4.s_2.g(state, content, composer, app.compose3.ComposerUtils.updateChangedFlags(1))
                 Unit
             }
             26 -> {
                 val state = first as d0_2
-                val content = second as q2.b_2
-                val composer = p1 as i2.n_2
+                val content = second as androidx.compose.runtime.internal.ComposableLambda
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                wy.h_2.a(state, content, composer, i2.c_2.v(49))
+                wy.h_2.a(state, content, composer, app.compose3.ComposerUtils.updateChangedFlags(49))
                 Unit
             }
             27 -> {
                 val dialog = first as PermissionRationalDialog
                 val launcher = second as f.j_2
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(force, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldCompose, force)) {
                     val modifier = h1.d_2.i(emptyModifier)
                     // The allow handler depends on both dialog and launcher. The dismiss handler
                     // below is rebuilt only when the dialog changes.
-                    val inputsChanged = composerImpl.j(dialog) or composerImpl.j(launcher)
-                    var onAllow = composerImpl.K()
+                    val inputsChanged = composerImpl.changedInstance(dialog) or composerImpl.changedInstance(launcher)
+                    var onAllow = composerImpl.rememberedValue()
                     if (inputsChanged || onAllow == emptyComposition) {
                         onAllow = DialogActionLambda(12, dialog, launcher)
-                        composerImpl.h0(onAllow)
+                        composerImpl.updateRememberedValue(onAllow)
                     }
                     val allowAction = onAllow as Function0<*>
-                    val dialogChanged = composerImpl.j(dialog)
-                    var onDismiss = composerImpl.K()
+                    val dialogChanged = composerImpl.changedInstance(dialog)
+                    var onDismiss = composerImpl.rememberedValue()
                     if (dialogChanged || onDismiss == emptyComposition) {
                         onDismiss = PermissionDialogLambda(dialog, 1)
-                        composerImpl.h0(onDismiss)
+                        composerImpl.updateRememberedValue(onDismiss)
                     }
                     dialog.DialogContent(modifier, allowAction, onDismiss as Function0<*>, composerImpl, 0)
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             28 -> {
                 val hostState = first as pd_2
                 val fragment = second as SplashFragment
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(force, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldCompose, force)) {
                     hb_2.n(
                         hostState, androidx.compose.foundation.layout.a_2.o(emptyModifier, 16f, 0.0f, 2),
-                        q2.c_2.e(-903969827, composerImpl, ScreenSnackbarLambda(0, fragment, hostState)), composerImpl, 432, 0
+                        androidx.compose.runtime.internal.composableLambda(composerImpl, -903969827, true, ScreenSnackbarLambda(0, fragment, hostState)), composerImpl, 432, 0
                     )
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -539,9 +542,9 @@ class ScreenContentLambda(
                 // kind fails with a ClassCastException rather than being rejected.
                 val state = first as gz.o_2
                 val content = second as j1_2
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                xy.n_2.e(state, content, composer, i2.c_2.v(1))
+                xy.n_2.e(state, content, composer, app.compose3.ComposerUtils.updateChangedFlags(1))
                 Unit
             }
         }

@@ -1,5 +1,6 @@
 package app.pullrefresh
 
+import kotlinx.coroutines.launch
 import android.view.View
 
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
@@ -99,8 +100,8 @@ import okhttp3.ResponseBody
 import okhttp3.internal.connection.RealCall
 
 import coroutines.CancellableHandle
-import coroutines.CancellableJob
-import coroutines.ClosableDispatcher
+import kotlinx.coroutines.Job as CancellableJob
+import kotlinx.coroutines.CoroutineDispatcher as ClosableDispatcher
 import coroutines.CoroutineBuilders
 
 import app.channel.ChannelScope

@@ -2,9 +2,10 @@
 
 package app.pullrefresh
 
+import kotlinx.coroutines.launch
 import app.action.ButtonClickAction
 import app.action.ButtonClickStep
-import app.compose3.Composer
+import androidx.compose.runtime.Composer
 import app.config.ChargingStatusListener
 import app.config.StatusEntry
 import app.content.ContentRenderer
@@ -17,7 +18,6 @@ import app.ui.util.ErrorReporter2
 import app.util.WhenErrors
 import app.payment5.ProductWidgetState
 import com.selrania.data.model.response.PatchRewards
-import coroutines.CoroutineLauncher
 import flow.DispatchTask
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendFunction
@@ -49,7 +49,7 @@ class AdaptedDispatchingRef(
                         (state.refreshCallback.value as Function0<*>).invoke()
                     }
                     val action = SettleOffsetAction(state, 0.0f, null, 0)
-                    CoroutineLauncher.launch(state.scope, null, null, action, 3)
+                    state.scope.launch(block = action as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     // maxOffset is read here before the reset on the next line. No drag or a
                     // negative velocity consumes nothing; otherwise the whole velocity is
                     // consumed.
@@ -75,7 +75,7 @@ class AdaptedDispatchingRef(
                 val action = receiver as ButtonClickAction
                 // The click step is launched and Unit returned at once, so this call never
                 // suspends.
-                CoroutineLauncher.launch(action.owner.scope(), null, null, ButtonClickStep(action, v, null, 2), 3)
+                action.owner.scope().launch(block = ButtonClickStep(action, v, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 Unit
             }
             3 -> {

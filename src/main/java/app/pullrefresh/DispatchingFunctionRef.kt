@@ -2,6 +2,7 @@
 
 package app.pullrefresh
 
+import kotlinx.coroutines.launch
 import app.compose.render.RenderHost
 import app.compose.render.RenderSocket
 import app.config.AuthRepository
@@ -11,7 +12,6 @@ import app.interaction.TrackedInteraction
 import app.network.HttpTimeoutConfig
 import app.network.TimeoutLogger
 import app.rfid.RfidCancelService
-import coroutines.CoroutineLauncher
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendFunction
@@ -106,13 +106,7 @@ class DispatchingFunctionRef(
                                             // element array layout.
                                             val idx = (i shl 3) + j
                                             val wrapper = arr[idx] as TrackedInteraction
-                                            CoroutineLauncher.launch(
-                                                host.coroutineScope(),
-                                                null,
-                                                null,
-                                                RenderSocket(host, wrapper, null, 0),
-                                                3
-                                            )
+                                            host.coroutineScope().launch(block = RenderSocket(host, wrapper, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                                         }
                                         block = block shr 8
                                     }

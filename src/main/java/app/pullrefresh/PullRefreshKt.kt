@@ -1,13 +1,12 @@
 package app.pullrefresh
 
-import app.compose3.Composer
-import app.compose3.ComposerEmpty
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
 import app.compose3.EffectRunner
-import app.math.Density
+import androidx.compose.ui.unit.Density
 import app.platform.CompositionLocals
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 
@@ -32,7 +31,7 @@ fun rememberPullRefreshState(
     } else {
         val impl = composer as ComposerImpl
         var temp = impl.rememberedValue()
-        val empty = ComposerEmpty.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         if (temp === empty) {
             temp = EffectRunner.createScope(EmptyCoroutineContext, impl)
             impl.updateRememberedValue(temp)
@@ -46,7 +45,7 @@ fun rememberPullRefreshState(
         // through changedFloat.
         startRef.element = density.toPx(start)
         endRef.element = density.toPx(end)
-        val scopeChanged = impl.changedObject(scope)
+        val scopeChanged = impl.changed(scope)
         var stateSlot = impl.rememberedValue()
         // The state is rebuilt only for a new scope. Threshold changes reach an existing state
         // through TriggerStateUpdate.
@@ -57,11 +56,11 @@ fun rememberPullRefreshState(
         val wrapper = stateSlot as SheetDragState
         // a changed refreshing flag, state or threshold recreates the update effect
         val invalid = impl.changedInstance(wrapper) or
-            (if ((((changed and 0xe) xor 6) > 4 && impl.changedBoolean(isRefreshing)) || (changed and 6) == 4) true else error) or
+            (if ((((changed and 0xe) xor 6) > 4 && impl.changed(isRefreshing)) || (changed and 6) == 4) true else error) or
             // The non-short-circuit or makes every changed call run, so each keeps its slot every
             // composition.
-            impl.changedFloat(startRef.element) or
-            impl.changedFloat(endRef.element)
+            impl.changed(startRef.element) or
+            impl.changed(endRef.element)
         var effect = impl.rememberedValue()
         if (invalid || effect === empty) {
             effect = TriggerStateUpdate(wrapper, isRefreshing, startRef, endRef)

@@ -10,7 +10,7 @@ import app.compose.render.DragPriority
 import app.compose.render.MutateBlock
 import app.drag.AnchoredDragState
 import app.target.DragTarget
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import coroutines.CoroutineScopeFactory
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -2,12 +2,12 @@ package app.pullrefresh;
 
 import app.compose.render.StateBinding;
 import app.compose3.BoostState;
-import app.compose3.Coordinates2;
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose3.ComputedState;
 import app.compose3.ComposerUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SheetDragState {
 
@@ -16,7 +16,7 @@ public final class SheetDragState {
     public final ComputedState offset;
 
 
-    public final Coordinates2 visibleState;
+    public final MutableState visibleState;
 
     public final BoostState minOffset;
 
@@ -35,7 +35,7 @@ public final class SheetDragState {
         // The offset is derived from this instance's state rather than stored.
         this.offset = ComposerUtils.computedStateOf(new AccountUpdateSuccessAction(this, 1));
         // Starts hidden, so isVisibleState reads false until the state changes.
-        this.visibleState = ComposerUtils.stateOf(false);
+        this.visibleState = ComposerUtils.mutableStateOf(false);
         // Min and max start at 0; bottom and top start from the constructor arguments.
         this.minOffset = new BoostState(0.0f);
         this.maxOffset = new BoostState(0.0f);

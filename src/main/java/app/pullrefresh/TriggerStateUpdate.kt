@@ -1,6 +1,6 @@
 package app.pullrefresh
 
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
@@ -24,7 +24,7 @@ class TriggerStateUpdate(
             // topOffset is read before the update below. If both change in one run, the first
             // settle targets the old value and the second targets the new one.
             val target = if (triggered) threshold.floatValue else 0.0f
-            CoroutineLauncher.launch(scope, null, null, SettleOffsetAction(state, target, null, 0), 3)
+            scope.launch(block = SettleOffsetAction(state, target, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
         val bottom = startThreshold.element
         // bottomOffset is written on every run, even when unchanged.
@@ -34,7 +34,7 @@ class TriggerStateUpdate(
             threshold.floatValue = top
             // An idle sheet stays at 0; only a refreshing one follows the new refreshing offset.
             if (state.isVisibleState()) {
-                CoroutineLauncher.launch(scope, null, null, SettleOffsetAction(state, top, null, 0), 3)
+                scope.launch(block = SettleOffsetAction(state, top, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
     }

@@ -89,8 +89,8 @@ public final class SourceEmitter extends k_2 {
          try {
             // A null value is rejected, and whatever the read or the check throws is delivered as
             // the error instead.
-            Object value = ((l60.d_2)this.source).a;
-            l60.e_2.b(value, "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
+            Object value = ((java.util.concurrent.Callable)this.source).call();
+            io.reactivex.internal.functions.ObjectHelper.requireNonNull(value, "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
             error = (Throwable)value;
          } catch (Throwable thrown) {
             error = thrown;
@@ -132,7 +132,7 @@ public final class SourceEmitter extends k_2 {
                   try {
                      item = iterable.b.next();
                      // A null item ends the sequence with an error.
-                     l60.e_2.b(item, "The iterator returned a null value");
+                     io.reactivex.internal.functions.ObjectHelper.requireNonNull(item, "The iterator returned a null value");
                   } catch (Throwable error) {
                      cb0.d_2.F(error);
                      iterable.a.onError(error);

@@ -1,5 +1,7 @@
 package app.search2;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import com.algolia.search.model.search.Query;
 
 import app.holder.TypedHolder;
@@ -10,11 +12,8 @@ import app.sync.MultiActionLambda;
 import app.util2.MultiTypeHolder;
 import atomic.AtomicSlot;
 import codes.SearchListenerRegistry;
-import coroutines.CancellableJob;
-import coroutines.CoroutineJob;
 import coroutines.CoroutineLauncher;
 import coroutines.ScanResultRepository;
-import coroutines.TaskScope;
 import extras.SearchExtras;
 import index.IndexRef;
 import request.SearchSettings;
@@ -42,7 +41,7 @@ public final class SearchViewModel {
 
     public final Query holder;
 
-    public final TaskScope logger;
+    public final CoroutineScope logger;
 
     public final ScanResultRepository pool;
 
@@ -68,7 +67,7 @@ public final class SearchViewModel {
      * Throws NullPointerException when dispatcher or pool is null, and registers this view model
      * with the shared telemetry tracker as a HitsSearcher component.
      */
-    public SearchViewModel(final MultiTypeHolder config, final IndexRef api, final SearchSettings dispatcher, final Query holder, final TaskScope logger, final ScanResultRepository pool, final SearchExtras extras, final SearchTrigger scope) {
+    public SearchViewModel(final MultiTypeHolder config, final IndexRef api, final SearchSettings dispatcher, final Query holder, final CoroutineScope logger, final ScanResultRepository pool, final SearchExtras extras, final SearchTrigger scope) {
         dispatcher.getClass();
         pool.getClass();
         this.config = config;
@@ -94,8 +93,8 @@ public final class SearchViewModel {
         TelemetryRecorder.recordComponent(recorder, hitsSearcher, set, 12);
     }
 
-    public final CancellableJob launchSearch() {
-        final CancellableJob with = CoroutineLauncher.with(this.logger, this.pagingSource, null, new HitsViewedLambda(this, null, 1), 2);
+    public final Job launchSearch() {
+        final Job with = CoroutineLauncher.with(this.logger, this.pagingSource, null, new HitsViewedLambda(this, null, 1), 2);
         final CoroutineScopeHolder pool2 = this.pool2;
         pool2.getClass();
         int i = 0;
@@ -130,11 +129,11 @@ public final class SearchViewModel {
                 if (i == 0) {
                     final Object job = ((AtomicSlot[]) ((TypedHolder) pool2.holder).target)[i].job;
                     job.getClass();
-                    ((CoroutineJob) job).cancel(null);
+                    ((Job) job).cancel(null);
                 }
                 final AtomicSlot[] slotArray = (AtomicSlot[]) ((TypedHolder) pool2.holder).target;
                 // Each slot takes its neighbour's job, and slot 4 receives the new job.
-                slotArray[i].job = i == 4 ? with : (CoroutineJob) slotArray[i + 1].job;
+                slotArray[i].job = i == 4 ? with : (Job) slotArray[i + 1].job;
             }
         }
         // Registered after the job has been placed, and given both the pool and this job.

@@ -1,6 +1,6 @@
 package app.search4
 
-import ja0.LogConfig
+import kotlinx.serialization.json.JsonBuilder as LogConfig
 
 /**
  * Applies one of three fixed presets to a LogConfig. The constructor is private, so only the three

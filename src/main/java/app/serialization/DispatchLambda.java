@@ -20,7 +20,7 @@ import app.budget.AppComponent;
 
 import events.AppEvent;
 
-import extras.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.form.FormFieldEntry;
 
@@ -50,9 +50,9 @@ import layout.LayoutKeys;
 import layout.LayoutKt;
 import layout.LayoutScope;
 
-import lifecycle.ExtrasKeys;
-import lifecycle.LifecycleScopes;
-import lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.SavedStateHandle;
 
 import link.account.AccountHolderState;
 import link.account.PaymentRepositoryImpl;
@@ -69,7 +69,7 @@ import linkui.LinkEntryPoint;
 
 import app.mandate.ViewNodeHelper;
 
-import payment.method.CardInfo;
+import com.stripe.android.model.CardBrand;
 import payment.method.PassiveCaptchaParams;
 
 import app.state.FlowCollectWrapper;
@@ -78,7 +78,7 @@ import app.media.PreferencesStore;
 import store.StoreEntry;
 import store.StoreKey;
 
-import streams.Flow4;
+import kotlinx.coroutines.flow.Flow;
 import streams.StateStream;
 
 import app.survey.CartConstants;
@@ -177,10 +177,10 @@ public final class DispatchLambda implements Function1 {
                 // null.
                 return property == null ? "" : property;
             case 10:
-                ViewModelCreationExtras createCreationExtras = (ViewModelCreationExtras) arg0;
+                CreationExtras createCreationExtras = (CreationExtras) arg0;
                 createCreationExtras.getClass();
-                SavedStateHandle saveStateHandle = LifecycleScopes.createSavedStateHandle(createCreationExtras);
-                Object applicationExtra = createCreationExtras.get(ExtrasKeys.APPLICATION);
+                SavedStateHandle saveStateHandle = SavedStateHandleSupport.createSavedStateHandle(createCreationExtras);
+                Object applicationExtra = createCreationExtras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 // Throws NullPointerException when the extras carry no APPLICATION entry.
                 applicationExtra.getClass();
                 Application application = (Application) applicationExtra;
@@ -251,9 +251,9 @@ public final class DispatchLambda implements Function1 {
                 }
                 // An empty selector list skips the combined collector and falls back to a constant
                 // flow.
-                return new FlowCollectWrapper(arrayList.isEmpty() ? CanvasKt.constantFlow((FlowItem) CollectionsKt.firstOrNull(CollectionsKt.K(EmptyList.INSTANCE))) : new CombinedFlowCollector((Flow4[]) CollectionsKt.s0(arrayList).toArray(new Flow4[0]), 2), new ListSupplier(4, arrayList));
+                return new FlowCollectWrapper(arrayList.isEmpty() ? CanvasKt.constantFlow((FlowItem) CollectionsKt.firstOrNull(CollectionsKt.K(EmptyList.INSTANCE))) : new CombinedFlowCollector((Flow[]) CollectionsKt.s0(arrayList).toArray(new Flow[0]), 2), new ListSupplier(4, arrayList));
             case 15:
-                CardInfo type = (CardInfo) arg0;
+                CardBrand type = (CardBrand) arg0;
                 type.getClass();
                 CartConstants.Companion companion2 = CartConstants.Companion;
                 CartConstants constant = CartConstants.CARD_BRAND;
@@ -261,14 +261,14 @@ public final class DispatchLambda implements Function1 {
                 FormFieldEntry formFieldEntry3 = new FormFieldEntry(code, true);
                 return new Pair(constant, formFieldEntry3);
             case 16:
-                CardInfo type2 = (CardInfo) arg0;
+                CardBrand type2 = (CardBrand) arg0;
                 type2.getClass();
                 CartConstants.Companion companion3 = CartConstants.Companion;
                 CartConstants constant2 = CartConstants.SELECTED_CARD_BRAND;
                 String code2 = type2.getCode();
                 // Unknown is stored as a null selection, while kind 15 keeps its code for the
                 // plain brand field.
-                FormFieldEntry formFieldEntry4 = new FormFieldEntry(type2 != CardInfo.Unknown ? code2 : null, true);
+                FormFieldEntry formFieldEntry4 = new FormFieldEntry(type2 != CardBrand.Unknown ? code2 : null, true);
                 return new Pair(constant2, formFieldEntry4);
             case 17:
                 FormFieldEntry formField = (FormFieldEntry) arg0;
@@ -326,11 +326,11 @@ public final class DispatchLambda implements Function1 {
                 ((LayoutScope) spacer).set(configKey, unit);
                 return unit;
             case 20:
-                CardInfo cardInfo3 = (CardInfo) arg0;
+                CardBrand cardInfo3 = (CardBrand) arg0;
                 cardInfo3.getClass();
                 // American Express cards get their own CVC hint; every other brand shares the
                 // generic one.
-                return com.bumptech.glide.f_2.c0(cardInfo3 == CardInfo.AmericanExpress ? com.selrania.R.string.stripe_cvc_amex_hint : com.selrania.R.string.stripe_cvc_number_hint, new Object[0], EmptyList.INSTANCE);
+                return com.bumptech.glide.f_2.c0(cardInfo3 == CardBrand.AmericanExpress ? com.selrania.R.string.stripe_cvc_amex_hint : com.selrania.R.string.stripe_cvc_number_hint, new Object[0], EmptyList.INSTANCE);
             case 21:
                 String input = (String) arg0;
                 input.getClass();
@@ -340,7 +340,7 @@ public final class DispatchLambda implements Function1 {
                 validatableState.getClass();
                 return validatableState.isValid();
             case 23:
-                CardInfo cardInfo4 = (CardInfo) arg0;
+                CardBrand cardInfo4 = (CardBrand) arg0;
                 cardInfo4.getClass();
                 // The icon comes from the card brand, so it changes whenever the detected brand
                 // changes.

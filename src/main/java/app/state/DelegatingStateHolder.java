@@ -1,6 +1,6 @@
 package app.state;
 
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose3.PagingSource;
 
 import org.jetbrains.annotations.NotNull;

@@ -3,14 +3,14 @@ package app.state;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import streams.Flow3;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class MappedValueFunction implements Function0 {
    public final int kind;
    public final Function1 mapper;
-   public final Flow3 source;
+   public final StateFlow source;
 
-   public MappedValueFunction(Function1 mapper, Flow3 source, int kind) {
+   public MappedValueFunction(Function1 mapper, StateFlow source, int kind) {
       this.kind = kind;
       this.mapper = mapper;
       this.source = source;
@@ -19,7 +19,7 @@ public final class MappedValueFunction implements Function0 {
    @Override
    public Object invoke() {
       Object value;
-      // Kind 0 returns the mapped value. Any other kind expects the mapper to return a Flow3 and
+      // Kind 0 returns the mapped value. Any other kind expects the mapper to return a StateFlow and
       // returns that flow's current value.
       switch(this.kind) {
       case 0:
@@ -28,7 +28,7 @@ public final class MappedValueFunction implements Function0 {
          break;
       default:
          value = this.source.getValue();
-         value = ((Flow3)this.mapper.invoke(value)).getValue();
+         value = ((StateFlow)this.mapper.invoke(value)).getValue();
       }
 
       return value;

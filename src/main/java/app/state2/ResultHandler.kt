@@ -27,7 +27,7 @@ import android.widget.Toast
 import bindings.MainLayoutBinding
 import callbacks.IndexedCallback
 import camerautil.Utils
-import payment.method.CardInfo
+import com.stripe.android.model.CardBrand as CardInfo
 import com.selrania.R
 import com.selrania.common.analytics.Analytics
 import com.selrania.data.model.SubscriptionEnum
@@ -67,12 +67,12 @@ import launching.LauncherStarter
 import app.ui.lambdas.ModifierFn
 import lifecycleutil.LifecycleHost
 import lifecycleutil.ViewModelScopes
-import logging.Logger
+import timber.log.Timber as Logger
 import navcompose.ScreenRoutes
 import navhelpers.NavigatorLookup
-import navigation.ArgType
-import navigation.ArgumentSpec
-import navigation.NamedArgument
+import androidx.navigation.NavType
+import androidx.navigation.NavArgument
+import androidx.navigation.NamedNavArgument as NamedArgument
 import navigation.PullRefreshRequest
 import navigation.ScreenEntry
 import observers.HolderObserver
@@ -170,13 +170,13 @@ class ResultHandler(
                             }
                             navigator.navigate(R.id.to_pricing_bottom_sheet, bundle, null, null)
                         } catch (exc: IllegalArgumentException) {
-                            Logger.logThrowable(exc)
+                            Logger.e(exc)
                         }
                         fragment.paymentViewModel().setPaymentDone(true)
                         Unit
                     }
                     is PaymentCancelled -> {
-                        Logger.logMessage("PaymentSheetResult: Canceled")
+                        Logger.i("PaymentSheetResult: Canceled")
                         Unit
                     }
                     is PaymentFailed -> {
@@ -209,13 +209,13 @@ class ResultHandler(
                             }
                             navigator.navigate(R.id.to_pricing_bottom_sheet, bundle, null, null)
                         } catch (exc: IllegalArgumentException) {
-                            Logger.logThrowable(exc)
+                            Logger.e(exc)
                         }
                         fragment.paymentViewModel().setPaymentDone(true)
                         Unit
                     }
                     is PaymentCancelled -> {
-                        Logger.logMessage("PaymentSheetResult: Canceled")
+                        Logger.i("PaymentSheetResult: Canceled")
                         Unit
                     }
                     is PaymentFailed -> {
@@ -415,7 +415,7 @@ class ResultHandler(
                 )
                 // The {country} placeholder in the route below is matched to this argument by its
                 // name.
-                val navArgument = ArgumentSpec(ArgType.StringType, false, null, false)
+                val navArgument = NavArgument(NavType.StringType as NavType<Any?>, false, null, false, false)
                 val arguments = listOf(NamedArgument("country", navArgument))
                 val autocompleteScreen = AddressScreenContent(ctx, 1)
                 ScreenRoutes.addScreen(
@@ -480,7 +480,7 @@ class ResultHandler(
                 (theme.progressBar as ProgressBar).visibility = View.INVISIBLE
                 // The progress bar is hidden first, so a failed timeout call does not leave it
                 // showing.
-                Logger.logError(result, "unexpected sessionViewModel.timeOutSession error ")
+                Logger.e(result, "unexpected sessionViewModel.timeOutSession error ")
                 return Unit
             }
             24 -> {

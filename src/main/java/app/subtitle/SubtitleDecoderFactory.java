@@ -61,9 +61,9 @@ import app.util2.HomeActionKey;
 import app.snackbar.ChallengeParcel;
 import app.snackbar.SnackBar;
 
-import r5.h_2;
+import androidx.core.content.ContextCompat;
 
-import app.errors.ErrorReporter2;
+import errors.ErrorReporter2;
 
 import app.ui.ChipComposables;
 
@@ -105,44 +105,44 @@ public final class SubtitleDecoderFactory implements AuthComposables, app.prefer
         TextView textView = (TextView) noticeBinding.message;
         switch (snackBarType) {
             case CONFIRMATION:
-                constraintLayout.setBackgroundColor(h_2.getColor(constraintLayout.getContext(), R.color.success_surface));
+                constraintLayout.setBackgroundColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.success_surface));
                 imageView.setImageResource(R.drawable.ic_success_new);
-                textView.setTextColor(h_2.getColor(ChipComposables.getContext(noticeBinding), R.color.message_base));
-                imageView2.setColorFilter(h_2.getColor(ChipComposables.getContext(noticeBinding), R.color.message_base), PorterDuff.Mode.SRC_IN);
+                textView.setTextColor(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.message_base));
+                imageView2.setColorFilter(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.message_base), PorterDuff.Mode.SRC_IN);
                 break;
             case NOTIFICATION:
-                constraintLayout.setBackgroundColor(h_2.getColor(constraintLayout.getContext(), R.color.warning_surface));
+                constraintLayout.setBackgroundColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.warning_surface));
                 imageView.setImageResource(R.drawable.ic_info_orange);
-                textView.setTextColor(h_2.getColor(ChipComposables.getContext(noticeBinding), R.color.warning_message));
-                imageView2.setColorFilter(h_2.getColor(ChipComposables.getContext(noticeBinding), R.color.warning_message), PorterDuff.Mode.SRC_IN);
+                textView.setTextColor(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.warning_message));
+                imageView2.setColorFilter(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.warning_message), PorterDuff.Mode.SRC_IN);
                 break;
             case ERROR:
-                constraintLayout.setBackgroundColor(h_2.getColor(constraintLayout.getContext(), R.color.error_surface));
+                constraintLayout.setBackgroundColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.error_surface));
                 imageView.setImageResource(R.drawable.ic_info_red);
-                textView.setTextColor(h_2.getColor(ChipComposables.getContext(noticeBinding), R.color.message_error));
-                imageView2.setColorFilter(h_2.getColor(ChipComposables.getContext(noticeBinding), R.color.message_error), PorterDuff.Mode.SRC_IN);
+                textView.setTextColor(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.message_error));
+                imageView2.setColorFilter(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.message_error), PorterDuff.Mode.SRC_IN);
                 break;
             case WARNING:
-                constraintLayout.setBackgroundColor(h_2.getColor(constraintLayout.getContext(), R.color.warning_surface));
+                constraintLayout.setBackgroundColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.warning_surface));
                 imageView.setImageResource(R.drawable.ic_info_orange);
-                textView.setTextColor(h_2.getColor(ChipComposables.getContext(noticeBinding), R.color.warning_message));
-                imageView2.setColorFilter(h_2.getColor(ChipComposables.getContext(noticeBinding), R.color.warning_message), PorterDuff.Mode.SRC_IN);
+                textView.setTextColor(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.warning_message));
+                imageView2.setColorFilter(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.warning_message), PorterDuff.Mode.SRC_IN);
                 break;
             case NOTIFY:
-                constraintLayout.setBackgroundColor(h_2.getColor(constraintLayout.getContext(), R.color.success_surface));
+                constraintLayout.setBackgroundColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.success_surface));
                 imageView.setImageResource(R.drawable.ic_success_new);
-                textView.setTextColor(h_2.getColor(ChipComposables.getContext(noticeBinding), R.color.message_base));
-                imageView2.setColorFilter(h_2.getColor(ChipComposables.getContext(noticeBinding), R.color.message_base), PorterDuff.Mode.SRC_IN);
+                textView.setTextColor(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.message_base));
+                imageView2.setColorFilter(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.message_base), PorterDuff.Mode.SRC_IN);
                 break;
             case PING:
-                constraintLayout.setBackgroundColor(h_2.getColor(constraintLayout.getContext(), R.color.success_surface));
+                constraintLayout.setBackgroundColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.success_surface));
                 imageView.setImageResource(R.drawable.ic_success_new);
-                textView.setTextColor(h_2.getColor(ChipComposables.getContext(noticeBinding), R.color.message_base));
-                imageView2.setColorFilter(h_2.getColor(ChipComposables.getContext(noticeBinding), R.color.message_base), PorterDuff.Mode.SRC_IN);
+                textView.setTextColor(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.message_base));
+                imageView2.setColorFilter(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.message_base), PorterDuff.Mode.SRC_IN);
                 break;
             default:
                 // Returning here leaves the message text and close listener unset.
-                ErrorReporter2.reportUnhandledType();
+                ErrorReporter2.noWhenBranchMatched();
                 return;
         }
         textView.setText(string);

@@ -6,7 +6,6 @@ import androidx.appcompat.widget.t3_2
 import app.ble.gatt.GattOperation
 import app.ble.gatt.RemoteGattServer
 import app.camera.image.ClearableBuffer
-import app.errors.Errors
 import app.layers.RootLayer
 import app.lottie.utils.Logger
 import app.lottie.utils.StreamUtils
@@ -245,7 +244,7 @@ class RunnableTask(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                     if (node == null) {
                       // Every key in currentNodes must map to an entry with a node, or this
                       // throws.
-                      throw Errors.illegalState("no value for specified key")
+                      throw IllegalStateException("no value for specified key")
                     }
                     val nodeId = node.id
                     val props = node.config.props

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.d_2
 import app.base.SharedContract
 import app.collect.NumberBuffer
 import app.compose.render.ColorPalette
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.layout2.Spacer
 import app.listeners.EventListener
 import app.listeners.EventListenerWrapper
@@ -14,7 +14,7 @@ import app.math.FloatFormatter
 import app.registry.ListenerRegistry
 import app.serial.ElementDecoder
 import app.sort.keys.CanvasState
-import app.ui.content.SnackbarController
+import androidx.compose.material3.SnackbarHostState as SnackbarController
 import app.ui.modifier.UiModifier
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.ReflectionFactory

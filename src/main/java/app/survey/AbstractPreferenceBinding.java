@@ -5,7 +5,7 @@ import canvas.CanvasKt;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
-import streams.Flow3;
+import kotlinx.coroutines.flow.StateFlow;
 import streams.FlowUtils;
 
 /**
@@ -37,12 +37,12 @@ public abstract class AbstractPreferenceBinding implements FieldState {
     }
 
     @Override
-    public Flow3 getFlowValue() {
+    public StateFlow getFlowValue() {
         return CanvasKt.mapFlow(delegate().getValueFlow(), new ResultHandler(this, 14));
     }
 
     @Override
-    public final Flow3 getFlow() {
+    public final StateFlow getFlow() {
         List listC = kotlin.collections.h_2.c(getScope());
         // The flow holds a one-element list with the scope only when the delegate is a
         // TextStyleSpec. Otherwise it holds an empty list.

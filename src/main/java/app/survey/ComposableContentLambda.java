@@ -1,12 +1,12 @@
 package app.survey;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.mandate.ComposeUtils;
 import app.ui.lambdas.ModifierFn;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableContentLambda implements Function2 {
     public final Function2 $content;
@@ -14,7 +14,7 @@ public final class ComposableContentLambda implements Function2 {
     public final ModifierFn $modifierCompose;
     public final KeyboardOptionsSpec $options;
     public final boolean $scrollable;
-    public final Modifier2 $mod;
+    public final Modifier $mod;
     public final boolean $visible;
 
     @Override // kotlin.jvm.functions.Function2
@@ -22,15 +22,15 @@ public final class ComposableContentLambda implements Function2 {
         // Renders unless (flags & 3) == 2 and the composer is skipping. fullScreen is fixed false
         // and bottomBar null. Defaults mask 128 is 1 << 7, the bit of bottomBar, the eighth
         // parameter.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) obj).skipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).skipping()) {
             ComposeUtils.renderScreen(this.$visible, this.$options, this.$mod, this.$content, this.$scrollable, false, this.$modifierCompose, null, this.$flags, (Composer) obj, 64, 128);
         } else {
-            ((ComposerImpl) obj).skipToGroupEnd();
+            ((Composer) obj).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public ComposableContentLambda(boolean visible, KeyboardOptionsSpec keyboardOptionsSpec, Modifier2 modifier, Function2 content, boolean scrollable, ModifierFn modifierFn, int flags) {
+    public ComposableContentLambda(boolean visible, KeyboardOptionsSpec keyboardOptionsSpec, Modifier modifier, Function2 content, boolean scrollable, ModifierFn modifierFn, int flags) {
         this.$visible = visible;
         this.$options = keyboardOptionsSpec;
         this.$mod = modifier;

@@ -1,12 +1,12 @@
 package app.survey;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.ui.lambdas.ModifierFn;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays renderWithModifier with the captured arguments. The constructor's parameter order
@@ -22,7 +22,7 @@ public final class ComposableInvokeLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final boolean $isTruncated;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final TextStyleSpec $textStyle;
     public final int $transformationPrompt;
 
@@ -35,7 +35,7 @@ public final class ComposableInvokeLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposableInvokeLambda(TextStyleSpec textStyleSpec, boolean isTruncated, int transformationPrompt, Modifier2 modifier, Function1 onValueChange, int option, int inputMode, ModifierFn titleModifier, boolean enabled, boolean visible, int changed, int defaults) {
+    public ComposableInvokeLambda(TextStyleSpec textStyleSpec, boolean isTruncated, int transformationPrompt, Modifier modifier, Function1 onValueChange, int option, int inputMode, ModifierFn titleModifier, boolean enabled, boolean visible, int changed, int defaults) {
         this.$textStyle = textStyleSpec;
         this.$isTruncated = isTruncated;
         this.$transformationPrompt = transformationPrompt;

@@ -1,7 +1,7 @@
 package app.survey;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.mandate.ComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,18 +21,18 @@ public final class ComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Renders unless (flags & 3) == 2 and the composer is skipping. For example, 2 can
                 // skip while 0 or 3 always render.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).skipping()) {
                     ComposeUtils.renderItemRow(this.submissionResponse, this.advanceImmediately, composer, 8);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer it = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) it).skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) it).skipping()) {
                     ComposeUtils.renderItemRow(this.submissionResponse, this.advanceImmediately, it, 8);
                 } else {
-                    ((ComposerImpl) it).skipToGroupEnd();
+                    ((Composer) it).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -14,8 +14,8 @@ import canvas.CanvasKt;
 import media.ImageRefParcel;
 import payment.ui.FilterCategory;
 import app.state.FlowCollectWrapper;
-import streams.Flow3;
-import streams.Flow4;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Field state built from child bindings. Enabling and populating go to every child in list order,
@@ -76,20 +76,20 @@ public final class CompositeState extends ScopedState {
     }
 
     @Override
-    public final Flow3 getValuesFlow() {
+    public final StateFlow getValuesFlow() {
         List children = this.children;
         ArrayList list = new ArrayList(kotlin.collections.j_2.q(children, 10));
         Iterator iterator = children.iterator();
         while (iterator.hasNext()) {
             list.add(((AbstractPreferenceBinding) iterator.next()).getValuesFlow());
         }
-        Flow4 combined;
+        Flow combined;
         // With no children there are no flows to combine, so a fixed state is used instead of a
         // combiner over an empty array.
         if (list.isEmpty()) {
             combined = CanvasKt.stateOf(kotlin.collections.j_2.r(CollectionsKt.s0(EmptyList.a)));
         } else {
-            combined = new CombinedFlowCollector((Flow4[]) CollectionsKt.s0(list).toArray(new Flow4[0]), 12);
+            combined = new CombinedFlowCollector((Flow[]) CollectionsKt.s0(list).toArray(new Flow[0]), 12);
         }
         // The list of child flows is handed on together with the combined flow, so it must stay in
         // child order.
@@ -97,14 +97,14 @@ public final class CompositeState extends ScopedState {
     }
 
     @Override
-    public final Flow3 getErrorFlow() {
+    public final StateFlow getErrorFlow() {
         List children = this.children;
         ArrayList list = new ArrayList(kotlin.collections.j_2.q(children, 10));
         Iterator iterator = children.iterator();
         while (iterator.hasNext()) {
             list.add(((AbstractPreferenceBinding) iterator.next()).getErrorFlow());
         }
-        return (Flow3) CollectionsKt.T(list);
+        return (StateFlow) CollectionsKt.T(list);
     }
 
     @Override

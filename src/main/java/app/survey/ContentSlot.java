@@ -3,9 +3,9 @@ package app.survey;
 import app.helpers.AppUtils;
 import app.mandate.ComposeUtilKt;
 import media.ImageRefParcel;
-import runtime.ComposeContext;
-import runtime.ComposeContextImpl;
-import runtime.ValueState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import widgets.DeviceLinkingMode;
 
 import kotlin.Unit;
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentSlot implements Function2 {
     public final int mode;
-    public final ValueState valueState;
+    public final State valueState;
 
-    public ContentSlot(ValueState state, int mode) {
+    public ContentSlot(State state, int mode) {
         this.mode = mode;
         this.valueState = state;
     }
@@ -28,21 +28,21 @@ public final class ContentSlot implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 // Low bits equal to 2 mean no input changed. The body is skipped only then, and
                 // only while the composer is skipping.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposeContextImpl) composer).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).isSkipping()) {
                     ComposeUtilKt.Text(AppUtils.resolve((ImageRefParcel) this.valueState.getValue(), composer), null, composer, 0, 2);
                 } else {
-                    ((ComposeContextImpl) composer).skipRest();
+                    ((Composer) composer).skipRest();
                 }
                 return Unit.a;
             default:
-                ComposeContext composer2 = (ComposeContext) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposeContextImpl) composer2).isSkipping()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).isSkipping()) {
                     DeviceLinkingMode.TextLine((String) this.valueState.getValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    ((ComposeContextImpl) composer2).skipRest();
+                    ((Composer) composer2).skipRest();
                 }
                 return Unit.a;
         }

@@ -1,7 +1,7 @@
 package app.survey;
 
 import media.ImageRefParcel;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import kotlin.Unit;
@@ -29,10 +29,10 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit of the captured flags is set before adjustFlags. The second lambda
         // argument is not used.
-        int flags = ComposerUtils.adjustFlags(this.changed | 1);
+        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
         Address.renderRow(this.title, this.selected, this.text, this.tint, this.enabled, composer, flags);
         return Unit.a;
     }

@@ -1,6 +1,6 @@
 package app.survey;
 
-import streams.Flow3;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Something that can be enabled or disabled and that exposes an error flow.
@@ -8,5 +8,5 @@ import streams.Flow3;
 public interface EnableableState {
     void setEnabled(boolean enabled);
 
-    Flow3 getErrorFlow();
+    StateFlow getErrorFlow();
 }

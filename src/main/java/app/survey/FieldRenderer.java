@@ -2,12 +2,11 @@ package app.survey;
 
 import java.util.Set;
 
-import modifier.Modifier2;
-import runtime.ComposeContext;
-
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Draws a field in a composition. changed carries the caller's per-parameter change bits.
  */
 public interface FieldRenderer {
-    void render(boolean enabled, FieldState field, Modifier2 modifier, Set hiddenIdentifiers, BaseStateLoading scope, ComposeContext composer, int changed);
+    void render(boolean enabled, FieldState field, Modifier modifier, Set hiddenIdentifiers, BaseStateLoading scope, Composer composer, int changed);
 }

@@ -3,7 +3,7 @@ package app.survey;
 import java.util.Map;
 
 import media.ImageRefParcel;
-import streams.Flow3;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Contract for a form field: enabling, validity, value and error flows, and filling from a value
@@ -20,9 +20,9 @@ public interface FieldState {
 
     boolean isValid();
 
-    Flow3 getValuesFlow();
+    StateFlow getValuesFlow();
 
-    Flow3 getErrorFlow();
+    StateFlow getErrorFlow();
 
     void populate(Map values);
 }

@@ -5,12 +5,12 @@ import java.util.Set;
 import canvas.CanvasKt;
 import app.core.dispatch.MultiFunction1;
 import media.IconSource;
-import modifier.Modifier2;
-import runtime.ComposeContext;
-import runtime.ComposeContextImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.FlowCollectWrapper;
-import streams.DeviceErrorState;
-import streams.Flow3;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import streams.FlowUtils;
 import streams.MutableFlow3;
 import strings.StringResolver;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 public final class InputFieldState implements BaseStateIdle, EnableableState, FieldRenderer {
     public final Function0 action;
     public final MutableFlow3 enabledState;
-    public final DeviceErrorState iconState;
+    public final MutableStateFlow iconState;
     public final FlowCollectWrapper errorFlow;
     public final FlowCollectWrapper valueFlow;
 
@@ -37,8 +37,8 @@ public final class InputFieldState implements BaseStateIdle, EnableableState, Fi
         this.enabledState = FlowUtils.create(initial);
         this.iconState = CanvasKt.stateOf(icon);
         CanvasKt.stateOf("");
-        DeviceErrorState textState = CanvasKt.stateOf("");
-        DeviceErrorState flagState = CanvasKt.stateOf(initial);
+        MutableStateFlow textState = CanvasKt.stateOf("");
+        MutableStateFlow flagState = CanvasKt.stateOf(initial);
         this.errorFlow = CanvasKt.mapState(this.enabledState, new MultiFunction1(27));
         // The text and flag states are local and never stored, so the value flow always combines
         // an empty string with false.
@@ -46,13 +46,13 @@ public final class InputFieldState implements BaseStateIdle, EnableableState, Fi
     }
 
     @Override
-    public final void render(boolean enabled, FieldState field, Modifier2 modifier, Set hiddenIdentifiers, BaseStateLoading scope, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public final void render(boolean enabled, FieldState field, Modifier modifier, Set hiddenIdentifiers, BaseStateLoading scope, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startGroup(105420039);
         // Moves the caller's change bits into renderField's parameter slots. Receiver bits 16-18
         // become bits 1-3, and the modifier's bits 7-9 become bits 4-6.
         ComposeUtils.renderField(this, modifier, null, composerImpl, ((changed >> 15) & 0xe) | ((changed >> 3) & 0x70));
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
     }
 
     @Override
@@ -65,17 +65,17 @@ public final class InputFieldState implements BaseStateIdle, EnableableState, Fi
     }
 
     @Override
-    public final Flow3 getErrorFlow() {
+    public final StateFlow getErrorFlow() {
         return this.errorFlow;
     }
 
     @Override
-    public final Flow3 getValueFlow() {
+    public final StateFlow getValueFlow() {
         return this.valueFlow;
     }
 
     @Override
-    public final Flow3 getInputFlow() {
+    public final StateFlow getInputFlow() {
         throw null;
     }
 }

@@ -1,12 +1,12 @@
 package app.survey;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.mandate.ComposeUtils;
 import app.ui.lambdas.ModifierFn;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays renderScreen with the captured arguments. The second invoke argument is ignored.
@@ -21,7 +21,7 @@ public final class InvokeWithArgsLambda implements Function2 {
     public final boolean $scrollable;
     public final int $$changed;
     public final int $$default;
-    public final Modifier2 $mod;
+    public final Modifier $mod;
     public final boolean $visible;
 
     @Override // kotlin.jvm.functions.Function2
@@ -32,7 +32,7 @@ public final class InvokeWithArgsLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public InvokeWithArgsLambda(boolean visible, KeyboardOptionsSpec keyboardOptionsSpec, Modifier2 modifier, Function2 content, boolean scrollable, boolean fullScreen, ModifierFn modifierFn, Function2 bottomBar, int flags, int changed, int defaults) {
+    public InvokeWithArgsLambda(boolean visible, KeyboardOptionsSpec keyboardOptionsSpec, Modifier modifier, Function2 content, boolean scrollable, boolean fullScreen, ModifierFn modifierFn, Function2 bottomBar, int flags, int changed, int defaults) {
         this.$visible = visible;
         this.$options = keyboardOptionsSpec;
         this.$mod = modifier;

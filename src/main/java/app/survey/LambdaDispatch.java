@@ -5,7 +5,7 @@ import app.charging.UserSettings;
 import app.coroutines.AnimationDefaults;
 import app.data.SettingsSource;
 import app.form.FormFieldEntry;
-import app.mandate.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.parcel2.ParcelHelpers;
 import app.ui.lambdas.ToggleTarget;
 import app.ui.support2.ViewModelWrapper;
@@ -26,13 +26,13 @@ import layout.LayoutKeys;
 import layout.LayoutKt;
 import layout.LayoutScope;
 import layout.Updater;
-import lifecycle.LifecycleScopes;
-import logging.Logger2;
+import androidx.lifecycle.SavedStateHandleSupport;
+import timber.log.Timber;
 import parcels.MessageParcel;
 import parcels.ThreadParcel;
 import transition2.AnimatedVisibilityScope;
 import transition2.AnimationSpecs;
-import viewmodel.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Behaviour is picked by classId. Each case casts obj to the type that id expects, so a mismatched
@@ -173,8 +173,8 @@ public final class LambdaDispatch implements Function1 {
             case 22:
                 return Answer.MultipleAnswer.a((String) obj);
             case 23:
-                ViewModelCreationExtras extras = (ViewModelCreationExtras) obj;
-                return new ViewModelWrapper(LifecycleScopes.get(extras));
+                CreationExtras extras = (CreationExtras) obj;
+                return new ViewModelWrapper(SavedStateHandleSupport.createSavedStateHandle(extras));
             case 24:
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 // Fade-in and fade-out in case 25 are built with the same arguments (700, 0, null,
@@ -198,7 +198,7 @@ public final class LambdaDispatch implements Function1 {
             default:
                 // The default case logs the string under the "HTTP" tag and returns Unit.
                 String message = (String) obj;
-                Logger2.forTag("HTTP").log(message);
+                Timber.tag("HTTP").d(message);
                 return Unit.INSTANCE;
         }
     }

@@ -10,16 +10,13 @@ import graphics.Color2;
 import app.ui.lambdas.ActionLauncher;
 import app.ui.lambdas.ModifierFn;
 import app.mandate.ComposeUtils2;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import nodes.ModifierFactory;
-import runtime.ComposeContext;
-import runtime.ComposeContextImpl;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.IntValueState;
 import runtime.ObservedValue;
-import streams.Flow3;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -57,11 +54,11 @@ public final class OtpFieldContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
-        ComposeContextImpl skipCheck;
+        Composer composer = (Composer) obj;
+        Composer skipCheck;
         // Low bits equal to 2 mean no input changed. The cell is skipped only when the composer
         // also allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposeContextImpl) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (Composer) composer).isSkipping()) {
             skipCheck.skipRest();
         } else {
             GaugeEffectLambda state = this.state;
@@ -69,9 +66,9 @@ public final class OtpFieldContent implements Function2 {
             int index = this.index;
             // The index must lie within the controller's digit list, or the ArrayList lookup
             // throws.
-            ObservedValue digitValue = com.bumptech.glide.g_2.v((Flow3) digitValues.get(index), composer, 0);
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.d_2.e(ModifierCompanion.INSTANCE, 56);
-            ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            ObservedValue digitValue = com.bumptech.glide.g_2.v((StateFlow) digitValues.get(index), composer, 0);
+            Modifier sizedModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.Modifier.Companion, 56);
+            Composer composerImpl = (Composer) composer;
             composerImpl.startGroup(448330171);
             boolean indexChanged = composerImpl.changed(index);
             boolean active = this.active;
@@ -80,15 +77,15 @@ public final class OtpFieldContent implements Function2 {
             // recompositions.
             boolean focusChanged = indexChanged | composerImpl.changed(active);
             Object focusHandler = composerImpl.getCachedValue();
-            ComposerEmpty empty = ComposerEmpty2.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // EMPTY marks a slot not yet filled, which happens on first composition.
             if (focusChanged || focusHandler == empty) {
                 focusHandler = new OtpFocusHandler(index, active, this.focusedIndex);
                 composerImpl.setCachedValue(focusHandler);
             }
             Function1 onFocusChanged = (Function1) focusHandler;
-            composerImpl.endGroup(false);
-            Modifier2 focusModifier = androidx.compose.ui.focus.a_2.c(sizedModifier, onFocusChanged);
+            composerImpl.endReplaceGroup();
+            Modifier focusModifier = androidx.compose.ui.focus.a_2.c(sizedModifier, onFocusChanged);
             composerImpl.startGroup(448341356);
             boolean keyInputsChanged = composerImpl.changed(index) | composerImpl.changedValue(digitValue);
             ActionLauncher actionLauncher = this.actionLauncher;
@@ -101,10 +98,10 @@ public final class OtpFieldContent implements Function2 {
                 composerImpl.setCachedValue(keyHandler);
             }
             Function1 onKeyEvent = (Function1) keyHandler;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Each cell is tagged with "OTP-" plus its index, for example "OTP-2" for the third
             // cell.
-            Modifier2 taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.input.key.a_2.b(focusModifier, onKeyEvent), "OTP-" + index);
+            Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.input.key.a_2.b(focusModifier, onKeyEvent), "OTP-" + index);
             composerImpl.startGroup(448364464);
             Object semanticsHandler = composerImpl.getCachedValue();
             // The semantics block has no inputs, so it is created once and kept for the life of
@@ -114,14 +111,14 @@ public final class OtpFieldContent implements Function2 {
                 composerImpl.setCachedValue(semanticsHandler);
             }
             Function1 semanticsBlock = (Function1) semanticsHandler;
-            composerImpl.endGroup(false);
-            Modifier2 fieldModifier = ModifierFactory.withSemantics(taggedModifier, false, semanticsBlock);
+            composerImpl.endReplaceGroup();
+            Modifier fieldModifier = ModifierFactory.withSemantics(taggedModifier, false, semanticsBlock);
             // This group is opened for every index so the slot layout matches whether or not the
             // first-cell branch runs.
             composerImpl.startGroup(448366354);
             // only the first digit requests focus and receives SMS autofill
             if (index == 0) {
-                Modifier2 requesterModifier = androidx.compose.ui.focus.a_2.b(fieldModifier, this.focusRequester);
+                Modifier requesterModifier = androidx.compose.ui.focus.a_2.b(fieldModifier, this.focusRequester);
                 List autofillTypes = kotlin.collections.h_2.c(AutofillKind.SmsOtpCode);
                 GaugeUpdateLambda controller = state.controller;
                 composerImpl.startGroup(448374772);
@@ -135,10 +132,10 @@ public final class OtpFieldContent implements Function2 {
                     autofillHandler = adapter;
                 }
                 KFunction onAutofill = (KFunction) autofillHandler;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 fieldModifier = com.bumptech.glide.g_2.r(requesterModifier, autofillTypes, (Function1) onAutofill, composerImpl, 48);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             String value = (String) digitValue.getValue();
             String label = this.label;
             // The first cell's modifier also carries the focus requester and SMS autofill; the

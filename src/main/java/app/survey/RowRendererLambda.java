@@ -1,6 +1,6 @@
 package app.survey;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import java.util.List;
 import kotlin.Unit;

@@ -4,11 +4,11 @@ import java.util.List;
 import java.util.Set;
 
 import canvas.CanvasKt;
-import modifier.Modifier2;
-import runtime.ComposeContext;
-import runtime.ComposeContextImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.FlowCollectWrapper;
-import streams.Flow3;
+import kotlinx.coroutines.flow.StateFlow;
 import streams.FlowUtils;
 import streams.MutableFlow3;
 import strings.StringResolver;
@@ -59,13 +59,13 @@ public final class SelectableState implements BaseStateIdle, EnableableState, Fi
     }
 
     @Override
-    public final void render(boolean enabled, FieldState field, Modifier2 modifier, Set hiddenIdentifiers, BaseStateLoading scope, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public final void render(boolean enabled, FieldState field, Modifier modifier, Set hiddenIdentifiers, BaseStateLoading scope, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startGroup(-1878756385);
         // Remaps change bits for renderSelection. Receiver bits 16-18 become bits 1-3, enabled
         // bits 1-3 become bits 4-6, and the modifier's bits 7-9 stay in place.
         Address.renderSelection(this, enabled, modifier, false, composerImpl, ((changed >> 15) & 0xe) | ((changed << 3) & 0x70) | (changed & 0x380));
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
     }
 
     @Override
@@ -104,17 +104,17 @@ public final class SelectableState implements BaseStateIdle, EnableableState, Fi
     }
 
     @Override
-    public final Flow3 getErrorFlow() {
+    public final StateFlow getErrorFlow() {
         return this.errorFlow;
     }
 
     @Override
-    public final Flow3 getValueFlow() {
+    public final StateFlow getValueFlow() {
         return this.valueFlow;
     }
 
     @Override
-    public final Flow3 getInputFlow() {
+    public final StateFlow getInputFlow() {
         throw null;
     }
 }

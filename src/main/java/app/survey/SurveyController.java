@@ -6,8 +6,8 @@ import images.ImageRefParcel;
 import java.util.Map;
 import java.util.Set;
 import kotlin.LazyKt__LazyJVMKt;
-import lazyinit.Lazy2;
-import streams.Flow3;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The state is held in a Lazy, but the constructor reads getState() twice, so the holder is always
@@ -15,8 +15,8 @@ import streams.Flow3;
  */
 public final class SurveyController implements AccountUpdateSuccessAction {
     public final CartConstants key;
-    public final Lazy2 state;
-    public final Flow3 labelFlow;
+    public final Lazy state;
+    public final StateFlow labelFlow;
     public final BadgeContentLambda binding;
     public final boolean valid = true;
 
@@ -76,7 +76,7 @@ public final class SurveyController implements AccountUpdateSuccessAction {
     }
 
     @Override
-    public final Flow3 getFlowValue() {
+    public final StateFlow getFlowValue() {
         return getState().primaryFlow;
     }
 
@@ -86,7 +86,7 @@ public final class SurveyController implements AccountUpdateSuccessAction {
     }
 
     @Override
-    public final Flow3 getFlow() {
+    public final StateFlow getFlow() {
         return getState().titleFlow;
     }
 
@@ -96,7 +96,7 @@ public final class SurveyController implements AccountUpdateSuccessAction {
     }
 
     @Override
-    public final Flow3 getLabelFlow() {
+    public final StateFlow getLabelFlow() {
         return this.labelFlow;
     }
 

@@ -1,7 +1,7 @@
 package app.survey;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.core.dispatch.MultiFunction1;
 import app.math.PaymentUiUtils;
 import app.state.FlowCollectWrapper;
@@ -9,12 +9,12 @@ import app.state2.ResultHandler;
 import canvas.CanvasKt;
 import java.util.Map;
 import java.util.Set;
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import resolvers.StringResolver;
 import responses.ResponseBuilder;
-import streams.Flow3;
+import kotlinx.coroutines.flow.StateFlow;
 import streams.FlowUtils;
-import streams.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui4.PaymentFormLambda;
 
 /**
@@ -81,13 +81,13 @@ public final class SurveyStateHolder implements EnableableState, FieldRenderer {
     }
 
     @Override
-    public final Flow3 getFlow() {
+    public final StateFlow getFlow() {
         return this.resultFlow;
     }
 
     @Override
-    public final void render(boolean z, FieldState fieldState, Modifier2 modifier, Set set, CartConstants cartConstants, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public final void render(boolean z, FieldState fieldState, Modifier modifier, Set set, CartConstants cartConstants, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         // Must stay paired with the endReplaceableGroup below. Returning in between leaves the
         // group unbalanced.
         composerImpl.startReplaceableGroup(1686156249);
@@ -97,7 +97,7 @@ public final class SurveyStateHolder implements EnableableState, FieldRenderer {
         // 13–15 to 10–12, and modifier from 7–9 to 13–15 (the << 6).
         int shifted = changed >> 3;
         PaymentUiUtils.renderItems(z, value, set, cartConstants, modifier, composerImpl, (changed & 14) | 64 | (shifted & 896) | (shifted & 7168) | ((changed << 6) & 57344), 0);
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceGroup();
     }
 
     /**

@@ -2,8 +2,8 @@ package app.survey;
 
 import input.KeyboardActionSet;
 import input.TextInputState;
-import modifier.Modifier2;
-import runtime.ComposeContext;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import textfield.FieldColors;
 import textfield.KeyboardConfig;
@@ -28,7 +28,7 @@ public final class TextFieldContent implements Function2 {
     public final boolean hasError;
     public final String supportingText;
     public final boolean isPassword;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final KeyboardActionSet keyboardActions;
     public final LayoutHint interactionSource;
     public final KeyboardConfig shape;
@@ -37,7 +37,7 @@ public final class TextFieldContent implements Function2 {
     public final Function1 onIconClick;
     public final int changed;
 
-    public TextFieldContent(TextInputState textFieldState, boolean enabled, boolean readOnly, String label, String placeholder, FlaggedEvent colors, boolean singleLine, boolean hasError, String supportingText, boolean isPassword, Modifier2 modifier, KeyboardActionSet keyboardActions, LayoutHint interactionSource, KeyboardConfig shape, FieldColors fieldColors, Function1 onValueChange, Function1 onIconClick, int changed) {
+    public TextFieldContent(TextInputState textFieldState, boolean enabled, boolean readOnly, String label, String placeholder, FlaggedEvent colors, boolean singleLine, boolean hasError, String supportingText, boolean isPassword, Modifier modifier, KeyboardActionSet keyboardActions, LayoutHint interactionSource, KeyboardConfig shape, FieldColors fieldColors, Function1 onValueChange, Function1 onIconClick, int changed) {
         this.textFieldState = textFieldState;
         this.enabled = enabled;
         this.readOnly = readOnly;
@@ -60,10 +60,10 @@ public final class TextFieldContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit of the captured flags is set before adjustFlags. The second lambda
         // argument is not used.
-        int flags = ComposerUtils.adjustFlags(this.changed | 1);
+        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
         // Arguments must stay in TextField's parameter order, because the change flags describe
         // positions. Reordering them would attach change bits to the wrong arguments.
         TextFieldComposables.TextField(this.textFieldState, this.enabled, this.readOnly, this.label, this.placeholder, this.colors, this.singleLine, this.hasError, this.supportingText, this.isPassword, this.modifier, this.keyboardActions, this.interactionSource, this.shape, this.fieldColors, this.onValueChange, this.onIconClick, composer, flags);

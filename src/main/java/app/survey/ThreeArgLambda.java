@@ -1,12 +1,11 @@
 package app.survey;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose4.PaymentSheetLayout;
 import app.linksignup.text.SignUpUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import modifiers.ModifierCompanion;
 import transition2.BoxScope;
 
 public final class ThreeArgLambda implements Function3 {
@@ -25,7 +24,7 @@ public final class ThreeArgLambda implements Function3 {
                 // changed, 2 means it is the same.
                 if ((iIntValue & 6) == 0) {
                     int changedBits;
-                    if (((ComposerImpl) composer).changed(entry)) {
+                    if (((Composer) composer).changed(entry)) {
                         changedBits = 4;
                     } else {
                         changedBits = 2;
@@ -34,10 +33,10 @@ public final class ThreeArgLambda implements Function3 {
                 }
                 // Skips only when (flags & 19) == 18 and the composer is skipping. For example, 18
                 // can skip but 20 renders. Only entry's bits (& 14) are passed on.
-                if ((iIntValue & 19) != 18 || !((ComposerImpl) composer).skipping()) {
+                if ((iIntValue & 19) != 18 || !((Composer) composer).skipping()) {
                     RowRenderer.renderHeader(entry, this.flag, null, composer, iIntValue & 14, 4);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -50,7 +49,7 @@ public final class ThreeArgLambda implements Function3 {
                 } else {
                     paymentSheetLayout = PaymentSheetLayout.Inline;
                 }
-                SignUpUtils.SignUpTerms(paymentSheetLayout, androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0f, 16, 0.0f, 0.0f, 13), 5, composer2, 48);
+                SignUpUtils.SignUpTerms(paymentSheetLayout, androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13), 5, composer2, 48);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.sync
 
 import modifiers.ModifierChain
 import runtime.ComposeFlags
-import runtime.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 

@@ -4,7 +4,7 @@ import composables.ComposableBlocks
 import composables.ComposableLambda
 import interaction.InteractionTracker
 import modifiers.ModifierChain
-import runtime.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import runtime.ComposerState
 import selection.SelectionColors
 import textinput.FieldValue

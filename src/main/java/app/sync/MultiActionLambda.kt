@@ -1,5 +1,6 @@
 package app.sync
 
+import kotlinx.coroutines.launch
 import android.bluetooth.le.ScanResult
 import android.content.Context
 import android.view.LayoutInflater
@@ -31,9 +32,9 @@ import ime.InputService
 import layout.MeasurableItem
 import layout.PlaceableItem
 import layout.PlacingScope
-import lifecycle.LifecycleListener
-import lifecycle.LifecycleSource
-import lifecycle.LifecycleStage
+import androidx.lifecycle.LifecycleObserver as LifecycleListener
+import androidx.lifecycle.Lifecycle as LifecycleSource
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
 import modifiers.LayerNode
 import modifiers.ModifierChain
 import motion.OffsetUpdateBlock
@@ -58,7 +59,7 @@ import popup.PopupLayoutView
 import popup.PopupPositioner
 import refs.MutableRef
 import runtime.EffectScope
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import runtime.StateHolder
 import scroll.LayerOwner
 import semantics.LabeledAction
@@ -87,7 +88,6 @@ import app.ui4.IndexedItemLambda
 import units.ArgumentErrors
 import units.ConstraintMaker
 import units.PackedOffset
-import util.Unreachable
 import viewtree.ViewTreeWalker
 import widgets.StateUpdateCallback
 import widgets.SubscriptionDisposer
@@ -295,7 +295,7 @@ class MultiActionLambda(
                     val dismiss = LabeledAction(null, dismissAction)
                     val config = receiver as SemanticsConfig
                     config.set(dismissKey, dismiss)
-                    val current = (dragState.currentValue as MutableValue).value
+                    val current = (dragState.currentValue as MutableValue<Any?>).value
                     val halfExpanded = SheetValue.HalfExpanded
                     if (current == halfExpanded) {
                         val expandAction = SheetActionLambda(sheetState, scope, 2)
@@ -566,7 +566,7 @@ class MultiActionLambda(
                         updated = LoadStats.copyMasked(stats, 6)
                     }
                     else -> {
-                        Unreachable.fail()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
                 return PageUpdater.update(second as PageUpdater, snapshot, updated, mediator)

@@ -7,8 +7,8 @@ import at.BannerComposables
 import bs.ZipDirectoryRecord
 import app.compose2.ContextMenuState
 import app.coroutine.SheetContent
-import e8.ViewModelStoreOwner
-import g4.AnnotatedString
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.io.IOException
 import java.net.URI
@@ -38,7 +38,7 @@ import t3.CoordinatorProvider
 import t3.PlacedItem
 import app.math.PackedSize
 import app.math.SizeSource
-import t90.Scopes
+import kotlinx.coroutines.cancel
 import app.billing3.PlansFragmentSupplier
 import app.drag.AnchoredDraggableState
 import app.linksignup.text.FocusGroupNode
@@ -494,7 +494,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             28 -> (target as AnchorController).currentAnchor()
             else -> {
                 // Any kind outside 0 to 28 cancels the scope with a null cause.
-                Scopes.cancel((target as ScopeOwner).scope, null)
+                (target as ScopeOwner).scope.cancel(null)
                 Unit
             }
         }

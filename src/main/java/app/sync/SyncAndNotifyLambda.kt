@@ -5,8 +5,8 @@ import app.coroutine.SyncRepository
 import app.geo.LatLngHelper
 import app.ui.content.ChargingSessionCoroutine
 import app.collect.m_2
-import app.compose3.f1_2
-import t90.h0_2
+import androidx.compose.runtime.MutableState as f1_2
+import kotlinx.coroutines.CoroutineScope as h0_2
 import t90.m0_2
 
 class SyncAndNotifyLambda(private val scope: h0_2, private val statusSink: f1_2<Any?>, private val eventLog: m_2) : suspend (SyncRepository, LatLngHelper) -> Unit {

@@ -21,7 +21,7 @@ public final class AlternativeCorrections extends Query2 {
         return "altcorrection2";
       default:
         // Reached only for a constant that has no case above.
-        ErrorReporter2.unexpectedBranch();
+        ErrorReporter2.noWhenBranchMatched();
         throw null;
     }
   }

@@ -2,7 +2,7 @@ package app.synonyms;
 
 import com.algolia.search.model.synonym.Synonym$Companion;
 
-import app.serialization.schema.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * All subclasses are serialized through Synonym$Companion and not through a serializer for each
  * subclass.
  */
-@Serializable2(with = Synonym$Companion.class)
+@Serializable(with = Synonym$Companion.class)
 public abstract class Synonym {
     @NotNull
     public static final Synonym$Companion Companion = new Synonym$Companion();

@@ -10,7 +10,7 @@ import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWi
 import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidgetReceiver;
 import com.selrania.widgets.receivers.GlanceAppWidgetBroadcastReceiver;
 
-import app.logging.Logger2;
+import timber.log.Timber;
 
 import kotlin.random.Random;
 
@@ -32,13 +32,13 @@ public abstract class WidgetPinner {
         int requestCode = Random.b.b();
         // Unsupported launchers are logged as an exception and no request is sent.
         if (!appWidgetManager.isRequestPinAppWidgetSupported()) {
-            Logger2.d(new Exception("requestPinWidget: Device doesn't support pin widget"));
+            Timber.d(new Exception("requestPinWidget: Device doesn't support pin widget"));
         } else if (appWidgetManager.requestPinAppWidget(componentName, null, PendingIntent.getBroadcast(context, requestCode, intent, 201326592))) {
-            Logger2.a("requestPinWidget: User will see pin widget request");
+            Timber.d("requestPinWidget: User will see pin widget request");
         } else {
             // A false return means the system did not show the pin prompt. It is logged like the
             // unsupported case.
-            Logger2.d(new Exception("requestPinWidget: User didn't see pin widget request"));
+            Timber.d(new Exception("requestPinWidget: User didn't see pin widget request"));
         }
     }
 
@@ -54,11 +54,11 @@ public abstract class WidgetPinner {
         Random.a.getClass();
         int requestCode = Random.b.b();
         if (!appWidgetManager.isRequestPinAppWidgetSupported()) {
-            Logger2.d(new Exception("requestPinWidget: Device doesn't support pin widget"));
+            Timber.d(new Exception("requestPinWidget: Device doesn't support pin widget"));
         } else if (appWidgetManager.requestPinAppWidget(componentName, null, PendingIntent.getBroadcast(context, requestCode, intent, 201326592))) {
-            Logger2.a("requestPinWidget: User will see pin widget request");
+            Timber.d("requestPinWidget: User will see pin widget request");
         } else {
-            Logger2.d(new Exception("requestPinWidget: User didn't see pin widget request"));
+            Timber.d(new Exception("requestPinWidget: User didn't see pin widget request"));
         }
     }
 }

@@ -39,12 +39,12 @@ import app.support2.GaugeUpdateLambda
 import app.support2.HomeActionKey
 import app.support2.TextBuilders
 import app.ui.bottomsheet.ViewHolderDelegate
-import checks.Checks
+import com.google.common.base.Preconditions as Checks
 import com.selrania.R
 import com.google.firebase.perf.metrics.AppStartTrace
 import concurrent.FutureCallbacks
 import credentials.CredentialHolder
-import dispatchers.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import executors.Clock
 import fonts.TypefaceTarget
 import futures.FutureValue
@@ -54,7 +54,7 @@ import handlers.ActionHandler
 import images.BitmapConsumer
 import io.enode.link.util.BleLogger
 import kotlin.jvm.internal.Ref
-import lazyinit.Lazy2
+
 import media.MediaTimeline
 import perf.Address
 import perf.AuthResultEvent
@@ -211,7 +211,7 @@ public class DispatchRunnable(
           player.update(newSession, 1, changed, player.pendingReason, positionMs, -1, false)
         }
       }
-      13 -> (receiver as PendingContinuation).resumeOn(argument as IoDispatcher, Unit)
+      13 -> (receiver as PendingContinuation).resumeOn(argument as CoroutineDispatcher, Unit)
       14 -> {
         val listeners = receiver as List<*>
         val action = argument as ButtonClickAction
@@ -329,7 +329,7 @@ public class DispatchRunnable(
         val scanCallback = argument as DeviceScanCallback
         BleLogger.debug("[BLEScanner]  Scanning ended")
         scanner.closed = false
-        val lazyScanner = scanner.scannerLazy as Lazy2
+        val lazyScanner = scanner.scannerLazy as Lazy<*>
         val leScanner = lazyScanner.value as BluetoothLeScanner?
         if (leScanner != null) {
           leScanner.stopScan(scanCallback)

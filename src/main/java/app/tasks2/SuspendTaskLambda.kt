@@ -57,7 +57,7 @@ import pointer.InputScopeImpl
 import receivers.ValueReceiver
 import results.Done
 import runtime.FrameClocks
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import runtime.ReadableValue
 import screen.AuthHolder
 import screen.CombinedBlock
@@ -265,7 +265,7 @@ class SuspendTaskLambda private constructor(
 						result.throwOnFailure()
 						// With no value held in payload the action is skipped and the body returns
 						// Unit without suspending.
-						if ((payload as MutableValue).value as Function3<*, *, *>? != null) {
+						if ((payload as MutableValue<Any?>).value as Function3<*, *, *>? != null) {
 							val action = caseId as PendingAction
 							label = 1
 							if (callSuspending { action.perform() } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

@@ -17,9 +17,8 @@ import items.ItemLists
 import payment.ui.ChipDataHolder
 import payment.ui.ConfirmLabel
 import payment.ui.Holder
-import app.compose3.Composer
-import app.compose3.ComposerImpl
-import runtime.ComposerSentinels
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.ui4.Sizes
 
 /**
@@ -140,12 +139,12 @@ class ActionContent(
                     var remembered = composerImpl.rememberedValue()
                     // The click wrapper is rebuilt only when `block` changes or nothing has been
                     // stored yet. Otherwise the same instance is reused across recompositions.
-                    if (changed || remembered === ComposerSentinels.empty) {
+                    if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                         remembered = CallbackAction(21, block)
                         composerImpl.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as Function0<*>?
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     Buttons.textButton(
                         onClick,
                         modifier,

@@ -9,7 +9,7 @@ import app.survey.FilterState;
 import app.survey.KeyboardOptionsSpec;
 import app.survey.FilterSelection;
 import payment.form.FormArguments;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.onboarding.SignUpStep;
 import screens.Channels;

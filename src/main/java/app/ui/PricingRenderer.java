@@ -28,7 +28,7 @@ import app.payment5.Runner;
 import app.survey.GaugeEffectLambda;
 import app.survey.BaseViewModel;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.ui2.ChargingScreenState;
 import app.ui.lambdas.ActionLauncher;

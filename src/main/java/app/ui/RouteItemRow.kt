@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -7,18 +10,16 @@ import images.Images
 import keys.KeyHashes
 import material.IconButtons
 import material.Texts
-import node.UiNodeSetters
 import resources.Painters
 import rowlayout.Arrangements
 import rowlayout.RowPolicies
-import app.compose3.Composer
-import app.compose3.ComposerImpl
-import runtime.ComposerSentinels
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.Updaters
 import theme.ThemeColors
 import theme.ThemeLocals
-import app.ui4.Alignments
-import app.ui4.Materializer
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.materialize
 import app.ui4.Sizes
 import weights.WeightChecks
 
@@ -56,13 +57,13 @@ class RouteItemRow(
             val gap = 8f
             val rowModifier = androidx.compose.foundation.layout.a_2.q(padding01, 0.0f, 0.0f, gap, 0.0f, 11)
             val start = Arrangements.start
-            val centerVertically = Alignments.centerVertically
+            val centerVertically = Alignments.CenterVertically
             val rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 54)
             val composerImpl = composer as ComposerImpl
             val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentLocalMap()
-            val materialized = Materializer.materialize(composer, rowModifier)
-            val factory = UiNodeSetters.factory
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materialized = composer.materialize(rowModifier)
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // On first composition the node is created; on recomposition the existing node is
             // reused. The setters below must then run before any child is emitted.
             composerImpl.startReusableNode()
@@ -71,17 +72,17 @@ class RouteItemRow(
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             Updaters.set(composer, rowPolicy, setMeasurePolicy)
-            val setLocalMap = UiNodeSetters.setLocalMap
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             Updaters.set(composer, localMap, setLocalMap)
-            val setKeyHash = UiNodeSetters.setCompositeKeyHash
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged row skips the update.
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 KeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            val setModifier = UiNodeSetters.setModifier
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             Updaters.set(composer, materialized, setModifier)
 
             val spacing = Arrangements.spacedBy(gap)
@@ -93,8 +94,8 @@ class RouteItemRow(
             val weightElement = LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f)
             val innerPolicy = RowPolicies.rowPolicy(spacing, centerVertically, composer, 54)
             val innerKeyHash = composerImpl.compoundKeyHash
-            val innerLocalMap = composerImpl.currentLocalMap()
-            val innerModifier = Materializer.materialize(composer, weightElement)
+            val innerLocalMap = composerImpl.currentCompositionLocalMap
+            val innerModifier = composer.materialize(weightElement)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -178,10 +179,10 @@ class RouteItemRow(
                     10
                 )
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             // This closes the inner row node started before the icon, so the button that follows
             // sits in the outer row.
-            composerImpl.end(true)
+            composerImpl.endNode()
 
             val buttonModifier = androidx.compose.foundation.layout.d_2.n(base, iconSize)
             composerImpl.startReplaceGroup(-844414640)
@@ -190,12 +191,12 @@ class RouteItemRow(
             var remembered = composerImpl.rememberedValue()
             // The click wrapper is rebuilt only when `onClick` changes or nothing is stored yet,
             // which keeps the handler passed to the button stable.
-            if (changed || remembered === ComposerSentinels.empty) {
+            if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                 remembered = RoutePlannerAction(28, action)
                 composerImpl.updateRememberedValue(remembered)
             }
             val clickHandler = remembered as Function0<*>?
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             IconButtons.iconButton(
                 clickHandler,
                 buttonModifier,
@@ -206,7 +207,7 @@ class RouteItemRow(
                 8
             )
             // This closes the outer row node opened at the top of this branch.
-            composerImpl.end(true)
+            composerImpl.endNode()
         }
     }
 }

@@ -14,7 +14,7 @@ import app.survey.FilterState;
 import app.survey.KeyboardOptionsSpec;
 
 import payment.form.FormArguments;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import screens.Channels;
 import layout.Modifier2;

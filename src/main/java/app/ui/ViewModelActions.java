@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import streams.StateStore;
 
@@ -12,7 +12,7 @@ import flow.DispatchTask;
 import app.payment5.StatusUpdate;
 import content.ChargeLocationContent;
 import content.StatusEvent;
-import payment.method.CardInfo;
+import com.stripe.android.model.CardBrand;
 import polling.EligibilityState;
 import polling.Eligible;
 import polling.PollJob;
@@ -82,7 +82,7 @@ public final class ViewModelActions implements Function1 {
                         StoreAction action = new StoreAction(poller, 15);
                         // Start polling only if it is not already running
                         if (!poller.running.getAndSet(true)) {
-                            CoroutineLauncher.launch(poller.scope, null, null, new PollJob(action, poller, null), 3);
+                            BuildersKt.launch(poller.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PollJob(action, poller, null));
                         }
                     } else {
                         // Any false value stops the poller, whether or not it is running.
@@ -116,7 +116,7 @@ public final class ViewModelActions implements Function1 {
                 return Unit.INSTANCE;
             default:
                 {
-                    CardInfo it = (CardInfo) p0;
+                    CardBrand it = (CardBrand) p0;
                     it.getClass();
                     // Always opens the sheet in Edit mode with the given card.
                     this.viewModel.handler.openSheet(SheetMode.Edit, it);

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import payment.method.PaymentMethodType;
+import com.stripe.android.model.PaymentMethod.Type;
 import payment.method.NonCardPaymentInfo;
 
 import app.payment2.ListingParcel;
@@ -26,7 +26,7 @@ public final class ViewModelSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.handler.addPaymentMethod(PaymentMethodType.USBankAccount.code);
+                this.viewModel.handler.addPaymentMethod(Type.USBankAccount.code);
                 return Unit.INSTANCE;
             case 1:
                 return this.viewModel.createPrimaryState();

@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.compose.render.RoutePlannerContinuation
-import app.compose3.Composer
+import androidx.compose.runtime.Composer
 import app.compose3.ComposerUtils
 import app.coroutine.Address
 import app.layout2.BoxScope2
@@ -38,9 +38,9 @@ internal class ScreenContentLambda(
         p1: Int,
     ) {
         // The lowest bit is always set on the first changed-flags word.
-        val clockSafe = ComposerUtils.changedFlags(changedBits or 1)
+        val clockSafe = ComposerUtils.updateChangedFlags(changedBits or 1)
         // The second word goes through changedFlags without the forced low bit.
-        val titleSafe = ComposerUtils.changedFlags(changedBits2)
+        val titleSafe = ComposerUtils.updateChangedFlags(changedBits2)
         // The third word is passed on as stored, not through changedFlags.
         val modifierSafe = flags
         // Argument order must match Clock.render exactly, with the Composer after onClick and the

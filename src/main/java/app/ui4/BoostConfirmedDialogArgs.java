@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.JvmStatic;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * Navigation arguments for the boost confirmed dialog. fromBundle only builds an instance when
  * purchasedBoostData is present and non-null.
  */
-public final class BoostConfirmedDialogArgs implements NavigationArgs {
+public final class BoostConfirmedDialogArgs implements NavArgs {
     public final DiscountMembership purchasedBoostData;
 
     public BoostConfirmedDialogArgs(DiscountMembership purchasedBoostData) {

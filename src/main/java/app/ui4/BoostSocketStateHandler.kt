@@ -12,8 +12,8 @@ import com.selrania.viewmodel.UpgradeFailedState
 import com.selrania.viewmodel.UserBoostSocketActive
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.paymentv2.pricingBottomSheetStages.BoostsFailedPaymentDialogFragment
-import coroutines.CoroutineDelay
-import logging.Logger2
+import kotlinx.coroutines.delay
+import timber.log.Timber as Logger2
 
 internal class BoostSocketStateHandler(
   private val fragment: BoostsFailedPaymentDialogFragment,
@@ -54,7 +54,7 @@ internal class BoostSocketStateHandler(
         fragment.updateButtonStates(false, true)
         // Progress is cleared after the same 30 ms wait as collector case 0, and the button is
         // hidden only once that wait ends.
-        CoroutineDelay.delay(30L)
+        delay(30L)
         val secondaryButton = fragment.binding.secondaryButton
         (secondaryButton as BonnetButtonInner).visibility = View.GONE
         fragment.updateProgress(false, false)
@@ -72,8 +72,8 @@ internal class BoostSocketStateHandler(
         (secondaryButton as BonnetButtonInner).visibility = View.GONE
         // An unrecognized state is reported rather than thrown, so the dialog still hides the
         // secondary button and clears progress.
-        Logger2.report(IllegalStateException("No boost yet, show the failed payment dialog ?!?!"))
-        CoroutineDelay.delay(30L)
+        Logger2.e(IllegalStateException("No boost yet, show the failed payment dialog ?!?!"))
+        delay(30L)
         fragment.updateProgress(false, false)
       }
     }

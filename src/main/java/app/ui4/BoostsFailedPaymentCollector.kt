@@ -4,9 +4,9 @@ import app.payment.flow.PaymentFlowBlock
 import com.selrania.viewmodel.SetupStripeViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.paymentv2.pricingBottomSheetStages.BoostsFailedPaymentDialogFragment
-import coroutines.CoroutineDelay
-import lifecycle.LifecycleScopes
-import lifecycle.LifecycleState
+import kotlinx.coroutines.delay
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 import streams.FlowUtils
 
 // caseIndex selects which of the fragment's collector blocks runs.
@@ -22,7 +22,7 @@ internal class BoostsFailedPaymentCollector(
     when (caseIndex) {
       0 -> {
         // Progress is cleared only after a 30 ms wait.
-        CoroutineDelay.delay(30L)
+        delay(30L)
         fragment.updateProgress(false, false)
       }
       1 -> {
@@ -31,7 +31,7 @@ internal class BoostsFailedPaymentCollector(
         FlowUtils.collect(boostSocketFlow) { BoostSocketStateHandler(fragment).handle(it) }
       }
       2 -> {
-        LifecycleScopes.repeatOnLifecycle(fragment, LifecycleState.STARTED) {
+        fragment.repeatOnLifecycle(LifecycleState.STARTED) {
           BoostsFailedPaymentCollector(fragment, 1).collect()
         }
       }
@@ -40,7 +40,7 @@ internal class BoostsFailedPaymentCollector(
         FlowUtils.collect(membershipFlow, PaymentFlowBlock(fragment, 13))
       }
       4 -> {
-        LifecycleScopes.repeatOnLifecycle(fragment, LifecycleState.STARTED) {
+        fragment.repeatOnLifecycle(LifecycleState.STARTED) {
           BoostsFailedPaymentCollector(fragment, 3).collect()
         }
       }
@@ -49,7 +49,7 @@ internal class BoostsFailedPaymentCollector(
         FlowUtils.collect(setupIntentFlow) { SetupIntentStateHandler(fragment).handle(it) }
       }
       else -> {
-        LifecycleScopes.repeatOnLifecycle(fragment, LifecycleState.STARTED) {
+        fragment.repeatOnLifecycle(LifecycleState.STARTED) {
           BoostsFailedPaymentCollector(fragment, 5).collect()
         }
       }

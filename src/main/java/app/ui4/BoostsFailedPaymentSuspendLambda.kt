@@ -1,7 +1,7 @@
 package app.ui4
 
 import com.selrania.views.paymentv2.pricingBottomSheetStages.BoostsFailedPaymentDialogFragment
-import navigation.NavigationHelper
+import androidx.navigation.fragment.findNavController
 import payment.method.PaymentIntents
 
 public class BoostsFailedPaymentSuspendLambda(
@@ -39,10 +39,10 @@ public class BoostsFailedPaymentSuspendLambda(
         // entry is no longer the previous one. Without an actionKey or a previous entry, only
         // navigation happens.
         if (actionKey != null) {
-          NavigationHelper.findNavController(fragment).previousBackStackEntry?.savedStateHandle?.set(actionKey, true)
+          fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set(actionKey, true)
         }
 
-        NavigationHelper.findNavController(fragment).navigateUp()
+        fragment.findNavController().navigateUp()
       }
     }
   }

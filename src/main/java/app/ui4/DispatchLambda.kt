@@ -35,7 +35,7 @@ class DispatchLambda(val selector: Int, val receiver: Any?, val argument: Any?) 
             }
             1 -> {
                 val state = receiver as v1.j0
-                val measuredSize = ((argument as i2.f1_2).value as t4.n_2).a
+                val measuredSize = ((argument as androidx.compose.runtime.MutableState<Any?>).value as androidx.compose.ui.unit.IntSize).a
                 val offset = state.g()
                 // Both halves NaN: the unspecified position.
                 var layoutOffset = 9205357640488583168L
@@ -83,7 +83,7 @@ class DispatchLambda(val selector: Int, val receiver: Any?, val argument: Any?) 
                                             // measured width outside the line; for example, width
                                             // 40 allows 20, so x 130 against a line ending at 100
                                             // leaves the position unspecified.
-                                            if (t4.n_2.a(measuredSize, 0L)
+                                            if (androidx.compose.ui.unit.IntSize.a(measuredSize, 0L)
                                                 || !(Math.abs(x - clampedX) > (measuredSize shr 32).toInt() / 2)) {
                                                 val yTop = layout.f(line2)
                                                 // Vertical midpoint of the line: top 10 and bottom
@@ -104,7 +104,7 @@ class DispatchLambda(val selector: Int, val receiver: Any?, val argument: Any?) 
                         }
                     }
                 }
-                return c3.b_2(layoutOffset)
+                return androidx.compose.ui.geometry.Offset(layoutOffset)
             }
             2 -> {
                 val adapter = receiver as v3.z1
@@ -324,11 +324,11 @@ class DispatchLambda(val selector: Int, val receiver: Any?, val argument: Any?) 
                 return Unit
             }
             12 -> {
-                (receiver as e8.t_2).d(argument as LifecycleEventHandler)
+                (receiver as androidx.lifecycle.Lifecycle).removeObserver(argument as LifecycleEventHandler)
                 return Unit
             }
             13 -> {
-                t90.m0_2.q(receiver as t90.h0_2, null, null, v00.r0_2(argument as a1.c_2, null, 1), 3)
+                t90.m0_2.q(receiver as kotlinx.coroutines.CoroutineScope, null, null, v00.r0_2(argument as a1.c_2, null, 1), 3)
                 return Unit
             }
             14 -> {

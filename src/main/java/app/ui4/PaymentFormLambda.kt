@@ -21,8 +21,8 @@ import app.payment2.PaymentPermissions
 import proto.CacheMessage
 import proto.SettingsMessage
 import res.ColorResources
-import app.compose3.Composer
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import status.StatusEnum
 
 /**
@@ -228,7 +228,7 @@ class PaymentFormLambda(private val mode: Int) : Function2<Any?, Any?, Any?> {
                 val changed = param2 as Int
                 val parentChanged = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (impl.N(changed and 1, parentChanged)) {
+                if (impl.shouldExecute(parentChanged, changed and 1)) {
                     BonnetTextComposables.labelText(
                         null,
                         android.support.v4.media.session.a_2.j0(impl, R.string.first_name_astrick),
@@ -236,7 +236,7 @@ class PaymentFormLambda(private val mode: Int) : Function2<Any?, Any?, Any?> {
                         null, 0, impl, 0, 25
                     )
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -246,7 +246,7 @@ class PaymentFormLambda(private val mode: Int) : Function2<Any?, Any?, Any?> {
                 val changed = param2 as Int
                 val parentChanged = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (impl.N(changed and 1, parentChanged)) {
+                if (impl.shouldExecute(parentChanged, changed and 1)) {
                     BonnetTextComposables.labelText(
                         null,
                         android.support.v4.media.session.a_2.j0(impl, R.string.last_name_astrick),
@@ -254,7 +254,7 @@ class PaymentFormLambda(private val mode: Int) : Function2<Any?, Any?, Any?> {
                         null, 0, impl, 0, 25
                     )
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -264,7 +264,7 @@ class PaymentFormLambda(private val mode: Int) : Function2<Any?, Any?, Any?> {
                 val changed = param2 as Int
                 val parentChanged = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (impl.N(changed and 1, parentChanged)) {
+                if (impl.shouldExecute(parentChanged, changed and 1)) {
                     BonnetTextComposables.labelText(
                         null,
                         android.support.v4.media.session.a_2.j0(impl, R.string.address_line_1),
@@ -272,7 +272,7 @@ class PaymentFormLambda(private val mode: Int) : Function2<Any?, Any?, Any?> {
                         null, 0, impl, 0, 25
                     )
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -282,7 +282,7 @@ class PaymentFormLambda(private val mode: Int) : Function2<Any?, Any?, Any?> {
                 val changed = param2 as Int
                 val parentChanged = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (impl.N(changed and 1, parentChanged)) {
+                if (impl.shouldExecute(parentChanged, changed and 1)) {
                     BonnetTextComposables.labelText(
                         null,
                         android.support.v4.media.session.a_2.j0(impl, R.string.flat_house_number),
@@ -290,7 +290,7 @@ class PaymentFormLambda(private val mode: Int) : Function2<Any?, Any?, Any?> {
                         null, 0, impl, 0, 25
                     )
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -300,7 +300,7 @@ class PaymentFormLambda(private val mode: Int) : Function2<Any?, Any?, Any?> {
                 val changed = param2 as Int
                 val parentChanged = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (impl.N(changed and 1, parentChanged)) {
+                if (impl.shouldExecute(parentChanged, changed and 1)) {
                     BonnetTextComposables.labelText(
                         null,
                         android.support.v4.media.session.a_2.j0(impl, R.string.town_or_city),
@@ -308,7 +308,7 @@ class PaymentFormLambda(private val mode: Int) : Function2<Any?, Any?, Any?> {
                         null, 0, impl, 0, 25
                     )
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }

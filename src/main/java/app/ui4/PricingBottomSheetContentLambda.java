@@ -2,7 +2,7 @@ package app.ui4;
 
 import com.selrania.common.composeWidgets.WidgetContentLambda;
 import com.selrania.data.model.UserType;
-import com.selrania.viewmodel.BonnetBaseViewModel$BaseViewModelState;
+import com.selrania.viewmodel.BonnetBaseViewModel;
 import com.selrania.views.home.locations.details.widgets.HeaderContentLambda;
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment;
 
@@ -91,7 +91,7 @@ public final class PricingBottomSheetContentLambda implements Function1 {
                     // For the list, the slots hold the fragment, the view state and the user type,
                     // followed by seven Compose state holders.
                     PricingBottomSheetFragment fragment = (PricingBottomSheetFragment) this.first;
-                    BonnetBaseViewModel$BaseViewModelState viewState = (BonnetBaseViewModel$BaseViewModelState) this.second;
+                    BonnetBaseViewModel.BaseViewModelState viewState = (BonnetBaseViewModel.BaseViewModelState) this.second;
                     UserType userType = (UserType) this.third;
                     MutableStateValue firstState = (MutableStateValue) this.fourth;
                     MutableStateValue secondState = (MutableStateValue) this.fifth;

@@ -14,7 +14,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.JvmStatic;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
  * Arguments for the pricing sheet. pricingTypeEnum is required and non-null, while
  * boostFeatureEnum is optional and may be null.
  */
-public final class PricingBottomSheetFragmentArgs implements NavigationArgs {
+public final class PricingBottomSheetFragmentArgs implements NavArgs {
     public final PricingBottomSheetType pricingTypeEnum;
     public final BoostFeatureEnum boostFeatureEnum;
 

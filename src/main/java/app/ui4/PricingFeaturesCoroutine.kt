@@ -13,8 +13,8 @@ import com.selrania.views.paymentv2.pricingBottomSheetStages.FeatureBoost
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
 import com.selrania.views.paymentv2.pricingBottomSheetStages.SubscriptionInfo
 import errors.ErrorReporter2
-import navigation.NavigationHelper
-import app.compose3.MutableState
+import androidx.navigation.fragment.findNavController
+import androidx.compose.runtime.MutableState
 import tracking.EventLogListener
 
 /**
@@ -78,7 +78,7 @@ class PricingFeaturesCoroutine(
                             fragment.paymentViewModel().updateMembership(membership)
                         }
                         subscriptionInfoState.value = false
-                        NavigationHelper.findNavController(fragment).popBackStack(
+                        fragment.findNavController().popBackStack(
                             R.id.boost_pricing_graph,
                             true
                         )
@@ -99,7 +99,7 @@ class PricingFeaturesCoroutine(
                     null -> {}
 
                     else -> {
-                        ErrorReporter2.throwNoBranch()
+                        ErrorReporter2.noWhenBranchMatched()
                         return null
                     }
                 }

@@ -4,8 +4,8 @@ import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetF
 import app.math.ComposeUtils
 import app.ui.compose.ScreenContentLambda
 import lambdas.ComposableLambdas
-import app.compose3.Composer
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.RuntimeHelpers
 import app.ui.content.Scaffold
 
@@ -41,7 +41,7 @@ class PricingSheetContentLambda(
                 // false and changed 7 gives true.
                 val parentChanged = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (impl.N(changed and 1, parentChanged)) {
+                if (impl.shouldExecute(parentChanged, changed and 1)) {
                     // The inner content is a mode-2 instance of this class, so it runs the else
                     // branch below.
                     ComposeUtils.sheetContainer(
@@ -58,7 +58,7 @@ class PricingSheetContentLambda(
                         7
                     )
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -68,7 +68,7 @@ class PricingSheetContentLambda(
                 val changed = param2 as Int
                 val parentChanged = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (impl.N(changed and 1, parentChanged)) {
+                if (impl.shouldExecute(parentChanged, changed and 1)) {
                     val paymentConfig = RuntimeHelpers.collectAsState(
                         fragment.paymentViewModel().paymentConfigFlow, null, null, impl, 48, 2
                     ).value
@@ -102,7 +102,7 @@ class PricingSheetContentLambda(
                         511
                     )
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -6,8 +6,7 @@ import com.selrania.data.model.request.GetPriceRequestParam
 import com.selrania.viewmodel.ApiCallDispatcher
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
 import handlers.ModelCoroutine
-import navigation.NavigationHelper
-
+import androidx.navigation.fragment.findNavController
 class PricingSheetCoroutine(
     private val fragment: PricingBottomSheetFragment,
     private val mode: Int
@@ -54,7 +53,7 @@ class PricingSheetCoroutine(
                 input as Boolean
                 // The flag goes to the previous back-stack entry. With no such entry nothing is
                 // stored, yet fragment.q() still runs.
-                NavigationHelper.findNavController(fragment).backStack.previousEntry()
+                fragment.findNavController().backStack.previousEntry()
                     ?.savedStateHandle()
                     ?.put(false, "failed_payment_skip_action")
                 fragment.q()
@@ -63,7 +62,7 @@ class PricingSheetCoroutine(
             else -> {
                 // The Boolean input is only type-checked; false is always stored under this key.
                 input as Boolean
-                NavigationHelper.findNavController(fragment).backStack.previousEntry()
+                fragment.findNavController().backStack.previousEntry()
                     ?.savedStateHandle()
                     ?.put(false, "failed_payment_add_payment_action")
             }

@@ -16,7 +16,7 @@ import com.selrania.viewmodel.UserBoostSocketError
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
 import kotlinx.coroutines.delay
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 internal class UserBoostStateCollector(
     private val fragment: PricingBottomSheetFragment,

@@ -11,14 +11,14 @@ import kotlin.coroutines.CoroutineContext;
 
 import coroutines.ScanResultRepository;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
 
 /**
  * A coroutine dispatcher that runs tasks from either a handler post or the next frame callback,
  * whichever comes first, on the handler's looper.
  */
 public final class ChoreographerDispatcher extends ScanResultRepository {
-    public static final Lazy2 lazyInstance = LazyKt__LazyJVMKt.a(AuthErrorEvent.INSTANCE);
+    public static final Lazy lazyInstance = LazyKt__LazyJVMKt.a(AuthErrorEvent.INSTANCE);
     public static final com.google.android.gms.common.api.internal.g1_2 recycledPool = new com.google.android.gms.common.api.internal.g1_2(10);
     public boolean drainScheduled;
     public final Handler handler;

@@ -6,10 +6,10 @@ import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
 public final class FrameContinuationResumer implements Choreographer.FrameCallback {
-    public final t90.m_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public final Function1 block;
 
-    public FrameContinuationResumer(t90.m_2 continuation, LooperQueue dispatcher, Function1 block) {
+    public FrameContinuationResumer(kotlinx.coroutines.CancellableContinuation continuation, LooperQueue dispatcher, Function1 block) {
         this.continuation = continuation;
         this.block = block;
     }

@@ -54,10 +54,10 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import lifecycle.SavedStateFactory
 import lifecycle.SavedStateHandleAttacher
-import lifecycle.ViewModel
-import lifecycle.ViewModelFactory
-import lifecycle.ViewModelProviderKeys
-import lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import locking.SyncLock
 import outcome.ConfirmationCancelled
 import outcome.ConfirmationFailed
@@ -349,7 +349,7 @@ class AppStateHolder : Continuation<Any?, Any?>, SegmentPainter, FragmentCompone
             } else {
                 // The defaults are copied, so adding the key does not change the shared extras.
                 val extras: ViewModelExtras = MutableViewModelExtras(third as ViewModelExtras)
-                extras.values[ViewModelProviderKeys.VIEW_MODEL_KEY] = key
+                extras.values[ViewModelProvider.VIEW_MODEL_KEY] = key
                 val factory = second as ViewModelFactory
                 // Each AbstractMethodError falls back to an older create overload, ending with the
                 // class-only one.

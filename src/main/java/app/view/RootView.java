@@ -2,12 +2,12 @@ package app.view;
 
 import android.view.View;
 
-import app.binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.selrania.common.widget.BonnetMainCard;
 import com.skydoves.balloon.overlay.BalloonAnchorOverlayView;
 
-public final class RootView implements RootBinding {
+public final class RootView implements ViewBinding {
    // 0: balloon overlay root, 1: main card root
    public final int kind;
    public final View view;

@@ -2,7 +2,7 @@ package app.view2
 
 import android.os.Looper
 import android.view.View
-import coroutines.CoroutineJob
+import kotlinx.coroutines.Job as CoroutineJob
 import viewcomponent.ViewComponentBuilderImpl
 
 class AttachStateListener(

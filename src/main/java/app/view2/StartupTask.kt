@@ -7,7 +7,7 @@ import callbacks.ResultCallbackHolder
 import com.selrania.views.SetRegionDialog
 import com.selrania.views.anytime.DeviceLinkingFragment
 import com.selrania.views.paymentv2.mypricing.PlansFragment
-import logging.DebugLog
+import timber.log.Timber as DebugLog
 import payments.PaymentApiRepository
 import selection.SelectionState
 import java.io.File
@@ -75,7 +75,7 @@ class StartupTask(
                 val regions = dialog.regions
                 // The region is read only when selectedIndex is at most the last index of regions.
                 if (dialog.selectedIndex <= regions.size - 1) {
-                    DebugLog.debug("RegionSelection: Selected CountryCode: " + regions[dialog.selectedIndex])
+                    DebugLog.d("RegionSelection: Selected CountryCode: " + regions[dialog.selectedIndex])
                     if (regions[dialog.selectedIndex].value != null) {
                         val model = dialog.userTypeViewModel
                         val value = regions[dialog.selectedIndex].value

@@ -51,7 +51,7 @@ import chars.ExactCharMatch;
 import chars.NoCharMatch;
 import chars.SplitIterator;
 
-import checks.Checks;
+
 
 import clients.ApiClient;
 
@@ -168,8 +168,8 @@ import sound.LeadingProcessor;
 
 import store.KeyedStore;
 
-import streams.DeviceErrorState;
-import streams.Flow4;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import styleables.Styleables;
 
@@ -192,7 +192,7 @@ import vectors.NodeVector;
 import video.VideoUnit;
 import video.VideoUnitBuilder;
 
-import viewmodel.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One holder type whose behaviour depends on kind and on which constructor filled first and
@@ -312,13 +312,13 @@ public class ComponentHolder implements OnCompleteListener, SourceProvider, List
             // Every element must be an EnableableState; any other type throws here.
             flowList.add(((EnableableState) iterator.next()).getFlow());
         }
-        Flow4 combined;
+        Flow combined;
         // With no components there is nothing to combine, so the result is a fixed state that
         // holds null.
         if (flowList.isEmpty()) {
             combined = CanvasKt.stateOf(null);
         } else {
-            Flow4[] flowArray = (Flow4[]) CollectionsKt.s0(flowList).toArray(new Flow4[0]);
+            Flow[] flowArray = (Flow[]) CollectionsKt.s0(flowList).toArray(new Flow[0]);
             combined = new CombinedFlowCollector(flowArray, 13);
         }
         // The supplier receives the same flow list that fed the combiner, so both see the same
@@ -353,7 +353,7 @@ public class ComponentHolder implements OnCompleteListener, SourceProvider, List
     }
 
     @Override
-    public AddressViewModel create(Class modelClass, ViewModelCreationExtras extras) {
+    public AddressViewModel create(Class modelClass, CreationExtras extras) {
         // The provider must yield a builder that is an ApplicationInjector, or the cast below
         // fails.
         ComponentBuilder builder = (ComponentBuilder) ((Provider) this.first).get();
@@ -523,14 +523,14 @@ public class ComponentHolder implements OnCompleteListener, SourceProvider, List
         videoBuilder.frameLimit = 50;
         // A builder may be built only once. The event handler and listener must be both set or
         // both null.
-        Checks.checkState(!videoBuilder.built);
+        com.google.common.base.Preconditions.checkState(!videoBuilder.built);
         Handler eventHandler = videoBuilder.eventHandler;
-        Checks.checkState(eventHandler == null && videoBuilder.eventListener == null
+        com.google.common.base.Preconditions.checkState(eventHandler == null && videoBuilder.eventListener == null
                 || eventHandler != null && videoBuilder.eventListener != null);
         videoBuilder.built = true;
         renderers.add(new VideoUnit(videoBuilder));
         AudioOutputBuilder audioBuilder = new AudioOutputBuilder(context);
-        Checks.checkState(!audioBuilder.built);
+        com.google.common.base.Preconditions.checkState(!audioBuilder.built);
         audioBuilder.built = true;
         if (audioBuilder.processorChain == null) {
             SampleProcessor[] extraProcessors = new SampleProcessor[0];
@@ -598,8 +598,8 @@ public class ComponentHolder implements OnCompleteListener, SourceProvider, List
     }
 
     @Override
-    public DeviceErrorState getState() {
-        return (DeviceErrorState) this.second;
+    public MutableStateFlow getState() {
+        return (MutableStateFlow) this.second;
     }
 
     /**

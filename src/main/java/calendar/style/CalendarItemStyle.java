@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import display.DisplayUtils;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import java.io.InputStream;
 
@@ -188,10 +188,10 @@ public class CalendarItemStyle implements MarginProvider, ConverterFactory, Apps
     public void onError(int errorCode, String errorDescription) {
         switch (type) {
             case 5:
-                Logger2.error("setupAppsFlyer: AppsFlyer Launch failed to be sent:\n Error code: " + errorCode + " \nError description: " + errorDescription);
+                Timber.e("setupAppsFlyer: AppsFlyer Launch failed to be sent:\n Error code: " + errorCode + " \nError description: " + errorDescription);
                 break;
             default:
-                Logger2.error("af_complete_registration failed to be sent. Error code: " + errorCode + " Error description: " + errorDescription);
+                Timber.e("af_complete_registration failed to be sent. Error code: " + errorCode + " Error description: " + errorDescription);
                 break;
         }
     }
@@ -200,10 +200,10 @@ public class CalendarItemStyle implements MarginProvider, ConverterFactory, Apps
     public void onSuccess() {
         switch (type) {
             case 5:
-                Logger2.info("setupAppsFlyer: AppsFlyer Launch sent successfully");
+                Timber.i("setupAppsFlyer: AppsFlyer Launch sent successfully");
                 break;
             default:
-                Logger2.info("af_complete_registration sent successfully");
+                Timber.i("af_complete_registration sent successfully");
                 break;
         }
     }

@@ -22,7 +22,6 @@ import app.text.legacy.RfidNoProductState;
 import capture.AccountLoadingAction;
 import capture.CaptureRequestHolder;
 
-import checks.TaskAwaiter;
 
 import com.google.android.gms.common.api.internal.g1_2;
 import com.google.android.gms.internal.measurement.zzow;
@@ -106,7 +105,7 @@ public final class ExifRotationProcessor implements ChallengeParcel, AuthComposa
       if (((ImageCaptureRotationOptionQuirk) CameraBindTask.quirks.get(ImageCaptureRotationOptionQuirk.class)) != null) {
          androidx.camera.core.impl.c_2 rotationOption = n0_2.i;
       } else if (Clock.isJpeg(image.getFormat())) {
-         TaskAwaiter.require(exif, "JPEG image must have exif.");
+         androidx.core.util.Preconditions.checkNotNull(exif, "JPEG image must have exif.");
          Size size = new Size(image.getWidth(), image.getHeight());
          int degrees = holder.sensorRotation - exif.getRotationDegrees();
          int degrees1 = MeasureCache.normalizeDegrees(degrees);
@@ -151,7 +150,7 @@ public final class ExifRotationProcessor implements ChallengeParcel, AuthComposa
 
       Size size2 = new Size(image.getWidth(), image.getHeight());
       if (Clock.isJpeg(image.getFormat())) {
-         TaskAwaiter.require(exif, "JPEG image must have Exif.");
+         androidx.core.util.Preconditions.checkNotNull(exif, "JPEG image must have Exif.");
       }
 
       return new packets.CameraBindTask(image, exif, image.getFormat(), size2, cropRect1, sensorRotation, transform, config);

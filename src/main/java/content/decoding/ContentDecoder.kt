@@ -8,7 +8,7 @@ import errors.IllegalInputException
 import input.ByteArrayInput
 import io.ktor.utils.io.w_2
 import java.nio.charset.Charset
-import json.Json
+import kotlinx.serialization.json.Json
 import lookup.SerializerLookup
 import packet.PacketReader
 import reader.BinaryReader

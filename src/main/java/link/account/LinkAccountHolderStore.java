@@ -1,16 +1,16 @@
 package link.account;
 
-import lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 import my.AccountHolderInfo;
 
-import streams.DeviceErrorState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LinkAccountHolderStore {
 
     public final SavedStateHandle store;
 
-    public final DeviceErrorState state;
+    public final MutableStateFlow state;
 
     public LinkAccountHolderStore(final SavedStateHandle store) {
         this.store = store;

@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 
 import app.checks.ContextProvider;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
 
 import kotlin.LazyKt__LazyJVMKt;
 
 public final class LinkPreferences {
-    public final Lazy2 preferences;
+    public final Lazy preferences;
 
     public LinkPreferences(final Context appContext) {
         appContext.getClass();

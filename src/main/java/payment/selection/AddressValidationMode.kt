@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package payment.selection
 
 import app.payment5.CheckoutResult
@@ -11,49 +14,49 @@ import app.ui.label.LabelComposables
 class AddressValidationMode(
     val isSelected:Boolean,
     val isEnabled:Boolean,
-    val content:q2.b_2?,
+    val content:androidx.compose.runtime.internal.ComposableLambda?,
     val title:String?,
     val subtitle:String?,
     val description:String?,
     val result:CheckoutResult,
     val label:String?,
-    val trailingContent: ((Any?, i2.n_2, Int) -> Unit)?
+    val trailingContent: ((Any?, androidx.compose.runtime.Composer, Int) -> Unit)?
 
-) :  (Boolean, i2.n_2, Int) -> Unit {
-    override fun invoke(visible: Boolean, composer: i2.n_2, changed: Int) {
+) :  (Boolean, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(visible: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
         // When the caller gave no status for visible (bits 6 clear), the composer's comparison
         // decides: 4 if visible changed, 2 if not. For example, changed=0 with no change gives
         // dirty=2.
         val dirty = if ((changed and 6) == 0) {
-            changed or (if ((composer as i2.r_2).i(visible)) 4 else 2)
+            changed or (if ((composer as androidx.compose.runtime.Composer).i(visible)) 4 else 2)
         } else {
             changed
         }
         // This branch requires bits 0x10 and 0x2 set and 0x1 clear. For example, dirty=18 matches,
         // while dirty=2 or 4 always renders.
-        if ((dirty and 0x13) == 18 && (composer as i2.r_2).A()) {
-            composer.Q()
+        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).A()) {
+            composer.skipToGroupEnd()
         } else {
             val measurePolicy = h1.d2_2.a(h1.m_2.g(12), w2.d_2.k, composer, 54)
-            val composerImpl = composer as i2.r_2
-            val keyHash = composerImpl.P
-            val localMap = composerImpl.n()
-            val baseModifier = w2.r_2.a
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
+            val baseModifier = androidx.compose.ui.Modifier.Companion
             val modifier = w2.a_2.c(composer, baseModifier)
-            val factory = v3.k_2.b
-            composerImpl.b0()
-            if (composerImpl.O) {
-                composerImpl.m(factory)
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
-            i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-            i2.c_2.r(composer, localMap, v3.k_2.f)
-            val setKeyHash = v3.k_2.j
-            if (composerImpl.O || composerImpl.K() != keyHash) {
+            app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            i2.c_2.r(composer, modifier, v3.k_2.d)
+            app.compose3.ComposerUtils.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val result = this.result
             val resultType = result.resultType
             val rowScope = h1.h2_2.a
@@ -66,21 +69,21 @@ class AddressValidationMode(
                 baseModifier
             }
             android.support.v4.media.session.a_2.t(isSelected, isEnabled, content, title, subtitle, description, result, rowModifier, composer, 0)
-            composerImpl.X(-2131512702)
+            composerImpl.startReplaceGroup(-2131512702)
             val label = this.label
             if (label != null) {
                 LabelComposables.label(label, null, false, false, composer, 0, 14)
             }
-            composerImpl.q(false)
-            composerImpl.X(-2131509794)
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(-2131509794)
             val trailingContent = this.trailingContent
             // The label is shown regardless of visibility. Trailing content appears only when it
             // is non-null and visible is true.
             if (trailingContent != null && visible) {
                 trailingContent.invoke(rowScope, composer, 6)
             }
-            composerImpl.q(false)
-            composerImpl.q(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
         }
     }
 }

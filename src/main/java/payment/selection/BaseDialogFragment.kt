@@ -36,7 +36,7 @@ class BaseDialogFragment : () -> Any?{
     val second:Any?
     val third:Any?
 
-    constructor(c2:CheckoutViewModel, mutableS:i2.f1_2<Map<FieldIdentifier, a30.a_2>?>, isAddressValid : i2.f1_2<Boolean>){
+    constructor(c2:CheckoutViewModel, mutableS:androidx.compose.runtime.MutableState<Map<FieldIdentifier, a30.a_2>?>, isAddressValid : androidx.compose.runtime.MutableState<Boolean>){
         kind= 3
         second= c2
         first= mutableS
@@ -53,7 +53,7 @@ class BaseDialogFragment : () -> Any?{
     /**
      * The state argument always lands in first, so o and o2 shift to second and third.
      */
-    constructor(i:Int, state:i2.f1_2<*>, o:Any?, o2:Any?) {
+    constructor(i:Int, state:androidx.compose.runtime.MutableState<*>, o:Any?, o2:Any?) {
         kind=i
         second=o
         third=o2
@@ -63,7 +63,7 @@ class BaseDialogFragment : () -> Any?{
     override fun invoke(): Any {
         when (kind) {
             0 -> {
-                val currentState = first as i2.f1_2<*>
+                val currentState = first as androidx.compose.runtime.MutableState<*>
                 val parcel = second as ChallengeParcel
                 val paymentMethod = third as v00.i_2
                 // The editing flag is read when the tap runs, not when the lambda was built. A tap
@@ -93,15 +93,15 @@ class BaseDialogFragment : () -> Any?{
                 }
             }
             2 -> {
-                val scope = first as t90.h0_2
+                val scope = first as kotlinx.coroutines.CoroutineScope
                 val navHostState = second as NavHostState
                 val activity = third as ShopPayActivity
                 t90.m0_2.q(scope, null, null, ShopPayCoroutine(navHostState, activity, CheckoutDefaults, null, 25), 3)
             }
             3 -> {
                 val checkoutViewModel = second as CheckoutViewModel
-                val fullAddressMap = (first as i2.f1_2<*>).value as Map<FieldIdentifier, a30.a_2>?
-                val addressFilled = (third as i2.x2_2<*>).value as Boolean
+                val fullAddressMap = (first as androidx.compose.runtime.MutableState<*>).value as Map<FieldIdentifier, a30.a_2>?
+                val addressFilled = (third as androidx.compose.runtime.State<*>).value as Boolean
                 checkoutViewModel.isLoading.l(null, false)
 
                 // With a null map every field is null, yet a result is still built and delivered
@@ -182,7 +182,7 @@ class BaseDialogFragment : () -> Any?{
                 )
             }
             4 -> {
-                val coroutineScope = first as t90.h0_2
+                val coroutineScope = first as kotlinx.coroutines.CoroutineScope
                 t90.m0_2.q(
                     coroutineScope,
                     null,
@@ -205,14 +205,14 @@ class BaseDialogFragment : () -> Any?{
             }
             6 -> {
                 (second as (Vehicle?, String?) -> Unit).invoke(
-                    (first as i2.f1_2<*>).value as Vehicle?,
+                    (first as androidx.compose.runtime.MutableState<*>).value as Vehicle?,
                     (third as UserCarDetailResponse?)?.id
                 )
             }
             else -> {
-                val items = second as u2.s_2<*>
+                val items = second as androidx.compose.runtime.snapshots.SnapshotStateList<*>
                 val onHidden = third as () -> Unit
-                val widgetData = (first as i2.f1_2<Boolean>)
+                val widgetData = (first as androidx.compose.runtime.MutableState<Boolean>)
                 // The flag turns false only when there are exactly two items. It is written before
                 // onHidden runs, so the callback sees the new value.
                 widgetData.value = items.size != 2

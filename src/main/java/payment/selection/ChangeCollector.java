@@ -3,7 +3,7 @@ package payment.selection;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import streams.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import checkout.ChargeLocationContent;
 import checkout.NewSelection;

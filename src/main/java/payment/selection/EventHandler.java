@@ -3,8 +3,8 @@ package payment.selection;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import streams.FlowCollector;
-import streams.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.resources.ImageRefParcel;
 import flow.DispatchTask;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.helpers.AppUtils;
 import app.util2.PainterResources;
@@ -54,7 +54,7 @@ public final class ListMapper implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Always passes changedFlags(1). The incoming Integer is only checked for null.
-                int changed = ComposerUtils.changedFlags(1);
+                int changed = ComposerUtils.updateChangedFlags(1);
                 PainterResources.render(owner, composer, changed);
                 return Unit.INSTANCE;
         }

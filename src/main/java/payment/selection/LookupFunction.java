@@ -8,7 +8,7 @@ import app.payment2.ListingParcel;
 import app.payment5.PaymentRepository;
 import app.payment5.SavedMethod;
 import app.resources.ImageRefParcel;
-import streams.Flow3;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Kind 0 selects a saved method in the repository. The other kind resolves a method id to its
@@ -38,7 +38,7 @@ public final class LookupFunction implements Function1 {
                 if (methodId != null) {
                     // Reads a snapshot of the listing's current value and does not keep observing
                     // it.
-                    ListingParcel config = (ListingParcel) ((Flow3) this.target.listing).getValue();
+                    ListingParcel config = (ListingParcel) ((StateFlow) this.target.listing).getValue();
                     SupportedPaymentMethod supported = config != null ? config.findMethod(methodId) : null;
                     if (supported != null) {
                         label = supported.displayName;

@@ -1,5 +1,7 @@
 package payment.selection;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 import com.selrania.common.composeWidgets.TextCallback;
 
 import java.util.ArrayList;
@@ -29,20 +31,15 @@ import checkout.LabeledSelection;
 import checkout.NewSelection;
 import checkout.SavedSelection;
 import coroutines.AppScope;
-import coroutines.CoroutineDispatcherType;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScopeFactory;
-import coroutines.DefaultDispatcher;
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import errors.ErrorReporter2;
 import flowops.FlowOps;
 import payment.form.FormArguments;
 import payment.method.CardBrand;
-import streams.DeviceErrorState;
-import streams.Flow3;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import streams.FlowUtils;
-import streams.MutableStateFlow;
 
 /**
  * Holds the payment sheet's selection state and routes UI events to callbacks. Constructing it
@@ -54,7 +51,7 @@ public final class PaymentSheetController {
     public final LambdaDispatcher formSubmitter;
     public final ActionCallback onDismiss;
     public final TextCallback onDelete;
-    public final Flow3 selectedState;
+    public final StateFlow selectedState;
     public final Function1 onSelected;
     public final SelectionHandler onRequest;
     public final FlowCollectWrapper pending;
@@ -73,19 +70,19 @@ public final class PaymentSheetController {
 
     public PaymentSheetController(
             ListingParcel config,
-            DeviceErrorState deviceErrorState,
-            DeviceErrorState deviceErrorState2,
-            DeviceErrorState deviceErrorState3,
+            MutableStateFlow deviceErrorState,
+            MutableStateFlow deviceErrorState2,
+            MutableStateFlow deviceErrorState3,
             ComponentHolder componentHolder,
             PaymentFilter paymentFilter,
             LambdaDispatcher lambdaDispatcher,
             ActionCallback actionCallback,
             TextCallback textCallback,
             FlowCollectWrapper flowCollectWrapper,
-            DeviceErrorState deviceErrorState4,
+            MutableStateFlow deviceErrorState4,
             LookupFunction lookupFunction,
             FlowCollectWrapper flowCollectWrapper2,
-            Flow3 flow,
+            StateFlow flow,
             FlowCollectWrapper flowCollectWrapper3,
             SelectionHandler selectionHandler,
             FlowCollectWrapper flowCollectWrapper4,
@@ -94,9 +91,9 @@ public final class PaymentSheetController {
             ViewModelActions viewModelActions,
             PaymentFilter paymentFilter2
     ) {
-        CoroutineDispatcherType coroutineDispatcherType =
-                CoroutineDispatchers.background;
-        IoDispatcher ioDispatcher = DefaultDispatcher.INSTANCE.dispatcher;
+        CoroutineDispatcher coroutineDispatcherType =
+                Dispatchers.getIO();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
 
         // These arguments throw NullPointerException here when null, before any field is set or
         // coroutine started.
@@ -129,10 +126,10 @@ public final class PaymentSheetController {
         // The scope runs on the background dispatcher with its own new job, while each launch
         // below runs on ioDispatcher.
         AppScope scope =
-                CoroutineScopeFactory.create(
+                CoroutineScopeKt.CoroutineScope(
                         CoroutineContext.Element.DefaultImpls.plus(
                                 coroutineDispatcherType,
-                                CoroutineLauncher.newJob()
+                                kotlinx.coroutines.JobKt.Job(null)
                         )
                 );
 
@@ -163,8 +160,8 @@ public final class PaymentSheetController {
                         new ContentLambda2(this)
                 );
 
-        DeviceErrorState secondary =
-                (DeviceErrorState) componentHolder.tertiary;
+        MutableStateFlow secondary =
+                (MutableStateFlow) componentHolder.tertiary;
 
         FlowCollectWrapper dialog =
                 FlowOps.combine3(
@@ -200,34 +197,16 @@ public final class PaymentSheetController {
 
         // Three coroutines start on ioDispatcher as soon as the controller exists. Each receives
         // this controller.
-        CoroutineLauncher.launch(
-                scope,
-                ioDispatcher,
-                null,
-                new GlanceWidgetCoroutine(
+        BuildersKt.launch(scope, ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new GlanceWidgetCoroutine(
                         deviceErrorState3,
                         this,
                         null,
                         27
-                ),
-                2
-        );
+                ));
 
-        CoroutineLauncher.launch(
-                scope,
-                ioDispatcher,
-                null,
-                new ChallengeExtraParcel(this, null, 0),
-                2
-        );
+        BuildersKt.launch(scope, ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChallengeExtraParcel(this, null, 0));
 
-        CoroutineLauncher.launch(
-                scope,
-                ioDispatcher,
-                null,
-                new ChallengeExtraParcel(this, null, 1),
-                2
-        );
+        BuildersKt.launch(scope, ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChallengeExtraParcel(this, null, 1));
     }
 
     // Builds "<brand> ···· <last4>" for cards, the stored label for labeled selections, otherwise null.
@@ -321,6 +300,6 @@ public final class PaymentSheetController {
             return;
         }
 
-        ErrorReporter2.unreachable();
+        ErrorReporter2.noWhenBranchMatched();
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
-import streams.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.payment5.SavedMethod;
 

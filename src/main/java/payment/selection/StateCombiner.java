@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function6;
 
 import payment.method.DataItem;
-import payment.method.PaymentMethodType;
+import com.stripe.android.model.PaymentMethod.Type;
 
 import app.payment.model.Amount;
 import app.payment2.ListingParcel;
@@ -116,7 +116,7 @@ public final class StateCombiner implements Function6 {
                             // An unhandled selection type is reported as unreachable, and this
                             // emission becomes null rather than a SettingsState.
                             if (!(selection instanceof ViewStateError)) {
-                                ErrorReporter2.unreachable();
+                                ErrorReporter2.noWhenBranchMatched();
                                 return null;
                             }
                             String id = ((ViewStateError) selection).id;
@@ -152,7 +152,7 @@ public final class StateCombiner implements Function6 {
                         config.getClass();
 
                         String listingKey = config.listingKey;
-                        PaymentMethodType type = dataItem.type;
+                        Type type = dataItem.type;
                         String code;
                         // A missing type or code becomes the empty string before supportsCode is
                         // asked.

@@ -9,10 +9,8 @@ import app.coroutines.Transitions
 import d3.LayerPaint
 import d3.OutlineShape
 import d3.Paints
-import app.compose3.ComposeContext
-import app.compose3.ComposeContextImpl
-import app.compose3.ComposerEmpty
-import app.compose3.EmptyMarker
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
 import app.compose3.SnapshotStates
 import app.compose3.SnapshotValueHolder
 import kotlin.jvm.internal.Lambda
@@ -45,13 +43,13 @@ class PlaceholderCrossfadeLambda(
         // Each remembered slot is created only when the composer returns the EMPTY marker, which
         // happens on first composition. After that the stored object is reused.
         var sizeRefValue = composerImpl.rememberedValue()
-        val empty: EmptyMarker = ComposerEmpty.EMPTY
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         if (sizeRefValue === empty) {
             sizeRefValue = ValueRef()
             composerImpl.updateRememberedValue(sizeRefValue)
         }
         val lastSize = sizeRefValue as ValueRef
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         composerImpl.startGroup(804161321)
         var directionRefValue = composerImpl.rememberedValue()
         if (directionRefValue === empty) {
@@ -59,7 +57,7 @@ class PlaceholderCrossfadeLambda(
             composerImpl.updateRememberedValue(directionRefValue)
         }
         val lastLayoutDirection = directionRefValue as ValueRef
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         composerImpl.startGroup(804161379)
         var outlineRefValue = composerImpl.rememberedValue()
         if (outlineRefValue === empty) {
@@ -67,7 +65,7 @@ class PlaceholderCrossfadeLambda(
             composerImpl.updateRememberedValue(outlineRefValue)
         }
         val lastOutline = outlineRefValue as ValueRef
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         composerImpl.startGroup(804161492)
         var progressValue = composerImpl.rememberedValue()
         if (progressValue === empty) {
@@ -75,7 +73,7 @@ class PlaceholderCrossfadeLambda(
             composerImpl.updateRememberedValue(progressValue)
         }
         val highlightProgress = progressValue as SnapshotValueHolder
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         composerImpl.startGroup(804161591)
         var targetValue = composerImpl.rememberedValue()
         val visible = isVisible
@@ -86,7 +84,7 @@ class PlaceholderCrossfadeLambda(
             composerImpl.updateRememberedValue(targetValue)
         }
         val targetState = targetValue as TargetStateHolder
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         // The target is updated on every composition, so later changes to isVisible drive the
         // transition.
         targetState.setTarget(visible)
@@ -100,11 +98,11 @@ class PlaceholderCrossfadeLambda(
         // inverse. For example, going from visible to hidden moves the placeholder from 1 to 0 and
         // the content from 0 to 1.
         val placeholderInitial = if (currentVisible) 1.0f else 0.0f
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         val targetVisible = targetStateValue.value as Boolean
         composerImpl.startGroup(-2085173843)
         val placeholderTarget = if (targetVisible) 1.0f else 0.0f
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         val placeholderSegment = transition.segment()
         val placeholderAlpha = Transitions.animateValue(
             transition, placeholderInitial, placeholderTarget,
@@ -114,11 +112,11 @@ class PlaceholderCrossfadeLambda(
         val contentCurrentVisible = transition.current.currentState() as Boolean
         composerImpl.startGroup(992792551)
         val contentInitial = if (contentCurrentVisible) 0.0f else 1.0f
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         val contentTargetVisible = targetStateValue.value as Boolean
         composerImpl.startGroup(992792551)
         val contentTarget = if (!contentTargetVisible) 1.0f else 0.0f
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         val contentSegment = transition.segment()
         val contentAlpha = Transitions.animateValue(
             transition, contentInitial, contentTarget,
@@ -137,7 +135,7 @@ class PlaceholderCrossfadeLambda(
                 0.0f, 1.0f, highlightSpec, null, composerImpl, 4536, 8
             ).state.value as Number).toFloat()
         }
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         composerImpl.startGroup(804162715)
         var paintValue = composerImpl.rememberedValue()
         if (paintValue === empty) {
@@ -145,7 +143,7 @@ class PlaceholderCrossfadeLambda(
             composerImpl.updateRememberedValue(paintValue)
         }
         val paint = paintValue as LayerPaint
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         composerImpl.startGroup(804162740)
         // The draw modifier is rebuilt only when color, shape or highlight changes. The alpha
         // states and refs are the same objects, so new alpha values reach the drawing without a
@@ -166,10 +164,10 @@ class PlaceholderCrossfadeLambda(
             composerImpl.updateRememberedValue(drawModifier)
         }
         val result = drawModifier as ModifierChain
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         // The two endGroup calls close the groups opened by the paint-key block and the outermost
         // startGroup.
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         return result
     }
 }

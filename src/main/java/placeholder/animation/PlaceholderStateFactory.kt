@@ -3,8 +3,8 @@ package placeholder.animation
 import app.coroutines.AnimationDefaults
 import app.coroutines.SpringConfig
 import app.coroutines.TransitionSegment
-import app.compose3.ComposeContext
-import app.compose3.ComposeContextImpl
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
 import kotlin.jvm.internal.Lambda
 
 /** Composable transition-spec lambda returning a default spring spec; [index] selects the group key. */
@@ -26,7 +26,7 @@ class PlaceholderStateFactory(arity: Int, @JvmField val index: Int) :
                 // group nesting goes out of step.
                 composerImpl.startGroup(87515116)
                 val spec: SpringConfig = AnimationDefaults.springSpec(0.0f, 0.0f, null, 7)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 return spec
             }
             else -> {
@@ -36,7 +36,7 @@ class PlaceholderStateFactory(arity: Int, @JvmField val index: Int) :
                 val composerImpl = composer as ComposeContextImpl
                 composerImpl.startGroup(-439090190)
                 val spec: SpringConfig = AnimationDefaults.springSpec(0.0f, 0.0f, null, 7)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 return spec
             }
         }

@@ -8,9 +8,9 @@ import com.selrania.data.model.response.rfid.PurchaseRfidResponse
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.ErrorState3
 import com.selrania.viewmodel.LoadingState
-import com.selrania.viewmodel.SocketConnected
-import com.selrania.viewmodel.SocketFailed
-import com.selrania.viewmodel.SocketIdle
+import com.selrania.viewmodel.RfidPurchaseSucceeded as SocketConnected
+import com.selrania.viewmodel.RfidPurchaseFailed as SocketFailed
+import com.selrania.viewmodel.RfidPaymentSocketIdle as SocketIdle
 import com.selrania.viewmodel.SuccessState2
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.home.settings.rfid.confirmation.RfidCheckoutFragment

@@ -2,10 +2,9 @@ package rfid.checkout
 
 import com.selrania.views.home.settings.rfid.confirmation.RfidCheckoutFragment
 import kotlin.Lazy
-import lifecycle.DefaultFactoryOwner
-import lifecycle.ViewModelFactory
-import lifecycle.ViewModelStoreOwner
-
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as DefaultFactoryOwner
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Supplies the ViewModel factory on demand. The owner is resolved only when invoked; an owner that
  * is not a DefaultFactoryOwner falls back to the fragment's own default factory.

@@ -1,8 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package rfid.checkout
 
+import resources.StringResources
+
 import adapters.function.ComposeHelpers
-import app.compose3.Composer
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
 import app.dispatch5.PaymentSheetComposeUtils
 import app.layout2.Arrangements
@@ -35,48 +39,48 @@ class RfidCheckoutContent(private val response: CheckoutRfidResponse?, private v
                 // shouldCompose is false; changed = 5 gives 1, so it is true.
                 val shouldCompose = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.N(changed and 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val text = response?.last4
                     // A null response and a null or empty last4 both land here. The loading
                     // placeholder is then shown instead of a masked number with nothing after the
                     // asterisks.
                     if (text.isNullOrEmpty()) {
-                        composerImpl.X(-149309685)
+                        composerImpl.startReplaceGroup(-149309685)
                         androidx.compose.animation.a_2.b(loading, null, null, null, "", null, RfidCheckoutComposables.cardNumberLoading, composerImpl, 1597440, 46)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(-149877264)
+                        composerImpl.startReplaceGroup(-149877264)
                         val paddedModifier = androidx.compose.foundation.layout.a_2.n(16f, 8f, modifier)
                         val measurePolicy = ColumnMeasurePolicy.create(Arrangements.top, start, composerImpl, 0)
-                        val compositeKeyHash = composerImpl.P
-                        val currentCompositionLocalMap = composerImpl.n()
+                        val compositeKeyHash = composerImpl.compoundKeyHash
+                        val currentCompositionLocalMap = composerImpl.currentCompositionLocalMap
                         val composedModifier = ComposedModifiers.materialize(composerImpl, paddedModifier)
                         val nodeFactory = NodeSetters.nodeFactory
-                        composerImpl.b0()
-                        if (composerImpl.O) {
-                            composerImpl.m(nodeFactory)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory)
                         } else {
-                            composerImpl.k0()
+                            composerImpl.useNode()
                         }
-                        ComposerUtils.updateNode(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                        ComposerUtils.updateNode(composerImpl, currentCompositionLocalMap, NodeSetters.setCompositionLocals)
+                        ComposerUtils.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
+                        ComposerUtils.set(composerImpl, currentCompositionLocalMap, NodeSetters.setCompositionLocals)
                         val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
-                        if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                             ComposeHelpers.writeChild(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                         }
-                        ComposerUtils.updateNode(composerImpl, composedModifier, NodeSetters.setModifier)
+                        ComposerUtils.set(composerImpl, composedModifier, NodeSetters.setModifier)
                         // The label is drawn at packed size 14 in the secondary message colour.
                         // The value below it passes 0L for both.
                         val fontSize = PackingUtils.packIntType4(14)
-                        ToggleableTextKt.ToggleableText(null, android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.card_number), fontSize, PaymentSheetComposeUtils.resolveColor(composerImpl, com.selrania.R.color.message_secondary), null, false, null, composerImpl, 384, 113)
+                        ToggleableTextKt.ToggleableText(null, StringResources.stringResource(composerImpl, com.selrania.R.string.card_number), fontSize, PaymentSheetComposeUtils.resolveColor(composerImpl, com.selrania.R.color.message_secondary), null, false, null, composerImpl, 384, 113)
                         Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifier, 4f))
                         // Masked card number showing only the last four digits
                         ToggleableTextKt.ToggleableText(null, "************" + response?.last4, 0L, 0L, null, false, null, composerImpl, 0, 125)
-                        composerImpl.q(true)
-                        composerImpl.q(false)
+                        composerImpl.endNode()
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
@@ -88,31 +92,31 @@ class RfidCheckoutContent(private val response: CheckoutRfidResponse?, private v
                 // shouldCompose true.
                 val skipFlags = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.N(skipFlags, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, skipFlags)) {
                     // The outer column holds everything in this variant. The product column, the
                     // divider and the cost section are built inside it in that order.
                     val top = Arrangements.top
                     val outerPolicy = ColumnMeasurePolicy.create(top, start, composerImpl, 0)
-                    val outerKeyHash = composerImpl.P
-                    val outerLocals = composerImpl.n()
+                    val outerKeyHash = composerImpl.compoundKeyHash
+                    val outerLocals = composerImpl.currentCompositionLocalMap
                     val outerModifier = ComposedModifiers.materialize(composerImpl, modifier)
                     val nodeFactory = NodeSetters.nodeFactory
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                    ComposerUtils.updateNode(composerImpl, outerPolicy, setMeasurePolicy)
+                    ComposerUtils.set(composerImpl, outerPolicy, setMeasurePolicy)
                     val setCompositionLocals = NodeSetters.setCompositionLocals
-                    ComposerUtils.updateNode(composerImpl, outerLocals, setCompositionLocals)
+                    ComposerUtils.set(composerImpl, outerLocals, setCompositionLocals)
                     val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
-                    if (composerImpl.O || composerImpl.K() != outerKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != outerKeyHash) {
                         ComposeHelpers.writeChild(outerKeyHash, composerImpl, outerKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = NodeSetters.setModifier
-                    ComposerUtils.updateNode(composerImpl, outerModifier, setModifier)
+                    ComposerUtils.set(composerImpl, outerModifier, setModifier)
                     // These paddings are shared by the product and cost columns so both rows keep
                     // the same insets.
                     val vertical = 8f
@@ -121,52 +125,52 @@ class RfidCheckoutContent(private val response: CheckoutRfidResponse?, private v
                     // Product being purchased
                     val productPadding = androidx.compose.foundation.layout.a_2.n(horizontal, vertical, modifier)
                     val productPolicy = ColumnMeasurePolicy.create(top, start, composerImpl, 0)
-                    val productKeyHash = composerImpl.P
-                    val productLocals = composerImpl.n()
+                    val productKeyHash = composerImpl.compoundKeyHash
+                    val productLocals = composerImpl.currentCompositionLocalMap
                     val productModifier = ComposedModifiers.materialize(composerImpl, productPadding)
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    ComposerUtils.updateNode(composerImpl, productPolicy, setMeasurePolicy)
-                    ComposerUtils.updateNode(composerImpl, productLocals, setCompositionLocals)
-                    if (composerImpl.O || composerImpl.K() != productKeyHash) {
+                    ComposerUtils.set(composerImpl, productPolicy, setMeasurePolicy)
+                    ComposerUtils.set(composerImpl, productLocals, setCompositionLocals)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != productKeyHash) {
                         ComposeHelpers.writeChild(productKeyHash, composerImpl, productKeyHash, setCompositeKeyHash)
                     }
-                    ComposerUtils.updateNode(composerImpl, productModifier, setModifier)
+                    ComposerUtils.set(composerImpl, productModifier, setModifier)
                     val fontSize = PackingUtils.packIntType4(14)
-                    ToggleableTextKt.ToggleableText(null, android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.product_being_purchased), fontSize, PaymentSheetComposeUtils.resolveColor(composerImpl, com.selrania.R.color.message_secondary), null, false, null, composerImpl, 384, 113)
+                    ToggleableTextKt.ToggleableText(null, StringResources.stringResource(composerImpl, com.selrania.R.string.product_being_purchased), fontSize, PaymentSheetComposeUtils.resolveColor(composerImpl, com.selrania.R.color.message_secondary), null, false, null, composerImpl, 384, 113)
                     // This 4-unit gap is used both between the product label and its value and
                     // between the cost label and its value.
                     val spacing = 4f
                     ToggleableTextKt.ToggleableText(null, StringResolver.spacedString(modifier, spacing, composerImpl, com.selrania.R.string.charge_anywhere_card, composerImpl), 0L, 0L, null, false, null, composerImpl, 0, 125)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     Divider.horizontalDivider(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 1f), 0.0f, PaymentSheetComposeUtils.resolveColor(composerImpl, com.selrania.R.color.border_differentiated), composerImpl, 6, 2)
 
                     // Cost, or a placeholder while the checkout response is missing
                     if (response != null) {
-                        composerImpl.X(-1510835066)
+                        composerImpl.startReplaceGroup(-1510835066)
                         val costPadding = androidx.compose.foundation.layout.a_2.n(horizontal, vertical, modifier)
                         val costPolicy = ColumnMeasurePolicy.create(top, start, composerImpl, 0)
-                        val costKeyHash = composerImpl.P
-                        val costLocals = composerImpl.n()
+                        val costKeyHash = composerImpl.compoundKeyHash
+                        val costLocals = composerImpl.currentCompositionLocalMap
                         val costModifier = ComposedModifiers.materialize(composerImpl, costPadding)
-                        composerImpl.b0()
-                        if (composerImpl.O) {
-                            composerImpl.m(nodeFactory)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory)
                         } else {
-                            composerImpl.k0()
+                            composerImpl.useNode()
                         }
-                        ComposerUtils.updateNode(composerImpl, costPolicy, setMeasurePolicy)
-                        ComposerUtils.updateNode(composerImpl, costLocals, setCompositionLocals)
-                        if (composerImpl.O || composerImpl.K() != costKeyHash) {
+                        ComposerUtils.set(composerImpl, costPolicy, setMeasurePolicy)
+                        ComposerUtils.set(composerImpl, costLocals, setCompositionLocals)
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != costKeyHash) {
                             ComposeHelpers.writeChild(costKeyHash, composerImpl, costKeyHash, setCompositeKeyHash)
                         }
-                        ComposerUtils.updateNode(composerImpl, costModifier, setModifier)
+                        ComposerUtils.set(composerImpl, costModifier, setModifier)
                         val costFontSize = PackingUtils.packIntType4(14)
-                        ToggleableTextKt.ToggleableText(null, android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.cost), costFontSize, PaymentSheetComposeUtils.resolveColor(composerImpl, com.selrania.R.color.message_secondary), null, false, null, composerImpl, 384, 113)
+                        ToggleableTextKt.ToggleableText(null, StringResources.stringResource(composerImpl, com.selrania.R.string.cost), costFontSize, PaymentSheetComposeUtils.resolveColor(composerImpl, com.selrania.R.color.message_secondary), null, false, null, composerImpl, 384, 113)
                         Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifier, spacing))
                         val currency = response.currency
                         // A response without a currency is formatted as "gbp". A missing price is
@@ -174,16 +178,16 @@ class RfidCheckoutContent(private val response: CheckoutRfidResponse?, private v
                         val currencyCode = currency ?: "gbp"
                         val price = response.price
                         ToggleableTextKt.ToggleableText(null, PaymentUiUtils.formatPrice(currencyCode, price ?: 0.0, false), 0L, 0L, null, false, null, composerImpl, 0, 125)
-                        composerImpl.q(true)
-                        composerImpl.q(false)
+                        composerImpl.endNode()
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(-1509918117)
+                        composerImpl.startReplaceGroup(-1509918117)
                         androidx.compose.animation.a_2.b(loading, null, null, null, "", null, RfidCheckoutComposables.costLoading, composerImpl, 1597440, 46)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

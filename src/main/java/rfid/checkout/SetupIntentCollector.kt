@@ -7,7 +7,7 @@ import com.selrania.viewmodel.SetupIntentSuccessState
 import com.selrania.viewmodel.SetupStripeViewModel
 import com.selrania.views.home.settings.rfid.confirmation.RfidCheckoutFragment
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 /** Reacts to the setup-intent state and opens the Stripe payment sheet once the secret is ready. */
 internal class SetupIntentCollector(
@@ -27,7 +27,7 @@ internal class SetupIntentCollector(
                         // An error switches payment off and logs the value carried by the error
                         // state.
                         checkoutViewModel.setPaymentEnabled(false)
-                        Logger2.error("unexpected error getting setupIntentClientSecret: ${setupIntentClientSecret.clientSecret}")
+                        Logger2.e("unexpected error getting setupIntentClientSecret: ${setupIntentClientSecret.clientSecret}")
                     }
 
                     // While the secret is pending, payment stays enabled.
@@ -39,8 +39,8 @@ internal class SetupIntentCollector(
                         // Payment is switched off before the sheet opens. Any state not matched
                         // below leaves the payment flag unchanged.
                         checkoutViewModel.setPaymentEnabled(false)
-                        Logger2.debug("setupIntentClientSecret received")
-                        Logger2.debug("${scope}@RfidPurchaseConfirmationFragment-> setupIntentClientSecret received")
+                        Logger2.d("setupIntentClientSecret received")
+                        Logger2.d("${scope}@RfidPurchaseConfirmationFragment-> setupIntentClientSecret received")
                         stripePaymentSheet.presentPaymentSheet(
                             setupIntentClientSecret.clientSecretSetupIntent,
                             setupIntentClientSecret.currencyCode

@@ -1,6 +1,6 @@
 package search.model;
 
-import app.serialization.schema.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import com.algolia.search.model.response.ResultMultiSearch$Companion;
 
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Serialization is delegated to the class named in the annotation, not generated for this
  * interface.
  */
-@Serializable2(with = com.algolia.search.model.response.b_2.class)
+@Serializable(with = com.algolia.search.model.response.b_2.class)
 public interface MultiSearchResponse<T extends MultiSearchItem> {
     @NotNull
     public static final ResultMultiSearch$Companion Companion = ResultMultiSearch$Companion.a;

@@ -5,8 +5,8 @@ import lazygrid.LazyGridScope
 import lazyitems.LazyItemsContract
 import lazylist.LazyListScope
 import listbuilder.LazyListBuilderScope
-import app.compose3.MutableState
-import app.compose3.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 // Shared state-backed lambda; [kind] selects what invoking it does with [state].
 class IndexedStateLambda(private val state: MutableState<Any?>, private val kind: Int) : () -> Any? {

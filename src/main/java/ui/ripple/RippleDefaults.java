@@ -3,9 +3,9 @@ package ui.ripple;
 public abstract class RippleDefaults {
     public static final float RippleRadiusDp = 10.0F;
 
-    public static final float calculateRippleRadius(t4.c_2 density, boolean bounded, long size) {
+    public static final float calculateRippleRadius(androidx.compose.ui.unit.Density density, boolean bounded, long size) {
         float diagonal =
-            c3.b_2.d(com.bumptech.glide.d_2.f(c3.e_2.d(size), c3.e_2.b(size)));
+            androidx.compose.ui.geometry.Offset.d(com.bumptech.glide.d_2.f(androidx.compose.ui.geometry.Size.d(size), androidx.compose.ui.geometry.Size.b(size)));
         float rippleHalf = diagonal / 2.0F;
         // Bounded ripples add RippleRadiusDp, converted by density, to half the computed value;
         // unbounded ones use the half alone. Example: 500 gives 250 unbounded.

@@ -12,20 +12,19 @@ import app.compose.render.y0_2;
 
 import d3.w_2;
 
-import app.compose3.f1_2;
-import app.compose3.h1_2;
+import androidx.compose.runtime.MutableState;
 import app.compose3.l0_2;
 import app.compose3.r_2;
-import app.compose3.x2_2;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function2;
 
 public final class RippleIndication implements x0_2 {
     public final boolean bounded;
     public final float radius;
-    public final f1_2 color;
+    public final MutableState color;
 
-    public RippleIndication(boolean bounded, float radius, f1_2 color) {
+    public RippleIndication(boolean bounded, float radius, MutableState color) {
         this.bounded = bounded;
         this.radius = radius;
         this.color = color;
@@ -37,7 +36,7 @@ public final class RippleIndication implements x0_2 {
         if (!(other instanceof RippleIndication)) return false;
         RippleIndication indication = (RippleIndication) other;
         if (bounded != indication.bounded) return false;
-        if (!t4.f_2.a(radius, indication.radius)) return false;
+        if (!androidx.compose.ui.unit.Dp.a(radius, indication.radius)) return false;
         if (!color.equals(indication.color)) return false;
 
         return true;
@@ -51,12 +50,12 @@ public final class RippleIndication implements x0_2 {
     }
 
     @Override
-    public final y0_2 a(f1.l interactionSource, r_2 composer) {
+    public final y0_2 a(androidx.compose.foundation.interaction.InteractionSource interactionSource, r_2 composer) {
         composer.X(988743187);
 
         RippleTheme theme = (RippleTheme) composer.l(RippleThemeLocals.LOCAL_THEME);
 
-        x2_2 externalColor = this.color;
+        State externalColor = this.color;
         long customColor;
         // A colour value of 16 sends the choice to the theme's default colour; any other value is
         // used as given. Each branch opens its own keyed group and closes it.
@@ -70,8 +69,8 @@ public final class RippleIndication implements x0_2 {
             composer.q(false);
         }
 
-        f1_2 colorState = i2.c_2.q(new w_2(customColor), composer);
-        f1_2 rippleAlphaState = i2.c_2.q(theme.rippleAlpha(composer), composer);
+        MutableState colorState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new w_2(customColor), composer, 0);
+        MutableState rippleAlphaState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(theme.rippleAlpha(composer), composer, 0);
 
         composer.X(331259447);
 
@@ -82,7 +81,7 @@ public final class RippleIndication implements x0_2 {
         // Non-short-circuit | makes sure composer.h runs for every argument on each call.
         boolean invalid = composer.h(interactionSource) | composer.h(this) | composer.h(containerView);
         Object impl = composer.K();
-        h1_2 empty = i2.m_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
         // A new RippleNode is built and stored when any input changed or nothing is stored yet;
         // otherwise the stored node is reused.

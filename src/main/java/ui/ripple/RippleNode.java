@@ -14,7 +14,7 @@ import d3.u_2;
 import d3.w_2;
 
 import app.compose3.d2_2;
-import app.compose3.f1_2;
+import androidx.compose.runtime.MutableState;
 import app.compose3.p1_2;
 
 import java.util.LinkedHashMap;
@@ -31,8 +31,8 @@ public final class RippleNode implements d2_2, RippleState, y0_2 {
     public final BleScanner rippleImpl;
     public final boolean boundedRadius;
     public final float radius;
-    public final f1_2 color;
-    public final f1_2 rippleAlpha;
+    public final MutableState color;
+    public final MutableState rippleAlpha;
     public final ViewGroup containerView;
     public final p1_2 animationState;
     public final p1_2 visibleState;
@@ -40,7 +40,7 @@ public final class RippleNode implements d2_2, RippleState, y0_2 {
     public int rippleRadiusPx;
     public final AuthErrorEvent invalidateCallback;
 
-    public RippleNode(boolean bounded, float radius, f1_2 color, f1_2 rippleAlpha, ViewGroup containerView) {
+    public RippleNode(boolean bounded, float radius, MutableState color, MutableState rippleAlpha, ViewGroup containerView) {
         this.bounded = bounded;
         this.rippleImpl = new BleScanner(bounded, new RippleStateLambda(rippleAlpha, 0));
         this.boundedRadius = bounded;
@@ -48,8 +48,8 @@ public final class RippleNode implements d2_2, RippleState, y0_2 {
         this.color = color;
         this.rippleAlpha = rippleAlpha;
         this.containerView = containerView;
-        this.animationState = i2.c_2.m(null);
-        this.visibleState = i2.c_2.m(Boolean.TRUE);
+        this.animationState = app.compose3.ComposerUtils.mutableStateOf(null);
+        this.visibleState = app.compose3.ComposerUtils.mutableStateOf(Boolean.TRUE);
         this.rippleSize = 0L;
         // -1 means no radius has been computed yet; c() sets it on every draw.
         this.rippleRadiusPx = -1;
@@ -117,7 +117,7 @@ public final class RippleNode implements d2_2, RippleState, y0_2 {
         // A NaN radius means the radius is derived from the current size. Otherwise the given
         // radius is converted to pixels.
         rippleRadiusPx = Float.isNaN(radiusValue)
-            ? v70.b_2.b(RippleDefaults.calculateRippleRadius(drawContext, boundedRadius, scope.e()))
+            ? kotlin.math.MathKt.roundToInt(RippleDefaults.calculateRippleRadius(drawContext, boundedRadius, scope.e()))
             : scope.o0(radiusValue);
         long rippleColor = ((w_2) color.getValue()).a;
         float alphaVal = ((RippleAlpha) rippleAlpha.getValue()).pressedAlpha;

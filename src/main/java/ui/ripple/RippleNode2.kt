@@ -1,9 +1,9 @@
 package ui.ripple
 
+import kotlinx.coroutines.launch
 import android.view.View
 import androidx.compose.ui.platform.LocalView
 import collection.MutableVector
-import coroutines.CoroutineLauncher
 import effects.NodeEffectBlock
 import graphics.CanvasConversions
 import graphics.ColorSource
@@ -20,7 +20,7 @@ import node.LayoutAwareNode
 import node.LayoutNodeUtils
 import node.LocalConsumerNode
 import node.NodeUtils
-import numbers.LimitConverter
+import kotlin.math.roundToInt
 import statelayer.StateLayer
 import units.SizeConversions
 
@@ -59,7 +59,7 @@ class RippleNode2(
     }
 
     override fun onAttach() {
-        CoroutineLauncher.launch(getCoroutineScope(), null, null, NodeEffectBlock(this, null, 3), 3)
+        getCoroutineScope().launch(block = NodeEffectBlock(this, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /**
@@ -104,7 +104,7 @@ class RippleNode2(
             }
             val ripple = rippleHostView.acquireRippleView(this)
             // The ripple view takes an integer radius; for example, 23.6 rounds to 24.
-            val roundedRadius = LimitConverter.roundToInt(radiusPx)
+            val roundedRadius = radiusPx.roundToInt()
             val colorValue = color.value()
             val pressedAlpha = (rippleAlpha.invoke() as RippleAlpha).pressedAlpha
             val onInvalidate = NodeLambda(this, 7)
@@ -154,7 +154,7 @@ class RippleNode2(
         if (ripple != null) {
             ripple.drawRipple(
                 size,
-                LimitConverter.roundToInt(radiusPx),
+                radiusPx.roundToInt(),
                 color.value(),
                 (rippleAlpha.invoke() as RippleAlpha).pressedAlpha
             )

@@ -39,7 +39,6 @@ import datastate.PaymentConfig
 import datastate.ReadFailure
 import deps.ProvidedService
 import encoding.TextEncoding
-import errors.Unreachable
 import features.TrackedComponent
 import flow.FlowUtils
 import futures.ChainedFuture
@@ -64,7 +63,7 @@ import sources.ValueSource
 import trace.TraceMarker
 import viewcompat.ViewComponentBuilderImpl
 import viewcompat.ViewControllerApi30
-import w90.n2_2
+import kotlinx.coroutines.flow.MutableStateFlow as n2_2
 import wallet.WalletRequest
 
 class MultiServiceWrapper : InfiniteAnimationSpec, MeasurementListener, ConfigBuilder, FutureListener,
@@ -141,7 +140,7 @@ class MultiServiceWrapper : InfiniteAnimationSpec, MeasurementListener, ConfigBu
 						)
 						return
 					}
-					Unreachable.fail()
+					throw NoWhenBranchMatchedException()
 					return
 				}
 				// Equal or older versions never replace the snapshot. With current version 3, a

@@ -3,7 +3,7 @@ package app.account.setup
 import androidx.lifecycle.lifecycleScope
 import com.selrania.views.paymentv2.AccountSetupFragment
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber as Logger
 
 class AccountSetupSuspendLambda(
     private val fragment: AccountSetupFragment,
@@ -16,7 +16,7 @@ class AccountSetupSuspendLambda(
             0 -> fragment.dismissInternal(false, false)
 
             else -> if (fragment.selectedIndex <= fragment.spinnerItems.size - 1) {
-                Logger.log("RegionSelection: Selected CountryCode: ${fragment.spinnerItems[fragment.selectedIndex]}")
+                Logger.d("RegionSelection: Selected CountryCode: ${fragment.spinnerItems[fragment.selectedIndex]}")
                 // An entry without a value is ignored.
                 if (fragment.spinnerItems[fragment.selectedIndex].value != null) {
                     if (AccountSetupFragment.isSelectionCurrent(fragment)) {

@@ -3,8 +3,8 @@ package app.account.setup
 import app.bonnet.collectors.ActionCollector
 import app.payment.flow.PaymentFlowBlock
 import com.selrania.views.paymentv2.ConfirmCountryFragment
-import lifecycle.LifecycleScopes
-import lifecycle.LifecycleState
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 import streams.FlowUtils
 
 class ConfirmCountryCollector(
@@ -26,7 +26,7 @@ class ConfirmCountryCollector(
             1 -> {
                 // repeatOnState cancels the block when the fragment drops below STARTED and runs
                 // it again on return. A new collector is created each time.
-                LifecycleScopes.repeatOnState(fragment, LifecycleState.STARTED) {
+                fragment.repeatOnLifecycle(LifecycleState.STARTED) {
                     fragment.userTypeViewModel.userTypeState.collect(ActionCollector(fragment, 23))
                 }
             }
@@ -36,7 +36,7 @@ class ConfirmCountryCollector(
             }
 
             3 -> {
-                LifecycleScopes.repeatOnState(fragment, LifecycleState.STARTED) {
+                fragment.repeatOnLifecycle(LifecycleState.STARTED) {
                     fragment.userTypeViewModel.regionSelectionState.collect(RegionSelectionCollector(fragment))
                 }
             }
@@ -47,7 +47,7 @@ class ConfirmCountryCollector(
             }
 
             5 -> {
-                LifecycleScopes.repeatOnState(fragment, LifecycleState.STARTED) {
+                fragment.repeatOnLifecycle(LifecycleState.STARTED) {
                     FlowUtils.collectWith(fragment.setupStripeViewModelDelegate.value.membershipState, PaymentFlowBlock(fragment, null, 3))
                 }
             }
@@ -57,7 +57,7 @@ class ConfirmCountryCollector(
             }
 
             else -> {
-                LifecycleScopes.repeatOnState(fragment, LifecycleState.STARTED) {
+                fragment.repeatOnLifecycle(LifecycleState.STARTED) {
                     FlowUtils.collectWith(fragment.setupStripeViewModelDelegate.value.countryState, SetupIntentStateCollector(fragment, null))
                 }
             }

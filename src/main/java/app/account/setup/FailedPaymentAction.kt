@@ -2,8 +2,7 @@ package app.account.setup
 
 import com.selrania.common.widget.BonnetButtonInner
 import com.selrania.views.paymentv2.FailedPaymentDialogFragment
-import navigation.NavigationHelper
-
+import androidx.navigation.fragment.findNavController
 /**
  * Variant picks the action: 0 and 2 start the payment, 1 and 3 refresh membership, and any other
  * value returns a result and pops.
@@ -39,10 +38,10 @@ class FailedPaymentAction(
                 // The flag is written only when a result key was supplied. Without a key the
                 // screen is just popped.
                 if (resultKey != null) {
-                    val entry = NavigationHelper.navController(fragment).currentBackStackEntry
+                    val entry = fragment.findNavController().currentBackStackEntry
                     entry?.savedStateHandle?.putValue(true, resultKey)
                 }
-                NavigationHelper.navController(fragment).popBackStack()
+                fragment.findNavController().popBackStack()
             }
         }
     }

@@ -21,7 +21,7 @@ data class FailedPaymentDialogFragmentArgs(
     val isPremiumFailedDialog: Boolean,
     val isBoostFailedDialog: Boolean,
     val discountMembershipData: DiscountMembership?
-) : ta.i_2 {
+) : androidx.navigation.NavArgs {
     /**
      * These suppressions cover the deprecated bundle.get call and the cast of its result.
      */

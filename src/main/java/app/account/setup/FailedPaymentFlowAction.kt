@@ -2,9 +2,9 @@ package app.account.setup
 
 import app.payment.flow.PaymentFlowBlock
 import com.selrania.views.paymentv2.FailedPaymentDialogFragment
-import coroutines.CoroutineDelay
-import lifecycle.LifecycleScopes
-import lifecycle.LifecycleState
+import kotlinx.coroutines.delay
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 import streams.FlowUtils
 
 // Variant 0 receives Unit, the others run with their coroutine scope as input.
@@ -19,7 +19,7 @@ class FailedPaymentFlowAction(
     override suspend fun invoke(input: Any?) {
         when (variant) {
             0 -> {
-                CoroutineDelay.delay(30L)
+                delay(30L)
                 fragment.dismissDialog(false, false)
             }
 
@@ -30,7 +30,7 @@ class FailedPaymentFlowAction(
                 SocketStateHandler(fragment)
             )
 
-            2 -> LifecycleScopes.repeatOnLifecycle(fragment, LifecycleState.STARTED) {
+            2 -> fragment.repeatOnLifecycle(LifecycleState.STARTED) {
                 FlowUtils.collect(
                     fragment.userTypeViewModel.boostSocketStates,
                     SocketStateHandler(fragment)
@@ -44,7 +44,7 @@ class FailedPaymentFlowAction(
                 PaymentFlowBlock(fragment, 4)
             )
 
-            4 -> LifecycleScopes.repeatOnLifecycle(fragment, LifecycleState.STARTED) {
+            4 -> fragment.repeatOnLifecycle(LifecycleState.STARTED) {
                 FlowUtils.collect(
                     fragment.setupStripeViewModelProvider.value.membershipState,
                     PaymentFlowBlock(fragment, 4)
@@ -56,7 +56,7 @@ class FailedPaymentFlowAction(
                 BaseDialogFragment(fragment)
             )
 
-            else -> LifecycleScopes.repeatOnLifecycle(fragment, LifecycleState.STARTED) {
+            else -> fragment.repeatOnLifecycle(LifecycleState.STARTED) {
                 FlowUtils.collect(
                     fragment.setupStripeViewModelProvider.value.countryState,
                     BaseDialogFragment(fragment)

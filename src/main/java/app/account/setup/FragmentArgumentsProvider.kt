@@ -17,9 +17,9 @@ import com.selrania.views.paymentv2.pricingBottomSheetStages.BoostsFailedPayment
 import com.selrania.widgets.presentation.fragments.LocatorWidgetLoadingFragment
 import anytime.lambdas.SwitchFunction1
 import app.async.CameraStateFactory
-import app.async.HomeViewModel
+import com.google.maps.android.compose.CameraPositionState as HomeViewModel
 import args.ArgumentErrors
-import navigation.NavigationHelper
+import androidx.navigation.fragment.findNavController
 import kotlin.collections.e0_2
 import kotlin.collections.i_2
 import kotlin.jvm.internal.PropertyReference1Impl
@@ -92,14 +92,14 @@ class FragmentArgumentsProvider(
             10 -> (target as LocatorWidgetLoadingFragment).arguments ?: run { ArgumentErrors.fail(target, "Fragment ", " has null arguments"); null }
             // Kinds 11, 13 and the fallback return a back-stack entry for a navigation graph, so
             // the state is scoped to that graph rather than to the fragment.
-            11 -> NavigationHelper.navController(target as AddressFragment).host.backStackEntry(R.id.address_graph)
+            11 -> (target as AddressFragment).findNavController().host.backStackEntry(R.id.address_graph)
             12 -> {
                 val defaults = HomeViewModel.defaults
                 val state = CameraStateFactory.createDefaultState()
                 (target as StateObserverLambda).invoke(state)
                 state
             }
-            13 -> NavigationHelper.navController(target as SelectLocationFragment).host.backStackEntry(R.id.address_graph)
+            13 -> (target as SelectLocationFragment).findNavController().host.backStackEntry(R.id.address_graph)
             14 -> (target as TypeProjection).type
             15 -> {
                 val defaults = HomeViewModel.defaults
@@ -107,6 +107,6 @@ class FragmentArgumentsProvider(
                 (target as SwitchFunction1).invoke(state)
                 state
             }
-            else -> NavigationHelper.navController((target as DeviceManagementFragment)).host.backStackEntry(R.id.my_car_search)
+            else -> ((target as DeviceManagementFragment)).findNavController().host.backStackEntry(R.id.my_car_search)
         }
 }

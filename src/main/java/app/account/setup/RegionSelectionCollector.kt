@@ -8,8 +8,8 @@ import com.selrania.viewmodel.RegionSelectionSuccess
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.paymentv2.ConfirmCountryFragment
 import compat.ConfigException
-import logging.Logger
-import streams.FlowCollector
+import timber.log.Timber as Logger
+import kotlinx.coroutines.flow.FlowCollector
 import strings.HashCombiner
 
 class RegionSelectionCollector(private val fragment: ConfirmCountryFragment) :
@@ -21,7 +21,7 @@ class RegionSelectionCollector(private val fragment: ConfirmCountryFragment) :
         if (state is RegionSelectionSuccess) {
             // The device region and the chosen country are logged as a reported exception. Nothing
             // is thrown, and membership is still refreshed.
-            Logger.exception(
+            Logger.e(
                 ConfigException(
                     HashCombiner.combine(
                         "Device country:-",

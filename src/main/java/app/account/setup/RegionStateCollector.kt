@@ -9,7 +9,7 @@ import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.paymentv2.AccountSetupFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Resets the primary button and moves on to membership refresh or country confirmation as region
@@ -44,7 +44,7 @@ class RegionStateCollector(
                 val country = fragment.userTypeViewModel.resolveCountry(state.regionData.countryCode)
                 // A missing country is logged, but processing continues.
                 if (country == null) {
-                    Logger.logError(Exception("updateRegionLocally didn't update the region in Android"))
+                    Logger.e(Exception("updateRegionLocally didn't update the region in Android"))
                 }
                 delay(50)
                 ((fragment.binding.primaryButton as BonnetButtonInner).toZero(false))
@@ -58,7 +58,7 @@ class RegionStateCollector(
                         AccountSetupFragment.navigateToConfirmCountry(fragment)
                     }
                 } catch (e: Exception) {
-                    Logger.logError(e)
+                    Logger.e(e)
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.selrania.viewmodel.ClientSecretPending
 import com.selrania.viewmodel.SetupIntentSuccessState
 import com.selrania.viewmodel.SetupStripeViewModel
 import com.selrania.views.paymentv2.ConfirmCountryFragment
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 /**
  * Drives the button's loading indicator from the setup-intent state and opens the payment sheet
@@ -22,11 +22,11 @@ class SetupIntentStateCollector(
         when (state) {
             is SetupIntentSuccessState -> {
                 (fragment.binding.secondView as BonnetButtonInner).setLoading(false)
-                Logger2.log(
+                Logger2.d(
                     "setupIntentClientSecret == %s",
                     state
                 )
-                Logger2.log(
+                Logger2.d(
                     "PaymentFragment-> setupIntentClientSecret == $state"
                 )
                 // Loading is cleared before the sheet is requested, so the button is not left
@@ -39,14 +39,14 @@ class SetupIntentStateCollector(
 
             is ClientSecretPending -> {
                 (fragment.binding.secondView as BonnetButtonInner).setLoading(true)
-                Logger2.log("progressBar from viewModel.setupIntentStateFlow")
+                Logger2.d("progressBar from viewModel.setupIntentStateFlow")
             }
 
             is ClientSecretError -> {
                 (fragment.binding.secondView as BonnetButtonInner).setLoading(false)
                 // An error only stops the loading indicator and logs. No sheet is shown and
                 // nothing is retried here.
-                Logger2.logError(
+                Logger2.e(
                     "unexpected error getting setupIntentClientSecret: ${state.clientSecret}"
                 )
             }

@@ -5,7 +5,7 @@ import com.selrania.viewmodel.ClientSecretError
 import com.selrania.viewmodel.ClientSecretPending
 import com.selrania.viewmodel.SetupIntentSuccessState
 import com.selrania.views.paymentv2.FailedPaymentDialogFragment
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 class SetupIntentStateCollector2(val fragment: FailedPaymentDialogFragment) {
     suspend fun collect(setupIntentState: SetupStripeViewModel.ClientSecretSetupIntentState) {
@@ -14,8 +14,8 @@ class SetupIntentStateCollector2(val fragment: FailedPaymentDialogFragment) {
         when (setupIntentState) {
             is SetupIntentSuccessState -> {
                 fragment.updateButtonState(loading = false, enabled = false)
-                Logger2.debug("setupIntentClientSecret received")
-                Logger2.debug(
+                Logger2.d("setupIntentClientSecret received")
+                Logger2.d(
                     "PaymentFragment-> setupIntentClientSecret received"
                 )
                 fragment.stripePaymentSheet.presentPaymentSheet(
@@ -25,12 +25,12 @@ class SetupIntentStateCollector2(val fragment: FailedPaymentDialogFragment) {
             }
             is ClientSecretPending -> {
                 fragment.updateButtonState(loading = true, enabled = false)
-                Logger2.debug("progressBar from viewModel.setupIntentStateFlow")
+                Logger2.d("progressBar from viewModel.setupIntentStateFlow")
             }
             is ClientSecretError -> {
                 fragment.updateButtonState(loading = false, enabled = false)
                 // This branch only logs, and the button stays disabled.
-                Logger2.error(
+                Logger2.e(
                     "unexpected error getting setupIntentClientSecret: "
                             + setupIntentState.clientSecret
                 )

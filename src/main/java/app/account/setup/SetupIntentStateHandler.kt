@@ -6,7 +6,7 @@ import com.selrania.viewmodel.ClientSecretPending
 import com.selrania.viewmodel.SetupIntentSuccessState
 import com.selrania.viewmodel.SetupStripeViewModel
 import com.selrania.views.paymentv2.AccountSetupFragment
-import logging.Logger
+import timber.log.Timber as Logger
 
 class SetupIntentStateHandler(private val fragment: AccountSetupFragment) {
 
@@ -19,8 +19,8 @@ class SetupIntentStateHandler(private val fragment: AccountSetupFragment) {
         if (state is SetupIntentSuccessState) {
 
             (fragment.binding.primaryButton as BonnetButtonInner).setLoading(false)
-            Logger.debug("setupIntentClientSecret received")
-            Logger.debug("PaymentFragment-> setupIntentClientSecret received")
+            Logger.d("setupIntentClientSecret received")
+            Logger.d("PaymentFragment-> setupIntentClientSecret received")
 
             // The spinner stops before the sheet opens, which then uses the received secret and
             // currency code.
@@ -33,10 +33,10 @@ class SetupIntentStateHandler(private val fragment: AccountSetupFragment) {
         } else if (state is ClientSecretPending) {
 
             (fragment.binding.primaryButton as BonnetButtonInner).setLoading(true)
-            Logger.debug("progressBar from viewModel.setupIntentStateFlow")
+            Logger.d("progressBar from viewModel.setupIntentStateFlow")
         } else if (state is ClientSecretError) {
             (fragment.binding.primaryButton as BonnetButtonInner).setLoading(false)
-            Logger.error("unexpected error getting setupIntentClientSecret: ${state.clientSecret}")
+            Logger.e("unexpected error getting setupIntentClientSecret: ${state.clientSecret}")
         }
     }
 }

@@ -7,14 +7,14 @@ import com.selrania.common.widget.BonnetButtonInner
 import com.selrania.viewmodel.IncompleteBoostState
 import com.selrania.viewmodel.PendingSuspensionState
 import com.selrania.viewmodel.SuspendedState
-import com.selrania.viewmodel.UpgradePaymentFailedState
+import com.selrania.viewmodel.UserBoostSocketPaymentFailed as UpgradePaymentFailedState
 import com.selrania.viewmodel.UserBoostSocketActive
 import com.selrania.viewmodel.UserBoostSocketDefault
 import com.selrania.viewmodel.UserBoostSocketError
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.paymentv2.FailedPaymentDialogFragment
-import coroutines.CoroutineDelay
-import logging.Logger2
+import kotlinx.coroutines.delay
+import timber.log.Timber as Logger2
 
 /**
  * Maps each boost socket state onto the dialog: message and title text, secondary button
@@ -78,7 +78,7 @@ class SocketStateHandler(
                 (fragment.alternateViewBinding.secondaryButton as BonnetButtonInner).setVisibility(8)
                 // Active is terminal here: after the pause the dialog dismisses itself with both
                 // flags false.
-                CoroutineDelay.delay(30L)
+                delay(30L)
                 fragment.dismissDialog(false, false)
             }
 
@@ -98,10 +98,10 @@ class SocketStateHandler(
                 (fragment.alternateViewBinding.secondaryButton as BonnetButtonInner).setVisibility(8)
                 // The socket error is logged as an exception, then the dialog closes the same way
                 // as on success, so no error text is shown for this state.
-                Logger2.logException(
+                Logger2.e(
                     IllegalStateException("Socket event error: ${state.message}")
                 )
-                CoroutineDelay.delay(30L)
+                delay(30L)
                 fragment.dismissDialog(false, false)
             }
 

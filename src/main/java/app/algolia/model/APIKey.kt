@@ -7,7 +7,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.element
-import validation.ValidationException
+import com.algolia.search.exception.EmptyStringException as ValidationException
 
 /**
  * A blank value, empty or whitespace only, fails construction, so every key holds visible text.
@@ -25,7 +25,7 @@ public class APIKey(public val raw: String) {
     }
 
     init {
-        if (raw.isBlank()) throw ValidationException("APIKey must not have an empty string value.", 0)
+        if (raw.isBlank()) throw ValidationException("APIKey")
     }
 
     /**

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
-import validation.ValidationException
+import com.algolia.search.exception.EmptyStringException as ValidationException
 
 @Serializable(with = `ObjectID$Companion`::class)
 class ObjectID(val raw: String) {

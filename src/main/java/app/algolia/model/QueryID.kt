@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
-import validation.ValidationException
+import com.algolia.search.exception.EmptyStringException as ValidationException
 
 @Serializable(with = `QueryID$Companion`::class)
 class QueryID(val raw: String) {
@@ -22,7 +22,7 @@ class QueryID(val raw: String) {
      * text.
      */
     init {
-        if (raw.isBlank()) throw ValidationException("QueryID must not have an empty string value.", 0)
+        if (raw.isBlank()) throw ValidationException("QueryID")
     }
 
     /**

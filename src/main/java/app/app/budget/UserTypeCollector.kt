@@ -7,7 +7,7 @@ import com.selrania.data.model.OvoLink
 import com.selrania.data.model.User
 import com.selrania.data.model.UserType
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
-import com.selrania.viewmodel.BaseStateIdle
+import com.selrania.viewmodel.IdleState as BaseStateIdle
 import com.selrania.viewmodel.ChargingOverviewSuccess
 import com.selrania.viewmodel.ErrorState
 import com.selrania.viewmodel.GenericError
@@ -15,7 +15,7 @@ import com.selrania.viewmodel.NoMoreDataError
 import com.selrania.viewmodel.SuccessState
 import com.selrania.viewmodel.ViewStateMarker
 import config.AuthRepository
-import ib0.d_2
+import timber.log.Timber as d_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.Calendar
@@ -79,7 +79,7 @@ class UserTypeCollector : FlowCollector<Any?> {
             val v = value as Pair<UserType?, String>
             var userType : UserType? = v.first
 
-            d_2.a("Origin:" + origin + " UpdateUserType event: '%s' from '%s'", v.first, v.second)
+            d_2.d("Origin:" + origin + " UpdateUserType event: '%s' from '%s'", v.first, v.second)
 
             // A null type means the type is resolved here, from the stored session and, if online,
             // the server.
@@ -95,9 +95,9 @@ class UserTypeCollector : FlowCollector<Any?> {
                         // This is a reference comparison, so only the exact splashEvent object
                         // gets the "Splash screen error" prefix, not an equal pair.
                         if(v === AuthRepository.splashEvent)
-                            d_2.d(java.lang.IllegalStateException("Splash screen error, " + message))
+                            d_2.e(java.lang.IllegalStateException("Splash screen error, " + message))
                         else
-                            d_2.d(java.lang.IllegalStateException(message))
+                            d_2.e(java.lang.IllegalStateException(message))
 
                         // Offline: nothing is emitted, this suspends until the collecting coroutine is cancelled
                         suspendCancellableCoroutine<UserType> { }
@@ -118,13 +118,13 @@ class UserTypeCollector : FlowCollector<Any?> {
                             else {
                                 val message = "api.getUser() returned error in userType() in UserRepository"
                                 if (v === AuthRepository.splashEvent)
-                                    d_2.d(
+                                    d_2.e(
                                         java.lang.IllegalStateException(
                                             "Splash screen error, " + message
                                         )
                                     )
                                 else
-                                    d_2.d(
+                                    d_2.e(
                                         java.lang.IllegalStateException(
                                             message
                                         )
@@ -137,9 +137,9 @@ class UserTypeCollector : FlowCollector<Any?> {
                             // Any exception from the request is logged and mapped to ANONYMOUS, so
                             // a failed lookup still emits a type.
                             if (v === AuthRepository.splashEvent)
-                                d_2.d(java.lang.IllegalStateException("Splash screen error, api.getUser() returned error in userType() in UserRepository, msg="+e.message))
+                                d_2.e(java.lang.IllegalStateException("Splash screen error, api.getUser() returned error in userType() in UserRepository, msg="+e.message))
                             else
-                                d_2.d(e)
+                                d_2.e(e)
                             UserType.ANONYMOUS
                         }
                     }

@@ -197,7 +197,7 @@ class BleScanner : i40.v0_2, l1.i0_2 {
                 val count3 = changes.h()
                 for (index in 0 until count3) {
                     val item3 = changes.i(index) as p3.v_2
-                    if (!c3.b_2.c(p3.u_2.g(item3, true), 0L) && item3.b()) {
+                    if (!androidx.compose.ui.geometry.Offset.c(p3.u_2.g(item3, true), 0L) && item3.b()) {
                         moved = 1
                         break
                     }
@@ -274,80 +274,80 @@ class BleScanner : i40.v0_2, l1.i0_2 {
 
     fun drawProgress(scope: v3.m0_2, radius: Float, color: Long) {
         val drawScope = scope.a
-        val floatValue = ((listener as a1.e_2).d() as Number).toFloat()
+        val floatValue = ((listener as androidx.compose.animation.core.Animatable<*, *>).value as Number).toFloat()
         if (floatValue > 0.0f) {
             val modulated = d3.w_2.b(floatValue, color)
             if (closed) {
-                val width = c3.e_2.d(drawScope.e())
-                val height = c3.e_2.b(drawScope.e())
+                val width = androidx.compose.ui.geometry.Size.d(drawScope.e())
+                val height = androidx.compose.ui.geometry.Size.b(drawScope.e())
                 val context = drawScope.b
                 val previousSize = context.w()
                 context.p().g()
                 try {
                     (context.b as `as`.c_2).u(0.0f, 0.0f, width, height, 1)
-                    f3.e_2.v(scope, modulated, radius, 0L, null, 0, 124)
+                    androidx.compose.ui.graphics.drawscope.DrawScope.v(scope, modulated, radius, 0L, null, 0, 124)
                 } finally {
                     v.e_2.z(context, previousSize)
                 }
                 return
             }
-            f3.e_2.v(scope, modulated, radius, 0L, null, 0, 124)
+            androidx.compose.ui.graphics.drawscope.DrawScope.v(scope, modulated, radius, 0L, null, 0, 124)
         }
     }
 
     override fun flush() {
     }
 
-    fun handleInteraction(event: f1.k_2, scope: t90.h0_2) {
+    fun handleInteraction(event: androidx.compose.foundation.interaction.Interaction, scope: kotlinx.coroutines.CoroutineScope) {
         val eventList = this.handlerLazy as ArrayList<Any?>
-        val isHover = event is f1.i_2
+        val isHover = event is androidx.compose.foundation.interaction.HoverInteraction.Enter
         if (isHover) {
             eventList.add(event)
-        } else if (event is f1.j_2) {
+        } else if (event is androidx.compose.foundation.interaction.HoverInteraction.Exit) {
             eventList.remove(event.a)
-        } else if (event is f1.g_2) {
+        } else if (event is androidx.compose.foundation.interaction.FocusInteraction.Focus) {
             eventList.add(event)
-        } else if (event is f1.h_2) {
+        } else if (event is androidx.compose.foundation.interaction.FocusInteraction.Unfocus) {
             eventList.remove(event.a)
-        } else if (event is f1.b_2) {
+        } else if (event is androidx.compose.foundation.interaction.DragInteraction.Start) {
             eventList.add(event)
-        } else if (event is f1.c_2) {
+        } else if (event is androidx.compose.foundation.interaction.DragInteraction.Stop) {
             eventList.remove(event.a)
         } else {
-            if (event !is f1.a_2) {
+            if (event !is androidx.compose.foundation.interaction.DragInteraction.Cancel) {
                 return
             }
             eventList.remove(event.a)
         }
 
-        val latestEvent = eventList.lastOrNull() as f1.k_2?
+        val latestEvent = eventList.lastOrNull() as androidx.compose.foundation.interaction.Interaction?
 
-        if ((this.scannerLazy as f1.k_2?) != latestEvent) {
+        if ((this.scannerLazy as androidx.compose.foundation.interaction.Interaction?) != latestEvent) {
             if (latestEvent != null) {
                 val config = (linkKit as () -> Any?).invoke() as b2.f_2
                 val targetAlpha = if (isHover) {
                     config.c
-                } else if (event is f1.g_2) {
+                } else if (event is androidx.compose.foundation.interaction.FocusInteraction.Focus) {
                     config.b
-                } else if (event is f1.b_2) {
+                } else if (event is androidx.compose.foundation.interaction.DragInteraction.Start) {
                     config.a
                 } else {
                     0.0f
                 }
-                var spec: a1.y2_2 = b2.l.a
-                if (latestEvent !is f1.i_2) {
-                    if (latestEvent is f1.g_2) {
-                        spec = a1.y2_2(45, a1.d0_2.d, 2)
-                    } else if (latestEvent is f1.b_2) {
-                        spec = a1.y2_2(45, a1.d0_2.d, 2)
+                var spec: androidx.compose.animation.core.TweenSpec<Float> = b2.l.a
+                if (latestEvent !is androidx.compose.foundation.interaction.HoverInteraction.Enter) {
+                    if (latestEvent is androidx.compose.foundation.interaction.FocusInteraction.Focus) {
+                        spec = androidx.compose.animation.core.TweenSpec(45, a1.d0_2.d, 2)
+                    } else if (latestEvent is androidx.compose.foundation.interaction.DragInteraction.Start) {
+                        spec = androidx.compose.animation.core.TweenSpec(45, a1.d0_2.d, 2)
                     }
                 }
                 t90.m0_2.q(scope, null, null, a1.m2_2(this, targetAlpha, spec, null), 3)
             } else {
-                val previousEvent = this.scannerLazy as f1.k_2?
-                val defaultSpec: a1.y2_2 = b2.l.a
-                val spec = if (previousEvent !is f1.i_2 && previousEvent !is f1.g_2 && previousEvent is f1.b_2) {
-                    a1.y2_2(150, a1.d0_2.d, 2)
+                val previousEvent = this.scannerLazy as androidx.compose.foundation.interaction.Interaction?
+                val defaultSpec: androidx.compose.animation.core.TweenSpec<Float> = b2.l.a
+                val spec = if (previousEvent !is androidx.compose.foundation.interaction.HoverInteraction.Enter && previousEvent !is androidx.compose.foundation.interaction.FocusInteraction.Focus && previousEvent is androidx.compose.foundation.interaction.DragInteraction.Start) {
+                    androidx.compose.animation.core.TweenSpec(150, a1.d0_2.d, 2)
                 } else {
                     defaultSpec
                 }

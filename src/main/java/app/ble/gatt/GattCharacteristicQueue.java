@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import kotlin.LazyKt__LazyJVMKt;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
 
 /**
  * Runs write jobs for one characteristic one at a time on a lazily created handler. The busy flag
@@ -32,7 +32,7 @@ public final class GattCharacteristicQueue extends BluetoothGattCallback {
      * The handler is created on the first getValue call and shared by write tasks, retries and
      * write callbacks.
      */
-    public final Lazy2 handler;
+    public final Lazy handler;
     public final ConcurrentLinkedQueue jobQueue;
     // Client Characteristic Configuration descriptor
     public static final UUID CLIENT_CHARACTERISTIC_CONFIG;

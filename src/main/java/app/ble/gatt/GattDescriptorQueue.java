@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import kotlin.LazyKt__LazyJVMKt;
 import kotlin.jvm.functions.Function1;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
 
 /**
  * Runs write jobs for one descriptor one at a time on a lazily created handler, with busy marking
@@ -22,7 +22,7 @@ public final class GattDescriptorQueue {
     public final BluetoothGatt gatt;
     public final BluetoothGattDescriptor descriptor;
     public boolean busy;
-    public final Lazy2 handler;
+    public final Lazy handler;
     public final ConcurrentLinkedQueue jobQueue;
 
     public GattDescriptorQueue(BluetoothGatt gatt, BluetoothGattDescriptor bluetoothGattDescriptor) {

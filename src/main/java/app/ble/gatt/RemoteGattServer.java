@@ -10,7 +10,7 @@ import android.os.Handler;
 
 import app.ui.content.ComposableBlock;
 
-import app.lazy.Lazy2;
+import kotlin.Lazy;
 
 import app.broadcast.LocalBroadcaster;
 
@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.g_2;
 
@@ -43,7 +43,7 @@ public final class RemoteGattServer extends BluetoothGattCallback implements Gat
      * getServiceWhenReady queues callbacks instead of reading the cache.
      */
     public volatile boolean discovering;
-    public final Lazy2 mainHandler$delegate;
+    public final Lazy mainHandler$delegate;
     public final ConcurrentLinkedQueue pendingDiscoveryJobs;
 
     public RemoteGattServer(BluetoothService service, BluetoothDevice device) {
@@ -53,7 +53,7 @@ public final class RemoteGattServer extends BluetoothGattCallback implements Gat
         this.servicesByUuid = new HashMap();
         // The handler is created only on first getValue(), which happens on the first
         // connected-state callback.
-        this.mainHandler$delegate = LazyKt__LazyJVMKt.a(new HandlerThreadFactory(this, 3));
+        this.mainHandler$delegate = LazyKt.lazy(new HandlerThreadFactory(this, 3));
         this.pendingDiscoveryJobs = new ConcurrentLinkedQueue();
     }
 

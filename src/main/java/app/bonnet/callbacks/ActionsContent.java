@@ -3,10 +3,8 @@ package app.bonnet.callbacks;
 import com.selrania.common.composeWidgets.CallbackAction;
 
 import app.async.LambdaDispatcher;
-import coroutines.CoroutineScope;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
 import sections.Clock;
 
 import kotlin.Unit;
@@ -47,8 +45,8 @@ public final class ActionsContent implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         // The body is skipped only when the low two flag bits equal 2 and the composer reports
         // skipping.
-        if ((((Number) flagsArg).intValue() & 3) != 2 || !((ComposerImpl) composerArg).skipping()) {
-            ComposerImpl impl = (ComposerImpl) composerArg;
+        if ((((Number) flagsArg).intValue() & 3) != 2 || !((Composer) composerArg).skipping()) {
+            Composer impl = (Composer) composerArg;
             // Each remembered value sits in its own group with a distinct key. Every start needs
             // its end before the next group opens.
             impl.startReplaceableGroup(-2036499811);
@@ -60,13 +58,13 @@ public final class ActionsContent implements Function2 {
             boolean invalid = changedToggle | impl.changedInstance(scope) | impl.changedInstance(this.onRefresh)
                     | impl.changed(this.onOpen) | impl.changed(this.onShare) | impl.changed(this.onDelete);
             Object it = impl.rememberedValue();
-            ComposerEmpty2 empty = ComposerEmpty.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid || it == empty) {
                 it = new LambdaDispatcher(this.onToggle, scope, this.onRefresh, this.onOpen, this.onShare, this.onDelete);
                 impl.updateRememberedValue(it);
             }
             Function1 onItemAction = (Function1) it;
-            impl.endReplaceableGroup(false);
+            impl.endReplaceGroup();
             impl.startReplaceableGroup(-2036460519);
             Function1 dismiss = this.onDismiss;
             boolean changedDismiss = impl.changed(dismiss);
@@ -78,10 +76,10 @@ public final class ActionsContent implements Function2 {
                 impl.updateRememberedValue(it2);
             }
             Function0 onDismissClick = (Function0) it2;
-            impl.endReplaceableGroup(false);
+            impl.endReplaceGroup();
             Clock.ActionsSheet(this.viewModel, this.onSelect, onItemAction, this.onBack, onDismissClick, impl, 0);
         } else {
-            ((ComposerImpl) composerArg).skipToGroupEnd();
+            ((Composer) composerArg).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

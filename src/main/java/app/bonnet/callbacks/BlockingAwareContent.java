@@ -2,10 +2,9 @@ package app.bonnet.callbacks;
 
 import com.selrania.common.composeWidgets.CallbackAction;
 
-import payment.method.PaymentMethod;
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerImpl;
+import com.stripe.android.model.PaymentMethod;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import sections.Clock;
 
 import kotlin.Unit;
@@ -38,19 +37,19 @@ public final class BlockingAwareContent implements Function3 {
         method.getClass();
         // Blocking state is read on every run; the row is enabled only while isBlocking is false.
         boolean enabled = !this.viewModel.getState().isBlocking();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceableGroup(-2036447624);
         Function1 onSelect = this.onAction;
         // The click wrapper is rebuilt only when onAction changes. message and threshold are
         // passed straight through.
         boolean invalid = impl.changed(onSelect);
         Object it = impl.rememberedValue();
-        if (invalid || it == ComposerEmpty.Empty) {
+        if (invalid || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             it = new CallbackAction(onSelect, 9);
             impl.updateRememberedValue(it);
         }
         Function0 onClick = (Function0) it;
-        impl.endReplaceableGroup(false);
+        impl.endReplaceGroup();
         // i & 0xe keeps only bits 1 to 3 of the caller's flags, so 0x1F becomes 0xE.
         Clock.PaymentMethodItem(method, enabled, this.message, this.threshold, onClick, impl, i & 0xe);
         return Unit.INSTANCE;

@@ -9,15 +9,13 @@ import insets.InsetsCache;
 import insets.InsetsHolder;
 import app.layout2.ModifierInsetsKt;
 import insets.PlatformInsets;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import payment.ui.SheetState;
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.MutableState;
-import app.compose3.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import sections.Clock;
 import app.survey.TextStyleSpec;
 
@@ -118,7 +116,7 @@ public final class ChargerSelectionContent implements Function2 {
                     Function1 hideCallback = (Function1) source;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
-                    int flags = ComposerUtils.encodeFlags(32775);
+                    int flags = ComposerUtils.updateChangedFlags(32775);
                     Clock.SessionContent(holder, enabled, styleSpec, sheetState, this.onSelect, this.onChange, onDismiss,
                             actionCallback, editCallback, retryCallback, onClose, showCallback, hideCallback, composer,
                             flags);
@@ -138,10 +136,10 @@ public final class ChargerSelectionContent implements Function2 {
                     int changed = (Integer) flagsArg;
                     boolean notSkippable = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // shouldExecute decides from these two values whether the body runs. When it
                     // does not, skipToGroupEnd keeps the composer's group position in step.
-                    if (impl.shouldExecute(forceFlag, notSkippable)) {
+                    if (impl.shouldExecute(notSkippable, forceFlag)) {
                         // Both strings are resolved on every run and take part in the change check
                         // below, so new string values rebuild the invoker.
                         String makeNotListed = android.support.v4.media.session.a_2.j0(impl,
@@ -150,9 +148,9 @@ public final class ChargerSelectionContent implements Function2 {
                                 R.string.my_charger_model_isn_t_listed);
                         WeakHashMap viewMap = InsetsCache.viewMap;
                         PlatformInsets insets = InsetsHolder.current(impl).navigationInsets;
-                        Modifier2 modifier = androidx.compose.foundation.layout.d_2.d(
+                        Modifier modifier = androidx.compose.foundation.layout.d_2.d(
                                 androidx.compose.foundation.layout.a_2.m(
-                                        ModifierInsetsKt.windowInsetsPadding(ModifierCompanion.INSTANCE, insets), 16),
+                                        ModifierInsetsKt.windowInsetsPadding(androidx.compose.ui.Modifier.Companion, insets), 16),
                                 1.0F);
                         boolean isEnabled = enabled;
                         boolean changedEnabled = impl.changed(isEnabled);
@@ -166,7 +164,7 @@ public final class ChargerSelectionContent implements Function2 {
                         Object remembered = impl.rememberedValue();
                         // ComposerEmpty.Empty means nothing has been remembered in this slot yet,
                         // as on the first run.
-                        if (invalid2 || remembered == ComposerEmpty.Empty) {
+                        if (invalid2 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             CallbackInvoker invoker = new CallbackInvoker(isEnabled, select, data, makeNotListed,
                                     modelNotListed, change, featureBoost, requiredActions, panelTitle, brandText,
                                     modelText);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import payment.ui.ViewModelStateCollector;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import transition2.BoxScope;
 
 /**

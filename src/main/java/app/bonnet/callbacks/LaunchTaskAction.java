@@ -1,8 +1,8 @@
 package app.bonnet.callbacks;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import payment.method.PaymentMethod;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import com.stripe.android.model.PaymentMethod;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,19 +35,19 @@ public final class LaunchTaskAction implements Function0 {
             case 0:
                 {
                     SequencedSuspendLambda lambda = new SequencedSuspendLambda(this.onStart, this.onFinish, this.viewModel, null, 0);
-                    CoroutineLauncher.launch(this.scope, null, null, lambda, 3);
+                    BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, lambda);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     SequencedSuspendLambda lambda = new SequencedSuspendLambda(this.onStart, this.onFinish, this.viewModel, null, 1);
-                    CoroutineLauncher.launch(this.scope, null, null, lambda, 3);
+                    BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, lambda);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     SequencedSuspendLambda lambda = new SequencedSuspendLambda(this.onStart, this.onFinish, this.viewModel, null, 2);
-                    CoroutineLauncher.launch(this.scope, null, null, lambda, 3);
+                    BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, lambda);
                     return Unit.INSTANCE;
                 }
         }

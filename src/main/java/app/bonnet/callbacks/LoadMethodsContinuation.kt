@@ -3,7 +3,7 @@
 package app.bonnet.callbacks
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import payment.method.PaymentMethod
+import com.stripe.android.model.PaymentMethod
 import my.PaymentMethodRequest
 
 /** Suspension state of [PaymentMethodsViewModel.loadMethods]. */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 import payment.method.BankAccountPaymentMethod
 import payment.method.CardPaymentMethod
 import payment.method.OtherPaymentMethod
-import payment.method.PaymentMethod
+import com.stripe.android.model.PaymentMethod
 import payment.method.SetDefaultRequest
 
 /**

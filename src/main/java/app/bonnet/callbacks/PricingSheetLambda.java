@@ -3,9 +3,9 @@ package app.bonnet.callbacks;
 import payment.form.FormArguments;
 import catalog.CatalogParcel;
 import app.dispatch5.PaymentSheetComposeUtils;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.PricingState;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import sections.Clock;
 
@@ -40,7 +40,7 @@ public final class PricingSheetLambda implements Function2 {
      * Kind 1 holds the arguments for PaymentSheetComposeUtils.PaymentMethodList. invoke relies
      * only on which slot each argument was stored in.
      */
-    public PricingSheetLambda(boolean enabled, List rate, String formatAmount, CatalogParcel currencySymbol, List cadence, Function1 customTotal, FormArguments description, PricingState includedConnectors, Function1 text, Modifier2 modifier, Function0 icon, int i, int i2) {
+    public PricingSheetLambda(boolean enabled, List rate, String formatAmount, CatalogParcel currencySymbol, List cadence, Function1 customTotal, FormArguments description, PricingState includedConnectors, Function1 text, Modifier modifier, Function0 icon, int i, int i2) {
         this.kind = 1;
         this.enabled = enabled;
         this.data = rate;
@@ -94,8 +94,8 @@ public final class PricingSheetLambda implements Function2 {
                     ((Integer) flagsArg).intValue();
                     // Bit 0 is forced on before encoding, so a stored 6 becomes 7. extraFlags is
                     // encoded unchanged.
-                    int value = ComposerUtils.encodeFlags(this.flags | 1);
-                    int value2 = ComposerUtils.encodeFlags(this.extraFlags);
+                    int value = ComposerUtils.updateChangedFlags(this.flags | 1);
+                    int value2 = ComposerUtils.updateChangedFlags(this.extraFlags);
                     Clock.PricingSheetContent(viewModel, this.enabled, this.onClick, this.onLongClick, this.onDismiss,
                             amountSection, pricingSection, formatAmount, customTotal, showPowerOverlay, showDimming,
                             composer2, value, value2);
@@ -110,12 +110,12 @@ public final class PricingSheetLambda implements Function2 {
                     List cadence = (List) this.onCancel;
                     FormArguments description = (FormArguments) this.onRetry;
                     PricingState includedConnectors = (PricingState) this.onHide;
-                    Modifier2 modifier2 = (Modifier2) this.onConfirm;
+                    Modifier modifier2 = (Modifier) this.onConfirm;
                     Composer composer3 = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     // Bit 0 is forced on as in kind 0, but here extraFlags goes through without
                     // encodeFlags.
-                    int value3 = ComposerUtils.encodeFlags(this.flags | 1);
+                    int value3 = ComposerUtils.updateChangedFlags(this.flags | 1);
                     PaymentSheetComposeUtils.PaymentMethodList(this.enabled, rate, formatAmount2, currencySymbol,
                             cadence, this.onClick, description, includedConnectors, this.onLongClick, modifier2,
                             this.onDismiss, composer3, value3, this.extraFlags);

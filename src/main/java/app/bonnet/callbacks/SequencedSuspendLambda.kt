@@ -1,7 +1,7 @@
 package app.bonnet.callbacks
 
 import kotlinx.coroutines.CoroutineScope
-import payment.method.PaymentMethod
+import com.stripe.android.model.PaymentMethod
 
 // Runs the block, then hands the payment method to the follow-up callback.
 fun SequencedSuspendLambda(

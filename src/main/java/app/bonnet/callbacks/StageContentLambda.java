@@ -10,15 +10,13 @@ import app.dispatch5.PaymentSheetComposeUtils;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdas;
 import app.linksignup.text.LocatorComposables;
-import payment.method.PaymentMethod;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
-import navigation.BackStackEntry;
+import com.stripe.android.model.PaymentMethod;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
 import app.onboarding.ContentLambda;
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerImpl;
-import app.compose3.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import transition2.BoxScopeReceiver;
 
 import kotlin.Unit;
@@ -61,12 +59,12 @@ public final class StageContentLambda implements Function4 {
                     // The two branches use distinct group keys, so the composer can tell which
                     // branch ran before when visible flips.
                     if (visible) {
-                        ComposerImpl impl = (ComposerImpl) composer;
+                        Composer impl = (Composer) composer;
                         impl.startReplaceableGroup(2076453146);
                         ((ComposableLambda) content).invoke(impl, zero);
-                        impl.endReplaceableGroup(false);
+                        impl.endReplaceGroup();
                     } else {
-                        ComposerImpl impl = (ComposerImpl) composer;
+                        Composer impl = (Composer) composer;
                         impl.startReplaceableGroup(2076508171);
                         ComposableLambda lambda = (ComposableLambda) alternate;
                         // Only the hidden branch uses extra. It must be a non-null PaymentMethod,
@@ -74,7 +72,7 @@ public final class StageContentLambda implements Function4 {
                         PaymentMethod created = (PaymentMethod) extra;
                         created.getClass();
                         lambda.invoke(created, impl, zero);
-                        impl.endReplaceableGroup(false);
+                        impl.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -87,19 +85,19 @@ public final class StageContentLambda implements Function4 {
                     scope.getClass();
                     boost.getClass();
                     PricingBottomSheetFragment fragment = (PricingBottomSheetFragment) content;
-                    Modifier2 modifier = androidx.compose.foundation.a_2.b(
+                    Modifier modifier = androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.a_2.o(
-                                    androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F), 0.0F,
+                                    androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F,
                                     12, 1),
                             PaymentSheetComposeUtils.resolveDimensionValue(composer, R.color.surface_base),
                             BackgroundBrush.instance);
                     MutableState sheetVisibility = (MutableState) alternate;
                     MutableState navigationActions = (MutableState) extra;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // The StatePairAction is created once for this slot and never rebuilt. It
                     // keeps the first sheetVisibility and navigationActions it sees.
                     Object remembered = impl.rememberedValue();
-                    if (remembered == ComposerEmpty.Empty) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new StatePairAction(9, sheetVisibility, navigationActions);
                         impl.updateRememberedValue(remembered);
                     }
@@ -113,7 +111,7 @@ public final class StageContentLambda implements Function4 {
             default:
                 {
                     BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
-                    BackStackEntry backStackEntry = (BackStackEntry) valueArg;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) valueArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
                     scope.getClass();

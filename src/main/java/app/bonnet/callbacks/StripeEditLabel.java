@@ -8,9 +8,8 @@ import com.selrania.R;
 import errors.ErrorComposables;
 import errors.ErrorStyle;
 import icons.ImageVector;
-import modifier.ModifierCompanion;
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import vectors.IconVectors;
 import widgets.IconKt;
 
@@ -25,19 +24,19 @@ public final class StripeEditLabel implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         // Runs unless the low two flag bits equal 2 and the composer reports skipping.
-        if ((((Number) flagsArg).intValue() & 3) != 2 || !((ComposerImpl) composer).skipping()) {
+        if ((((Number) flagsArg).intValue() & 3) != 2 || !((Composer) composer).skipping()) {
             ImageVector icon = IconVectors.getMoreVert();
             String label = android.support.v4.media.session.a_2.j0(composer, R.string.stripe_edit);
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             // The consume must stay inside its own balanced start/end group pair.
             impl.startReplaceableGroup(-443512897);
             ErrorStyle errorStyle = (ErrorStyle) impl.consume(ErrorComposables.localStyle);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceGroup();
             long tint = errorStyle.contentColor;
-            IconKt.Icon(icon, label, androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 24), tint,
+            IconKt.Icon(icon, label, androidx.compose.foundation.layout.d_2.n(androidx.compose.ui.Modifier.Companion, 24), tint,
                     composer, 384);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

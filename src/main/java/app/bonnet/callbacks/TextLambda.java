@@ -9,8 +9,8 @@ import errors.ErrorTheme;
 import app.helpers.AppUtils;
 import images.ImageRefParcel;
 import app.mandate.ComposeUtilKt;
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import typography.FontSpec;
 import widgets.TextKt;
 
@@ -35,34 +35,34 @@ public final class TextLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // The body is skipped only when the low two flag bits equal 2 and the composer
                     // reports skipping.
-                    if ((((Number) flagsArg).intValue() & 3) != 2 || !((ComposerImpl) composer).skipping()) {
+                    if ((((Number) flagsArg).intValue() & 3) != 2 || !((Composer) composer).skipping()) {
                         String textStr = AppUtils.resolveContextString(this.text, composer);
-                        ComposerImpl impl = (ComposerImpl) composer;
+                        Composer impl = (Composer) composer;
                         // Each consume sits in its own replaceable group. The start and end calls
                         // must stay balanced, or the composer's group tracking goes out of step.
                         impl.startReplaceableGroup(-1418551394);
                         ErrorTheme theme = (ErrorTheme) impl.consume(ErrorComposables.localTheme);
-                        impl.endReplaceableGroup(false);
+                        impl.endReplaceGroup();
                         FontSpec style = theme.textStyle;
                         impl.startReplaceableGroup(-443512897);
                         ErrorStyle errorStyle = (ErrorStyle) impl.consume(ErrorComposables.localStyle);
-                        impl.endReplaceableGroup(false);
+                        impl.endReplaceGroup();
                         // Only the string, colour, style and composer carry values here; the other
                         // arguments are placeholders.
                         TextKt.Text(textStr, null, errorStyle.textColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 0, 0, 65530);
                     } else {
-                        ((ComposerImpl) composer).skipToGroupEnd();
+                        ((Composer) composer).skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) flagsArg).intValue() & 3) != 2 || !((ComposerImpl) composer).skipping()) {
+                    if ((((Number) flagsArg).intValue() & 3) != 2 || !((Composer) composer).skipping()) {
                         ComposeUtilKt.Text(AppUtils.resolveContextString(this.text, composer), null, composer, 0, 2);
                     } else {
-                        ((ComposerImpl) composer).skipToGroupEnd();
+                        ((Composer) composer).skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

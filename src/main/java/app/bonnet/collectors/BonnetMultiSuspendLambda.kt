@@ -24,11 +24,11 @@ import com.selrania.viewmodel.MapComposeViewModel.Companion.CameraAnimationState
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.maps.zzc
 import com.google.android.gms.maps.model.LatLng
-import coroutines.CoroutineScope
-import coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import coroutines.JobKey
-import coroutines.delay
-import coroutines.ensureActive
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import datastore.Data
 import datastore.DataMigrationInitializer
 import datastore.DataStoreImpl
@@ -50,14 +50,14 @@ import interaction.EndInteraction
 import interaction.Interaction
 import interaction.MutableInteractionSource
 import interaction.StartInteraction
-import logging.Logger
+import timber.log.Timber as Logger
 import mapstate.CameraPositionState
 import maps.CameraUpdates
 import material.ElevationAnimatable
 import material.FabElevation
 import material.PressHandler
-import material.SnackbarData
-import app.ui.content.SnackbarDuration
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarDuration
 import material.TapHandler
 import material.TapTargetState
 import nodes.InteractionCollector
@@ -72,8 +72,8 @@ import repository.KeyedRepository
 import repository.RepositoryLambda
 import request.RequestBuilder
 import runtime.DoubleState
-import app.compose3.IntState
-import runtime.MutableState
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableState
 import settings.Settings
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -230,7 +230,7 @@ class BonnetMultiSuspendLambda(
                             }
                         }
                     } catch (e: NullPointerException) {
-                        Logger.log(e)
+                        Logger.d(e)
                     }
                     return Unit
                 }

@@ -73,7 +73,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import listing.ListUiState
 import lists.ListFetchContinuation
-import logging.Logger2
+import timber.log.Timber as Logger2
 import payments.ProviderSource
 import reporting.ErrorReporter2
 import app.util2.PainterResources
@@ -255,7 +255,7 @@ class ContinuationLambda(
 
             6 -> {
                 val scaffoldState = state as BottomSheetScaffoldState
-                Logger2.info("scaffoldState.bottomSheetState.currentValue: ${scaffoldState.bottomSheetState.currentValue}")
+                Logger2.i("scaffoldState.bottomSheetState.currentValue: ${scaffoldState.bottomSheetState.currentValue}")
                 // When the sheet is partially expanded or hidden, clear the selected markers
                 if (scaffoldState.bottomSheetState.currentValue == SheetValue.PartiallyExpanded || scaffoldState.bottomSheetState.currentValue == SheetValue.Hidden) {
                     val markers = viewModel as SnapshotStateList<ChargeLocationMutableData>
@@ -305,9 +305,9 @@ class ContinuationLambda(
                             }
                         }
                     }
-                    Logger2.info("getPeriodicDeviceData: No change")
+                    Logger2.i("getPeriodicDeviceData: No change")
                 } catch (e: Exception) {
-                    Logger2.error(e)
+                    Logger2.e(e)
                 }
                 Unit
             }
@@ -334,8 +334,8 @@ class ContinuationLambda(
                     )
                 }
 
-                Logger2.info("calculateChargerLocationMarkerDataV2: currentSelectedLocationObject: ${selectedLocationObject?.id}")
-                Logger2.info("calculateChargerLocationMarkerDataV2: currentSelectedLocationIdSet: $allSelectedMarkersIdSet")
+                Logger2.i("calculateChargerLocationMarkerDataV2: currentSelectedLocationObject: ${selectedLocationObject?.id}")
+                Logger2.i("calculateChargerLocationMarkerDataV2: currentSelectedLocationIdSet: $allSelectedMarkersIdSet")
 
                 val markers = markerCacheLocationStatusMap
                 markers.clear()
@@ -406,7 +406,7 @@ class ContinuationLambda(
                     } catch (e: IllegalArgumentException) {
                         // navigate throws IllegalArgumentException when the destination cannot be
                         // reached from the current one. That case is only logged.
-                        Logger2.error(e)
+                        Logger2.e(e)
                     }
                 }
                 Unit
@@ -425,14 +425,14 @@ class ContinuationLambda(
                             val fragment = viewModel as NotificationTrayFragment
                             val view = data as ComposeView
                             try {
-                                Logger2.info("Dynalinks-path-un-shortened: $path")
+                                Logger2.i("Dynalinks-path-un-shortened: $path")
                                 fragment.handleDynamicLink(
                                     Uri.parse(
                                         "https://links.example/$path"
                                     ), view.findNavController()
                                 )
                             } catch (e: Exception) {
-                                Logger2.error(e)
+                                Logger2.e(e)
                             }
                         }
                     }
@@ -474,7 +474,7 @@ class ContinuationLambda(
 
             16 -> {
                 val selectedFilterConnectors = state as MutableState<List<Any?>>
-                Logger2.info("UserCarConnector <-> FilterConnector Selected: ${selectedFilterConnectors.value}")
+                Logger2.i("UserCarConnector <-> FilterConnector Selected: ${selectedFilterConnectors.value}")
                 val carConnectorPair = viewModel as State<Pair<List<UserCarConnector>?, Any?>?>
                 val allConnectors = carConnectorPair.value?.first
                 val isSame: Boolean =
@@ -488,7 +488,7 @@ class ContinuationLambda(
                 val autoToggleState = data as MutableState<Boolean>
                 if (autoToggleState.value != isSame) {
                     autoToggleState.value = isSame
-                } else Logger2.info("UserCarConnector <-> FilterConnector: Toggle already in same state, probably user clicked it and caused change in plugs")
+                } else Logger2.i("UserCarConnector <-> FilterConnector: Toggle already in same state, probably user clicked it and caused change in plugs")
                 Unit
             }
 
@@ -519,7 +519,7 @@ class ContinuationLambda(
                 preferences.run {
                     val savedBuilder = routePlannerSavedParams.toBuilder()
                     savedBuilder.setRouteId(routeId)
-                    Logger2.info("SavingRoute: ID=${savedBuilder.routeId}")
+                    Logger2.i("SavingRoute: ID=${savedBuilder.routeId}")
                     savedBuilder.setCarId(request.carId)
                     // A missing end charge or occupant count is saved as 0.
                     savedBuilder.setEndCharge(request.endCharge ?: 0)
@@ -544,7 +544,7 @@ class ContinuationLambda(
                 }
                 // The built preferences are the branch result and replace the stored value.
                 val saved = preferences.build()
-                Logger2.info("SavingRoute: Complete")
+                Logger2.i("SavingRoute: Complete")
 
                 saved
             }
@@ -570,7 +570,7 @@ class ContinuationLambda(
                     fragment.checkoutViewModel.setLoading(false)
 
                     val error = status.message
-                    Logger2.warn("$scope@RfidPurchaseConfirmationFragment: $error")
+                    Logger2.w("$scope@RfidPurchaseConfirmationFragment: $error")
 
                     val setupViewModel = fragment.setupStripeViewModel
                     val enum = SubscriptionEnum.FREE
@@ -582,7 +582,7 @@ class ContinuationLambda(
                         false
                     )
                 } else if (status == LoadingState) {
-                    Logger2.info("$scope@RfidPurchaseConfirmationFragment: Loading..")
+                    Logger2.i("$scope@RfidPurchaseConfirmationFragment: Loading..")
                     fragment.checkoutViewModel.setLoading(true)
                 } else if (status is SuccessState<*>) {
                     val user = status.data as User?

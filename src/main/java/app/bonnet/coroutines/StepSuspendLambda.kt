@@ -22,8 +22,8 @@ import com.selrania.data.model.WidgetNavigationData
 import com.selrania.data.model.response.anytime.Charger
 import com.selrania.data.model.response.anytime.DeviceResponse
 import com.selrania.data.model.response.anytime.Vehicle
-import com.selrania.viewmodel.BaseStateError
-import com.selrania.viewmodel.BaseStateLoading
+import com.selrania.viewmodel.ErrorState3 as BaseStateError
+import com.selrania.viewmodel.LoadingState as BaseStateLoading
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import com.selrania.viewmodel.ChargingLoaded
 import com.selrania.viewmodel.ChargingOverviewSuccess
@@ -51,7 +51,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import plans.PlansSuspendLambda
 import app.mandate.x0_2
-import tz.l0_2
+
 import util.formatDistanceText
 
 /**
@@ -227,8 +227,8 @@ class StepSuspendLambda private constructor(
                 // The callback runs only while the state is false. Either a fine or a coarse
                 // location grant is enough.
                 if (!myLocation.value &&
-                    (r5.h_2.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                            r5.h_2.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+                    (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                            androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
                     (subject as (Any?) -> Unit).invoke(v)
                 }
                 return Unit
@@ -265,7 +265,7 @@ class StepSuspendLambda private constructor(
                         // branch still returns.
                         activity.c(R.id.to_details, bundle, null, null)
                     } catch (e: IllegalArgumentException) {
-                        ib0.d_2.d(e)
+                        timber.log.Timber.e(e)
                     }
                     return Unit
                 }
@@ -283,7 +283,7 @@ class StepSuspendLambda private constructor(
                                 activity.c(R.id.to_locator_widget_loading, bundle, null, null)
                             }
                         } catch (e: IllegalArgumentException) {
-                            ib0.d_2.d(e)
+                            timber.log.Timber.e(e)
                         }
                         return Unit
                     }
@@ -305,7 +305,7 @@ class StepSuspendLambda private constructor(
                                 }
                                 activity.c(R.id.to_details, bundle, null, null)
                             } catch (e: IllegalArgumentException) {
-                                ib0.d_2.d(e)
+                                timber.log.Timber.e(e)
                             }
                             return Unit
                         }
@@ -318,7 +318,7 @@ class StepSuspendLambda private constructor(
                 return Unit
             }
             3 -> {
-                val pagerState = b as n1.e_2
+                val pagerState = b as androidx.compose.foundation.pager.PagerState
                 result.getOrThrow()
                 val deviceResponse = subject as DeviceResponse?
                 val vehicle = deviceResponse?.vehicles?.getOrNull(pagerState.j())
@@ -373,21 +373,21 @@ class StepSuspendLambda private constructor(
                 when (chargeStartData) {
                     // The running start job is cancelled first, then the navigation calls follow.
                     SessionAlreadyActive -> {
-                        ib0.d_2.a("StartCharge: Session already active..")
+                        timber.log.Timber.d("StartCharge: Session already active..")
                         launch.startChargeJob?.cancel(CancellationException("Session already active"))
-                        l0_2.c(launch).b()?.a()?.d(true, "ongoingSession")
-                        l0_2.c(launch).h()
+                        androidx.navigation.fragment.NavHostFragment.findNavController(launch).b()?.a()?.d(true, "ongoingSession")
+                        androidx.navigation.fragment.NavHostFragment.findNavController(launch).h()
                     }
 
                     PendingSession -> {
-                        ib0.d_2.a("StartCharge: Pending session found..")
+                        timber.log.Timber.d("StartCharge: Pending session found..")
                         launch.startChargeJob?.cancel(CancellationException("Pending session found"))
-                        l0_2.c(launch).b()?.a()?.d(true, "pendingSession")
-                        l0_2.c(launch).h()
+                        androidx.navigation.fragment.NavHostFragment.findNavController(launch).b()?.a()?.d(true, "pendingSession")
+                        androidx.navigation.fragment.NavHostFragment.findNavController(launch).h()
                     }
 
                     is StartChargeSuccess -> {
-                        ib0.d_2.a("StartCharge: Start Charge..")
+                        timber.log.Timber.d("StartCharge: Start Charge..")
                         (t as MutableState<Boolean>).value = false
                         launch.startChargeJob?.cancel(CancellationException("Charge Started"))
                         val startChargeData = chargeStartData.connector
@@ -429,7 +429,7 @@ class StepSuspendLambda private constructor(
                         // firstCapture must be a ChargingLoaded here, otherwise the cast throws.
                         val showPriceGraph = (b as ChargingLoaded).showPriceGraph
                         try {
-                            l0_2.c(launch).e(
+                            androidx.navigation.fragment.NavHostFragment.findNavController(launch).e(
                                 ToChargingStepOneDirections(
                                     params,
                                     if (showPriceGraph) {
@@ -441,7 +441,7 @@ class StepSuspendLambda private constructor(
                             )
                         } catch (e: Exception) {
                             // A navigation failure is logged and swallowed.
-                            ib0.d_2.b(e, "Couldn't navigate to charging step one")
+                            timber.log.Timber.d(e, "Couldn't navigate to charging step one")
                         }
                     }
 
@@ -481,7 +481,7 @@ class StepSuspendLambda private constructor(
                     val today = Calendar.getInstance().time
                     signalLambda(today, 4)
                 } else {
-                    val today = (v as n1.e_2).j()
+                    val today = (v as androidx.compose.foundation.pager.PagerState).j()
                     // rest is the count of entries left past the current page. For example, 10
                     // entries at page 8 give 2, which triggers another request.
                     val rest = states.size - today

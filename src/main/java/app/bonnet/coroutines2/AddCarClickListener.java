@@ -8,11 +8,11 @@ import androidx.fragment.app.y_2;
 import com.selrania.R;
 import com.selrania.views.home.locations.AddCarDialogFragment;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import kotlin.reflect.KProperty;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Click handler whose behaviour is picked by kind: 0 and 1 call r on the fragment, and any other
@@ -37,7 +37,7 @@ public final class AddCarClickListener implements View.OnClickListener {
                 try {
                     dialog.r(false, false);
                 } catch (Exception e) {
-                    Logger2.d(e);
+                    Timber.d(e);
                 }
                 dialog.r(false, false);
                 return;
@@ -47,7 +47,7 @@ public final class AddCarClickListener implements View.OnClickListener {
                     // An exception here is logged and swallowed, and kind 1 then returns normally.
                     dialog.r(false, false);
                 } catch (Exception e) {
-                    Logger2.d(e);
+                    Timber.d(e);
                 }
                 return;
             default:
@@ -55,7 +55,7 @@ public final class AddCarClickListener implements View.OnClickListener {
                 // Dismiss the dialog and open the profile screen on the My Car section.
                 try {
                     dialog.r(false, false);
-                    ta.s_2 navController = NavigationHelper.findNavController(dialog);
+                    androidx.navigation.NavController navController = FragmentKt.findNavController(dialog);
                     Bundle bundle = new Bundle();
                     bundle.putString("from", "from_filter");
                     bundle.putBoolean("showAccountSetupDialog", false);
@@ -65,7 +65,7 @@ public final class AddCarClickListener implements View.OnClickListener {
                     // call did not throw. A failure of either is logged, not rethrown.
                     navController.c(R.id.to_profile_modified, bundle, null, null);
                 } catch (Exception e) {
-                    Logger2.e(e, "Couldn't navigate to MyCar for adding car");
+                    Timber.e(e, "Couldn't navigate to MyCar for adding car");
                 }
                 return;
         }

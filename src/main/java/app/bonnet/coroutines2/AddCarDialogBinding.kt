@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.linksignup.text.ButtonContent
+import androidx.viewbinding.ViewBindings
 import platform.PlatformHelper
 import com.selrania.R
 import com.selrania.common.widget.BonnetButtonInner
@@ -37,21 +37,21 @@ class AddCarDialogBinding(
      */
     override fun invoke(view: View): FragmentAddCarDialogBinding? {
         var i = R.id.addCarBtn
-        val viewInstance = ButtonContent.findChildView(R.id.addCarBtn, view) as BonnetButtonInner?
+        val viewInstance = ViewBindings.findChildViewById(view, R.id.addCarBtn) as BonnetButtonInner?
         if (viewInstance != null) {
             i = R.id.crossIv
-            val img = ButtonContent.findChildView(R.id.crossIv, view) as ImageView?
+            val img = ViewBindings.findChildViewById(view, R.id.crossIv) as ImageView?
             if (img != null) {
                 i = R.id.messageTv
-                var txt = ButtonContent.findChildView(R.id.messageTv, view) as TextView?
+                var txt = ViewBindings.findChildViewById(view, R.id.messageTv) as TextView?
                 if (txt != null) {
                     i = R.id.remindLaterTv
-                    val remindLater = ButtonContent.findChildView(R.id.remindLaterTv, view) as TextView?
+                    val remindLater = ViewBindings.findChildViewById(view, R.id.remindLaterTv) as TextView?
                     if (remindLater != null) {
                         i = R.id.titleTv
                         // titleTv and messageTv must be present, though neither is passed to the
                         // binding.
-                        txt = ButtonContent.findChildView(R.id.titleTv, view) as TextView?
+                        txt = ViewBindings.findChildViewById(view, R.id.titleTv) as TextView?
                         if (txt != null) {
                             // The root must be a ConstraintLayout, or the cast throws
                             // ClassCastException.

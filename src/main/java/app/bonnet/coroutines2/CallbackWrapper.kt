@@ -7,7 +7,7 @@ import io.intercom.android.sdk.m5.components.TopActionBarKt
 import io.intercom.android.sdk.m5.home.ui.header.HomeHeaderKt
 import io.intercom.android.sdk.survey.ui.questiontype.files.FileUploadErrorComponentKt
 import io.intercom.android.sdk.ui.component.IntercomTopBarKt
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 // Runs the wrapped callback; some kinds also log, track an event or delegate to an Intercom helper.
 class CallbackWrapper(
@@ -44,7 +44,7 @@ class CallbackWrapper(
         5 -> {
                 callback()
                 // The log comes after the callback, so nothing is logged if the callback throws.
-                Logger2.log("PromoteWidgetInfo: Closed")
+                Logger2.d("PromoteWidgetInfo: Closed")
                 Unit
             }
         // Kinds 6 to 11 hand the callback over without calling it here, so the helper decides

@@ -1,13 +1,13 @@
 package app.bonnet.coroutines2
 
 import com.selrania.views.home.locations.FilterFragmentFinal
-import app.compose3.MutableState
+import androidx.compose.runtime.MutableState
 
 class CurrencyFilterLoader(
     val fragment: FilterFragmentFinal,
-    val loadingState: MutableState,
-    val currencyFlow: MutableState,
-    val priceFilterState: MutableState,
+    val loadingState: MutableState<Any?>,
+    val currencyFlow: MutableState<Any?>,
+    val priceFilterState: MutableState<Any?>,
 ) {
 
     suspend fun run() {

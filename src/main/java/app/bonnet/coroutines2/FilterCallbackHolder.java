@@ -12,13 +12,13 @@ public abstract class FilterCallbackHolder {
      * Both wrappers are built once in the static initialiser and shared. Each pairs its lambda
      * with a fixed integer key.
      */
-    public static final q2.b_2 contentLambda;
-    public static final q2.b_2 chargingContentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda chargingContentLambda;
 
     static {
         ContentLambda2 content = new ContentLambda2(22);
-        contentLambda = new q2.b_2(content, 917905483, false);
+        contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(917905483, false, content);
         ChargingContentLambda chargingContent = new ChargingContentLambda(18);
-        chargingContentLambda = new q2.b_2(chargingContent, 1717057491, false);
+        chargingContentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1717057491, false, chargingContent);
     }
 }

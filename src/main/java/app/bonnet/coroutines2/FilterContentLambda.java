@@ -1,12 +1,12 @@
 package app.bonnet.coroutines2;
 
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.data.model.FilteringModified;
 import com.selrania.data.model.PriceFilter;
 import com.selrania.views.home.locations.FilterFragmentFinal;
 
-import streams.Flow4;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,19 +25,19 @@ public final class FilterContentLambda implements Function2 {
     public final boolean isOpen, isEnabled;
     public final FilteringModified filtering;
     public final PriceFilter priceFilter;
-    public final Flow4 scope;
-    public final w2.u_2 state;
+    public final Flow scope;
+    public final androidx.compose.ui.Modifier state;
     public final String title;
     public final Function0 onClose, onDismiss, onReset;
     public final Function1 onSelect, onPriceChange, onCurrencyChange, onTaxiChange, 
                             onSpeedChange, onAccessChange, onPlugChange, onTotalChange,
                             onSheetClose, onPriceRangeChange, onFilterChange;
-    public final SnackbarController modifier;
+    public final SnackbarHostState modifier;
 
     public FilterContentLambda(FilterFragmentFinal fragment, boolean open, boolean enabled2,
                                         FilteringModified filtering, PriceFilter priceFilter,
-                                        Flow4 scope, w2.u_2 modifierState,
-                                        SnackbarController modifier2,
+                                        Flow scope, androidx.compose.ui.Modifier modifierState,
+                                        SnackbarHostState modifier2,
                                         Function0 onClose, Function0 onDismiss,
                                         String title, Function1 onSelect, Function1 onPrice,
                                         Function1 onCurrency, Function1 onTaxi, Function1 onSpeed,
@@ -73,15 +73,15 @@ public final class FilterContentLambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         // The flags are computed anew on each call from a fixed constant and do not depend on any
         // constructor argument.
-        int flags = i2.c_2.v(1572865);
+        int flags = app.compose3.ComposerUtils.updateChangedFlags(1572865);
         FilterFragmentFinal fragment =this.fragment;
         boolean isOpen = this.isOpen;
         boolean enabled = this.isEnabled;
         FilteringModified filtering =this.filtering;
         PriceFilter price =this.priceFilter;
-        Flow4 scope = this.scope;
-        w2.u_2 modifier = this.state;
-        SnackbarController snackbarController = this.modifier;
+        Flow scope = this.scope;
+        androidx.compose.ui.Modifier modifier = this.state;
+        SnackbarHostState snackbarController = this.modifier;
         Function0 onSheetClose = this.onClose;
         Function0 onDismiss =this.onDismiss;
         String title =this.title;
@@ -103,7 +103,7 @@ public final class FilterContentLambda implements Function2 {
         // Only obj is used, and it must be an i2.n_2 or a ClassCastException is thrown. obj2 is
         // ignored.
         fragment.FilterContent(isOpen, enabled, filtering, price, scope, modifier, snackbarController, onSheetClose, onDismiss, title, onSelect, onPriceChange, onCurrencyChange, onTaxiChange, onSpeedChange, onAccessChange, onPlugChange, onTotalChange, onBrandChange, onReset, changed, onResetClick,
-                (i2.n_2) obj,flags);
+                (androidx.compose.runtime.Composer) obj,flags);
         return Unit.INSTANCE;
     }
 }

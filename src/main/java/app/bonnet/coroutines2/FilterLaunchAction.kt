@@ -5,15 +5,15 @@ import com.selrania.viewmodel.FilterModifiedViewModel
 import com.selrania.viewmodel.MapFetchLambda
 import com.selrania.views.home.locations.FilterFragmentFinal
 import app.charge.coroutines.CombinedFlow
-import lifecycle.LifecycleScopes
-import lifecycle.LifecycleState
-import app.compose3.MutableState
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.compose.runtime.MutableState
 import streams.FlowUtils
 
 class FilterLaunchAction(
     val kind: Int,
     val fragment: FilterFragmentFinal,
-    val filterState: MutableState,
+    val filterState: MutableState<Any?>,
 ) {
 
     /**
@@ -38,7 +38,7 @@ class FilterLaunchAction(
                 return
             }
             else -> {
-                LifecycleScopes.repeatOnLifecycle(fragment, LifecycleState.CREATED) {
+                fragment.repeatOnLifecycle(LifecycleState.CREATED) {
                     FilterLaunchAction(0, fragment, filterState).run()
                 }
                 return

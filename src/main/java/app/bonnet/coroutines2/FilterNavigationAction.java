@@ -10,15 +10,15 @@ import com.selrania.views.home.locations.FilterFragmentFinal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.mandate.NavController;
+import androidx.navigation.NavController;
 
 import app.navigation.NavigationHelper;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Click action for the filter screen. Mode 0 restarts filtering through the view model, and any
@@ -42,7 +42,7 @@ public final class FilterNavigationAction implements Function0 {
                 final FilterModifiedViewModel filterViewModel = filterFragmentFinal.getFilterViewModel();
                 // This is launched in the view model's scope, not the composition's, so the work
                 // is not cancelled when this screen leaves composition.
-                CoroutineLauncher.launch(LifecycleScopes.viewModelScope(filterViewModel), null, null, new FilterModifiedLambda(filterViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(filterViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterModifiedLambda(filterViewModel, null));
                 return unit;
             default:
                 // A navigation IllegalArgumentException is logged instead of thrown, so a failed
@@ -58,7 +58,7 @@ public final class FilterNavigationAction implements Function0 {
                     bundle.putBoolean("isToUsage", false);
                     navController.navigate(R.id.to_profile_modified, bundle, null, null);
                 } catch (IllegalArgumentException e) {
-                    Logger2.e(e, "Couldn't navigate to AddCarDialog");
+                    Timber.e(e, "Couldn't navigate to AddCarDialog");
                 }
                 return unit;
         }

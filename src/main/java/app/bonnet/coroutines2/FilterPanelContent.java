@@ -2,7 +2,7 @@ package app.bonnet.coroutines2;
 
 import com.selrania.views.home.locations.FilterFragmentFinal;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import app.ui.modifier.Modifier2;
@@ -11,14 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import streams.Flow4;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Restart lambda that calls renderPriceRange again with the captured arguments.
  */
 public final class FilterPanelContent implements Function2 {
     public final FilterFragmentFinal fragment;
-    public final Flow4 flow;
+    public final Flow flow;
     public final Modifier2 modifier;
     public final float minValue;
     public final float maxValue;
@@ -26,7 +26,7 @@ public final class FilterPanelContent implements Function2 {
     public final Function1 onValueChange;
     public final String label;
 
-    public FilterPanelContent(FilterFragmentFinal filterFragmentFinal, Flow4 flow, Modifier2 modifier2, float f, float f2, float f3, Function1 function1, String str, final int i) {
+    public FilterPanelContent(FilterFragmentFinal filterFragmentFinal, Flow flow, Modifier2 modifier2, float f, float f2, float f3, Function1 function1, String str, final int i) {
         this.fragment = filterFragmentFinal;
         this.flow = flow;
         this.modifier = modifier2;

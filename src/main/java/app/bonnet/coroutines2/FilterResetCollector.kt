@@ -1,22 +1,23 @@
 package app.bonnet.coroutines2
 
+import kotlinx.coroutines.launch
 import com.selrania.viewmodel.FilterModifiedViewModel
 import com.selrania.viewmodel.FilterResetIdle
 import com.selrania.viewmodel.FilterResetRequested
 import com.selrania.views.home.locations.FilterFragmentFinal
 import concurrency.CoroutineLauncher
 import errors.ErrorReporter2
-import lifecycle.LifecycleScopes
+import androidx.lifecycle.viewModelScope
 import state.FloatState
 import state.MutableFloatState
-import app.compose3.MutableState
+import androidx.compose.runtime.MutableState
 import app.coroutines.SuspendJob
 
 class FilterResetCollector(
     val sliderState: FloatState,
     val sliderValue: Float,
     val fragment: FilterFragmentFinal,
-    val resetEventFlow: MutableState,
+    val resetEventFlow: MutableState<Any?>,
 ) {
 
     /**
@@ -34,7 +35,7 @@ class FilterResetCollector(
                 val filterVm = fragment.filterViewModel
                 // The slider is set before the job is launched. The job is not awaited, so run
                 // returns before it finishes.
-                CoroutineLauncher.launch(LifecycleScopes.viewModelScope(filterVm), null, null, SuspendJob(filterVm, null, 14), 3)
+                CoroutineLauncher.launch(filterVm.viewModelScope, null, null, SuspendJob(filterVm, null, 14), 3)
                 return
             }
             emitted == FilterResetIdle -> {
@@ -44,7 +45,7 @@ class FilterResetCollector(
                 return
             }
             else -> {
-                ErrorReporter2.noBranchMatched()
+                ErrorReporter2.noWhenBranchMatched()
                 return
             }
         }

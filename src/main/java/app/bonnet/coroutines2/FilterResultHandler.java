@@ -9,7 +9,7 @@ import com.selrania.viewmodel.FilterModifiedViewModel;
 import com.selrania.viewmodel.FilterModifiedLambda2;
 import com.selrania.views.home.locations.FilterFragmentFinal;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.bonnet.collectors.BonnetMultiSuspendLambda;
 
@@ -88,35 +88,35 @@ public final class FilterResultHandler implements Function1 {
                 ChargeSpeeds type = (ChargeSpeeds) selectableItem.type;
                 // The work runs as a coroutine in the view model's scope, so this callback returns
                 // at once without waiting for it.
-                CoroutineLauncher.launch(LifecycleScopes.viewModelScope(viewModel3), null, null, new BonnetMultiSuspendLambda(viewModel3, type, null, 26), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BonnetMultiSuspendLambda(viewModel3, type, null, 26));
                 return Unit.INSTANCE;
             case 3:
                 SelectableItem selectableItem2 = (SelectableItem) obj;
                 FilterModifiedViewModel viewModel4 = fragment.getFilterViewModel();
                 ChargerAccessType type2 = (ChargerAccessType) selectableItem2.type;
-                CoroutineLauncher.launch(LifecycleScopes.viewModelScope(viewModel4), null, null, new BonnetMultiSuspendLambda(viewModel4, type2, null, 25), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BonnetMultiSuspendLambda(viewModel4, type2, null, 25));
                 return Unit.INSTANCE;
             case 4:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 FilterModifiedViewModel viewModel5 = fragment.getFilterViewModel();
                 // Kinds 4 and 5 pass the inverse of the received Boolean, while 6 and 7 pass it
                 // unchanged.
-                CoroutineLauncher.launch(LifecycleScopes.viewModelScope(viewModel5), null, null, new FilterModifiedLambda2(viewModel5, !booleanValue, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterModifiedLambda2(viewModel5, !booleanValue, null, 0));
                 return Unit.INSTANCE;
             case 5:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 FilterModifiedViewModel viewModel6 = fragment.getFilterViewModel();
-                CoroutineLauncher.launch(LifecycleScopes.viewModelScope(viewModel6), null, null, new FilterModifiedLambda2(viewModel6, !booleanValue2, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel6), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterModifiedLambda2(viewModel6, !booleanValue2, null, 2));
                 return Unit.INSTANCE;
             case 6:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 FilterModifiedViewModel viewModel7 = fragment.getFilterViewModel();
-                CoroutineLauncher.launch(LifecycleScopes.viewModelScope(viewModel7), null, null, new FilterModifiedLambda2(viewModel7, booleanValue3, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel7), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterModifiedLambda2(viewModel7, booleanValue3, null, 1));
                 return Unit.INSTANCE;
             case 7:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 FilterModifiedViewModel viewModel8 = fragment.getFilterViewModel();
-                CoroutineLauncher.launch(LifecycleScopes.viewModelScope(viewModel8), null, null, new FilterModifiedLambda2(viewModel8, booleanValue4, null, 3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel8), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterModifiedLambda2(viewModel8, booleanValue4, null, 3));
                 return Unit.INSTANCE;
             case 8:
                 SelectableItem selectableItem3 = (SelectableItem) obj;
@@ -124,13 +124,13 @@ public final class FilterResultHandler implements Function1 {
                 // The same cast rule holds for TotalChargers here and for TaxiChargers in the
                 // default branch.
                 TotalChargers type3 = (TotalChargers) selectableItem3.type;
-                CoroutineLauncher.launch(LifecycleScopes.viewModelScope(viewModel9), null, null, new BonnetMultiSuspendLambda(viewModel9, type3, null, 29), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel9), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BonnetMultiSuspendLambda(viewModel9, type3, null, 29));
                 return Unit.INSTANCE;
             default:
                 SelectableItem selectableItem4 = (SelectableItem) obj;
                 FilterModifiedViewModel viewModel10 = fragment.getFilterViewModel();
                 TaxiChargers type4 = (TaxiChargers) selectableItem4.type;
-                CoroutineLauncher.launch(LifecycleScopes.viewModelScope(viewModel10), null, null, new BonnetMultiSuspendLambda(viewModel10, type4, null, 28), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel10), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BonnetMultiSuspendLambda(viewModel10, type4, null, 28));
                 return Unit.INSTANCE;
         }
     }

@@ -7,14 +7,12 @@ import app.bonnet.coroutines2.RfidRefreshAction;
 
 import app.charging.ui.ChargingFlowSuspendLambda;
 
-import app.compose3.ComposerDefaults;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.EffectRunner;
-import app.compose3.MutableState;
-import app.compose3.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.composelambdas.ComposableLambdas;
 
@@ -23,7 +21,7 @@ import app.data.DispatchLambda;
 import app.ui.compose.ActionTask;
 
 import app.ui.content.PingSuccessEvent;
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 
 import app.ui.snackbar.SnackbarStates;
 
@@ -31,7 +29,7 @@ import com.selrania.data.model.FilteringModified;
 import com.selrania.data.model.PriceFilter;
 import com.selrania.views.home.locations.FilterFragmentFinal;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -39,9 +37,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import payment.ui.ViewModelStateCollector;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import streams.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Composable body run as a Function2 of (Composer, changed-flags Integer). Mode 0 draws the outer
@@ -62,11 +60,11 @@ public final class FilterScreenContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Only the low two bits of changed are used. The second argument is false only
                 // when they equal 2, e.g. changed = 6 gives 6 & 3 = 2. Otherwise the group is
                 // skipped.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The screen body is a nested instance in mode 1. It is remembered under a
                     // fixed key so the same lambda object is reused across recompositions.
                     PingSuccessEvent.render(null, null, null, ComposableLambdas.rememberLambda(-40831763, composerImpl, new FilterScreenContent(this.fragment, 1)), composerImpl, 3072, 7);
@@ -77,13 +75,13 @@ public final class FilterScreenContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // rememberedValue takes no key, so each call reads the next slot in order.
                     // Every block below must keep its position, because inserting or reordering
                     // one shifts all later slots.
                     Object cachedQuery = composerImpl2.rememberedValue();
-                    ComposerEmpty composerEmpty = ComposerDefaults.empty;
+                    Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (cachedQuery == composerEmpty) {
                         // Query and price start as null. The toggle below starts as TRUE.
                         cachedQuery = ComposerUtils.mutableStateOf(null);
@@ -103,10 +101,10 @@ public final class FilterScreenContent implements Function2 {
                     }
                     MutableState mutableState3 = (MutableState) cachedToggle;
                     Object cachedSnackbar = composerImpl2.rememberedValue();
-                    SnackbarController snackbarController = (SnackbarController) (cachedSnackbar == composerEmpty ? SnackbarStates.create(composerImpl2) : cachedSnackbar);
+                    SnackbarHostState snackbarController = (SnackbarHostState) (cachedSnackbar == composerEmpty ? SnackbarStates.create(composerImpl2) : cachedSnackbar);
                     FilterFragmentFinal filterFragmentFinal = this.fragment;
                     State s =
-                            ViewModelStateCollector.collectAsState(filterFragmentFinal.getFilterViewModel().repository.observeFiltering(), null, composerImpl2, 48);
+                            SnapshotStateKt.collectAsState(filterFragmentFinal.getFilterViewModel().repository.observeFiltering(), null, null, composerImpl2, 48, 2);
                     // Each effect lambda is rebuilt when the fragment instance changes, so it
                     // never holds a stale fragment. The effect key is always Unit.INSTANCE.
                     boolean loadChanged = composerImpl2.changedInstance(filterFragmentFinal);
@@ -269,7 +267,7 @@ public final class FilterScreenContent implements Function2 {
                         composerImpl2.updateRememberedValue(cachedApplyAction);
                     }
                     final FilterFragmentFinal filterFragmentFinal2 = this.fragment;
-                    final SnackbarController snackbarController2 = snackbarController;
+                    final SnackbarHostState snackbarController2 = snackbarController;
                     // Argument order matters. It is login flag, toggle, filtering, price, reset
                     // flow, null, snackbar, two navigation actions, query, then ten Function1
                     // handlers with the price handler fourth, and the apply action last.

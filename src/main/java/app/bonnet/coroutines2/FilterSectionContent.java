@@ -2,7 +2,7 @@ package app.bonnet.coroutines2;
 
 import com.selrania.views.home.locations.FilterFragmentFinal;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import app.ui.modifier.Modifier2;

@@ -24,7 +24,7 @@ class RfidAccessCheck(
         if (userStatus is RfidStatusUnregistered) {
             return false
         }
-        ErrorReporter2.noBranchMatched()
+        ErrorReporter2.noWhenBranchMatched()
         return null
     }
 }

@@ -5,7 +5,7 @@ import com.selrania.data.model.ChargerAccessType
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.views.home.locations.FilterFragmentFinal
 import concurrency.CoroutineLauncher
-import lifecycle.LifecycleScopes
+import androidx.lifecycle.viewModelScope
 import app.pullrefresh.DispatchingFunctionRef
 import rfid.RfidCancelService
 
@@ -40,7 +40,7 @@ class RfidRefreshAction(
                     val filterVm = fragment.filterViewModel
                     // For non-fleet users, a job with ChargerAccessType.APP is launched in the
                     // view model's scope and is not awaited.
-                    CoroutineLauncher.launch(LifecycleScopes.viewModelScope(filterVm), null, null, BonnetMultiSuspendLambda(filterVm, ChargerAccessType.APP, null, 25), 3)
+                    CoroutineLauncher.launch(filterVm.viewModelScope, null, null, BonnetMultiSuspendLambda(filterVm, ChargerAccessType.APP, null, 25), 3)
                 }
             }
         }

@@ -1,17 +1,17 @@
 package app.bonnet.dispatch
 
-import g4.p_2
-import g4.q_2
+import androidx.compose.ui.text.LinkAnnotation as p_2
+import androidx.compose.ui.text.LinkInteractionListener as q_2
 import kotlin.jvm.internal.FunctionAdapter
 
 class CallbackAdapter(
     val callback: (p_2) -> Unit
 ) : q_2, FunctionAdapter {
 
-    override fun a(p: p_2) = callback(p)
+    override fun onClick(p: p_2) = callback(p)
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> =
+        callback
 
     /**
      * Equal to any FunctionAdapter q_2 wrapping an equal lambda. hashCode follows that same

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.bonnet.dispatch
 
 import app.coroutines.d0_2
@@ -59,7 +62,7 @@ import app.survey.d3_2
 import app.survey.e3_2
 import app.survey.f3_2
 import app.survey.g3_2
-import w2.u_2
+import androidx.compose.ui.Modifier as u_2
 import w3.m1_2
 import app.coroutines2.o0_2
 import app.compose4.q_2
@@ -75,10 +78,10 @@ class ComposeLambdaHolder(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
-     * The source argument is never stored. This constructor always yields kind 10, so invoke sets
-     * h on the captured mutex to null and then calls f(null) on it.
+     * The source argument is never stored. This constructor always yields kind 10, so invoke
+     * unlocks the captured mutex.
      */
-    constructor(mutex: da0.c_2, source: da0.b_2) : this(mutex, 10)
+    constructor(mutex: kotlinx.coroutines.sync.Mutex, source: kotlinx.coroutines.CancellableContinuation<*>) : this(mutex, 10)
 
     private fun buildSelectionState(p1: Any?, p2: Any?, p3: Any?): Any? {
         val owner = captured as r0_2
@@ -182,10 +185,10 @@ class ComposeLambdaHolder(
         // The second argument to N is false only when the bits under 0x11 equal exactly 16. Thus
         // changed = 16 or 18 gives false, while 0 or 17 gives true. The same test recurs in
         // toolbarActions and in kinds 4, 5, 6, 8, 9, 13 and 14.
-        if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             fragment.pricingContent(composer, 6)
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -195,83 +198,83 @@ class ComposeLambdaHolder(
         val changed = p3 as Int
         val supportIcon: Int? = R.drawable.ic_support
         val composer = p2 as r_2
-        if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val icon = host.n0.value as ToolbarIcon?
             val index = if (icon == null) -1 else xh.f_2.`$SwitchMap$com$bonnet$views$ToolbarIcon`[icon.ordinal]
-            val base = w2.r_2.a
-            val empty = i2.m_2.a
+            val base = androidx.compose.ui.Modifier.Companion
+            val empty = androidx.compose.runtime.Composer.Empty
             when (index) {
                 1 -> {
-                    composer.X(612326959)
+                    composer.startReplaceGroup(612326959)
                     val iconModifier = androidx.compose.foundation.layout.a_2.o(base, 8f, 0.0f, 2)
-                    val hostChanged = composer.j(host)
-                    var onClick = composer.K()
+                    val hostChanged = composer.changedInstance(host)
+                    var onClick = composer.rememberedValue()
                     if (hostChanged || onClick === empty) {
                         onClick = xh.e_2(host, 2)
-                        composer.h0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     CommonWidgets.toolbarIcon(
                         iconModifier, onClick as Function0<Unit>, R.drawable.unread_notification_menu,
                         "Unread Notification", 20f, 0L, composer, 27654, 32,
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 2 -> {
-                    composer.X(612988282)
+                    composer.startReplaceGroup(612988282)
                     val iconModifier = androidx.compose.foundation.layout.a_2.o(base, 8f, 0.0f, 2)
-                    val hostChanged = composer.j(host)
-                    var onClick = composer.K()
+                    val hostChanged = composer.changedInstance(host)
+                    var onClick = composer.rememberedValue()
                     if (hostChanged || onClick === empty) {
                         onClick = xh.e_2(host, 3)
-                        composer.h0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     CommonWidgets.toolbarIcon(
                         iconModifier, onClick as Function0<Unit>, R.drawable.notification, "Notification", 20f,
                         0L, composer, 27654, 32,
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 // Unlike cases 1, 2 and 4, this case checks only the empty marker and not
-                // composer.j(host). wy.f_2(5) takes no host, so the stored callback does not
+                // composer.changedInstance(host). wy.f_2(5) takes no host, so the stored callback does not
                 // depend on it; the other cases capture host and rebuild when it changes.
                 3 -> {
-                    composer.X(613725121)
+                    composer.startReplaceGroup(613725121)
                     val iconModifier = androidx.compose.foundation.layout.a_2.o(base, 8f, 0.0f, 2)
-                    var onClick = composer.K()
+                    var onClick = composer.rememberedValue()
                     if (onClick === empty) {
                         onClick = wy.f_2(5)
-                        composer.h0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     CommonWidgets.toolbarIcon(
                         iconModifier, onClick as Function0<Unit>, supportIcon, "Customer Support", 0.0f, 0L,
                         composer, 3126, 48,
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 // Cases 3 and 4 both show the support icon labelled "Customer Support". Only case
                 // 4 routes the click through host.
                 4 -> {
-                    composer.X(614403680)
+                    composer.startReplaceGroup(614403680)
                     val iconModifier = androidx.compose.foundation.layout.a_2.o(base, 8f, 0.0f, 2)
-                    val hostChanged = composer.j(host)
-                    var onClick = composer.K()
+                    val hostChanged = composer.changedInstance(host)
+                    var onClick = composer.rememberedValue()
                     if (hostChanged || onClick === empty) {
                         onClick = xh.e_2(host, 4)
-                        composer.h0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     CommonWidgets.toolbarIcon(
                         iconModifier, onClick as Function0<Unit>, supportIcon, "Customer Support", 0.0f, 0L,
                         composer, 3078, 48,
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 else -> {
-                    composer.X(614977955)
-                    composer.q(false)
+                    composer.startReplaceGroup(614977955)
+                    composer.endReplaceGroup()
                 }
             }
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -282,14 +285,14 @@ class ComposeLambdaHolder(
         val padding = p1 as u1_2
         val composer = p2 as r_2
         var changed = p3 as Int
-        // When neither bit under 6 is set, bit 4 or 2 is added depending on composer.h(padding).
+        // When neither bit under 6 is set, bit 4 or 2 is added depending on composer.changed(padding).
         // For example, changed = 16 with h false becomes 18, and 18 and 0x13 is 18, so the second
         // argument to N is false. With h true it becomes 20, and 20 and 0x13 is 16, giving true.
         if ((changed and 6) == 0) {
-            changed = changed or if (composer.h(padding)) 4 else 2
+            changed = changed or if (composer.changed(padding)) 4 else 2
         }
-        if (composer.N(changed and 1, (changed and 0x13) != 18)) {
-            val modifier = androidx.compose.foundation.layout.a_2.l(w2.r_2.a, padding)
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+            val modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.Modifier.Companion, padding)
             // Title and message are loaded from resources only for POST_NOTIFICATIONS. For any
             // other permission both stay empty strings, and rationaleContent still runs.
             val isNotification = (permission.value as o0_2).a == "android.permission.POST_NOTIFICATIONS"
@@ -298,19 +301,19 @@ class ComposeLambdaHolder(
             if (isNotification) {
                 title = cg.a_2.l(composer, -119210389, R.string.notification_rationale_title, composer, false)
             } else {
-                composer.X(599546390)
-                composer.q(false)
+                composer.startReplaceGroup(599546390)
+                composer.endReplaceGroup()
                 title = ""
             }
             if ((permission.value as o0_2).a == "android.permission.POST_NOTIFICATIONS") {
                 message = cg.a_2.l(composer, -119203603, R.string.notification_rationale_message, composer, false)
             } else {
-                composer.X(599758678)
-                composer.q(false)
+                composer.startReplaceGroup(599758678)
+                composer.endReplaceGroup()
             }
             dialog.rationaleContent(0, composer, title, message, modifier)
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -347,47 +350,47 @@ class ComposeLambdaHolder(
     /**
      * Each kind expects its own type in captured and its own argument types, and a mismatch throws
      * ClassCastException at the first cast. Kinds 19 to 28 delegate to the private methods above.
-     * Every kind outside 0 to 28 falls to the last branch, which reads captured as n1.e_2.
+     * Every kind outside 0 to 28 falls to the last branch, which reads captured as androidx.compose.foundation.pager.PagerState.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val centerHorizontally = w2.d_2.n
-        val empty = i2.m_2.a
-        val modifier: u_2 = w2.r_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
+        val modifier: u_2 = androidx.compose.ui.Modifier.Companion
         when (kind) {
             0 -> {
                 val heightState = captured as MeasuredHeightState
                 val base = p1 as u_2
                 val composer = p2 as r_2
-                composer.X(1377945764)
-                val density = composer.l(m1_2.h) as t4.c_2
+                composer.startReplaceGroup(1377945764)
+                val density = composer.consume(m1_2.h) as androidx.compose.ui.unit.Density
                 // A zero or negative heightPx gives NaN rather than calling density.Q. Only a
-                // value that fails the t4.f_2.a comparison with NaN gets the minimum-height
+                // value that fails the androidx.compose.ui.unit.Dp.a comparison with NaN gets the minimum-height
                 // modifier.
                 val heightPx = heightState.heightPx.n()
                 val minHeight = if (heightPx > 0) density.Q(heightPx) else Float.NaN
-                val stateChanged = composer.h(heightState)
-                var onSizeChanged = composer.K()
+                val stateChanged = composer.changed(heightState)
+                var onSizeChanged = composer.rememberedValue()
                 // A new SingleArgLambda is built and stored only when heightState changed or the
                 // slot still holds the empty marker. Otherwise the earlier instance is reused.
                 if (stateChanged || onSizeChanged === empty) {
                     onSizeChanged = SingleArgLambda(heightState, 0)
-                    composer.h0(onSizeChanged)
+                    composer.updateRememberedValue(onSizeChanged)
                 }
                 val result = androidx.compose.ui.layout.a_2.d(base, onSizeChanged as Function1<Any?, Any?>)
                     .f(
-                        if (!t4.f_2.a(minHeight, Float.NaN)) {
+                        if (!androidx.compose.ui.unit.Dp.a(minHeight, Float.NaN)) {
                             androidx.compose.foundation.layout.d_2.g(modifier, minHeight, 0.0f, 2)
                         } else {
                             modifier
                         },
                     )
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             1 -> {
-                val content = captured as q2.b_2
+                val content = captured as androidx.compose.runtime.internal.ComposableLambda
                 val scope = p1 as jw.a_2
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 // Only the bits under 0xe reach content. For example, changed = 0x1f passes 14.
                 content.invoke(scope, composer, changed and 0xe)
@@ -395,8 +398,8 @@ class ComposeLambdaHolder(
             }
             2 -> {
                 val field = captured as jh.a_2
-                val composer = p2 as i2.n_2
-                val errorModifier = androidx.compose.foundation.layout.a_2.q(w2.r_2.a, 8f, 0.0f, 0.0f, 0.0f, 14)
+                val composer = p2 as androidx.compose.runtime.Composer
+                val errorModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 8f, 0.0f, 0.0f, 0.0f, 14)
                 // A null error is shown as an empty title.
                 val error = field.c
                 CommonWidgets.titleText(
@@ -407,7 +410,7 @@ class ComposeLambdaHolder(
             }
             3 -> {
                 val content = captured as Function3<Any?, Any?, Any?, Any?>
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 // p1 and p3 are ignored here; content always receives b0_2.a and 0.
                 content.invoke(b0_2.a, composer, 0)
                 return Unit
@@ -416,74 +419,74 @@ class ComposeLambdaHolder(
                 val item = captured as MyCarSearchItem
                 val changed = p3 as Int
                 val composer = p2 as r_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     val padding = 16f
                     val rowModifier = androidx.compose.foundation.layout.a_2.n(padding, padding, fillWidth)
                     val rowPolicy = d2_2.a(h1.m_2.a, w2.d_2.k, composer, 48)
-                    val rowKey = composer.P
-                    val rowLocals = composer.n()
+                    val rowKey = composer.compoundKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = w2.a_2.c(composer, rowModifier)
-                    val constructor = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(constructor)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    val setMeasurePolicy = v3.k_2.g
-                    i2.c_2.r(composer, rowPolicy, setMeasurePolicy)
-                    val setLocals = v3.k_2.f
-                    i2.c_2.r(composer, rowLocals, setLocals)
-                    val setKey = v3.k_2.j
-                    if (composer.O || composer.K() != rowKey) {
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    app.compose3.ComposerUtils.set(composer, rowPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    app.compose3.ComposerUtils.set(composer, rowLocals, setLocals)
+                    val setKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != rowKey) {
                         wg.h_2.k(rowKey, composer, rowKey, setKey)
                     }
-                    val setModifier = v3.k_2.d
-                    i2.c_2.r(composer, rowMaterialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    app.compose3.ComposerUtils.set(composer, rowMaterialized, setModifier)
                     if (!(1.0f > 0.0f)) {
                         i1.a_2.a("invalid weight; must be greater than zero")
                     }
                     val weight = LayoutWeightElement(true, 1.0f)
                     val columnPolicy = y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
-                    val columnKey = composer.P
-                    val columnLocals = composer.n()
+                    val columnKey = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = w2.a_2.c(composer, weight)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, columnPolicy, setMeasurePolicy)
-                    i2.c_2.r(composer, columnLocals, setLocals)
-                    if (composer.O || composer.K() != columnKey) {
+                    app.compose3.ComposerUtils.set(composer, columnPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, columnLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != columnKey) {
                         wg.h_2.k(columnKey, composer, columnKey, setKey)
                     }
-                    i2.c_2.r(composer, columnMaterialized, setModifier)
+                    app.compose3.ComposerUtils.set(composer, columnMaterialized, setModifier)
                     // A null name or brand name is shown as empty text.
                     CommonWidgets.titleText(null, item.name ?: "", null, 0L, 0L, false, null, null, composer, 0, 253)
                     val gap = 10f
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, gap))
                     val brandName = item.brand?.name ?: ""
                     CommonWidgets.bodyText(null, brandName, 0L, 0L, null, false, null, composer, 0, 125)
-                    composer.q(true)
+                    composer.endNode()
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, gap))
                     val thumbnail = item.thumbnail
-                    var transform = composer.K()
+                    var transform = composer.rememberedValue()
                     if (transform === empty) {
                         transform = WidgetLambda(27)
-                        composer.h0(transform)
+                        composer.updateRememberedValue(transform)
                     }
                     androidx.compose.animation.a_2.b(
                         thumbnail, null, transform as Function1<Any?, Any?>, null, "", null,
-                        q2.c_2.e(1623896587, composer, WidgetItemLambda(item, 1)), composer, 1597824, 42,
+                        androidx.compose.runtime.internal.composableLambda(composer, 1623896587, true, WidgetItemLambda(item, 1)), composer, 1597824, 42,
                     )
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, gap))
                     j7_2.a(wc.f_2.T(R.drawable.ic_arrow_right, composer, 0), "", null, d3.w_2.m, composer, 3120, 4)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -491,13 +494,13 @@ class ComposeLambdaHolder(
                 val state = captured as BonnetBaseViewModel.BaseViewModelState
                 val changed = p3 as Int
                 val composer = p2 as r_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // captured must be a SuccessViewModelState here, or the cast throws. Null data
                     // gives a null image, name and brand.
                     val detail = (state as SuccessViewModelState).data as MyCarSearchDetailResponse?
                     CarSearchComposables.carSearchHeader(detail?.image, detail?.name, detail?.brand?.name, composer, 6)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -505,92 +508,92 @@ class ComposeLambdaHolder(
                 val notification = captured as Notification
                 val changed = p3 as Int
                 val composer = p2 as r_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val topStart = w2.d_2.a
                     val boxPolicy = h1.r_2.d(topStart, false)
-                    val boxKey = composer.P
-                    val boxLocals = composer.n()
-                    val base = w2.r_2.a
+                    val boxKey = composer.compoundKeyHash
+                    val boxLocals = composer.currentCompositionLocalMap
+                    val base = androidx.compose.ui.Modifier.Companion
                     val boxMaterialized = w2.a_2.c(composer, base)
-                    val constructor = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(constructor)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    val setMeasurePolicy = v3.k_2.g
-                    i2.c_2.r(composer, boxPolicy, setMeasurePolicy)
-                    val setLocals = v3.k_2.f
-                    i2.c_2.r(composer, boxLocals, setLocals)
-                    val setKey = v3.k_2.j
-                    if (composer.O || composer.K() != boxKey) {
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    app.compose3.ComposerUtils.set(composer, boxPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    app.compose3.ComposerUtils.set(composer, boxLocals, setLocals)
+                    val setKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != boxKey) {
                         wg.h_2.k(boxKey, composer, boxKey, setKey)
                     }
-                    val setModifier = v3.k_2.d
-                    i2.c_2.r(composer, boxMaterialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    app.compose3.ComposerUtils.set(composer, boxMaterialized, setModifier)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     // Only NETWORK_UPDATE and APP_UPDATE draw a chip at the top start. Any other
                     // label falls to else and draws nothing.
                     when (notification.label) {
                         Label.NETWORK_UPDATE -> {
-                            composer.X(-955086450)
+                            composer.startReplaceGroup(-955086450)
                             val badgeModifier = boxScope.a(base, topStart)
                             CommonWidgets.labelChip(
                                 android.support.v4.media.session.a_2.j0(composer, Label.NETWORK_UPDATE.title),
                                 badgeModifier, composer, R.drawable.ic_network_update_icon, 0,
                             )
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
                         Label.APP_UPDATE -> {
-                            composer.X(-954724618)
+                            composer.startReplaceGroup(-954724618)
                             val badgeModifier = boxScope.a(base, topStart)
                             CommonWidgets.labelChip(
                                 android.support.v4.media.session.a_2.j0(composer, Label.APP_UPDATE.title),
                                 badgeModifier, composer, R.drawable.ic_app_update_icon, 0,
                             )
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
                         else -> {
-                            composer.X(384855152)
-                            composer.q(false)
+                            composer.startReplaceGroup(384855152)
+                            composer.endReplaceGroup()
                         }
                     }
                     val columnModifier = androidx.compose.foundation.layout.a_2.n(16f, 12f, base)
                     val columnPolicy = y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
-                    val columnKey = composer.P
-                    val columnLocals = composer.n()
+                    val columnKey = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = w2.a_2.c(composer, columnModifier)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, columnPolicy, setMeasurePolicy)
-                    i2.c_2.r(composer, columnLocals, setLocals)
-                    if (composer.O || composer.K() != columnKey) {
+                    app.compose3.ComposerUtils.set(composer, columnPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, columnLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != columnKey) {
                         wg.h_2.k(columnKey, composer, columnKey, setKey)
                     }
-                    i2.c_2.r(composer, columnMaterialized, setModifier)
+                    app.compose3.ComposerUtils.set(composer, columnMaterialized, setModifier)
                     val headerModifier = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
                     val centerVertically = w2.d_2.k
                     val rowPolicy = d2_2.a(h1.m_2.b, centerVertically, composer, 54)
-                    val rowKey = composer.P
-                    val rowLocals = composer.n()
+                    val rowKey = composer.compoundKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = w2.a_2.c(composer, headerModifier)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, rowPolicy, setMeasurePolicy)
-                    i2.c_2.r(composer, rowLocals, setLocals)
-                    if (composer.O || composer.K() != rowKey) {
+                    app.compose3.ComposerUtils.set(composer, rowPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, rowLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != rowKey) {
                         wg.h_2.k(rowKey, composer, rowKey, setKey)
                     }
-                    i2.c_2.r(composer, rowMaterialized, setModifier)
+                    app.compose3.ComposerUtils.set(composer, rowMaterialized, setModifier)
                     // A null readableTime, title or body is shown as empty text.
                     val readableTime = notification.readableTime
                     CommonWidgets.captionText(
@@ -601,17 +604,17 @@ class ComposeLambdaHolder(
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(base, smallGap))
                     // The dot is drawn only for notifications marked isNew.
                     if (notification.isNew) {
-                        composer.X(-2025967937)
+                        composer.startReplaceGroup(-2025967937)
                         val dotModifier = androidx.compose.foundation.layout.d_2.n(base, 10f)
                         j7_2.a(
                             wc.f_2.T(R.drawable.ic_dot, composer, 0), "Icon", dotModifier,
                             u30.b_2.s(composer, R.color.brand_ovo), composer, 432, 0,
                         )
                     } else {
-                        composer.X(-2032050788)
+                        composer.startReplaceGroup(-2032050788)
                     }
-                    composer.q(false)
-                    composer.q(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                     val title = notification.title
                     CommonWidgets.titleText(
                         null, title ?: "", null, 0L, u30.b_2.s(composer, R.color.message_base), false, null, null,
@@ -630,9 +633,9 @@ class ComposeLambdaHolder(
                     if (decodedUrl == null || decodedUrl.length == 0) {
                         val url = notification.url
                         if (url == null || url.length == 0) {
-                            composer.X(-875441344)
+                            composer.startReplaceGroup(-875441344)
                         } else {
-                            composer.X(-868366462)
+                            composer.startReplaceGroup(-868366462)
                             h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, smallGap))
                             CommonWidgets.linkText(
                                 base, android.support.v4.media.session.a_2.j0(composer, R.string.learn_more), 0L, 0L,
@@ -640,18 +643,18 @@ class ComposeLambdaHolder(
                             )
                         }
                     } else {
-                        composer.X(-868366462)
+                        composer.startReplaceGroup(-868366462)
                         h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, smallGap))
                         CommonWidgets.linkText(
                             base, android.support.v4.media.session.a_2.j0(composer, R.string.learn_more), 0L, 0L, 0,
                             6, composer, 14,
                         )
                     }
-                    composer.q(false)
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -659,7 +662,7 @@ class ComposeLambdaHolder(
                 val shape = captured as w0_2
                 val base = p1 as u_2
                 val composer = p2 as r_2
-                composer.X(-455231269)
+                composer.startReplaceGroup(-455231269)
                 val shimmer = a1.f_2.c(
                     a1.f_2.i(null, composer, 1), 0.0f, 400.0f,
                     a1.f_2.h(a1.f_2.l(1500, 0, d0_2.b, 2), g1_2.Restart, 4), null, composer, 4536, 8,
@@ -683,29 +686,29 @@ class ComposeLambdaHolder(
                 // overwrite the X half.
                 val end = (endX.toRawBits().toLong() shl 32) or (endY.toRawBits().toLong() and 0xffffffffL)
                 val result = base.f(androidx.compose.foundation.a_2.a(base, h0_2(colors, null, start, end, 2), shape, 4))
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             8 -> {
                 val response = captured as UserCarDetailResponse?
                 val changed = p3 as Int
                 val composer = p2 as r_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // A null response counts as supported, giving false. A response whose
                     // isSupported is false or null counts as not supported.
                     val notSupported = if (response != null) response.isSupported != true else false
                     val spec = a1.f_2.l(150, 0, d0_2.b, 2)
-                    var offset = composer.K()
+                    var offset = composer.rememberedValue()
                     if (offset === empty) {
                         offset = ViewModelLambda(22)
-                        composer.h0(offset)
+                        composer.updateRememberedValue(offset)
                     }
                     androidx.compose.animation.b_2.g(
                         notSupported, null, c0_2.n(spec, offset as Function1<Any?, Any?>), null, null,
                         RoutePlannerComposables.notSupportedContent, composer, 196608, 26,
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -713,29 +716,29 @@ class ComposeLambdaHolder(
                 val metric = captured as UserMetric?
                 val changed = p3 as Int
                 val composer = p2 as r_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     val columnPolicy = y_2.a(h1.m_2.e, centerHorizontally, composer, 54)
-                    val columnKey = composer.P
-                    val columnLocals = composer.n()
+                    val columnKey = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = w2.a_2.c(composer, fillWidth)
-                    val constructor = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(constructor)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, columnPolicy, v3.k_2.g)
-                    i2.c_2.r(composer, columnLocals, v3.k_2.f)
-                    val setKey = v3.k_2.j
-                    if (composer.O || composer.K() != columnKey) {
+                    app.compose3.ComposerUtils.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != columnKey) {
                         wg.h_2.k(columnKey, composer, columnKey, setKey)
                     }
-                    i2.c_2.r(composer, columnMaterialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     CommonWidgets.titleText(
                         null, cg.a_2.n(modifier, 16f, composer, R.string.select_a_preferred_location, composer),
-                        null, 0L, u30.b_2.s(composer, R.color.message_base), false, r4.k_2(3), null, composer, 0,
+                        null, 0L, u30.b_2.s(composer, R.color.message_base), false, androidx.compose.ui.text.style.TextAlign.Center, null, composer, 0,
                         173,
                     )
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 4f))
@@ -747,28 +750,27 @@ class ComposeLambdaHolder(
                             R.string.locations_are_within_radius,
                             arrayOf<Any?>(if (metric == UserMetric.MILES) "3.1mi" else "5km"), composer,
                         ),
-                        0L, u30.b_2.s(composer, R.color.message_secondary), r4.k_2(3), false, null, composer, 0, 101,
+                        0L, u30.b_2.s(composer, R.color.message_secondary), androidx.compose.ui.text.style.TextAlign.Center, false, null, composer, 0, 101,
                     )
                     v.e_2.y(modifier, 12f, composer, true)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             10 -> {
-                val mutex = captured as da0.c_2
-                da0.c_2.h.set(mutex, null)
-                mutex.f(null)
+                val mutex = captured as kotlinx.coroutines.sync.Mutex
+                mutex.unlock(null)
                 return Unit
             }
             11 -> {
-                val semaphore = captured as da0.g_2
-                semaphore.b()
+                val semaphore = captured as kotlinx.coroutines.sync.Semaphore
+                semaphore.release()
                 return Unit
             }
             12 -> {
                 val savings = captured as Map<*, *>
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 for (entry in savings.entries) {
                     var key = entry.key as String?
                     val value = entry.value as String
@@ -785,20 +787,20 @@ class ComposeLambdaHolder(
                         val rowKey = group.P
                         val rowLocals = group.n()
                         val rowMaterialized = w2.a_2.c(group, rowModifier)
-                        val constructor = v3.k_2.b
+                        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                         group.b0()
                         if (group.O) {
                             group.m(constructor)
                         } else {
                             group.k0()
                         }
-                        i2.c_2.r(group, rowPolicy, v3.k_2.g)
-                        i2.c_2.r(group, rowLocals, v3.k_2.f)
-                        val setKey = v3.k_2.j
+                        app.compose3.ComposerUtils.set(group, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                        app.compose3.ComposerUtils.set(group, rowLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                        val setKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                         if (group.O || group.K() != rowKey) {
                             wg.h_2.k(rowKey, group, rowKey, setKey)
                         }
-                        i2.c_2.r(group, rowMaterialized, v3.k_2.d)
+                        app.compose3.ComposerUtils.set(group, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                         if (!(1.0f > 0.0f)) {
                             i1.a_2.a("invalid weight; must be greater than zero")
                         }
@@ -823,13 +825,13 @@ class ComposeLambdaHolder(
                         }
                         group.q(false)
                         CommonWidgets.bodyText(
-                            weight, key, 0L, u30.b_2.s(group, R.color.message_secondary), r4.k_2(5), false, null,
+                            weight, key, 0L, u30.b_2.s(group, R.color.message_secondary), androidx.compose.ui.text.style.TextAlign.Start, false, null,
                             group, 0, 100,
                         )
                         h1.d_2.b(group, androidx.compose.foundation.layout.d_2.r(modifier, vertical))
                         // The value is shown with a "- " prefix, so "12.50" appears as "- 12.50".
                         CommonWidgets.bodyText(
-                            null, "- " + value, 0L, u30.b_2.s(group, R.color.message_secondary), r4.k_2(6), false,
+                            null, "- " + value, 0L, u30.b_2.s(group, R.color.message_secondary), androidx.compose.ui.text.style.TextAlign.End, false,
                             null, group, 0, 101,
                         )
                         group.q(true)
@@ -845,12 +847,12 @@ class ComposeLambdaHolder(
                 val onClick = captured as dz.a_2
                 val changed = p3 as Int
                 val composer = p2 as r_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     CommonWidgets.toolbarIcon(
                         null, onClick, R.drawable.ic_support, "Customer Support", 0.0f, 0L, composer, 3072, 49,
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -858,7 +860,7 @@ class ComposeLambdaHolder(
                 val onClick = captured as ei.k_2
                 val changed = p3 as Int
                 val composer = p2 as r_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(0f, 16f, modifier))
                     ButtonWidgets.primaryButton(
                         androidx.compose.foundation.layout.a_2.m(modifier, 10f),
@@ -866,7 +868,7 @@ class ComposeLambdaHolder(
                         null, null, onClick, composer, 196998, 0, 984,
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -949,7 +951,7 @@ class ComposeLambdaHolder(
                 // navigation to details does not escape this call. Other exceptions still
                 // propagate.
                 try {
-                    val navController = tz.l0_2.c(fragment)
+                    val navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                     val bundle = Bundle()
                     bundle.putString("location_id", locationId)
                     bundle.putString("address", address)
@@ -960,7 +962,7 @@ class ComposeLambdaHolder(
                     bundle.putBoolean("fromDeepLink", false)
                     navController.c(R.id.to_details, bundle, null, null)
                 } catch (e: IllegalArgumentException) {
-                    ib0.d_2.e(e, "Navigation unsuccessful to details screen")
+                    timber.log.Timber.e(e, "Navigation unsuccessful to details screen")
                 }
                 return Unit
             }
@@ -975,8 +977,8 @@ class ComposeLambdaHolder(
             18 -> {
                 val controller = captured as s1_2
                 val number = p1 as String
-                val brands = p2 as List<nz.j_2>
-                val selectedBrand = p3 as nz.j_2
+                val brands = p2 as List<com.stripe.android.model.CardBrand>
+                val selectedBrand = p3 as com.stripe.android.model.CardBrand
                 val choiceEnabled = controller.m
                 val cardState = controller.t
                 val brandFilter = controller.d
@@ -986,7 +988,7 @@ class ComposeLambdaHolder(
                 // non-null, it is a single icon for that brand. Failing both, it is icons for the
                 // possible brands that brandFilter accepts.
                 if (choiceEnabled && number.length > 0) {
-                    val unknown = nz.j_2.Unknown
+                    val unknown = com.stripe.android.model.CardBrand.Unknown
                     val noSelection = c3_2(
                         unknown.code,
                         com.bumptech.glide.f_2.I(R.string.stripe_card_brand_choice_no_selection),
@@ -1002,7 +1004,7 @@ class ComposeLambdaHolder(
                         selected = c3_2(only.code, com.bumptech.glide.f_2.J(only.displayName), only.icon, true)
                     } else {
                         when (selectedBrand) {
-                            nz.j_2.Unknown -> {}
+                            com.stripe.android.model.CardBrand.Unknown -> {}
                             else -> {
                                 selected = c3_2(
                                     selectedBrand.code, com.bumptech.glide.f_2.J(selectedBrand.displayName),
@@ -1035,10 +1037,10 @@ class ComposeLambdaHolder(
                 } else {
                     // Candidates come from the number through the companion, and any that
                     // brandFilter rejects are dropped before icons are built.
-                    val possible: Iterable<*> = nz.j_2.Companion.b(number)
-                    val accepted = ArrayList<nz.j_2>()
+                    val possible: Iterable<*> = com.stripe.android.model.CardBrand.Companion.b(number)
+                    val accepted = ArrayList<com.stripe.android.model.CardBrand>()
                     for (candidate in possible) {
-                        if (brandFilter.T(candidate as nz.j_2)) {
+                        if (brandFilter.T(candidate as com.stripe.android.model.CardBrand)) {
                             accepted.add(candidate)
                         }
                     }
@@ -1092,8 +1094,8 @@ class ComposeLambdaHolder(
             27 -> return invokeWithSelection(p1, p2, p3)
             28 -> return submitEligibility(p1, p2, p3)
             else -> {
-                val row = captured as n1.e_2
-                val composer = p2 as i2.n_2
+                val row = captured as androidx.compose.foundation.pager.PagerState
+                val composer = p2 as androidx.compose.runtime.Composer
                 zh.i_2.l(
                     row.l(), row.j(),
                     androidx.compose.foundation.layout.a_2.m(HorizontalAlignElement(centerHorizontally), 16f),

@@ -13,7 +13,7 @@ import com.selrania.views.home.locations.details.BusyTimesEnum;
 import errors.ErrorReporter2;
 import app.compose3.r_2;
 import app.math.PaymentUiUtils;
-import numbers.LimitConverter;
+import kotlin.math.MathKt;
 import strings.NumberText;
 import app.support2.TextBuilders;
 import text.HashCombiner;
@@ -127,7 +127,7 @@ public abstract class DisplayFormats {
                 // Statuses with no listed case are reported, and the whole result is null, so
                 // callers must handle a null Pair.
                 default:
-                    ErrorReporter2.reportUnmatchedBranch();
+                    ErrorReporter2.noWhenBranchMatched();
                     return null;
             }
             // amount is read as a percentage. For example, 8.5 with 20 gives 8.5 × 0.80 = 6.8,
@@ -226,10 +226,10 @@ public abstract class DisplayFormats {
 
     public static final String formatPower(float f, Resources resources) {
         resources.getClass();
-        // Values above 10 go through LimitConverter.round. Values of 10 or less keep the decimal
+        // Values above 10 go through MathKt.roundToInt. Values of 10 or less keep the decimal
         // pattern.
         if (f > 10.0f) {
-            return resources.getString(R.string.location_kw_format, String.valueOf(LimitConverter.round(f)));
+            return resources.getString(R.string.location_kw_format, String.valueOf(MathKt.roundToInt(f)));
         }
         return resources.getString(R.string.location_kw_format, formatNumber(Float.valueOf(f), resources));
     }
@@ -308,7 +308,7 @@ public abstract class DisplayFormats {
                 case SUSPENSION:
                     break;
                 default:
-                    ErrorReporter2.reportUnmatchedBranch();
+                    ErrorReporter2.noWhenBranchMatched();
                     return null;
             }
             discounted = bigDecimal.multiply(BigDecimal.valueOf(1).subtract(BigDecimal.valueOf(j).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)), new MathContext(2, RoundingMode.HALF_UP)).round(new MathContext(2, RoundingMode.HALF_UP)).doubleValue();

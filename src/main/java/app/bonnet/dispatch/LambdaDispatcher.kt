@@ -1,5 +1,6 @@
 package app.bonnet.dispatch
 
+import kotlinx.coroutines.launch
 import app.onboarding.IndexedAction
 import adapters.FunctionAdapter
 import android.os.Bundle
@@ -16,7 +17,7 @@ import callbacks.CallbackState
 import callbacks.CallbackSuccess
 import checkout.BottomNavContent
 import checkout.PaymentStatusContinuation
-import checks.Preconditions
+import io.reactivex.internal.functions.ObjectHelper
 import com.selrania.R
 import com.selrania.brand.BrandButton
 import com.selrania.brand.LoadingState
@@ -49,7 +50,7 @@ import errors.ErrorReporter2
 import app.channel.AppException
 import files.FileSource
 import gauge.GaugeUpdateLambda
-import app.math.Density
+import androidx.compose.ui.unit.Density
 import geometry.PackedSize
 import input.ByteArrayListPayload
 import jobs.CoroutineLauncher
@@ -57,10 +58,10 @@ import jobs.JobMarker
 import kotlinx.serialization.builtins.serializer
 import layout.BaseDialogFragment
 import layout.GroupedList
-import lifecycle.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import locks.LockToken
 import locks.Mutex
-import logging.Logger2
+import timber.log.Timber as Logger2
 import app.dispatch2.ScreenState
 import app.dispatch2.SyncEvent
 import maps.MapDelegate
@@ -71,7 +72,7 @@ import payments.NavigationRequest
 import app.payment5.PaymentCancelled
 import app.payment5.PaymentFailed
 import app.payment5.PaymentSucceeded
-import reactive.Observable
+import io.reactivex.Observable
 import rounding.Rounding
 import routing.NavigationHelper
 import schedulers.Scheduler
@@ -201,7 +202,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
 
             7 -> {
                 val device = captured as PhysicalDeviceViewModel
-                Logger2.logWithCause(
+                Logger2.d(
                     p as Throwable?,
                     "StartCharge: START-CHARGE-JOB (${
                         if (device.startChargeJob == null) null else JobMarker.INSTANCE
@@ -212,7 +213,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
 
             8 -> {
                 val model = captured as DetailsModifiedViewModel
-                Logger2.logWithCause(
+                Logger2.d(
                     p as Throwable?,
                     "StartCharge: START-CHARGE-JOB (${
                         if (model.job == null) null else JobMarker.INSTANCE
@@ -278,7 +279,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                     // Any status that is neither a CommonStatus nor IndexToComplete is reported
                     // and yields null instead of the list.
                     if (status !is ChargingStepTwoStatus.IndexToComplete) {
-                        ErrorReporter2.unexpectedBranch()
+                        ErrorReporter2.noWhenBranchMatched()
                         return null
                     }
                     // status.index counts from 1: p[index - 1] is the step just reported and
@@ -317,13 +318,13 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 val status = captured as ChargingInProgressStatus
                 (p as Unit)
                 val scheduler = Scheduler.computation
-                Preconditions.requireNonNull(TimeUnit.MINUTES, "unit is null")
-                Preconditions.requireNonNull(scheduler, "scheduler is null")
+                ObjectHelper.requireNonNull(TimeUnit.MINUTES, "unit is null")
+                ObjectHelper.requireNonNull(scheduler, "scheduler is null")
                 // Math.max(0L, 3L) is 3, so the delay passed on is never negative.
                 val delay = DelayedSource(Math.max(0L, 3L), scheduler)
                 val mapper = MapFunction(7)
                 val adapter = FunctionAdapter(mapper, 18)
-                val bufferSize = Observable.bufferSize
+                val bufferSize = Observable.bufferSize()
                 val updatable = delay.flatMap(adapter, bufferSize, bufferSize)
                 // concat emits the current status at once; the delayed stream is subscribed only
                 // after that first item completes.
@@ -355,7 +356,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                     }
                     navController.navigate(R.id.to_details, args, null, null)
                 } catch (e: IllegalArgumentException) {
-                    Logger2.logException(e)
+                    Logger2.e(e)
                 }
                 Unit
             }
@@ -367,9 +368,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 // yields null.
                 if (request is PaymentSucceeded) {
                     CoroutineLauncher.launch(
-                        LifecycleScopes.lifecycleScope(
-                            fragment.viewLifecycleOwner
-                        ),
+                        fragment.viewLifecycleOwner.lifecycleScope,
                         null, null,
                         CoroutineTask(fragment, null, 21),
                         3
@@ -378,7 +377,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                     try {
                         // A cancel is logged as an exception before leaving the screen with empty
                         // arguments.
-                        Logger2.logException(AppException("Cancelled on ChangeCountryWarningFragment", 16))
+                        Logger2.e(AppException("Cancelled on ChangeCountryWarningFragment", 16))
                         val navController = NavigationHelper.findNavController(fragment)
                         navController.navigate(
                             R.id.to_exit_no_payment_change,
@@ -388,7 +387,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                             null, null
                         )
                     } catch (e: Exception) {
-                        Logger2.logException(e)
+                        Logger2.e(e)
                     }
                 } else if (request is PaymentFailed) {
                     Toast.makeText(
@@ -397,7 +396,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    ErrorReporter2.unexpectedBranch()
+                    ErrorReporter2.noWhenBranchMatched()
                     return null
                 }
                 Unit
@@ -418,7 +417,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 val fragment = captured as RfidReplaceCancelFragment
                 val stripePriceId = p as String
                 try {
-                    Logger2.log(
+                    Logger2.d(
                         "RfidReplaceCancelFragment: navigateToCheckout(stripePriceId = $stripePriceId)"
                     )
                     val navController = NavigationHelper.findNavController(fragment)
@@ -427,7 +426,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                     }
                     navController.navigate(R.id.to_rfid_checkout, args, null, null)
                 } catch (e: IllegalArgumentException) {
-                    Logger2.logException(e)
+                    Logger2.e(e)
                 }
                 Unit
             }
@@ -521,7 +520,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                         )
                     }
                     fragment.getViewModel().updateSession(sessionStatus)
-                    Logger2.log("sam-polly-session: Session Fetched: $sessionStatus")
+                    Logger2.d("sam-polly-session: Session Fetched: $sessionStatus")
                 }
                 Unit
             }
@@ -539,7 +538,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                     // Tracking runs before charging continues.
                     fragment.continueCharging(fragment.getNavArgs().target)
                 } else if (request is PaymentCancelled) {
-                    Logger2.logException(AppException("Cancelled on ChargingStepOneFragment", 16))
+                    Logger2.e(AppException("Cancelled on ChargingStepOneFragment", 16))
                 } else if (request is PaymentFailed) {
                     // Falls back to a fixed message when the error has none.
                     Toast.makeText(
@@ -548,7 +547,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    ErrorReporter2.unexpectedBranch()
+                    ErrorReporter2.noWhenBranchMatched()
                     return null
                 }
                 Unit

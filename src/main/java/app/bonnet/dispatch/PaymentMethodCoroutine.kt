@@ -1,9 +1,9 @@
 package app.bonnet.dispatch
 
 import com.selrania.viewmodel.UserTypeViewModel
-import e8.b1_2
-import e8.s_2
-import e8.z_2
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.Lifecycle.State as s_2
+import androidx.lifecycle.LifecycleOwner as z_2
 import ui.compose.r_2
 import my.m0_2
 import my.n0_2
@@ -11,7 +11,7 @@ import my.s0
 import link.account.b0_2
 import payment.method.i6_2
 import payment.method.w0_2
-import t90.h0_2
+import kotlinx.coroutines.CoroutineScope as h0_2
 
 /**
  * Runs one of three bodies, picked by the constructor used. Each constructor fills only the fields
@@ -49,8 +49,7 @@ class PaymentMethodCoroutine private constructor(
 
     override suspend fun invoke(scope: h0_2) {
         when (variant) {
-            0 -> b1_2.l(
-                lifecycle!!,
+            0 -> lifecycle!!.repeatOnLifecycle(
                 s_2.STARTED,
                 UserTypeCollector(viewModel!!, params!!, flag, callback!!, extra!!, null)
             )

@@ -1,7 +1,7 @@
 package app.bonnet.dispatch
 
-import app.ui.content.gd_2
-import app.ui.content.pd_2
+import androidx.compose.material3.SnackbarDuration as gd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import callback.FinishCallback
 import com.selrania.data.model.DynamicLinkParams
 import com.selrania.data.model.YourDevicesSnackBarUiState
@@ -10,8 +10,8 @@ import com.selrania.viewmodel.UserTypeViewModel
 import com.google.android.gms.maps.model.LatLng
 import datasource.PreferencesDataSource
 import datasource.TransformedFlow
-import app.compose3.f1_2
-import ib0.d_2
+import androidx.compose.runtime.MutableState as f1_2
+import timber.log.Timber as d_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.catch
@@ -40,7 +40,7 @@ internal object ViewModelEffectLambda {
             17
         ).cancellable().catch {
             // An upstream error is logged here and ends collection, so no later navigation runs.
-            d_2.a("RegionSatisfiedNavigation: Completed, message: ${it.message}")
+            d_2.d("RegionSatisfiedNavigation: Completed, message: ${it.message}")
         }.collect(RegionNavigationCollector(holder, payg, primary, secondary))
     }
 
@@ -81,7 +81,7 @@ internal object ViewModelEffectLambda {
             // The state is set before the snackbar is requested, so the UI already reflects
             // SUCCESS when it shows.
             snackbarState.value = YourDevicesSnackBarUiState.SUCCESS
-            snackbarController.c(
+            snackbarController.showSnackbar(
                 message = successMsgAfterProvisionSuccess,
                 duration = gd_2.Short
             )

@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import logging.DebugLog;
+import timber.log.Timber;
 import textmodel.TextElement;
 import textmodel.TextResult;
 
@@ -52,7 +52,7 @@ public final class TextGraphic extends OverlayGraphic {
 
     @Override
     public final void draw(Canvas canvas) {
-        DebugLog.log("TextGraphic: Text is: " + this.text.text);
+        Timber.d("TextGraphic: Text is: " + this.text.text);
         Iterable iterable = this.lines;
         if (iterable != null) {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -62,11 +62,11 @@ public final class TextGraphic extends OverlayGraphic {
                 String s = line.text();
                 float c = line.confidence;
                 Rect rect = line.boundingBox;
-                DebugLog.log("TextGraphic: Line text is: " + s);
-                DebugLog.log("TextGraphic: Line boundingbox is: " + rect);
-                DebugLog.log("TextGraphic: Line cornerpoint is: ".concat(Arrays.toString(line.cornerPoints)));
-                DebugLog.log("TextGraphic: Line confidence is: " + c);
-                DebugLog.log("TextGraphic: Line angle is: " + line.angle);
+                Timber.d("TextGraphic: Line text is: " + s);
+                Timber.d("TextGraphic: Line boundingbox is: " + rect);
+                Timber.d("TextGraphic: Line cornerpoint is: ".concat(Arrays.toString(line.cornerPoints)));
+                Timber.d("TextGraphic: Line confidence is: " + c);
+                Timber.d("TextGraphic: Line angle is: " + line.angle);
                 // Box edges are mapped into overlay coordinates.
                 RectF rectF = new RectF(rect);
                 float left = translateX(rectF.left);

@@ -6,7 +6,7 @@ import java.util.List;
 import app.data.DataSource;
 import app.data.FlowWrapper;
 import app.bonnet.dispatch.FilterErrorHandler;
-import ib0.d_2;
+import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +36,7 @@ public final class FilterUpdater {
         // With every argument null there is nothing to apply, so the call logs and returns Unit
         // without touching the repository.
         if (providers == null && minPrice == null && minPrimary == null && maxPrice == null && maxPrimary == null && minSecondary == null && c == null && x == null && y == null && z == null) {
-            d_2.c("All filter arguments are null, nothing to update!!");
+            Timber.e("All filter arguments are null, nothing to update!!");
             return Unit.INSTANCE;
         }
         final Object result = this.repository.update(new ApplySettingsLambda(providers, minPrice, minPrimary, maxPrice, maxPrimary, minSecondary, c, x, y, z, null), continuation);

@@ -2,7 +2,7 @@ package app.charge.coroutines
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import app.logging.Logger2
+import timber.log.Timber as Logger2
 import app.support2.TextBuilders
 import app.util.hash.HashCombiner
 
@@ -36,7 +36,7 @@ class UserActionStoreSuspend(
                         store[query] ?: 0L
                     val logMessage =
                         com.google.android.gms.internal.mlkit_vision_text_common.a_2.i(newValue, "user_action_data_store: saved notify : ")
-                    Logger2.log(logMessage)
+                    Logger2.d(logMessage)
                 } else {
                     store[query] = System.currentTimeMillis()
                     val newValue =
@@ -50,7 +50,7 @@ class UserActionStoreSuspend(
                         )
                             .append(newValue)
                             .toString()
-                    Logger2.log(logMessage)
+                    Logger2.d(logMessage)
                 }
             }
 
@@ -65,7 +65,7 @@ class UserActionStoreSuspend(
                         store[query] ?: 0L
                     val logMessage =
                         com.google.android.gms.internal.mlkit_vision_text_common.a_2.i(newValue, "user_action_data_store: saved ping : ")
-                    Logger2.log(logMessage)
+                    Logger2.d(logMessage)
                 } else {
                     store[query] = System.currentTimeMillis()
                     val newValue =
@@ -78,7 +78,7 @@ class UserActionStoreSuspend(
                         )
                             .append(newValue)
                             .toString()
-                    Logger2.log(logMessage)
+                    Logger2.d(logMessage)
                 }
             }
 
@@ -90,7 +90,7 @@ class UserActionStoreSuspend(
                 if ((store[query] ?: 0L) != 0L) {
                     val logMessage =
                         TextBuilders.concatStrings("user_action_data_store: deleting notify with key ", query.name)
-                    Logger2.log(logMessage)
+                    Logger2.d(logMessage)
                     store.remove(query)
                 }
             }
@@ -101,7 +101,7 @@ class UserActionStoreSuspend(
                 if ((store[query] ?: 0L) != 0L) {
                     val logMessage =
                         TextBuilders.concatStrings("user_action_data_store: deleting ping with key ", query.name)
-                    Logger2.log(logMessage)
+                    Logger2.d(logMessage)
                     store.remove(query)
                 }
             }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.charging.ui
 
 import adapters.function.ComposeHelpers
@@ -14,43 +17,43 @@ import com.selrania.views.home.locations.details.LocationDetailsComposableLambda
 
 object ChargingComposables {
     @JvmField
-    val authLambda28 = q2.b_2(AuthComposableLambda(28), -1117850664, false)
+    val authLambda28 = androidx.compose.runtime.internal.composableLambdaInstance(-1117850664, false, AuthComposableLambda(28))
 
     @JvmField
-    val authLambda29 = q2.b_2(AuthComposableLambda(29), 45612251, false)
+    val authLambda29 = androidx.compose.runtime.internal.composableLambdaInstance(45612251, false, AuthComposableLambda(29))
 
     @JvmField
-    val locationDetailsLambda25 = q2.b_2(LocationDetailsComposableLambda(25), -1799122534, false)
+    val locationDetailsLambda25 = androidx.compose.runtime.internal.composableLambdaInstance(-1799122534, false, LocationDetailsComposableLambda(25))
 
     @JvmField
-    val chargingLambda3 = q2.b_2(ChargingComposableLambda(3), -1943109558, false)
+    val chargingLambda3 = androidx.compose.runtime.internal.composableLambdaInstance(-1943109558, false, ChargingComposableLambda(3))
 
     @JvmField
-    val composableLambda17 = q2.b_2(ComposableContent(17), 841761022, false)
+    val composableLambda17 = androidx.compose.runtime.internal.composableLambdaInstance(841761022, false, ComposableContent(17))
 
     @JvmField
-    val chargingLambda4 = q2.b_2(ChargingComposableLambda(4), 1398118934, false)
+    val chargingLambda4 = androidx.compose.runtime.internal.composableLambdaInstance(1398118934, false, ChargingComposableLambda(4))
 
     @JvmField
-    val chargingLambda5 = q2.b_2(ChargingComposableLambda(5), -805928142, false)
+    val chargingLambda5 = androidx.compose.runtime.internal.composableLambdaInstance(-805928142, false, ChargingComposableLambda(5))
 
     @JvmField
-    val chargingLambda6 = q2.b_2(ChargingComposableLambda(6), -969724965, false)
+    val chargingLambda6 = androidx.compose.runtime.internal.composableLambdaInstance(-969724965, false, ChargingComposableLambda(6))
 
     @JvmField
-    val composableLambda18 = q2.b_2(ComposableContent(18), 57917024, false)
+    val composableLambda18 = androidx.compose.runtime.internal.composableLambdaInstance(57917024, false, ComposableContent(18))
 
     @JvmField
-    val chargingLambda0 = q2.b_2(ChargingComposableLambda(0), -813482787, false)
+    val chargingLambda0 = androidx.compose.runtime.internal.composableLambdaInstance(-813482787, false, ChargingComposableLambda(0))
 
     @JvmField
-    val composableLambda16 = q2.b_2(ComposableContent(16), -1325363182, false)
+    val composableLambda16 = androidx.compose.runtime.internal.composableLambdaInstance(-1325363182, false, ComposableContent(16))
 
     @JvmField
-    val chargingLambda1 = q2.b_2(ChargingComposableLambda(1), -485393909, false)
+    val chargingLambda1 = androidx.compose.runtime.internal.composableLambdaInstance(-485393909, false, ChargingComposableLambda(1))
 
     @JvmField
-    val chargingLambda2 = q2.b_2(ChargingComposableLambda(2), -1180772851, false)
+    val chargingLambda2 = androidx.compose.runtime.internal.composableLambdaInstance(-1180772851, false, ChargingComposableLambda(2))
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -60,83 +63,83 @@ object ChargingComposables {
         charger: Charger?,
         enabled: Boolean,
         onChargerSelected: Function1<*, *>?,
-        modifier: w2.u_2?,
-        composer: i2.n_2?,
+        modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int
     ) {
-        val composerImpl = composer as i2.r_2
-        composerImpl.Z(118442542)
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startRestartGroup(118442542)
         // Each parameter takes a 3-bit slot. The higher bit means changed and the lower means
         // unchanged, e.g. title changed gives 4 and enabled changed gives 2048. 0x30000 fixes the
         // modifier slot.
-        val dirty = changed or (if (composerImpl.h(title)) 4 else 2) or (if (composerImpl.j(list)) 32 else 16) or
-                (if (composerImpl.h(charger)) 256 else 128) or (if (composerImpl.i(enabled)) 2048 else 1024) or
-                (if (composerImpl.j(onChargerSelected)) 16384 else 8192) or 0x30000
-        val resultModifier: w2.u_2?
-        if (composerImpl.N(dirty and 1, (0x12493 and dirty) != 74898)) {
+        val dirty = changed or (if (composerImpl.changed(title)) 4 else 2) or (if (composerImpl.changedInstance(list)) 32 else 16) or
+                (if (composerImpl.changed(charger)) 256 else 128) or (if (composerImpl.changed(enabled)) 2048 else 1024) or
+                (if (composerImpl.changedInstance(onChargerSelected)) 16384 else 8192) or 0x30000
+        val resultModifier: androidx.compose.ui.Modifier?
+        if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             val allDevices = android.support.v4.media.session.a_2.j0(composerImpl, R.string.all_devices)
-            val empty = i2.m_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             // Both flags are created once on first composition and reused afterwards.
-            var expandedState = composerImpl.K()
+            var expandedState = composerImpl.rememberedValue()
             if (expandedState === empty) {
-                expandedState = i2.c_2.m(false)
-                composerImpl.h0(expandedState)
+                expandedState = app.compose3.ComposerUtils.mutableStateOf(false)
+                composerImpl.updateRememberedValue(expandedState)
             }
-            val expanded = expandedState as i2.f1_2<Boolean>
-            var selectedState = composerImpl.K()
+            val expanded = expandedState as androidx.compose.runtime.MutableState<Boolean>
+            var selectedState = composerImpl.rememberedValue()
             if (selectedState === empty) {
-                selectedState = i2.c_2.m(false)
-                composerImpl.h0(selectedState)
+                selectedState = app.compose3.ComposerUtils.mutableStateOf(false)
+                composerImpl.updateRememberedValue(selectedState)
             }
-            val selected = selectedState as i2.f1_2<Boolean>
+            val selected = selectedState as androidx.compose.runtime.MutableState<Boolean>
             val keys = arrayOf<Any?>(title, list, charger, enabled)
             // The effect is recreated when the title or the enabled flag changes
             val keysChanged = (dirty and 0xe) == 4 || (dirty and 0x1c00) == 2048
-            var effect = composerImpl.K()
+            var effect = composerImpl.rememberedValue()
             if (keysChanged || effect === empty) {
                 // Kind 0 sets selected to enabled && title != null.
                 val block = MagicLinkCoroutine(enabled, title, selected, 0)
-                composerImpl.h0(block)
+                composerImpl.updateRememberedValue(block)
                 effect = block
             }
             i2.l0_2.g(keys, effect as Function2<Any?, Any?, Any?>, composerImpl)
             val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
-            val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.n()
-            val baseModifier = w2.r_2.a
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
+            val baseModifier = androidx.compose.ui.Modifier.Companion
             val materialized = w2.a_2.c(composerImpl, baseModifier)
-            val nodeFactory = v3.k_2.b
-            composerImpl.b0()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
-            i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
-            i2.c_2.r(composerImpl, localMap, v3.k_2.f)
-            val setCompositeKeyHash = v3.k_2.j
+            app.compose3.ComposerUtils.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The hash is written on insertion, or when the stored value no longer matches.
-            if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+            app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val chipModifier = at.r_2.i(androidx.compose.foundation.layout.d_2.n(baseModifier, 32f), q1.i_2.a(100))
-            val clickModifier: w2.u_2
+            val clickModifier: androidx.compose.ui.Modifier
             // Each branch opens and closes its own group, keeping the slot layout balanced
             // whichever way enabled flips. The click handler is created only inside the enabled
             // group.
             if (enabled) {
-                composerImpl.X(1844986834)
-                var onClick = composerImpl.K()
+                composerImpl.startReplaceGroup(1844986834)
+                var onClick = composerImpl.rememberedValue()
                 if (onClick === empty) {
                     onClick = StateCallback(expanded, 7)
-                    composerImpl.h0(onClick)
+                    composerImpl.updateRememberedValue(onClick)
                 }
                 clickModifier = androidx.compose.foundation.c_2.c(baseModifier, false, null, onClick as () -> Unit, 7)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.X(1845079090)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(1845079090)
+                composerImpl.endReplaceGroup()
                 clickModifier = baseModifier
             }
             c2.ae_2.a(
@@ -144,7 +147,7 @@ object ChargingComposables {
                 if (selected.value) ComposeHelpers.colorResourceInGroup(composerImpl, -217569541, R.color.message_base, composerImpl, false)
                 else ComposeHelpers.colorResourceInGroup(composerImpl, -217567489, R.color.surface_elevated, composerImpl, false),
                 0L, 0.0f, 0.0f, null,
-                q2.c_2.e(1414537085, composerImpl, DeviceChipContent(enabled, selected, 0)), composerImpl, 12582912, 120
+                androidx.compose.runtime.internal.composableLambda(composerImpl, 1414537085, true, DeviceChipContent(enabled, selected, 0)), composerImpl, 12582912, 120
             )
             h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.e(baseModifier, 8f))
             val menuShape = q1.i_2.b(16f)
@@ -152,24 +155,24 @@ object ChargingComposables {
             val menuModifier = androidx.compose.foundation.layout.d_2.v(
                 androidx.compose.foundation.a_2.b(baseModifier, u30.b_2.s(composerImpl, R.color.surface_elevated), d3.r0_2.a)
             )
-            var onDismiss = composerImpl.K()
+            var onDismiss = composerImpl.rememberedValue()
             if (onDismiss === empty) {
                 onDismiss = StateCallback(expanded, 8)
-                composerImpl.h0(onDismiss)
+                composerImpl.updateRememberedValue(onDismiss)
             }
             c2.v_2.a(
                 isExpanded, onDismiss as () -> Unit, menuModifier, 0L, null, null, menuShape, 0L, 0.0f, 0.0f,
-                q2.c_2.e(29626931, composerImpl, ChargerMenuContent(charger, onChargerSelected, expanded, title, list, allDevices)),
+                androidx.compose.runtime.internal.composableLambda(composerImpl, 29626931, true, ChargerMenuContent(charger, onChargerSelected, expanded, title, list, allDevices)),
                 composerImpl, 48, 1976
             )
-            composerImpl.q(true)
+            composerImpl.endNode()
             resultModifier = baseModifier
         } else {
             // On the skipped path the caller's modifier is kept for the restart.
-            composerImpl.Q()
+            composerImpl.skipToGroupEnd()
             resultModifier = modifier
         }
-        val scope = composerImpl.u()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             // The restart receives the original changed value, not dirty, so it recomputes the
             // bits on recomposition.
@@ -178,25 +181,25 @@ object ChargingComposables {
     }
 
     @JvmStatic
-    fun TextCard(modifier: w2.u_2?, text: String?, style: g4.h_2?, composer: i2.n_2?, changed: Int) {
-        val composerImpl = composer as i2.r_2
-        composerImpl.Z(-1483513235)
+    fun TextCard(modifier: androidx.compose.ui.Modifier?, text: String?, style: androidx.compose.ui.text.AnnotatedString?, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startRestartGroup(-1483513235)
         // The modifier slot is forced to 6. With text and style unchanged, dirty is 150, and 150 &
         // 0x93 = 146 allows skipping.
-        val dirty = changed or 6 or (if (composerImpl.h(text)) 32 else 16) or (if (composerImpl.h(style)) 256 else 128)
-        val resultModifier: w2.u_2?
-        if (composerImpl.N(dirty and 1, (dirty and 0x93) != 146)) {
+        val dirty = changed or 6 or (if (composerImpl.changed(text)) 32 else 16) or (if (composerImpl.changed(style)) 256 else 128)
+        val resultModifier: androidx.compose.ui.Modifier?
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val shape = q1.i_2.b(20f)
             val color = u30.b_2.s(composerImpl, R.color.surface_base)
-            val content = q2.c_2.e(-2147433208, composerImpl, TextCardContent(19, text, style))
-            val baseModifier = w2.r_2.a
+            val content = androidx.compose.runtime.internal.composableLambda(composerImpl, -2147433208, true, TextCardContent(19, text, style))
+            val baseModifier = androidx.compose.ui.Modifier.Companion
             c2.ae_2.a(baseModifier, shape, color, 0L, 0.0f, 0.0f, null, content, composerImpl, 12582918, 120)
             resultModifier = baseModifier
         } else {
-            composerImpl.Q()
+            composerImpl.skipToGroupEnd()
             resultModifier = modifier
         }
-        val scope = composerImpl.u()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = RestartGroup(resultModifier, changed, text, style, 14)
         }

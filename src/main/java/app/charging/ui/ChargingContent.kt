@@ -29,7 +29,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.ui.content.pd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.R
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.views.home.analytics.MyChargingFragment

@@ -11,7 +11,7 @@ class ChargingDetailBottomSheetArgs(
     val chargingParams: ChargingParams?,
     val commandId: String?,
     val logStatus: LogStatus?
-) : ta.i_2 {
+) : androidx.navigation.NavArgs {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -9,13 +9,13 @@ import com.selrania.views.home.analytics.ChargingDetailBottomSheet;
 
 import app.helpers.AppUtils;
 import app.component.ToChargingStepTwoAction;
-import app.mandate.NavController;
-import logging.Logger2;
+import androidx.navigation.NavController;
+import timber.log.Timber;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 // Callbacks of the charging detail sheet; index selects which one runs.
 public final class ChargingDetailClickHandler implements Function1 {
@@ -46,7 +46,7 @@ public final class ChargingDetailClickHandler implements Function1 {
                 // outside the try.
                 logModel.getClass();
                 try {
-                    NavController navController = NavigationHelper.findNavController(sheet);
+                    NavController navController = FragmentKt.findNavController(sheet);
                     String bonnetLocationId = logModel.getBonnetLocationId();
                     String address = logModel.getAddress();
                     String operator = logModel.getOperator();
@@ -65,7 +65,7 @@ public final class ChargingDetailClickHandler implements Function1 {
                     bundle.putBoolean("fromDeepLink", false);
                     navController.navigate(R.id.to_details, bundle, null, null);
                 } catch (IllegalArgumentException e) {
-                    Logger2.d(e);
+                    Timber.d(e);
                 }
                 return Unit.INSTANCE;
             }
@@ -73,10 +73,10 @@ public final class ChargingDetailClickHandler implements Function1 {
                 ChargingParams sessionData = (ChargingParams) arg;
                 sessionData.getClass();
                 try {
-                    NavController navController = NavigationHelper.findNavController(sheet);
+                    NavController navController = FragmentKt.findNavController(sheet);
                     navController.navigateTo(new ToChargingStepTwoAction(sessionData));
                 } catch (IllegalArgumentException e) {
-                    Logger2.d(e);
+                    Timber.d(e);
                 }
                 return Unit.INSTANCE;
             }
@@ -88,7 +88,7 @@ public final class ChargingDetailClickHandler implements Function1 {
                 try {
                     AppUtils.openUrl(sheet, orderId);
                 } catch (Exception e) {
-                    Logger2.d(e);
+                    Timber.d(e);
                 }
                 return Unit.INSTANCE;
             }

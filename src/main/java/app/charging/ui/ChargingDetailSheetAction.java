@@ -10,13 +10,13 @@ import com.selrania.views.home.analytics.ChargingDetailBottomSheet;
 
 import java.io.Serializable;
 
-import app.mandate.NavController;
-import logging.Logger2;
+import androidx.navigation.NavController;
+import timber.log.Timber;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 // Actions of the charging detail sheet; index selects which one runs.
 public final class ChargingDetailSheetAction implements Function0 {
@@ -38,7 +38,7 @@ public final class ChargingDetailSheetAction implements Function0 {
         switch (index) {
             case 0: {
                 try {
-                    NavController navController = NavigationHelper.findNavController(sheet);
+                    NavController navController = FragmentKt.findNavController(sheet);
                     PricingBottomSheetType type = PricingBottomSheetType.UPDATING_CURRENT_BOOSTS;
                     type.getClass();
                     navController.getClass();
@@ -57,7 +57,7 @@ public final class ChargingDetailSheetAction implements Function0 {
                     }
                     navController.navigate(R.id.to_pricing_bottom_sheet, bundle, null, null);
                 } catch (IllegalArgumentException e) {
-                    Logger2.d(e);
+                    Timber.d(e);
                 }
                 return Unit.INSTANCE;
             }

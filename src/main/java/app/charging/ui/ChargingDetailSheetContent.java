@@ -2,12 +2,10 @@ package app.charging.ui;
 
 import app.coroutines.SuspendJob;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.EffectRunner;
-import app.compose3.State;
+import androidx.compose.runtime.State;
 
 import app.ui.content.PingSuccessEvent;
 
@@ -25,7 +23,7 @@ import com.selrania.viewmodel.SessionViewModel;
 import com.selrania.viewmodel.UserTypeViewModel;
 import com.selrania.views.home.analytics.ChargingDetailBottomSheet;
 
-import payment.ui.ViewModelStateCollector;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -80,7 +78,7 @@ public final class ChargingDetailSheetContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer c;
-        ComposerImpl composer2;
+        Composer composer2;
         switch (index) {
             case 0: {
                 c = (Composer) composer;
@@ -89,8 +87,8 @@ public final class ChargingDetailSheetContent implements Function2 {
                 // skipped. Changed 3 gives shouldRun true and position 1.
                 boolean shouldRun = (i & 3) != 2;
                 int position = 1 & i;
-                composer2 = (ComposerImpl) c;
-                if (composer2.shouldExecute(position, shouldRun)) {
+                composer2 = (Composer) c;
+                if (composer2.shouldExecute(shouldRun, position)) {
                     // The body is a copy of this object with index 1, so it reaches the default
                     // branch with the same captured callbacks.
                     PingSuccessEvent.render(
@@ -126,24 +124,24 @@ public final class ChargingDetailSheetContent implements Function2 {
                 int i = ((Integer) changed).intValue();
                 boolean shouldRun = (i & 3) != 2;
                 int position = 1 & i;
-                composer2 = (ComposerImpl) c;
-                if (composer2.shouldExecute(position, shouldRun)) {
+                composer2 = (Composer) c;
+                if (composer2.shouldExecute(shouldRun, position)) {
                     ChargingDetailBottomSheet chargingDetailBottomSheet = this.sheet;
                     // Session status, view model state and user type are read each time this body
                     // runs. The view model state starts from LoadingState.INITIAL.
                     State sessionState = com.bumptech.glide.d_2.I(((SessionViewModel) chargingDetailBottomSheet.sessionViewModelDelegate.getValue()).sessionStatusFlow, composer2, 0);
-                    State baseState = ViewModelStateCollector.collectWithInitial(
+                    State baseState = SnapshotStateKt.collectAsState(
                         ((ChargingLogDetailViewModel) chargingDetailBottomSheet.baseViewModelDelegate.getValue()).viewModelState,
-                        LoadingState.INITIAL,
+                        LoadingState.INITIAL, null,
                         composer2,
                         48
-                    );
+                    , 2);
                     State userTypeState = com.bumptech.glide.d_2.I(((UserTypeViewModel) chargingDetailBottomSheet.userTypeViewModelDelegate.getValue()).userTypeFlow, composer2, 0);
                     SessionStatus sessionStatus = (SessionStatus) sessionState.getValue();
                     UserType userType = (UserType) userTypeState.getValue();
                     boolean sheetChanged = composer2.changedInstance(chargingDetailBottomSheet);
                     Object rememberedEffect = composer2.rememberedValue();
-                    ComposerEmpty empty = ComposerEmpty2.EMPTY;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // A new SuspendJob is built only when the sheet instance changed or no value
                     // is stored yet; otherwise the stored one is reused.
                     if (sheetChanged || rememberedEffect == empty) {

@@ -5,6 +5,7 @@ import com.selrania.R
 import com.selrania.data.model.ChargingParams
 import com.selrania.data.model.LogCharging
 import com.selrania.views.home.analytics.MyChargingFragment
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Kind 0 expects a Boolean. Any other kind treats the value as a LogCharging and a wrong type
@@ -16,7 +17,7 @@ class ChargingLogHandler(val fragment: MyChargingFragment, val kind: Int) : Func
             0 -> {
                 // Only true launches the job. False and null do nothing.
                 if (value == true) {
-                    t90.m0_2.q(e8.b1_2.g(fragment), null, null, SuspendJob(fragment, null, 26), 3)
+                    t90.m0_2.q(fragment.lifecycleScope, null, null, SuspendJob(fragment, null, 26), 3)
                 }
             }
             else -> {
@@ -25,7 +26,7 @@ class ChargingLogHandler(val fragment: MyChargingFragment, val kind: Int) : Func
                 // commandId is passed, with null params and status.
                 if (log.partyId != null && log.evseUid != null && log.connectorId != null && log.chargingSteps != null) {
                     try {
-                        tz.l0_2.c(fragment).e(
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).e(
                             ToChargingDetailsAction(
                                 ChargingParams(
                                     partyId = log.partyId,
@@ -47,11 +48,11 @@ class ChargingLogHandler(val fragment: MyChargingFragment, val kind: Int) : Func
                     } catch (e: IllegalArgumentException) {
                         // Only IllegalArgumentException from navigation is caught and logged.
                         // Other exceptions propagate.
-                        ib0.d_2.d(e)
+                        timber.log.Timber.e(e)
                     }
                 } else {
                     try {
-                        tz.l0_2.c(fragment).e(
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).e(
                             ToChargingDetailsAction(
                                 null,
                                 log.commandId,
@@ -59,7 +60,7 @@ class ChargingLogHandler(val fragment: MyChargingFragment, val kind: Int) : Func
                             ),
                         )
                     } catch (e: IllegalArgumentException) {
-                        ib0.d_2.d(e)
+                        timber.log.Timber.e(e)
                     }
                 }
             }

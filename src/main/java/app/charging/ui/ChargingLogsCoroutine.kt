@@ -11,7 +11,7 @@ import com.selrania.viewmodel.MyChargingPagingUIState
 import com.selrania.viewmodel.SuccessState
 import com.selrania.viewmodel.TooOldDateErrorState
 import d10.v_2
-import app.compose3.f1_2
+import androidx.compose.runtime.MutableState as f1_2
 import java.time.LocalDate
 import kotlin.Pair
 import app.state2.e0_2

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.charging.ui
 
 import app.ui.content.hb_2
@@ -6,8 +9,8 @@ import com.selrania.R
 import com.selrania.common.composeWidgets.BonnetTextComposables
 import com.selrania.common.composeWidgets.WidgetContentLambda
 import com.selrania.views.home.locations.map.routeplanner.RoutePlannerLambda
-import g4.j0
-import app.compose3.f1_2
+import androidx.compose.ui.text.SpanStyle as j0
+import androidx.compose.runtime.MutableState as f1_2
 
 /**
  * caseId 0 draws the device filter icon; any other value draws the hint text and its action
@@ -17,14 +20,14 @@ class ChargingScreenContent(
     private val isPaymentPropertyAvailable: Boolean,
     private val isDeviceFilterApplied: f1_2<Boolean>,
     private val caseId: Int
-) : (i2.n_2, Int) -> Unit {
-    override fun invoke(restartGroup: i2.n_2, changed: Int) {
-        val mod = w2.r_2.a
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(restartGroup: androidx.compose.runtime.Composer, changed: Int) {
+        val mod = androidx.compose.ui.Modifier.Companion
         when (caseId) {
             // Device filter icon
             0 -> {
-                val composer = restartGroup as i2.r_2
-                if (composer.N(changed and 1, changed and 3 != 2)) {
+                val composer = restartGroup as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val iconModifier = androidx.compose.foundation.layout.a_2.m(mod, 8f)
                     val painter = wc.f_2.T(R.drawable.ic_filter_list, composer, 0)
                     // An applied device filter sets the tint first; otherwise a missing payment
@@ -33,48 +36,48 @@ class ChargingScreenContent(
                     val tint = if (isDeviceFilterApplied.value) {
                         wg.h_2.e(composer, -2134484796, R.color.surface_elevated, composer, false)
                     } else if (!isPaymentPropertyAvailable) {
-                        composer.X(-2134477201)
+                        composer.startReplaceGroup(-2134477201)
                         val dimmed = d3.w_2.b(0.3f, u30.b_2.s(composer, R.color.message_secondary))
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         dimmed
                     } else {
                         wg.h_2.e(composer, -2134482400, R.color.message_base, composer, false)
                     }
                     j7_2.a(painter, "Filter by device", iconModifier, tint, composer, 432, 0)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             // Hint text and action button
             else -> {
-                val composer = restartGroup as i2.r_2
-                if (composer.N(changed and 1, changed and 3 != 2)) {
+                val composer = restartGroup as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val mod1 = androidx.compose.foundation.a_2.b(
                         mod,
                         u30.b_2.s(composer, R.color.surface_base),
                         d3.r0_2.a
                     )
                     val measurePolicy = h1.y_2.a(h1.m_2.e, w2.d_2.n, composer, 54)
-                    val compositionLocal = composer.P
-                    val compositionLocalMap = composer.n()
+                    val compositionLocal = composer.compoundKeyHash
+                    val compositionLocalMap = composer.currentCompositionLocalMap
                     val composedModifier = w2.a_2.c(composer, mod1)
-                    val setterBlock = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(setterBlock)
+                    val setterBlock = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(setterBlock)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(composer, compositionLocalMap, v3.k_2.f)
-                    val block = v3.k_2.j
-                    if (composer.O || composer.K() != compositionLocal) {
+                    app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, compositionLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val block = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != compositionLocal) {
                         wg.h_2.k(compositionLocal, composer, compositionLocal, block)
                     }
-                    i2.c_2.r(composer, composedModifier, v3.k_2.d)
-                    composer.X(104988402)
-                    val builder = g4.e_2()
-                    composer.X(104989357)
+                    app.compose3.ComposerUtils.set(composer, composedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    composer.startReplaceGroup(104988402)
+                    val builder = androidx.compose.ui.text.AnnotatedString.Builder()
+                    composer.startReplaceGroup(104989357)
                     // First span is size 14 in the book font. The index returned here goes back to
                     // builder.e in finally, so that call runs even when the string lookup throws.
                     val bookStyleIndex = builder.i(
@@ -106,11 +109,11 @@ class ChargingScreenContent(
                     } finally {
                         builder.e(bookStyleIndex)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // The space sits between the two styled spans and is added outside both
                     // styles.
                     builder.c(" ")
-                    composer.X(105002086)
+                    composer.startReplaceGroup(105002086)
                     // Second span is size 14 in the bold font. builder.e gets this index only from
                     // the catch before rethrowing; on success the index is passed to cg.a_2.j
                     // instead.
@@ -180,9 +183,9 @@ class ChargingScreenContent(
                     // The click lambda is rebuilt only when either input reports a change or the
                     // value read back is i2.m_2.a; otherwise the stored instance is reused.
                     val inputsChanged =
-                        composer.i(isPaymentPropertyAvailable) or composer.h(isDeviceFilterApplied)
-                    var onClick = composer.K()
-                    if (inputsChanged || onClick === i2.m_2.a) {
+                        composer.changed(isPaymentPropertyAvailable) or composer.changed(isDeviceFilterApplied)
+                    var onClick = composer.rememberedValue()
+                    if (inputsChanged || onClick === androidx.compose.runtime.Composer.Empty) {
                         // Case 2 is the variant used for this button; it captures both inputs so a
                         // rebuilt lambda sees their current values.
                         onClick = RoutePlannerLambda(
@@ -190,7 +193,7 @@ class ChargingScreenContent(
                             isDeviceFilterApplied,
                             2
                         )
-                        composer.h0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     // The cast assumes the stored value is the RoutePlannerLambda built above.
                     @Suppress("UNCHECKED_CAST")
@@ -203,14 +206,14 @@ class ChargingScreenContent(
                         null,
                         null,
                         null,
-                        q2.c_2.e(855056131, composer, WidgetContentLambda(5, isPaymentPropertyAvailable)),
+                        androidx.compose.runtime.internal.composableLambda(composer, 855056131, true, WidgetContentLambda(5, isPaymentPropertyAvailable)),
                         composer,
                         805306416,
                         480
                     )
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -1,12 +1,12 @@
 package app.charging.ui;
 
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.bonnet.collectors.ChargingStateHolder;
 import app.bonnet.coroutines.PagerLaunchJob;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import ui.slider.PagerState;
 import ui.slider.PagerStateImpl;
@@ -61,7 +61,7 @@ public final class LaunchScopeAction implements Function0 {
     @Override
     public final Object invoke() {
         PagerLaunchJob coroutineJob = new PagerLaunchJob(onResult, index, pagerState, onAction, stateHolder, state, null);
-        CoroutineLauncher.launch(scope, null, null, coroutineJob, 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutineJob);
         return Unit.INSTANCE;
     }
 }

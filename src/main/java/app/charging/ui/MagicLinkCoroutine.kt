@@ -5,6 +5,7 @@ import com.selrania.data.model.EmailMagicLinkParams
 import com.selrania.viewmodel.MagicLinkNavigationLambda
 import com.selrania.views.MainActivity
 import com.stripe.android.networking.PaymentAnalyticsEvent
+import androidx.lifecycle.viewModelScope
 
 // Bodies of several effect coroutines, selected by kind; none of them suspends
 class MagicLinkCoroutine(
@@ -18,7 +19,7 @@ class MagicLinkCoroutine(
      * Builds kind 1. The false flag is never read, because kind 1 takes its flag from the
      * collected value.
      */
-    constructor(reporter: q20.a_2, visible: i2.f1_2<Boolean>) : this(false, reporter, visible, 1)
+    constructor(reporter: q20.a_2, visible: androidx.compose.runtime.MutableState<Boolean>) : this(false, reporter, visible, 1)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?, continuation: Any?): Any? {
@@ -27,14 +28,14 @@ class MagicLinkCoroutine(
         when (kind) {
             0 -> {
                 // Set when enabled and a title is present
-                (target as i2.f1_2<Boolean>).value = enabled && source != null
+                (target as androidx.compose.runtime.MutableState<Boolean>).value = enabled && source != null
             }
             1 -> {
                 // Only a true value acts. False never resets the visible state, so once set it
                 // stays true.
                 if (enabled) {
                     (source as q20.a_2).a(PaymentAnalyticsEvent.CardMetadataExpectedExtraDigitsButUserEntered16ThenSwitchedFields)
-                    (target as i2.f1_2<Boolean>).value = true
+                    (target as androidx.compose.runtime.MutableState<Boolean>).value = true
                 }
             }
             2 -> {
@@ -47,7 +48,7 @@ class MagicLinkCoroutine(
                             val deepLink = Uri.parse(emailLink)
                             if (deepLink != null) {
                                 val mainActivity = target as MainActivity
-                                ib0.d_2.a("EmailMagicLink received")
+                                timber.log.Timber.d("EmailMagicLink received")
                                 val mode = deepLink.getQueryParameter("mode")
                                 val continueUrl = deepLink.getQueryParameter("continueUrl")
                                 // Navigation needs a continueUrl. A missing mode is passed on as
@@ -62,7 +63,7 @@ class MagicLinkCoroutine(
                                         val userTypeViewModel = mainActivity.getUserTypeViewModel()
                                         val params = EmailMagicLinkParams(deepLink.toString(), continueUrl, mode, finishLogin, newsLetter)
                                         t90.m0_2.q(
-                                            e8.b1_2.i(userTypeViewModel),
+                                            userTypeViewModel.viewModelScope,
                                             null, null,
                                             MagicLinkNavigationLambda(userTypeViewModel, params, null),
                                             3
@@ -74,13 +75,13 @@ class MagicLinkCoroutine(
                     } catch (e: Exception) {
                         // Any parse or navigation failure is logged and dropped, so a malformed
                         // link never escapes this block.
-                        ib0.d_2.d(e)
+                        timber.log.Timber.e(e)
                     }
                 }
             }
             else -> {
                 if (enabled) {
-                    b3.a0_2.c(source as b3.a0_2)
+                    androidx.compose.ui.focus.FocusRequester.c(source as androidx.compose.ui.focus.FocusRequester)
                     (target as (Boolean) -> Unit).invoke(false)
                 }
             }

@@ -1,17 +1,15 @@
 package app.charging.ui;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.EffectRunner;
-import app.compose3.MutableState;
-import app.compose3.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.ui.content.PingSuccessEvent;
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 
 import composables.ComposableLambdas;
 
@@ -26,10 +24,11 @@ import app.ui.lambdas.FunctionRef;
 
 import app.support2.TextBuilders;
 
-import payment.ui.ViewModelStateCollector;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import streams.DeviceErrorState;
-import streams.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.selrania.data.model.SessionStatus;
 import com.selrania.data.model.UserType;
@@ -93,8 +92,8 @@ public final class MyChargingContent implements Function2 {
                 // low bit.
                 boolean shouldRun = (i & 3) != 2;
                 int position = 1 & i;
-                ComposerImpl composer2 = (ComposerImpl) c;
-                if (composer2.shouldExecute(position, shouldRun)) {
+                Composer composer2 = (Composer) c;
+                if (composer2.shouldExecute(shouldRun, position)) {
                     // The body is a copy of this object with index 1 and carries the same
                     // callbacks.
                     PingSuccessEvent.render(
@@ -131,20 +130,20 @@ public final class MyChargingContent implements Function2 {
                 int i = ((Integer) changed).intValue();
                 boolean shouldRun = (i & 3) != 2;
                 int position = 1 & i;
-                ComposerImpl composer2 = (ComposerImpl) c;
-                if (composer2.shouldExecute(position, shouldRun)) {
+                Composer composer2 = (Composer) c;
+                if (composer2.shouldExecute(shouldRun, position)) {
                     Object rememberedController = composer2.rememberedValue();
-                    ComposerEmpty empty = ComposerEmpty2.EMPTY;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // This slot is checked only for emptiness, not for a changed fragment, so a
                     // stored controller is reused as it is.
                     if (rememberedController == empty) {
                         rememberedController = TextBuilders.rememberSnackbarController(composer2);
                     }
-                    SnackbarController snackbarController = (SnackbarController) rememberedController;
+                    SnackbarHostState snackbarController = (SnackbarHostState) rememberedController;
                     State sessionState = com.bumptech.glide.d_2.I(((SessionViewModel) chargingFragment.sessionViewModelDelegate.getValue()).sessionStatusFlow, composer2, 0);
                     // The failed payment state starts from PaymentStateDefaults.INITIAL until the
                     // flow emits.
-                    State paymentState = ViewModelStateCollector.collectWithInitial(chargingFragment.getChargingViewModel().failedPaymentState, PaymentStateDefaults.INITIAL, composer2, 48);
+                    State paymentState = SnapshotStateKt.collectAsState(chargingFragment.getChargingViewModel().failedPaymentState, PaymentStateDefaults.INITIAL, null, composer2, 48, 2);
                     State userTypeState = com.bumptech.glide.d_2.I(((UserTypeViewModel) viewModelLazy.getValue()).userTypeFlow, composer2, 0);
                     UserType userType = (UserType) userTypeState.getValue();
                     // The single | makes both changed checks run even when the first is true. The
@@ -158,8 +157,9 @@ public final class MyChargingContent implements Function2 {
                     }
                     // The stored effect is launched with the current user type.
                     EffectRunner.launchKeyedEffect(composer2, userType, (Function2) rememberedEffect);
-                    MutableState cachedUserState = ViewModelStateCollector.collectAsMutableState(
+                    MutableState cachedUserState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(
                         ((UserTypeViewModel) viewModelLazy.getValue()).cachedUserFlow,
+                        (LifecycleOwner) null,
                         null,
                         null,
                         composer2,
@@ -211,7 +211,7 @@ public final class MyChargingContent implements Function2 {
                         rememberedAnytimeDevices = fragmentDispatcher2;
                     }
                     KFunction getAnytimeDevices = (KFunction) rememberedAnytimeDevices;
-                    DeviceErrorState deviceErrorState = chargingFragment.getChargingViewModel().deviceErrorState;
+                    MutableStateFlow deviceErrorState = chargingFragment.getChargingViewModel().deviceErrorState;
                     // getChargingViewModel is called again for each reference, and each slot is
                     // keyed on the instance it returns at that point.
                     MyChargingViewModel pagingViewModel = chargingFragment.getChargingViewModel();
@@ -262,7 +262,7 @@ public final class MyChargingContent implements Function2 {
                         composer2.updateRememberedValue(rememberedDeviceId);
                     }
                     KFunction setDeviceId = (KFunction) rememberedDeviceId;
-                    DeviceErrorState pagingState = chargingFragment.getChargingViewModel().pagingState;
+                    MutableStateFlow pagingState = chargingFragment.getChargingViewModel().pagingState;
                     MyChargingViewModel historyViewModel = chargingFragment.getChargingViewModel();
                     boolean historyViewModelChanged = composer2.changedInstance(historyViewModel);
                     Object rememberedHistory = composer2.rememberedValue();
@@ -282,7 +282,7 @@ public final class MyChargingContent implements Function2 {
                     }
                     KFunction getChargingHistory = (KFunction) rememberedHistory;
                     MutableStateFlow chargingStateFlow = chargingFragment.getChargingViewModel().chargingStateFlow;
-                    DeviceErrorState userErrorState = ((UserTypeViewModel) viewModelLazy.getValue()).userErrorState;
+                    MutableStateFlow userErrorState = ((UserTypeViewModel) viewModelLazy.getValue()).userErrorState;
                     Function2 onUserAction = (Function2) getLatestCachedUser;
                     // The slot is rebuilt when the fragment instance or the cached user state
                     // changes. Both checks always run because of the single |.

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import com.selrania.R;
 import com.selrania.views.home.analytics.MyChargingFragment;
 
-import app.mandate.NavController;
-import logging.Logger2;
+import androidx.navigation.NavController;
+import timber.log.Timber;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 // Navigation actions of the charging screen; index 0 goes back, others open the map.
 public final class MyChargingNavigation implements Function0 {
@@ -34,15 +34,15 @@ public final class MyChargingNavigation implements Function0 {
             case 0: {
                 try {
                     // Any result of popBackStack is ignored.
-                    NavigationHelper.findNavController(fragment).popBackStack();
+                    FragmentKt.findNavController(fragment).popBackStack();
                 } catch (IllegalArgumentException e) {
-                    Logger2.d(e);
+                    Timber.d(e);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 try {
-                    NavController navController = NavigationHelper.findNavController(fragment);
+                    NavController navController = FragmentKt.findNavController(fragment);
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     // Here "from" is a String naming this screen, while the details route puts an
@@ -54,7 +54,7 @@ public final class MyChargingNavigation implements Function0 {
                     bundle.putBoolean("isToUsage", false);
                     navController.navigate(R.id.to_map, bundle, null, null);
                 } catch (IllegalArgumentException e) {
-                    Logger2.d(e);
+                    Timber.d(e);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,16 +1,16 @@
 package app.charging.ui;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 
 import app.bonnet.collectors.ChargingStateHolder;
 
 import app.onboarding.IndexedAction;
 
-import streams.Flow3;
-import streams.Flow4;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import com.selrania.data.model.SessionStatus;
 import com.selrania.viewmodel.MyChargingViewModel;
@@ -30,7 +30,7 @@ public final class MyChargingRecomposeAction implements Function2 {
      */
     public final MyChargingFragment fragment;
 
-    public final Flow4 mappingFlow;
+    public final Flow mappingFlow;
 
     public final Function2 onUserAction;
 
@@ -38,7 +38,7 @@ public final class MyChargingRecomposeAction implements Function2 {
 
     public final MyChargingNavigation onDeviceClick;
 
-    public final SnackbarController snackbarController;
+    public final SnackbarHostState snackbarController;
 
     public final MyChargingNavigation onUsageClick;
 
@@ -54,7 +54,7 @@ public final class MyChargingRecomposeAction implements Function2 {
 
     public final ChargingStateHolder chargingStateHolder;
 
-    public final Flow3 deviceErrorState;
+    public final StateFlow deviceErrorState;
 
     public final Function1 onPagingLoad;
 
@@ -64,13 +64,13 @@ public final class MyChargingRecomposeAction implements Function2 {
 
     public final Function1 onAnytimeDevices;
 
-    public final Flow3 pagingState;
+    public final StateFlow pagingState;
 
     public final Function2 onPricingClick;
 
-    public final Flow4 stateFlow;
+    public final Flow stateFlow;
 
-    public final Flow3 userTypeErrorState;
+    public final StateFlow userTypeErrorState;
 
     /**
      * All values are stored as given, with no null checks. The same arguments are used on every
@@ -78,11 +78,11 @@ public final class MyChargingRecomposeAction implements Function2 {
      */
     public MyChargingRecomposeAction(
         MyChargingFragment fragment,
-        Flow4 mappingFlow,
+        Flow mappingFlow,
         Function2 onUserAction,
         ChargingLogHandler onChargingLogClick,
         MyChargingNavigation onDeviceClick,
-        SnackbarController snackbarController,
+        SnackbarHostState snackbarController,
         MyChargingNavigation onUsageClick,
         SessionStatus sessionStatus,
         MyChargingViewModel.ChargingFailedPaymentState failedPaymentState,
@@ -90,15 +90,15 @@ public final class MyChargingRecomposeAction implements Function2 {
         IndexedAction sessionFlow,
         Function0 onPaymentClick,
         ChargingStateHolder chargingStateHolder,
-        Flow3 deviceErrorState,
+        StateFlow deviceErrorState,
         Function1 onPagingLoad,
         int isHomeCharging,
         Function1 onChargingHistory,
         Function1 onAnytimeDevices,
-        Flow3 pagingState,
+        StateFlow pagingState,
         Function2 onPricingClick,
-        Flow4 stateFlow,
-        Flow3 userTypeErrorState,
+        Flow stateFlow,
+        StateFlow userTypeErrorState,
         int bits)
     {
         this.fragment = fragment;

@@ -1,16 +1,16 @@
 package app.charging.ui;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.bonnet.collectors.ChargingStateHolder;
 
-import streams.Flow3;
-import streams.Flow4;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import com.selrania.views.home.analytics.MyChargingFragment;
 
@@ -28,7 +28,7 @@ public final class MyChargingScreenRecompose implements Function2 {
      */
     public final MyChargingFragment fragment;
 
-    public final Flow4 flow;
+    public final Flow flow;
 
     public final Function2 onUserAction;
 
@@ -36,15 +36,15 @@ public final class MyChargingScreenRecompose implements Function2 {
 
     public final MyChargingNavigation onDeviceClick;
 
-    public final SnackbarController snackbarController;
+    public final SnackbarHostState snackbarController;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final Function0 onRetry;
 
     public final ChargingStateHolder chargingStateHolder;
 
-    public final Flow3 pagingFlow;
+    public final StateFlow pagingFlow;
 
     public final Function1 onPricing;
 
@@ -54,42 +54,42 @@ public final class MyChargingScreenRecompose implements Function2 {
 
     public final Function1 onDeviceSelect;
 
-    public final Flow3 loadingFlow;
+    public final StateFlow loadingFlow;
 
     public final Function2 onUsageSelect;
 
-    public final Flow4 stateFlow;
+    public final Flow stateFlow;
 
     public final Function2 onDismissSheet;
 
     public final Function1 onRetryPayment;
 
-    public final Flow3 errorFlow;
+    public final StateFlow errorFlow;
 
     /**
      * All values are stored as given, with no null checks. Every replay reuses the same arguments.
      */
     public MyChargingScreenRecompose(
         MyChargingFragment fragment,
-        Flow4 flow,
+        Flow flow,
         Function2 onUserAction,
         ChargingLogHandler onChargingLogClick,
         MyChargingNavigation onDeviceClick,
-        SnackbarController snackbarController,
-        Modifier2 modifier,
+        SnackbarHostState snackbarController,
+        Modifier modifier,
         Function0 onRetry,
         ChargingStateHolder chargingStateHolder,
-        Flow3 pagingFlow,
+        StateFlow pagingFlow,
         Function1 onPricing,
         int labelResId,
         Function1 onChargingLog,
         Function1 onDeviceSelect,
-        Flow3 loadingFlow,
+        StateFlow loadingFlow,
         Function2 onUsageSelect,
-        Flow4 stateFlow,
+        Flow stateFlow,
         Function2 onDismissSheet,
         Function1 onRetryPayment,
-        Flow3 errorFlow,
+        StateFlow errorFlow,
         int flags)
     {
         this.fragment = fragment;

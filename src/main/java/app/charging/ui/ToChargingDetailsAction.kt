@@ -6,16 +6,16 @@ import com.selrania.R
 import com.selrania.data.model.ChargingParams
 import com.selrania.data.model.LogStatus
 import java.io.Serializable
-import app.mandate.f0_2
+import androidx.navigation.NavDirections
 
 data class ToChargingDetailsAction(
     val chargingParams: ChargingParams?,
     val commandId: String?,
     val logStatus: LogStatus?,
-) : f0_2 {
-    override fun a(): Int = R.id.to_charging_details
+) : NavDirections {
+    override val actionId: Int get() = R.id.to_charging_details
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The check is on the declared class, not the value, so a null logStatus is still stored
         // under its key.

@@ -2,7 +2,7 @@ package app.charging.ui
 
 import android.os.Bundle
 import com.selrania.R
-import app.mandate.f0_2
+import androidx.navigation.NavDirections
 
 /**
  * Only paymentMethodId and clientSecretId are required; the other fields may be null and go into
@@ -16,10 +16,10 @@ data class ToFailedPaymentAction(
     val message: String?,
     val currencyCode: String?,
     val alphaThreeCountryCode: String?
-) : f0_2 {
-    override fun a(): Int = R.id.to_failed_payment
+) : NavDirections {
+    override val actionId: Int get() = R.id.to_failed_payment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // "from" and "isCancelable" are the same for every instance, so callers cannot set them.
         result.putString("from", "from_my_charging")

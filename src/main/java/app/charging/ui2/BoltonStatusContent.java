@@ -11,8 +11,7 @@ import com.selrania.data.model.response.AdditionalInfo;
 import com.selrania.data.model.response.BoltonResponse;
 import com.selrania.data.model.response.BoltonStatus;
 
-import app.compose3.f1_2;
-import app.compose3.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Date;
 import java.util.List;
@@ -29,10 +28,10 @@ import kotlin.text.StringsKt;
  */
 public final class BoltonStatusContent implements Function3 {
     public final int kind;
-    public final f1_2 retryHandler;
-    public final f1_2 responseState;
+    public final MutableState retryHandler;
+    public final MutableState responseState;
 
-    public BoltonStatusContent(f1_2 retryHandler, f1_2 responseState, int kind) {
+    public BoltonStatusContent(MutableState retryHandler, MutableState responseState, int kind) {
         this.kind = kind;
         this.retryHandler = retryHandler;
         this.responseState = responseState;
@@ -43,38 +42,38 @@ public final class BoltonStatusContent implements Function3 {
         int kind = this.kind;
         // A slot value equal to composerEmpty means nothing has been stored yet. Only then is a
         // new lambda built and stored with h0, so later recompositions reuse the first one.
-        h1_2 composerEmpty = i2.m_2.a;
-        f1_2 retryHandler = this.retryHandler;
-        f1_2 responseState = this.responseState;
+        Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        MutableState retryHandler = this.retryHandler;
+        MutableState responseState = this.responseState;
         switch (kind) {
             case 0:
-                i2.n_2 parent = (i2.n_2) composerArg;
+                androidx.compose.runtime.Composer parent = (androidx.compose.runtime.Composer) composerArg;
                 String statsTitle = android.support.v4.media.session.a_2.j0(parent, R.string.your_charging_stats_are);
                 String statsMessage = android.support.v4.media.session.a_2.j0(parent, R.string.your_charging_stats_will_show);
-                i2.r_2 composerImpl = (i2.r_2) parent;
-                Object onAction = composerImpl.K();
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) parent;
+                Object onAction = composerImpl.rememberedValue();
                 if (onAction == composerEmpty) {
                     // Mode 4 here and mode 3 in the error tile are the only difference between the
                     // two tile lambdas.
                     onAction = new StateResetLambda(retryHandler, responseState, 4);
-                    composerImpl.h0(onAction);
+                    composerImpl.updateRememberedValue(onAction);
                 }
                 ComposeWidgetsKt.ActionTile(3072, composerImpl, statsTitle, statsMessage, (Function0) onAction, null);
                 return Unit.INSTANCE;
             case 1:
-                i2.n_2 parent2 = (i2.n_2) composerArg;
+                androidx.compose.runtime.Composer parent2 = (androidx.compose.runtime.Composer) composerArg;
                 String errorTitle = android.support.v4.media.session.a_2.j0(parent2, R.string.unable_to_load);
                 String errorMessage = android.support.v4.media.session.a_2.j0(parent2, R.string.we_are_unable_to_receive_charging);
-                i2.r_2 composerImpl2 = (i2.r_2) parent2;
-                Object onRetry = composerImpl2.K();
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) parent2;
+                Object onRetry = composerImpl2.rememberedValue();
                 if (onRetry == composerEmpty) {
                     onRetry = new StateResetLambda(retryHandler, responseState, 3);
-                    composerImpl2.h0(onRetry);
+                    composerImpl2.updateRememberedValue(onRetry);
                 }
                 ComposeWidgetsKt.ActionTile(3072, composerImpl2, errorTitle, errorMessage, (Function0) onRetry, null);
                 return Unit.INSTANCE;
             default:
-                i2.n_2 composer = (i2.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 BoltonResponse boltonResponse = (BoltonResponse) responseState.getValue();
                 // Second word of the formatted change date, shown in the banner text
                 String changeDay = "";
@@ -82,10 +81,10 @@ public final class BoltonStatusContent implements Function3 {
                 // A null response or a null status takes the expiring branch, not the switching
                 // one.
                 if ((boltonResponse != null ? boltonResponse.getStatus() : null) == BoltonStatus.SWITCHING) {
-                    i2.r_2 switchingComposer = (i2.r_2) composer;
+                    androidx.compose.runtime.Composer switchingComposer = (androidx.compose.runtime.Composer) composer;
                     // X and q(false) bracket each branch. Keep them paired, and keep the two
                     // numeric keys distinct.
-                    switchingComposer.X(1348423727);
+                    switchingComposer.startReplaceGroup(1348423727);
                     BoltonResponse switchingResponse = (BoltonResponse) responseState.getValue();
                     if (switchingResponse != null) {
                         AdditionalInfo additionalInfo = switchingResponse.getAdditionalInfo();
@@ -110,10 +109,10 @@ public final class BoltonStatusContent implements Function3 {
                         }
                     }
                     bannerMessage = android.support.v4.media.session.a_2.i0(R.string.your_plan_will_be_switching_soon, new Object[]{changeDay}, switchingComposer);
-                    switchingComposer.q(false);
+                    switchingComposer.endReplaceGroup();
                 } else {
-                    i2.r_2 expiringComposer = (i2.r_2) composer;
-                    expiringComposer.X(1348767920);
+                    androidx.compose.runtime.Composer expiringComposer = (androidx.compose.runtime.Composer) composer;
+                    expiringComposer.startReplaceGroup(1348767920);
                     // The response is read from state again here rather than reusing
                     // boltonResponse.
                     BoltonResponse expiringResponse = (BoltonResponse) responseState.getValue();
@@ -136,19 +135,19 @@ public final class BoltonStatusContent implements Function3 {
                         }
                     }
                     bannerMessage = android.support.v4.media.session.a_2.i0(R.string.your_plan_will_be_expiring_soon, new Object[]{changeDay}, expiringComposer);
-                    expiringComposer.q(false);
+                    expiringComposer.endReplaceGroup();
                 }
                 BoltonResponse boltonResponse2 = (BoltonResponse) responseState.getValue();
                 // The status may be null and is passed on unchanged to the banner.
                 BoltonStatus status = boltonResponse2 != null ? boltonResponse2.getStatus() : null;
-                i2.r_2 composerImpl3 = (i2.r_2) composer;
-                boolean retryHandlerChanged = composerImpl3.h(retryHandler);
-                Object onBannerClick = composerImpl3.K();
+                androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) composer;
+                boolean retryHandlerChanged = composerImpl3.changed(retryHandler);
+                Object onBannerClick = composerImpl3.rememberedValue();
                 // Unlike the tiles, this lambda is also rebuilt when retryHandlerChanged is true,
                 // so a new retryHandler gets a new click action.
                 if (retryHandlerChanged || onBannerClick == composerEmpty) {
                     onBannerClick = new DatePickerStateLambda(retryHandler, 24);
-                    composerImpl3.h0(onBannerClick);
+                    composerImpl3.updateRememberedValue(onBannerClick);
                 }
                 PerksScreen.BoltonStatusBanner(null, bannerMessage, status, (Function0) onBannerClick, composerImpl3, 0);
                 return Unit.INSTANCE;

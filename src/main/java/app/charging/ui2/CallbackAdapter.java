@@ -18,7 +18,7 @@ import charging.session.ui.MultiStepMapper;
 import compat.ConfigException;
 import app.bonnet.dispatch.LambdaDispatcher;
 import app.device2.LocationHelper;
-import app.logging.Logger2;
+import timber.log.Timber;
 import app.ui.compose.ChargingStateUpdater;
 
 import com.selrania.viewmodel.UserTypeViewModel;
@@ -44,7 +44,7 @@ import io.intercom.android.sdk.fcm.IntercomFcmMessengerService;
 import app.support2.i1_2;
 
 // One adapter for many callbacks; dispatchId selects which wrapped target runs.
-public final class CallbackAdapter implements OnCompleteListener, j60.c_2, ViewUtils.ViewVisitor, OnSuccessListener,
+public final class CallbackAdapter implements OnCompleteListener, io.reactivex.functions.Consumer, ViewUtils.ViewVisitor, OnSuccessListener,
         OnFailureListener, i20.a0_2, kl.b_2, KeyEventChannel.EventResponseHandler, i9.g_2, rp.c_2, r8.r_2, g0.a_2,
         r.a_2 {
     /**
@@ -215,7 +215,7 @@ public final class CallbackAdapter implements OnCompleteListener, j60.c_2, ViewU
                         sb.append(message);
                         sb.append(", ErrorCode: ");
                         sb.append(reviewException.getErrorCode());
-                        Logger2.recordException(new ConfigException(sb.toString()));
+                        Timber.e(new ConfigException(sb.toString()));
                     } else if (exception instanceof RuntimeExecutionException) {
                         StringBuilder sb2 = new StringBuilder("AppRating: Review issue :( --> ");
                         String message2 = ((RuntimeExecutionException) exception).getMessage();
@@ -223,18 +223,18 @@ public final class CallbackAdapter implements OnCompleteListener, j60.c_2, ViewU
                             message2 = "EMPTY";
                         }
                         sb2.append(message2);
-                        Logger2.recordException(new ConfigException(sb2.toString()));
+                        Timber.e(new ConfigException(sb2.toString()));
                     } else {
-                        Logger2.logError("Unknown exception during rating the app by user");
+                        Timber.e("Unknown exception during rating the app by user");
                     }
                 } else {
                     UserTypeViewModel userTypeViewModel = chargingProgressFragment.getUserTypeViewModel();
-                    j8.a_2 scope = e8.b1_2.i(userTypeViewModel);
-                    aa0.f_2 dispatcher = t90.y0_2.a;
-                    t90.m0_2.q(scope, aa0.e_2.c, null, new UserTypeViewModelCoroutine(userTypeViewModel, null, 17), 2);
+                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(userTypeViewModel);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    t90.m0_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new UserTypeViewModelCoroutine(userTypeViewModel, null, 17), 2);
                     // Success is also reported through recordException, so completions and
                     // failures land in the same log.
-                    Logger2.recordException(new ConfigException("AppRating: Review completed :)"));
+                    Timber.e(new ConfigException("AppRating: Review completed :)"));
                 }
                 return;
             default:
@@ -256,11 +256,11 @@ public final class CallbackAdapter implements OnCompleteListener, j60.c_2, ViewU
             try {
                 ((ResolvableApiException) exc).getStatus().startResolutionForResult(locationHelper.activity, 100);
             } catch (Exception e) {
-                Logger2.logMessage("GpsHelper: PendingIntent unable to execute request.");
-                Logger2.recordException(e);
+                Timber.i("GpsHelper: PendingIntent unable to execute request.");
+                Timber.e(e);
             }
         } else if (statusCode == 8502) {
-            Logger2.recordException(new Exception("Location settings are inadequate, and cannot be fixed here. Fix in Settings."));
+            Timber.e(new Exception("Location settings are inadequate, and cannot be fixed here. Fix in Settings."));
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(locationHelper.activity, "Location settings are inadequate, and cannot be fixed here. Fix in Settings.", 0).show();
         }

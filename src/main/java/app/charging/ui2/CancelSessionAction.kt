@@ -12,7 +12,7 @@ import com.selrania.viewmodel.SessionViewModel
 import com.selrania.views.home.charge.ChargingStepTwoFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 /**
  * Reacts to the current pending session cancel state: shows the error, the loading state,

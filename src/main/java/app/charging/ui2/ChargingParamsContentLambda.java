@@ -25,8 +25,8 @@ public final class ChargingParamsContentLambda implements Function3 {
         switch (this.$r8$classId) {
             case 0: {
                 int value = (Integer) obj3;
-                i2.r_2 composer = (i2.r_2) obj2;
-                if (composer.N(value & 1, (value & 17) != 16)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                if (composer.shouldExecute((value & 17) != 16, value & 1)) {
                     String value2 = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.access_information);
                     String connectorAccess = this.$params.getConnectorAccess();
                     String connectorAccessInstructions = this.$params.getConnectorAccessInstructions();
@@ -46,23 +46,23 @@ public final class ChargingParamsContentLambda implements Function3 {
                     if (connectorAccess == null) {
                         connectorAccess = "";
                     }
-                    ChargingComposables.infoCard(6, composer, value2, connectorAccess, w2.r_2.a);
+                    ChargingComposables.infoCard(6, composer, value2, connectorAccess, androidx.compose.ui.Modifier.Companion);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                w2.u_2 normalizeModifier = (w2.u_2) obj;
-                i2.r_2 composer2 = (i2.r_2) obj2;
+                androidx.compose.ui.Modifier normalizeModifier = (androidx.compose.ui.Modifier) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int value3 = (Integer) obj3;
                 // Bits 4 or 2 are added only when neither is already set, chosen by
                 // h(normalizeModifier).
                 if ((value3 & 6) == 0) {
-                    value3 |= composer2.h(normalizeModifier) ? 4 : 2;
+                    value3 |= composer2.changed(normalizeModifier) ? 4 : 2;
                 }
-                if (composer2.N(value3 & 1, (value3 & 19) != 18)) {
-                    w2.u_2 modifierNormalizeModifier = ta.a1_2.g(normalizeModifier, ChargerDetailTags.CONNECTOR_TETHERED_TXT.getTestTag());
+                if (composer2.shouldExecute((value3 & 19) != 18, value3 & 1)) {
+                    androidx.compose.ui.Modifier modifierNormalizeModifier = ta.a1_2.g(normalizeModifier, ChargerDetailTags.CONNECTOR_TETHERED_TXT.getTestTag());
                     int groupKey;
                     int textRes;
                     // The format is compared case-insensitively with the tethered string resource,
@@ -77,7 +77,7 @@ public final class ChargingParamsContentLambda implements Function3 {
                     }
                     BatteryHealthWidgets.BoldText(modifierNormalizeModifier, cg.a_2.l(composer2, groupKey, textRes, composer2, false), null, 0L, u30.b_2.s(composer2, com.selrania.R.color.message_base), false, null, null, composer2, 0, 236);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import androidx.navigation.findNavController
 import com.selrania.R
 import com.selrania.common.analytics.Analytics
 import com.selrania.views.home.charge.ChargingStepOneFragment
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Both constructors take the same values. Parameter order alone picks the action: (composeView,

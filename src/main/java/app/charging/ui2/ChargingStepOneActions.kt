@@ -6,7 +6,7 @@ import com.selrania.R
 import com.selrania.common.analytics.Analytics
 import com.selrania.views.home.charge.ChargingStepOneFragment
 import com.google.android.gms.maps.model.LatLng
-import logging.Logger2
+import timber.log.Timber as Logger2
 import app.helpers.AppUtils
 
 /**

@@ -13,12 +13,12 @@ import com.selrania.data.model.UserMetric
 import com.selrania.data.model.UserType
 import com.selrania.viewmodel.ClientSecretSetupIntentIdle
 import com.selrania.viewmodel.FailedPaymentsIdle
-import com.selrania.viewmodel.GamingProfileLoaded
+import com.selrania.viewmodel.SuccessGamingProfileState as GamingProfileLoaded
 import com.selrania.viewmodel.SetRegionDialogIdle
 import com.selrania.views.home.ComposeViewCallback
 import com.selrania.views.home.charge.ChargingStepOneFragment
 import effects.PriceGraphEffect
-import logging.Logger2
+import timber.log.Timber as Logger2
 import payment.ui.h2_2
 
 /**
@@ -46,7 +46,7 @@ fun ChargingStepOneContentV2(fragment: ChargingStepOneFragment, composeView: Com
             ClientSecretSetupIntentIdle
         )
         // Logs on every recomposition, not only when the state changes.
-        Logger2.log("stripePaymentSheet.presentPaymentSheet: ${clientSecretState.value?.javaClass?.simpleName}")
+        Logger2.d("stripePaymentSheet.presentPaymentSheet: ${clientSecretState.value?.javaClass?.simpleName}")
         val failedPaymentsState = h2_2.s(fragment.getChargingStepOneViewModel().failedPaymentsState, FailedPaymentsIdle)
         val scope = rememberCoroutineScope()
         val (isLoading, setLoading) = remember { mutableStateOf(false) }
@@ -74,7 +74,7 @@ fun ChargingStepOneContentV2(fragment: ChargingStepOneFragment, composeView: Com
         val gamingProfileState = i2.c_2.f(fragment.getUserTypeViewModel().gamingProfileState)
         val gamingProfile = gamingProfileState.value
         // Empty until the gaming profile is loaded.
-        val actions = if (gamingProfile is GamingProfileLoaded) gamingProfile.profile.action else emptyList()
+        val actions = if (gamingProfile is GamingProfileLoaded) gamingProfile.gamingObject.action else emptyList()
 
         // Seeded once from the nav args. Later changes live only in this state.
         val priceGraphState = remember { mutableStateOf(fragment.navArgs.priceGraphState) }

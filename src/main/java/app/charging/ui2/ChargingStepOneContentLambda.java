@@ -56,9 +56,9 @@ public final class ChargingStepOneContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        i2.n_2 it = (i2.n_2) obj;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) obj;
         // The flags are always derived from 1, and obj2 is ignored.
-        int changedFlags = i2.c_2.v(1);
+        int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(1);
         // Argument order differs from the constructor: the fragment comes first there, while the
         // options list leads here and the composer and flags come last.
         this.this$0.renderChargingContent(this.$chargingOptions, this.$isSessionActive, this.$userType, this.$tariff, this.$priceGraphState, this.$this_ChargingStep1Screen, this.$fallingOutOfRange, this.$deviceId, this.$onStartCharge, this.$status, this.$onStopCharge, this.$onPriceClick, this.$onHelpClick, this.$onRetryClick, this.$onDismissClick, it, changedFlags);

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Both arguments are required. fromBundle returns an instance only when both keys are present with
  * non-null values.
  */
-public final class ChargingStepOneFragmentArgs implements ta.i_2 {
+public final class ChargingStepOneFragmentArgs implements androidx.navigation.NavArgs {
     public final ChargingParams chargingParams;
     public final PriceGraphState priceGraphState;
 

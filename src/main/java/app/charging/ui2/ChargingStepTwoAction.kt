@@ -8,7 +8,7 @@ import com.selrania.views.home.SharedElementHelper
 import com.selrania.data.model.ChargingStepTwoStatus
 import com.selrania.data.model.SessionStatus
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * One class serves several callbacks, chosen by action. The type of p1 depends on action, and a

@@ -25,12 +25,12 @@ public final class ChargingStepTwoActionLambda implements Function0 {
         switch (this.$r8$classId) {
             case 0: {
                 ChargingStepTwoFragment chargingStepTwoFragment = this.$tmp0_rcvr;
-                // An IllegalArgumentException from h() is logged through ib0.d_2.d and swallowed,
+                // An IllegalArgumentException from h() is logged through timber.log.Timber.e and swallowed,
                 // so this callback always returns Unit.
                 try {
-                    tz.l0_2.c(chargingStepTwoFragment).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(chargingStepTwoFragment).h();
                 } catch (IllegalArgumentException e) {
-                    ib0.d_2.d(e);
+                    timber.log.Timber.e(e);
                 }
                 return Unit.INSTANCE;
             }
@@ -44,7 +44,7 @@ public final class ChargingStepTwoActionLambda implements Function0 {
                 if (commandId != null) {
                     SessionViewModel sessionViewModel = chargingStepTwoFragment.getSessionViewModel();
                     // StopSessionCoroutine is launched with the command id read just above.
-                    t90.m0_2.q(e8.b1_2.i(sessionViewModel), null, null, new StopSessionCoroutine(sessionViewModel, commandId, null), 3);
+                    t90.m0_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(sessionViewModel), null, null, new StopSessionCoroutine(sessionViewModel, commandId, null), 3);
                 }
                 return Unit.INSTANCE;
             }

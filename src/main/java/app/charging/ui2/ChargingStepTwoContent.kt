@@ -8,7 +8,7 @@ import com.selrania.common.analytics.Analytics
 import com.selrania.common.composeWidgets.ActionButtons
 import com.selrania.views.home.charge.ChargingStepTwoFragment
 import com.selrania.brand.StepMode
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Kind 0 draws the action buttons. Any other kind handles an instruction click with an Int index

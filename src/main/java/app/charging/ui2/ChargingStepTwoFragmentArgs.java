@@ -11,7 +11,7 @@ import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ChargingStepTwoFragmentArgs implements ta.i_2 {
+public final class ChargingStepTwoFragmentArgs implements androidx.navigation.NavArgs {
     public final ChargingParams chargingParams;
 
     public ChargingStepTwoFragmentArgs(ChargingParams chargingParams) {

@@ -4,7 +4,7 @@ import com.selrania.data.model.response.FailedPaymentResponse;
 import com.selrania.views.home.charge.ChargingStepTwoFragment;
 
 import app.coroutine3.SuspendTask;
-import app.compose3.f1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
 public final class ChargingStepTwoPaymentCallback implements Function1 {
     public final int $r8$classId;
     public final ChargingStepTwoFragment $tmp0_rcvr;
-    public final f1_2 $tmp3_rcvr;
+    public final MutableState $tmp3_rcvr;
 
-    public ChargingStepTwoPaymentCallback(ChargingStepTwoFragment chargingStepTwoFragment, f1_2 mutableState, int i) {
+    public ChargingStepTwoPaymentCallback(ChargingStepTwoFragment chargingStepTwoFragment, MutableState mutableState, int i) {
         this.$r8$classId = i;
         this.$tmp0_rcvr = chargingStepTwoFragment;
         this.$tmp3_rcvr = mutableState;
@@ -35,14 +35,14 @@ public final class ChargingStepTwoPaymentCallback implements Function1 {
                 // instance and the result. The flag is cleared last.
                 chargingStepTwoFragment.restartCurrentFragment();
                 pw.d0_2 stripe = chargingStepTwoFragment.getStripe();
-                t90.m0_2.q(e8.b1_2.g(chargingStepTwoFragment), null, null, new SuspendTask(stripe, chargingStepTwoFragment, it, null, null, 4), 3);
+                t90.m0_2.q(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(chargingStepTwoFragment), null, null, new SuspendTask(stripe, chargingStepTwoFragment, it, null, null, 4), 3);
                 this.$tmp3_rcvr.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             default: {
                 List<FailedPaymentResponse> failedPayments = (List) obj;
-                ib0.d_2.h("sessionViewModel.failedPayments completed == %s", new Object[]{failedPayments});
-                f1_2 mutableState = this.$tmp3_rcvr;
+                timber.log.Timber.v("sessionViewModel.failedPayments completed == %s", new Object[]{failedPayments});
+                MutableState mutableState = this.$tmp3_rcvr;
                 // A null list and an empty list are treated the same: the flag goes FALSE and
                 // nothing is sent.
                 if (failedPayments == null || failedPayments.isEmpty()) {

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class DeferredAction implements Function2 {
     public final int variant;
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
 
-    public DeferredAction(int flags, int variant, String title, String subtitle, w2.u_2 modifier) {
+    public DeferredAction(int flags, int variant, String title, String subtitle, androidx.compose.ui.Modifier modifier) {
         this.variant = variant;
         this.modifier = modifier;
         this.title = title;
@@ -21,19 +21,19 @@ public final class DeferredAction implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        i2.n_2 composer = (i2.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The changed argument is only null-checked, so every call renders. Any variant other than
         // 0 or 1 falls to TitleBlock. title, subtitle and modifier pass through unchanged.
         switch (variant) {
             case 0:
-                ChargingTitleRow.TitleRow(i2.c_2.v(7), composer, this.title, subtitle, modifier);
+                ChargingTitleRow.TitleRow(app.compose3.ComposerUtils.updateChangedFlags(7), composer, this.title, subtitle, modifier);
                 return Unit.a;
             case 1:
-                com.bumptech.glide.f_2.e(i2.c_2.v(1), composer, this.title, subtitle, modifier);
+                com.bumptech.glide.f_2.e(app.compose3.ComposerUtils.updateChangedFlags(1), composer, this.title, subtitle, modifier);
                 return Unit.a;
             default:
-                TitleComposables.TitleBlock(i2.c_2.v(7), composer, this.title, subtitle, modifier);
+                TitleComposables.TitleBlock(app.compose3.ComposerUtils.updateChangedFlags(7), composer, this.title, subtitle, modifier);
                 return Unit.a;
         }
     }

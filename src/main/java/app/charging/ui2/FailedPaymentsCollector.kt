@@ -6,7 +6,7 @@ import com.selrania.viewmodel.MapperFunction
 import com.selrania.views.home.charge.ChargingStepTwoFragment
 import errors.ErrorHandler
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger2
+import timber.log.Timber as Logger2
 import states.StatePairCallback
 import java.util.concurrent.TimeUnit
 
@@ -68,13 +68,13 @@ class FailedPaymentsCollector private constructor(
 
             else -> {
                 val sessionUpdates = fragment.getSessionViewModel().sessionUpdates
-                    .s(d70.f_2.b)
-                    .l(f60.b_2.a())
+                    .s(io.reactivex.schedulers.Schedulers.io())
+                    .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 val converter = com.bumptech.glide.g_2.q(scopeProvider)
                 val onNext = ConsumerAdapter(StatePairCallback(userTypeState, showFailedPayment, 5), 11)
                 val onError = ConsumerAdapter(ErrorHandler(26 + 2), 12)
                 o30.c_2(0, sessionUpdates, converter.a as o60.b_2)
-                    .p(onNext, onError, l60.e_2.c, p60.z0_2.INSTANCE)
+                    .p(onNext, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, p60.z0_2.INSTANCE)
             }
         }
     }
@@ -88,13 +88,13 @@ class FailedPaymentsCollector private constructor(
         val mapped = failedPayments.f(mapper, bufferSize, bufferSize)
         val source = p60.f0_2(mapped)
         val unit = TimeUnit.MILLISECONDS
-        val computation = d70.f_2.a
-        l60.e_2.b(unit, "unit is null")
-        l60.e_2.b(computation, "scheduler is null")
+        val computation = io.reactivex.schedulers.Schedulers.computation()
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null")
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(computation, "scheduler is null")
         val delayed = t60.c_2(source, 500L, computation)
-        val io = d70.f_2.b
-        l60.e_2.b(io, "scheduler is null")
-        val mainThread = f60.b_2.a()
+        val io = io.reactivex.schedulers.Schedulers.io()
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(io, "scheduler is null")
+        val mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
         val converter = com.bumptech.glide.g_2.q(scopeProvider)
         val onSuccess = ConsumerAdapter(ChargingStepTwoStateCallback(fragment, showFailedPayment, 1), 7)
         val onError = ConsumerAdapter(ErrorHandler(26), 8)

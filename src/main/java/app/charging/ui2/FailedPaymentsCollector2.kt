@@ -9,8 +9,8 @@ import com.selrania.viewmodel.FailedPaymentsNoneState
 import com.selrania.viewmodel.HasFailedPayments
 import com.selrania.views.home.charge.ChargingStepOneFragment
 import errors.ErrorReporter2
-import app.compose3.f1_2
-import logging.Logger2
+import androidx.compose.runtime.MutableState as f1_2
+import timber.log.Timber as Logger2
 
 class FailedPaymentsCollector2(
     private val onResult: (Boolean) -> Unit,
@@ -34,7 +34,7 @@ class FailedPaymentsCollector2(
                     try {
                         // An IllegalArgumentException from navigation is only logged, so the
                         // outcome below is still reported.
-                        tz.l0_2.c(this.fragment)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment)
                             .e(
                                 ToFailedPaymentAction(
                                     failedPaymentResponse.paymentMethodId,
@@ -46,11 +46,11 @@ class FailedPaymentsCollector2(
                                 )
                             )
                     } catch (e: IllegalArgumentException) {
-                        Logger2.logError(e, "Couldn't navigate to failed payments")
+                        Logger2.e(e, "Couldn't navigate to failed payments")
                     }
                 } ?: run {
                     IllegalStateException("User has failedPayment, but API returned an empty list").let {
-                        Logger2.logException(it)
+                        Logger2.e(it)
                     }
                     Toast.makeText(fragment.requireContext(), "Please try again :(", Toast.LENGTH_SHORT).show()
                 }
@@ -73,7 +73,7 @@ class FailedPaymentsCollector2(
             }
             else -> {
                 // Idle leaves onResult uncalled; any state type not listed is reported.
-                ErrorReporter2.report()
+                ErrorReporter2.noWhenBranchMatched()
             }
         }
     }

@@ -27,18 +27,18 @@ public final class PerKwhPriceLabel implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
-        w2.u_2 modifier = (w2.u_2) receiver;
-        i2.n_2 composer = (i2.n_2) composerArg;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) receiver;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changed).intValue();
         // When the caller has not set the modifier bits, they are derived here: 4 if the modifier
         // changed, 2 if it did not.
         if ((intValue & 6) == 0) {
-            intValue |= ((i2.r_2) composer).h(modifier) ? 4 : 2;
+            intValue |= ((androidx.compose.runtime.Composer) composer).h(modifier) ? 4 : 2;
         }
         // Recompose unless the changed flags allow skipping
         boolean shouldCompose = (intValue & 0x13) != 18;
-        i2.r_2 composerImpl = (i2.r_2) composer;
-        if (composerImpl.N(intValue & 1, shouldCompose)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
             String currency = this.currencyPrices.getCurrency();
             if (currency == null) {
                 // A null currency is shown as "gbp".
@@ -66,7 +66,7 @@ public final class PerKwhPriceLabel implements Function3 {
             }
             BatteryHealthWidgets.BoldText(modifier, mh.a_2.i("-", t4.m_2.k(currency, price, true), android.support.v4.media.session.a_2.j0(composerImpl, R.string.per_kwh)), null, 0L, u30.b_2.s(composerImpl, R.color.message_secondary), false, new r4.k_2(6), null, composerImpl, intValue & 14, 172);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -26,33 +26,33 @@ public final class PriceGraphSection implements Function4 {
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object stateArg, Object composerArg, Object changed) {
         PriceGraphState it = (PriceGraphState) stateArg;
-        i2.n_2 composer = (i2.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (it) {
             case SHOW_PRICE_GRAPH: {
-                i2.r_2 composerImpl2 = (i2.r_2) composer;
-                composerImpl2.X(-1096814435);
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
+                composerImpl2.startReplaceGroup(-1096814435);
                 hb_2.j(null, 0.0f, u30.b_2.s(composerImpl2, R.color.border_differentiated), composerImpl2, 0, 3);
                 Function0 onClick = this.onClick;
                 // The click lambda is rebuilt when onClick changes or when the slot is empty, so
                 // it never keeps an older onClick.
-                boolean h = composerImpl2.h(onClick);
-                Object clickAction = composerImpl2.K();
-                if (h || clickAction == i2.m_2.a) {
+                boolean h = composerImpl2.changed(onClick);
+                Object clickAction = composerImpl2.rememberedValue();
+                if (h || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     clickAction = new com.selrania.views.home.locations.map.routeplanner.DeferredFunction0(23, onClick);
-                    composerImpl2.h0(clickAction);
+                    composerImpl2.updateRememberedValue(clickAction);
                 }
                 Function0 function = (Function0) clickAction;
-                ChargingComposables.twoColumnRow(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.c_2.c(w2.r_2.a, false,
-                        null, function, 7), 0.0F, 10, 1), q2.c_2.e(1732207661, composerImpl2, new WidgetContentLambda4(6, this.isGraphVisible)), ChargingComposableSingletons.trailingContent, composerImpl2, 432);
-                composerImpl2.q(false);
+                ChargingComposables.twoColumnRow(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.c_2.c(androidx.compose.ui.Modifier.Companion, false,
+                        null, function, 7), 0.0F, 10, 1), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl2, 1732207661, true, new WidgetContentLambda4(6, this.isGraphVisible)), ChargingComposableSingletons.trailingContent, composerImpl2, 432);
+                composerImpl2.endReplaceGroup();
                 break;
             }
             default: {
-                i2.r_2 composerImpl = (i2.r_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // The empty branch still calls X and q(false) with its own key, so both branches
                 // stay paired and distinct.
-                composerImpl.X(-1094569229);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1094569229);
+                composerImpl.endReplaceGroup();
                 break;
             }
         }

@@ -6,8 +6,8 @@ import com.selrania.viewmodel.ClientSecretError
 import com.selrania.viewmodel.ClientSecretPending
 import com.selrania.viewmodel.SetupIntentSuccessState
 import com.selrania.views.home.charge.ChargingStepOneFragment
-import app.compose3.f1_2
-import logging.Logger2
+import androidx.compose.runtime.MutableState as f1_2
+import timber.log.Timber as Logger2
 
 class SetupIntentFlowCollector(
     private val fragment: ChargingStepOneFragment,
@@ -22,7 +22,7 @@ class SetupIntentFlowCollector(
     suspend fun collect() {
         when (val state = setupIntentState.value) {
             is SetupIntentSuccessState -> {
-                Logger2.log("setUpIntentFlow: presentPaymentSheet: presented")
+                Logger2.d("setUpIntentFlow: presentPaymentSheet: presented")
                 val paymentSheetLauncher = fragment.stripePaymentSheet
                 paymentSheetLauncher.a(
                     state.clientSecretSetupIntent,
@@ -32,14 +32,14 @@ class SetupIntentFlowCollector(
                 onComplete(false)
             }
             is ClientSecretPending -> {
-                Logger2.log("setUpIntentFlow: presentPaymentSheet: loading..")
+                Logger2.d("setUpIntentFlow: presentPaymentSheet: loading..")
                 onComplete(true)
             }
             is ClientSecretError -> {
                 // In the error state the message travels in clientSecret, so that text is shown
                 // and logged.
                 Toast.makeText(fragment.requireContext(), state.clientSecret, Toast.LENGTH_SHORT).show()
-                Logger2.logException(Exception(state.clientSecret))
+                Logger2.e(Exception(state.clientSecret))
                 onComplete(false)
             }
         }

@@ -6,7 +6,7 @@ import com.selrania.R
 import com.selrania.data.model.Coordinates
 import credentials.ProtoHelper
 import java.io.Serializable
-import app.mandate.f0_2
+import androidx.navigation.NavDirections
 
 data class ToChargingInProgressDirection(
     val locationId: String?,
@@ -20,17 +20,17 @@ data class ToChargingInProgressDirection(
     val address: String?,
     val coordinates: Coordinates?,
     val chargeStartTime: Long,
-) : f0_2 {
+) : NavDirections {
     /**
      * Destination the navigation graph resolves for this action.
      */
-    override fun a(): Int = R.id.to_charging_in_progress
+    override val actionId: Int get() = R.id.to_charging_in_progress
 
     /**
      * These keys must match the argument names the destination reads; null strings are stored as
      * null entries, not omitted.
      */
-    override fun getArguments(): Bundle? {
+    override val arguments: Bundle get() {
         return Bundle().apply {
 
             putString("location_id", this@ToChargingInProgressDirection.locationId)
@@ -54,9 +54,6 @@ data class ToChargingInProgressDirection(
                 putSerializable("coordinates", coordinates as Serializable?)
             } else {
                 ProtoHelper.throwUnsupported(Coordinates::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-                // This returns from getArguments itself, not just the apply block, so no Bundle is
-                // produced if the call above returns.
-                return null
             }
         }
     }

@@ -16,21 +16,21 @@ public final class WeightedDiscountLabel implements Function3 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        w2.u_2 modifier = (w2.u_2) modifierArg;
-        i2.n_2 composer = (i2.n_2) composerArg;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         modifier.getClass();
         // When bits 1 and 2 are clear, 4 is added if h reports the modifier changed, and 2
         // otherwise.
         if ((changed & 6) == 0) {
-            changed |= ((i2.r_2) composer).h(modifier) ? 4 : 2;
+            changed |= ((androidx.compose.runtime.Composer) composer).h(modifier) ? 4 : 2;
         }
         // Example: an unchanged modifier (2) plus bit 16 gives 18 with bit 0 clear, so the pass
         // may skip.
         boolean shouldCompose = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        i2.r_2 composerImpl = (i2.r_2) composer;
-        if (composerImpl.N(forceFlag, shouldCompose)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             if (!(1.0F > 0.0)) {
                 i1.a_2.a("invalid weight; must be greater than zero");
             }
@@ -40,7 +40,7 @@ public final class WeightedDiscountLabel implements Function3 {
                     android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.cpo_discount) + " (-" + discountPercent + "%)",
                     0L, u30.b_2.s(composerImpl, com.selrania.R.color.message_secondary), new r4.k_2(5), false, null, composerImpl, 0, 100);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }

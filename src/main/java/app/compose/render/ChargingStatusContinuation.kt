@@ -1,5 +1,6 @@
 package app.compose.render
 
+import kotlinx.coroutines.launch
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -7,11 +8,10 @@ import app.checks.Checks
 import app.compose2.ContextMenuColors
 import app.compose2.ContextMenuContent
 import app.compose2.ContextMenuLabel
-import app.compose3.ComposerEmpty
 import app.compose3.Effects
-import app.compose3.MutableValueState
+import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueState
 import app.compose3.StateFactory
-import app.compose3.UiComposerImpl
+import androidx.compose.runtime.Composer as UiComposerImpl
 import app.compose3.ValueState
 import app.coroutines.AnimatedValue
 import app.coroutines.DispatchLambda
@@ -81,12 +81,12 @@ class ChargingStatusContinuation(
                 var remembered = composer.rememberedValue()
                 // The dismiss action is rebuilt whenever the indication result changes, so it
                 // never holds a stale interaction source.
-                if (changed || remembered === ComposerEmpty.value) {
+                if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                     remembered = DeviceDismissAction(interactionSource)
                     composer.updateRememberedValue(remembered)
                 }
                 val action = remembered as DeviceDismissAction
-                composer.end(false)
+                composer.endReplaceGroup()
                 return action
             }
             1 -> {
@@ -99,7 +99,7 @@ class ChargingStatusContinuation(
                     flags = flags or if (composer.changed(scope)) 4 else 2
                 }
                 val parametersChanged = (flags and 0x13) != 18
-                if (composer.shouldExecute(flags and 1, parametersChanged)) {
+                if (composer.shouldExecute(parametersChanged, flags and 1)) {
                     val text = (captured as DispatchLambda).invoke(composer, 0) as String
                     // A blank label goes to Checks.illegalArgument before anything is rendered.
                     if (text.isBlank()) {
@@ -117,11 +117,11 @@ class ChargingStatusContinuation(
                 val composer = p1 as UiComposerImpl
                 val flags = (p2 as Number).toInt()
                 val parametersChanged = (flags and 0x11) != 16
-                if (composer.shouldExecute(flags and 1, parametersChanged)) {
+                if (composer.shouldExecute(parametersChanged, flags and 1)) {
                     var remembered = composer.rememberedValue()
                     // The content holder is created once and never keyed, so the same instance
                     // survives every later pass.
-                    if (remembered === ComposerEmpty.value) {
+                    if (remembered === androidx.compose.runtime.Composer.Empty) {
                         remembered = ContextMenuContent()
                         composer.updateRememberedValue(remembered)
                     }
@@ -197,7 +197,7 @@ class ChargingStatusContinuation(
                 val interactionState = secondCaptured as MutableInteractionState
                 composer.startGroup(-102778667)
                 var remembered = composer.rememberedValue()
-                val empty = ComposerEmpty.value
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (remembered === empty) {
                     // The coroutine scope and the press state are each created once on the first
                     // pass and then reused.
@@ -210,7 +210,7 @@ class ChargingStatusContinuation(
                     pressValue = StateFactory.mutableStateOf(null)
                     composer.updateRememberedValue(pressValue)
                 }
-                val pressState = pressValue as MutableValueState
+                val pressState = pressValue as MutableValueState<Any?>
                 // The handler reads the callback through this holder and is rebuilt when the
                 // scope, the interaction state or the holder changes.
                 val onEvent = StateFactory.rememberUpdatedState(captured as (Any?) -> Any?, composer)
@@ -230,7 +230,7 @@ class ChargingStatusContinuation(
                     composer.updateRememberedValue(handler)
                 }
                 val modifier = PointerInput.pointerInput(ModifierRoot.empty, interactionState, handler as PointerInputEventHandler)
-                composer.end(false)
+                composer.endReplaceGroup()
                 return modifier
             }
             6 -> {
@@ -238,7 +238,7 @@ class ChargingStatusContinuation(
                 composer.startGroup(759876635)
                 val target = captured as () -> Any?
                 var remembered = composer.rememberedValue()
-                val empty = ComposerEmpty.value
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (remembered === empty) {
                     // The derived state is created once from the first captured target. A later,
                     // different lambda is not picked up.
@@ -280,7 +280,7 @@ class ChargingStatusContinuation(
                 // The factory receives a lambda rather than the value, so the animation state is
                 // read only when the lambda runs.
                 val modifier = modifierFactory.invoke(provider as () -> Any?)
-                composer.end(false)
+                composer.endReplaceGroup()
                 return modifier
             }
 

@@ -14,7 +14,7 @@ class ComposeStateLambda private constructor(
      */
     constructor(target: c2.nf_2, handler: c2.p_2, enabled: Boolean) : this(2, enabled, target, handler)
 
-    constructor(target: Any?, enabled: Boolean, handler: f1.l?, kind: Int) : this(kind, enabled, target, handler)
+    constructor(target: Any?, enabled: Boolean, handler: androidx.compose.foundation.interaction.InteractionSource?, kind: Int) : this(kind, enabled, target, handler)
 
     constructor(enabled: Boolean, target: Any?, handler: Any?, kind: Int) : this(kind, enabled, target, handler)
 
@@ -23,29 +23,29 @@ class ComposeStateLambda private constructor(
             0 -> {
                 // Every X call here is matched by a q(false) on each path, including both sides of
                 // the branch below.
-                val composer2 = (composer as i2.r_2).apply { X(-756081143) }
-                val indication = composer2.l(androidx.compose.foundation.d_2.a) as b1.x0_2?
+                val composer2 = (composer as androidx.compose.runtime.Composer).apply { X(-756081143) }
+                val indication = composer2.consume(androidx.compose.foundation.d_2.a) as b1.x0_2?
                 val interactionSource = if (indication !is b1.d1_2) {
                     composer2.apply { X(617786442) }
-                    val cached = composer2.K()
+                    val cached = composer2.rememberedValue()
                     // A slot equal to i2.m_2.a has nothing stored yet, so v.e_2.d supplies the
                     // value.
-                    val hoisted = if (cached == i2.m_2.a) v.e_2.d(composer2) else cached
+                    val hoisted = if (cached == androidx.compose.runtime.Composer.Empty) v.e_2.d(composer2) else cached
                     composer2.apply { q(false) }
-                    hoisted as f1.m_2?
+                    hoisted as androidx.compose.foundation.interaction.MutableInteractionSource?
                 } else {
                     composer2.apply { X(617653824); q(false) }
                     null
                 }
                 val clickEvent = handler as Function0<*>?
-                val clickable = androidx.compose.foundation.c_2.a(w2.r_2.a, interactionSource, indication, enabled, target as String?, null, clickEvent)
-                composer2.q(false)
+                val clickable = androidx.compose.foundation.c_2.a(androidx.compose.ui.Modifier.Companion, interactionSource, indication, enabled, target as String?, null, clickEvent)
+                composer2.endReplaceGroup()
                 return clickable
             }
             1 -> {
                 val measureScope = receiver as t3.n0_2
                 val measurable = composer as t3.k0_2
-                val constraints = (flags as t4.a_2).a
+                val constraints = (flags as androidx.compose.ui.unit.Constraints).a
                 c2.s6_2.a
                 val width = t4.b_2.g((target as i2.m1_2).n(), constraints)
                 val height = t4.b_2.f((handler as i2.m1_2).n(), constraints)
@@ -53,10 +53,10 @@ class ComposeStateLambda private constructor(
                 // constraints' own j and h values pass through, and height always spans 0 to the
                 // coerced height.
                 val placeable = measurable.D(
-                    t4.a_2.a(
+                    androidx.compose.ui.unit.Constraints.a(
                         constraints,
-                        if (enabled) width else t4.a_2.j(constraints),
-                        if (!enabled) t4.a_2.h(constraints) else width,
+                        if (enabled) width else androidx.compose.ui.unit.Constraints.j(constraints),
+                        if (!enabled) androidx.compose.ui.unit.Constraints.h(constraints) else width,
                         0,
                         height,
                         4,
@@ -66,11 +66,11 @@ class ComposeStateLambda private constructor(
             }
             2 -> {
                 val scope = receiver as x0.k_2
-                val composer2 = composer as i2.n_2
+                val composer2 = composer as androidx.compose.runtime.Composer
                 c2.hg_2.l(
-                    d4.o_2.b(androidx.compose.foundation.layout.d_2.n(w2.r_2.a, h2.n0_2.b), false, c2.i0_2.y0),
+                    d4.o_2.b(androidx.compose.foundation.layout.d_2.n(androidx.compose.ui.Modifier.Companion, h2.n0_2.b), false, c2.i0_2.y0),
                     c2.hg_2.a_3,
-                    q2.c_2.e(-320307952, composer2, c2.d8_2(target as c2.nf_2, scope, handler as c2.p_2, enabled)),
+                    androidx.compose.runtime.internal.composableLambda(composer2, -320307952, true, c2.d8_2(target as c2.nf_2, scope, handler as c2.p_2, enabled)),
                     composer2,
                     432,
                 )
@@ -79,53 +79,53 @@ class ComposeStateLambda private constructor(
             3 -> {
                 val state = target as r1.x1
                 val orientationState = state.f
-                val composer2 = composer as i2.r_2
-                composer2.X(805428266)
-                val isRtl = composer2.l(w3.m1_2.n) == t4.p_2.Rtl
+                val composer2 = composer as androidx.compose.runtime.Composer
+                composer2.startReplaceGroup(805428266)
+                val isRtl = composer2.consume(w3.m1_2.n) == androidx.compose.ui.unit.LayoutDirection.Rtl
                 // True whenever the orientation is Vertical, or the layout direction is not Rtl.
                 val reverseDirection = (orientationState.value as d1.l1_2?) == d1.l1_2.Vertical || !isRtl
-                val stateChanged = composer2.h(state)
-                var callback = composer2.K()
+                val stateChanged = composer2.changed(state)
+                var callback = composer2.rememberedValue()
                 // The callback is rebuilt when state changes or the slot is empty. It is stored
                 // with h0 so later recompositions reuse it.
-                if (stateChanged || callback == i2.m_2.a) {
+                if (stateChanged || callback == androidx.compose.runtime.Composer.Empty) {
                     callback = i2.u2_2(state, 22)
-                    composer2.h0(callback)
+                    composer2.updateRememberedValue(callback)
                 }
                 val updatedCallback = i2.c_2.q(callback as Function1<*, *>, composer2)
-                var scrollable = composer2.K()
+                var scrollable = composer2.rememberedValue()
                 // Built only while the slot is empty; later recompositions reuse the stored holder
                 // even when updatedCallback changes.
-                if (scrollable == i2.m_2.a) {
+                if (scrollable == androidx.compose.runtime.Composer.Empty) {
                     val scrollableHolder = d1.q_2(c2.o3_2(updatedCallback, 3))
-                    composer2.h0(scrollableHolder)
+                    composer2.updateRememberedValue(scrollableHolder)
                     scrollable = scrollableHolder
                 }
                 val scrollableState = scrollable as d1.j2_2
                 // `or` always evaluates both h calls; `||` would skip the second whenever the
                 // first is true.
-                val sourceChanged = composer2.h(scrollableState) or composer2.h(state)
-                var logic = composer2.K()
-                if (sourceChanged || logic == i2.m_2.a) {
+                val sourceChanged = composer2.changed(scrollableState) or composer2.changed(state)
+                var logic = composer2.rememberedValue()
+                if (sourceChanged || logic == androidx.compose.runtime.Composer.Empty) {
                     logic = r1.v1_2(scrollableState, state)
-                    composer2.h0(logic)
+                    composer2.updateRememberedValue(logic)
                 }
                 val scrollLogic = logic as r1.v1_2
                 val orientation = orientationState.value as d1.l1_2?
                 val canScroll = enabled && state.b.n() != 0.0f
-                val modifier = androidx.compose.foundation.gestures.a_2.b(w2.r_2.a, scrollLogic, orientation, canScroll, reverseDirection, handler as f1.m_2?, 16)
-                composer2.q(false)
+                val modifier = androidx.compose.foundation.gestures.a_2.b(androidx.compose.ui.Modifier.Companion, scrollLogic, orientation, canScroll, reverseDirection, handler as androidx.compose.foundation.interaction.MutableInteractionSource?, 16)
+                composer2.endReplaceGroup()
                 return modifier
             }
             else -> {
-                val composer2 = composer as i2.r_2
-                composer2.X(-1272940975)
+                val composer2 = composer as androidx.compose.runtime.Composer
+                composer2.startReplaceGroup(-1272940975)
                 val colors = target as w1.c1_2
                 w1.x1.Focused
                 // Only the color value is kept; it is rewrapped in a new d3.w_2 after the group
                 // closes.
-                val color = (colors.b(enabled, false, handler as f1.l?, composer2).value as d3.w_2).a
-                composer2.q(false)
+                val color = (colors.b(enabled, false, handler as androidx.compose.foundation.interaction.InteractionSource?, composer2).value as d3.w_2).a
+                composer2.endReplaceGroup()
                 return d3.w_2(color)
             }
         }

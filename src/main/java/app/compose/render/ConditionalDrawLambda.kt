@@ -4,16 +4,16 @@ package app.compose.render
 class ConditionalDrawLambda(
     private val shouldClip: Boolean, private val brush: d3.s_2, private val color: Long,
     private val threshold: Float, private val offsetY: Float, private val size: Long,
-    private val position: Long, private val colorFilter: f3.i_2?,
-) : (f3.c_2) -> Unit {
+    private val position: Long, private val colorFilter: androidx.compose.ui.graphics.drawscope.Stroke?,
+) : (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit {
 
-    public override fun invoke(scope: f3.c_2) {
+    public override fun invoke(scope: androidx.compose.ui.graphics.drawscope.DrawScope) {
         val drawContext = scope as v3.m0_2
         drawContext.b()
         val drawScope = drawContext.a
 
         if (shouldClip) {
-            f3.e_2.j0(drawContext, brush, 0L, 0L, color, null, 246)
+            androidx.compose.ui.graphics.drawscope.DrawScope.j0(drawContext, brush, 0L, 0L, color, null, 246)
             return
         }
 
@@ -33,7 +33,7 @@ class ConditionalDrawLambda(
                 val ironworkCanvas = matrixSpace.b as `as`.c_2
                 ironworkCanvas.u(topGradient, topGradient, bottomGradient, rightGradient, 0)
 
-                f3.e_2.j0(drawContext, brush, 0L, 0L, color, null, 246)
+                androidx.compose.ui.graphics.drawscope.DrawScope.j0(drawContext, brush, 0L, 0L, color, null, 246)
             } finally {
                 // Restores the value saved from w() even when drawing throws, so the u call never
                 // reaches later drawing.
@@ -41,7 +41,7 @@ class ConditionalDrawLambda(
             }
         } else {
             val adjustedColor = com.bumptech.glide.f_2.h0(threshold, color)
-            f3.e_2.j0(drawContext, brush, size, position, adjustedColor, colorFilter, 208)
+            androidx.compose.ui.graphics.drawscope.DrawScope.j0(drawContext, brush, size, position, adjustedColor, colorFilter, 208)
         }
     }
 }

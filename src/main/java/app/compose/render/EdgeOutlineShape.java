@@ -1,6 +1,6 @@
 package app.compose.render;
 
-import app.math.Density;
+import androidx.compose.ui.unit.Density;
 import app.math.LayoutDirection;
 import geometry.Rect;
 import graphics.ModifierSource;

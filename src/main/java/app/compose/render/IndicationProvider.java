@@ -1,17 +1,16 @@
 package app.compose.render;
 
 import app.collect.SheetState;
-import app.compose3.ComposerImpl;
-
+import androidx.compose.runtime.Composer;
 public interface IndicationProvider {
 
     /**
      * The default ignores the interaction source and returns the shared DefaultIndication inside
      * an empty group.
      */
-    default DrawBehavior rememberIndication(SheetState interactionSource, ComposerImpl composer) {
+    default DrawBehavior rememberIndication(SheetState interactionSource, Composer composer) {
         composer.startReplaceGroup(1257603829);
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         return DefaultIndication.INSTANCE;
     }
 }

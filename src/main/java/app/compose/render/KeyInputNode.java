@@ -7,7 +7,7 @@ import app.coroutine.CoroutineUtilsKt;
 import app.coroutine.SyncRepository;
 import app.coroutines.CoroutineBlocks;
 import app.pullrefresh.ActionLambda;
-import coroutines.CoroutineScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +31,7 @@ public class KeyInputNode extends ChallengeParcel {
         ActionLambda extActonLambda = new ActionLambda(this, 3);
         DeviceInfo registry = CoroutineUtilsKt.defaultTransform;
         SyncRepository pressScope = new SyncRepository(pointerEvent);
-        Object uninterceptedOrReturn = CoroutineScopeFactory.coroutineScope(new CoroutineBlocks(pointerEvent, pressBlock, extActonLambda, pressScope, null), continuation);
+        Object uninterceptedOrReturn = CoroutineScopeKt.coroutineScope(new CoroutineBlocks(pointerEvent, pressBlock, extActonLambda, pressScope, null), continuation);
         if (uninterceptedOrReturn == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return uninterceptedOrReturn;
         }

@@ -2,7 +2,7 @@ package app.compose.render;
 
 import android.view.View;
 
-import app.math.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Pairs a support check with a factory for a view-bound magnifier.

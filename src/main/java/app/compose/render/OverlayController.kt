@@ -6,8 +6,8 @@ import v3.a2_2
 import w2.t_2
 
 class OverlayController : t_2(), a2_2 {
-    var overlayManager: f1.m_2? = null
-        var overlay: f1.i_2? = null
+    var overlayManager: androidx.compose.foundation.interaction.MutableInteractionSource? = null
+        var overlay: androidx.compose.foundation.interaction.HoverInteraction.Enter? = null
 
         /**
          * Creates and sends a new overlay only while none is held, so a repeated start event never
@@ -15,8 +15,8 @@ class OverlayController : t_2(), a2_2 {
          */
         private suspend fun attachOverlay() {
             if (overlay == null) {
-                f1.i_2().let {
-                    (overlayManager as f1.n_2).b(it)
+                androidx.compose.foundation.interaction.HoverInteraction.Enter().let {
+                    (overlayManager as androidx.compose.foundation.interaction.MutableInteractionSource).b(it)
                     overlay = it
                 }
             }
@@ -24,7 +24,7 @@ class OverlayController : t_2(), a2_2 {
 
         private suspend fun detachOverlay() {
             overlay?.let {
-                (overlayManager as f1.n_2).b(f1.j_2(it))
+                (overlayManager as androidx.compose.foundation.interaction.MutableInteractionSource).b(androidx.compose.foundation.interaction.HoverInteraction.Exit(it))
                 overlay = null
             }
         }
@@ -35,7 +35,7 @@ class OverlayController : t_2(), a2_2 {
          */
         fun dismissOverlay() {
             overlay?.let {
-                (overlayManager as f1.n_2).c(f1.j_2(it))
+                (overlayManager as androidx.compose.foundation.interaction.MutableInteractionSource).c(androidx.compose.foundation.interaction.HoverInteraction.Exit(it))
                 overlay = null
             }
         }

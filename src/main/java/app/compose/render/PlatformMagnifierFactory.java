@@ -2,7 +2,7 @@ package app.compose.render;
 
 import android.view.View;
 import android.widget.Magnifier;
-import app.math.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class PlatformMagnifierFactory implements MagnifierFactory {
 

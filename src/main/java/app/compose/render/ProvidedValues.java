@@ -1,8 +1,7 @@
 package app.compose.render;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.CompositionLocalKey;
 
 public abstract class ProvidedValues {
@@ -14,22 +13,22 @@ public abstract class ProvidedValues {
      * the consumed extras changed or nothing is remembered yet.
      */
     public static final RoutePlannerContinuation rememberProvided(Composer $composer) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startReplaceGroup(282942128);
         ChallengeExtraParcel challengeExtras = (ChallengeExtraParcel) composer.consume(providedValues);
         if (challengeExtras == null) {
             // The group is closed on the early return too, so start and end calls stay balanced.
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return null;
         }
         boolean changed = composer.changed(challengeExtras);
         Object next = composer.rememberedValue();
-        if (changed || next == ComposerEmpty2.EMPTY) {
+        if (changed || next == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             next = new HomeActionKey(challengeExtras.first, challengeExtras.second, challengeExtras.third, challengeExtras.fourth);
             composer.updateRememberedValue(next);
         }
         RoutePlannerContinuation component = (RoutePlannerContinuation) next;
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         return component;
     }
 }

@@ -29,7 +29,7 @@ import app.json.JsonUtils
 import app.jsonutil.JsonFields
 import app.lists.ItemProvider
 import app.lists.ListItem
-import app.logging.Logger2
+import timber.log.Timber as Logger2
 import app.math.FontSize
 import app.math.TextStyle
 import app.network.NetworkFetcher
@@ -328,7 +328,7 @@ class TaggedDelegate(
     }
 
     override fun onPaymentError(error: ChargeException) {
-        Logger2.logError(error, "stripe.PaymentIntentResult == Exception")
+        Logger2.e(error, "stripe.PaymentIntentResult == Exception")
         (delegate as ChargingStepTwoFragment).onPaymentFailed()
     }
 
@@ -347,7 +347,7 @@ class TaggedDelegate(
     override fun onPaymentResult(result: ResultModel) {
         val outcome = result as PaymentOutcome
         val intent = outcome.intent
-        Logger2.logInfo("stripe.paymentIntent status == %s", intent.status)
+        Logger2.i("stripe.paymentIntent status == %s", intent.status)
         val fragment = delegate as ChargingStepTwoFragment
         if (intent.status == StripeIntent.Status.Succeeded) {
             fragment.paymentViewModel().send("PATCH_FAILED_PAYMENT")

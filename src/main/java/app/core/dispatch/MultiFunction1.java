@@ -55,15 +55,15 @@ import app.state.FlowCollectWrapper;
 
 import handlermodule.HandlerModule;
 
-import lifecycle.LifecycleScopes;
-import lifecycle.MutableNumber;
-import lifecycle.StateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.payment2.FilterParcel;
 import app.payment2.ListingParcel;
 import app.payment2.PaymentPermissions;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import markers.Marker;
 
@@ -76,7 +76,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import payment.method.CardInfo;
+import com.stripe.android.model.CardBrand;
 import payment.method.DataItem;
 
 import providers.ModuleBinding;
@@ -96,7 +96,7 @@ import transition2.TransitionScope;
 
 import validation.StringCheck;
 
-import viewmodel.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import wiring.WiringOption;
 
@@ -133,7 +133,7 @@ public final class MultiFunction1
                 // Only a FirebaseFailure cause is logged. Every other input returns Unit without
                 // logging.
                 if (cause instanceof FirebaseFailure) {
-                    Logger2.e(cause, "Firebase UndeliverableException caught globally");
+                    Timber.e(cause, "Firebase UndeliverableException caught globally");
                 }
                 return Unit.INSTANCE;
             }
@@ -198,7 +198,7 @@ public final class MultiFunction1
                 );
             }
             case 10: {
-                CardInfo info = (CardInfo) option;
+                CardBrand info = (CardBrand) option;
                 info.getClass();
                 return info.getCode();
             }
@@ -280,11 +280,11 @@ public final class MultiFunction1
                 return Boolean.valueOf(listingParcel3 != null && listingParcel3.enabled);
             }
             case 22: {
-                ViewModelCreationExtras extras = (ViewModelCreationExtras) option;
+                CreationExtras extras = (CreationExtras) option;
                 extras.getClass();
-                StateHandle handle = LifecycleScopes.createSavedStateHandle(extras);
+                SavedStateHandle handle = SavedStateHandleSupport.createSavedStateHandle(extras);
                 // Extras without an application value throw NullPointerException at the next line.
-                Object obj = extras.get(MutableNumber.APPLICATION_KEY);
+                Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 obj.getClass();
                 Application application = (Application) obj;
                 int shopPayMarker = ShopPayActivity.f_3;

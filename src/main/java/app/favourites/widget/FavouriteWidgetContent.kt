@@ -15,21 +15,21 @@ import app.coroutines2.y0_2
 /**
  * Composable content shown when the widget is in the error state.
  */
-val errorComposable: q2.b_2 = q2.b_2(oi.a_2(9), -852319514, false)
+val errorComposable: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-852319514, false, oi.a_2(9))
 
 /**
  * Composable content shown when the user is logged out.
  */
-val loggedOutComposable: q2.b_2 = q2.b_2(oi.a_2(10), -608782651, false)
+val loggedOutComposable: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-608782651, false, oi.a_2(10))
 
 /**
  * Composable content shown while the favourites are loading.
  */
-val loadingComposable: q2.b_2 = q2.b_2(oi.a_2(11), -365245788, false)
+val loadingComposable: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-365245788, false, oi.a_2(11))
 
-val successComposable: q2.b_2 = q2.b_2(oi.a_2(12), 1433248002, false)
+val successComposable: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(1433248002, false, oi.a_2(12))
 
-val placeholderComposable: q2.b_2 = q2.b_2(yh.f_2(3, 0.toByte()), -1620452271, false)
+val placeholderComposable: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1620452271, false, yh.f_2(3, 0.toByte()))
 
 /**
  * Renders the widget's curved background and its content.
@@ -37,7 +37,7 @@ val placeholderComposable: q2.b_2 = q2.b_2(yh.f_2(3, 0.toByte()), -1620452271, f
 fun WidgetBackground(
     changed: Int,
     state: FavouriteWidgetState,
-    composer: i2.n_2,
+    composer: androidx.compose.runtime.Composer,
     onAction: (Any?) -> Unit,
     action: o7.e_2,
     itemAction: q7.f_2,
@@ -57,14 +57,10 @@ fun WidgetBackground(
     // the condition false and sends control to the else branch.
     if (composerImpl.N(dirty and 1, (0x12493 and dirty) != 74898)) {
         t4.m_2.b(
-            fp.b_2.k(o_2.n(v_2.g(n7.l.a), 12, 14), n7.a_2(R.drawable.white_curved_background)),
+            fp.b_2.k(o_2.n(v_2.g(androidx.glance.GlanceModifier), 12, 14), androidx.glance.AndroidResourceImageProvider(R.drawable.white_curved_background)),
             1,
             0,
-            q2.c_2.e(
-                -2047226355,
-                composerImpl,
-                ai.n_2(state, action, itemAction, onAction, loggedOutAction, 15)
-            ),
+            androidx.compose.runtime.internal.composableLambda(composerImpl, -2047226355, true, ai.n_2(state, action, itemAction, onAction, loggedOutAction, 15)),
             composerImpl,
             3072,
             4
@@ -85,7 +81,7 @@ fun WidgetBackground(
 fun FavouriteWidgetBody(
     changed: Int,
     state: FavouriteWidgetState,
-    composer: i2.n_2,
+    composer: androidx.compose.runtime.Composer,
     onAction: (Any?) -> Unit,
     action: o7.e_2,
     itemAction: q7.f_2,
@@ -102,15 +98,15 @@ fun FavouriteWidgetBody(
     // order of arguments.
     if (composerImpl.N(dirty and 1, (0x12493 and dirty) != 74898)) {
         // The comparison is by equality, not by type. Only a value equal to FavouriteEmptyState
-        // takes this branch. It hands no content to t4.m_2.b, only the string to ib0.d_2.a.
+        // takes this branch. It hands no content to t4.m_2.b, only the string to timber.log.Timber.d.
         if (state == FavouriteEmptyState) {
             // Every branch opens with its own X key and closes with q(false), and the keys stay
             // distinct across branches.
             composerImpl.X(960372760)
             composerImpl.q(false)
-            ib0.d_2.a("Favourite widget: Empty")
+            timber.log.Timber.d("Favourite widget: Empty")
         } else {
-            val modifier = n7.l.a
+            val modifier = androidx.glance.GlanceModifier
             if (state is FavouriteErrorState) {
                 composerImpl.X(960529279)
                 t4.m_2.b(kt.b_2.r(v_2.g(modifier), action), 1, 1, errorComposable, composerImpl, 3072, 0)
@@ -136,7 +132,7 @@ fun FavouriteWidgetBody(
                     v_2.g(modifier),
                     1,
                     0,
-                    q2.c_2.e(-121708925, composerImpl, s1_2(state, itemAction, onAction, 21)),
+                    androidx.compose.runtime.internal.composableLambda(composerImpl, -121708925, true, s1_2(state, itemAction, onAction, 21)),
                     composerImpl,
                     3072,
                     4
@@ -156,7 +152,7 @@ fun FavouriteWidgetBody(
 /**
  * Renders the title row of the widget.
  */
-fun FavouriteWidgetTitle(state: FavouriteWidgetState, action: o7.e_2, composer: i2.n_2, changed: Int) {
+fun FavouriteWidgetTitle(state: FavouriteWidgetState, action: o7.e_2, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as r_2
     composerImpl.Z(371710263)
     val dirty = (if (composerImpl.h(state)) 32 else 16) or changed or
@@ -165,10 +161,10 @@ fun FavouriteWidgetTitle(state: FavouriteWidgetState, action: o7.e_2, composer: 
     // masked value is 146 and the else branch runs.
     if (composerImpl.N(dirty and 1, (dirty and 0x93) != 146)) {
         s_2.f(
-            v_2.h(n7.l.a),
+            v_2.h(androidx.glance.GlanceModifier),
             0,
             1,
-            q2.c_2.e(2120258715, composerImpl, y0_2(1, state, action)),
+            androidx.compose.runtime.internal.composableLambda(composerImpl, 2120258715, true, y0_2(1, state, action)),
             composerImpl,
             3072,
             2
@@ -186,11 +182,11 @@ fun FavouriteWidgetTitle(state: FavouriteWidgetState, action: o7.e_2, composer: 
  * Renders an individual item from the list of favourites.
  */
 fun FavouriteItemCard(
-    modifier: n7.n_2,
+    modifier: androidx.glance.GlanceModifier,
     chargeStatus: ChargeStatus,
     enabled: Boolean,
     onAction: (Any?) -> Unit,
-    composer: i2.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     val composerImpl = composer as r_2
@@ -206,7 +202,7 @@ fun FavouriteItemCard(
             o_2.o(modifier, 0.0f, 12, 11),
             0,
             1,
-            q2.c_2.e(775057432, composerImpl, f0_2(chargeStatus, onAction, enabled)),
+            androidx.compose.runtime.internal.composableLambda(composerImpl, 775057432, true, f0_2(chargeStatus, onAction, enabled)),
             composerImpl,
             3072,
             2

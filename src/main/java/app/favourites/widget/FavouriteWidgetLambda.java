@@ -1,13 +1,13 @@
 package app.favourites.widget;
 
-import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget$FavouriteWidgetState;
+import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.actions.ChargeStatus;
-import app.compose3.ComposeHost;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import util.mapping.CheckState;
@@ -24,9 +24,9 @@ public final class FavouriteWidgetLambda implements Function2 {
    public final ChargeStatus action;
    public final CheckState launchAction;
    public final CheckState secondaryAction;
-   public final FavouritesAppWidget$FavouriteWidgetState state;
+   public final FavouritesAppWidget.FavouriteWidgetState state;
 
-   public FavouriteWidgetLambda(FavouritesAppWidget$FavouriteWidgetState state, CheckState launchAction, Function1 dispatch, CheckState secondaryAction, ChargeStatus action, int i) {
+   public FavouriteWidgetLambda(FavouritesAppWidget.FavouriteWidgetState state, CheckState launchAction, Function1 dispatch, CheckState secondaryAction, ChargeStatus action, int i) {
       this.classId = 1;
       this.state = state;
       this.launchAction = launchAction;
@@ -35,7 +35,7 @@ public final class FavouriteWidgetLambda implements Function2 {
       this.action = action;
    }
 
-   public FavouriteWidgetLambda(FavouritesAppWidget$FavouriteWidgetState state, ChargeStatus action, CheckState launchAction, Function1 dispatch, CheckState secondaryAction, int i) {
+   public FavouriteWidgetLambda(FavouritesAppWidget.FavouriteWidgetState state, ChargeStatus action, CheckState launchAction, Function1 dispatch, CheckState secondaryAction, int i) {
       this.classId = 0;
       this.state = state;
       this.action = action;
@@ -48,14 +48,14 @@ public final class FavouriteWidgetLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.classId) {
       case 0: {
-         ComposeHost composer = (ComposeHost)composerArg;
+         Composer composer = (Composer)composerArg;
          // Both branches pass the same state and actions. changedArg is not read, and the flags
          // always come from updateChangedFlags(7).
          FavouriteWidgetContent.FavouriteWidgetBody(ComposerUtils.updateChangedFlags(7), this.state, composer, this.dispatch, this.action, this.launchAction, this.secondaryAction);
          return Unit.INSTANCE;
       }
       default: {
-         ComposeHost composer = (ComposeHost)composerArg;
+         Composer composer = (Composer)composerArg;
          FavouriteWidgetContent.WidgetBackground(ComposerUtils.updateChangedFlags(7), this.state, composer, this.dispatch, this.action, this.launchAction, this.secondaryAction);
          return Unit.INSTANCE;
       }

@@ -15,7 +15,7 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget.FavouriteWidgetState
 import com.selrania.widgets.workers.favouriteWidget.FavouriteWidgetPeriodicWorker
-import logging.Logger2
+import timber.log.Timber as Logger2
 import options.WidgetOptions
 import permissions.hasLocationAccess
 import theme.WidgetColor
@@ -43,11 +43,11 @@ object FavouritesWidget : GlanceAppWidget() {
         // the worker outlives the widget.
         val uniqueWorkName = "favouritesWidgetWorker_$glanceId"
         workManager.cancelUniqueWork(uniqueWorkName)
-        Logger2.log(" FavouritesWidget: Favourite Widget removed, cancelling scheduledWork")
+        Logger2.d(" FavouritesWidget: Favourite Widget removed, cancelling scheduledWork")
     }
 
     override suspend fun provideGlance(context: Context, glanceId: GlanceId) {
-        Logger2.log("FavouriteWidget: Updated")
+        Logger2.d("FavouriteWidget: Updated")
 
         // Without location access no worker is scheduled, but the content below is still provided.
         // provideGlance runs on every update, so KEEP stops each re-render from replacing or
@@ -72,7 +72,7 @@ object FavouritesWidget : GlanceAppWidget() {
                 workRequest
             )
 
-            Logger2.log("FavouriteWidgetPeriodicWorker.scheduleWork(): favouriteWidgetPeriodicWorker_$glanceId")
+            Logger2.d("FavouriteWidgetPeriodicWorker.scheduleWork(): favouriteWidgetPeriodicWorker_$glanceId")
         }
 
         // Runs whether or not a worker was scheduled above.

@@ -3,9 +3,9 @@ package app.favourites.widget;
 import app.charging.ChargeLocation;
 import app.colorproviders.ColorHolder;
 import app.colors.ColorPalette;
-import app.compose3.ComposeHost;
+import androidx.compose.runtime.Composer;
 import app.format.LimitConverter;
-import app.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.math.AnimationsKt;
 import app.math.ComposeUtils;
 import app.math.FontSize;
@@ -47,7 +47,7 @@ public final class PowerAndConnectorCards implements Function3 {
       ChargeLocation location = this.stats;
       switch(variant) {
       case 0: {
-         ComposeHost composer = (ComposeHost)composerArg;
+         Composer composer = (Composer)composerArg;
          // Each row is a 20-sized icon, a gap of 4, then the text filling the remaining weight.
          WidgetModifier iconModifier = SizeModifiers.size(20);
          ColumnLayout.image(new IconPainter(com.selrania.R.drawable.ic_power_circle), "power", iconModifier, 0, null, composer, 48, 24);
@@ -62,19 +62,19 @@ public final class PowerAndConnectorCards implements Function3 {
          return Unit.INSTANCE;
       }
       case 1: {
-         ComposeHost composer = (ComposeHost)composerArg;
+         Composer composer = (Composer)composerArg;
          float horizontal = 4;
          float vertical = 0;
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          // Both boxes use symmetric padding of 4 horizontal and 0 vertical. Each inner lambda goes
          // through ComposableLambdas.remember with its own key, so keep the keys distinct.
-         AnimationsKt.box(ComposeUtils.paddingSymmetric(modifier, horizontal, vertical), 0, 1, ComposableLambdas.remember(-2020304768, composer, new PowerAndConnectorCards(0, location)), composer, 3072, 2);
+         AnimationsKt.box(ComposeUtils.paddingSymmetric(modifier, horizontal, vertical), 0, 1, ComposableLambdaKt.rememberComposableLambda(-2020304768, true, new PowerAndConnectorCards(0, location), composer, 54), composer, 3072, 2);
          ComposeUtils2.spacer(SizeModifiers.withGap(modifier, 6), composer, 0);
-         AnimationsKt.box(ComposeUtils.paddingSymmetric(modifier, horizontal, vertical), 0, 1, ComposableLambdas.remember(-1693056727, composer, new PowerAndConnectorCards(2, location)), composer, 3072, 2);
+         AnimationsKt.box(ComposeUtils.paddingSymmetric(modifier, horizontal, vertical), 0, 1, ComposableLambdaKt.rememberComposableLambda(-1693056727, true, new PowerAndConnectorCards(2, location), composer, 54), composer, 3072, 2);
          return Unit.INSTANCE;
       }
       default: {
-         ComposeHost composer = (ComposeHost)composerArg;
+         Composer composer = (Composer)composerArg;
          WidgetModifier iconModifier = SizeModifiers.size(20);
          ColumnLayout.image(new IconPainter(com.selrania.R.drawable.ic_connector_circle), "connectors", iconModifier, 0, null, composer, 48, 24);
          ComposeUtils2.spacer(SizeModifiers.gap(4), composer, 0);

@@ -8,7 +8,7 @@ import app.datastore.PreferencesFileProvider;
 import mapping.FavouriteDataStoreKt;
 import mapping.LocatorWidgetDataStoreKt;
 
-import payment.ui.ViewModelStateCollector;
+import androidx.datastore.DataStoreFile;
 
 /**
  * Supplies a widget's data store and its backing file. The name argument is ignored and i alone
@@ -43,10 +43,10 @@ public final class WidgetPreferencesFile implements PreferencesFileProvider {
       switch(variant) {
       case 0:
          // For the same i, getFile and getDataStore must name the same store.
-         file = ViewModelStateCollector.dataStoreFile(context, "favourite.pb");
+         file = DataStoreFile.dataStoreFile(context, "favourite.pb");
          break;
       default:
-         file = ViewModelStateCollector.dataStoreFile(context, "locator_widget_preferences.pb");
+         file = DataStoreFile.dataStoreFile(context, "locator_widget_preferences.pb");
       }
 
       return file;

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import com.selrania.views.MainActivity;
 import com.selrania.widgets.presentation.activities.WidgetLocationPermissionActivity;
-import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget$FavouriteWidgetState;
-import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget$LocatorWidgetState;
+import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget;
+import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget;
 
 import app.actions.ChargeStatus;
 import app.actions.WidgetAction;
@@ -15,12 +15,10 @@ import app.charging.StateMessage;
 import app.checks.ContextProvider;
 import location.eligibility.EligibilityCollector;
 import app.compat.AndroidUtils;
-import app.compose3.ComposeHost;
-import app.compose3.ComposeHostImpl;
-import app.compose3.ComposerDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.compose3.EffectRunner;
-import app.compose3.EmptyMarker;
 import app.compose3.LocalKey;
 import app.compose3.MutableStateHolder;
 import app.locator.content.LocatorWidgetDefaults;
@@ -63,19 +61,19 @@ public final class WidgetStateLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.i) {
       case 0: {
-         ComposeHost composer = (ComposeHost)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // The body runs only when the composer agrees, given the low two bits of changed.
          // Otherwise the group is skipped.
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposeHostImpl composerImpl = (ComposeHostImpl)composer;
-         if (composerImpl.shouldRun(force, shouldRun)) {
+         Composer composerImpl = (Composer)composer;
+         if (composerImpl.shouldExecute(shouldRun, force)) {
             // The state local is read inside its own group. startGroup and endGroup must pair, or
             // later group positions shift.
             composerImpl.startGroup(-534706435);
             StateMessage message = (StateMessage)composerImpl.consume(WidgetLocals.LOCAL_STATE);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             if (message == null) {
                message = null;
             }
@@ -83,7 +81,7 @@ public final class WidgetStateLambda implements Function2 {
             // Created only on the first composition; later passes reuse the stored holder and its
             // value.
             Object stateHolder = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (stateHolder == empty) {
                stateHolder = ComposerUtils.mutableStateOf(FavouriteWidgetDefaults.INITIAL_STATE);
                composerImpl.updateRememberedValue(stateHolder);
@@ -106,7 +104,7 @@ public final class WidgetStateLambda implements Function2 {
             // and context.
             EffectRunner.launch(composerImpl, message, (Function2)effect);
             FavouritesWidget widget = FavouritesWidget.instance;
-            FavouritesAppWidget$FavouriteWidgetState value = (FavouritesAppWidget$FavouriteWidgetState)widgetState.getValue();
+            FavouritesAppWidget.FavouriteWidgetState value = (FavouritesAppWidget.FavouriteWidgetState)widgetState.getValue();
             boolean contextChanged = composerImpl.changedInstance(ctx);
             Object refresh = composerImpl.rememberedValue();
             if (contextChanged || refresh == empty) {
@@ -143,15 +141,15 @@ public final class WidgetStateLambda implements Function2 {
          return Unit.INSTANCE;
       }
       default: {
-         ComposeHost composer = (ComposeHost)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposeHostImpl composerImpl = (ComposeHostImpl)composer;
-         if (composerImpl.shouldRun(force, shouldRun)) {
+         Composer composerImpl = (Composer)composer;
+         if (composerImpl.shouldExecute(shouldRun, force)) {
             composerImpl.startGroup(-534706435);
             NearestLocationsResponse locations = (NearestLocationsResponse)composerImpl.consume(WidgetLocals.LOCAL_STATE);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             if (locations == null) {
                locations = null;
             }
@@ -159,7 +157,7 @@ public final class WidgetStateLambda implements Function2 {
             // The size local key is stored once and reused. consume(sizeKey) below reads the
             // widget size as a packed long.
             Object sizeLocal = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (sizeLocal == empty) {
                sizeLocal = WidgetLocals.LOCAL_SIZE;
                composerImpl.updateRememberedValue(sizeLocal);
@@ -175,7 +173,7 @@ public final class WidgetStateLambda implements Function2 {
             MutableStateHolder widgetState = (MutableStateHolder)stateHolder;
             // state is the holder's current value, and setState is its setter, which is handed to
             // the effect.
-            LocatorAppWidget$LocatorWidgetState state = (LocatorAppWidget$LocatorWidgetState)widgetState.component1();
+            LocatorAppWidget.LocatorWidgetState state = (LocatorAppWidget.LocatorWidgetState)widgetState.component1();
             Function1 setState = widgetState.component2();
             // The effect is rebuilt when the locations or the setter change. Both changed checks
             // always run because of the |.
@@ -213,12 +211,12 @@ public final class WidgetStateLambda implements Function2 {
                }
 
                locationAction = ViewModelStateCollector.rememberAction((Function0)onLocate, composerImpl);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             } else {
                // This empty group gives the no-access branch a group at the same position as the
                // other branch.
                composerImpl.startReplaceGroup(1376263474);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
                Intent permissionIntent = new Intent(ctx, WidgetLocationPermissionActivity.class);
                permissionIntent.putExtra("FROM_APP_WIDGET", LocatorWidgetGlance.class.getSimpleName());
                permissionIntent.setFlags(268468224);

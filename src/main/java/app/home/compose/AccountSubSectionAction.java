@@ -6,7 +6,7 @@ import com.selrania.common.composeWidgets.StateHolder;
 import com.selrania.data.model.AccountSubSectionItem;
 import com.selrania.data.model.UserType;
 
-import app.compose3.State;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class CarIdUpdater implements Function1 {
     public final int classId;
     public final MyCarSettings $this_MyCar;
-    public final AccountStateMap $accountData;
+    public final MyCarSelectionEvent $accountData;
 
-    public CarIdUpdater(MyCarSettings myCarSettings, AccountStateMap accountStateMap, int n) {
+    public CarIdUpdater(MyCarSettings myCarSettings, MyCarSelectionEvent accountStateMap, int n) {
         this.classId = n;
         this.$this_MyCar = myCarSettings;
         this.$accountData = accountStateMap;

@@ -2,14 +2,14 @@ package app.home.compose;
 
 import app.anytime.ChargingScreens;
 import app.compose.ui.Modifier2;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import com.selrania.data.model.response.PlanName;
 import com.selrania.viewmodel.EvSelectionMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import streams.Flow4;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class backs two composable callbacks. classId, fixed by the constructor used, picks which
@@ -56,7 +56,7 @@ public final class CarSettingsLambda implements Function2 {
      * Plans-and-rewards tabs variant (classId 0). Here $changed and $index are ordinary arguments
      * of PlansRewardsTabs.
      */
-    public CarSettingsLambda(Modifier2 modifier2, int n, Function0 function0, Function0 function02, Function0 function03, Function0 function04, boolean bl, int n2, boolean bl2, Flow4 flow4, Function0 function05, PlanName planName, int n3) {
+    public CarSettingsLambda(Modifier2 modifier2, int n, Function0 function0, Function0 function02, Function0 function03, Function0 function04, boolean bl, int n2, boolean bl2, Flow flow4, Function0 function05, PlanName planName, int n3) {
         this.classId = 0;
         this.$modifier = modifier2;
         this.$changed = n;
@@ -78,7 +78,7 @@ public final class CarSettingsLambda implements Function2 {
         // $selection. A mismatch fails with ClassCastException.
         switch (this.classId) {
             case 0: {
-                Flow4 plansAndRates = (Flow4)this.$payload;
+                Flow plansAndRates = (Flow)this.$payload;
                 PlanName selectedSubscription = (PlanName)this.$selection;
                 // The tabs variant's flag value is the constant 7, not $changed.
                 int n = ComposerUtils.updateChangedFlags(7);

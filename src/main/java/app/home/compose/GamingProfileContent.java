@@ -5,9 +5,9 @@ import android.content.Context;
 import com.selrania.data.model.UserType;
 import com.selrania.viewmodel.UserTypeViewModel;
 
-import streams.Flow4;
+import kotlinx.coroutines.flow.Flow;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import java.util.List;
@@ -31,11 +31,11 @@ public final class GamingProfileContent implements Function2 {
     public final UserTypeViewModel.GamingProfileState profileState;
     public final boolean loading;
     public final Function5 onSave;
-    public final Flow4 coroutineScope;
+    public final Flow coroutineScope;
     public final Function0 onBack;
     public final Function0 onDismiss;
 
-    public GamingProfileContent(List list, String str, List list2, Context context, boolean z, UserType userType, UserTypeViewModel.GamingProfileState gamingProfileState, boolean z2, Function5 function5, Flow4 flow4, Function0 function0, Function0 function02, int i) {
+    public GamingProfileContent(List list, String str, List list2, Context context, boolean z, UserType userType, UserTypeViewModel.GamingProfileState gamingProfileState, boolean z2, Function5 function5, Flow flow4, Function0 function0, Function0 function02, int i) {
         this.items = list;
         this.title = str;
         this.options = list2;

@@ -2,7 +2,7 @@ package app.home.compose;
 
 import com.selrania.data.model.SessionStatus;
 import com.selrania.data.model.UserMetric;
-import com.selrania.viewmodel.BonnetBaseViewModel$BaseViewModelState;
+import com.selrania.viewmodel.BonnetBaseViewModel;
 import com.selrania.viewmodel.NotificationTrayViewModel;
 import com.selrania.views.home.settings.MyCarSettings;
 
@@ -14,18 +14,18 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of MyCarSettings.MyCarContent so the call can run later. invoke reads only
- * the composer and always passes i2.c_2.v(1) as the changed flags.
+ * the composer and always passes app.compose3.ComposerUtils.updateChangedFlags(1) as the changed flags.
  */
 public final class MyCarContentLambda implements Function2 {
     public final MyCarSettings settings;
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final SessionStatus sessionStatus;
-    public final AccountStateMap navigator;
+    public final MyCarSelectionEvent navigator;
     public final AuthComposables viewState;
     public final NotificationTrayViewModel.NotificationState notificationState;
     public final boolean isLoading;
     public final UserMetric userMetric;
-    public final BonnetBaseViewModel$BaseViewModelState baseState;
+    public final BonnetBaseViewModel.BaseViewModelState baseState;
     public final boolean isFlagged;
     public final Function0 onSelect;
     public final Function0 onDismiss;
@@ -36,15 +36,15 @@ public final class MyCarContentLambda implements Function2 {
     public final Function0 onRefresh;
     public final Function0 onOpen;
     public final Function1 onChange;
-    public final BonnetBaseViewModel$BaseViewModelState errorState;
+    public final BonnetBaseViewModel.BaseViewModelState errorState;
     public final Function0 onBack;
     public final Function3 onAction;
 
     /**
-     * The trailing int is not stored. The field navigator holds the AccountStateMap and viewState
+     * The trailing int is not stored. The field navigator holds the MyCarSelectionEvent and viewState
      * holds the AuthComposables.
      */
-    public MyCarContentLambda(MyCarSettings myCarSettings, w2.u_2 modifier, SessionStatus sessionStatus, AccountStateMap accountStateMap, AuthComposables authComposables, NotificationTrayViewModel.NotificationState notificationState, boolean z, UserMetric userMetric, BonnetBaseViewModel$BaseViewModelState bonnetBaseViewModel$BaseViewModelState, boolean z2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function1 function1, BonnetBaseViewModel$BaseViewModelState bonnetBaseViewModel$BaseViewModelState2, Function0 function09, Function3 function3, int i) {
+    public MyCarContentLambda(MyCarSettings myCarSettings, androidx.compose.ui.Modifier modifier, SessionStatus sessionStatus, MyCarSelectionEvent accountStateMap, AuthComposables authComposables, NotificationTrayViewModel.NotificationState notificationState, boolean z, UserMetric userMetric, BonnetBaseViewModel.BaseViewModelState bonnetBaseViewModel$BaseViewModelState, boolean z2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function1 function1, BonnetBaseViewModel.BaseViewModelState bonnetBaseViewModel$BaseViewModelState2, Function0 function09, Function3 function3, int i) {
         this.settings = myCarSettings;
         this.modifier = modifier;
         this.sessionStatus = sessionStatus;
@@ -71,8 +71,8 @@ public final class MyCarContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.n_2 composer = (i2.n_2) obj;
-        int changedFlags = i2.c_2.v(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(1);
         // The arguments must follow MyCarContent's parameter order exactly. Eight Function0 values
         // sit side by side, so a swap still compiles but wires the wrong callback.
         this.settings.MyCarContent(this.modifier, this.sessionStatus, this.navigator, this.viewState, this.notificationState, this.isLoading, this.userMetric, this.baseState, this.isFlagged, this.onSelect, this.onDismiss, this.onRetry, this.onConfirm, this.onCancel, this.onClose, this.onRefresh, this.onOpen, this.onChange, this.errorState, this.onBack, this.onAction, composer, changedFlags);

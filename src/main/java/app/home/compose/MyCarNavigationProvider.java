@@ -28,8 +28,8 @@ public final class MyCarNavigationProvider implements Function0 {
             default: {
                 Bundle args = this.settings.getArguments();
                 if (args == null) {
-                    // Missing arguments are reported, and null is returned if reporting returns.
-                    ProtoUnsupportedOperations.reportMissingArguments(this.settings, "Fragment ", " has null arguments");
+                    // Missing arguments make failWith throw, naming the fragment.
+                    ProtoUnsupportedOperations.failWith(this.settings, "Fragment ", " has null arguments");
                     args = null;
                 }
                 return args;

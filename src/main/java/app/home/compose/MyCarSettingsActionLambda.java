@@ -8,8 +8,8 @@ import com.selrania.viewmodel.ViewModelLaunchers;
 import com.selrania.views.home.settings.MyCarSettings;
 
 import app.helpers.AppUtils;
-import logging.Logger;
-import navigation.NavigationHelper;
+import timber.log.Timber;
+import androidx.navigation.fragment.FragmentKt;
 import app.compose.render.ApiCallDispatcher;
 import repository.CarRepository;
 import repository.UserPreferences;
@@ -44,29 +44,29 @@ public final class MyCarSettingsActionLambda implements Function0 {
                 // logged and swallowed. The tap then does nothing instead of crashing; the other
                 // navigation cases do the same.
                 try {
-                    NavigationHelper.getNavController(this.settings).j();
+                    FragmentKt.findNavController(this.settings).j();
                 } catch (IllegalArgumentException e) {
-                    Logger.logException(e);
+                    Timber.e(e);
                 }
                 break;
             case 2:
                 try {
-                    ta.s_2 navController = NavigationHelper.getNavController(this.settings);
+                    androidx.navigation.NavController navController = FragmentKt.findNavController(this.settings);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isHomeCharging", false);
                     navController.c(com.selrania.R.ResourceIds.to_my_charging, bundle, null, null);
                 } catch (IllegalArgumentException e) {
-                    Logger.logException(e);
+                    Timber.e(e);
                 }
                 break;
             case 3:
                 try {
-                    ta.s_2 navController = NavigationHelper.getNavController(this.settings);
+                    androidx.navigation.NavController navController = FragmentKt.findNavController(this.settings);
                     // An empty Pair array produces an empty argument bundle.
                     Bundle bundle = ta.x0_2.n(Arrays.copyOf(new Pair[0], 0));
                     navController.c(com.selrania.R.ResourceIds.to_notification, bundle, null, null);
                 } catch (IllegalArgumentException e) {
-                    Logger.logException(e);
+                    Timber.e(e);
                 }
                 break;
             case 4:
@@ -74,7 +74,7 @@ public final class MyCarSettingsActionLambda implements Function0 {
                 break;
             case 5:
                 try {
-                    ta.s_2 navController = NavigationHelper.getNavController(this.settings);
+                    androidx.navigation.NavController navController = FragmentKt.findNavController(this.settings);
                     boolean fromJourneyBuilder = this.settings.getSettingsState().fromJourneyBuilder;
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isFromJourneyBuilder", fromJourneyBuilder);
@@ -84,7 +84,7 @@ public final class MyCarSettingsActionLambda implements Function0 {
                     bundle.putString("defaultSearchText", null);
                     navController.c(com.selrania.R.ResourceIds.toCarSearch, bundle, null, null);
                 } catch (IllegalArgumentException e2) {
-                    Logger.logExceptionWithMessage(e2, "failed to navigate to MyCarSearchFragment");
+                    Timber.e(e2, "failed to navigate to MyCarSearchFragment");
                 }
                 break;
             default:

@@ -1,7 +1,7 @@
 package app.home.compose;
 
 import app.ui.content.PingSuccessEvent;
-import app.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.collections.LinkedEntryMap;
 import app.charging.ui.ChargingFlowSuspendLambda;
 import app.charging.ui.MultiActionLambda;
@@ -14,21 +14,21 @@ import app.adapters.FunctionAdapter2;
 import app.config.Country;
 import app.flows.MappedFlow;
 import app.mapping.MappingCallback;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.compose3.EffectRunner;
-import app.compose3.MutableState;
-import app.compose3.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import vehicle.selection.VehicleSelectionLambda;
-import lifecycle.ActionSink;
-import lifecycle.ObservableData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import lifecycle.ObserverLambda;
-import streams.Flow;
+import kotlinx.coroutines.flow.Flow;
 import streams.FlowUtils;
-import coroutines.CoroutineScope;
-import payment.ui.ViewModelStateCollector;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 import com.selrania.data.model.FilteringModified;
 import com.selrania.data.model.SessionStatus;
 import com.selrania.data.model.UserMetric;
@@ -70,31 +70,31 @@ public final class MyCarSettingsContent implements Function2 {
         switch (this.type) {
             case 0: {
                 MyCarSettings myCarSettings = this.settings;
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The second argument is false only when the low two bits of the flags are exactly
                 // 2, e.g. flags 2 or 6. Flags 0, 1 or 3 pass true.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The content is a new instance with type 1, so the default branch below is
                     // drawn inside this render call.
-                    PingSuccessEvent.render(null, null, null, ComposableLambdas.composableLambda(1416236202, composer, new MyCarSettingsContent(myCarSettings, 1)), composer, 3072, 7);
+                    PingSuccessEvent.render(null, null, null, ComposableLambdaKt.composableLambda(composer, 1416236202, true, new MyCarSettingsContent(myCarSettings, 1)), composer, 3072, 7);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 MyCarSettings myCarSettings = this.settings;
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (!composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composerImpl.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // rememberedValue takes no key, so stored values are matched by call order on
                     // every pass. Adding, removing or reordering any remember block below shifts
                     // which value each one reads back.
                     Object settingsValue = composerImpl.rememberedValue();
-                    ComposerEmpty empty = ComposerEmpty2.EMPTY;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (settingsValue == empty) {
                         // Seeded once from the current settings value. Later changes to that
                         // source do not replace this remembered state.
@@ -112,21 +112,21 @@ public final class MyCarSettingsContent implements Function2 {
                     CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                     State sessionStatus = com.bumptech.glide.d_2.I(((SessionViewModel) myCarSettings.sessionViewModel.getValue()).sessionStatus, composerImpl, 0);
                     MutableState userType = com.bumptech.glide.d_2.I(myCarSettings.getUserTypeViewModel().userType, composerImpl, 0);
-                    State notificationState = ViewModelStateCollector.collectAsStateWithLifecycle(((NotificationTrayViewModel) myCarSettings.notificationTrayViewModel.getValue()).notificationState, null, null, composerImpl, 0, 7);
-                    MutableState devicesState = ViewModelStateCollector.collectAsState(myCarSettings.getMyCarViewModel().devicesState, null, composerImpl, 48);
-                    MutableState screenState = ViewModelStateCollector.collectAsState(myCarSettings.getMyCarViewModel().screenState, null, composerImpl, 48);
+                    State notificationState = FlowExtKt.collectAsStateWithLifecycle(((NotificationTrayViewModel) myCarSettings.notificationTrayViewModel.getValue()).notificationState, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+                    MutableState devicesState = (MutableState) SnapshotStateKt.collectAsState(myCarSettings.getMyCarViewModel().devicesState, null, null, composerImpl, 48, 2);
+                    MutableState screenState = (MutableState) SnapshotStateKt.collectAsState(myCarSettings.getMyCarViewModel().screenState, null, null, composerImpl, 48, 2);
                     // distinctUntilChanged drops consecutive equal charger states, so repeats do
                     // not relaunch the effect keyed on this value.
-                    MutableState chargerState = ViewModelStateCollector.collectAsState(FlowUtils.distinctUntilChanged(myCarSettings.getMyCarViewModel().chargerState), null, composerImpl, 48);
+                    MutableState chargerState = (MutableState) SnapshotStateKt.collectAsState(FlowUtils.distinctUntilChanged(myCarSettings.getMyCarViewModel().chargerState), null, null, composerImpl, 48, 2);
                     MutableState vehicles = com.bumptech.glide.d_2.I(myCarSettings.getUserTypeViewModel().vehicles, composerImpl, 0);
                     // Holds initialUserMetric until the flow emits.
-                    State userMetric = ViewModelStateCollector.collectAsState(myCarSettings.getUserTypeViewModel().userMetric, myCarSettings.getUserTypeViewModel().initialUserMetric, composerImpl, 0);
-                    State country = ViewModelStateCollector.collectAsStateWithLifecycle(myCarSettings.getUserTypeViewModel().country, null, null, composerImpl, 0, 7);
+                    State userMetric = SnapshotStateKt.collectAsState(myCarSettings.getUserTypeViewModel().userMetric, myCarSettings.getUserTypeViewModel().initialUserMetric, null, composerImpl, 0, 2);
+                    State country = FlowExtKt.collectAsStateWithLifecycle(myCarSettings.getUserTypeViewModel().country, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                     Flow filters = myCarSettings.getUserTypeViewModel().dataRepository.filterStore.filters;
                     // This default FilteringModified is shown until the mapped filter flow emits.
-                    State filtering = ViewModelStateCollector.collectAsState(new MappedFlow(filters, 11),
-                            new FilteringModified(null, null, false, null, false, null, false, null, false, null, 1023, null), composerImpl, 0);
-                    ObservableData chargerList = myCarSettings.getUserTypeViewModel().chargerList;
+                    State filtering = SnapshotStateKt.collectAsState(new MappedFlow(filters, 11),
+                            new FilteringModified(null, null, false, null, false, null, false, null, false, null, 1023, null), null, composerImpl, 0, 2);
+                    LiveData chargerList = myCarSettings.getUserTypeViewModel().chargerList;
                     Object mapperValue = composerImpl.rememberedValue();
                     if (mapperValue == empty) {
                         // The mapper is remembered, so the same function object is applied on
@@ -136,14 +136,14 @@ public final class MyCarSettingsContent implements Function2 {
                     }
                     Function1 mapper = (Function1) mapperValue;
                     // Mapped copy of the charger list that follows every change of the source
-                    ActionSink mappedChargers;
+                    MediatorLiveData mappedChargers;
                     // If the source already holds a value, the sink starts with the mapped current
                     // value. Otherwise it starts unset and waits for the first change.
-                    if (chargerList.data != ObservableData.NOT_SET) {
-                        mappedChargers = new ActionSink(mapper.invoke(chargerList.currentValue()));
+                    if (chargerList.data != LiveData.NOT_SET) {
+                        mappedChargers = new MediatorLiveData(mapper.invoke(chargerList.currentValue()));
                         mappedChargers.sources = new LinkedEntryMap();
                     } else {
-                        mappedChargers = new ActionSink();
+                        mappedChargers = new MediatorLiveData();
                     }
                     MappingCallback mappingCallback = new MappingCallback(19, mappedChargers, mapper);
                     // Every later change of chargerList is mapped and pushed into the sink through
@@ -231,7 +231,7 @@ public final class MyCarSettingsContent implements Function2 {
                     }
                     // Unit is a constant key, so a key change never relaunches this effect.
                     EffectRunner.launchedEffect(composerImpl, unit, (Function2) startEffect);
-                    State deleteState = ViewModelStateCollector.collectAsState(myCarSettings.getMyCarViewModel().deleteState, null, composerImpl, 48);
+                    State deleteState = SnapshotStateKt.collectAsState(myCarSettings.getMyCarViewModel().deleteState, null, null, composerImpl, 48, 2);
                     BonnetBaseViewModel.BaseViewModelState baseViewModelState3 = (BonnetBaseViewModel.BaseViewModelState) deleteState.getValue();
                     boolean j6 = composerImpl.changed(deleteState) | composerImpl.changedInstance(myCarSettings);
                     Object deleteEffect = composerImpl.rememberedValue();
@@ -240,7 +240,7 @@ public final class MyCarSettingsContent implements Function2 {
                         composerImpl.updateRememberedValue(deleteEffect);
                     }
                     EffectRunner.launchedEffect(composerImpl, baseViewModelState3, (Function2) deleteEffect);
-                    MutableState actionState = ViewModelStateCollector.collectAsState(myCarSettings.getMyCarViewModel().actionState, null, composerImpl, 48);
+                    MutableState actionState = (MutableState) SnapshotStateKt.collectAsState(myCarSettings.getMyCarViewModel().actionState, null, null, composerImpl, 48, 2);
                     BonnetBaseViewModel.BaseViewModelState baseViewModelState4 = (BonnetBaseViewModel.BaseViewModelState) actionState.getValue();
                     boolean j7 = composerImpl.changed(actionState);
                     Object actionEffect = composerImpl.rememberedValue();

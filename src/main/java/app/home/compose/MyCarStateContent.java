@@ -3,10 +3,9 @@ package app.home.compose;
 import app.actions.StateAction;
 import app.compose.ui.Modifier2;
 import app.compose.ui.ModifierCompanion;
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
-import app.compose3.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.strings.StringResolver;
 import com.selrania.common.composeWidgets.CarSearchComposables;
 import com.selrania.data.model.UserMetric;
@@ -56,7 +55,7 @@ public final class MyCarStateContent implements Function4 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         BoxScopeReceiver boxScopeReceiver = (BoxScopeReceiver)object;
-        AccountStateMap accountStateMap = (AccountStateMap)object2;
+        MyCarSelectionEvent accountStateMap = (MyCarSelectionEvent)object2;
         Composer composer = (Composer)object3;
         int n = ((Number)object4).intValue();
         // These getClass calls work as null checks: a null scope or state throws
@@ -68,21 +67,21 @@ public final class MyCarStateContent implements Function4 {
         // end(false). That lets the composer keep slots apart when the subtype changes, so keys
         // must stay unique across branches.
         if (accountStateMap instanceof NoOpEvent) {
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             composerImpl.startReplaceGroup(-1931700984);
             Modifier2 modifier2 = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16);
             CarSearchComposables.LoadingCard(modifier2, composerImpl, 6);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (accountStateMap instanceof UserWithChargeTripVehicle) {
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             composerImpl.startReplaceGroup(-1931390674);
             UserCarDetailResponse userCarDetailResponse = ((UserWithChargeTripVehicle)accountStateMap).userCarDetails;
             UserMetric userMetric = this.$metric;
             Function0 function0 = this.$onRetry;
             CarSearchComposables.VehicleMetricCard(userCarDetailResponse, userMetric, function0, composerImpl, 6);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (accountStateMap instanceof UserWithNoChargeTripVehicle) {
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             composerImpl.startReplaceGroup(-1930928092);
             UserMetric userMetric = this.$metric;
             List list = ((UserWithNoChargeTripVehicle)accountStateMap).userCarStats;
@@ -92,14 +91,14 @@ public final class MyCarStateContent implements Function4 {
             }
             Function0 function0 = this.$onRetry;
             CarSearchComposables.MetricHistoryList(userMetric, list, function0, composerImpl, 6);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (accountStateMap instanceof EmptyEvent) {
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             composerImpl.startReplaceGroup(-1930422668);
             CarSearchComposables.EmptyMessage(androidx.compose.foundation.layout.d_2.c, composerImpl, 6);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (accountStateMap instanceof UserWithAnytimeCharger) {
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             composerImpl.startReplaceGroup(-1930143947);
             Modifier2 modifier2 = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16);
             Charger charger = ((UserWithAnytimeCharger)accountStateMap).anytimeCharger;
@@ -112,7 +111,7 @@ public final class MyCarStateContent implements Function4 {
             Object object5 = composerImpl.rememberedValue();
             // ComposerEmpty2.INSTANCE marks an empty slot, so the first composition always creates
             // the value.
-            if (bl || object5 == ComposerEmpty2.INSTANCE) {
+            if (bl || object5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 object5 = new CarIdUpdater(myCarSettings, accountStateMap, 0);
                 composerImpl.updateRememberedValue(object5);
             }
@@ -121,14 +120,14 @@ public final class MyCarStateContent implements Function4 {
             boolean bl2 = composerImpl.changedInstance(myCarViewModel);
             Object e = composerImpl.rememberedValue();
             // The logo-lookup reference is rebuilt only when the view model instance changes.
-            if (bl2 || e == ComposerEmpty2.INSTANCE) {
+            if (bl2 || e == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 e = new MyCarViewModelHandlerRef(1, 0, MyCarViewModel.class, myCarViewModel, "findDeviceBrandLogo", "findDeviceBrandLogo(Ljava/lang/String;)Ljava/lang/String;");
                 composerImpl.updateRememberedValue(e);
             }
             CarSearchComposables.ChargerItem(modifier2, charger, function1, this.$viewModelState, (Function1)(KFunction)e, composerImpl, 6);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (accountStateMap instanceof UserWithAnytimeVehicle) {
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             composerImpl.startReplaceGroup(-1929241878);
             UserWithAnytimeVehicle userWithAnytimeVehicle = (UserWithAnytimeVehicle)accountStateMap;
             Vehicle vehicle = userWithAnytimeVehicle.anytimeVehicle;
@@ -136,7 +135,7 @@ public final class MyCarStateContent implements Function4 {
             MyCarViewModel myCarViewModel = myCarSettings.getMyCarViewModel();
             boolean bl2 = composerImpl.changedInstance(myCarViewModel);
             Object e = composerImpl.rememberedValue();
-            if (bl2 || e == ComposerEmpty2.INSTANCE) {
+            if (bl2 || e == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 MyCarViewModelActionRef actionRef = new MyCarViewModelActionRef(1, 0, MyCarViewModel.class, myCarViewModel, "findDeviceBrandLogo", "findDeviceBrandLogo(Ljava/lang/String;)Ljava/lang/String;");
                 composerImpl.updateRememberedValue(actionRef);
                 e = actionRef;
@@ -150,16 +149,16 @@ public final class MyCarStateContent implements Function4 {
             // on every composition of the branch.
             boolean bl = composerImpl.changedInstance(myCarSettings) | ((n & 0x70 ^ 0x30) > 32 && composerImpl.changedInstance(accountStateMap) || (n & 0x30) == 32);
             Object object6 = composerImpl.rememberedValue();
-            if (bl || object6 == ComposerEmpty2.INSTANCE) {
+            if (bl || object6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 object6 = new CarIdUpdater(myCarSettings, accountStateMap, 1);
                 composerImpl.updateRememberedValue(object6);
             }
             Function1 function1 = (Function1)object6;
             Function1 function1Ref = (Function1)kFunction;
             CarSearchComposables.MetricList(modifierCompanion, this.$metric, list, this.$isLoading, vehicle, function1, this.$viewModelState, function1Ref, this.$chargerNameUpdater, composerImpl, 6);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (accountStateMap instanceof UserWithCombinedVehicle) {
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             composerImpl.startReplaceGroup(-1928045929);
             UserWithCombinedVehicle userWithCombinedVehicle = (UserWithCombinedVehicle)accountStateMap;
             UserCarDetailResponse userCarDetailResponse = userWithCombinedVehicle.chargeTripCarDetail;
@@ -167,7 +166,7 @@ public final class MyCarStateContent implements Function4 {
             MyCarSettings myCarSettings = this.$this_MyCar;
             boolean bl = composerImpl.changedInstance(myCarSettings) | ((n & 0x70 ^ 0x30) > 32 && composerImpl.changedInstance(accountStateMap) || (n & 0x30) == 32);
             Object object7 = composerImpl.rememberedValue();
-            if (bl || object7 == ComposerEmpty2.INSTANCE) {
+            if (bl || object7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 object7 = new CarIdUpdater(myCarSettings, accountStateMap, 2);
                 composerImpl.updateRememberedValue(object7);
             }
@@ -175,7 +174,7 @@ public final class MyCarStateContent implements Function4 {
             Object object8 = composerImpl.rememberedValue();
             // Remembered once with no keys, so the deactivate action keeps the delegate captured
             // on first composition.
-            if (object8 == ComposerEmpty2.INSTANCE) {
+            if (object8 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 object8 = new StateAction(this.$onDeactivateCharger$delegate, 19);
                 composerImpl.updateRememberedValue(object8);
             }
@@ -186,16 +185,16 @@ public final class MyCarStateContent implements Function4 {
             BonnetBaseViewModel.BaseViewModelState baseViewModelState = this.$viewModelState;
             Function3 function3 = this.$chargerNameUpdater;
             CarSearchComposables.VehicleDetailSection(userCarDetailResponse, vehicle, bl5, function02, userMetric, function1, baseViewModelState, function3, function0, composerImpl, 805306374);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (accountStateMap instanceof NavigateBackEvent) {
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             composerImpl.startReplaceGroup(-1926711162);
             Modifier2 modifier2 = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16);
             CarSearchComposables.ErrorPlaceholder(modifier2, composerImpl, 6);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Any state subtype not listed above throws.
-            throw StringResolver.throwUnexpectedState(1046068300, (ComposerImpl)composer, false);
+            throw StringResolver.throwUnexpectedState(1046068300, (Composer)composer, false);
         }
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.home.compose;
 
 import android.os.Bundle;
 import android.widget.Toast;
-import app.errors.ErrorReporter2;
-import app.logging.Logger2;
+import errors.ErrorReporter2;
+import timber.log.Timber;
 import com.selrania.common.analytics.Analytics$Event;
 import com.selrania.data.model.response.CodeResponse;
 import com.selrania.data.model.response.promotion.Product;
@@ -13,7 +13,7 @@ import com.selrania.viewmodel.PromotionCodeNone;
 import com.selrania.viewmodel.PromotionsModifiedViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import streams.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Drives the add-code dialog from view-model states. None shows loading. Default tracks the code,
@@ -68,14 +68,14 @@ implements FlowCollector {
                         }
                     }
                     catch (Exception exception) {
-                        Logger2.error(exception, "couldn't close PromotionsAddCodeDialog");
+                        Timber.e(exception, "couldn't close PromotionsAddCodeDialog");
                     }
                 }
             }
         } else {
             if (!(state instanceof PromotionCodeError)) {
                 // An unrecognised state is reported and yields null instead of Unit.
-                ErrorReporter2.report();
+                ErrorReporter2.noWhenBranchMatched();
                 return null;
             }
             // Duration 0 is Toast.LENGTH_SHORT. Loading is cleared after the message is shown.

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import errors.ErrorReporter2
 import events.ViewEventLambda
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber as Logger2
 import tasks.ResponseTaskLambda
 import java.io.Serializable
 
@@ -106,7 +106,7 @@ class PromotionsAddCodeDialog : DialogFragment() {
             bundle.putString("from", "from_prior_click")
             navController.navigate(R.id.to_non_member_modified, bundle, null, null)
         } catch (e: IllegalArgumentException) {
-            Logger2.logError(e)
+            Logger2.e(e)
         }
     }
 
@@ -127,7 +127,7 @@ class PromotionsAddCodeDialog : DialogFragment() {
             }
             navController.navigate(R.id.to_pricing_bottom_sheet, bundle, null, null)
         } catch (e: IllegalArgumentException) {
-            Logger2.logError(e)
+            Logger2.e(e)
         }
     }
 
@@ -220,7 +220,7 @@ class PromotionsAddCodeDialog : DialogFragment() {
             }
             else -> {
                 // Any other case number is reported rather than ignored.
-                ErrorReporter2.reportUnhandledCase()
+                ErrorReporter2.noWhenBranchMatched()
             }
         }
     }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 @AndroidEntryPoint
 class PromotionsVerifyCodeDialog : DialogFragment() {
@@ -104,7 +104,7 @@ class PromotionsVerifyCodeDialog : DialogFragment() {
 
         // A prefilled code goes both into the ViewModel and into the input field.
         dynamicLinkCode?.let {
-            Logger2.log("the code $it")
+            Logger2.d("the code $it")
             viewModel.dynamicCode.value = it.toString()
             binding.codeInputLayout.editText?.setText(dynamicLinkCode)
         }
@@ -188,7 +188,7 @@ class PromotionsVerifyCodeDialog : DialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         view?.let {
-            Logger2.log("add_code_dialog: clearing edittext..")
+            Logger2.d("add_code_dialog: clearing edittext..")
             binding.codeInput.setText("")
             binding.codeInput.clearComposingText()
             binding.codeInput.clearAnimation()

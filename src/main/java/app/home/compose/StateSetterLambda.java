@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.anytime.ChargingScreens;
 import locals.AppCompositionLocals;
-import logging.Logger;
+import timber.log.Timber;
 import measure.DensityValue;
 import app.payment4.ButtonUiState;
 import app.ui.compose.StateUpdateLambda;
@@ -25,9 +25,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class StateSetterLambda implements Function1 {
     public final int index;
-    public final i2.f1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetterLambda(i2.f1_2 mutableState, int i) {
+    public StateSetterLambda(androidx.compose.runtime.MutableState mutableState, int i) {
         this.index = i;
         this.state = mutableState;
     }
@@ -48,7 +48,7 @@ public final class StateSetterLambda implements Function1 {
                 break;
             case 3: {
                 float floatValue = (Float) obj;
-                Logger.logDebug("Draggable Delta: " + floatValue);
+                Timber.d("Draggable Delta: " + floatValue);
                 // A delta of zero or more stores true, and only a negative delta stores false. For
                 // example, 0.0 gives true and -3.5 gives false.
                 this.state.setValue(floatValue >= 0.0F);
@@ -58,10 +58,10 @@ public final class StateSetterLambda implements Function1 {
                 // Only the low 32 bits of the packed value are kept, then divided by the system
                 // display density. For example, low bits 300 at density 2.0 give 150.0. Case 11
                 // repeats this.
-                DensityValue.setDensityValue(this.state, (int) (((t4.n_2) obj).a & 0xffffffffL) / Resources.getSystem().getDisplayMetrics().density);
+                DensityValue.setDensityValue(this.state, (int) (((androidx.compose.ui.unit.IntSize) obj).a & 0xffffffffL) / Resources.getSystem().getDisplayMetrics().density);
                 break;
             case 5: {
-                c3.b_2 offset = (c3.b_2) obj;
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
                 ButtonUiState buttonUiState = (ButtonUiState) this.state.getValue();
                 // While the state is still null, the click is ignored.
                 if (buttonUiState != null) {
@@ -89,13 +89,13 @@ public final class StateSetterLambda implements Function1 {
                 this.state.setValue((Price) obj);
                 break;
             case 11:
-                DensityValue.setDensityValue(this.state, (int) (((t4.n_2) obj).a & 0xffffffffL) / Resources.getSystem().getDisplayMetrics().density);
+                DensityValue.setDensityValue(this.state, (int) (((androidx.compose.ui.unit.IntSize) obj).a & 0xffffffffL) / Resources.getSystem().getDisplayMetrics().density);
                 break;
             case 12:
                 this.state.setValue((Function3) obj);
                 break;
             case 13: {
-                t4.n_2 size = (t4.n_2) obj;
+                androidx.compose.ui.unit.IntSize size = (androidx.compose.ui.unit.IntSize) obj;
                 i2.c0_2 sizeLocal = AppCompositionLocals.sizeLocal;
                 this.state.setValue(size);
                 break;

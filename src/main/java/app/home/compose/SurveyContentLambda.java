@@ -2,7 +2,7 @@ package app.home.compose;
 
 import com.selrania.data.model.SessionStatus;
 import com.selrania.data.model.UserType;
-import com.selrania.viewmodel.BonnetBaseViewModel$BaseViewModelState;
+import com.selrania.viewmodel.BonnetBaseViewModel;
 import com.selrania.viewmodel.SessionViewModel;
 import com.selrania.viewmodel.SurveyViewModel;
 import com.selrania.viewmodel.ViewStateDefaults;
@@ -33,83 +33,83 @@ public final class SurveyContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0: {
-                i2.r_2 composer = (i2.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int flags = (Integer) obj2;
                 // (flags & 3) != 2 is false only when the low two bits are exactly 2. For example,
                 // flags 2 and 6 give false, and flags 0, 1 and 3 give true.
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The inner content is a new SurveyContentLambda with index 1 on the same
                     // fragment.
-                    c2.x7_2.a(null, null, null, q2.c_2.e(-203050398, composer, new SurveyContentLambda(this.fragment, 1)), composer, 3072, 7);
+                    c2.x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -203050398, true, new SurveyContentLambda(this.fragment, 1)), composer, 3072, 7);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
-                i2.r_2 composer = (i2.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     SurveyFragment surveyFragment = this.fragment;
-                    i2.x2_2 sessionState = com.bumptech.glide.d_2.I(((SessionViewModel) surveyFragment.sessionViewModel.getValue()).sessionState, composer, 0);
-                    i2.x2_2 userTypeState = com.bumptech.glide.d_2.I(surveyFragment.getUserViewModel().userType, composer, 0);
-                    i2.x2_2 viewState = i2.c_2.e(((SurveyViewModel) surveyFragment.surveyViewModel.getValue()).viewState, ViewStateDefaults.initialState, null, composer, 48, 2);
+                    androidx.compose.runtime.State sessionState = com.bumptech.glide.d_2.I(((SessionViewModel) surveyFragment.sessionViewModel.getValue()).sessionState, composer, 0);
+                    androidx.compose.runtime.State userTypeState = com.bumptech.glide.d_2.I(surveyFragment.getUserViewModel().userType, composer, 0);
+                    androidx.compose.runtime.State viewState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((SurveyViewModel) surveyFragment.surveyViewModel.getValue()).viewState, ViewStateDefaults.initialState, null, composer, 48, 2);
                     UserType userType = (UserType) userTypeState.getValue();
-                    // Each callback below is created again only when composer.j(surveyFragment) is
+                    // Each callback below is created again only when composer.changedInstance(surveyFragment) is
                     // true or the stored value is the marker i2.m_2.a. Otherwise the stored
                     // instance is reused.
-                    boolean changed = composer.j(surveyFragment);
-                    Object rememberedValue = composer.K();
-                    i2.h1_2 empty = i2.m_2.a;
+                    boolean changed = composer.changedInstance(surveyFragment);
+                    Object rememberedValue = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new SuspendTask(surveyFragment, null, 25);
-                        composer.h0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    i2.l0_2.d(composer, userType, (Function2) rememberedValue);
-                    BonnetBaseViewModel$BaseViewModelState bonnetBaseViewModel$BaseViewModelState = (BonnetBaseViewModel$BaseViewModelState) viewState.getValue();
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(userType, (Function2) rememberedValue, composer, 0);
+                    BonnetBaseViewModel.BaseViewModelState bonnetBaseViewModel$BaseViewModelState = (BonnetBaseViewModel.BaseViewModelState) viewState.getValue();
                     SessionStatus sessionStatus = (SessionStatus) sessionState.getValue();
-                    boolean changed2 = composer.j(surveyFragment);
-                    Object rememberedValue2 = composer.K();
+                    boolean changed2 = composer.changedInstance(surveyFragment);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
                         // SurveyNavigationLambda index 0 reloads surveys, index 1 calls h() on the
                         // nav controller, and index 2 opens my charging.
                         rememberedValue2 = new SurveyNavigationLambda(surveyFragment, 0);
-                        composer.h0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 function0 = (Function0) rememberedValue2;
-                    boolean changed3 = composer.j(surveyFragment);
-                    Object rememberedValue3 = composer.K();
+                    boolean changed3 = composer.changedInstance(surveyFragment);
+                    Object rememberedValue3 = composer.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
                         rememberedValue3 = new SurveyNavigationLambda(surveyFragment, 1);
-                        composer.h0(rememberedValue3);
+                        composer.updateRememberedValue(rememberedValue3);
                     }
                     Function0 function02 = (Function0) rememberedValue3;
-                    boolean changed4 = composer.j(surveyFragment);
-                    Object rememberedValue4 = composer.K();
+                    boolean changed4 = composer.changedInstance(surveyFragment);
+                    Object rememberedValue4 = composer.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
                         rememberedValue4 = new ActionDispatcher(surveyFragment, 11);
-                        composer.h0(rememberedValue4);
+                        composer.updateRememberedValue(rememberedValue4);
                     }
                     Function1 function1 = (Function1) rememberedValue4;
-                    boolean changed5 = composer.j(surveyFragment);
-                    Object rememberedValue5 = composer.K();
+                    boolean changed5 = composer.changedInstance(surveyFragment);
+                    Object rememberedValue5 = composer.rememberedValue();
                     if (changed5 || rememberedValue5 == empty) {
                         rememberedValue5 = new SurveyNavigationLambda(surveyFragment, 2);
-                        composer.h0(rememberedValue5);
+                        composer.updateRememberedValue(rememberedValue5);
                     }
                     // The three Function0 callbacks and the Function1 go in this fixed order.
                     // Their types match, so a swap would still compile but wire the wrong action.
                     surveyFragment.SessionScaffold(6, sessionStatus, bonnetBaseViewModel$BaseViewModelState, composer, function0, function02, (Function0) rememberedValue5, function1);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 2:
-                this.fragment.ContentColumn((i2.n_2) obj, i2.c_2.v(1));
+                this.fragment.ContentColumn((androidx.compose.runtime.Composer) obj, app.compose3.ComposerUtils.updateChangedFlags(1));
                 break;
             default:
-                this.fragment.LoadingPlaceholders((i2.n_2) obj, i2.c_2.v(1));
+                this.fragment.LoadingPlaceholders((androidx.compose.runtime.Composer) obj, app.compose3.ComposerUtils.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -4,8 +4,7 @@ import com.selrania.views.home.settings.SurveyFragment;
 
 import app.modifiers.ModifierCompanion;
 
-import app.compose3.ComposerImpl;
-
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -32,11 +31,11 @@ public final class SurveyMessageContent implements Function3 {
         switch (i) {
             case 0:
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The second argument is false only when flags & 17 equals 16, e.g. flags 16 or
                 // 18. Flags 0, 1 or 17 pass true.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (!composer.shouldExecute((intValue & 17) != 16 ? true : z, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     surveyFragment.TitleCard(6, composer, android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.no_surveys_available), androidx.compose.foundation.layout.a_2.o(modifier, 16, 0.0f, 2));
@@ -44,9 +43,9 @@ public final class SurveyMessageContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) obj;
-                ComposerImpl composer2 = (ComposerImpl) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16 ? true : z)) {
+                if (!composer2.shouldExecute((intValue2 & 17) != 16 ? true : z, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     surveyFragment.TitleCard(6, composer2, android.support.v4.media.session.a_2.j0(composer2, com.selrania.R.string.survey_message), androidx.compose.foundation.layout.a_2.o(modifier, 16, 0.0f, 2));

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.selrania.viewmodel.SurveyViewModel;
 import com.selrania.views.home.settings.SurveyFragment;
 
-import logging.Logger;
-import navigation.NavigationHelper;
+import timber.log.Timber;
+import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,20 +34,20 @@ public final class SurveyNavigationLambda implements Function0 {
                 // An IllegalArgumentException is logged and dropped, so the tap has no effect
                 // instead of crashing.
                 try {
-                    NavigationHelper.getNavController(this.surveyFragment).h();
+                    FragmentKt.findNavController(this.surveyFragment).h();
                 } catch (IllegalArgumentException e) {
-                    Logger.logException(e);
+                    Timber.e(e);
                 }
                 break;
             default:
                 try {
-                    ta.s_2 navController = NavigationHelper.getNavController(this.surveyFragment);
+                    androidx.navigation.NavController navController = FragmentKt.findNavController(this.surveyFragment);
                     Bundle bundle = new Bundle();
                     // Same destination and argument as MyCarSettingsActionLambda index 2.
                     bundle.putBoolean("isHomeCharging", false);
                     navController.c(com.selrania.R.ResourceIds.to_my_charging, bundle, null, null);
                 } catch (IllegalArgumentException e2) {
-                    Logger.logException(e2);
+                    Timber.e(e2);
                 }
                 break;
         }

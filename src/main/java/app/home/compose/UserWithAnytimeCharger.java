@@ -6,7 +6,7 @@ import com.selrania.data.model.response.anytime.Charger;
  * Account state that holds one anytime charger. Equality and hash code follow the charger, so the
  * charger must not be null.
  */
-public final class UserWithAnytimeCharger implements AccountStateMap {
+public final class UserWithAnytimeCharger implements MyCarSelectionEvent {
     public final Charger anytimeCharger;
 
     public UserWithAnytimeCharger(Charger charger) {

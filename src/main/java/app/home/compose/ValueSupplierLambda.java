@@ -45,7 +45,7 @@ public final class ValueSupplierLambda implements Function0 {
         // caller that needs one shared map must keep the first result.
         switch (this.index) {
             case 0:
-                return i2.c_2.m(Boolean.FALSE);
+                return app.compose3.ComposerUtils.mutableStateOf(Boolean.FALSE);
             case 1:
                 return CharDirectionality.a();
             case 2: {
@@ -107,7 +107,7 @@ public final class ValueSupplierLambda implements Function0 {
             case 22:
                 return Unit.INSTANCE;
             case 23:
-                return i2.c_2.m(Boolean.FALSE);
+                return app.compose3.ComposerUtils.mutableStateOf(Boolean.FALSE);
             case 24:
                 return Unit.INSTANCE;
             case 25:
@@ -117,9 +117,9 @@ public final class ValueSupplierLambda implements Function0 {
             case 26:
                 return PaymentUiFactory.create();
             case 27:
-                return i2.c_2.m(null);
+                return app.compose3.ComposerUtils.mutableStateOf(null);
             case 28:
-                return i2.c_2.m(Boolean.FALSE);
+                return app.compose3.ComposerUtils.mutableStateOf(Boolean.FALSE);
             default:
                 return PaymentUiDefaults.create();
         }

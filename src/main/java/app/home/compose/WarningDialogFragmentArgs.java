@@ -4,7 +4,7 @@ import android.os.Bundle;
 import adapters.function.ComposeHelpers;
 import app.parcel2.ParcelHelpers;
 import kotlin.jvm.JvmStatic;
-import app.mandate.NavArgs;
+import androidx.navigation.NavArgs;
 import org.jetbrains.annotations.NotNull;
 
 /**

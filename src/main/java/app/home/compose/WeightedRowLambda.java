@@ -28,15 +28,15 @@ public final class WeightedRowLambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         boolean booleanValue = (Boolean) obj2;
-        i2.r_2 composer = (i2.r_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         if (booleanValue) {
             // Each branch opens with composer.X using its own key and closes with
-            // composer.q(false). Keep that pairing on every path.
-            composer.X(145495044);
-            PerksUiKt.AccountRow(androidx.compose.foundation.layout.d_2.d(w2.r_2.a, 1.0F), this.index, this.action, this.enabled, composer, 6);
-            composer.q(false);
+            // composer.endReplaceGroup(). Keep that pairing on every path.
+            composer.startReplaceGroup(145495044);
+            PerksUiKt.AccountRow(androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), this.index, this.action, this.enabled, composer, 6);
+            composer.endReplaceGroup();
         } else {
-            composer.X(145881521);
+            composer.startReplaceGroup(145881521);
             // The weight is the constant 1.0, so this check always passes. A weight of 0 or less
             // would reach the error call.
             if (!(1.0F > 0.0)) {
@@ -45,7 +45,7 @@ public final class WeightedRowLambda implements Function4 {
             BatteryHealthWidgets.StyledText(androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(true, 1.0F), 16, 0.0F, 2),
                     android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.account_title),
                     PaymentSheetComposeUtils.resolveDimensionValue(composer, com.selrania.R.color.brand_ovo), t4.s_2.m(40), null, 0L, composer, 3072, 48);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.link.ui
 
 import app.compose4.ActionCallbacks
@@ -26,16 +29,14 @@ import app.ui5.ButtonColors
 import app.ui5.ButtonColorsKey
 import app.ui5.TypographyKey
 import app.ui5.TypographySet
-import node.ComposeNodeSetters
 import app.payments.util.PaymentUtils
 import app.mandate.StringResolver
 import app.helpers.AppUtils
-import app.compose3.Composer
-import app.compose3.ComposerEmpty2
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.ErrorReporter1
-import app.compose3.MutableState
-import runtime.MutableValueState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueState
 import payment.selection.ScaffoldState
 import search.SearchFieldStyle
 import location.eligibility.ChargeSessionSpec
@@ -49,10 +50,10 @@ import theme.ContainerStyle
 import app.ui.theme.QuestionTheme
 import theme.StripeTheme
 import app.ui.theme.StripeTypography
-import app.ui4.Alignment
-import app.ui4.ComposedModifierKt
-import app.ui4.Modifier2
-import app.ui4.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import kotlin.reflect.KFunction
 
 /**
@@ -95,7 +96,7 @@ class ScreenLambda(
                     // shows them in that order.
                     BaseDialogFragment.header(runner, composer, 0)
                     BaseDialogFragment.body(runner, composer, 0)
-                    Spacer.render(composer, androidx.compose.foundation.layout.d_2.e(ModifierCompanion.instance, 40f))
+                    Spacer.render(composer, androidx.compose.foundation.layout.d_2.e(ModifierCompanion, 40f))
                     // callback and slot are passed as the two button actions in this order.
                     // Swapping them swaps the actions.
                     BaseDialogFragment.buttons(
@@ -125,7 +126,7 @@ class ScreenLambda(
                     r8.startReplaceGroup(683976179)
                     val s01 = r8.changed(viewModel)
                     var rememberedValue = r8.rememberedValue()
-                    val empty = ComposerEmpty2.empty
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // Each callback reference is rebuilt only when viewModel changed or the slot
                     // is still empty. Otherwise the stored instance is reused, so LinkContent gets
                     // the same object on every recomposition. Remembered slots are matched by
@@ -137,7 +138,7 @@ class ScreenLambda(
                     // The casts at the LinkContent call need each reference's arity to match its
                     // FunctionN type. A mismatch fails at runtime, not at compile time.
                     val r1 = rememberedValue as KFunction<*>
-                    r8.endGroup(false)
+                    r8.endReplaceGroup()
                     r8.startReplaceGroup(683978328)
                     val s1 = r8.changed(viewModel)
                     var rememberedValue2 = r8.rememberedValue()
@@ -146,7 +147,7 @@ class ScreenLambda(
                         r8.updateRememberedValue(rememberedValue2)
                     }
                     val r6 = rememberedValue2 as KFunction<*>
-                    r8.endGroup(false)
+                    r8.endReplaceGroup()
                     r8.startReplaceGroup(683980514)
                     val s2 = r8.changed(viewModel)
                     var rememberedValue3 = r8.rememberedValue()
@@ -155,7 +156,7 @@ class ScreenLambda(
                         r8.updateRememberedValue(rememberedValue3)
                     }
                     val r2 = rememberedValue3 as KFunction<*>
-                    r8.endGroup(false)
+                    r8.endReplaceGroup()
                     r8.startReplaceGroup(683981860)
                     val s3 = r8.changed(viewModel)
                     var rememberedValue4 = r8.rememberedValue()
@@ -166,7 +167,7 @@ class ScreenLambda(
                         r8.updateRememberedValue(rememberedValue4)
                     }
                     val r11 = rememberedValue4 as Function2<Any?, Any?, Unit>
-                    r8.endGroup(false)
+                    r8.endReplaceGroup()
                     r8.startReplaceGroup(683983240)
                     val s4 = r8.changed(viewModel)
                     var rememberedValue5 = r8.rememberedValue()
@@ -175,7 +176,7 @@ class ScreenLambda(
                         r8.updateRememberedValue(rememberedValue5)
                     }
                     val r7 = rememberedValue5 as KFunction<*>
-                    r8.endGroup(false)
+                    r8.endReplaceGroup()
                     r8.startReplaceGroup(683985064)
                     val s5 = r8.changed(viewModel)
                     var rememberedValue6 = r8.rememberedValue()
@@ -184,7 +185,7 @@ class ScreenLambda(
                         r8.updateRememberedValue(rememberedValue6)
                     }
                     val r9 = rememberedValue6 as KFunction<*>
-                    r8.endGroup(false)
+                    r8.endReplaceGroup()
                     r8.startReplaceGroup(683989548)
                     val s6 = r8.changed(viewModel)
                     var rememberedValue7 = r8.rememberedValue()
@@ -193,7 +194,7 @@ class ScreenLambda(
                         r8.updateRememberedValue(rememberedValue7)
                     }
                     val r5 = rememberedValue7 as KFunction<*>
-                    r8.endGroup(false)
+                    r8.endReplaceGroup()
                     r8.startReplaceGroup(683991237)
                     val s7 = r8.changed(viewModel)
                     var rememberedValue8 = r8.rememberedValue()
@@ -202,7 +203,7 @@ class ScreenLambda(
                         r8.updateRememberedValue(rememberedValue8)
                     }
                     val r4 = rememberedValue8 as KFunction<*>
-                    r8.endGroup(false)
+                    r8.endReplaceGroup()
                     r8.startReplaceGroup(683992610)
                     val s8 = r8.changed(viewModel)
                     var rememberedValue9 = r8.rememberedValue()
@@ -214,7 +215,7 @@ class ScreenLambda(
                     // two separate instances for two parameters, and r2 and r3 must not be merged
                     // without also changing the group sequence.
                     val r3 = rememberedValue9 as KFunction<*>
-                    r8.endGroup(false)
+                    r8.endReplaceGroup()
                     r8.startReplaceGroup(683994055)
                     val s9 = r8.changed(viewModel)
                     var rememberedValue10 = r8.rememberedValue()
@@ -223,7 +224,7 @@ class ScreenLambda(
                         r8.updateRememberedValue(rememberedValue10)
                     }
                     val r10 = rememberedValue10 as KFunction<*>
-                    r8.endGroup(false)
+                    r8.endReplaceGroup()
                     r8.startReplaceGroup(683996141)
                     val s10 = r8.changed(viewModel)
                     var rememberedValue11 = r8.rememberedValue()
@@ -232,7 +233,7 @@ class ScreenLambda(
                         r8.updateRememberedValue(rememberedValue11)
                     }
                     val r12 = rememberedValue11 as KFunction<*>
-                    r8.endGroup(false)
+                    r8.endReplaceGroup()
                     val cVar = viewModel.screenState
                     val aVar = params as ScreenMode
                     r8.startReplaceGroup(683986822)
@@ -246,7 +247,7 @@ class ScreenLambda(
                         r8.updateRememberedValue(dVar)
                     }
                     val dVar2 = dVar as Function0<Unit>
-                    r8.endGroup(false)
+                    r8.endReplaceGroup()
                     LinkContent.render(
                         aVar,
                         linkState,
@@ -533,7 +534,7 @@ class ScreenLambda(
             3 -> {
                 val composer = arg1 as Composer
                 val i = (arg2 as Number).toInt()
-                val expandedState = slot as MutableValueState
+                val expandedState = slot as MutableValueState<Any?>
                 val searchState = target as CountrySearchState
                 if ((i and 3) == 2 && (composer as ComposerImpl).isSkipping) {
                     composer.skipToGroupEnd()
@@ -554,12 +555,12 @@ class ScreenLambda(
                     // value changes.
                     val s1 = r12.changedInstance(expandedState)
                     var rememberedValue = r12.rememberedValue()
-                    if (s1 || rememberedValue == ComposerEmpty2.empty) {
+                    if (s1 || rememberedValue == androidx.compose.runtime.Composer.Empty) {
                         rememberedValue = ChargeSessionSpec(expandedState, 6)
                         r12.updateRememberedValue(rememberedValue)
                     }
                     val r1 = rememberedValue as Function0<Unit>
-                    r12.endGroup(false)
+                    r12.endReplaceGroup()
                     com.bumptech.glide.g_2.j(
                         innerChannelRunner,
                         fVar,
@@ -583,7 +584,7 @@ class ScreenLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val containerStyle = target as ContainerStyle
-                    var modifier12: Modifier2 = ModifierCompanion.instance
+                    var modifier12: Modifier2 = ModifierCompanion
                     // Ordinal 0 applies spacing from ColorSpec and then the Shape from callback,
                     // so callback and params are cast only on that path. Ordinal 1 keeps the bare
                     // modifier.
@@ -603,21 +604,21 @@ class ScreenLambda(
                         else -> {
                             // Any other ordinal reports a failure and returns before a node is
                             // started, so no group is left open.
-                            ErrorReporter2.fail()
+                            ErrorReporter2.noWhenBranchMatched()
                             return null
                         }
                     }
                     val function2 = slot as ComposableLambda
                     val measurePolicy =
-                        ColumnMeasurePolicy.create(Arrangement2.top, Alignment.start, composer, 0)
+                        ColumnMeasurePolicy.create(Arrangement2.top, Alignment.Start, composer, 0)
                     val r1 = composer as ComposerImpl
                     val keyHash =
                         r1.compoundKeyHash
                     val compositionLocalMap =
-                        r1.currentCompositionLocalMap()
+                        r1.currentCompositionLocalMap
                     val materializeModifier =
-                        ComposedModifierKt.materialize(composer, modifier12)
-                    val function0 = ComposeNodeSetters.factory
+                        composer.materialize(modifier12)
+                    val function0 = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // The layout node must exist before any setter below runs. It is created on
                     // first insertion and reused on later passes.
                     r1.startReusableNode()
@@ -629,14 +630,14 @@ class ScreenLambda(
                     ErrorReporter1.set(
                         composer,
                         measurePolicy,
-                        ComposeNodeSetters.setMeasurePolicy,
+                        androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy,
                     )
                     ErrorReporter1.set(
                         composer,
                         compositionLocalMap,
-                        ComposeNodeSetters.setLocalMap,
+                        androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals,
                     )
-                    val function22 = ComposeNodeSetters.setCompositeKeyHash
+                    val function22 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only when inserting or when it differs from the
                     // stored value. This avoids a write on every recomposition.
                     if (r1.inserting || r1.rememberedValue() != keyHash) {
@@ -650,7 +651,7 @@ class ScreenLambda(
                     ErrorReporter1.set(
                         composer,
                         materializeModifier,
-                        ComposeNodeSetters.setModifier,
+                        androidx.compose.ui.node.ComposeUiNode.SetModifier,
                     )
                     // Content is invoked after the node is set up, so its children attach to this
                     // column node.
@@ -660,7 +661,7 @@ class ScreenLambda(
                     )
                     // endGroup(true) closes the node opened by startReusableNode and must stay
                     // paired with it.
-                    r1.endGroup(true)
+                    r1.endNode()
                 }
                 return Unit
             }

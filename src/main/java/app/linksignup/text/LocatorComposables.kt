@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.linksignup.text
 
 import app.ui.compose.b0_2
@@ -15,13 +17,12 @@ import com.selrania.common.composeWidgets.LocatorWidgetComposableRestart
 import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget
 import d3.r0_2
 import d3.w0_2
-import app.compose3.f1_2
-import app.compose3.h1_2
+import androidx.compose.runtime.MutableState as f1_2
 import app.compose3.n1_2
 import app.compose3.r_2
 import app.compose3.x1
 import java.util.Date
-import k4.t_2
+import androidx.compose.ui.text.font.FontWeight as t_2
 import locator.LocatorEmptyState
 import locator.LocatorErrorState
 import locator.LocatorLabelBody
@@ -39,7 +40,7 @@ import locator.LocatorWidgetSizes
 import m1.x_2
 import payment.ui.q2_2
 import nc.j0
-import t3.l0_2
+import androidx.compose.ui.layout.MeasurePolicy as l0_2
 import app.math.s_2
 import app.math.v_2
 import app.mandate.a1_2
@@ -63,7 +64,7 @@ import app.ui5.m0_2
 import app.ui5.q3_2
 import app.ui5.q_2
 import app.ui5.r3_2
-import w2.u_2
+import androidx.compose.ui.Modifier as u_2
 import app.compose4.d0_2
 import app.compose4.e0_2
 
@@ -97,16 +98,16 @@ abstract class LocatorComposables : wa0.b_2 {
         @JvmStatic
         fun alertDialog(
             onDismissRequest: Function0<Unit>,
-            confirmButton: q2.b_2,
+            confirmButton: androidx.compose.runtime.internal.ComposableLambda,
             modifier: u_2,
-            dismissButton: Function2<i2.n_2, Int, Unit>?,
-            title: Function2<i2.n_2, Int, Unit>?,
-            text: Function2<i2.n_2, Int, Unit>,
+            dismissButton: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+            title: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+            text: Function2<androidx.compose.runtime.Composer, Int, Unit>,
             shape: w0_2?,
             containerColor: Long,
             contentColor: Long,
             properties: x4.m_2?,
-            composer: i2.n_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -131,7 +132,7 @@ abstract class LocatorComposables : wa0.b_2 {
                 dirty = dirty or (if (impl.h(modifier)) 256 else 128)
             }
             val dismissDefault = defaults and 8
-            var dismiss: Function2<i2.n_2, Int, Unit>?
+            var dismiss: Function2<androidx.compose.runtime.Composer, Int, Unit>?
             if (dismissDefault != 0) {
                 // With defaults bit 8, the dismiss slot is fixed at 3 and the argument is never
                 // compared. In the default path at 174 the value becomes null.
@@ -144,7 +145,7 @@ abstract class LocatorComposables : wa0.b_2 {
                 dismiss = dismissButton
             }
             val titleDefault = defaults and 0x10
-            var titleContent: Function2<i2.n_2, Int, Unit>?
+            var titleContent: Function2<androidx.compose.runtime.Composer, Int, Unit>?
             if (titleDefault != 0) {
                 dirty = dirty or 0x6000
                 titleContent = title
@@ -210,7 +211,7 @@ abstract class LocatorComposables : wa0.b_2 {
                 }
                 impl.r()
                 // Dismiss and confirm buttons are rendered together as one slot.
-                val buttons = q2.c_2.e(1167440211, impl, c2.i_2(dismiss, confirmButton, 6))
+                val buttons = androidx.compose.runtime.internal.composableLambda(impl, 1167440211, true, c2.i_2(dismiss, confirmButton, 6))
                 val shifted = (0x7ffffffe and finalDirty) shr 3
                 // The mask for alertDialogContent is repacked. Confirm and dismiss become one
                 // buttons slot, fixed at 0x30, and the shift by 3 moves the title, text,
@@ -242,15 +243,15 @@ abstract class LocatorComposables : wa0.b_2 {
         @JvmStatic
         fun alertDialogContent(
             onDismissRequest: Function0<Unit>,
-            buttons: q2.b_2,
+            buttons: androidx.compose.runtime.internal.ComposableLambda,
             modifier: u_2,
-            title: Function2<i2.n_2, Int, Unit>?,
-            text: Function2<i2.n_2, Int, Unit>,
+            title: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+            text: Function2<androidx.compose.runtime.Composer, Int, Unit>,
             shape: w0_2?,
             containerColor: Long,
             contentColor: Long,
             properties: x4.m_2?,
-            composer: i2.n_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             val impl = composer as r_2
@@ -296,7 +297,7 @@ abstract class LocatorComposables : wa0.b_2 {
                 // mask 0x70. The content lambda slot is fixed at 0x180.
                 a1_2.b(
                     onDismissRequest, properties,
-                    q2.c_2.e(-66632952, impl, w1.b_2(buttons, modifier, title, text, shape, containerColor, contentColor)),
+                    androidx.compose.runtime.internal.composableLambda(impl, -66632952, true, w1.b_2(buttons, modifier, title, text, shape, containerColor, contentColor)),
                     impl, (dirty and 0xe) or 0x180 or (((0xffffffe and dirty) shr 21) and 0x70), 0
                 )
             } else {
@@ -312,14 +313,14 @@ abstract class LocatorComposables : wa0.b_2 {
 
         @JvmStatic
         fun locatorWidgetComposable(
-            modifier: n7.n_2,
+            modifier: androidx.glance.GlanceModifier,
             size: Long,
             state: LocatorAppWidget.LocatorWidgetState,
             refreshAction: o7.e_2,
-            permissionAction: o7.a_2,
+            permissionAction: androidx.glance.action.Action,
             unlockAction: q7.f_2,
             stationAction: Function1<Any?, Any?>,
-            composer: i2.n_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             val impl = composer as r_2
@@ -331,16 +332,13 @@ abstract class LocatorComposables : wa0.b_2 {
             // Seven slots are tested, so a fully unchanged mask is 0x92492 = 599186.
             if (impl.N(dirty and 1, (0x92493 and dirty) != 599186)) {
                 // The size is logged on every run that is not skipped.
-                ib0.d_2.a("LocatorWidgetComposable: Size -> " + t4.h_2.d(size))
-                val background = v_2.g(fp.b_2.k(modifier, n7.a_2(R.drawable.white_curved_background)))
+                timber.log.Timber.d("LocatorWidgetComposable: Size -> " + t4.h_2.d(size))
+                val background = v_2.g(fp.b_2.k(modifier, androidx.glance.AndroidResourceImageProvider(R.drawable.white_curved_background)))
                 val padding: u7.o_2 = t4.o_2.p(11)
                 // The mask 3072 (0xc00) fixes the content lambda slot at 3.
                 t4.m_2.b(
                     background.d(u7.p_2(padding, padding, padding, padding)), 0, 0,
-                    q2.c_2.e(
-                        -1006340823, impl,
-                        LocatorWidgetBody(state, size, permissionAction, unlockAction, stationAction, refreshAction)
-                    ),
+                    androidx.compose.runtime.internal.composableLambda(impl, -1006340823, true, LocatorWidgetBody(state, size, permissionAction, unlockAction, stationAction, refreshAction)),
                     impl, 3072, 6
                 )
             } else {
@@ -356,14 +354,14 @@ abstract class LocatorComposables : wa0.b_2 {
 
         @JvmStatic
         fun locatorWidgetContent(
-            permissionAction: o7.a_2,
+            permissionAction: androidx.glance.action.Action,
             unlockAction: q7.f_2,
             stationAction: Function1<Any?, Any?>,
             state: LocatorAppWidget.LocatorWidgetState,
             size: Long,
             refreshAction: o7.e_2,
-            columnScope: u7.h_2,
-            composer: i2.n_2,
+            columnScope: androidx.glance.layout.ColumnScope,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             val impl = composer as r_2
@@ -396,30 +394,30 @@ abstract class LocatorComposables : wa0.b_2 {
             if (impl.N(dirty and 1, (0x92493 and dirty) != 599186)) {
                 // Remembered sizes, adjusted below to the current widget size.
                 var cachedLarge = impl.K()
-                val empty: h1_2 = i2.m_2.a
+                val empty: Any = androidx.compose.runtime.Composer.Empty
                 if (cachedLarge === empty) {
-                    cachedLarge = i2.c_2.m(t4.f_2(20f))
+                    cachedLarge = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.Dp(20f))
                     impl.h0(cachedLarge)
                 }
-                val largeSize = cachedLarge as f1_2
+                val largeSize = cachedLarge as f1_2<Any?>
                 var cachedIcon = impl.K()
                 if (cachedIcon === empty) {
-                    cachedIcon = i2.c_2.m(t4.f_2(18f))
+                    cachedIcon = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.Dp(18f))
                     impl.h0(cachedIcon)
                 }
-                val iconSize = cachedIcon as f1_2
+                val iconSize = cachedIcon as f1_2<Any?>
                 var cachedSmall = impl.K()
                 if (cachedSmall === empty) {
-                    cachedSmall = i2.c_2.m(t4.f_2(16f))
+                    cachedSmall = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.Dp(16f))
                     impl.h0(cachedSmall)
                 }
-                val smallSize = cachedSmall as f1_2
+                val smallSize = cachedSmall as f1_2<Any?>
                 var cachedFont = impl.K()
                 if (cachedFont === empty) {
-                    cachedFont = i2.c_2.m(t4.r_2(s_2.m(13)))
+                    cachedFont = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.TextUnit(s_2.m(13)))
                     impl.h0(cachedFont)
                 }
-                val fontSize = cachedFont as f1_2
+                val fontSize = cachedFont as f1_2<Any?>
                 // These are size tiers, and both width and height must reach a tier. At
                 // EXTRA_LARGE or LARGE the values are 20 / 13 / 18 / 16. At MEDIUM or SMALL they
                 // are 15 / 10 / 14 / 12. Below SMALL nothing is assigned, so each state keeps the
@@ -427,8 +425,8 @@ abstract class LocatorComposables : wa0.b_2 {
                 val width = t4.h_2.c(size)
                 val extraLarge = LocatorWidgetSizes.EXTRA_LARGE
                 if (width.compareTo(t4.h_2.c(extraLarge)) >= 0 && t4.h_2.b(size).compareTo(t4.h_2.b(extraLarge)) >= 0) {
-                    largeSize.value = t4.f_2(20f)
-                    fontSize.value = t4.r_2(s_2.m(13))
+                    largeSize.value = androidx.compose.ui.unit.Dp(20f)
+                    fontSize.value = androidx.compose.ui.unit.TextUnit(s_2.m(13))
                     cg.a_2.z(iconSize, 18)
                     cg.a_2.z(smallSize, 16)
                 } else {
@@ -436,32 +434,32 @@ abstract class LocatorComposables : wa0.b_2 {
                     if (t4.h_2.c(size).compareTo(t4.h_2.c(large)) < 0 || t4.h_2.b(size).compareTo(t4.h_2.b(large)) < 0) {
                         val medium = LocatorWidgetSizes.MEDIUM
                         if (t4.h_2.c(size).compareTo(t4.h_2.c(medium)) >= 0 && t4.h_2.b(size).compareTo(t4.h_2.b(medium)) >= 0) {
-                            largeSize.value = t4.f_2(15f)
-                            fontSize.value = t4.r_2(s_2.m(10))
+                            largeSize.value = androidx.compose.ui.unit.Dp(15f)
+                            fontSize.value = androidx.compose.ui.unit.TextUnit(s_2.m(10))
                             cg.a_2.z(iconSize, 14)
                             cg.a_2.z(smallSize, 12)
                         } else {
                             val small = LocatorWidgetSizes.SMALL
                             if (t4.h_2.c(size).compareTo(t4.h_2.c(small)) >= 0 && t4.h_2.b(size).compareTo(t4.h_2.b(small)) >= 0) {
-                                largeSize.value = t4.f_2(15f)
-                                fontSize.value = t4.r_2(s_2.m(10))
+                                largeSize.value = androidx.compose.ui.unit.Dp(15f)
+                                fontSize.value = androidx.compose.ui.unit.TextUnit(s_2.m(10))
                                 cg.a_2.z(iconSize, 14)
                                 cg.a_2.z(smallSize, 12)
                             }
                         }
                     } else {
-                        largeSize.value = t4.f_2(20f)
-                        fontSize.value = t4.r_2(s_2.m(13))
+                        largeSize.value = androidx.compose.ui.unit.Dp(20f)
+                        fontSize.value = androidx.compose.ui.unit.TextUnit(s_2.m(13))
                         cg.a_2.z(iconSize, 18)
                         cg.a_2.z(smallSize, 16)
                     }
                 }
                 val isLoading = state is LocatorLoadingState
-                val glanceModifier = n7.l.a
+                val glanceModifier = androidx.glance.GlanceModifier
                 if (isLoading) {
                     impl.X(-1390386710)
                     val modifier = v_2.h(glanceModifier)
-                    t4.m_2.b(u7.h_2.a(modifier), 1, 1, q2.c_2.e(-901221787, impl, b0_2(largeSize, 14)), impl, 3072, 0)
+                    t4.m_2.b(androidx.glance.layout.ColumnScope.a(modifier), 1, 1, androidx.compose.runtime.internal.composableLambda(impl, -901221787, true, b0_2(largeSize, 14)), impl, 3072, 0)
                     impl.q(false)
                 } else if (state is LocatorStationState) {
                     impl.X(-1389386712)
@@ -477,11 +475,11 @@ abstract class LocatorComposables : wa0.b_2 {
                                 if (t4.h_2.a(size, LocatorWidgetSizes.SMALL)) {
                                     impl.X(-1381152895)
                                     val modifier = v_2.h(glanceModifier)
-                                    // stationAction must return an o7.a_2 for state.station, or
+                                    // stationAction must return an androidx.glance.action.Action for state.station, or
                                     // the cast throws.
                                     t4.m_2.b(
-                                        kt.b_2.r(u7.h_2.a(modifier), stationAction.invoke(state.station) as o7.a_2), 0, 0,
-                                        q2.c_2.e(-1506442707, impl, LocatorStateContent(state, fontSize, smallSize, 5)),
+                                        kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), stationAction.invoke(state.station) as androidx.glance.action.Action), 0, 0,
+                                        androidx.compose.runtime.internal.composableLambda(impl, -1506442707, true, LocatorStateContent(state, fontSize, smallSize, 5)),
                                         impl, 3072, 0
                                     )
                                 } else {
@@ -492,8 +490,8 @@ abstract class LocatorComposables : wa0.b_2 {
                                 impl.X(-1384007251)
                                 val modifier = v_2.h(glanceModifier)
                                 t4.m_2.b(
-                                    kt.b_2.r(u7.h_2.a(modifier), stationAction.invoke(state.station) as o7.a_2), 0, 0,
-                                    q2.c_2.e(908997966, impl, LocatorStateContent(state, fontSize, smallSize, 4)),
+                                    kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), stationAction.invoke(state.station) as androidx.glance.action.Action), 0, 0,
+                                    androidx.compose.runtime.internal.composableLambda(impl, 908997966, true, LocatorStateContent(state, fontSize, smallSize, 4)),
                                     impl, 3072, 0
                                 )
                                 impl.q(false)
@@ -502,8 +500,8 @@ abstract class LocatorComposables : wa0.b_2 {
                             impl.X(-1386787486)
                             val modifier = v_2.h(glanceModifier)
                             t4.m_2.b(
-                                kt.b_2.r(u7.h_2.a(modifier), stationAction.invoke(state.station) as o7.a_2), 0, 0,
-                                q2.c_2.e(-970528657, impl, LocatorStateContent(state, fontSize, smallSize, 3)),
+                                kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), stationAction.invoke(state.station) as androidx.glance.action.Action), 0, 0,
+                                androidx.compose.runtime.internal.composableLambda(impl, -970528657, true, LocatorStateContent(state, fontSize, smallSize, 3)),
                                 impl, 3072, 0
                             )
                             impl.q(false)
@@ -512,8 +510,8 @@ abstract class LocatorComposables : wa0.b_2 {
                         impl.X(-1389572960)
                         val modifier = v_2.h(glanceModifier)
                         t4.m_2.b(
-                            kt.b_2.r(u7.h_2.a(modifier), stationAction.invoke(state.station) as o7.a_2), 0, 0,
-                            q2.c_2.e(-1511546746, impl, LocatorStateContent(state, fontSize, smallSize, 2)),
+                            kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), stationAction.invoke(state.station) as androidx.glance.action.Action), 0, 0,
+                            androidx.compose.runtime.internal.composableLambda(impl, -1511546746, true, LocatorStateContent(state, fontSize, smallSize, 2)),
                             impl, 3072, 0
                         )
                         impl.q(false)
@@ -522,27 +520,27 @@ abstract class LocatorComposables : wa0.b_2 {
                 } else if (state is LocatorErrorState) {
                     impl.X(-1378391198)
                     val modifier = v_2.h(glanceModifier)
-                    val clickable = kt.b_2.r(u7.h_2.a(modifier), refreshAction)
-                    val iconSizeValue = (iconSize.value as t4.f_2).a
+                    val clickable = kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), refreshAction)
+                    val iconSizeValue = (iconSize.value as androidx.compose.ui.unit.Dp).a
                     val textSize = fontSizeValue(fontSize)
-                    val message = (impl.l(n7.h_2.b) as Context).getString(R.string.widget_error_msg)
+                    val message = (impl.l(androidx.glance.LocalContext) as Context).getString(R.string.widget_error_msg)
                     locatorMessage(clickable, R.drawable.ic_info, iconSizeValue, textSize, message, impl, 0)
                     impl.q(false)
                 } else if (state is LocatorPermissionState) {
                     impl.X(-1377832516)
                     val modifier = v_2.h(glanceModifier)
-                    val clickable = kt.b_2.r(u7.h_2.a(modifier), permissionAction)
-                    val iconSizeValue = (iconSize.value as t4.f_2).a
+                    val clickable = kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), permissionAction)
+                    val iconSizeValue = (iconSize.value as androidx.compose.ui.unit.Dp).a
                     val textSize = fontSizeValue(fontSize)
-                    val message = (impl.l(n7.h_2.b) as Context).getString(R.string.enable_always_on_location_permission)
+                    val message = (impl.l(androidx.glance.LocalContext) as Context).getString(R.string.enable_always_on_location_permission)
                     locatorMessage(clickable, R.drawable.location_pin, iconSizeValue, textSize, message, impl, 0)
                     impl.q(false)
                 } else if (state is LocatorLockedState) {
                     impl.X(-1377242896)
                     val modifier = v_2.h(glanceModifier)
                     locatorMessage(
-                        kt.b_2.r(u7.h_2.a(modifier), unlockAction), R.drawable.ic_cancelled_padlock,
-                        (iconSize.value as t4.f_2).a, fontSizeValue(fontSize), state.message, impl, 0
+                        kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), unlockAction), R.drawable.ic_cancelled_padlock,
+                        (iconSize.value as androidx.compose.ui.unit.Dp).a, fontSizeValue(fontSize), state.message, impl, 0
                     )
                     impl.q(false)
                 } else {
@@ -553,8 +551,8 @@ abstract class LocatorComposables : wa0.b_2 {
                     impl.X(-1376695746)
                     val modifier = v_2.h(glanceModifier)
                     t4.m_2.b(
-                        kt.b_2.r(u7.h_2.a(modifier), refreshAction), 1, 1,
-                        q2.c_2.e(-1658416502, impl, b0_2(fontSize, 15)), impl, 3072, 0
+                        kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), refreshAction), 1, 1,
+                        androidx.compose.runtime.internal.composableLambda(impl, -1658416502, true, b0_2(fontSize, 15)), impl, 3072, 0
                     )
                     impl.q(false)
                 }
@@ -571,12 +569,12 @@ abstract class LocatorComposables : wa0.b_2 {
 
         @JvmStatic
         fun locatorLabel(
-            modifier: n7.n_2,
+            modifier: androidx.glance.GlanceModifier,
             textSize: Long,
             iconSize: Float,
-            icon: n7.a_2,
+            icon: androidx.glance.AndroidResourceImageProvider,
             text: String,
-            composer: i2.n_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             val impl = composer as r_2
@@ -587,7 +585,7 @@ abstract class LocatorComposables : wa0.b_2 {
             // Five slots are tested, so a fully unchanged mask is 0x2492 = 9362.
             if (impl.N(dirty and 1, (dirty and 0x2493) != 9362)) {
                 s_2.f(
-                    modifier, 1, 1, q2.c_2.e(1724093087, impl, LocatorLabelBody(iconSize, icon, text, textSize)),
+                    modifier, 1, 1, androidx.compose.runtime.internal.composableLambda(impl, 1724093087, true, LocatorLabelBody(iconSize, icon, text, textSize)),
                     impl, (dirty and 0xe) or 0xc00, 0
                 )
             } else {
@@ -600,21 +598,21 @@ abstract class LocatorComposables : wa0.b_2 {
         }
 
         /**
-         * The state must hold a t4.r_2, or the cast throws.
+         * The state must hold a androidx.compose.ui.unit.TextUnit, or the cast throws.
          */
         @JvmStatic
-        fun fontSizeValue(state: f1_2): Long {
-            return (state.value as t4.r_2).a
+        fun fontSizeValue(state: f1_2<Any?>): Long {
+            return (state.value as androidx.compose.ui.unit.TextUnit).a
         }
 
         @JvmStatic
         fun locatorMessage(
-            modifier: n7.n_2,
+            modifier: androidx.glance.GlanceModifier,
             icon: Int,
             iconSize: Float,
             textSize: Long,
             text: String,
-            composer: i2.n_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             val impl = composer as r_2
@@ -624,7 +622,7 @@ abstract class LocatorComposables : wa0.b_2 {
                 (if (impl.h(text)) 16384 else 8192)
             if (impl.N(dirty and 1, (dirty and 0x2493) != 9362)) {
                 t4.m_2.b(
-                    modifier, 1, 0, q2.c_2.e(-299677886, impl, LocatorMessageBody(iconSize, icon, textSize, text)),
+                    modifier, 1, 0, androidx.compose.runtime.internal.composableLambda(impl, -299677886, true, LocatorMessageBody(iconSize, icon, textSize, text)),
                     impl, (dirty and 0xe) or 0xc00, 0
                 )
             } else {
@@ -640,9 +638,9 @@ abstract class LocatorComposables : wa0.b_2 {
         fun locatorUpdateRow(
             state: LocatorAppWidget.LocatorWidgetState,
             size: Long,
-            columnScope: u7.h_2,
+            columnScope: androidx.glance.layout.ColumnScope,
             refreshAction: o7.e_2,
-            composer: i2.n_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             val impl = composer as r_2
@@ -666,7 +664,7 @@ abstract class LocatorComposables : wa0.b_2 {
             if (impl.N(dirty and 1, (dirty and 0x493) != 1170)) {
                 // The first value is 0L until a state with updatedAt has been stored.
                 var cachedUpdated = impl.K()
-                val empty: h1_2 = i2.m_2.a
+                val empty: Any = androidx.compose.runtime.Composer.Empty
                 if (cachedUpdated === empty) {
                     cachedUpdated = n1_2(0L)
                     impl.h0(cachedUpdated)
@@ -677,38 +675,38 @@ abstract class LocatorComposables : wa0.b_2 {
                 val setLastUpdated = a2.j_2(lastUpdated, 29)
                 var cachedIcon = impl.K()
                 if (cachedIcon === empty) {
-                    cachedIcon = i2.c_2.m(t4.f_2(18f))
+                    cachedIcon = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.Dp(18f))
                     impl.h0(cachedIcon)
                 }
-                val iconSize = cachedIcon as f1_2
+                val iconSize = cachedIcon as f1_2<Any?>
                 var cachedFont = impl.K()
                 if (cachedFont === empty) {
-                    cachedFont = i2.c_2.m(t4.r_2(s_2.m(12)))
+                    cachedFont = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.TextUnit(s_2.m(12)))
                     impl.h0(cachedFont)
                 }
-                val fontSize = cachedFont as f1_2
+                val fontSize = cachedFont as f1_2<Any?>
                 // Update-row tiers: EXTRA_LARGE and LARGE give 18 / 12, and MEDIUM and SMALL give
                 // 15 / 11. Below SMALL the previous values stay.
                 val width = t4.h_2.c(size)
                 val extraLarge = LocatorWidgetSizes.EXTRA_LARGE
                 if (width.compareTo(t4.h_2.c(extraLarge)) >= 0 && t4.h_2.b(size).compareTo(t4.h_2.b(extraLarge)) >= 0) {
-                    iconSize.value = t4.f_2(18f)
-                    fontSize.value = t4.r_2(s_2.m(12))
+                    iconSize.value = androidx.compose.ui.unit.Dp(18f)
+                    fontSize.value = androidx.compose.ui.unit.TextUnit(s_2.m(12))
                 } else {
                     val large = LocatorWidgetSizes.LARGE
                     if (t4.h_2.c(size).compareTo(t4.h_2.c(large)) >= 0 && t4.h_2.b(size).compareTo(t4.h_2.b(large)) >= 0) {
-                        iconSize.value = t4.f_2(18f)
-                        fontSize.value = t4.r_2(s_2.m(12))
+                        iconSize.value = androidx.compose.ui.unit.Dp(18f)
+                        fontSize.value = androidx.compose.ui.unit.TextUnit(s_2.m(12))
                     } else {
                         val medium = LocatorWidgetSizes.MEDIUM
                         if (t4.h_2.c(size).compareTo(t4.h_2.c(medium)) >= 0 && t4.h_2.b(size).compareTo(t4.h_2.b(medium)) >= 0) {
-                            iconSize.value = t4.f_2(15f)
-                            fontSize.value = t4.r_2(s_2.m(11))
+                            iconSize.value = androidx.compose.ui.unit.Dp(15f)
+                            fontSize.value = androidx.compose.ui.unit.TextUnit(s_2.m(11))
                         } else {
                             val small = LocatorWidgetSizes.SMALL
                             if (t4.h_2.c(size).compareTo(t4.h_2.c(small)) >= 0 && t4.h_2.b(size).compareTo(t4.h_2.b(small)) >= 0) {
-                                iconSize.value = t4.f_2(15f)
-                                fontSize.value = t4.r_2(s_2.m(11))
+                                iconSize.value = androidx.compose.ui.unit.Dp(15f)
+                                fontSize.value = androidx.compose.ui.unit.TextUnit(s_2.m(11))
                             }
                         }
                     }
@@ -727,8 +725,8 @@ abstract class LocatorComposables : wa0.b_2 {
                     setLastUpdated.invoke(0L)
                 }
                 s_2.f(
-                    v_2.h(n7.l.a), 2, 2,
-                    q2.c_2.e(99327338, impl, ai.m_2(lastUpdatedValue, state, refreshAction, fontSize, iconSize, 2)),
+                    v_2.h(androidx.glance.GlanceModifier), 2, 2,
+                    androidx.compose.runtime.internal.composableLambda(impl, 99327338, true, ai.m_2(lastUpdatedValue, state, refreshAction, fontSize, iconSize, 2)),
                     impl, 3072, 0
                 )
             } else {
@@ -744,8 +742,8 @@ abstract class LocatorComposables : wa0.b_2 {
         fun locatorHeader(
             state: LocatorAppWidget.LocatorWidgetState,
             size: Long,
-            columnScope: u7.h_2,
-            composer: i2.n_2,
+            columnScope: androidx.glance.layout.ColumnScope,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             val impl = composer as r_2
@@ -764,47 +762,47 @@ abstract class LocatorComposables : wa0.b_2 {
             }
             if (impl.N(dirty and 1, (dirty and 0x93) != 146)) {
                 var cachedFont = impl.K()
-                val empty: h1_2 = i2.m_2.a
+                val empty: Any = androidx.compose.runtime.Composer.Empty
                 if (cachedFont === empty) {
-                    cachedFont = i2.c_2.m(t4.r_2(s_2.m(14)))
+                    cachedFont = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.TextUnit(s_2.m(14)))
                     impl.h0(cachedFont)
                 }
-                val fontSize = cachedFont as f1_2
+                val fontSize = cachedFont as f1_2<Any?>
                 var cachedLogo = impl.K()
                 if (cachedLogo === empty) {
-                    cachedLogo = i2.c_2.m(t4.h_2(wm.d_2.d(26, 25)))
+                    cachedLogo = app.compose3.ComposerUtils.mutableStateOf(t4.h_2(wm.d_2.d(26, 25)))
                     impl.h0(cachedLogo)
                 }
-                val logoSize = cachedLogo as f1_2
+                val logoSize = cachedLogo as f1_2<Any?>
                 val width = t4.h_2.c(size)
                 val extraLarge = LocatorWidgetSizes.EXTRA_LARGE
                 // Header tiers for font and logo are: EXTRA_LARGE 14 with (26, 25), LARGE 12 with
                 // (21, 20), MEDIUM 14 with (26, 25), and SMALL 10 with (19, 18). Below SMALL the
                 // previous values stay.
                 if (width.compareTo(t4.h_2.c(extraLarge)) >= 0 && t4.h_2.b(size).compareTo(t4.h_2.b(extraLarge)) >= 0) {
-                    fontSize.value = t4.r_2(s_2.m(14))
+                    fontSize.value = androidx.compose.ui.unit.TextUnit(s_2.m(14))
                     logoSize.value = t4.h_2(wm.d_2.d(26, 25))
                 } else {
                     val large = LocatorWidgetSizes.LARGE
                     if (t4.h_2.c(size).compareTo(t4.h_2.c(large)) >= 0 && t4.h_2.b(size).compareTo(t4.h_2.b(large)) >= 0) {
-                        fontSize.value = t4.r_2(s_2.m(12))
+                        fontSize.value = androidx.compose.ui.unit.TextUnit(s_2.m(12))
                         logoSize.value = t4.h_2(wm.d_2.d(21, 20))
                     } else {
                         val medium = LocatorWidgetSizes.MEDIUM
                         if (t4.h_2.c(size).compareTo(t4.h_2.c(medium)) >= 0 && t4.h_2.b(size).compareTo(t4.h_2.b(medium)) >= 0) {
-                            fontSize.value = t4.r_2(s_2.m(14))
+                            fontSize.value = androidx.compose.ui.unit.TextUnit(s_2.m(14))
                             logoSize.value = t4.h_2(wm.d_2.d(26, 25))
                         } else {
                             val small = LocatorWidgetSizes.SMALL
                             if (t4.h_2.c(size).compareTo(t4.h_2.c(small)) >= 0 && t4.h_2.b(size).compareTo(t4.h_2.b(small)) >= 0) {
-                                fontSize.value = t4.r_2(s_2.m(10))
+                                fontSize.value = androidx.compose.ui.unit.TextUnit(s_2.m(10))
                                 logoSize.value = t4.h_2(wm.d_2.d(19, 18))
                             }
                         }
                     }
                 }
                 s_2.f(
-                    v_2.h(n7.l.a), 1, 1, q2.c_2.e(555167862, impl, LocatorStateContent(state, fontSize, logoSize, 1)),
+                    v_2.h(androidx.glance.GlanceModifier), 1, 1, androidx.compose.runtime.internal.composableLambda(impl, 555167862, true, LocatorStateContent(state, fontSize, logoSize, 1)),
                     impl, 3072, 0
                 )
             } else {
@@ -817,7 +815,7 @@ abstract class LocatorComposables : wa0.b_2 {
         }
 
         @JvmStatic
-        fun fractionBox(fraction: Float, content: q2.b_2, composer: i2.n_2, changed: Int) {
+        fun fractionBox(fraction: Float, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
             val impl = composer as r_2
             impl.Z(-1679846033)
             if (((if ((changed and 6) == 0) (if (impl.e(fraction)) 4 else 2) or changed else changed) and 0x13) == 18 && impl.A()) {
@@ -831,21 +829,21 @@ abstract class LocatorComposables : wa0.b_2 {
                     val measurePolicy: l0_2 = h1.r_2.d(w2.d_2.a, false)
                     val compositeKeyHash = impl.P
                     val localMap: q2.g_2 = impl.n()
-                    val materialized: u_2 = w2.a_2.c(impl, w2.r_2.a)
-                    val constructor: v3.j_2 = v3.k_2.b
+                    val materialized: u_2 = w2.a_2.c(impl, androidx.compose.ui.Modifier.Companion)
+                    val constructor: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
                     impl.b0()
                     if (impl.O) {
                         impl.m(constructor)
                     } else {
                         impl.k0()
                     }
-                    i2.c_2.r(impl, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(impl, localMap, v3.k_2.f)
-                    val setCompositeKeyHash: v3.i_2 = v3.k_2.j
+                    app.compose3.ComposerUtils.set(impl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(impl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (impl.O || impl.K() != compositeKeyHash) {
                         wg.h_2.k(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(impl, materialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(impl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     content.invoke(androidx.compose.foundation.layout.b_2.a, impl, 54)
                     impl.q(true)
                     impl.q(false)
@@ -862,7 +860,7 @@ abstract class LocatorComposables : wa0.b_2 {
                 // The screen height in dp is read from the current Configuration and passed on
                 // together with fraction.
                 val screenHeightDp = (impl.l(LocalConfiguration) as Configuration).screenHeightDp
-                h1.d_2.a(null, null, false, q2.c_2.e(1689133125, impl, e0_2(screenHeightDp, fraction, content)), impl, 3072, 7)
+                h1.d_2.a(null, null, false, androidx.compose.runtime.internal.composableLambda(impl, 1689133125, true, e0_2(screenHeightDp, fraction, content)), impl, 3072, 7)
             }
             val updateScope: x1? = impl.u()
             if (updateScope != null) {
@@ -877,7 +875,7 @@ abstract class LocatorComposables : wa0.b_2 {
             modifier: u_2?,
             hiddenIds: Set<Any?>,
             handler: c1_2,
-            composer: i2.n_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -913,7 +911,7 @@ abstract class LocatorComposables : wa0.b_2 {
             } else {
                 // When defaults bit 4 is set, the given modifier is ignored and w2.r_2.a is used
                 // instead.
-                modifierResult = if (modifierDefault != 0) w2.r_2.a else modifier
+                modifierResult = if (modifierDefault != 0) androidx.compose.ui.Modifier.Companion else modifier
                 // A component whose d() is in hiddenIds is skipped. A renderer that is not an m2_2
                 // also renders nothing, and neither case reports an error.
                 if (!hiddenIds.contains(component.d())) {
@@ -986,10 +984,10 @@ abstract class LocatorComposables : wa0.b_2 {
         @JvmStatic
         fun minLinesConstrainerFrom(
             previous: u1.d_2?,
-            layoutDirection: t4.p_2,
-            style: g4.s0,
-            density: t4.c_2,
-            fontFamilyResolver: k4.i_2
+            layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+            style: androidx.compose.ui.text.TextStyle,
+            density: androidx.compose.ui.unit.Density,
+            fontFamilyResolver: androidx.compose.ui.text.font.FontFamily.Resolver
         ): u1.d_2 {
             // The previous instance is tried first, then the shared instance h. A match needs the
             // same layoutDirection and fontFamilyResolver objects, an equal resolved style and an
@@ -1088,7 +1086,7 @@ abstract class LocatorComposables : wa0.b_2 {
                 s_2.i(baseSize)
                 // The size is baseSize's value times typography.a, keeping the bits of baseSize
                 // under 0xff00000000. For example, 14 scaled by 1.5 gives 21.
-                labelSize = s_2.o(t4.r_2.c(baseSize) * scale, 0xff00000000L and baseSize)
+                labelSize = s_2.o(androidx.compose.ui.unit.TextUnit.c(baseSize) * scale, 0xff00000000L and baseSize)
             }
             s20.p_2.e = s20.k_2(primary, secondary, cornerSizes, s20.l(labelValue, labelSize))
             val padding: d2_2 = config.i
@@ -1120,10 +1118,10 @@ abstract class LocatorComposables : wa0.b_2 {
         }
 
         @JvmStatic
-        fun toTextStyle(style: g3_2): g4.s0 {
+        fun toTextStyle(style: g3_2): androidx.compose.ui.text.TextStyle {
             val size = style.b
-            // A null size or spacing becomes t4.r_2.c, and a null weight or font stays null.
-            val fontSize = if (size != null) s_2.o(size, 4294967296L) else t4.r_2.c
+            // A null size or spacing becomes androidx.compose.ui.unit.TextUnit.c, and a null weight or font stays null.
+            val fontSize = if (size != null) s_2.o(size, 4294967296L) else androidx.compose.ui.unit.TextUnit.c
             val weight = style.c
             val fontWeight: t_2?
             if (weight != null) {
@@ -1135,8 +1133,8 @@ abstract class LocatorComposables : wa0.b_2 {
             val fontRes = style.a
             val fontFamily: k4.m_2? = if (fontRes != null) u1_2.c(aw.b_2.c(fontRes.toInt())) else null
             val spacing = style.d
-            val letterSpacing = if (spacing != null) s_2.o(spacing, 4294967296L) else t4.r_2.c
-            return g4.s0(0L, fontSize, fontWeight, fontFamily, letterSpacing, null, 0, 0L, null, 16777049)
+            val letterSpacing = if (spacing != null) s_2.o(spacing, 4294967296L) else androidx.compose.ui.unit.TextUnit.c
+            return androidx.compose.ui.text.TextStyle(0L, fontSize, fontWeight, fontFamily, letterSpacing, null, 0, 0L, null, 16777049)
         }
 
         @JvmStatic

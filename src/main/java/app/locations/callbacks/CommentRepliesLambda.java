@@ -43,7 +43,7 @@ public final class CommentRepliesLambda implements Function1 {
 		this.callback = onComment;
 	}
 
-	public CommentRepliesLambda(List items, int idx, a2.j_2 onSelect, int kind) {
+	public CommentRepliesLambda(List items, int idx, kotlin.jvm.functions.Function1 onSelect, int kind) {
 		this.kind = kind;
 		this.payload = items;
 		this.index = idx;
@@ -58,34 +58,26 @@ public final class CommentRepliesLambda implements Function1 {
                     // payload and callback are stored as Object and Function, so each case casts
                     // them back to the types its constructor stored.
                     List items = (List) payload;
-                    a2.j_2 callback = (a2.j_2) this.callback;
-                    j1.u_2 lazyRow = (j1.u_2) scopeArg;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.callback;
+                    androidx.compose.foundation.lazy.LazyListScope lazyRow = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
                     ((j1.i_2) lazyRow).r(
                             items.size(),
                             null,
                             new i0_2(16, items),
-                            new q2.b_2(
-                                    new ChipLambda(items, index, callback, 0),
-                                    -1091073711,
-                                    true
-                            )
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, new ChipLambda(items, index, callback, 0))
                     );
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     List items = (List) payload;
-                    a2.j_2 callback = (a2.j_2) this.callback;
-                    j1.u_2 lazyRow = (j1.u_2) scopeArg;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.callback;
+                    androidx.compose.foundation.lazy.LazyListScope lazyRow = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
                     ((j1.i_2) lazyRow).r(
                             items.size(),
                             null,
                             new i0_2(19, items),
-                            new q2.b_2(
-                                    new ChipLambda(items, index, callback, 1),
-                                    -1091073711,
-                                    true
-                            )
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, new ChipLambda(items, index, callback, 1))
                     );
                     return Unit.INSTANCE;
                 }
@@ -93,7 +85,7 @@ public final class CommentRepliesLambda implements Function1 {
                 {
                     DetailsModifiedViewModel.CommentReplyState state = (DetailsModifiedViewModel.CommentReplyState) payload;
                     Function2 onComment = (Function2) this.callback;
-                    j1.u_2 lazyRow = (j1.u_2) scopeArg;
+                    androidx.compose.foundation.lazy.LazyListScope lazyRow = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
                     // The cast throws for any CommentReplyState that is not a CommentReplyData.
                     CommentReplyData replyData = (CommentReplyData) state;
                     Comment comment = replyData.comment;
@@ -120,29 +112,21 @@ public final class CommentRepliesLambda implements Function1 {
                                             size,
                                             new v0_2(24, keyFactory, sortedReplies),
                                             new i0_2(11, sortedReplies),
-                                            new q2.b_2(
-                                                    new CommentItemContent(
+                                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, new CommentItemContent(
                                                             sortedReplies,
                                                             index,
                                                             sortedReplies,
-                                                            onComment),
-                                                    -1091073711,
-                                                    true)
+                                                            onComment))
                                     );
                                 }
                             }
                         }
                     } else {
                         // Shown when the comment has no replies
-                        j1.u_2.a(
-                                lazyRow,
+                        lazyRow.item(
                                 null,
-                                new q2.b_2(
-                                        new AuthScreenContent4(9),
-                                        1177638995,
-                                        true
-                                ),
-                                3
+                                null,
+                                new androidx.compose.runtime.internal.ComposableLambdaImpl(1177638995, true, new AuthScreenContent4(9))
                         );
                     }
                     return Unit.INSTANCE;

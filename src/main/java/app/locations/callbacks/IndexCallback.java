@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class IndexCallback implements Function0 {
 
-	public final a2.j_2 callback;
+	public final kotlin.jvm.functions.Function1 callback;
 	public final int index;
 
-	public IndexCallback(a2.j_2 callback, int index) {
+	public IndexCallback(kotlin.jvm.functions.Function1 callback, int index) {
 		this.callback = callback;
 		this.index = index;
 	}

@@ -1,6 +1,6 @@
 package app.locations.callbacks;
 
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.data.model.DiscountMembership;
 import com.selrania.data.model.SessionStatus;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 public final class LocationsContentLambda implements Function2 {
 
     public final ListFragmentModified fragment;
-    public final pd_2 pageState;
+    public final SnackbarHostState pageState;
     public final SessionStatus sessionStatus;
     public final UserType userType;
     public final List items;
@@ -50,7 +50,7 @@ public final class LocationsContentLambda implements Function2 {
      */
     public LocationsContentLambda(
             ListFragmentModified fragment,
-            pd_2 pageState,
+            SnackbarHostState pageState,
             SessionStatus sessionStatus,
             UserType userType,
             List items,
@@ -99,11 +99,11 @@ public final class LocationsContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        i2.n_2 composer = (i2.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 
         // The flag word comes from i2.c_2.v applied to a fixed constant, so every invoke passes
         // the same value.
-        int changed = i2.c_2.v(224263);
+        int changed = app.compose3.ComposerUtils.updateChangedFlags(224263);
 
         // The order here must match renderLocationsContent's parameters. Swapping same-typed
         // fields still compiles but silently mixes them up. Examples are locationsState and

@@ -1,7 +1,7 @@
 package app.locations.callbacks;
 
 import app.ui.content.ae_2;
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui.content.x7_2;
 
 import com.selrania.data.model.DiscountMembership;
@@ -18,11 +18,10 @@ import com.selrania.viewmodel.SessionViewModel;
 import com.selrania.views.home.locations.listv2.ListFragmentModified;
 
 import app.compose3.c1_2;
-import app.compose3.f1_2;
-import app.compose3.h1_2;
+import androidx.compose.runtime.MutableState;
 import app.compose3.l0_2;
 import app.compose3.l1_2;
-import app.compose3.x2_2;
+import androidx.compose.runtime.State;
 
 import java.util.Currency;
 import java.util.Locale;
@@ -32,12 +31,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import payment.ui.h2_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import w3.n0_2;
 
-import w90.n2_2;
-import w90.u1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import za.a0_2;
 import za.b0_2;
@@ -76,13 +77,13 @@ public final class LocationsScreenLambda implements Function2 {
                     // to composer.N, and a false result leads to composer.Q instead of any
                     // content.
                     boolean shouldRender = (changed & 3) != 2;
-                    i2.r_2 composer = (i2.r_2) composerArg;
-                    if (composer.N(changed & 1, shouldRender)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         // The nested instance is built with id 1 so it takes case 1. Reusing
                         // this.id would re-enter case 0 instead of moving one level down.
-                        x7_2.a(null, null, null, q2.c_2.e(236722272, composer, new LocationsScreenLambda(this.fragment, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.stateHolder, 1)), composer, 3072, 7);
+                        x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 236722272, true, new LocationsScreenLambda(this.fragment, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.stateHolder, 1)), composer, 3072, 7);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -90,15 +91,15 @@ public final class LocationsScreenLambda implements Function2 {
                 {
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
-                    i2.r_2 composer = (i2.r_2) composerArg;
-                    if (composer.N(changed & 1, shouldRender)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         // Id 2 matches no case, so the nested instance lands in default, which
                         // does the actual rendering.
-                        ae_2.a(androidx.compose.ui.input.nestedscroll.a_2.a(w2.r_2.a, n0_2.y(composer), null), null, 0L, 0L,
-                                0.0F, 0.0F, null, q2.c_2.e(535316709, composer, new LocationsScreenLambda(this.fragment, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.stateHolder, 2)), composer,
+                        ae_2.a(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.ui.Modifier.Companion, n0_2.y(composer), null), null, 0L, 0L,
+                                0.0F, 0.0F, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 535316709, true, new LocationsScreenLambda(this.fragment, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.stateHolder, 2)), composer,
                                 12582912, 126);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -106,39 +107,39 @@ public final class LocationsScreenLambda implements Function2 {
                 {
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
-                    i2.r_2 composer = (i2.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // The early return keeps the whole default body from running when composer.N
                     // returns false.
-                    if (!composer.N(1 & changed, shouldRender)) {
-                        composer.Q();
+                    if (!composer.shouldExecute(shouldRender, 1 & changed)) {
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
 
-                    Object snackbarValue = composer.K();
+                    Object snackbarValue = composer.rememberedValue();
                     // Each value read with composer.K is compared by identity with i2.m_2.a. Only
                     // on a match is a new value built and passed to composer.h0; otherwise the
                     // value read is reused. The same pattern repeats through the rest of this
                     // method.
-                    h1_2 empty = i2.m_2.a;
-                    pd_2 snackbarHostState = (pd_2) (snackbarValue == empty ? v.e_2.c(composer) : snackbarValue);
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    SnackbarHostState snackbarHostState = (SnackbarHostState) (snackbarValue == empty ? v.e_2.c(composer) : snackbarValue);
                     ListFragmentModified fragment = this.fragment;
-                    u1_2 notifications = ((NotificationTrayViewModel) fragment.notificationTrayViewModel.getValue()).notifications;
-                    e8.z_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                    x2_2 notificationState = h2_2.t(notifications, viewLifecycleOwner, e8.s_2.STARTED, composer, 384, 4);
-                    x2_2 sessionStatus = com.bumptech.glide.d_2.I(((SessionViewModel) fragment.sessionViewModel.getValue()).sessionStatus, composer, 0);
-                    x2_2 userType = com.bumptech.glide.d_2.I(fragment.getUserTypeViewModel().userTypeFlow, composer, 0);
+                    StateFlow notifications = ((NotificationTrayViewModel) fragment.notificationTrayViewModel.getValue()).notifications;
+                    androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                    State notificationState = FlowExtKt.collectAsStateWithLifecycle(notifications, viewLifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, null, composer, 384, 4);
+                    State sessionStatus = com.bumptech.glide.d_2.I(((SessionViewModel) fragment.sessionViewModel.getValue()).sessionStatus, composer, 0);
+                    State userType = com.bumptech.glide.d_2.I(fragment.getUserTypeViewModel().userTypeFlow, composer, 0);
 
-                    Object tabsValue = composer.K();
+                    Object tabsValue = composer.rememberedValue();
                     if (tabsValue == empty) {
                         // The single empty-string tab is only a starting value. On every pass that
                         // reaches the switch below, its contents are cleared and replaced.
                         String[] initialTabs = {""};
-                        u2.s_2 newTabs = new u2.s_2();
+                        androidx.compose.runtime.snapshots.SnapshotStateList newTabs = new androidx.compose.runtime.snapshots.SnapshotStateList();
                         newTabs.addAll(kotlin.collections.g_2.c0(initialTabs));
-                        composer.h0(newTabs);
+                        composer.updateRememberedValue(newTabs);
                         tabsValue = newTabs;
                     }
-                    u2.s_2 tabs = (u2.s_2) tabsValue;
+                    androidx.compose.runtime.snapshots.SnapshotStateList tabs = (androidx.compose.runtime.snapshots.SnapshotStateList) tabsValue;
 
                     // The available tabs depend on the user type
                     UserType currentUserType = (UserType) userType.getValue();
@@ -149,19 +150,19 @@ public final class LocationsScreenLambda implements Function2 {
                         case -1:
                         case 1:
                             {
-                                composer.X(407934269);
+                                composer.startReplaceGroup(407934269);
                                 tabs.clear();
                                 tabs.add(android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.all_charger));
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                         case 2:
                             {
-                                composer.X(408148324);
+                                composer.startReplaceGroup(408148324);
                                 tabs.clear();
                                 tabs.add(android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.all_charger));
                                 tabs.add(android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.favorite_charger));
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                         case 3:
@@ -169,12 +170,12 @@ public final class LocationsScreenLambda implements Function2 {
                         case 5:
                         case 6:
                             {
-                                composer.X(408519053);
+                                composer.startReplaceGroup(408519053);
                                 tabs.clear();
                                 tabs.add(android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.all_charger));
                                 tabs.add(android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.recent_charger));
                                 tabs.add(android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.favorite_charger));
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                         default:
@@ -185,7 +186,7 @@ public final class LocationsScreenLambda implements Function2 {
                     }
 
                     LocationsModifiedViewModel locationsViewModel = fragment.getLocationsViewModel();
-                    n2_2 countryFlow = fragment.getUserTypeViewModel().countryFlow;
+                    MutableStateFlow countryFlow = fragment.getUserTypeViewModel().countryFlow;
                     // The currency is derived from the selected region's country code
                     String currencyCode;
                     // Any exception leaves currencyCode null instead of ending the render. This
@@ -209,17 +210,17 @@ public final class LocationsScreenLambda implements Function2 {
                         currencyCode = null;
                     }
 
-                    ib0.d_2.a("getUserCurrencyCode() --> ".concat(currencyCode == null ? "Null value" : currencyCode));
+                    timber.log.Timber.d("getUserCurrencyCode() --> ".concat(currencyCode == null ? "Null value" : currencyCode));
                     // The region is read again only for the log line, and a null region is logged
                     // as "Null value".
                     ih.i_2 region = (ih.i_2) countryFlow.getValue();
-                    ib0.d_2.a(v.e_2.j(region != null ? region : "Null value", "getUserCurrencyCode().regionSelected --> "));
+                    timber.log.Timber.d(v.e_2.j(region != null ? region : "Null value", "getUserCurrencyCode().regionSelected --> "));
                     // The code assigns this on every pass, null included, so an earlier code is
                     // overwritten when the lookup fails.
                     locationsViewModel.currencyCode = currencyCode;
 
                     ab.d_2 pagingItems = ab.g_2.a(locationsViewModel.locationsFlow, composer);
-                    x2_2 pagingLoadState = h2_2.t(fragment.getLocationsViewModel().pagingStateHolder, null, null, composer, 0, 7);
+                    State pagingLoadState = FlowExtKt.collectAsStateWithLifecycle(fragment.getLocationsViewModel().pagingStateHolder, (LifecycleOwner) null, null, null, composer, 0, 7);
                     za.f_2 loadStates = pagingItems.d();
                     // Two blocks set the load state in order, first from loadStates.d.a and then
                     // from loadStates.a. When both match, the second call wins. For example, a0_2
@@ -250,66 +251,66 @@ public final class LocationsScreenLambda implements Function2 {
                         }
                     }
 
-                    w90.g_2 loadFlow = fragment.getLocationsViewModel().loadFlow;
+                    kotlinx.coroutines.flow.Flow loadFlow = fragment.getLocationsViewModel().loadFlow;
                     LocationsEmpty emptyState = LocationsEmpty.INSTANCE;
                     // Both states read as LocationsEmpty until their flows supply a value.
-                    x2_2 locationsState = h2_2.s(loadFlow, emptyState, composer, 48);
-                    x2_2 filteredLocationsState = h2_2.s(fragment.getLocationsViewModel().pagingFlow, emptyState, composer, 48);
+                    State locationsState = SnapshotStateKt.collectAsState(loadFlow, emptyState, null, composer, 48, 2);
+                    State filteredLocationsState = SnapshotStateKt.collectAsState(fragment.getLocationsViewModel().pagingFlow, emptyState, null, composer, 48, 2);
 
                     UserType userTypeKey = (UserType) userType.getValue();
                     // The effect object is rebuilt only when j reports a different fragment or
                     // none is held yet. It is then passed to l0_2.d together with the current user
                     // type.
-                    boolean fragmentChanged = composer.j(fragment);
-                    Object userTypeEffect = composer.K();
+                    boolean fragmentChanged = composer.changedInstance(fragment);
+                    Object userTypeEffect = composer.rememberedValue();
                     if (fragmentChanged || userTypeEffect == empty) {
                         userTypeEffect = new a20.d_2(fragment, null, 16);
-                        composer.h0(userTypeEffect);
+                        composer.updateRememberedValue(userTypeEffect);
                     }
-                    l0_2.d(composer, userTypeKey, (Function2) userTypeEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(userTypeKey, (Function2) userTypeEffect, composer, 0);
 
-                    Object sheetOffsetValue = composer.K();
+                    Object sheetOffsetValue = composer.rememberedValue();
                     // The l1_2 starts at 0.0F and is built only once. Later passes keep the held
                     // instance and whatever value it carries.
                     if (sheetOffsetValue == empty) {
                         sheetOffsetValue = new l1_2(0.0F);
-                        composer.h0(sheetOffsetValue);
+                        composer.updateRememberedValue(sheetOffsetValue);
                     }
                     c1_2 listState = (c1_2) sheetOffsetValue;
 
                     // localDataSource starts as true and remoteDataSource as false. isEnabled
                     // below is read from localDataSource.
-                    x2_2 localDataSource = h2_2.s(fragment.getLocationsViewModel().localDataSource, Boolean.TRUE, composer, 48);
-                    x2_2 remoteDataSource = h2_2.s(fragment.getLocationsViewModel().remoteDataSource, Boolean.FALSE, composer, 48);
+                    State localDataSource = SnapshotStateKt.collectAsState(fragment.getLocationsViewModel().localDataSource, Boolean.TRUE, null, composer, 48, 2);
+                    State remoteDataSource = SnapshotStateKt.collectAsState(fragment.getLocationsViewModel().remoteDataSource, Boolean.FALSE, null, composer, 48, 2);
                     Boolean remoteValue = (Boolean) remoteDataSource.getValue();
                     // The bitwise | makes both h and j run on every pass. A short-circuit || would
                     // skip j whenever h returned true.
-                    boolean remoteChanged = composer.h(remoteDataSource) | composer.j(fragment);
-                    Object remoteEffect = composer.K();
+                    boolean remoteChanged = composer.changed(remoteDataSource) | composer.changedInstance(fragment);
+                    Object remoteEffect = composer.rememberedValue();
                     if (remoteChanged || remoteEffect == empty) {
                         remoteEffect = new ei.u_2(fragment, remoteDataSource, null, 12);
-                        composer.h0(remoteEffect);
+                        composer.updateRememberedValue(remoteEffect);
                     }
-                    l0_2.d(composer, remoteValue, (Function2) remoteEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(remoteValue, (Function2) remoteEffect, composer, 0);
 
-                    Object membershipValue = composer.K();
+                    Object membershipValue = composer.rememberedValue();
                     if (membershipValue == empty) {
                         // The membership starts as null, so renderLocationsContent gets a null
                         // DiscountMembership until setMembership is given a value.
-                        membershipValue = i2.c_2.m(null);
-                        composer.h0(membershipValue);
+                        membershipValue = app.compose3.ComposerUtils.mutableStateOf(null);
+                        composer.updateRememberedValue(membershipValue);
                     }
-                    f1_2 membershipState = (f1_2) membershipValue;
+                    MutableState membershipState = (MutableState) membershipValue;
                     DiscountMembership membership = (DiscountMembership) membershipState.component1();
                     Function1 setMembership = membershipState.component2();
                     UserType membershipKey = (UserType) userType.getValue();
-                    boolean membershipChanged = composer.h(setMembership) | composer.j(fragment);
-                    Object membershipEffect = composer.K();
+                    boolean membershipChanged = composer.changed(setMembership) | composer.changedInstance(fragment);
+                    Object membershipEffect = composer.rememberedValue();
                     if (membershipChanged || membershipEffect == empty) {
                         membershipEffect = new d1.o_2(setMembership, fragment, null, 20);
-                        composer.h0(membershipEffect);
+                        composer.updateRememberedValue(membershipEffect);
                     }
-                    l0_2.d(composer, membershipKey, (Function2) membershipEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(membershipKey, (Function2) membershipEffect, composer, 0);
 
                     // The current values of all states are read once here and passed on as plain
                     // values.
@@ -324,35 +325,35 @@ public final class LocationsScreenLambda implements Function2 {
                     // onRefresh is rebuilt when either pagingItems or the fragment changes. The
                     // other three callbacks depend on the fragment only and differ just in the
                     // kind passed to ActionCallbacks.
-                    boolean refreshChanged = composer.j(pagingItems) | composer.j(fragment);
-                    Object refreshValue = composer.K();
+                    boolean refreshChanged = composer.changedInstance(pagingItems) | composer.changedInstance(fragment);
+                    Object refreshValue = composer.rememberedValue();
                     if (refreshChanged || refreshValue == empty) {
                         refreshValue = new ei.q_2(11, pagingItems, fragment);
-                        composer.h0(refreshValue);
+                        composer.updateRememberedValue(refreshValue);
                     }
                     Function0 onRefresh = (Function0) refreshValue;
 
-                    boolean loadMoreChanged = composer.j(fragment);
-                    Object loadMoreValue = composer.K();
+                    boolean loadMoreChanged = composer.changedInstance(fragment);
+                    Object loadMoreValue = composer.rememberedValue();
                     if (loadMoreChanged || loadMoreValue == empty) {
                         loadMoreValue = new ActionCallbacks(fragment, 3);
-                        composer.h0(loadMoreValue);
+                        composer.updateRememberedValue(loadMoreValue);
                     }
                     Function0 onLoadMore = (Function0) loadMoreValue;
 
-                    boolean retryChanged = composer.j(fragment);
-                    Object retryValue = composer.K();
+                    boolean retryChanged = composer.changedInstance(fragment);
+                    Object retryValue = composer.rememberedValue();
                     if (retryChanged || retryValue == empty) {
                         retryValue = new ActionCallbacks(fragment, 4);
-                        composer.h0(retryValue);
+                        composer.updateRememberedValue(retryValue);
                     }
                     Function0 onRetry = (Function0) retryValue;
 
-                    boolean closeChanged = composer.j(fragment);
-                    Object closeValue = composer.K();
+                    boolean closeChanged = composer.changedInstance(fragment);
+                    Object closeValue = composer.rememberedValue();
                     if (closeChanged || closeValue == empty) {
                         closeValue = new ActionCallbacks(fragment, 5);
-                        composer.h0(closeValue);
+                        composer.updateRememberedValue(closeValue);
                     }
                     Function0 onClose = (Function0) closeValue;
 

@@ -27,7 +27,7 @@ public final class ValueChangeCallback implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    a2.j_2 onChange = (a2.j_2) callback;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) callback;
                     int currentOldValue = this.oldValue;
                     int currentNewValue = this.newValue;
                     if (currentOldValue != currentNewValue) {
@@ -38,7 +38,7 @@ public final class ValueChangeCallback implements Function0 {
                 }
             case 1:
                 {
-                    a2.j_2 onCurrentFilterChange = (a2.j_2) callback;
+                    kotlin.jvm.functions.Function1 onCurrentFilterChange = (kotlin.jvm.functions.Function1) callback;
                     int currentOldValue = this.oldValue;
                     int currentNewValue = this.newValue;
                     if (currentOldValue != currentNewValue) {
@@ -48,8 +48,8 @@ public final class ValueChangeCallback implements Function0 {
                 }
             default:
                 {
-                    a1.e_2 animatable = (a1.e_2) callback;
-                    return this.oldValue == this.newValue ? ((Number) animatable.d()).floatValue() : 0.0F;
+                    androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) callback;
+                    return this.oldValue == this.newValue ? ((Number) animatable.getValue()).floatValue() : 0.0F;
                 }
         }
     }

@@ -19,16 +19,16 @@ public final class ErrorMessageContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        u7.h_2 columnScope = (u7.h_2) scope;
-        i2.n_2 composer = (i2.n_2) composerArg;
+        androidx.glance.layout.ColumnScope columnScope = (androidx.glance.layout.ColumnScope) scope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changed).intValue();
         columnScope.getClass();
         // The icon is sized only from size, and iconRes chooses the drawable.
-        n7.n_2 iconModifier = t4.v_2.j(this.size);
-        kt.b_2.e(new n7.a_2(this.iconRes), "Error Icon", iconModifier, 0, null, composer, 48, 24);
-        n7.n_2 textModifier = t4.v_2.h(n7.l.a);
-        z7.i_2 textColor = new z7.i_2(com.selrania.R.color.message_secondary);
-        y7.f_2 textStyle = new y7.f_2(textColor, new t4.r_2(this.color), new y7.b_2(400), new y7.c_2(4), 104);
+        androidx.glance.GlanceModifier iconModifier = t4.v_2.j(this.size);
+        kt.b_2.e(new androidx.glance.AndroidResourceImageProvider(this.iconRes), "Error Icon", iconModifier, 0, null, composer, 48, 24);
+        androidx.glance.GlanceModifier textModifier = t4.v_2.h(androidx.glance.GlanceModifier.Companion);
+        androidx.glance.unit.ResourceColorProvider textColor = new androidx.glance.unit.ResourceColorProvider(com.selrania.R.color.message_secondary);
+        androidx.glance.text.TextStyle textStyle = new androidx.glance.text.TextStyle(textColor, new androidx.compose.ui.unit.TextUnit(this.color), new androidx.glance.text.FontWeight(400), new androidx.glance.text.TextAlign(4), 104);
         String text = this.text;
         // This text passes 4 in the slot where the address and label texts pass 1. The message
         // color comes from color and the resource color is fixed.

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function3;
 /** Square icon followed by a bold label in a row. */
 public final class IconLabelContent implements Function3 {
     public final float size;
-    public final n7.a_2 icon;
+    public final androidx.glance.AndroidResourceImageProvider icon;
     public final String text;
     public final long color;
 
-    public IconLabelContent(float size, n7.a_2 icon, String text, long color) {
+    public IconLabelContent(float size, androidx.glance.AndroidResourceImageProvider icon, String text, long color) {
         this.size = size;
         this.icon = icon;
         this.text = text;
@@ -19,18 +19,18 @@ public final class IconLabelContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        u7.r_2 rowScope = (u7.r_2) scope;
-        i2.n_2 composer = (i2.n_2) composerArg;
+        androidx.glance.layout.RowScope rowScope = (androidx.glance.layout.RowScope) scope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changed).intValue();
         rowScope.getClass();
         float size = this.size;
         // The same size is used for both dimensions, and the label text is also passed to the icon
         // call.
         kt.b_2.e(this.icon, this.text, t4.v_2.i(t4.v_2.k(size), size), 0, null, composer, 0, 24);
-        n7.n_2 labelModifier = t4.o_2.o(u7.r_2.a(), 3, 0.0f, 14);
-        z7.i_2 labelColor = new z7.i_2(com.selrania.R.color.message_base);
+        androidx.glance.GlanceModifier labelModifier = t4.o_2.o(androidx.glance.layout.RowScope.a(), 3, 0.0f, 14);
+        androidx.glance.unit.ResourceColorProvider labelColor = new androidx.glance.unit.ResourceColorProvider(com.selrania.R.color.message_base);
         // 700 is the bold weight here. The address and error texts use 400.
-        y7.f_2 labelStyle = new y7.f_2(labelColor, new t4.r_2(this.color), new y7.b_2(700), new y7.c_2(4), 104);
+        androidx.glance.text.TextStyle labelStyle = new androidx.glance.text.TextStyle(labelColor, new androidx.compose.ui.unit.TextUnit(this.color), new androidx.glance.text.FontWeight(700), new androidx.glance.text.TextAlign(4), 104);
         String label = this.text;
         ta.x0_2.i(label, labelModifier, labelStyle, 1, composer, 3072, 0);
         return Unit.a;

@@ -7,13 +7,13 @@ import app.linksignup.text.LocatorComposables;
 
 /** Recomposes the icon label row with the arguments it was first called with. */
 public final class IconLabelRowContent implements Function2 {
-    public final n7.n_2 modifier;
+    public final androidx.glance.GlanceModifier modifier;
     public final long color;
     public final float size;
-    public final n7.a_2 icon;
+    public final androidx.glance.AndroidResourceImageProvider icon;
     public final String text;
 
-    public IconLabelRowContent(n7.n_2 modifier, long color, float size, n7.a_2 icon, String text, int changedFlags) {
+    public IconLabelRowContent(androidx.glance.GlanceModifier modifier, long color, float size, androidx.glance.AndroidResourceImageProvider icon, String text, int changedFlags) {
         this.modifier = modifier;
         this.color = color;
         this.size = size;
@@ -23,11 +23,11 @@ public final class IconLabelRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        i2.n_2 composer = (i2.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changed).intValue();
         // Flags are rebuilt from the constant 1 on each recomposition. Neither the changed
         // argument nor the constructor's changedFlags feeds into them.
-        int flags = i2.c_2.v(1);
+        int flags = app.compose3.ComposerUtils.updateChangedFlags(1);
         LocatorComposables.IconLabel(this.modifier, this.color, this.size, this.icon, this.text, composer, flags);
         return Unit.a;
     }

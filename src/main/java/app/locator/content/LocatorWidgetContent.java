@@ -1,6 +1,6 @@
 package app.locator.content;
 
-import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget$LocatorWidgetState;
+import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,14 +13,14 @@ import app.linksignup.text.LocatorComposables;
  * time stamp.
  */
 public final class LocatorWidgetContent implements Function3 {
-    public final LocatorAppWidget$LocatorWidgetState state;
+    public final LocatorAppWidget.LocatorWidgetState state;
     public final long timeStamp;
-    public final o7.a_2 nearestLocation;
+    public final androidx.glance.action.Action nearestLocation;
     public final q7.f_2 mapState;
     public final Function1 onClick;
     public final o7.e_2 locatorActions;
 
-    public LocatorWidgetContent(LocatorAppWidget$LocatorWidgetState state, long timeStamp, o7.a_2 nearestLocation, q7.f_2 mapState, Function1 onClick, o7.e_2 locatorActions) {
+    public LocatorWidgetContent(LocatorAppWidget.LocatorWidgetState state, long timeStamp, androidx.glance.action.Action nearestLocation, q7.f_2 mapState, Function1 onClick, o7.e_2 locatorActions) {
         this.state = state;
         this.timeStamp = timeStamp;
         this.nearestLocation = nearestLocation;
@@ -31,16 +31,16 @@ public final class LocatorWidgetContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        u7.h_2 columnScope = (u7.h_2) scope;
-        i2.n_2 composer = (i2.n_2) composerArg;
+        androidx.glance.layout.ColumnScope columnScope = (androidx.glance.layout.ColumnScope) scope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changedFlags = ((Number) changed).intValue();
         columnScope.getClass();
         // Move the scope's changed bits to the parameter slot each callee expects.
         int scopeFlags = (changedFlags << 6) & 896;
-        LocatorAppWidget$LocatorWidgetState state = this.state;
+        LocatorAppWidget.LocatorWidgetState state = this.state;
         long timeStamp = this.timeStamp;
         LocatorComposables.LocatorHeader(state, timeStamp, columnScope, composer, scopeFlags);
-        o7.a_2 nearestLocation = this.nearestLocation;
+        androidx.glance.action.Action nearestLocation = this.nearestLocation;
         q7.f_2 mapState = this.mapState;
         Function1 onClick = this.onClick;
         o7.e_2 locatorActions = this.locatorActions;

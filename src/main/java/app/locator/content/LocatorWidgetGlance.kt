@@ -51,14 +51,14 @@ object LocatorWidgetGlance : p0_2() {
         val s = "locatorWidgetPeriodicWorker_$widgetId"
         val workerCancel = xc.c_2(workManager, s, true)
         workManager.d.a(workerCancel)
-        ib0.d_2.a("LocatorAppWidget: Locator Widget removed, cancelling scheduledWork")
+        timber.log.Timber.d("LocatorAppWidget: Locator Widget removed, cancelling scheduledWork")
     }
 
     /**
      * Schedules one periodic worker per widget id, then builds the widget content.
      */
     override suspend fun e(context: Context, widgetId: c_2) {
-        ib0.d_2.a("provideGlance().updateWidget: Updated")
+        timber.log.Timber.d("provideGlance().updateWidget: Updated")
         val periodicWorkConstraints =
             nc.f_2(
                 u_2.CONNECTED, false, false,
@@ -79,7 +79,7 @@ object LocatorWidgetGlance : p0_2() {
             "locatorWidgetPeriodicWorker_$widgetId",
             nc.i_2.KEEP, periodicWork
         )
-        ib0.d_2.a("LocatorWidgetPeriodicWorker.scheduleWork(): locatorWidgetPeriodicWorker_$widgetId")
-        r0_2.a(q2.b_2(WidgetContent(context, 1), 608010781, true))
+        timber.log.Timber.d("LocatorWidgetPeriodicWorker.scheduleWork(): locatorWidgetPeriodicWorker_$widgetId")
+        r0_2.a(androidx.compose.runtime.internal.composableLambdaInstance(608010781, true, WidgetContent(context, 1)))
     }
 }

@@ -1,6 +1,6 @@
 package app.locator.content;
 
-import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget$LocatorWidgetState;
+import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,19 +10,19 @@ import app.linksignup.text.LocatorComposables;
 
 /** Recomposes the locator widget body with the arguments it was first called with. */
 public final class LocatorWidgetLayout implements Function2 {
-    public final o7.a_2 nearestLocation;
+    public final androidx.glance.action.Action nearestLocation;
     public final q7.f_2 mapState;
     public final Function1 onClick;
-    public final LocatorAppWidget$LocatorWidgetState state;
+    public final LocatorAppWidget.LocatorWidgetState state;
     public final long timeStamp;
     public final o7.e_2 locatorActions;
-    public final u7.h_2 scope;
+    public final androidx.glance.layout.ColumnScope scope;
     /**
      * These are the flags of the first call, and every recomposition reuses them.
      */
     public final int changedFlags;
 
-    public LocatorWidgetLayout(o7.a_2 nearestLocation, q7.f_2 mapState, Function1 onClick, LocatorAppWidget$LocatorWidgetState state, long timeStamp, o7.e_2 locatorActions, u7.h_2 scope, int changedFlags) {
+    public LocatorWidgetLayout(androidx.glance.action.Action nearestLocation, q7.f_2 mapState, Function1 onClick, LocatorAppWidget.LocatorWidgetState state, long timeStamp, o7.e_2 locatorActions, androidx.glance.layout.ColumnScope scope, int changedFlags) {
         this.nearestLocation = nearestLocation;
         this.mapState = mapState;
         this.onClick = onClick;
@@ -35,11 +35,11 @@ public final class LocatorWidgetLayout implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        i2.n_2 composer = (i2.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changed).intValue();
         // Bit 0 is forced on in the stored flags before they pass through i2.c_2.v. The changed
         // argument does not feed into them.
-        int flags = i2.c_2.v(this.changedFlags | 1);
+        int flags = app.compose3.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
         LocatorComposables.LocatorBody(this.nearestLocation, this.mapState, this.onClick, this.state, this.timeStamp, this.locatorActions, this.scope, composer, flags);
         return Unit.a;
     }

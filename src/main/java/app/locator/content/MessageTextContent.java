@@ -7,13 +7,13 @@ import app.linksignup.text.LocatorComposables;
 
 /** Recomposes the error message with the arguments it was first called with. */
 public final class MessageTextContent implements Function2 {
-    public final n7.n_2 modifier;
+    public final androidx.glance.GlanceModifier modifier;
     public final int iconRes;
     public final float size;
     public final long color;
     public final String text;
 
-    public MessageTextContent(n7.n_2 modifier, int iconRes, float size, long color, String text, int changedFlags) {
+    public MessageTextContent(androidx.glance.GlanceModifier modifier, int iconRes, float size, long color, String text, int changedFlags) {
         this.modifier = modifier;
         this.iconRes = iconRes;
         this.size = size;
@@ -23,11 +23,11 @@ public final class MessageTextContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        i2.n_2 composer = (i2.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changed).intValue();
         // Flags are rebuilt from the constant 1 on every pass. Neither the changed argument nor
         // the constructor's changedFlags feeds into them.
-        int flags = i2.c_2.v(1);
+        int flags = app.compose3.ComposerUtils.updateChangedFlags(1);
         LocatorComposables.ErrorMessage(this.modifier, this.iconRes, this.size, this.color, this.text, composer, flags);
         return Unit.a;
     }

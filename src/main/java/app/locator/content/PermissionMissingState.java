@@ -1,8 +1,8 @@
 package app.locator.content;
 
-import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget$LocatorWidgetState;
+import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget;
 
-public final class PermissionMissingState implements LocatorAppWidget$LocatorWidgetState {
+public final class PermissionMissingState implements LocatorAppWidget.LocatorWidgetState {
     public final long timeStamp;
 
     public PermissionMissingState(long timeStamp) {
@@ -30,6 +30,6 @@ public final class PermissionMissingState implements LocatorAppWidget$LocatorWid
 
     @Override
     public final String toString() {
-        return mh.a_2.h("PermissionMissing(timeStamp=", ")", this.timeStamp);
+        return "PermissionMissing(timeStamp=" + this.timeStamp + ")";
     }
 }

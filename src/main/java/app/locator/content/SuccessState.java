@@ -1,6 +1,6 @@
 package app.locator.content;
 
-import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget$LocatorWidgetState;
+import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget;
 
 import app.charging.ChargePoint;
 
@@ -8,7 +8,7 @@ import app.charging.ChargePoint;
  * Widget state that carries the nearest charge point. Equality and the hash cover both the charge
  * point and the time stamp.
  */
-public final class SuccessState implements LocatorAppWidget$LocatorWidgetState {
+public final class SuccessState implements LocatorAppWidget.LocatorWidgetState {
     public final ChargePoint userNearestLocationData;
     public final long timeStamp;
 

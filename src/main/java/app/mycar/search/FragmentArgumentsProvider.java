@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.mandate.ProtoUnsupportedOperations;
 
-import navutil.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Variant 0 yields the back stack entry of my_car_search; any other variant yields the fragment's
@@ -31,14 +31,14 @@ public final class FragmentArgumentsProvider implements Function0 {
         Fragment fragment = this.fragment;
         switch (variant) {
             case 0:
-                return NavigationHelper.findNavController(fragment).controller.getBackStackEntry(com.selrania.R.id.my_car_search);
+                return NavHostFragment.findNavController(fragment).controller.getBackStackEntry(com.selrania.R.id.my_car_search);
             default:
                 Bundle arguments = fragment.getArguments();
                 if (arguments != null) {
                     return arguments;
                 }
-                // A fragment without arguments is reported through failWith, naming the fragment
-                // in the message.
+                // A fragment without arguments makes failWith throw, naming the fragment in the
+                // message.
                 ProtoUnsupportedOperations.failWith(fragment, "Fragment ", " has null arguments");
                 return null;
         }

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import com.selrania.R
 import com.selrania.common.analytics.Analytics
 import com.selrania.views.home.profilemodified.mycarsearch.MyCarSearchAndDetailsFragment
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 // index selects which of the fragment's callbacks this instance runs
 internal class NavigationLambda(

@@ -17,7 +17,7 @@ import com.selrania.views.home.profilemodified.mycarsearch.MyCarSearchAndDetails
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 internal class ObserveUiStateSuspend(
     val fragment: MyCarSearchAndDetailsFragment,

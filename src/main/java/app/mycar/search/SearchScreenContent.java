@@ -5,15 +5,14 @@ import androidx.compose.ui.platform.ComposeView;
 import app.checks.SuspendTask;
 import app.collectors.ChargingStateCollector;
 import app.bonnet.collectors.ChargingStateHolder;
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.EffectRunner;
 import app.compose3.EmptyValue;
-import app.compose3.MutableState;
-import app.compose3.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.ui.content.PingSuccessEvent;
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui2.ChargingScreenState;
 import app.ui2.ChargingScreenStateFactory;
 
@@ -30,7 +29,7 @@ import com.selrania.viewmodel.SessionViewModel;
 import com.selrania.views.home.RfidNavigationAction;
 import com.selrania.views.home.profilemodified.mycarsearch.MyCarSearchAndDetailsFragment;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -75,7 +74,7 @@ public final class SearchScreenContent implements Function2 {
                 // false and 5 gives true.
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(flags, changed)) {
                     // The key 878945609 must stay constant so the wrapped lambda keeps its
                     // identity; the inner instance uses variant 1 to reach the content branch.
@@ -90,12 +89,12 @@ public final class SearchScreenContent implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute(flags, changed)) {
                     // Every rememberedValue call reads the next stored slot of this group, so
                     // these calls must keep the same order on every composition.
                     Object rememberedScope = composerImpl.rememberedValue();
-                    EmptyValue empty = ComposerEmpty.EMPTY;
+                    EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The scope is created once, on first composition, and reused afterwards, so
                     // coroutines started from it outlive recompositions.
                     if (rememberedScope == empty) {
@@ -113,7 +112,7 @@ public final class SearchScreenContent implements Function2 {
                             ? com.selrania.R.drawable.unread_notification_menu : com.selrania.R.drawable.notification;
                     State searchUiState = StateCollectors.collectWithLifecycle(fragment.getMyCarViewModel().searchUiState, null, null, composerImpl, 0, 7);
                     Object rememberedSnackbar = composerImpl.rememberedValue();
-                    SnackbarController snackbarController = (SnackbarController) (rememberedSnackbar == empty ? SnackbarControllers.create(composerImpl) : rememberedSnackbar);
+                    SnackbarHostState snackbarController = (SnackbarHostState) (rememberedSnackbar == empty ? SnackbarControllers.create(composerImpl) : rememberedSnackbar);
                     State navigationState = StateCollectors.collectWithLifecycle(fragment.getMyCarViewModel().searchNavigation, null, null, composerImpl, 0, 7);
                     // Screen and details states start from InitialBaseState and null, so the
                     // details value can be null before the first emission.

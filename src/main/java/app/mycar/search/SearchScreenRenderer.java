@@ -1,9 +1,9 @@
 package app.mycar.search;
 
 import app.bonnet.collectors.ChargingStateHolder;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui2.ChargingScreenState;
 
 import com.selrania.data.model.SessionStatus;
@@ -12,7 +12,7 @@ import com.selrania.viewmodel.BonnetBaseViewModel;
 import com.selrania.viewmodel.MyCarViewModel;
 import com.selrania.views.home.profilemodified.mycarsearch.MyCarSearchAndDetailsFragment;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class SearchScreenRenderer implements Function2 {
      */
     public final CoroutineScope scope;
     public final SessionStatus sessionStatus;
-    public final SnackbarController ambient;
+    public final SnackbarHostState ambient;
     public final Function0 onSearchClick;
     public final Function0 onClearClick;
     public final Function1 onItemSelected;
@@ -49,7 +49,7 @@ public final class SearchScreenRenderer implements Function2 {
      */
     public final int modifier;
 
-    public SearchScreenRenderer(MyCarSearchAndDetailsFragment fragment, CoroutineScope scope, UserMetric metric, String label, ChargingStateHolder chargingState, MyCarViewModel.MyCarSearchAndSearchDetailsNavigation detailsNavigation, BonnetBaseViewModel.BaseViewModelState state, BonnetBaseViewModel.BaseViewModelState detailsState, ChargingScreenState listState, MyCarViewModel.SearchUiState searchUiState, SessionStatus sessionStatus, SnackbarController ambient, int modifier, Function0 onSearchClick, Function0 onClearClick, Function1 onItemSelected, Function4 itemContent, int flags) {
+    public SearchScreenRenderer(MyCarSearchAndDetailsFragment fragment, CoroutineScope scope, UserMetric metric, String label, ChargingStateHolder chargingState, MyCarViewModel.MyCarSearchAndSearchDetailsNavigation detailsNavigation, BonnetBaseViewModel.BaseViewModelState state, BonnetBaseViewModel.BaseViewModelState detailsState, ChargingScreenState listState, MyCarViewModel.SearchUiState searchUiState, SessionStatus sessionStatus, SnackbarHostState ambient, int modifier, Function0 onSearchClick, Function0 onClearClick, Function1 onItemSelected, Function4 itemContent, int flags) {
         this.fragment = fragment;
         this.scope = scope;
         this.metric = metric;

@@ -19,11 +19,11 @@ import com.selrania.data.model.DynamicLinkParams
 import com.selrania.data.model.SubscriptionEnum
 import com.selrania.data.model.User
 import com.selrania.viewmodel.BonnetBaseViewModel
-import com.selrania.viewmodel.NetworkAvailable
-import com.selrania.viewmodel.NetworkUnavailable
-import com.selrania.viewmodel.StateError
-import com.selrania.viewmodel.StateLoading
-import com.selrania.viewmodel.StateSuccess
+import com.selrania.viewmodel.InternetAvailable as NetworkAvailable
+import com.selrania.viewmodel.InternetUnavailable as NetworkUnavailable
+import com.selrania.viewmodel.ErrorState3 as StateError
+import com.selrania.viewmodel.LoadingState as StateLoading
+import com.selrania.viewmodel.SuccessState2 as StateSuccess
 import com.selrania.views.MainActivity
 import com.selrania.views.SplashFragment
 import com.selrania.views.WebViewFragment
@@ -56,9 +56,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runInterruptible
-import lifecycle.scopeOf
+import androidx.lifecycle.viewModelScope
 import listing.ItemListController
-import logging.Logger
+import timber.log.Timber as Logger
 import paymentmethods.CardOptions
 import paymentmethods.IntentDetails
 import paymentmethods.SavedMethod
@@ -115,12 +115,12 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) {
                         }
                     }
                     is StateLoading->{
-                        Logger.debug("PricingScreenError: Loading..")
+                        Logger.d("PricingScreenError: Loading..")
                         secondary.binding.buttonView.setLoading(true)
                     }
                     is StateError->{
                         secondary.binding.buttonView.setLoading(false)
-                        Logger.error("PricingScreenError: ${state.message}")
+                        Logger.e("PricingScreenError: ${state.message}")
                         // On error, the subscription falls back to FREE with the current pricing
                         // id, which may be null.
                         extras.value.setSubscription(
@@ -141,12 +141,12 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) {
                         }
                     }
                     is StateLoading -> {
-                        Logger.debug("PricingScreenError: Loading..")
+                        Logger.d("PricingScreenError: Loading..")
                         fragment.binding.buttonView.setLoading(true)
                     }
                     is StateError -> {
                         fragment.binding.buttonView.setLoading(false)
-                        Logger.error("PricingScreenError: ${state.message}")
+                        Logger.e("PricingScreenError: ${state.message}")
                         fragment.setupStripeViewModel.setSubscription(
                             SubscriptionEnum.FREE, fragment.userTypeViewModel.pricingInfo.value?.id, false
                         )
@@ -171,12 +171,12 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) {
                         }
                     }
                     is StateLoading -> {
-                        Logger.debug("PricingScreenError: Loading..")
+                        Logger.d("PricingScreenError: Loading..")
                         fragment.updateLoading(true, false)
                     }
                     is StateError -> {
                         fragment.updateLoading(false, false)
-                        Logger.error("PricingScreenError: ${state.message}")
+                        Logger.e("PricingScreenError: ${state.message}")
                         fragment.userTypeViewModel.pricingInfo.value?.let {
                             fragment.stripePaymentSheet.pricingInfo = it
                         }
@@ -230,7 +230,7 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) {
                 // The needs-refresh flag is cleared right after refreshing, so one true value
                 // triggers one refresh.
                 if ((secondary as ValueState<Boolean>).value) {
-                    Logger.debug("BoostPricingFragment: refreshed")
+                    Logger.d("BoostPricingFragment: refreshed")
                     fragment.plansViewModel.refresh()
                     fragment.sharedViewModel.setNeedsRefresh(false)
                 }
@@ -290,12 +290,12 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) {
                         }
                     }
                     is StateLoading -> {
-                        Logger.debug("PricingScreenError: Loading..")
+                        Logger.d("PricingScreenError: Loading..")
                         fragment.updateLoading(true, false)
                     }
                     is StateError -> {
                         fragment.updateLoading(false, false)
-                        Logger.error("PricingScreenError: ${state.message}")
+                        Logger.e("PricingScreenError: ${state.message}")
                         fragment.userTypeViewModel.pricingInfo.value?.let {
                             fragment.stripePaymentSheet.pricingInfo = it
                         }
@@ -451,10 +451,10 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) {
                         }
                     }
                     is StateLoading -> {
-                        Logger.debug("PricingScreenError: Loading..")
+                        Logger.d("PricingScreenError: Loading..")
                     }
                     is StateError -> {
-                        Logger.error("PricingScreenError: ${state.message}")
+                        Logger.e("PricingScreenError: ${state.message}")
                         activity.mainActivityViewModel.updateSubscription(
                             SubscriptionEnum.FREE, activity.userTypeViewModel.pricingInfo.value?.id
                         )
@@ -475,11 +475,11 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) {
                 // log or do nothing.
                 if (status is NetworkAvailable) {
                     val viewModel = fragment.splashViewModel
-                    scopeOf(viewModel).launch {
+                    viewModel.viewModelScope.launch {
                         viewModel.start({ fragment.onStartupResult(it) }, { fragment.onStartupFailure(it) })
                     }
                 } else if (status is NetworkUnavailable) {
-                    Logger.debug("startCoroutine: --> No network available")
+                    Logger.d("startCoroutine: --> No network available")
                 }
             }
             25 -> {

@@ -15,7 +15,7 @@ import kotlin.collections.builders.SetBuilder;
 import kotlin.collections.c0_2;
 import kotlin.collections.w_2;
 
-import lazyinit.Lazy2;
+import kotlin.Lazy;
 
 import models.AddressBookParcel;
 import models.MediaParcel;
@@ -32,7 +32,7 @@ public final class HandlerRegistry {
     public final boolean enabled;
     public final IntentHandler wechatHandler;
     public final java.util.Map handlers;
-    public final Lazy2 lazyHandlers;
+    public final Lazy lazyHandlers;
 
     public HandlerRegistry(ActionHandler nextActionSpecHandler, IntentHandler webIntentNextActionHandler, java.util.Map map, boolean enabled, Context context) {
         nextActionSpecHandler.getClass();

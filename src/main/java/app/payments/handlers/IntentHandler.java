@@ -11,7 +11,7 @@ import app.analytics.DefaultAnalyticsRequestFactory;
 
 import com.stripe.android.model.Source$Flow;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -60,7 +60,7 @@ public final class IntentHandler extends NextActionHandler {
         // the rest receive billingDetails.returnUrl.
         if (source.flowType == Source$Flow.Redirect) {
             StepSuspendLambda stepSuspendLambda = new StepSuspendLambda(this, activityHost, source, billingDetails, null, 14);
-            if (CoroutineLauncher.run(this.context, stepSuspendLambda, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (BuildersKt.withContext(this.context, stepSuspendLambda, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 result = CoroutineSingletons.COROUTINE_SUSPENDED;
             } else {
                 result = Unit.a;
@@ -75,7 +75,7 @@ public final class IntentHandler extends NextActionHandler {
         // Non-redirect flows read only the return URL from the billing details.
         String returnUrl = billingDetails.returnUrl;
         StepSuspendLambda stepSuspendLambda2 = new StepSuspendLambda(this, activityHost, source, returnUrl, null);
-        if (CoroutineLauncher.run(this.context, stepSuspendLambda2, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (BuildersKt.withContext(this.context, stepSuspendLambda2, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = CoroutineSingletons.COROUTINE_SUSPENDED;
         } else {
             result = Unit.a;

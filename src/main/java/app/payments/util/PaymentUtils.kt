@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.payments.util
 
 import android.content.Context
@@ -19,7 +22,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.selrania.R
 import com.selrania.views.home.locations.map.routeplanner.RestartLambda
 import com.stripe.android.model.BankAccount
-import app.compose3.x2_2
+import androidx.compose.runtime.State as x2_2
 import payment.ui.u4_2
 import payment.method.t4_2
 import org.json.JSONObject
@@ -107,16 +110,16 @@ abstract class PaymentUtils : jx.b_2 {
          * Unknown.
          */
         @JvmStatic
-        fun parseCardBrand(brand: String?): nz.j_2 =
+        fun parseCardBrand(brand: String?): com.stripe.android.model.CardBrand =
             when (brand) {
-                "Diners Club" -> nz.j_2.DinersClub
-                "American Express" -> nz.j_2.AmericanExpress
-                "UnionPay" -> nz.j_2.UnionPay
-                "MasterCard" -> nz.j_2.MasterCard
-                "JCB" -> nz.j_2.JCB
-                "Visa" -> nz.j_2.Visa
-                "Discover" -> nz.j_2.Discover
-                else -> nz.j_2.Unknown
+                "Diners Club" -> com.stripe.android.model.CardBrand.DinersClub
+                "American Express" -> com.stripe.android.model.CardBrand.AmericanExpress
+                "UnionPay" -> com.stripe.android.model.CardBrand.UnionPay
+                "MasterCard" -> com.stripe.android.model.CardBrand.MasterCard
+                "JCB" -> com.stripe.android.model.CardBrand.JCB
+                "Visa" -> com.stripe.android.model.CardBrand.Visa
+                "Discover" -> com.stripe.android.model.CardBrand.Discover
+                else -> com.stripe.android.model.CardBrand.Unknown
             }
 
         @JvmStatic
@@ -205,14 +208,14 @@ abstract class PaymentUtils : jx.b_2 {
 
         @JvmStatic
         fun nowInZone(timezone: String): ZonedDateTime? {
-            // ZoneId.of throws for malformed or unknown ids. The exception goes to ib0.d_2.d and
+            // ZoneId.of throws for malformed or unknown ids. The exception goes to timber.log.Timber.e and
             // the result is null.
             return try {
                 ZonedDateTime.now(
                     ZoneId.of(timezone)
                 )
             } catch (e: Exception) {
-                ib0.d_2.d(e)
+                timber.log.Timber.e(e)
                 null
             }
         }
@@ -226,7 +229,7 @@ abstract class PaymentUtils : jx.b_2 {
             try {
                 // This combines today's date in the zone with the parsed time, e.g. "09:30" with
                 // "HH:mm". A time inside a daylight-saving gap is moved later by the length of the
-                // gap. A bad zone, time or pattern goes to ib0.d_2.d and yields null.
+                // gap. A bad zone, time or pattern goes to timber.log.Timber.e and yields null.
                 return ZonedDateTime.of(
                     ZonedDateTime.now(
                         ZoneId.of(
@@ -243,10 +246,10 @@ abstract class PaymentUtils : jx.b_2 {
                     )
                 )
             } catch (e: DateTimeParseException) {
-                ib0.d_2.d(e)
+                timber.log.Timber.e(e)
                 return null
             } catch (e: Exception) {
-                ib0.d_2.d(e)
+                timber.log.Timber.e(e)
                 return null
             }
         }
@@ -446,30 +449,30 @@ abstract class PaymentUtils : jx.b_2 {
 
         @JvmStatic
         fun Divider(
-            modifier: w2.u_2,
+            modifier: androidx.compose.ui.Modifier,
             color: Long,
             strokeWidth: Float,
             contentLineColor: Long,
-            parentComposer: i2.n_2,
+            parentComposer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             var lineColor = contentLineColor
-            val composer = parentComposer as i2.r_2
-            composer.Z(-1612004165)
+            val composer = parentComposer as androidx.compose.runtime.Composer
+            composer.startRestartGroup(-1612004165)
             // Slots are modifier at bits 1-3, color at 4-6, strokeWidth at 7-9 and
             // contentLineColor at 10-12. A slot the caller left at zero gets 4 when the comparison
             // is true and 2 when it is false.
             var dirty =
                 if ((changed and 6) == 0) {
-                    (if (composer.h(modifier)) 4 else 2) or changed
+                    (if (composer.changed(modifier)) 4 else 2) or changed
                 } else {
                     changed
                 }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(color)) 32 else 16)
+                dirty = dirty or (if (composer.changed(color)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.e(strokeWidth)) 256 else 128)
+                dirty = dirty or (if (composer.changed(strokeWidth)) 256 else 128)
             }
             // contentLineColor is never compared. Its slot is set to 0xc00 unconditionally, and
             // 0x2000 is added too when bits 0x6000 of changed are clear.
@@ -478,26 +481,26 @@ abstract class PaymentUtils : jx.b_2 {
                 dirtyWithDefault = dirty or 0x2c00
             }
             // 0x2493 takes bit 0 and the low bit of five slots. Equality with 9362 (0x2492) means
-            // all five hold the false marker and bit 0 is clear; only then, with composer.A()
+            // all five hold the false marker and bit 0 is clear; only then, with composer.skipping
             // true, is the body skipped.
-            if ((dirtyWithDefault and 0x2493) == 9362 && composer.A()) {
-                composer.Q()
+            if ((dirtyWithDefault and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.S()
+                composer.startDefaults()
                 val dirtyResolved: Int
                 // The passed contentLineColor is kept only when bit 0 of changed is set and
-                // composer.z() is false. In every other case d3.w_2.l replaces it. Both branches
+                // composer.defaultsInvalid is false. In every other case d3.w_2.l replaces it. Both branches
                 // clear the 0xe000 slot.
-                if ((changed and 1) != 0 && !composer.z()) {
-                    composer.Q()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     dirtyResolved = dirtyWithDefault and 0xe000.inv()
                 } else {
                     lineColor = d3.w_2.l
                     dirtyResolved = dirtyWithDefault and 0xe000.inv()
                 }
-                composer.r()
-                if (composer.l(w3.z1.a) as Boolean) {
-                    composer.X(624878673)
+                composer.endDefaults()
+                if (composer.consume(w3.z1.a) as Boolean) {
+                    composer.startReplaceGroup(624878673)
                     // Shifting left by 3 moves each slot one position up, and the callee's first
                     // slot is then filled with the constant 6.
                     val shifted = dirtyResolved shl 3
@@ -509,15 +512,15 @@ abstract class PaymentUtils : jx.b_2 {
                         composer,
                         (shifted and 0x70) or 6 or (shifted and 0x380) or (shifted and 0x1c00) or (shifted and 0xe000)
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.X(625159223)
+                    composer.startReplaceGroup(625159223)
                     // 0xfffe clears bit 0 and everything above bit 15.
                     a3_2.b(modifier, color, strokeWidth, lineColor, 0, dirtyResolved and 0xfffe, composer, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             }
-            val restartScope = composer.u()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 // The restart lambda receives the resolved lineColor, so a later restart passes
                 // d3.w_2.l in as contentLineColor whenever it was substituted.
@@ -526,30 +529,30 @@ abstract class PaymentUtils : jx.b_2 {
         }
 
         @JvmStatic
-        fun EditButton(onClick: Function0<*>, parentComposer: i2.n_2, changed: Int) {
-            val composer = parentComposer as i2.r_2
-            composer.Z(-716177738)
+        fun EditButton(onClick: Function0<*>, parentComposer: androidx.compose.runtime.Composer, changed: Int) {
+            val composer = parentComposer as androidx.compose.runtime.Composer
+            composer.startRestartGroup(-716177738)
             val dirty =
                 if ((changed and 6) == 0) {
-                    (if (composer.j(onClick)) 4 else 2) or changed
+                    (if (composer.changedInstance(onClick)) 4 else 2) or changed
                 } else {
                     changed
                 }
             // (dirty and 3) == 2 means bit 0 is clear and onClick's slot holds the false marker.
-            if ((dirty and 3) == 2 && composer.A()) {
-                composer.Q()
+            if ((dirty and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val text = android.support.v4.media.session.a_2.j0(composer, R.string.stripe_edit)
-                val color = (composer.l(w1.m0_2.a) as w1.k0_2).f()
-                val style = (composer.l(d5_2.b) as c5_2).g
-                val fontWeight = k4.t_2.w
+                val color = (composer.consume(w1.m0_2.a) as w1.k0_2).f()
+                val style = (composer.consume(d5_2.b) as c5_2).g
+                val fontWeight = androidx.compose.ui.text.font.FontWeight.w
                 b5_2.b(
                     text,
                     androidx.compose.foundation.layout.d_2.t(
                         androidx.compose.foundation.layout.a_2.o(
                             androidx.compose.foundation.c_2.c(
                                 androidx.compose.ui.platform.a_2.a(
-                                    w2.r_2.a,
+                                    androidx.compose.ui.Modifier.Companion,
                                     "TEST_TAG_VERTICAL_MODE_SAVED_PM_EDIT"
                                 ),
                                 false,
@@ -582,7 +585,7 @@ abstract class PaymentUtils : jx.b_2 {
                     65496
                 )
             }
-            val restartScope = composer.u()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = RestartLambda(changed, 2, onClick)
             }
@@ -597,17 +600,17 @@ abstract class PaymentUtils : jx.b_2 {
         fun ErrorText(
             text: String,
             stringResId: Int?,
-            parentComposer: i2.n_2,
+            parentComposer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            val composer = parentComposer as i2.r_2
-            composer.Z(606920128)
+            val composer = parentComposer as androidx.compose.runtime.Composer
+            composer.startRestartGroup(606920128)
             // Both slots are always compared here and ORed with changed. 0x13 is bit 0 plus their
             // low bits, and 18 (0x12) means both hold the false marker and bit 0 is clear.
-            if ((((if (composer.h(text)) 4 else 2) or changed or (if (composer.h(stringResId)) 32 else 16)) and 0x13) == 18 &&
-                composer.A()
+            if ((((if (composer.changed(text)) 4 else 2) or changed or (if (composer.changed(stringResId)) 32 else 16)) and 0x13) == 18 &&
+                composer.skipping
             ) {
-                composer.Q()
+                composer.skipToGroupEnd()
             } else {
                 s20.r_2.a(
                     null,
@@ -617,13 +620,13 @@ abstract class PaymentUtils : jx.b_2 {
                     null,
                     null,
                     null,
-                    q2.c_2.e(2111695318, composer, bt.u_2(15, stringResId, text)),
+                    androidx.compose.runtime.internal.composableLambda(composer, 2111695318, true, bt.u_2(15, stringResId, text)),
                     composer,
                     12582912,
                     127
                 )
             }
-            val restartScope = composer.u()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = ii.n_2(text, stringResId, changed, 10)
             }
@@ -634,7 +637,7 @@ abstract class PaymentUtils : jx.b_2 {
             state: m1.a0_2,
             orientation: d1.l1_2,
             slots: m1.w_2,
-            modifier: w2.u_2,
+            modifier: androidx.compose.ui.Modifier,
             contentPadding: h1.w1_2,
             flingBehavior: d1.t0_2,
             userScrollEnabled: Boolean,
@@ -642,89 +645,89 @@ abstract class PaymentUtils : jx.b_2 {
             mainAxisSpacing: Float,
             crossAxisSpacing: Float,
             content: io.intercom.android.sdk.m5.conversation.ui.components.composer.h_2,
-            parentComposer: i2.n_2,
+            parentComposer: androidx.compose.runtime.Composer,
             changed: Int,
             changed1: Int
         ) {
-            val composer = parentComposer as i2.r_2
-            composer.Z(-1904835166)
+            val composer = parentComposer as androidx.compose.runtime.Composer
+            composer.startRestartGroup(-1904835166)
             // Parameter i uses bits 3i+1..3i+3 of changed, starting with state at bits 1-3. A slot
             // the caller left at zero is filled with 4 when the comparison returns true and 2 when
             // it returns false. Bit 0 stands apart. crossAxisSpacing and content use the same
             // scheme in changed1.
             var dirty =
                 if ((changed and 6) == 0) {
-                    (if (composer.h(state)) 4 else 2) or changed
+                    (if (composer.changed(state)) 4 else 2) or changed
                 } else {
                     changed
                 }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(orientation)) 32 else 16)
+                dirty = dirty or (if (composer.changed(orientation)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 // slots is compared with composer.h while bit 0x200 of changed is clear, and with
                 // composer.j once it is set.
-                dirty = dirty or (if (if ((changed and 0x200) == 0) composer.h(slots) else composer.j(slots)) 256 else 128)
+                dirty = dirty or (if (if ((changed and 0x200) == 0) composer.changed(slots) else composer.changedInstance(slots)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(modifier)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.h(contentPadding)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(contentPadding)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
                 // Slot 5 (bits 16-18) has no parameter behind it. The constant false is compared
                 // to fill it, and this slot is read again for layout and semantics.
-                dirty = dirty or (if (composer.i(false)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(false)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.h(flingBehavior)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(flingBehavior)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.i(userScrollEnabled)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(userScrollEnabled)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.h(overscrollEffect)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changed(overscrollEffect)) 67108864 else 33554432)
             }
             val dirtyAll =
                 if ((changed and 0x30000000) == 0) {
-                    dirty or (if (composer.e(mainAxisSpacing)) 536870912 else 268435456)
+                    dirty or (if (composer.changed(mainAxisSpacing)) 536870912 else 268435456)
                 } else {
                     dirty
                 }
             val dirty1Base =
                 if ((changed1 and 6) == 0) {
-                    changed1 or (if (composer.e(crossAxisSpacing)) 4 else 2)
+                    changed1 or (if (composer.changed(crossAxisSpacing)) 4 else 2)
                 } else {
                     changed1
                 }
             val dirty1 =
                 if ((changed1 and 0x30) == 0) {
-                    dirty1Base or (if (composer.j(content)) 32 else 16)
+                    dirty1Base or (if (composer.changedInstance(content)) 32 else 16)
                 } else {
                     dirty1Base
                 }
             // 0x12492493 picks bit 0 plus the low bit of each of the ten slots, and 306783378 is
             // 0x12492492. The test is false only when every slot holds the false marker 2 and bit
             // 0 is clear. The changed1 half does the same with 0x13 and 18 for its two slots.
-            if (composer.N(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
-                composer.S()
-                if ((changed and 1) != 0 && !composer.z()) {
-                    composer.Q()
+            if (composer.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirtyAll and 1)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                 }
-                composer.r()
+                composer.endDefaults()
                 val stateBits = dirtyAll and 0xe
                 val itemProviderBits = stateBits or (dirty1 and 0x70)
                 val latestContent = i2.c_2.q(content, composer)
                 // This per-slot test is reused below. For a slot value v, (v xor 6) > 4 holds for
-                // 0 and for any v with bit 8 set, and only then is composer.h(state) consulted. A
+                // 0 and for any v with bit 8 set, and only then is composer.changed(state) consulted. A
                 // v of 4 counts as true on its own; 2 or 6 count as false.
                 val itemProviderChanged =
-                    (((itemProviderBits and 0xe) xor 6) > 4 && composer.h(state)) || (itemProviderBits and 6) == 4
+                    (((itemProviderBits and 0xe) xor 6) > 4 && composer.changed(state)) || (itemProviderBits and 6) == 4
                 // Remembered values are rebuilt when their test is true or when the slot still
                 // holds i2.m_2.a, compared by identity.
-                var itemProvider = composer.K()
-                val empty = i2.m_2.a
+                var itemProvider = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (itemProviderChanged || itemProvider === empty) {
                     val stateType = x2_2::class.java
                     val policy = i2.h1_2.c
@@ -733,18 +736,18 @@ abstract class PaymentUtils : jx.b_2 {
                     // The stored object must implement KProperty0, because it is cast to that type
                     // below and passed on as the item provider.
                     itemProvider = b3.o_2(0, 5, stateType, itemProviderState, "value", "getValue()Ljava/lang/Object;")
-                    composer.h0(itemProvider)
+                    composer.updateRememberedValue(itemProvider)
                 }
                 val itemProviderProperty = itemProvider as KProperty0<*>
-                var coroutineScope = composer.K()
+                var coroutineScope = composer.rememberedValue()
                 // Unlike the other remembered values, the scope is created only when the slot is
                 // empty and is never rebuilt for changed inputs.
                 if (coroutineScope === empty) {
                     coroutineScope = i2.l0_2.i(EmptyCoroutineContext, composer)
-                    composer.h0(coroutineScope)
+                    composer.updateRememberedValue(coroutineScope)
                 }
-                val scope = coroutineScope as t90.h0_2
-                val graphicsContext = composer.l(w3.m1_2.g) as d3.d0_2
+                val scope = coroutineScope as kotlinx.coroutines.CoroutineScope
+                val graphicsContext = composer.consume(w3.m1_2.g) as d3.d0_2
                 val shiftedBy6 = dirtyAll shr 6
                 val shiftedBy12 = dirtyAll shr 12
                 // This repacks seven slots into the layout the measure checks read. state stays at
@@ -756,26 +759,26 @@ abstract class PaymentUtils : jx.b_2 {
                     (shiftedBy6 and 0x1c00) or (stateBits or (shiftedBy6 and 0x380)) or ((dirtyAll shl 9) and 0xe000) or
                         (shiftedBy12 and 0x70000) or ((dirty1 shl 18) and 0x380000) or ((dirtyAll shl 18) and 0xe000000)
                 val stateOrProviderChanged =
-                    ((((measureBits and 0xe) xor 6) > 4 && composer.h(state)) || (measureBits and 6) == 4) or
-                        composer.h(itemProviderProperty)
+                    ((((measureBits and 0xe) xor 6) > 4 && composer.changed(state)) || (measureBits and 6) == 4) or
+                        composer.changed(itemProviderProperty)
                 val layoutInputsChanged =
-                    ((((measureBits and 0x380) xor 0x180) > 256 && composer.h(contentPadding)) || (measureBits and 0x180) == 256) or
+                    ((((measureBits and 0x380) xor 0x180) > 256 && composer.changed(contentPadding)) || (measureBits and 0x180) == 256) or
                         stateOrProviderChanged or
-                        ((((measureBits and 0x1c00) xor 0xc00) > 2048 && composer.i(false)) || (measureBits and 0xc00) == 2048) or
-                        ((((measureBits and 0xe000) xor 0x6000) > 16384 && composer.h(orientation)) || (measureBits and 0x6000) == 16384) or
-                        ((((measureBits and 0x70000) xor 0x30000) > 131072 && composer.e(mainAxisSpacing)) || (measureBits and 0x30000) == 131072) or
-                        ((((measureBits and 0x380000) xor 0x180000) > 1048576 && composer.e(crossAxisSpacing)) || (measureBits and 0x180000) == 1048576)
+                        ((((measureBits and 0x1c00) xor 0xc00) > 2048 && composer.changed(false)) || (measureBits and 0xc00) == 2048) or
+                        ((((measureBits and 0xe000) xor 0x6000) > 16384 && composer.changed(orientation)) || (measureBits and 0x6000) == 16384) or
+                        ((((measureBits and 0x70000) xor 0x30000) > 131072 && composer.changed(mainAxisSpacing)) || (measureBits and 0x30000) == 131072) or
+                        ((((measureBits and 0x380000) xor 0x180000) > 1048576 && composer.changed(crossAxisSpacing)) || (measureBits and 0x180000) == 1048576)
                 // The measure policy is rebuilt when any repacked slot tests true, when the item
                 // provider or graphicsContext compare as different, or when nothing is stored yet.
                 val measureChanged =
-                    ((((measureBits and 0xe000000) xor 0x6000000) > 67108864 && composer.h(slots)) || (measureBits and 0x6000000) == 67108864) or
+                    ((((measureBits and 0xe000000) xor 0x6000000) > 67108864 && composer.changed(slots)) || (measureBits and 0x6000000) == 67108864) or
                         layoutInputsChanged or
-                        composer.h(graphicsContext)
-                var measurePolicy = composer.K()
+                        composer.changed(graphicsContext)
+                var measurePolicy = composer.rememberedValue()
                 if (measureChanged || measurePolicy === empty) {
                     val policy =
                         m1.p_2(state, orientation, slots, itemProviderProperty, contentPadding, mainAxisSpacing, scope, graphicsContext)
-                    composer.h0(policy)
+                    composer.updateRememberedValue(policy)
                     measurePolicy = policy
                 }
                 val measure = measurePolicy as Function2<*, *, *>
@@ -783,34 +786,34 @@ abstract class PaymentUtils : jx.b_2 {
                 // bits 16-18 to 4-6 (shr 12).
                 val semanticsBits = stateBits or (shiftedBy12 and 0x70)
                 val semanticsStateChanged =
-                    (((semanticsBits and 0xe) xor 6) > 4 && composer.h(state)) || (semanticsBits and 6) == 4
+                    (((semanticsBits and 0xe) xor 6) > 4 && composer.changed(state)) || (semanticsBits and 6) == 4
                 val semanticsChanged =
-                    ((((semanticsBits and 0x70) xor 0x30) > 32 && composer.i(false)) || (semanticsBits and 0x30) == 32) or
+                    ((((semanticsBits and 0x70) xor 0x30) > 32 && composer.changed(false)) || (semanticsBits and 0x30) == 32) or
                         semanticsStateChanged
-                var semanticState = composer.K()
+                var semanticState = composer.rememberedValue()
                 if (semanticsChanged || semanticState === empty) {
                     semanticState = m1.v_2(state)
-                    composer.h0(semanticState)
+                    composer.updateRememberedValue(semanticState)
                 }
                 val semantics = semanticState as m1.v_2
-                val scrollModifier: w2.u_2
+                val scrollModifier: androidx.compose.ui.Modifier
                 if (userScrollEnabled) {
-                    composer.X(1913386186)
+                    composer.startReplaceGroup(1913386186)
                     // This is the same test as above, written against stateBits and dirtyAll
                     // directly because the state slot is unmoved.
-                    val scrollStateChanged = ((stateBits xor 6) > 4 && composer.h(state)) || (dirtyAll and 6) == 4
-                    var scrollAdapter = composer.K()
+                    val scrollStateChanged = ((stateBits xor 6) > 4 && composer.changed(state)) || (dirtyAll and 6) == 4
+                    var scrollAdapter = composer.rememberedValue()
                     if (scrollStateChanged || scrollAdapter === empty) {
                         scrollAdapter = m1.a_2(state)
-                        composer.h0(scrollAdapter)
+                        composer.updateRememberedValue(scrollAdapter)
                     }
                     scrollModifier =
                         androidx.compose.foundation.lazy.layout.a_2.a(scrollAdapter as m1.a_2, state.k, false, orientation)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.X(1913691040)
-                    composer.q(false)
-                    scrollModifier = w2.r_2.a
+                    composer.startReplaceGroup(1913691040)
+                    composer.endReplaceGroup()
+                    scrollModifier = androidx.compose.ui.Modifier.Companion
                 }
                 // Modifiers apply in chain order: the caller's modifier, state.i, state.j, the
                 // lazy-layout semantics, the scroll modifier, then state.t.k. Reordering changes
@@ -842,9 +845,9 @@ abstract class PaymentUtils : jx.b_2 {
                     0
                 )
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
-            val restartScope = composer.u()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 // The restart lambda receives the raw words changed and changed1, not the computed
                 // dirty values.
@@ -878,61 +881,61 @@ abstract class PaymentUtils : jx.b_2 {
             onItemSelected: Function1<*, *>,
             onDeletePaymentMethod: Function1<*, *>,
             coroutineScope: b30.z_2,
-            modifier: w2.u_2,
-            parentComposer: i2.n_2,
+            modifier: androidx.compose.ui.Modifier,
+            parentComposer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            val composer = parentComposer as i2.r_2
-            composer.Z(-798081681)
+            val composer = parentComposer as androidx.compose.runtime.Composer
+            composer.startRestartGroup(-798081681)
             // Every slot is compared on each call, whatever the caller put in changed. Slots run
             // from paymentMethods at bits 1-3 to modifier at 28-30.
             val dirty =
-                changed or (if (composer.j(paymentMethods)) 4 else 2) or
-                    (if (composer.j(selectedPaymentMethod)) 32 else 16) or
-                    (if (composer.h(mode)) 256 else 128) or
-                    (if (composer.h(overflowPaymentMethod)) 2048 else 1024) or
-                    (if (composer.i(userCanEdit)) 16384 else 8192) or
-                    (if (composer.j(onViewMoreClicked)) 131072 else 65536) or
-                    (if (composer.j(onItemSelected)) 1048576 else 524288) or
-                    (if (composer.j(onDeletePaymentMethod)) 8388608 else 4194304) or
-                    (if (composer.j(coroutineScope)) 67108864 else 33554432) or
-                    (if (composer.h(modifier)) 536870912 else 268435456)
+                changed or (if (composer.changedInstance(paymentMethods)) 4 else 2) or
+                    (if (composer.changedInstance(selectedPaymentMethod)) 32 else 16) or
+                    (if (composer.changed(mode)) 256 else 128) or
+                    (if (composer.changed(overflowPaymentMethod)) 2048 else 1024) or
+                    (if (composer.changed(userCanEdit)) 16384 else 8192) or
+                    (if (composer.changedInstance(onViewMoreClicked)) 131072 else 65536) or
+                    (if (composer.changedInstance(onItemSelected)) 1048576 else 524288) or
+                    (if (composer.changedInstance(onDeletePaymentMethod)) 8388608 else 4194304) or
+                    (if (composer.changedInstance(coroutineScope)) 67108864 else 33554432) or
+                    (if (composer.changed(modifier)) 536870912 else 268435456)
             // This is the same all-slots test as the grid, since 306783378 = 0x12492492.
-            if ((0x12492493 and dirty) == 306783378 && composer.A()) {
-                composer.Q()
+            if ((0x12492493 and dirty) == 306783378 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
-                val compositeKeyHash = composer.P
-                val localMap = composer.n()
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = w2.a_2.c(composer, modifier)
-                val nodeFactory = v3.k_2.b
-                composer.b0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                i2.c_2.r(composer, columnPolicy, v3.k_2.g)
-                i2.c_2.r(composer, localMap, v3.k_2.f)
-                val setCompositeKeyHash = v3.k_2.j
-                if (composer.O || composer.K() != compositeKeyHash) {
+                app.compose3.ComposerUtils.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     wg.h_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                i2.c_2.r(composer, materializedModifier, v3.k_2.d)
-                val style = (composer.l(d5_2.b) as c5_2).g
-                val textColor = (composer.l(s20.r_2.c) as s20.n_2).d
+                app.compose3.ComposerUtils.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                val style = (composer.consume(d5_2.b) as c5_2).g
+                val textColor = (composer.consume(s20.r_2.c) as s20.n_2).d
                 val defaultSpacing = v00.a1_2.c
                 val horizontalSpacing = defaultSpacing.a
                 val verticalSpacing = s20.p_2.k
                 val rowSpacing = v00.a1_2(horizontalSpacing, verticalSpacing)
-                composer.X(962088825)
-                val empty = i2.m_2.a
+                composer.startReplaceGroup(962088825)
+                val empty = androidx.compose.runtime.Composer.Empty
                 // The saved header, the selected row and the new-method label appear only when a
                 // payment method is selected. Without one, only the list below is composed.
                 if (selectedPaymentMethod != null) {
                     val savedTitle =
                         android.support.v4.media.session.a_2.j0(composer, R.string.stripe_paymentsheet_saved)
-                    val baseModifier = w2.r_2.a
+                    val baseModifier = androidx.compose.ui.Modifier.Companion
                     b5_2.b(
                         savedTitle,
                         androidx.compose.ui.platform.a_2.a(baseModifier, "TEST_TAG_SAVED_TEXT"),
@@ -961,18 +964,18 @@ abstract class PaymentUtils : jx.b_2 {
                     // returns true.
                     val isEnabled = overflowPaymentMethod != null && overflowPaymentMethod.a()
                     val rowStyle = v00.c1_2(rowSpacing, null, null, null)
-                    composer.X(962105858)
+                    composer.startReplaceGroup(962105858)
                     // 0x1c00000 is onDeletePaymentMethod's slot (bits 22-24), and 8388608 (4 shl
                     // 21) is its true marker. The click callback is rebuilt then, or when
                     // selectedPaymentMethod compares as different.
-                    val clickChanged = ((0x1c00000 and dirty) == 8388608) or composer.j(selectedPaymentMethod)
-                    var savedClick = composer.K()
+                    val clickChanged = ((0x1c00000 and dirty) == 8388608) or composer.changedInstance(selectedPaymentMethod)
+                    var savedClick = composer.rememberedValue()
                     if (clickChanged || savedClick === empty) {
                         savedClick = r10.l0_2(onDeletePaymentMethod, selectedPaymentMethod, 0)
-                        composer.h0(savedClick)
+                        composer.updateRememberedValue(savedClick)
                     }
                     val onSavedClick = savedClick as Function0<*>
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // In the flags, selectedPaymentMethod's slot moves from bits 4-6 to 1-3 (shr
                     // 3) and userCanEdit's from 13-15 to 4-6 (shr 9).
                     at.r_2.c(
@@ -982,11 +985,7 @@ abstract class PaymentUtils : jx.b_2 {
                         null,
                         rowStyle,
                         onSavedClick,
-                        q2.c_2.e(
-                            -1223590933,
-                            composer,
-                            gz.o0_2(mode, onViewMoreClicked, onItemSelected, selectedPaymentMethod)
-                        ),
+                        androidx.compose.runtime.internal.composableLambda(composer, -1223590933, true, gz.o0_2(mode, onViewMoreClicked, onItemSelected, selectedPaymentMethod)),
                         composer,
                         ((dirty shr 3) and 0xe) or 0x180000 or ((dirty shr 9) and 0x70),
                         8
@@ -1016,12 +1015,12 @@ abstract class PaymentUtils : jx.b_2 {
                     )
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(baseModifier, spacing))
                 }
-                composer.q(false)
-                composer.X(962131315)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(962131315)
                 // Bits 10-12 are overflowPaymentMethod's slot, and 2048 is its true marker.
                 val selectionChanged = (dirty and 0x1c00) == 2048
-                val indexChanged = composer.h(paymentMethods) or selectionChanged
-                var selectedIndex = composer.K()
+                val indexChanged = composer.changed(paymentMethods) or selectionChanged
+                var selectedIndex = composer.rememberedValue()
                 if (indexChanged || selectedIndex === empty) {
                     // The index stays -1 unless overflowPaymentMethod is r10.b0_2 and some item's
                     // b equals its a. With duplicates, the first match wins.
@@ -1039,10 +1038,10 @@ abstract class PaymentUtils : jx.b_2 {
                         }
                     }
                     selectedIndex = index
-                    composer.h0(selectedIndex)
+                    composer.updateRememberedValue(selectedIndex)
                 }
                 val selectedIndexValue = (selectedIndex as Number).toInt()
-                composer.q(false)
+                composer.endReplaceGroup()
                 // In the flags, paymentMethods keeps bits 1-3, userCanEdit moves from 13-15 to 7-9
                 // (shr 6) and coroutineScope from 25-27 to 10-12 (shr 15).
                 a.a_2.d(
@@ -1055,9 +1054,9 @@ abstract class PaymentUtils : jx.b_2 {
                     composer,
                     (dirty and 0xe) or ((dirty shr 6) and 0x380) or 0x1000 or ((dirty shr 15) and 0x1c00)
                 )
-                composer.q(true)
+                composer.endNode()
             }
-            val restartScope = composer.u()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d =
                     ai.i1_2(
@@ -1079,28 +1078,28 @@ abstract class PaymentUtils : jx.b_2 {
         @JvmStatic
         fun PaymentMethodsLayout(
             viewModel: r10.n_2,
-            modifier: w2.u_2,
-            parentComposer: i2.n_2,
+            modifier: androidx.compose.ui.Modifier,
+            parentComposer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            val composer = parentComposer as i2.r_2
-            composer.Z(-406651974)
-            val dirty = (if (composer.h(viewModel)) 4 else 2) or changed or (if (composer.h(modifier)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.A()) {
-                composer.Q()
+            val composer = parentComposer as androidx.compose.runtime.Composer
+            composer.startRestartGroup(-406651974)
+            val dirty = (if (composer.changed(viewModel)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-                composer.X(1127375150)
-                var rememberedLoader = composer.K()
-                val empty = i2.m_2.a
+                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                composer.startReplaceGroup(1127375150)
+                var rememberedLoader = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 // This is created once from the application context and kept for the composition's
                 // lifetime. It is never rebuilt when the composition's context changes.
                 if (rememberedLoader === empty) {
                     rememberedLoader = b30.z_2(context.applicationContext, 30)
-                    composer.h0(rememberedLoader)
+                    composer.updateRememberedValue(rememberedLoader)
                 }
                 val coroutineScope = rememberedLoader as b30.z_2
-                composer.q(false)
+                composer.endReplaceGroup()
                 val viewState = com.bumptech.glide.g_2.v(viewModel.r, composer, 0)
                 val allPaymentMethods = (viewState.value as r10.e0_2).a
                 val selectedPaymentMethod = (viewState.value as r10.e0_2).d
@@ -1110,35 +1109,35 @@ abstract class PaymentUtils : jx.b_2 {
                 val userCanEdit = !(viewState.value as r10.e0_2).b
                 val layoutModifier =
                     androidx.compose.ui.platform.a_2.a(modifier, "TEST_TAG_PAYMENT_METHOD_VERTICAL_LAYOUT")
-                composer.X(1127390577)
+                composer.startReplaceGroup(1127390577)
                 val viewModelBits = dirty and 0xe
-                var viewMoreHandler = composer.K()
+                var viewMoreHandler = composer.rememberedValue()
                 // The three handlers are rebuilt only when viewModel's slot holds 4, the true
                 // marker, or when nothing is stored yet.
                 if (viewModelBits == 4 || viewMoreHandler === empty) {
                     viewMoreHandler = r10.g_2(viewModel, 2)
-                    composer.h0(viewMoreHandler)
+                    composer.updateRememberedValue(viewMoreHandler)
                 }
                 val onViewMoreClicked = viewMoreHandler as Function0<*>
-                composer.q(false)
-                composer.X(1127404205)
-                var selectHandler = composer.K()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1127404205)
+                var selectHandler = composer.rememberedValue()
                 if (viewModelBits == 4 || selectHandler === empty) {
                     // The select and delete handlers share r10.k0_2, and the second argument, 0 or
                     // 1, tells them apart.
                     selectHandler = r10.k0_2(viewModel, 0)
-                    composer.h0(selectHandler)
+                    composer.updateRememberedValue(selectHandler)
                 }
                 val onItemSelected = selectHandler as Function1<*, *>
-                composer.q(false)
-                composer.X(1127397240)
-                var deleteHandler = composer.K()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1127397240)
+                var deleteHandler = composer.rememberedValue()
                 if (viewModelBits == 4 || deleteHandler === empty) {
                     deleteHandler = r10.k0_2(viewModel, 1)
-                    composer.h0(deleteHandler)
+                    composer.updateRememberedValue(deleteHandler)
                 }
                 val onDeletePaymentMethod = deleteHandler as Function1<*, *>
-                composer.q(false)
+                composer.endReplaceGroup()
                 // 134217728 sets only bit 27; SavedPaymentMethods ORs its own comparisons over
                 // every slot regardless.
                 SavedPaymentMethods(
@@ -1156,7 +1155,7 @@ abstract class PaymentUtils : jx.b_2 {
                     134217728
                 )
             }
-            val restartScope = composer.u()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = ii.n_2(viewModel, modifier, changed, 14)
             }
@@ -1168,31 +1167,31 @@ abstract class PaymentUtils : jx.b_2 {
             mode: r10.a0_2,
             onViewMoreClicked: Function0<*>,
             onEditClicked: Function0<*>,
-            parentComposer: i2.n_2,
+            parentComposer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             var flatStyle = isFlatStyle
-            val composer = parentComposer as i2.r_2
-            composer.Z(-1630379097)
+            val composer = parentComposer as androidx.compose.runtime.Composer
+            composer.startRestartGroup(-1630379097)
             // isFlatStyle's slot is fixed at 6 rather than compared, so its value never influences
             // skipping. The other slots are mode at 4-6, onViewMoreClicked at 7-9 and
             // onEditClicked at 10-12.
             val dirty =
-                changed or 6 or (if (composer.h(mode)) 32 else 16) or
-                    (if (composer.j(onViewMoreClicked)) 256 else 128) or
-                    (if (composer.j(onEditClicked)) 2048 else 1024)
+                changed or 6 or (if (composer.changed(mode)) 32 else 16) or
+                    (if (composer.changedInstance(onViewMoreClicked)) 256 else 128) or
+                    (if (composer.changedInstance(onEditClicked)) 2048 else 1024)
             // 0x493 is bit 0 plus the low bit of slots 0-3. 1170 (0x492) means all four hold the
             // false marker and bit 0 is clear.
-            if ((dirty and 0x493) == 1170 && composer.A()) {
-                composer.Q()
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 when (mode) {
                     r10.a0_2.NONE -> {
-                        composer.X(-99978354)
-                        composer.q(false)
+                        composer.startReplaceGroup(-99978354)
+                        composer.endReplaceGroup()
                     }
                     r10.a0_2.MANAGE_ONE -> {
-                        composer.X(1195729805)
+                        composer.startReplaceGroup(1195729805)
                         // (dirty shr 9) and 0xe moves onEditClicked's slot from bits 10-12 to 1-3,
                         // the callee's first slot.
                         EditButton(
@@ -1200,10 +1199,10 @@ abstract class PaymentUtils : jx.b_2 {
                             composer,
                             (dirty shr 9) and 0xe
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     r10.a0_2.MANAGE_ALL -> {
-                        composer.X(1195892524)
+                        composer.startReplaceGroup(1195892524)
                         // onViewMoreClicked's slot moves from bits 7-9 to 4-6, and the callee's
                         // first slot is set to 6.
                         ViewMoreButton(
@@ -1211,7 +1210,7 @@ abstract class PaymentUtils : jx.b_2 {
                             composer,
                             ((dirty shr 3) and 0x70) or 6
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     else -> throw cg.a_2.s(-99981432, composer, false)
                 }
@@ -1220,7 +1219,7 @@ abstract class PaymentUtils : jx.b_2 {
                 // skipped.
                 flatStyle = true
             }
-            val restartScope = composer.u()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = ai.z_2(flatStyle, mode, onViewMoreClicked, onEditClicked, changed, 12)
             }
@@ -1235,42 +1234,42 @@ abstract class PaymentUtils : jx.b_2 {
             ctaEnabled: Boolean,
             onLinkRowDetailTapped: Function0<*>,
             onStartBankAuthorizationFlow: Function0<*>,
-            parentComposer: i2.n_2,
+            parentComposer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            val composer = parentComposer as i2.r_2
-            composer.Z(-165056289)
+            val composer = parentComposer as androidx.compose.runtime.Composer
+            composer.startRestartGroup(-165056289)
             var dirty =
                 if ((changed and 6) == 0) {
-                    (if (composer.h(stripePublishableKey)) 4 else 2) or changed
+                    (if (composer.changed(stripePublishableKey)) 4 else 2) or changed
                 } else {
                     changed
                 }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(stripeAccountId)) 32 else 16)
+                dirty = dirty or (if (composer.changed(stripeAccountId)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(customerId)) 256 else 128)
+                dirty = dirty or (if (composer.changed(customerId)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(customerEphemeralKeySecret)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(customerEphemeralKeySecret)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.i(ctaEnabled)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(ctaEnabled)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.j(onLinkRowDetailTapped)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(onLinkRowDetailTapped)) 131072 else 65536)
             }
             val dirtyAll =
                 if ((0x180000 and changed) == 0) {
-                    dirty or (if (composer.j(onStartBankAuthorizationFlow)) 1048576 else 524288)
+                    dirty or (if (composer.changedInstance(onStartBankAuthorizationFlow)) 1048576 else 524288)
                 } else {
                     dirty
                 }
             // 0x92493 is bit 0 plus the low bit of all seven slots. 599186 (0x92492) means none
             // compared true and bit 0 is clear.
-            if ((dirtyAll and 0x92493) == 599186 && composer.A()) {
-                composer.Q()
+            if ((dirtyAll and 0x92493) == 599186 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 s20.r_2.a(
                     null,
@@ -1280,10 +1279,7 @@ abstract class PaymentUtils : jx.b_2 {
                     null,
                     null,
                     null,
-                    q2.c_2.e(
-                        -1760112139,
-                        composer,
-                        u4_2(
+                    androidx.compose.runtime.internal.composableLambda(composer, -1760112139, true, u4_2(
                             stripeAccountId,
                             onStartBankAuthorizationFlow,
                             onLinkRowDetailTapped,
@@ -1291,14 +1287,13 @@ abstract class PaymentUtils : jx.b_2 {
                             ctaEnabled,
                             customerEphemeralKeySecret,
                             stripePublishableKey
-                        )
-                    ),
+                        )),
                     composer,
                     12582912,
                     127
                 )
             }
-            val restartScope = composer.u()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d =
                     ai.c_2(
@@ -1327,28 +1322,28 @@ abstract class PaymentUtils : jx.b_2 {
         }
 
         @JvmStatic
-        fun ViewMoreButton(onClick: Function0<*>, parentComposer: i2.n_2, changed: Int) {
-            val composer = parentComposer as i2.r_2
-            composer.Z(1725741218)
+        fun ViewMoreButton(onClick: Function0<*>, parentComposer: androidx.compose.runtime.Composer, changed: Int) {
+            val composer = parentComposer as androidx.compose.runtime.Composer
+            composer.startRestartGroup(1725741218)
             // Bits 1-3 have no parameter and are filled by comparing the constant true. onClick
             // uses bits 4-6, which matches the flags ManageSection passes.
             val dirty =
                 if ((changed and 6) == 0) {
-                    changed or (if (composer.i(true)) 4 else 2)
+                    changed or (if (composer.changed(true)) 4 else 2)
                 } else {
                     changed
                 }
             val dirtyAll =
                 if ((changed and 0x30) == 0) {
-                    dirty or (if (composer.j(onClick)) 32 else 16)
+                    dirty or (if (composer.changedInstance(onClick)) 32 else 16)
                 } else {
                     dirty
                 }
             // 0x13 against 18 means bit 0 is clear and both slots hold the false marker.
-            if ((dirtyAll and 0x13) == 18 && composer.A()) {
-                composer.Q()
+            if ((dirtyAll and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val baseModifier = w2.r_2.a
+                val baseModifier = androidx.compose.ui.Modifier.Companion
                 val clickableModifier =
                     androidx.compose.foundation.c_2.c(
                         androidx.compose.ui.platform.a_2.a(baseModifier, "TEST_TAG_VIEW_MORE"),
@@ -1363,33 +1358,33 @@ abstract class PaymentUtils : jx.b_2 {
                         androidx.compose.foundation.layout.a_2.o(clickableModifier, 0.0f, spacing, 1)
                     )
                 val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.k, composer, 48)
-                val compositeKeyHash = composer.P
-                val localMap = composer.n()
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = w2.a_2.c(composer, rowModifier)
-                val nodeFactory = v3.k_2.b
-                composer.b0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                i2.c_2.r(composer, rowPolicy, v3.k_2.g)
-                i2.c_2.r(composer, localMap, v3.k_2.f)
-                val setCompositeKeyHash = v3.k_2.j
-                if (composer.O || composer.K() != compositeKeyHash) {
+                app.compose3.ComposerUtils.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     wg.h_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                i2.c_2.r(composer, materializedModifier, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val text = android.support.v4.media.session.a_2.j0(composer, R.string.stripe_view_more)
                 val colors = w1.m0_2.a
-                val color = (composer.l(colors) as w1.k0_2).f()
-                val style = (composer.l(d5_2.b) as c5_2).g
+                val color = (composer.consume(colors) as w1.k0_2).f()
+                val style = (composer.consume(d5_2.b) as c5_2).g
                 b5_2.b(
                     text,
                     null,
                     color,
                     0L,
-                    k4.t_2.w,
+                    androidx.compose.ui.text.font.FontWeight.w,
                     null,
                     0L,
                     null,
@@ -1406,9 +1401,9 @@ abstract class PaymentUtils : jx.b_2 {
                     0,
                     65498
                 )
-                composer.X(-766672849)
+                composer.startReplaceGroup(-766672849)
                 val chevron = wc.f_2.T(R.drawable.stripe_ic_chevron_right, composer, 0)
-                val tint = (composer.l(colors) as w1.k0_2).f()
+                val tint = (composer.consume(colors) as w1.k0_2).f()
                 w1.w1_2.a(
                     chevron,
                     null,
@@ -1418,10 +1413,10 @@ abstract class PaymentUtils : jx.b_2 {
                     432,
                     0
                 )
-                composer.q(false)
-                composer.q(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            val restartScope = composer.u()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = RestartLambda(changed, 1, onClick)
             }
@@ -1433,9 +1428,9 @@ abstract class PaymentUtils : jx.b_2 {
             val parentJob = source.e
             val linkedJob = t90.t1_2(parentJob)
             val context = scope.coroutineContext.plus(linkedJob).plus(b50.h_2.a)
-            // Without a t90.q1_2.a element in the current coroutine context, no handlers are
+            // Without a kotlinx.coroutines.Job.Key element in the current coroutine context, no handlers are
             // registered between the caller and linkedJob.
-            val callerJob = kotlin.coroutines.coroutineContext[t90.q1_2.a] as t90.r1_2?
+            val callerJob = kotlin.coroutines.coroutineContext[kotlinx.coroutines.Job.Key] as kotlinx.coroutines.Job?
             if (callerJob != null) {
                 // Handlers go both ways: the caller's job gets one built around linkedJob, and
                 // linkedJob gets one built around the returned handle.
@@ -1532,7 +1527,7 @@ abstract class PaymentUtils : jx.b_2 {
                 }.getOrNull() ?: runCatching {
                     shortFormat.a(time).c()
                 }.onFailure { e ->
-                    ib0.d_2.e(
+                    timber.log.Timber.e(
                         e,
                         " problem string is = %s",
                         time
@@ -1543,10 +1538,10 @@ abstract class PaymentUtils : jx.b_2 {
 
         @JvmStatic
         fun applyBorder(
-            modifier: w2.u_2,
+            modifier: androidx.compose.ui.Modifier,
             borderStrokeWidth: Float,
             borderStrokeColor: d3.q0_2?
-        ): w2.u_2 {
+        ): androidx.compose.ui.Modifier {
             val tileMode: Int
             val clip: Boolean
             if (borderStrokeColor != null) {

@@ -1,6 +1,6 @@
 package app.rx.internal;
 
-import checks.NullChecks;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import core.FlowSource;
 import core.FlowSubscriber;
@@ -174,7 +174,7 @@ public final class DeferredEmitter extends FlowSource
                     // of being thrown.
                     var condition = ((Mapper) state).apply(source);
 
-                    NullChecks.requireNonNull(condition, "The mapper returned a null Publisher");
+                    ObjectHelper.requireNonNull(condition, "The mapper returned a null Publisher");
 
                     p = (StreamSource) condition;
                 }

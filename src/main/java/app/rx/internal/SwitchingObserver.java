@@ -2,7 +2,7 @@ package app.rx.internal;
 
 import app.channel.AppException;
 
-import checks.NullChecks;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import core.CompletionObserver;
 
@@ -39,7 +39,7 @@ public final class SwitchingObserver implements CompletionObserver, DisposableRe
     public void onSubscribe(DisposableResource next)
     {
         var c  = getClass();
-        NullChecks.requireNonNull(next, "next is null");
+        ObjectHelper.requireNonNull(next, "next is null");
 
         // A second subscription is disposed at once. It is reported unless the slot already holds
         // DISPOSED, meaning this observer was disposed first.

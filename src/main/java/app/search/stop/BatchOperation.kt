@@ -2,7 +2,7 @@ package app.search.stop
 
 import app.algolia.model.IndexName
 import batch.LambdaAdapter
-import app.serialization.schema.i_2
+import kotlinx.serialization.Serializable as i_2
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**

@@ -1,6 +1,6 @@
 package app.search.stop
 
-import app.serialization.schema.i_2
+import kotlinx.serialization.Serializable as i_2
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor

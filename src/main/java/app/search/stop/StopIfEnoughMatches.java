@@ -3,7 +3,7 @@ package app.search.stop;
 /**
  * Stop strategy named "stopIfEnoughMatches", shared through INSTANCE.
  */
-public final class StopIfEnoughMatches extends StopStrategy {
+public final class StopIfEnoughMatches extends MultipleQueriesStrategy {
     public static final StopIfEnoughMatches INSTANCE = new StopIfEnoughMatches("stopIfEnoughMatches");
 
     public StopIfEnoughMatches(String name) {

@@ -1,6 +1,6 @@
 package app.signin.fields;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.math.ContentKt;
 import app.onboarding.SignUpStep;
@@ -11,7 +11,7 @@ import auth.token.ComponentHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 // Restart lambda that re-invokes ContentWithDefaults with the captured arguments.
 public final class ContentWithDefaultsLambda implements Function2 {
@@ -28,14 +28,14 @@ public final class ContentWithDefaultsLambda implements Function2 {
    public final TextStyleSpec contentStyle;
    public final ModifierFn visualTransformation;
    public final Function0 onAction;
-   public final Modifier2 colors;
+   public final Modifier colors;
    public final int changedFlags;
    /**
     * Second flag word, passed to ContentWithDefaults as its last argument.
     */
    public final int changedFlagsDefault;
 
-   public ContentWithDefaultsLambda(boolean enabled, boolean checked, SignUpStep config, boolean loading, boolean error, boolean primary, String text, ComponentHolder modifier, TextStyleSpec textStyle, KeyboardOptionsSpec keyboardOptions, TextStyleSpec contentStyle, ModifierFn visualTransformation, Function0 onAction, Modifier2 colors, int changedFlags, int changedFlagsDefault) {
+   public ContentWithDefaultsLambda(boolean enabled, boolean checked, SignUpStep config, boolean loading, boolean error, boolean primary, String text, ComponentHolder modifier, TextStyleSpec textStyle, KeyboardOptionsSpec keyboardOptions, TextStyleSpec contentStyle, ModifierFn visualTransformation, Function0 onAction, Modifier colors, int changedFlags, int changedFlagsDefault) {
       this.enabled = enabled;
       this.checked = checked;
       this.config = config;

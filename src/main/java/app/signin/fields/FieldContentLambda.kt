@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.signin.fields
 
 import kotlin.Unit
@@ -9,32 +11,32 @@ import kotlin.jvm.internal.Intrinsics
  * Row content: either the required-field summary or a FieldSection, then extra content shown when
  * expanded or in the InputtingRemainingFields step.
  */
-class FieldContentLambda(val modifier: w2.u_2, val isRequired: Boolean, val value: v20.b3_2, val fieldState: v20.q1_2, val isEnabled: Boolean, val onDismiss: Function0<*>, val isExpanded: Boolean, val secondaryValue: v20.b3_2, val inputStep: dz.i_2, val isReadOnly: Boolean, val label: String, val visibleState: i2.f1_2<*>, val onAction: b3.a0_2, suggestion: i2.f1_2<*>) :
+class FieldContentLambda(val modifier: androidx.compose.ui.Modifier, val isRequired: Boolean, val value: v20.b3_2, val fieldState: v20.q1_2, val isEnabled: Boolean, val onDismiss: Function0<*>, val isExpanded: Boolean, val secondaryValue: v20.b3_2, val inputStep: dz.i_2, val isReadOnly: Boolean, val label: String, val visibleState: androidx.compose.runtime.MutableState<*>, val onAction: androidx.compose.ui.focus.FocusRequester, suggestion: androidx.compose.runtime.MutableState<*>) :
     Function3<Any?, Any?, Any?, Any?> {
-    val suggestion: i2.x2_2<*> = suggestion
+    val suggestion: androidx.compose.runtime.State<*> = suggestion
 
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
         val rowPolicy = h1.y_2.a(
-            h1.m_2.c, w2.d_2.m, p1 as i2.n_2,
+            h1.m_2.c, w2.d_2.m, p1 as androidx.compose.runtime.Composer,
             0
         )
-        val a3: i2.r_2 = p1 as i2.r_2;
+        val a3: androidx.compose.runtime.Composer = p1 as androidx.compose.runtime.Composer;
         val a1 = p1.P;
         val a2 = p1.n();
         val modifiedModifier = w2.a_2.c(p1, modifier);
-        val nodeFactory = v3.k_2.b;
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor;
         p1.b0();
         if (app.layout.O)
-            a3.m(nodeFactory)
+            a3.createNode(nodeFactory)
         else
-            a3.k0();
-        i2.c_2.r(p1, rowPolicy, v3.k_2.g)
-        i2.c_2.r(p1, a2, v3.k_2.f)
+            a3.useNode();
+        app.compose3.ComposerUtils.set(p1, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        app.compose3.ComposerUtils.set(p1, a2, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
         if (app.layout.O || !Intrinsics.areEqual(app.layout.K(), a1))
-            wg.h_2.k(a1, a3, a1, v3.k_2.j)
+            wg.h_2.k(a1, a3, a1, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
 
-        i2.c_2.r(p1, modifiedModifier, v3.k_2.d)
-        val f = w2.r_2.a;
+        app.compose3.ComposerUtils.set(p1, modifiedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+        val f = androidx.compose.ui.Modifier.Companion;
         if (isRequired) {
             app.layout.X(-611086583)
             val remainingText = value.t();
@@ -53,7 +55,7 @@ class FieldContentLambda(val modifier: w2.u_2, val isRequired: Boolean, val valu
 
             t4.k_2.f(isEnabled, remainingText2, remainingDisplayText, isFieldValid, onDismiss,
                 p1, 3072)
-            a3.q(false)
+            a3.endReplaceGroup()
         } else {
             app.layout.X(-610702617)
             val errorValue = suggestion.getValue() as v20.y0_2?
@@ -63,23 +65,23 @@ class FieldContentLambda(val modifier: w2.u_2, val isRequired: Boolean, val valu
             // Top padding is 8 only when expanded, else 0.
             val isFieldValid = androidx.compose.foundation.layout.a_2.q(a4, 0f, if (isExpanded) 8f else 0f, 0f, 0f, 13);
             app.layout.X(-573866136)
-            val a5 = a3.h(visibleState);
+            val a5 = a3.changed(visibleState);
             var nextSlot = app.layout.K();
             // The Function0 is rebuilt only when visibleState changes or the slot is empty, so
             // onToggle keeps its identity otherwise.
-            if (a5 || nextSlot === i2.m_2.a) {
+            if (a5 || nextSlot === androidx.compose.runtime.Composer.Empty) {
                 nextSlot = zh.j2_2(visibleState, 5);
-                a3.h0(nextSlot)
+                a3.updateRememberedValue(nextSlot)
             }
             val invoke = nextSlot as Function0<*>
-            a3.q(false)
+            a3.endReplaceGroup()
             // defaults 49152 is 0x4000 or 0x8000: nextAction and altAction count as not passed, so
             // FieldSection uses its own remembered ones.
             FieldSection(errorMessage, value, fieldState, secondaryValue, inputStep, isEnabled, false, isReadOnly, isExpanded, label, isVisible, invoke, isFieldValid, onAction, null, null, p1, 1573376, 0, 49152)
-            a3.q(false)
+            a3.endReplaceGroup()
         }
         val z = isExpanded || inputStep == dz.i_2.InputtingRemainingFields
-        val remainingText = q2.c_2.e(-2051000163, p1, v20.s3_2(1, isExpanded))
+        val remainingText = androidx.compose.runtime.internal.composableLambda(p1, -2051000163, true, v20.s3_2(1, isExpanded))
         androidx.compose.animation.b_2.e(
             h1.b0_2.a, z,
             null,
@@ -90,7 +92,7 @@ class FieldContentLambda(val modifier: w2.u_2, val isRequired: Boolean, val valu
             p1,
             1572870, 30
         )
-        a3.q(true)
+        a3.endNode()
         return Unit;
     }
 

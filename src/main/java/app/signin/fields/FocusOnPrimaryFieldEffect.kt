@@ -1,6 +1,6 @@
 package app.signin.fields
 
-suspend fun FocusOnPrimaryFieldEffect(focusManager: b3.k_2, controller: w3.u2_2?, uiState: i2.f1_2<*>) {
+suspend fun FocusOnPrimaryFieldEffect(focusManager: androidx.compose.ui.focus.FocusManager, controller: w3.u2_2?, uiState: androidx.compose.runtime.MutableState<*>) {
     // Focus and the controller call happen only in the InputtingPrimaryField step while a is
     // non-null.
     if ((uiState.getValue() as LambdaAdapter).k == dz.i_2.InputtingPrimaryField) {

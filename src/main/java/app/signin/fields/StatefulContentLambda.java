@@ -1,6 +1,6 @@
 package app.signin.fields;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.math.ContentKt;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.signin.fields
 
-suspend fun ValidateFieldEffect(delayer: o1.a_2, step: b3.a0_2?, next: b3.a0_2?, alt: b3.a0_2?, spec: v20.b3_2, usePrimary: Boolean, skip: Boolean) {
+suspend fun ValidateFieldEffect(delayer: o1.a_2, step: androidx.compose.ui.focus.FocusRequester?, next: androidx.compose.ui.focus.FocusRequester?, alt: androidx.compose.ui.focus.FocusRequester?, spec: v20.b3_2, usePrimary: Boolean, skip: Boolean) {
     delayer.a()
     val remainingText3 = spec.t();
     val primary = (remainingText3 == null || remainingText3.isBlank());

@@ -24,7 +24,7 @@ import com.google.android.gms.common.internal.k0_2
 import java.lang.reflect.Constructor
 import java.nio.charset.Charset
 import java.util.Comparator
-import payment.method.CardInfo
+import com.stripe.android.model.CardBrand as CardInfo
 
 /**
  * Each kind fixes one sort order and the element type both arguments are cast to. Elements of

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
 import app.databinding.SecondaryButtonBinding
-import app.linksignup.text.ButtonContent
+import androidx.viewbinding.ViewBindings
 import platform.PlatformHelper
 
 /**
@@ -15,13 +15,13 @@ import platform.PlatformHelper
  */
 object ForcedUpdateBinderRef : (View) -> SecondaryButtonBinding? {
     override fun invoke(root: View): SecondaryButtonBinding? {
-        val actionButton = ButtonContent.findView(com.selrania.R.id.updateBtn, root) as MaterialButton?
+        val actionButton = ViewBindings.findChildViewById(root, com.selrania.R.id.updateBtn) as MaterialButton?
         if (actionButton != null) {
-            val messageView = ButtonContent.findView(com.selrania.R.id.updateMessage1Tv, root) as TextView?
+            val messageView = ViewBindings.findChildViewById(root, com.selrania.R.id.updateMessage1Tv) as TextView?
             if (messageView != null) {
-                val messageView2 = ButtonContent.findView(com.selrania.R.id.updateMessage2Tv, root) as TextView?
+                val messageView2 = ViewBindings.findChildViewById(root, com.selrania.R.id.updateMessage2Tv) as TextView?
                 if (messageView2 != null) {
-                    val messageView3 = ButtonContent.findView(com.selrania.R.id.updateTitleTv, root) as TextView?
+                    val messageView3 = ViewBindings.findChildViewById(root, com.selrania.R.id.updateTitleTv) as TextView?
                     if (messageView3 != null) {
                         // root must be a ConstraintLayout or the cast throws.
                         return SecondaryButtonBinding(

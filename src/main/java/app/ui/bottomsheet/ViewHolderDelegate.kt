@@ -14,7 +14,6 @@ import appcompat.CompatDelegate
 import appcompat.ToolbarBar
 import caching.CacheHolder
 import callbacks.CallbackTarget
-import checks.Checks
 import commands.SwipeCommand
 import content.ContextCompat
 import coordination.LayoutCoordinator
@@ -330,14 +329,14 @@ class ViewHolderDelegate : SwipeCommand, InsetsListener, MenuCallback, LoaderFac
         if (!node.isAttached()) {
             // Nodes must be attached. This is reported through Checks.illegalState before the set
             // is touched.
-            Checks.illegalState("DepthSortedSet.add called on an unattached node")
+            throw IllegalStateException("DepthSortedSet.add called on an unattached node")
         }
         (this.delegate as DepthSortedSet).add(node)
     }
 
     fun removeNode(node: TreeNode): Boolean {
         if (!node.isAttached()) {
-            Checks.illegalState("DepthSortedSet.remove called on an unattached node")
+            throw IllegalStateException("DepthSortedSet.remove called on an unattached node")
         }
         return (this.delegate as DepthSortedSet).remove(node)
     }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.choice
 
 import actions.ActionLambda
@@ -5,7 +8,6 @@ import android.view.View
 import androidx.compose.foundation.layout.LayoutWeightElement
 import border.Border
 import button.Buttons
-import checks.Preconditions
 import choicelist.ChoiceItemRecompose
 import choicelist.ChoiceListRecompose
 import choicelist.ChoiceValue
@@ -27,10 +29,9 @@ import labels.ButtonLabelContent
 import layout.Arrangements
 import layout.RowPolicies
 import layout.Spacers
-import node.NodeSetters
 import resources.Painters
-import app.compose3.Composer
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.SlotValues
 import runtime.Updaters
 import shared.ButtonRecompose
@@ -48,12 +49,11 @@ import theme.Palette
 import theme.ShapeLocals
 import theme.ShapeScheme
 import theme.TextComposables
-import app.ui4.Alignments
-import app.ui4.Modifier
-import app.ui4.ModifierMaterializer
-import app.ui4.ModifierRoot
-import work.BackoffPolicy
-
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier.Companion as ModifierRoot
+import androidx.work.BackoffPolicy
 abstract class ChoiceMenu {
 
     abstract fun createState(tag: LambdaHolder): Any?
@@ -144,7 +144,7 @@ abstract class ChoiceMenu {
                 composerImpl.skipToGroupEnd()
             } else {
                 val arrangement = Arrangements.start
-                val base = ModifierRoot.INSTANCE
+                val base = ModifierRoot
                 val rowModifier = androidx.compose.foundation.layout.d_2.l(
                     androidx.compose.foundation.layout.d_2.d(base, 1.0f), 0.0f,
                     48f, 0.0f, 0.0f, 13
@@ -159,7 +159,7 @@ abstract class ChoiceMenu {
                     composerImpl.updateRememberedValue(handler)
                 }
                 val clickHandler = handler as Function0<*>
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val clickable = androidx.compose.ui.platform.a_2.a(
                     androidx.compose.foundation.c_2.c(rowModifier, enabled, null, clickHandler, 6),
                     "TEST_TAG_DROP_DOWN_CHOICE_" + text
@@ -178,28 +178,28 @@ abstract class ChoiceMenu {
                     // Disabled rows are drawn at 0.38 alpha; enabled rows are fully opaque.
                     alpha = 0.38f
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val rowContent = android.support.v4.media.session.a_2.C(clickable, alpha)
-                val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.centerVertically, composerImpl, 54)
+                val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.CenterVertically, composerImpl, 54)
                 val keyHash = composerImpl.compoundKeyHash
-                val localValues = composerImpl.currentLocalValues()
-                val materialized = ModifierMaterializer.materialize(composerImpl, rowContent)
-                val factory = NodeSetters.factory
+                val localValues = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materialize(rowContent)
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                Updaters.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                Updaters.set(composerImpl, localValues, NodeSetters.setLocalValues)
-                val keyHashSetter = NodeSetters.setCompositeKeyHash
+                Updaters.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                Updaters.set(composerImpl, localValues, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on insert or when the stored value differs,
                 // avoiding needless node updates.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter)
                 }
-                Updaters.set(composerImpl, materialized, NodeSetters.setModifier)
+                Updaters.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 composerImpl.startReplaceGroup(677686788)
                 if (iconRes != null) {
                     Images.image(
@@ -208,19 +208,19 @@ abstract class ChoiceMenu {
                         composerImpl, 432, 120
                     )
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val spacing = 16f
                 val textModifier = androidx.compose.foundation.layout.a_2.q(base, spacing, 0.0f, 0.0f, 0.0f, 14)
                 composerImpl.startReplaceGroup(677697265)
                 val color = if (selected) (composerImpl.consume(Palette.localColors) as ColorPalette).primary else textColor
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 TextComposables.text(
                     text, textModifier, color, 0L, if (selected) FontWeights.bold else FontWeights.normal, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, null, composerImpl,
                     (dirty and 0xe) or 0x30, 3072, 122840
                 )
                 if (!(1.0f > 0.0)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 // The weighted spacer takes the leftover width and pushes the check icon to the
                 // row's end.
@@ -235,7 +235,7 @@ abstract class ChoiceMenu {
                     ),
                     (composerImpl.consume(Palette.localColors) as ColorPalette).primary, composerImpl, 48
                 )
-                composerImpl.end(true)
+                composerImpl.endNode()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
@@ -283,7 +283,7 @@ abstract class ChoiceMenu {
                 )
                 composerImpl.startReplaceGroup(-1165442303)
                 val shapes = composerImpl.consume(AppTheme.localShapes) as AppShapes
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val shape = shapes.button
                 val contentPadding = ButtonStyles.contentPadding
                 val transparent = Color.transparent

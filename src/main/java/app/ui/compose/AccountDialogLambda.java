@@ -6,12 +6,11 @@ import com.selrania.common.composeWidgets.BatteryHealthWidgets;
 import app.compose4.CardListComposables;
 import app.clicks.ClickCallback;
 import app.ui5.Icon;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.dispatch5.PaymentSheetComposeUtils;
 import app.util2.PainterResources;
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import kotlin.Unit;
@@ -50,10 +49,10 @@ public final class AccountDialogLambda implements Function2 {
 			case 0: {
 				Composer composer = (Composer) obj;
 				int intValue = ((Integer) obj2).intValue();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				// Runs the body unless the parameters are unchanged and nothing forces it.
-				if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-					Modifier padding = androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 16, 0.0f, 11);
+				if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+					Modifier padding = androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11);
 					int i = R.string.which_of_your_accounts_would_you_like_to_use;
 					String title = android.support.v4.media.session.a_2.j0(composerImpl, i);
 					long background = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_elevated);
@@ -67,10 +66,10 @@ public final class AccountDialogLambda implements Function2 {
 			case 1: {
 				Composer composer = (Composer) obj;
 				int intValue = ((Integer) obj2).intValue();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				// Same skip test as in case 0.
-				if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-					Icon.draw(PainterResources.painterResource(R.drawable.black_cross, composerImpl, 0), "Close", androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 14), this.color, composerImpl, 432, 0);
+				if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+					Icon.draw(PainterResources.painterResource(R.drawable.black_cross, composerImpl, 0), "Close", androidx.compose.foundation.layout.d_2.n(androidx.compose.ui.Modifier.Companion, 14), this.color, composerImpl, 432, 0);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}

@@ -1,10 +1,9 @@
 package app.ui.compose;
 
 import app.callbacks.ClickCallback;
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch5.PaymentSheetComposeUtils;
-import app.modifier.ModifierCompanion;
 import com.selrania.common.composeWidgets.BatteryHealthWidgets;
 import com.selrania.viewmodel.PublicSelection;
 import com.selrania.viewmodel.PublicSelectionMode;
@@ -35,17 +34,17 @@ public final class AccountPromptRow implements Function4 {
         // Uses equals, so any mode equal to PublicSelection.INSTANCE gets the home-charging
         // question. Every other mode gets the other prompt.
         if (accountType.equals(PublicSelection.INSTANCE)) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // Each branch opens a replace group with its own key, so switching account type
             // replaces the other branch's content rather than reusing it.
             composerImpl.startReplaceGroup(441777253);
-            BatteryHealthWidgets.StyledText(androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 16, 0.0f, 11), android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.can_you_charge_at_home), PaymentSheetComposeUtils.resolveColor(composerImpl, com.selrania.R.color.surface_elevated), j, new ClickCallback(5), 0L, composerImpl, 6, 32);
-            composerImpl.endGroup(false);
+            BatteryHealthWidgets.StyledText(androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.can_you_charge_at_home), PaymentSheetComposeUtils.resolveColor(composerImpl, com.selrania.R.color.surface_elevated), j, new ClickCallback(5), 0L, composerImpl, 6, 32);
+            composerImpl.endReplaceGroup();
         } else {
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            Composer composerImpl2 = (Composer) composer;
             composerImpl2.startReplaceGroup(442302114);
-            BatteryHealthWidgets.StyledText(androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 16, 0.0f, 11), android.support.v4.media.session.a_2.j0(composerImpl2, com.selrania.R.string.have_ovo_account_question), PaymentSheetComposeUtils.resolveColor(composerImpl2, com.selrania.R.color.surface_elevated), j, new ClickCallback(5), 0L, composerImpl2, 6, 32);
-            composerImpl2.endGroup(false);
+            BatteryHealthWidgets.StyledText(androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), android.support.v4.media.session.a_2.j0(composerImpl2, com.selrania.R.string.have_ovo_account_question), PaymentSheetComposeUtils.resolveColor(composerImpl2, com.selrania.R.color.surface_elevated), j, new ClickCallback(5), 0L, composerImpl2, 6, 32);
+            composerImpl2.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import com.selrania.common.composeWidgets.ComposeWidgetsKt;
@@ -9,7 +9,7 @@ import com.selrania.viewmodel.UiStateMarker3;
 import com.google.firebase.messaging.p_2;
 
 import graphics.Painter;
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class ActionLambda implements Function2 {
      * caseIndex is fixed at 2, which reaches the default branch and IconLabelRow. The last
      * parameter is never read.
      */
-    public ActionLambda(Modifier2 modifier, Painter textStyle, String title, long delayMillis, List items, int unused) {
+    public ActionLambda(Modifier modifier, Painter textStyle, String title, long delayMillis, List items, int unused) {
         this.caseIndex = 2;
         this.modifier = modifier;
         this.textStyle = textStyle;
@@ -66,7 +66,7 @@ public final class ActionLambda implements Function2 {
                 AccountSelectionScreensKt.SelectionTopBarTriggered(this.delayMillis, (ErrorEventMarker) this.modifier, (Function0) this.textStyle, (Function0) this.title, (p_2) this.items, (Composer) p1, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ComposeWidgetsKt.IconLabelRow((Modifier2) this.modifier, (Painter) this.textStyle, (String) this.title, this.delayMillis, (List) this.items, (Composer) p1, ComposerUtils.updateChangedFlags(7));
+                ComposeWidgetsKt.IconLabelRow((Modifier) this.modifier, (Painter) this.textStyle, (String) this.title, this.delayMillis, (List) this.items, (Composer) p1, ComposerUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

@@ -31,6 +31,9 @@ import com.selrania.views.home.locations.FilterFragmentFinal
 import com.selrania.views.home.settings.profile.AccountInformationFragment
 import com.selrania.views.home.settings.rfid.RfidLandingFragment
 import com.google.firebase.auth.FirebaseAuth
+import java.util.concurrent.TimeUnit
+import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.auth.PhoneAuthOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -177,25 +180,20 @@ class ActionTask(
                                 ph,
                                 "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()"
                             )
-                            val t = firebaseAuth.x
-
                             com.google.android.gms.common.internal.k0_2.f(
                                 phoneNumber,
                                 "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()"
                             )
-                            FirebaseAuth.h(
-                                pp.x_2(
-                                    firebaseAuth,
-                                    timeout,
-                                    ph,
-                                    t,
-                                    phoneNumber,
-                                    requestActivity,
-                                    null
-                                )
+                            PhoneAuthProvider.verifyPhoneNumber(
+                                PhoneAuthOptions.newBuilder(firebaseAuth)
+                                    .setTimeout(timeout, TimeUnit.SECONDS)
+                                    .setCallbacks(ph)
+                                    .setPhoneNumber(phoneNumber)
+                                    .setActivity(requestActivity)
+                                    .build()
                             )
                         } catch (e: Exception) {
-                            ib0.d_2.d(e)
+                            timber.log.Timber.e(e)
                             isVerificationSent(false)
 
                             val message = e.message
@@ -262,15 +260,15 @@ class ActionTask(
 
                     else -> {
                         // An unexpected state is logged and ignored instead of crashing the click.
-                        ib0.d_2.d(IllegalStateException("RfidLandingFragment has a bottom button when it shouldn't have one"))
+                        timber.log.Timber.e(IllegalStateException("RfidLandingFragment has a bottom button when it shouldn't have one"))
                     }
                 }
             }
             8 -> {
-                val flowOne = secondArg as w90.l2_2<*>
-                val flowTwo = thirdArg as w90.l2_2<*>
-                val flowThree = fourthArg as w90.l2_2<*>
-                val flowFour = fifthArg as w90.l2_2<*>
+                val flowOne = secondArg as kotlinx.coroutines.flow.StateFlow<*>
+                val flowTwo = thirdArg as kotlinx.coroutines.flow.StateFlow<*>
+                val flowThree = fourthArg as kotlinx.coroutines.flow.StateFlow<*>
+                val flowFour = fifthArg as kotlinx.coroutines.flow.StateFlow<*>
                 // The current values of the four sources are read once, at call time, and combined
                 // by transform.
                 val transform = firstArg as (Any?, Any?, Any?, Any?) -> Any?
@@ -303,14 +301,12 @@ class ActionTask(
                     initHandler.invoke(authType.l[0])
                 } else {
                     showSelectAccountLayout.invoke(
-                        q2.b_2(
-                            gz.o0_2(
+                        androidx.compose.runtime.internal.composableLambdaInstance(1251160851, true, gz.o0_2(
                                 authType,
                                 initHandler,
                                 authScope,
                                 handleOnSignInSuccess
-                            ), 1251160851, true
-                        )
+                            ))
                     )
                 }
             }
@@ -385,7 +381,7 @@ class ActionTask(
             else -> {
                 val onLaunch = secondArg as ((Any?, Any?, Any?) -> Any?)?
                 val loadingScope = thirdArg as CoroutineScope
-                val navController: ta.s_2 = fourthArg as ta.j0
+                val navController: androidx.navigation.NavController = fourthArg as ta.j0
                 val dismissBottomSheet = firstArg as (Any?) -> Unit
                 val onClose = fifthArg as (Any?) -> Unit
                 // A non-null onLaunch launches the close coroutine. Otherwise the bottom sheet is

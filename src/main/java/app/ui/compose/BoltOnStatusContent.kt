@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -11,9 +14,9 @@ import com.selrania.common.composeWidgets.BatteryHealthWidgets
 class BoltOnStatusContent(
     @JvmField val status: BoltOnStatus?,
     @JvmField val useCompactLayout: Int
-) : Function3<z0.r_2, i2.n_2, Int, Unit> {
-    override fun invoke(scope: z0.r_2, composer: i2.n_2, changed: Int) {
-        val modifier = w2.r_2.a
+) : Function3<androidx.compose.animation.AnimatedVisibilityScope, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(scope: androidx.compose.animation.AnimatedVisibilityScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val modifier = androidx.compose.ui.Modifier.Companion
         when (useCompactLayout) {
             0 -> {
                 // A null status falls to the else arms, so it gets surface_elevated and
@@ -35,45 +38,45 @@ class BoltOnStatusContent(
                 // d3.w_2 throw ClassCastException if the value is of another type.
                 val boxModifier = androidx.compose.foundation.a_2.b(modifier, (bgColor.value as d3.w_2).a, d3.r0_2.a)
                 val boxPolicy = h1.r_2.d(w2.d_2.a, false)
-                val composerImpl = composer as i2.r_2
-                val boxKeyHash = composerImpl.P
-                val boxLocals = composerImpl.n()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                val boxKeyHash = composerImpl.compoundKeyHash
+                val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxMaterialized = w2.a_2.c(composer, boxModifier)
-                val nodeFactory = v3.k_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Emits the layout node, then applies its measure policy, locals, key hash and modifier.
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                val setMeasurePolicy = v3.k_2.g
-                i2.c_2.r(composer, boxPolicy, setMeasurePolicy)
-                val setLocals = v3.k_2.f
-                i2.c_2.r(composer, boxLocals, setLocals)
-                val setKeyHash = v3.k_2.j
-                if (composerImpl.O || composerImpl.K() != boxKeyHash) {
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                app.compose3.ComposerUtils.set(composer, boxPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                app.compose3.ComposerUtils.set(composer, boxLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     wg.h_2.k(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
-                val setModifier = v3.k_2.d
-                i2.c_2.r(composer, boxMaterialized, setModifier)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                app.compose3.ComposerUtils.set(composer, boxMaterialized, setModifier)
                 val rowModifier = androidx.compose.foundation.layout.a_2.n(16f, 8f, modifier)
                 val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.j, composer, 0)
-                val rowKeyHash = composerImpl.P
-                val rowLocals = composerImpl.n()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = w2.a_2.c(composer, rowModifier)
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                i2.c_2.r(composer, rowPolicy, setMeasurePolicy)
-                i2.c_2.r(composer, rowLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != rowKeyHash) {
+                app.compose3.ComposerUtils.set(composer, rowPolicy, setMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, rowLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     wg.h_2.k(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                i2.c_2.r(composer, rowMaterialized, setModifier)
+                app.compose3.ComposerUtils.set(composer, rowMaterialized, setModifier)
                 val iconModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.d_2.n(modifier, 20f), 1f
                 )
@@ -108,20 +111,20 @@ class BoltOnStatusContent(
                 if (boltOnMessage == null) {
                     // Both arms pair X with a single q(false), including the arm that reads
                     // nothing. Their keys differ by one; keep them distinct from each other.
-                    composerImpl.X(-938560261)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(-938560261)
+                    composerImpl.endReplaceGroup()
                     message = null
                 } else {
-                    composerImpl.X(-938560260)
+                    composerImpl.startReplaceGroup(-938560260)
                     message = android.support.v4.media.session.a_2.j0(composer, boltOnMessage)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 BatteryHealthWidgets.styledText(
                     element,
                     message ?: "",
                     0L,
                     (textColor.value as d3.w_2).a,
-                    r4.k_2(5),
+                    androidx.compose.ui.text.style.TextAlign.Start,
                     false,
                     null,
                     composer,
@@ -130,8 +133,8 @@ class BoltOnStatusContent(
                 )
                 // There is one q(true) for each b0 above, row first and then box. Adding or
                 // removing a node needs a matching change here.
-                composerImpl.q(true)
-                composerImpl.q(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
             }
             else -> {
                 val bgColorRes = when (status) {
@@ -147,28 +150,28 @@ class BoltOnStatusContent(
                 }
                 val textColor = z0.p0_2.a(u30.b_2.s(composer, textColorRes), null, "bolt-on-text-color", composer, 384, 10)
                 val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
-                val composerImpl = composer as i2.r_2
-                val columnKeyHash = composerImpl.P
-                val columnLocals = composerImpl.n()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = w2.a_2.c(composer, modifier)
-                val nodeFactory = v3.k_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Emits the layout node, then applies its measure policy, locals, key hash and modifier.
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                val setMeasurePolicy = v3.k_2.g
-                i2.c_2.r(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = v3.k_2.f
-                i2.c_2.r(composer, columnLocals, setLocals)
-                val setKeyHash = v3.k_2.j
-                if (composerImpl.O || composerImpl.K() != columnKeyHash) {
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                app.compose3.ComposerUtils.set(composer, columnPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                app.compose3.ComposerUtils.set(composer, columnLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     wg.h_2.k(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                val setModifier = v3.k_2.d
-                i2.c_2.r(composer, columnMaterialized, setModifier)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                app.compose3.ComposerUtils.set(composer, columnMaterialized, setModifier)
                 // The 8 sets both the spacer height and the first argument of the pill modifier,
                 // so changing it moves both.
                 val spacing = 8f
@@ -180,31 +183,31 @@ class BoltOnStatusContent(
                     androidx.compose.foundation.a_2.b(modifier, (bgColor.value as d3.w_2).a, q1.i_2.a(100))
                 )
                 val boxPolicy = h1.r_2.d(w2.d_2.e, false)
-                val boxKeyHash = composerImpl.P
-                val boxLocals = composerImpl.n()
+                val boxKeyHash = composerImpl.compoundKeyHash
+                val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxMaterialized = w2.a_2.c(composer, pillModifier)
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                i2.c_2.r(composer, boxPolicy, setMeasurePolicy)
-                i2.c_2.r(composer, boxLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != boxKeyHash) {
+                app.compose3.ComposerUtils.set(composer, boxPolicy, setMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, boxLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     wg.h_2.k(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
-                i2.c_2.r(composer, boxMaterialized, setModifier)
+                app.compose3.ComposerUtils.set(composer, boxMaterialized, setModifier)
                 val boltOnMessage: Int? = status?.boltOnMessage
                 val message: String?
                 if (boltOnMessage == null) {
-                    composerImpl.X(-1793624899)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(-1793624899)
+                    composerImpl.endReplaceGroup()
                     message = null
                 } else {
-                    composerImpl.X(-1793624898)
+                    composerImpl.startReplaceGroup(-1793624898)
                     message = android.support.v4.media.session.a_2.j0(composer, boltOnMessage)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 // The compact layout shows no icon, only the message, with the same null-to-empty
                 // rule as above.
@@ -222,8 +225,8 @@ class BoltOnStatusContent(
                 )
                 // These close the pill box and then the column, matching the two b0 calls in this
                 // branch.
-                composerImpl.q(true)
-                composerImpl.q(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 import com.selrania.views.home.HomeComposeFragment;
 import com.google.android.gms.maps.model.LatLng;
 import kotlin.Unit;

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import androidx.compose.foundation.layout.FillElement
@@ -8,10 +11,10 @@ import com.selrania.R
 import com.selrania.common.composeWidgets.AccountStatusWidgets
 import com.selrania.common.composeWidgets.CarSearchComposables
 import com.selrania.data.model.UserMetric
-import com.selrania.viewmodel.AccountsData
+import com.selrania.viewmodel.AddressValidationData as AccountsData
 import com.selrania.viewmodel.AccountsLoaded
 import com.selrania.viewmodel.AccountsLoading
-import com.selrania.viewmodel.AccountsUiState
+import com.selrania.viewmodel.AddressValidationMode as AccountsUiState
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.DeviceManagementUiState
 import com.selrania.viewmodel.ErrorType404
@@ -25,7 +28,7 @@ import com.selrania.views.home.profilemodified.mycarsearch.MyCarSearchAndDetails
 import composeutils.NodeHelpers
 import composition.ComposableLambdas
 import controls.ScreenController
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import devices.DeviceScreens
 import flow.ValueFlow
 import graphics.BasicShapes
@@ -40,21 +43,18 @@ import material.ScrollConnection
 import material.SearchScreenState
 import material.TabRowWidgets
 import modifiers.ScrollModifiers
-import node.NodeSetters
 import pager.PagerLayouts
 import paging.PageState
 import runtime.ComposeRuntime
-import runtime.ComposerMarkers
 import runtime.Effects
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer as UiComposerImpl
 import runtime.ValueHolder
 import scroll.ScrollController
 import tabs.TabsContent
 import theme.ThemeColors
-import app.ui4.Alignments
-import app.ui4.EmptyModifier
-import app.ui4.ModifierMaterializer
-
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.compose.ui.materialize
 /**
  * Composable content lambdas for the accounts list, the my car search and the device screens.
  * [kind] selects which body [invoke] runs.
@@ -134,8 +134,8 @@ class BottomNavContent private constructor(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         // Sentinel returned by rememberedValue when a slot holds nothing yet, meaning first
         // composition.
-        val empty = ComposerMarkers.empty
-        val modifier = EmptyModifier.instance
+        val empty = androidx.compose.runtime.Composer.Empty
+        val modifier = EmptyModifier
         when (kind) {
             0 -> {
                 val contentPadding = primary as ContentPadding
@@ -158,7 +158,7 @@ class BottomNavContent private constructor(
                         // a distinct key, so switching states drops the remembered values of the
                         // previous branch.
                         composer.startGroup(-1995786852)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
 
                     // The error widgets use the same contentPadding top value as the loaded list.
@@ -168,7 +168,7 @@ class BottomNavContent private constructor(
                         AccountStatusWidgets.noActiveAccounts(
                             androidx.compose.foundation.layout.a_2.n(16f, contentPadding.top(), fill), composer, 0
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
 
                     state is ErrorType409 -> {
@@ -177,7 +177,7 @@ class BottomNavContent private constructor(
                         AccountStatusWidgets.accountLinkError(
                             androidx.compose.foundation.layout.a_2.n(16f, contentPadding.top(), fill), composer, 0
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
 
                     state is ErrorType500 -> {
@@ -186,7 +186,7 @@ class BottomNavContent private constructor(
                         AccountStatusWidgets.showErrorState(
                             androidx.compose.foundation.layout.a_2.n(16f, contentPadding.top(), fill), composer, 0
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
 
                     state == AccountsLoaded -> {
@@ -255,7 +255,7 @@ class BottomNavContent private constructor(
                         AccountsScreens.accountsList(
                             listModifier, accounts, onSelect as Function2<Any?, Any?, Any?>, isRefreshing, composer, 0
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
 
                     else -> throw ComposeHelpers.unexpectedState(-1995783978, composer, false)
@@ -300,14 +300,14 @@ class BottomNavContent private constructor(
                         androidx.compose.foundation.layout.a_2.o(modifier, 12f, 0.0f, 2),
                         searchState, viewModelState, metric, composer, 6
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     // A navigation value that is neither the details type nor SearchNavigation
                     // ends composition with unexpectedState.
                     if (navigation != SearchNavigation) {
                         if (navigation == null) {
                             composer.startGroup(1850129017)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                             throw NotImplementedError()
                         }
                         throw ComposeHelpers.unexpectedState(1850076122, composer, false)
@@ -326,7 +326,7 @@ class BottomNavContent private constructor(
                         query, scope, listState, searchState, searchResults, searchUiState, controller,
                         onAction as Function1<Any?, Any?>, resultItem, composer, 16777222
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             }
 
@@ -365,16 +365,16 @@ class BottomNavContent private constructor(
                             fill, metric, onVehicleSelected, response, vehicleList,
                             onVehicleAction, onEdit, onRemove, composer, 6
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startGroup(-979181318)
                         val fill: FillElement = androidx.compose.foundation.layout.d_2.c
                         // Column node with a tab row above the device pager.
-                        val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                        val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Start, composer, 0)
                         val keyHash = composer.compoundKeyHash
-                        val locals = composer.currentLocals()
-                        val columnModifier = ModifierMaterializer.materialize(composer, fill)
-                        val factory = NodeSetters.nodeFactory
+                        val locals = composer.currentCompositionLocalMap
+                        val columnModifier = composer.materialize(fill)
+                        val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                         // A node is created while inserting. Otherwise the existing node is
                         // reused, and the setters below update it in place.
                         composer.startNode()
@@ -383,15 +383,15 @@ class BottomNavContent private constructor(
                         } else {
                             composer.useNode()
                         }
-                        ComposeRuntime.set(composer, policy, NodeSetters.setMeasurePolicy)
-                        ComposeRuntime.set(composer, locals, NodeSetters.setLocals)
-                        val setKeyHash = NodeSetters.setKeyHash
+                        ComposeRuntime.set(composer, policy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                        ComposeRuntime.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                         // The key hash is written on insert or when it differs from the stored
                         // value, so an unchanged node is not rewritten.
                         if (composer.inserting || composer.rememberedValue() != keyHash) {
                             NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                         }
-                        ComposeRuntime.set(composer, columnModifier, NodeSetters.setModifier)
+                        ComposeRuntime.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                         val tabRowModifier = androidx.compose.foundation.layout.d_2.r(modifier, 220f)
                         val background = ThemeColors.color(composer, R.color.surface_base)
                         // The selected tab follows pageState.currentPage(), keeping the tab row in
@@ -418,41 +418,41 @@ class BottomNavContent private constructor(
                         )
                         // Closes the column node opened by startNode. The next call closes the
                         // group opened above it.
-                        composer.endGroup(true)
-                        composer.endGroup(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     }
                     // Closes the outer showContent group after either inner branch.
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     // While showContent is false, only a centred loading indicator is shown.
                     composer.startGroup(-974748225)
                     val fill = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     // Centered column node holding the loading indicator.
-                    val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54)
+                    val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, Alignments.CenterHorizontally, composer, 54)
                     val keyHash = composer.compoundKeyHash
-                    val locals = composer.currentLocals()
-                    val columnModifier = ModifierMaterializer.materialize(composer, fill)
-                    val factory = NodeSetters.nodeFactory
+                    val locals = composer.currentCompositionLocalMap
+                    val columnModifier = composer.materialize(fill)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    ComposeRuntime.set(composer, policy, NodeSetters.setMeasurePolicy)
-                    ComposeRuntime.set(composer, locals, NodeSetters.setLocals)
-                    val setKeyHash = NodeSetters.setKeyHash
+                    ComposeRuntime.set(composer, policy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ComposeRuntime.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    ComposeRuntime.set(composer, columnModifier, NodeSetters.setModifier)
+                    ComposeRuntime.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     ProgressIndicators.circular(
                         androidx.compose.foundation.layout.d_2.n(modifier, 20f),
                         ThemeColors.color(composer, R.color.message_base), 2f, 0L, 0, 390, composer, 24
                     )
                     // Closes the centred column node, then its enclosing group.
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import app.channel.AppException
 import com.selrania.common.analytics.Analytics
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 /**
  * Variants 9 and 7 track or log before the callback, and every variant except 10, 22 and 23 needs

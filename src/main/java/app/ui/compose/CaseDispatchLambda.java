@@ -23,23 +23,21 @@ import com.selrania.views.home.HomeComposeFragmentArgs;
 import com.selrania.views.home.settings.rfid.RfidScreenComposables2;
 import com.google.android.gms.maps.model.LatLng;
 
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui.helpers.ComposeHelpers;
-import lifecycle.ObservableData;
+import androidx.lifecycle.LiveData;
 import my.ScreenModel;
 import app.mandate.AddressElementResult;
 import app.config.Country;
 import app.compose3.BottomSheetState;
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.IntState;
-import app.compose3.MutableState;
-import app.compose3.State;
-import streams.Flow4;
-import app.ui4.Modifier2;
-import app.ui4.ModifierCompanion;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -82,7 +80,7 @@ public final class CaseDispatchLambda implements Function2 {
      * into captured1, the tabs into captured6 and captured7, and the trailing Function0 into
      * captured3, exactly as case 2 reads them.
      */
-    public CaseDispatchLambda(HomeComposeFragment captured0, Modifier2 captured2, UserType captured1, HomeComposeFragment.HomeTab captured6, Function1 captured4, HomeComposeFragment.HomeTab captured7, Function1 captured5, List list, HomeComposeFragmentArgs captured9, UserChargingPreference captured10, Function0 captured3, int changed) {
+    public CaseDispatchLambda(HomeComposeFragment captured0, Modifier captured2, UserType captured1, HomeComposeFragment.HomeTab captured6, Function1 captured4, HomeComposeFragment.HomeTab captured7, Function1 captured5, List list, HomeComposeFragmentArgs captured9, UserChargingPreference captured10, Function0 captured3, int changed) {
         this.caseId = 2;
         this.captured0 = captured0;
         this.captured2 = captured2;
@@ -101,7 +99,7 @@ public final class CaseDispatchLambda implements Function2 {
      * Builds caseId 1, the only constructor that stores every parameter in the slot of the same
      * position.
      */
-    public CaseDispatchLambda(Location captured0, DiscountMembership captured1, UserType captured2, UserMetric captured3, Function1 captured4, Function1 captured5, MapComposeViewModel.CondensedLocationState captured6, ObservableData captured7, Function3 captured8, Function2 captured9, Pair captured10, int changed) {
+    public CaseDispatchLambda(Location captured0, DiscountMembership captured1, UserType captured2, UserMetric captured3, Function1 captured4, Function1 captured5, MapComposeViewModel.CondensedLocationState captured6, LiveData captured7, Function3 captured8, Function2 captured9, Pair captured10, int changed) {
         this.caseId = 1;
         this.captured0 = captured0;
         this.captured1 = captured1;
@@ -120,7 +118,7 @@ public final class CaseDispatchLambda implements Function2 {
      * Builds caseId 0. The second Function0 goes into captured6 and the last two Function1 values
      * into captured5 and captured10, matching the casts in case 0.
      */
-    public CaseDispatchLambda(Flow4 captured0, Flow4 captured1, Modifier2 captured2, Function0 captured3, Function0 captured6, Function1 captured4, Function0 captured7, Function0 captured8, Function0 captured9, Function1 captured5, Function1 captured10, int changed) {
+    public CaseDispatchLambda(Flow captured0, Flow captured1, Modifier captured2, Function0 captured3, Function0 captured6, Function1 captured4, Function0 captured7, Function0 captured8, Function0 captured9, Function1 captured5, Function1 captured10, int changed) {
         this.caseId = 0;
         this.captured0 = captured0;
         this.captured1 = captured1;
@@ -159,7 +157,7 @@ public final class CaseDispatchLambda implements Function2 {
      * Builds caseId 4. The flow is the last parameter but lands in captured0, and the RFID promo
      * lands in captured1; case 4 reads them back from those slots.
      */
-    public CaseDispatchLambda(RfidPromo captured1, SnackbarController captured2, BonnetBaseViewModel.BaseViewModelState captured7, Function0 captured3, Function0 captured6, Country captured8, Function2 captured9, MutableState captured4, Function2 captured5, Function2 captured10, Flow4 captured0, int changed) {
+    public CaseDispatchLambda(RfidPromo captured1, SnackbarHostState captured2, BonnetBaseViewModel.BaseViewModelState captured7, Function0 captured3, Function0 captured6, Country captured8, Function2 captured9, MutableState captured4, Function2 captured5, Function2 captured10, Flow captured0, int changed) {
         this.caseId = 4;
         this.captured1 = captured1;
         this.captured2 = captured2;
@@ -177,7 +175,7 @@ public final class CaseDispatchLambda implements Function2 {
     /**
      * Builds caseId 6, which has no case of its own and runs through the default branch.
      */
-    public CaseDispatchLambda(DeviceManagementFragment captured0, Modifier2 captured2, DeviceManagementUiState captured1, UserMetric captured9, SessionStatus captured10, Function0 captured3, Function0 captured6, Function0 captured7, Function0 captured8, Function1 captured4, Function1 captured5, int changed) {
+    public CaseDispatchLambda(DeviceManagementFragment captured0, Modifier captured2, DeviceManagementUiState captured1, UserMetric captured9, SessionStatus captured10, Function0 captured3, Function0 captured6, Function0 captured7, Function0 captured8, Function1 captured4, Function1 captured5, int changed) {
         this.caseId = 6;
         this.captured0 = captured0;
         this.captured2 = captured2;
@@ -229,9 +227,9 @@ public final class CaseDispatchLambda implements Function2 {
         // device management, so captured0 must then be a DeviceManagementFragment.
         switch (caseId) {
             case 0: {
-                Flow4 firstFlow = (Flow4) captured0;
-                Flow4 secondFlow = (Flow4) captured1;
-                Modifier2 modifier = (Modifier2) captured2;
+                Flow firstFlow = (Flow) captured0;
+                Flow secondFlow = (Flow) captured1;
+                Modifier modifier = (Modifier) captured2;
                 Function0 firstAction = (Function0) captured3;
                 Function0 secondAction = (Function0) captured6;
                 Function1 firstCallback = (Function1) captured4;
@@ -256,7 +254,7 @@ public final class CaseDispatchLambda implements Function2 {
                 Function1 firstCallback = (Function1) captured4;
                 Function1 secondCallback = (Function1) captured5;
                 MapComposeViewModel.CondensedLocationState condensedLocationState = (MapComposeViewModel.CondensedLocationState) captured6;
-                ObservableData observableData = (ObservableData) captured7;
+                LiveData observableData = (LiveData) captured7;
                 Function3 ternaryCallback = (Function3) captured8;
                 Function2 binaryCallback = (Function2) captured9;
                 Pair pair = (Pair) captured10;
@@ -267,7 +265,7 @@ public final class CaseDispatchLambda implements Function2 {
             }
             case 2: {
                 HomeComposeFragment homeComposeFragment = (HomeComposeFragment) captured0;
-                Modifier2 modifier = (Modifier2) captured2;
+                Modifier modifier = (Modifier) captured2;
                 UserType userType = (UserType) captured1;
                 HomeComposeFragment.HomeTab homeTab = (HomeComposeFragment.HomeTab) captured6;
                 Function1 firstCallback = (Function1) captured4;
@@ -304,9 +302,9 @@ public final class CaseDispatchLambda implements Function2 {
                 // 0. For changed = 7, 7 & 3 = 3, so shouldRun is true and forceFlag is 1.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                    Modifier2 buttonModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 16), 1.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                    Modifier buttonModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 16), 1.0f);
                     String buttonText = android.support.v4.media.session.a_2.j0(composerImpl, R.string.confirm_changes);
                     // The enabled state must hold a non-null Boolean; unboxing a null value throws
                     // NullPointerException.
@@ -314,14 +312,14 @@ public final class CaseDispatchLambda implements Function2 {
                     // A null charging type is keyed as -1 so it never matches a real ordinal such
                     // as 0. The non-short-circuit | makes all four checks run on every pass, even
                     // after one reports a change; switching to || would skip the later ones.
-                    boolean inputsChanged = composerImpl.changedInt(chargingType == null ? -1 : chargingType.ordinal()) | composerImpl.changed(charger) | composerImpl.changedInstance(chargeCallback) | composerImpl.changed(vehicle);
+                    boolean inputsChanged = composerImpl.changed(chargingType == null ? -1 : chargingType.ordinal()) | composerImpl.changed(charger) | composerImpl.changedInstance(chargeCallback) | composerImpl.changed(vehicle);
                     // The click action is remembered until one of its inputs changes
                     Object remembered = composerImpl.rememberedValue();
                     // EMPTY means nothing has been stored in this slot yet, so the action is also
                     // built on the first pass. The mutable states, int states and bottom sheets
                     // are not keys, so a stored action keeps the state objects it was created with
                     // until one of the four keys changes.
-                    if (inputsChanged || remembered == ComposerEmpty2.EMPTY) {
+                    if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         ChargeRequestAction chargeRequestAction = new ChargeRequestAction(chargingType, charger, vehicle, firstState, chargeCallback, secondState, firstIntState, secondIntState, firstSheetState, secondSheetState);
                         composerImpl.updateRememberedValue(chargeRequestAction);
                         remembered = chargeRequestAction;
@@ -338,7 +336,7 @@ public final class CaseDispatchLambda implements Function2 {
             }
             case 4: {
                 RfidPromo rfidPromo = (RfidPromo) captured1;
-                SnackbarController snackbarController = (SnackbarController) captured2;
+                SnackbarHostState snackbarController = (SnackbarHostState) captured2;
                 BonnetBaseViewModel.BaseViewModelState baseViewModelState = (BonnetBaseViewModel.BaseViewModelState) captured7;
                 Function0 firstAction = (Function0) captured3;
                 Function0 secondAction = (Function0) captured6;
@@ -347,7 +345,7 @@ public final class CaseDispatchLambda implements Function2 {
                 MutableState mutableState = (MutableState) captured4;
                 Function2 secondBinaryCallback = (Function2) captured5;
                 Function2 thirdBinaryCallback = (Function2) captured10;
-                Flow4 flow = (Flow4) captured0;
+                Flow flow = (Flow) captured0;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 RfidScreenComposables2.rfidPromoScreen(rfidPromo, snackbarController, baseViewModelState, firstAction, secondAction, country, firstBinaryCallback, mutableState, secondBinaryCallback, thirdBinaryCallback, flow, composer, ComposerUtils.updateChangedFlags(12582961));
@@ -372,7 +370,7 @@ public final class CaseDispatchLambda implements Function2 {
             }
             default: {
                 DeviceManagementFragment deviceManagementFragment = (DeviceManagementFragment) captured0;
-                Modifier2 modifier = (Modifier2) captured2;
+                Modifier modifier = (Modifier) captured2;
                 DeviceManagementUiState deviceManagementUiState = (DeviceManagementUiState) captured1;
                 UserMetric userMetric = (UserMetric) captured9;
                 SessionStatus sessionStatus = (SessionStatus) captured10;

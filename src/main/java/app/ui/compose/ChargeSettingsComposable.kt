@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import androidx.compose.foundation.layout.FillElement
@@ -31,10 +34,10 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val verticalAlignment = w2.d_2.k
         val horizontalAlignment = w2.d_2.m
-        val modifier = w2.r_2.a
+        val modifier = androidx.compose.ui.Modifier.Companion
         var value = text
-        val composer = p2 as i2.n_2
-        val composerImpl = composer as i2.r_2
+        val composer = p2 as androidx.compose.runtime.Composer
+        val composerImpl = composer as androidx.compose.runtime.Composer
 
         when (switchId) {
             0 -> {
@@ -44,31 +47,31 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                 // next, then the modifier. Each such sequence is matched by one q(true) after its
                 // children, so adding or removing children must not change that count.
                 val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composer, 0)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = w2.a_2.c(composer, modifier)
-                val constructor = v3.k_2.b
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                i2.c_2.r(composer, columnPolicy, v3.k_2.g)
-                i2.c_2.r(composer, localMap, v3.k_2.f)
-                val setCompositeKeyHash = v3.k_2.j
+                app.compose3.ComposerUtils.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // compositeKeyHash was read from P before b0(), so the comparison with K() uses
                 // the value from before this node opened. The update also runs whenever O is true.
-                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                i2.c_2.r(composer, materialized, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 10f))
                 val fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 val errorColor = u30.b_2.s(composer, R.color.error_message)
                 // text goes to BodyText unchanged, null included.
                 TextWidgets.BodyText(fullWidth, text, 0L, errorColor, null, false, null, composer, 6, 116)
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
             1 -> {
                 // A null text is replaced by the phone-number error string, so this branch always
@@ -85,8 +88,8 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                     // The non-null path passes a different integer key to X than the null path
                     // passes to the resource helper, then calls q(false). Both keys are fixed
                     // literals, and branch 2 uses its own pair.
-                    composerImpl.X(1762593293)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(1762593293)
+                    composerImpl.endReplaceGroup()
                 }
                 TextWidgets.BodyText(
                     null,
@@ -113,8 +116,8 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                         false
                     )
                 } else {
-                    composerImpl.X(1604263105)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(1604263105)
+                    composerImpl.endReplaceGroup()
                 }
                 TextWidgets.BodyText(
                     null,
@@ -136,7 +139,7 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                 // 17 or 0, and the row is drawn. Branches 4, 5, 8, 10, 11, 14 and 16 use the same
                 // test.
                 val shouldExecute = (changed and 0x11) != 16
-                if (composerImpl.N(changed and 1, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
                     InfoRowWidgets.IconTextRow(
                         R.drawable.ic_charge_car_price,
                         "Connection fees",
@@ -147,24 +150,24 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                     )
                     h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.r(modifier, 6f))
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             4 -> {
                 val changed = p3 as Int
                 val shouldExecute = (changed and 0x11) != 16
-                if (composerImpl.N(changed and 1, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
                     val baseColor = u30.b_2.s(composerImpl, R.color.message_base)
-                    val textSize = t4.r_2.c
+                    val textSize = androidx.compose.ui.unit.TextUnit.c
                     TextWidgets.TitleText(null, text, null, textSize, baseColor, false, null, null, composerImpl, 3072, 229)
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             5 -> {
                 val changed = p3 as Int
                 val shouldExecute = (changed and 0x11) != 16
-                if (composerImpl.N(changed and 1, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                     val surfaceBase = u30.b_2.s(composerImpl, R.color.surface_base)
                     val surfaceElevated = u30.b_2.s(composerImpl, R.color.surface_elevated)
@@ -178,66 +181,66 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                     )
                     val topStart = w2.d_2.a
                     val boxPolicy = h1.r_2.d(topStart, false)
-                    val boxKeyHash = composerImpl.P
-                    val boxLocalMap = composerImpl.n()
+                    val boxKeyHash = composerImpl.compoundKeyHash
+                    val boxLocalMap = composerImpl.currentCompositionLocalMap
                     val boxModifier = w2.a_2.c(composerImpl, background)
-                    val constructor = v3.k_2.b
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    val setMeasurePolicy = v3.k_2.g
-                    i2.c_2.r(composerImpl, boxPolicy, setMeasurePolicy)
-                    val setLocalMap = v3.k_2.f
-                    i2.c_2.r(composerImpl, boxLocalMap, setLocalMap)
-                    val setCompositeKeyHash = v3.k_2.j
-                    if (composerImpl.O || composerImpl.K() != boxKeyHash) {
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    app.compose3.ComposerUtils.set(composerImpl, boxPolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    app.compose3.ComposerUtils.set(composerImpl, boxLocalMap, setLocalMap)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
                     }
-                    val setModifier = v3.k_2.d
-                    i2.c_2.r(composerImpl, boxModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    app.compose3.ComposerUtils.set(composerImpl, boxModifier, setModifier)
 
-                    val empty = w2.r_2.a
+                    val empty = androidx.compose.ui.Modifier.Companion
                     val columnPadding = androidx.compose.foundation.layout.a_2.m(empty, 16f)
                     val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composerImpl, 0)
-                    val columnKeyHash = composerImpl.P
-                    val columnLocalMap = composerImpl.n()
+                    val columnKeyHash = composerImpl.compoundKeyHash
+                    val columnLocalMap = composerImpl.currentCompositionLocalMap
                     val columnModifier = w2.a_2.c(composerImpl, columnPadding)
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, columnPolicy, setMeasurePolicy)
-                    i2.c_2.r(composerImpl, columnLocalMap, setLocalMap)
-                    if (composerImpl.O || composerImpl.K() != columnKeyHash) {
+                    app.compose3.ComposerUtils.set(composerImpl, columnPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, columnLocalMap, setLocalMap)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composerImpl, columnModifier, setModifier)
+                    app.compose3.ComposerUtils.set(composerImpl, columnModifier, setModifier)
 
                     // spacing, 10, is the row's bottom padding and also the badge's end padding
                     // below, so changing it moves both.
                     val spacing = 10f
                     val rowPadding = androidx.compose.foundation.layout.a_2.q(empty, 0.0f, 0.0f, 0.0f, spacing, 7)
                     val rowPolicy = h1.d2_2.a(h1.m_2.a, verticalAlignment, composerImpl, 48)
-                    val rowKeyHash = composerImpl.P
-                    val rowLocalMap = composerImpl.n()
+                    val rowKeyHash = composerImpl.compoundKeyHash
+                    val rowLocalMap = composerImpl.currentCompositionLocalMap
                     val rowModifier = w2.a_2.c(composerImpl, rowPadding)
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, rowPolicy, setMeasurePolicy)
-                    i2.c_2.r(composerImpl, rowLocalMap, setLocalMap)
-                    if (composerImpl.O || composerImpl.K() != rowKeyHash) {
+                    app.compose3.ComposerUtils.set(composerImpl, rowPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, rowLocalMap, setLocalMap)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                         ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composerImpl, rowModifier, setModifier)
+                    app.compose3.ComposerUtils.set(composerImpl, rowModifier, setModifier)
 
                     val badgeBackground = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.a_2.q(empty, 0.0f, 0.0f, spacing, 0.0f, 11),
@@ -245,21 +248,21 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                         q1.i_2.a(50)
                     )
                     val badgePolicy = h1.r_2.d(topStart, false)
-                    val badgeKeyHash = composerImpl.P
-                    val badgeLocalMap = composerImpl.n()
+                    val badgeKeyHash = composerImpl.compoundKeyHash
+                    val badgeLocalMap = composerImpl.currentCompositionLocalMap
                     val badgeModifier = w2.a_2.c(composerImpl, badgeBackground)
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, badgePolicy, setMeasurePolicy)
-                    i2.c_2.r(composerImpl, badgeLocalMap, setLocalMap)
-                    if (composerImpl.O || composerImpl.K() != badgeKeyHash) {
+                    app.compose3.ComposerUtils.set(composerImpl, badgePolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, badgeLocalMap, setLocalMap)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != badgeKeyHash) {
                         ComposeHelpers.updateCompositeKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composerImpl, badgeModifier, setModifier)
+                    app.compose3.ComposerUtils.set(composerImpl, badgeModifier, setModifier)
 
                     // The icon is sized 28 and then inset by 4.
                     val iconModifier = androidx.compose.foundation.layout.a_2.m(
@@ -280,7 +283,7 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                     // badge icon, the next follows the title, and the last two follow the body
                     // text, so the title shares the row with the badge while the body text sits in
                     // the column under it.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     TextWidgets.TitleText(
                         null,
                         android.support.v4.media.session.a_2.j0(composerImpl, R.string.monthlyLimitTitle),
@@ -295,33 +298,33 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                         253
                     )
                     // Closing here keeps the body text that follows outside the row.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     TextWidgets.BodyText(null, text, 0L, 0L, null, false, null, composerImpl, 0, 125)
-                    composerImpl.q(true)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             6 -> {
                 val rowPolicy = h1.d2_2.a(h1.m_2.a, verticalAlignment, composer, 54)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = w2.a_2.c(composer, modifier)
-                val constructor = v3.k_2.b
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                i2.c_2.r(composer, rowPolicy, v3.k_2.g)
-                i2.c_2.r(composer, localMap, v3.k_2.f)
-                val setCompositeKeyHash = v3.k_2.j
-                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                app.compose3.ComposerUtils.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                i2.c_2.r(composer, materialized, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val iconSize = androidx.compose.foundation.layout.d_2.n(modifier, 18f)
                 val painter = wc.f_2.T(R.drawable.ic_notification_white, composer, 0)
                 val errorColor = u30.b_2.s(composer, R.color.error_message)
@@ -332,36 +335,36 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                 // key-only path runs and no message text is emitted. The two paths pass adjacent
                 // keys, and both end with the single q(false) below.
                 if (message == null) {
-                    composerImpl.X(-332774339)
+                    composerImpl.startReplaceGroup(-332774339)
                 } else {
-                    composerImpl.X(-332774338)
+                    composerImpl.startReplaceGroup(-332774338)
                     val messageColor = u30.b_2.s(composer, R.color.error_message)
                     TextWidgets.BodyText(null, message, t4.s_2.m(14), messageColor, null, false, null, composer, 384, 113)
                 }
                 // q(false) follows either path of the message check, and q(true) then matches the
                 // row's b0().
-                composerImpl.q(false)
-                composerImpl.q(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             }
             7 -> {
                 val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composer, 0)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = w2.a_2.c(composer, modifier)
-                val constructor = v3.k_2.b
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                i2.c_2.r(composer, columnPolicy, v3.k_2.g)
-                i2.c_2.r(composer, localMap, v3.k_2.f)
-                val setCompositeKeyHash = v3.k_2.j
-                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                app.compose3.ComposerUtils.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                i2.c_2.r(composer, materialized, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val padded = androidx.compose.foundation.layout.a_2.n(12f, 14f, modifier)
                 // A null text is drawn as an empty string rather than skipped, so the divider
                 // below always has text above it.
@@ -382,12 +385,12 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                     6,
                     2
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
             8 -> {
                 val changed = p3 as Int
                 val shouldExecute = (changed and 0x11) != 16
-                if (composerImpl.N(changed and 1, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
                     // The test tag is attached to the plain modifier and not to p1, since this
                     // branch never reads p1.
                     val tagged = ta.a1_2.g(modifier, ChargerDetailTags.ADDITIONAL_CHARGES_TXT.testTag)
@@ -399,25 +402,25 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                         tagged
                     )
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             9 -> {
                 // Only branches 9, 12 and 13 read p1, and each requires it to be a w2.u_2, or the
                 // cast throws.
-                val textModifier = p1 as w2.u_2
+                val textModifier = p1 as androidx.compose.ui.Modifier
                 var changed = p3 as Int
                 // Bits 1–2 (mask 6) are filled in only when the caller left them zero: 4 if
-                // composerImpl.h(textModifier) is true, 2 otherwise. A value the caller already
+                // composerImpl.changed(textModifier) is true, 2 otherwise. A value the caller already
                 // set is kept.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composerImpl.h(textModifier)) 4 else 2)
+                    changed = changed or (if (composerImpl.changed(textModifier)) 4 else 2)
                 }
                 // Skips only when the masked bits are exactly 18, meaning bits 1 and 4 are set and
                 // bit 0 is clear. For example, changed 16 with h false becomes 18, so the Q() path
                 // runs. With h true it becomes 20, 20 and 0x13 gives 16, and the title is drawn.
                 val shouldExecute = (changed and 0x13) != 18
-                if (composerImpl.N(changed and 1, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
                     // The flags passed on keep bits 1–3 of changed and add 0x180. For changed 20
                     // that is (20 and 0xe) = 4, then 4 or 384 = 388.
                     TextWidgets.TitleText(
@@ -434,31 +437,31 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                         248
                     )
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             10 -> {
                 val changed = p3 as Int
                 val shouldExecute = (changed and 0x11) != 16
-                if (composerImpl.N(changed and 1, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
                     val padded = androidx.compose.foundation.layout.a_2.n(14f, 8f, modifier)
                     val secondaryColor = u30.b_2.s(composerImpl, R.color.message_secondary)
                     TextWidgets.BodyText(padded, text, 0L, secondaryColor, null, false, null, composerImpl, 6, 116)
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             11 -> {
                 val changed = p3 as Int
                 val shouldExecute = (changed and 0x11) != 16
-                if (composerImpl.N(changed and 1, shouldExecute)) {
-                    var remembered = composerImpl.K()
+                if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
+                    var remembered = composerImpl.rememberedValue()
                     // A new ContentTransitions(19) is built and handed to h0 only when K() returns
                     // i2.m_2.a. On later passes the stored object is reused. If the stored value
                     // is not a Function1, the cast below throws.
-                    if (remembered === i2.m_2.a) {
+                    if (remembered === androidx.compose.runtime.Composer.Empty) {
                         remembered = ContentTransitions(19)
-                        composerImpl.h0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val transitionSpec = remembered as Function1<Any?, Any?>
@@ -477,17 +480,17 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                         42
                     )
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             12 -> {
-                val textModifier = p1 as w2.u_2
+                val textModifier = p1 as androidx.compose.ui.Modifier
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composerImpl.h(textModifier)) 4 else 2)
+                    changed = changed or (if (composerImpl.changed(textModifier)) 4 else 2)
                 }
                 val shouldExecute = (changed and 0x13) != 18
-                if (composerImpl.N(changed and 1, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
                     // The test tag is chained onto the caller's p1 modifier, so the caller's
                     // modifier is kept and extended.
                     val tagged = ta.a1_2.g(textModifier, ChargerDetailTags.CONNECTOR_TYPE_TXT.testTag)
@@ -497,15 +500,15 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                     val titleResId: Int? = plugType?.titleResId
                     val title: String?
                     if (titleResId == null) {
-                        composerImpl.X(-1730599697)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(-1730599697)
+                        composerImpl.endReplaceGroup()
                         title = null
                     } else {
-                        composerImpl.X(-1730599696)
+                        composerImpl.startReplaceGroup(-1730599696)
                         // The resource lookup runs only on the non-null titleResId path. Each path
                         // passes its own key to X, and both end with q(false).
                         title = android.support.v4.media.session.a_2.j0(composerImpl, titleResId)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     TextWidgets.TitleText(
                         tagged,
@@ -521,36 +524,36 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                         236
                     )
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             13 -> {
-                val rowModifierArg = p1 as w2.u_2
+                val rowModifierArg = p1 as androidx.compose.ui.Modifier
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composerImpl.h(rowModifierArg)) 4 else 2)
+                    changed = changed or (if (composerImpl.changed(rowModifierArg)) 4 else 2)
                 }
                 val shouldExecute = (changed and 0x13) != 18
-                if (composerImpl.N(changed and 1, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
                     val rowPolicy = h1.d2_2.a(h1.m_2.a, verticalAlignment, composerImpl, 48)
-                    val compositeKeyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = w2.a_2.c(composerImpl, rowModifierArg)
-                    val constructor = v3.k_2.b
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, rowPolicy, v3.k_2.g)
-                    i2.c_2.r(composerImpl, localMap, v3.k_2.f)
-                    val setCompositeKeyHash = v3.k_2.j
-                    if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                    app.compose3.ComposerUtils.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composerImpl, materialized, v3.k_2.d)
-                    val empty = w2.r_2.a
+                    app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    val empty = androidx.compose.ui.Modifier.Companion
                     // This badge gets null as its first argument and a fixed end padding of 6.
                     // Branch 15 passes value instead, with padding 8.
                     CommonWidgets.StatusBadge(
@@ -564,34 +567,34 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                     // Unlike the other BodyText calls here, this one passes 1 in the seventh
                     // argument, with flags 1572864 and 61.
                     TextWidgets.BodyText(null, text, 0L, 0L, null, false, 1, composerImpl, 1572864, 61)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             14 -> {
                 val changed = p3 as Int
                 val shouldExecute = (changed and 0x11) != 16
-                if (composerImpl.N(changed and 1, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
                     val padded = androidx.compose.foundation.layout.a_2.m(modifier, 16f)
                     val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composerImpl, 48)
-                    val compositeKeyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = w2.a_2.c(composerImpl, padded)
-                    val constructor = v3.k_2.b
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, columnPolicy, v3.k_2.g)
-                    i2.c_2.r(composerImpl, localMap, v3.k_2.f)
-                    val setCompositeKeyHash = v3.k_2.j
-                    if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                    app.compose3.ComposerUtils.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     TextWidgets.HeadingText(
                         null,
                         android.support.v4.media.session.a_2.j0(composerImpl, R.string.help_build_the_app_you_want_to_use),
@@ -614,16 +617,16 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                         composerImpl
                     )
                     TextWidgets.BodyText(null, text, 0L, bodyColor, null, false, null, composerImpl, 0, 117)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             // This branch checks no flags and opens no node, so it emits the badge on every call.
             15 -> {
                 CommonWidgets.StatusBadge(
                     value,
-                    androidx.compose.foundation.layout.a_2.q(w2.r_2.a, 0.0f, 0.0f, 8f, 0.0f, 11),
+                    androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 8f, 0.0f, 11),
                     composer,
                     390,
                     0
@@ -632,30 +635,30 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
             16 -> {
                 val changed = p3 as Int
                 val shouldExecute = (changed and 0x11) != 16
-                if (composerImpl.N(changed and 1, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
                     // spacing, 10, is both the row's vertical padding and the width of the spacer
                     // between icon and text.
                     val spacing = 10f
-                    val empty = w2.r_2.a
+                    val empty = androidx.compose.ui.Modifier.Companion
                     val padded = androidx.compose.foundation.layout.a_2.n(12f, spacing, empty)
                     val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.j, composerImpl, 0)
-                    val compositeKeyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = w2.a_2.c(composerImpl, padded)
-                    val constructor = v3.k_2.b
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, rowPolicy, v3.k_2.g)
-                    i2.c_2.r(composerImpl, localMap, v3.k_2.f)
-                    val setCompositeKeyHash = v3.k_2.j
-                    if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                    app.compose3.ComposerUtils.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val iconModifier = androidx.compose.foundation.layout.d_2.n(
                         androidx.compose.foundation.layout.a_2.q(empty, 0.0f, 2f, 0.0f, 0.0f, 13),
                         20f
@@ -672,9 +675,9 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                     h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.r(empty, spacing))
                     val infoColor = u30.b_2.s(composerImpl, R.color.info_message)
                     TextWidgets.InfoText(null, text, infoColor, null, 0, composerImpl, 0, 25)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
@@ -687,30 +690,30 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                     q1.i_2.a
                 )
                 val boxPolicy = h1.r_2.d(w2.d_2.e, false)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = w2.a_2.c(composer, background)
-                val constructor = v3.k_2.b
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                i2.c_2.r(composer, boxPolicy, v3.k_2.g)
-                i2.c_2.r(composer, localMap, v3.k_2.f)
-                val setCompositeKeyHash = v3.k_2.j
-                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                app.compose3.ComposerUtils.set(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                i2.c_2.r(composer, materialized, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val imageModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.d_2.n(modifier, size),
                     6f
                 )
                 // text is passed to UrlImage unchanged, so a null text still reaches it.
-                ImageWidgets.UrlImage(text, null, imageModifier, null, t3.j_2.b, composer, 25008, 232)
-                composerImpl.q(true)
+                ImageWidgets.UrlImage(text, null, imageModifier, null, androidx.compose.ui.layout.ContentScale.Fit, composer, 25008, 232)
+                composerImpl.endNode()
             }
         }
         return Unit

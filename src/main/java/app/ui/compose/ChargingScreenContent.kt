@@ -1,7 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.compose
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import checks.Preconditions
 import colors.ColorResources
 import com.selrania.common.composeWidgets.ButtonWidgets
 import com.selrania.common.composeWidgets.TextComposables
@@ -18,9 +19,8 @@ import layout.RowContentScope
 import layout.RowPolicies
 import node.NodeOps
 import app.util2.PainterResources
-import runtime.ComposeHost
-import runtime.ComposeHostImpl
-import runtime.ComposerConstants
+import androidx.compose.runtime.Composer as ComposeHost
+import androidx.compose.runtime.Composer as ComposeHostImpl
 import runtime.NodeUpdater
 import runtime.ObservableState
 import scopes.ContentScope
@@ -32,9 +32,9 @@ import stateunits.StateUnits
 import testtags.HomeTags
 import text.TextAlignment
 import transforms.RotateModifiers
-import app.ui4.Alignments
-import app.ui4.EmptyModifier
-import app.ui4.ModifierMaterializer
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.compose.ui.materialize
 import uiutils.TestTags
 import uiutils.WidgetTexts
 import units.PackedValue
@@ -62,10 +62,10 @@ class ChargingScreenContent2(
      */
     override fun invoke(scope: Any?, composerArg: Any?, flagsArg: Any?): Any {
         val screen = this.screen
-        val top = Alignments.TOP
+        val top = Alignments.Top
         val rectangle = ShapeDefaults.RECTANGLE
-        val empty = ComposerConstants.EMPTY
-        val modifier = EmptyModifier.INSTANCE
+        val empty = androidx.compose.runtime.Composer.Empty
+        val modifier = EmptyModifier
         val state = this.state
         // Values 0 to 14 each select a fixed slot. 15 and every other value, negatives included,
         // fall through to the else branch. Each branch casts scope to its own type, so a scope of
@@ -81,13 +81,13 @@ class ChargingScreenContent2(
                 // body is replaced by skipToGroupEnd.
                 val changed = (flags and 0x11) != 16
                 val impl = composer as ComposeHostImpl
-                if (impl.shouldExecute(flags and 1, changed)) {
+                if (impl.shouldExecute(changed, flags and 1)) {
                     val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
-                    val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+                    val centerHorizontally = Alignments.CenterHorizontally
                     val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, centerHorizontally, impl, 48)
                     val keyHash = impl.compoundKeyHash
-                    val locals = impl.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(impl, fillWidth)
+                    val locals = impl.currentCompositionLocalMap
+                    val materialized = impl.materialize(fillWidth)
                     val constructor = NodeOps.CONSTRUCTOR
                     impl.startReusableNode()
                     // A new layout node is created only while inserting. Otherwise the existing
@@ -139,11 +139,11 @@ class ChargingScreenContent2(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
                     ColorResources.color(composer, com.selrania.R.color.surface_base), rectangle
                 )
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 6)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.Start, composer, 6)
                 val impl = composer as ComposeHostImpl
                 val keyHash = impl.compoundKeyHash
-                val locals = impl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, background)
+                val locals = impl.currentCompositionLocalMap
+                val materialized = composer.materialize(background)
                 val constructor = NodeOps.CONSTRUCTOR
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -189,7 +189,7 @@ class ChargingScreenContent2(
                 // This closes the column opened by startReusableNode above, and the text, spacer
                 // and button emitted before it become its children. Removing it would nest later
                 // content inside this column.
-                impl.endGroup(true)
+                impl.endNode()
             }
             2 -> {
                 scope as ContentScope
@@ -199,11 +199,11 @@ class ChargingScreenContent2(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
                     ColorResources.color(composer, com.selrania.R.color.surface_base), rectangle
                 )
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 6)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.Start, composer, 6)
                 val impl = composer as ComposeHostImpl
                 val keyHash = impl.compoundKeyHash
-                val locals = impl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, background)
+                val locals = impl.currentCompositionLocalMap
+                val materialized = composer.materialize(background)
                 val constructor = NodeOps.CONSTRUCTOR
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -242,7 +242,7 @@ class ChargingScreenContent2(
                     buttonModifier, label, 0L, false, false, null, null, null, false, null, null,
                     onClick as Function0<Unit>, composer, 0, 384, 4092
                 )
-                impl.endGroup(true)
+                impl.endNode()
             }
             3 -> {
                 scope as ContentScope
@@ -281,11 +281,11 @@ class ChargingScreenContent2(
                     7
                 )
                 // The box places its only child, the link, at the top start of the padded area.
-                val boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false)
+                val boxPolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false)
                 val impl = composer as ComposeHostImpl
                 val keyHash = impl.compoundKeyHash
-                val locals = impl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, padded)
+                val locals = impl.currentCompositionLocalMap
+                val materialized = composer.materialize(padded)
                 val constructor = NodeOps.CONSTRUCTOR
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -311,7 +311,7 @@ class ChargingScreenContent2(
                     android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.common_charge_problems),
                     0L, 0L, 0, 0, composer, 14
                 )
-                impl.endGroup(true)
+                impl.endNode()
             }
             5 -> {
                 scope as ContentScope
@@ -349,7 +349,7 @@ class ChargingScreenContent2(
                 val flags = flagsArg as Int
                 val changed = (flags and 0x11) != 16
                 val impl = composer as ComposeHostImpl
-                if (impl.shouldExecute(flags and 1, changed)) {
+                if (impl.shouldExecute(changed, flags and 1)) {
                     TextComposables.labelText(
                         null, state.value as String, null, 0L,
                         ColorResources.color(impl, com.selrania.R.color.message_base),
@@ -365,7 +365,7 @@ class ChargingScreenContent2(
                 val flags = flagsArg as Int
                 val changed = (flags and 0x11) != 16
                 val impl = composer as ComposeHostImpl
-                if (impl.shouldExecute(flags and 1, changed)) {
+                if (impl.shouldExecute(changed, flags and 1)) {
                     TextComposables.bodyText(
                         null, state.value as String, 0L,
                         ColorResources.color(impl, com.selrania.R.color.inverted_message_base),
@@ -381,7 +381,7 @@ class ChargingScreenContent2(
                 val flags = flagsArg as Int
                 val changed = (flags and 0x11) != 16
                 val impl = composer as ComposeHostImpl
-                if (impl.shouldExecute(flags and 1, changed)) {
+                if (impl.shouldExecute(changed, flags and 1)) {
                     TextComposables.labelText(
                         null, state.value as String, null, 0L,
                         ColorResources.color(impl, com.selrania.R.color.message_base),
@@ -397,7 +397,7 @@ class ChargingScreenContent2(
                 val flags = flagsArg as Int
                 val changed = (flags and 0x11) != 16
                 val impl = composer as ComposeHostImpl
-                if (impl.shouldExecute(flags and 1, changed)) {
+                if (impl.shouldExecute(changed, flags and 1)) {
                     TextComposables.labelText(
                         null, state.value as String, null, 0L,
                         ColorResources.color(impl, com.selrania.R.color.message_base),
@@ -415,8 +415,8 @@ class ChargingScreenContent2(
                 val rowPolicy = RowPolicies.rowPolicy(start, top, composer, 0)
                 val impl = composer as ComposeHostImpl
                 val keyHash = impl.compoundKeyHash
-                val locals = impl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, modifier)
+                val locals = impl.currentCompositionLocalMap
+                val materialized = composer.materialize(modifier)
                 val constructor = NodeOps.CONSTRUCTOR
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -439,7 +439,7 @@ class ChargingScreenContent2(
                 // 360 wide holding 120 of content gives each spacer 120. With the literal 1.0 this
                 // guard never throws, and the clamp below keeps the weight at 1.0.
                 if (!(1.0f > 0.0)) {
-                    Preconditions.illegalArgument("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 LayoutHelpers.spacer(composer, LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f))
                 var onClick = impl.rememberedValue()
@@ -449,10 +449,10 @@ class ChargingScreenContent2(
                 }
                 @Suppress("UNCHECKED_CAST")
                 val clickable = androidx.compose.foundation.c_2.c(modifier, false, null, onClick as Function0<Unit>, 7)
-                val innerPolicy = RowPolicies.rowPolicy(start, Alignments.CENTER_VERTICALLY, composer, 48)
+                val innerPolicy = RowPolicies.rowPolicy(start, Alignments.CenterVertically, composer, 48)
                 val innerKeyHash = impl.compoundKeyHash
-                val innerLocals = impl.currentLocalMap()
-                val innerMaterialized = ModifierMaterializer.materialize(composer, clickable)
+                val innerLocals = impl.currentCompositionLocalMap
+                val innerMaterialized = composer.materialize(clickable)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(constructor)
@@ -480,16 +480,16 @@ class ChargingScreenContent2(
                 // trailing spacer must come after this call so that it lands in the outer row, not
                 // the inner one. Each startReusableNode needs exactly one matching endGroup(true),
                 // closed in reverse order.
-                impl.endGroup(true)
+                impl.endNode()
                 // This guard and the spacer after it mirror the leading pair. Removing either
                 // spacer pushes the clickable row to one side.
                 if (!(1.0f > 0.0)) {
-                    Preconditions.illegalArgument("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 LayoutHelpers.spacer(composer, LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f))
                 // This closes the outer row. Dropping or moving it would nest every later node
                 // inside this row.
-                impl.endGroup(true)
+                impl.endNode()
             }
             12 -> {
                 scope as ContentScope
@@ -505,8 +505,8 @@ class ChargingScreenContent2(
                 val rowPolicy = RowPolicies.rowPolicy(start, top, composer, 0)
                 val impl = composer as ComposeHostImpl
                 val keyHash = impl.compoundKeyHash
-                val locals = impl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, modifier)
+                val locals = impl.currentCompositionLocalMap
+                val materialized = composer.materialize(modifier)
                 val constructor = NodeOps.CONSTRUCTOR
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -527,7 +527,7 @@ class ChargingScreenContent2(
                 // This slot lays out the same as screen 11, except that its callback is built with
                 // index 7 instead of 6.
                 if (!(1.0f > 0.0)) {
-                    Preconditions.illegalArgument("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 LayoutHelpers.spacer(composer, LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f))
                 var onClick = impl.rememberedValue()
@@ -537,10 +537,10 @@ class ChargingScreenContent2(
                 }
                 @Suppress("UNCHECKED_CAST")
                 val clickable = androidx.compose.foundation.c_2.c(modifier, false, null, onClick as Function0<Unit>, 7)
-                val innerPolicy = RowPolicies.rowPolicy(start, Alignments.CENTER_VERTICALLY, composer, 48)
+                val innerPolicy = RowPolicies.rowPolicy(start, Alignments.CenterVertically, composer, 48)
                 val innerKeyHash = impl.compoundKeyHash
-                val innerLocals = impl.currentLocalMap()
-                val innerMaterialized = ModifierMaterializer.materialize(composer, clickable)
+                val innerLocals = impl.currentCompositionLocalMap
+                val innerMaterialized = composer.materialize(clickable)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(constructor)
@@ -562,12 +562,12 @@ class ChargingScreenContent2(
                     PainterResources.painter(com.selrania.R.drawable.ic_drop_down, composer, 0), "", iconPadding,
                     ColorResources.color(composer, com.selrania.R.color.message_base), composer, 432, 0
                 )
-                impl.endGroup(true)
+                impl.endNode()
                 if (!(1.0f > 0.0)) {
-                    Preconditions.illegalArgument("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 LayoutHelpers.spacer(composer, LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f))
-                impl.endGroup(true)
+                impl.endNode()
             }
             14 -> {
                 scope as WidgetScope

@@ -13,10 +13,10 @@ import kotlin.text.StringsKt;
  */
 public final class ChargingStateUpdater implements Function1 {
     public final int kind;
-    public final i2.f1_2 primary;
-    public final i2.f1_2 secondary;
+    public final androidx.compose.runtime.MutableState primary;
+    public final androidx.compose.runtime.MutableState secondary;
 
-    public ChargingStateUpdater(i2.f1_2 primary, i2.f1_2 secondary, int kind) {
+    public ChargingStateUpdater(androidx.compose.runtime.MutableState primary, androidx.compose.runtime.MutableState secondary, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -52,7 +52,7 @@ public final class ChargingStateUpdater implements Function1 {
                     return Unit.INSTANCE;
                 case 4:
                     String commandId = (String) obj;
-                    ib0.d_2.c(v.e_2.C("ChargingStepTwo: Cancel Connection clicked !!, commandID: ", commandId));
+                    timber.log.Timber.e(v.e_2.C("ChargingStepTwo: Cancel Connection clicked !!, commandID: ", commandId));
                     // A null commandId is still logged, but both states stay unchanged.
                     if (commandId != null) {
                         this.primary.setValue(Boolean.TRUE);
@@ -61,7 +61,7 @@ public final class ChargingStateUpdater implements Function1 {
                     return Unit.INSTANCE;
                 default:
                     nz.n4_2 paymentIntent = (nz.n4_2) obj;
-                    ib0.d_2.h("sessionViewModel.lastPaymentError completed == %s", new Object[]{paymentIntent});
+                    timber.log.Timber.v("sessionViewModel.lastPaymentError completed == %s", new Object[]{paymentIntent});
                     // A null intent is logged and then throws, and neither state is written.
                     if (paymentIntent == null) {
                         throw new Exception("unexpected paymentIntent == null ");

@@ -29,14 +29,14 @@ public final class ChargingStatusContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object targetState, Object composerObj, Object changed) {
         boolean expanded = ((Boolean) targetState).booleanValue();
-        i2.n_2 composer = (i2.n_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         com.google.firebase.messaging.p_2 modifier = this.modifier;
         Function0 onClick = this.onClick;
         if (expanded) {
-            i2.r_2 composerImpl = (i2.r_2) composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // Each branch opens its own group key and closes it with q(false). Every X must be
             // matched by a close, or the composer's group stack falls out of balance.
-            composerImpl.X(2123135749);
+            composerImpl.startReplaceGroup(2123135749);
             long primary = u30.b_2.s(composerImpl, com.selrania.R.color.brand_ovo);
             float defaultValue = c2.mg_2.a;
             long brandColor = u30.b_2.s(composerImpl, com.selrania.R.color.brand_ovo);
@@ -44,18 +44,18 @@ public final class ChargingStatusContent implements Function4 {
             c2.lg_2 colors = c2.mg_2.d(brandColor, primary, 0L, u30.b_2.s(composerImpl, com.selrania.R.color.surface_elevated), 0L, composerImpl, 20);
             // ScreenContent kind 0 receives the target and timeoutMillis. Both closing buttons
             // receive the same target.
-            c2.s0.c(q2.c_2.e(71431249, composerImpl, new ScreenContent(this.target, this.timeoutMillis, 0)), null,
-                    q2.c_2.e(482180435, composerImpl, new ActionButtonContent(1, this.target, onClick)),
-                    q2.c_2.e(166588796, composerImpl, new ScreenContentLambda(0, (Object) this.target, (Object) this.onDismiss)),
+            c2.s0.c(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 71431249, true, new ScreenContent(this.target, this.timeoutMillis, 0)), null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 482180435, true, new ActionButtonContent(1, this.target, onClick)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 166588796, true, new ScreenContentLambda(0, (Object) this.target, (Object) this.onDismiss)),
                     80, 200, null, colors, modifier, composerImpl, 224646, 66);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            i2.r_2 composerImpl = (i2.r_2) composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // This key differs from the expanded branch, so switching state swaps groups instead
             // of reusing one.
-            composerImpl.X(2128808594);
+            composerImpl.startReplaceGroup(2128808594);
             BatteryHealthWidgets.ClickableIcon(wc.f_2.T(com.selrania.R.drawable.ic_public_charging_only, composerImpl, 0), onClick, modifier, 255, composerImpl, 3072);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package app.ui.compose;
 import com.selrania.common.composeWidgets.ComposeWidgetsKt;
 
 import app.compose3.ChangedFlags;
-import app.compose3.UiComposer;
-import modifier.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ClickLambda implements Function2 {
     public final int kind;
-    public final Modifier2 state;
+    public final Modifier state;
     public final long key;
 
     /**
      * The flags argument is not stored. invoke always passes fixed flags and ignores its changed
      * argument.
      */
-    public ClickLambda(Modifier2 modifier, long key, int flags, int kind) {
+    public ClickLambda(Modifier modifier, long key, int flags, int kind) {
         this.kind = kind;
         this.state = modifier;
         this.key = key;
@@ -30,7 +30,7 @@ public final class ClickLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         switch (this.kind) {
             case 0: {
                 int flags = ChangedFlags.updateChangedFlags(1);

@@ -16,7 +16,6 @@ import androidx.compose.ui.platform.LocalContext
 import animkit.VisibilityScope
 import blurkit.BlurModifiers
 import cards.CardClick
-import checks.Preconditions
 import clicks.ClickRelay
 import com.selrania.R
 import com.selrania.common.composeWidgets.Buttons
@@ -37,7 +36,7 @@ import com.selrania.data.model.response.anytime.Vehicle
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.ChargingErrorKind
 import com.selrania.viewmodel.CondensedLocationLoading
-import com.selrania.viewmodel.GamingProfileLoaded
+import com.selrania.viewmodel.SuccessGamingProfileState as GamingProfileLoaded
 import com.selrania.viewmodel.LoadingState
 import com.selrania.viewmodel.MapComposeViewModel
 import com.selrania.viewmodel.MyCarViewModel
@@ -123,8 +122,8 @@ import sheetkit.ModalSheet
 import snackbars.SnackbarDismiss
 import stylekit.TextStyling
 import survey.SurveyDismissAction
-import tagkit.TestTags
-import testtags.TestTagIds
+import androidx.compose.ui.platform.testTag
+import testtags.ChargerDetailTags as TestTagIds
 import textstyle.TextAlignment
 import textutil.Strings
 import themekit.ThemeColors
@@ -350,7 +349,7 @@ class ComposableScreenLambda(
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(base, horizontal))
             // Weights must be greater than zero. The constant 1.0 always passes this check.
             if (!(1.0f > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // Weight 1 gives the pager the height left below the tab row and the spacer.
             Pager.horizontal(
@@ -1008,7 +1007,7 @@ class ComposableScreenLambda(
                     // Weights must be positive. The constant 1.0 passes, and clamping to
                     // Float.MAX_VALUE leaves it at 1.0.
                     if (!(1.0f > 0.0)) {
-                        Preconditions.fail("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // The clamp only matters for weights above Float.MAX_VALUE. For 1.0 it returns
                     // 1.0.
@@ -1033,7 +1032,7 @@ class ComposableScreenLambda(
                     // Address limited to one line, tagged so tests can find it by
                     // LOCATION_ADDRESS_TXT.
                     CommonTexts.body(
-                        TestTags.tag(modifierBase, TestTagIds.LOCATION_ADDRESS_TXT.testTag), address, oneLine, 0L,
+                        modifierBase.testTag(TestTagIds.LOCATION_ADDRESS_TXT.testTag), address, oneLine, 0L,
                         ThemeColors.color(composerImpl, R.color.message_base), false, null, null, composerImpl, 390, 232
                     )
                     composerImpl.startGroup(336354797)
@@ -1041,7 +1040,7 @@ class ComposableScreenLambda(
                     val secondaryColor = ThemeColors.color(composerImpl, R.color.message_secondary)
                     val distanceWeight = 0.25f
                     if (!(0.25f > 0.0)) {
-                        Preconditions.fail("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // The same clamp leaves 0.25 unchanged. This caption is the only weighted
                     // child of the inner row.
@@ -1182,7 +1181,7 @@ class ComposableScreenLambda(
                 if (composerImpl.shouldRun(skipBit, shouldCompose)) {
                     // Callers must show this only with a GamingProfileLoaded state. Any other
                     // state throws ClassCastException here.
-                    val profile: GamingProfileResponse = (profileState as GamingProfileLoaded).response
+                    val profile: GamingProfileResponse = (profileState as GamingProfileLoaded).gamingObject
                     val actions = profile.action
                     // If any action has BLOCKED status, blockedLayout picks between the blocked
                     // view and the normal list. An empty action list counts as none blocked.

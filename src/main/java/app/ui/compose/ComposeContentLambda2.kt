@@ -19,7 +19,7 @@ import com.selrania.viewmodel.q8_2
 import com.selrania.viewmodel.r8_2
 import com.selrania.views.anytime.DeviceManagementFragment
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
-import app.compose3.x2_2
+import androidx.compose.runtime.State as x2_2
 import kotlin.reflect.KFunction
 import payment.ui.h2_2
 
@@ -52,16 +52,16 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
 
     constructor(
         fragment: PricingBottomSheetFragment,
-        firstState: i2.f1_2<*>,
-        secondState: i2.f1_2<*>,
-        thirdState: i2.f1_2<*>,
+        firstState: androidx.compose.runtime.MutableState<*>,
+        secondState: androidx.compose.runtime.MutableState<*>,
+        thirdState: androidx.compose.runtime.MutableState<*>,
         userType: UserType,
-        fourthState: i2.f1_2<*>,
-        fifthState: i2.f1_2<*>,
-        sixthState: i2.f1_2<*>,
-        seventhState: i2.f1_2<*>,
-        eighthState: i2.f1_2<*>,
-        ninthState: i2.f1_2<*>,
+        fourthState: androidx.compose.runtime.MutableState<*>,
+        fifthState: androidx.compose.runtime.MutableState<*>,
+        sixthState: androidx.compose.runtime.MutableState<*>,
+        seventhState: androidx.compose.runtime.MutableState<*>,
+        eighthState: androidx.compose.runtime.MutableState<*>,
+        ninthState: androidx.compose.runtime.MutableState<*>,
     ) {
         this.variant = 1
         this.owner = fragment
@@ -80,17 +80,17 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
     }
 
     constructor(
-        uiStateFlow: w90.m_2<*>,
+        uiStateFlow: kotlinx.coroutines.flow.Flow<*>,
         firstCallback: Function1<*, *>,
         secondCallback: Function1<*, *>,
         contentPadding: h1.u1_2,
         firstFieldHandler: Function1<*, *>,
         onAction: Function0<*>,
-        booleanState: i2.f1_2<*>,
-        firstFieldState: i2.f1_2<*>,
-        secondFieldState: i2.f1_2<*>,
-        firstTextState: i2.f1_2<*>,
-        secondTextState: i2.f1_2<*>,
+        booleanState: androidx.compose.runtime.MutableState<*>,
+        firstFieldState: androidx.compose.runtime.MutableState<*>,
+        secondFieldState: androidx.compose.runtime.MutableState<*>,
+        firstTextState: androidx.compose.runtime.MutableState<*>,
+        secondTextState: androidx.compose.runtime.MutableState<*>,
     ) {
         this.variant = 0
         this.owner = uiStateFlow
@@ -119,7 +119,7 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
         secondAction: Function0<*>,
         secondHandler: Function1<*, *>,
         thirdAction: Function0<*>,
-        flagState: i2.f1_2<*>,
+        flagState: androidx.compose.runtime.MutableState<*>,
     ) {
         this.variant = 2
         this.owner = fragment
@@ -144,32 +144,32 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         when (variant) {
             0 -> {
-                val uiStateFlow = owner as w90.m_2<*>
+                val uiStateFlow = owner as kotlinx.coroutines.flow.Flow<*>
                 val firstCallback = captured6 as Function1<*, *>
                 val secondCallback = captured8 as Function1<*, *>
                 val contentPadding = captured2 as h1.u1_2
                 val firstFieldHandler = captured1 as Function1<*, *>
                 val onAction = captured4 as Function0<*>
-                val booleanState = captured3 as i2.f1_2<*>
-                val firstFieldState = captured5 as i2.f1_2<*>
-                val secondFieldState = captured7 as i2.f1_2<*>
-                val firstTextState = captured9 as i2.f1_2<*>
-                val secondTextState = captured10 as i2.f1_2<*>
+                val booleanState = captured3 as androidx.compose.runtime.MutableState<*>
+                val firstFieldState = captured5 as androidx.compose.runtime.MutableState<*>
+                val secondFieldState = captured7 as androidx.compose.runtime.MutableState<*>
+                val firstTextState = captured9 as androidx.compose.runtime.MutableState<*>
+                val secondTextState = captured10 as androidx.compose.runtime.MutableState<*>
                 val screenState = p2 as r8_2
-                val composer = p3 as i2.r_2
+                val composer = p3 as androidx.compose.runtime.Composer
 
                 // Every branch brackets its work between `composer.X` with its own constant and
-                // `composer.q(false)`. Keep that pair balanced on each path and the constants
+                // `composer.endReplaceGroup()`. Keep that pair balanced on each path and the constants
                 // distinct between branches.
                 if (screenState == o8_2.a) {
-                    composer.X(-58291842)
+                    composer.startReplaceGroup(-58291842)
                     val uiState = h2_2.s(uiStateFlow, null, composer, 48)
                     val stateValue = uiState.getValue() as BonnetBaseViewModel.BaseViewModelState?
-                    val changed = composer.h(uiState) or composer.h(firstCallback) or composer.h(secondCallback)
-                    var effect = composer.K()
-                    val empty = i2.m_2.a
+                    val changed = composer.changed(uiState) or composer.changed(firstCallback) or composer.changed(secondCallback)
+                    var effect = composer.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // The effect is rebuilt only when the state or either callback changed, or
-                    // when `composer.K()` returns the `i2.m_2.a` marker. Otherwise the earlier
+                    // when `composer.rememberedValue()` returns the `i2.m_2.a` marker. Otherwise the earlier
                     // instance is reused.
                     if (changed || effect === empty) {
                         val stateEffect = g0_2(
@@ -182,7 +182,7 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
                             null,
                             1
                         )
-                        composer.h0(stateEffect)
+                        composer.updateRememberedValue(stateEffect)
                         effect = stateEffect
                     }
                     // `stateValue` is passed alongside the effect, so each new view-model state
@@ -193,25 +193,25 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
                     val secondText = secondTextState.getValue() as String?
                     val firstField = firstFieldState.getValue() as t0_2?
                     val secondField = secondFieldState.getValue() as t0_2?
-                    val handlerChanged = composer.h(firstFieldHandler)
+                    val handlerChanged = composer.changed(firstFieldHandler)
                     // This handler captures `firstFieldHandler`, so it is also rebuilt when that
                     // handler changes.
-                    var firstChange = composer.K()
+                    var firstChange = composer.rememberedValue()
                     if (handlerChanged || firstChange === empty) {
                         firstChange = a1_2(firstFieldHandler, firstTextState, firstFieldState, 0)
-                        composer.h0(firstChange)
+                        composer.updateRememberedValue(firstChange)
                     }
                     val onFirstChange = firstChange as Function1<*, *>
-                    var secondChange = composer.K()
+                    var secondChange = composer.rememberedValue()
                     // No change check here, because this handler captures only state holders. It
                     // is built once, when the slot still holds `i2.m_2.a`.
                     if (secondChange === empty) {
                         secondChange = b1_2(secondTextState, secondFieldState, 0)
-                        composer.h0(secondChange)
+                        composer.updateRememberedValue(secondChange)
                     }
                     val onSecondChange = secondChange as Function1<*, *>
                     o0_2.l(
-                        w2.r_2.a,
+                        androidx.compose.ui.Modifier.Companion,
                         booleanValue,
                         contentPadding,
                         firstField,
@@ -224,59 +224,59 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
                         composer,
                         100663302
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else if (screenState == p8_2.a) {
-                    composer.X(-54467589)
+                    composer.startReplaceGroup(-54467589)
                     // The two non-content states use the same layout arguments: fill the area,
                     // with 16f and `contentPadding.d()` passed to `a_2.n`.
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                     o0_2.j(androidx.compose.foundation.layout.a_2.n(16f, contentPadding.d(), fillMaxSize), composer, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
                     // `screenState` is cast to r8_2, but only `o8_2.a`, `p8_2.a` and `q8_2.a` are
                     // drawn. Any other value throws, so a new r8_2 value needs its own branch.
                     if (screenState != q8_2.a) {
                         throw cg.a_2.s(-2080091093, composer, false)
                     }
-                    composer.X(-54023173)
+                    composer.startReplaceGroup(-54023173)
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                     o0_2.k(androidx.compose.foundation.layout.a_2.n(16f, contentPadding.d(), fillMaxSize), composer, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             }
             1 -> {
                 // The casts below must mirror the slot mapping of the PricingBottomSheetFragment
                 // constructor.
                 val fragment = owner as PricingBottomSheetFragment
-                val firstState = captured3 as i2.f1_2<*>
-                val secondState = captured5 as i2.f1_2<*>
-                val thirdState = captured7 as i2.f1_2<*>
+                val firstState = captured3 as androidx.compose.runtime.MutableState<*>
+                val secondState = captured5 as androidx.compose.runtime.MutableState<*>
+                val thirdState = captured7 as androidx.compose.runtime.MutableState<*>
                 val userType = captured6 as UserType
-                val fourthState = captured9 as i2.f1_2<*>
-                val fifthState = captured10 as i2.f1_2<*>
-                val sixthState = captured8 as i2.f1_2<*>
-                val seventhState = captured1 as i2.f1_2<*>
-                val eighthState = captured2 as i2.f1_2<*>
-                val ninthState = captured4 as i2.f1_2<*>
+                val fourthState = captured9 as androidx.compose.runtime.MutableState<*>
+                val fifthState = captured10 as androidx.compose.runtime.MutableState<*>
+                val sixthState = captured8 as androidx.compose.runtime.MutableState<*>
+                val seventhState = captured1 as androidx.compose.runtime.MutableState<*>
+                val eighthState = captured2 as androidx.compose.runtime.MutableState<*>
+                val ninthState = captured4 as androidx.compose.runtime.MutableState<*>
                 val state = p2 as BonnetBaseViewModel.BaseViewModelState?
-                val composer = p3 as i2.r_2
+                val composer = p3 as androidx.compose.runtime.Composer
 
                 // The toast is raised directly inside `invoke`, after the X/q pair has already
                 // closed. It is shown again on every invocation that receives a c1_2 state.
                 if (state is com.selrania.viewmodel.c1_2) {
-                    composer.X(2079788669)
-                    composer.q(false)
+                    composer.startReplaceGroup(2079788669)
+                    composer.endReplaceGroup()
                     Toast.makeText(fragment.requireContext(), state.a, Toast.LENGTH_SHORT).show()
                 } else {
                     // Loading is detected by equality with the single value `d1_2.a`, not by type.
                     val isLoading = state == com.selrania.viewmodel.d1_2.a
-                    val modifier = w2.r_2.a
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     if (isLoading) {
-                        composer.X(2079991130)
+                        composer.startReplaceGroup(2079991130)
                         i8_2.w(modifier, composer, 6)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else if (state is com.selrania.viewmodel.e1_2) {
-                        composer.X(2080520796)
+                        composer.startReplaceGroup(2080520796)
                         // The same 16f is applied to all four sides through `h1.w1_2`.
                         val padding = 16f
                         nb.a(
@@ -285,17 +285,14 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
                                 h1.w1_2(padding, padding, padding, padding)
                             ),
                             null,
-                            q2.c_2.e(217666501, composer, mi.g_2(fragment, firstState, secondState, thirdState, 11)),
+                            androidx.compose.runtime.internal.composableLambda(composer, 217666501, true, mi.g_2(fragment, firstState, secondState, thirdState, 11)),
                             null,
                             null,
                             0,
                             0L,
                             0L,
                             null,
-                            q2.c_2.e(
-                                -1961045105,
-                                composer,
-                                com.selrania.views.home.settings.preferences.o_2(
+                            androidx.compose.runtime.internal.composableLambda(composer, -1961045105, true, com.selrania.views.home.settings.preferences.o_2(
                                     fragment,
                                     state,
                                     userType,
@@ -308,21 +305,20 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
                                     seventhState,
                                     eighthState,
                                     ninthState
-                                )
-                            ),
+                                )),
                             composer,
                             805306758,
                             506
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
                         // A null state draws nothing. A non-null state of any type not matched
                         // above throws.
                         if (state != null) {
                             throw cg.a_2.s(67098591, composer, false)
                         }
-                        composer.X(67469860)
-                        composer.q(false)
+                        composer.startReplaceGroup(67469860)
+                        composer.endReplaceGroup()
                     }
                 }
             }
@@ -340,21 +336,21 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
                 val secondHandler = captured8 as Function1<*, *>
                 val thirdAction = captured9 as Function0<*>
                 val screen = p2 as i5_2
-                val composer = p3 as i2.r_2
+                val composer = p3 as androidx.compose.runtime.Composer
 
-                val empty = i2.m_2.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 // Branches are chosen by ordinal, so reordering the i5_2 constants changes which
                 // screen each value draws. Ordinals past 3 throw.
                 when (screen.ordinal) {
                     0 -> {
-                        composer.X(78062814)
+                        composer.startReplaceGroup(78062814)
                         val booleanValue = captured10.getValue() as Boolean
                         val carViewModel = fragment.w0()
                         // Method references are keyed on the object `fragment.w0()` returns. They
                         // are rebuilt only when `composer.j` reports it changed, or when nothing
                         // is stored yet.
-                        val carViewModelChanged = composer.j(carViewModel)
-                        var consumeReference = composer.K()
+                        val carViewModelChanged = composer.changedInstance(carViewModel)
+                        var consumeReference = composer.rememberedValue()
                         if (carViewModelChanged || consumeReference === empty) {
                             consumeReference = yp.c_2(
                                 0,
@@ -365,12 +361,12 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
                                 0,
                                 6
                             )
-                            composer.h0(consumeReference)
+                            composer.updateRememberedValue(consumeReference)
                         }
                         val consumeFunction = consumeReference as KFunction<*>
                         val logoViewModel = fragment.w0()
-                        val logoViewModelChanged = composer.j(logoViewModel)
-                        var logoReference = composer.K()
+                        val logoViewModelChanged = composer.changedInstance(logoViewModel)
+                        var logoReference = composer.rememberedValue()
                         if (logoViewModelChanged || logoReference === empty) {
                             logoReference = w00.l0_2(
                                 1,
@@ -381,12 +377,12 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
                                 0,
                                 11
                             )
-                            composer.h0(logoReference)
+                            composer.updateRememberedValue(logoReference)
                         }
                         val logoFunction = logoReference as KFunction<*>
                         val userTypeViewModel = fragment.v0()
-                        val userTypeViewModelChanged = composer.j(userTypeViewModel)
-                        var userReference = composer.K()
+                        val userTypeViewModelChanged = composer.changedInstance(userTypeViewModel)
+                        var userReference = composer.rememberedValue()
                         if (userTypeViewModelChanged || userReference === empty) {
                             userReference = g10.r_2(
                                 2,
@@ -397,7 +393,7 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
                                 0,
                                 17
                             )
-                            composer.h0(userReference)
+                            composer.updateRememberedValue(userReference)
                         }
                         val userFunction = userReference as KFunction<*>
                         // `fragment.w0()` is read again here rather than reusing `carViewModel`.
@@ -409,91 +405,91 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
                         val consumeCarAddedOrEdited = consumeFunction as Function0<*>
                         val latestCachedUser = userFunction as Function2<*, *, *>
                         val brandLogo = logoFunction as Function1<*, *>
-                        val fragmentChanged1 = composer.j(fragment)
-                        var firstFragmentAction = composer.K()
+                        val fragmentChanged1 = composer.changedInstance(fragment)
+                        var firstFragmentAction = composer.rememberedValue()
                         if (fragmentChanged1 || firstFragmentAction === empty) {
                             // The `zh.k0_2` wrappers differ only by their second argument: 0, 4, 5
                             // and 6 in this branch, and 1, 2 and 3 in the next. Each result feeds
                             // a fixed parameter position of `zh.i_2.j`.
                             firstFragmentAction = zh.k0_2(fragment, 0)
-                            composer.h0(firstFragmentAction)
+                            composer.updateRememberedValue(firstFragmentAction)
                         }
                         val onFirstFragmentAction = firstFragmentAction as Function0<*>
-                        val fragmentChanged2 = composer.j(fragment)
-                        var secondFragmentAction = composer.K()
+                        val fragmentChanged2 = composer.changedInstance(fragment)
+                        var secondFragmentAction = composer.rememberedValue()
                         if (fragmentChanged2 || secondFragmentAction === empty) {
                             secondFragmentAction = zh.k0_2(fragment, 4)
-                            composer.h0(secondFragmentAction)
+                            composer.updateRememberedValue(secondFragmentAction)
                         }
                         val onSecondFragmentAction = secondFragmentAction as Function0<*>
-                        val fragmentChanged3 = composer.j(fragment)
-                        var thirdFragmentAction = composer.K()
+                        val fragmentChanged3 = composer.changedInstance(fragment)
+                        var thirdFragmentAction = composer.rememberedValue()
                         if (fragmentChanged3 || thirdFragmentAction === empty) {
                             thirdFragmentAction = zh.k0_2(fragment, 5)
-                            composer.h0(thirdFragmentAction)
+                            composer.updateRememberedValue(thirdFragmentAction)
                         }
                         val onThirdFragmentAction = thirdFragmentAction as Function0<*>
-                        val firstActionChanged = composer.h(firstAction)
-                        var firstActionWrapper = composer.K()
+                        val firstActionChanged = composer.changed(firstAction)
+                        var firstActionWrapper = composer.rememberedValue()
                         if (firstActionChanged || firstActionWrapper === empty) {
                             firstActionWrapper = p10.a1_2(24, firstAction)
-                            composer.h0(firstActionWrapper)
+                            composer.updateRememberedValue(firstActionWrapper)
                         }
                         val onFirstAction = firstActionWrapper as Function0<*>
-                        val firstHandlerChanged = composer.h(firstHandler)
-                        var firstHandlerWrapper = composer.K()
+                        val firstHandlerChanged = composer.changed(firstHandler)
+                        var firstHandlerWrapper = composer.rememberedValue()
                         if (firstHandlerChanged || firstHandlerWrapper === empty) {
                             firstHandlerWrapper = com.selrania.common.composeWidgets.j5_2(firstHandler, 28)
-                            composer.h0(firstHandlerWrapper)
+                            composer.updateRememberedValue(firstHandlerWrapper)
                         }
                         val onFirstHandler = firstHandlerWrapper as Function0<*>
-                        val fragmentChanged4 = composer.j(fragment)
-                        var fourthFragmentAction = composer.K()
+                        val fragmentChanged4 = composer.changedInstance(fragment)
+                        var fourthFragmentAction = composer.rememberedValue()
                         if (fragmentChanged4 || fourthFragmentAction === empty) {
                             fourthFragmentAction = zh.k0_2(fragment, 6)
-                            composer.h0(fourthFragmentAction)
+                            composer.updateRememberedValue(fourthFragmentAction)
                         }
                         val onFourthFragmentAction = fourthFragmentAction as Function0<*>
-                        val secondHandlerChanged1 = composer.h(secondHandler)
-                        var firstSecondHandlerWrapper = composer.K()
+                        val secondHandlerChanged1 = composer.changed(secondHandler)
+                        var firstSecondHandlerWrapper = composer.rememberedValue()
                         if (secondHandlerChanged1 || firstSecondHandlerWrapper === empty) {
                             firstSecondHandlerWrapper = io.intercom.android.sdk.ui.component.e_2(secondHandler, 14)
-                            composer.h0(firstSecondHandlerWrapper)
+                            composer.updateRememberedValue(firstSecondHandlerWrapper)
                         }
                         val onSecondHandlerFirst = firstSecondHandlerWrapper as Function1<*, *>
-                        val secondHandlerChanged2 = composer.h(secondHandler)
-                        var secondSecondHandlerWrapper = composer.K()
+                        val secondHandlerChanged2 = composer.changed(secondHandler)
+                        var secondSecondHandlerWrapper = composer.rememberedValue()
                         if (secondHandlerChanged2 || secondSecondHandlerWrapper === empty) {
                             secondSecondHandlerWrapper = io.intercom.android.sdk.ui.component.e_2(secondHandler, 15)
-                            composer.h0(secondSecondHandlerWrapper)
+                            composer.updateRememberedValue(secondSecondHandlerWrapper)
                         }
                         val onSecondHandlerSecond = secondSecondHandlerWrapper as Function1<*, *>
-                        val firstActionChanged2 = composer.h(firstAction)
-                        var firstActionHandler = composer.K()
+                        val firstActionChanged2 = composer.changed(firstAction)
+                        var firstActionHandler = composer.rememberedValue()
                         if (firstActionChanged2 || firstActionHandler === empty) {
                             firstActionHandler = bi.c_2(15, firstAction)
-                            composer.h0(firstActionHandler)
+                            composer.updateRememberedValue(firstActionHandler)
                         }
                         val onFirstActionHandler = firstActionHandler as Function1<*, *>
-                        val secondHandlerChanged3 = composer.h(secondHandler)
-                        var secondHandlerPair = composer.K()
+                        val secondHandlerChanged3 = composer.changed(secondHandler)
+                        var secondHandlerPair = composer.rememberedValue()
                         if (secondHandlerChanged3 || secondHandlerPair === empty) {
                             secondHandlerPair = f4_2(secondHandler, 2)
-                            composer.h0(secondHandlerPair)
+                            composer.updateRememberedValue(secondHandlerPair)
                         }
                         val onSecondHandlerPair = secondHandlerPair as Function2<*, *, *>
-                        val fragmentChanged5 = composer.j(fragment)
-                        var fragmentPair = composer.K()
+                        val fragmentChanged5 = composer.changedInstance(fragment)
+                        var fragmentPair = composer.rememberedValue()
                         if (fragmentChanged5 || fragmentPair === empty) {
                             fragmentPair = zh.j0(fragment, 1)
-                            composer.h0(fragmentPair)
+                            composer.updateRememberedValue(fragmentPair)
                         }
                         val onFragmentPair = fragmentPair as Function2<*, *, *>
-                        val fragmentChanged6 = composer.j(fragment)
-                        var fragmentHandler = composer.K()
+                        val fragmentChanged6 = composer.changedInstance(fragment)
+                        var fragmentHandler = composer.rememberedValue()
                         if (fragmentChanged6 || fragmentHandler === empty) {
                             fragmentHandler = zh.l0_2(fragment, 0)
-                            composer.h0(fragmentHandler)
+                            composer.updateRememberedValue(fragmentHandler)
                         }
                         // Argument order must match `zh.i_2.j`. Several neighbouring arguments
                         // share a type (Function0, Function1), so a swap still compiles.
@@ -524,16 +520,16 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
                             composer,
                             384
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     1 -> {
-                        composer.X(81119166)
+                        composer.startReplaceGroup(81119166)
                         // Read before the cached references below, directly from `fragment.w0()`
                         // on each pass.
                         val errorState = fragment.w0().E0
                         val carViewModel = fragment.w0()
-                        val carViewModelChanged = composer.j(carViewModel)
-                        var consumeReference = composer.K()
+                        val carViewModelChanged = composer.changedInstance(carViewModel)
+                        var consumeReference = composer.rememberedValue()
                         if (carViewModelChanged || consumeReference === empty) {
                             val errorReference = yp.c_2(
                                 0,
@@ -544,69 +540,69 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
                                 0,
                                 7
                             )
-                            composer.h0(errorReference)
+                            composer.updateRememberedValue(errorReference)
                             consumeReference = errorReference
                         }
                         val consumeFunction = consumeReference as KFunction<*>
                         val firstFlow = fragment.w0().K0
                         val secondFlow = fragment.w0().M0
                         val consumeErrorMessage = consumeFunction as Function0<*>
-                        val fragmentChanged1 = composer.j(fragment)
-                        var multiArgAction = composer.K()
+                        val fragmentChanged1 = composer.changedInstance(fragment)
+                        var multiArgAction = composer.rememberedValue()
                         if (fragmentChanged1 || multiArgAction === empty) {
                             multiArgAction = xh.w_2(fragment, 1)
-                            composer.h0(multiArgAction)
+                            composer.updateRememberedValue(multiArgAction)
                         }
                         // `xh.w_2` yields a seven-argument callback. The cast fails if that arity
                         // changes.
                         val onMultiArgAction = multiArgAction as Function7<*, *, *, *, *, *, *, *>
-                        val fragmentChanged2 = composer.j(fragment)
-                        var firstFragmentAction = composer.K()
+                        val fragmentChanged2 = composer.changedInstance(fragment)
+                        var firstFragmentAction = composer.rememberedValue()
                         if (fragmentChanged2 || firstFragmentAction === empty) {
                             firstFragmentAction = zh.k0_2(fragment, 1)
-                            composer.h0(firstFragmentAction)
+                            composer.updateRememberedValue(firstFragmentAction)
                         }
                         val onFirstFragmentAction = firstFragmentAction as Function0<*>
-                        val fragmentChanged3 = composer.j(fragment)
-                        var firstFragmentHandler = composer.K()
+                        val fragmentChanged3 = composer.changedInstance(fragment)
+                        var firstFragmentHandler = composer.rememberedValue()
                         if (fragmentChanged3 || firstFragmentHandler === empty) {
                             firstFragmentHandler = zh.l0_2(fragment, 1)
-                            composer.h0(firstFragmentHandler)
+                            composer.updateRememberedValue(firstFragmentHandler)
                         }
                         val onFirstFragmentHandler = firstFragmentHandler as Function1<*, *>
-                        val fragmentChanged4 = composer.j(fragment)
-                        var secondFragmentHandler = composer.K()
+                        val fragmentChanged4 = composer.changedInstance(fragment)
+                        var secondFragmentHandler = composer.rememberedValue()
                         if (fragmentChanged4 || secondFragmentHandler === empty) {
                             secondFragmentHandler = zh.l0_2(fragment, 2)
-                            composer.h0(secondFragmentHandler)
+                            composer.updateRememberedValue(secondFragmentHandler)
                         }
                         val onSecondFragmentHandler = secondFragmentHandler as Function1<*, *>
-                        val fragmentChanged5 = composer.j(fragment)
-                        var secondFragmentAction = composer.K()
+                        val fragmentChanged5 = composer.changedInstance(fragment)
+                        var secondFragmentAction = composer.rememberedValue()
                         if (fragmentChanged5 || secondFragmentAction === empty) {
                             secondFragmentAction = zh.k0_2(fragment, 2)
-                            composer.h0(secondFragmentAction)
+                            composer.updateRememberedValue(secondFragmentAction)
                         }
                         val onSecondFragmentAction = secondFragmentAction as Function0<*>
-                        val fragmentChanged6 = composer.j(fragment)
-                        var thirdFragmentAction = composer.K()
+                        val fragmentChanged6 = composer.changedInstance(fragment)
+                        var thirdFragmentAction = composer.rememberedValue()
                         if (fragmentChanged6 || thirdFragmentAction === empty) {
                             thirdFragmentAction = zh.k0_2(fragment, 3)
-                            composer.h0(thirdFragmentAction)
+                            composer.updateRememberedValue(thirdFragmentAction)
                         }
                         val onThirdFragmentAction = thirdFragmentAction as Function0<*>
-                        val fragmentChanged7 = composer.j(fragment)
-                        var thirdFragmentHandler = composer.K()
+                        val fragmentChanged7 = composer.changedInstance(fragment)
+                        var thirdFragmentHandler = composer.rememberedValue()
                         if (fragmentChanged7 || thirdFragmentHandler === empty) {
                             thirdFragmentHandler = zh.l0_2(fragment, 3)
-                            composer.h0(thirdFragmentHandler)
+                            composer.updateRememberedValue(thirdFragmentHandler)
                         }
                         val onThirdFragmentHandler = thirdFragmentHandler as Function1<*, *>
-                        val fragmentChanged8 = composer.j(fragment)
-                        var fourthFragmentHandler = composer.K()
+                        val fragmentChanged8 = composer.changedInstance(fragment)
+                        var fourthFragmentHandler = composer.rememberedValue()
                         if (fragmentChanged8 || fourthFragmentHandler === empty) {
                             fourthFragmentHandler = zh.l0_2(fragment, 4)
-                            composer.h0(fourthFragmentHandler)
+                            composer.updateRememberedValue(fourthFragmentHandler)
                         }
                         zh.i_2.H(
                             errorState,
@@ -626,29 +622,29 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
                             composer,
                             384
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     2 -> {
-                        composer.X(83438369)
-                        val thirdActionChanged = composer.h(thirdAction)
-                        var thirdActionWrapper = composer.K()
+                        composer.startReplaceGroup(83438369)
+                        val thirdActionChanged = composer.changed(thirdAction)
+                        var thirdActionWrapper = composer.rememberedValue()
                         if (thirdActionChanged || thirdActionWrapper === empty) {
                             thirdActionWrapper = p10.a1_2(23, thirdAction)
-                            composer.h0(thirdActionWrapper)
+                            composer.updateRememberedValue(thirdActionWrapper)
                         }
                         zh.i_2.w(thirdActionWrapper as Function0<*>, commonAction, composer, 6)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     3 -> {
-                        composer.X(83818987)
-                        val firstHandlerChanged = composer.h(firstHandler)
-                        var firstHandlerWrapper = composer.K()
+                        composer.startReplaceGroup(83818987)
+                        val firstHandlerChanged = composer.changed(firstHandler)
+                        var firstHandlerWrapper = composer.rememberedValue()
                         if (firstHandlerChanged || firstHandlerWrapper === empty) {
                             firstHandlerWrapper = com.selrania.common.composeWidgets.j5_2(firstHandler, 27)
-                            composer.h0(firstHandlerWrapper)
+                            composer.updateRememberedValue(firstHandlerWrapper)
                         }
                         zh.i_2.z(firstHandlerWrapper as Function0<*>, commonAction, composer, 6)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     else -> throw cg.a_2.s(833802961, composer, false)
                 }

@@ -1,19 +1,17 @@
 package app.ui.compose;
 
 import app.compose.render.ConfigLookup;
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.config.Country;
 import app.layout2.BoxScope2;
 import app.layout2.HorizontalAlignment;
 import app.layout2.ModifierInsetsKt;
 import app.layout2.ThemeCache;
-import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
-import app.ui.content.SnackbarController;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.foundation.layout.a_2;
 
@@ -32,7 +30,7 @@ import com.selrania.views.home.locations.map.routeplanner.RoutePlannerEditCharge
 import com.selrania.views.home.profilemodified.fragments.ProfileFragmentModifiedRewardPage;
 import com.google.firebase.messaging.p_2;
 
-import streams.Flow4;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.WeakHashMap;
 
@@ -68,7 +66,7 @@ public final class ComposeContentLambda4 implements Function2 {
     /**
      * Builds content 2, which renders SelectionScreenWithState. The trailing int is not stored.
      */
-    public ComposeContentLambda4(Flow4 primaryParam, ChargingStateMarker stateValue, Function1 onEvent, Function0 onClickA, Function1 extraCallback, Function0 onClickB, Function0 onClickC, Function0 viewModelParam, Function1 sessionParam, Function1 secondaryParam, Function0 tertiaryParam, Function0 quaternaryParam, int flags) {
+    public ComposeContentLambda4(Flow primaryParam, ChargingStateMarker stateValue, Function1 onEvent, Function0 onClickA, Function1 extraCallback, Function0 onClickB, Function0 onClickC, Function0 viewModelParam, Function1 sessionParam, Function1 secondaryParam, Function0 tertiaryParam, Function0 quaternaryParam, int flags) {
         this.lambdaId = 2;
         this.primaryParam = primaryParam;
         this.stateValue = stateValue;
@@ -87,7 +85,7 @@ public final class ComposeContentLambda4 implements Function2 {
     /**
      * Builds content 0, which renders AddressValidationScreen. The trailing int is not stored.
      */
-    public ComposeContentLambda4(Flow4 primaryParam, Modifier2 stateValue, UiStateMarker3 viewModelParam, AddressValidationData sessionParam, p_2 secondaryParam, ConfigLookup tertiaryParam, BoxScope2 quaternaryParam, Function1 onEvent, Function0 onClickA, Function0 onClickB, Function0 onClickC, Function1 extraCallback, int flags) {
+    public ComposeContentLambda4(Flow primaryParam, Modifier stateValue, UiStateMarker3 viewModelParam, AddressValidationData sessionParam, p_2 secondaryParam, ConfigLookup tertiaryParam, BoxScope2 quaternaryParam, Function1 onEvent, Function0 onClickA, Function0 onClickB, Function0 onClickC, Function1 extraCallback, int flags) {
         this.lambdaId = 0;
         this.primaryParam = primaryParam;
         this.stateValue = stateValue;
@@ -129,8 +127,8 @@ public final class ComposeContentLambda4 implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = ComposerUtils.v(49);
-                AccountSelectionScreensKt.AddressValidationScreen((Flow4) this.primaryParam, (Modifier2) this.stateValue, (UiStateMarker3) this.viewModelParam, (AddressValidationData) this.sessionParam, (p_2) this.secondaryParam, (ConfigLookup) this.tertiaryParam, (BoxScope2) this.quaternaryParam, this.onEvent, this.onClickA, this.onClickB, this.onClickC, (Function1) this.extraCallback, composer, changedFlags);
+                int changedFlags = ComposerUtils.updateChangedFlags(49);
+                AccountSelectionScreensKt.AddressValidationScreen((Flow) this.primaryParam, (Modifier) this.stateValue, (UiStateMarker3) this.viewModelParam, (AddressValidationData) this.sessionParam, (p_2) this.secondaryParam, (ConfigLookup) this.tertiaryParam, (BoxScope2) this.quaternaryParam, this.onEvent, this.onClickA, this.onClickB, this.onClickC, (Function1) this.extraCallback, composer, changedFlags);
                 return Unit.a;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -141,13 +139,13 @@ public final class ComposeContentLambda4 implements Function2 {
                 int forceFlag = flags & 1;
                 // This branch requires the composer to be a ComposerImpl. Any other Composer
                 // implementation throws here.
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composerImpl = (Composer) composer2;
                 // When this returns false, nothing below is composed and only Q is called on the
                 // composer.
-                if (composerImpl.N(forceFlag, changed)) {
-                    Modifier2 paddedModifier = a_2.o(ModifierCompanion.a, 16, 0.0f, 2);
+                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Modifier paddedModifier = a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2);
                     WeakHashMap insetsMap = ThemeCache.w;
-                    Modifier2 insetModifier = ModifierInsetsKt.a(paddedModifier, HorizontalAlignment.d(composerImpl).g);
+                    Modifier insetModifier = ModifierInsetsKt.a(paddedModifier, HorizontalAlignment.d(composerImpl).g);
                     // Reading the state here ties this content to sessionParam, so a change to it
                     // affects what is passed as enabled.
                     boolean enabled = ((Boolean) ((MutableState) this.sessionParam).getValue()).booleanValue();
@@ -156,20 +154,20 @@ public final class ComposeContentLambda4 implements Function2 {
                     MutableState mutableState3 = (MutableState) this.quaternaryParam;
                     MutableState mutableState4 = (MutableState) this.extraCallback;
                     // Remembered callback is rebuilt only when onEvent changes or nothing was remembered yet
-                    boolean eventChanged = composerImpl.h(this.onEvent);
-                    Object remembered = composerImpl.K();
-                    if (eventChanged || remembered == ComposerEmpty2.a) {
+                    boolean eventChanged = composerImpl.changed(this.onEvent);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (eventChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The four states and onEvent are captured once. A new state object in a
                         // field is not picked up unless onEvent also changes.
                         remembered = new ActionTask(this.onEvent, mutableState, mutableState2, mutableState3, mutableState4, 0);
-                        composerImpl.h0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     // Fields are used as their names do not suggest here. stateValue and
                     // viewModelParam are the last two click callbacks, and primaryParam is the
                     // ChargingStateMarker.
                     AccountSelectionScreensKt.LoginBottomBar(insetModifier, enabled, (ChargingStateMarker) this.primaryParam, (Function0) remembered, this.onClickA, this.onClickB, this.onClickC, (Function0) this.stateValue, (Function0) this.viewModelParam, composer2, 0);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             case 2:
@@ -177,29 +175,29 @@ public final class ComposeContentLambda4 implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The caller's changed value is dropped and a constant is passed, as in the other
                 // branches.
-                int changedFlags2 = ComposerUtils.v(1);
-                AccountSelectionScreensKt.SelectionScreenWithState((Flow4) this.primaryParam, (ChargingStateMarker) this.stateValue, this.onEvent, this.onClickA, (Function1) this.extraCallback, this.onClickB, this.onClickC, (Function0) this.viewModelParam, (Function1) this.sessionParam, (Function1) this.secondaryParam, (Function0) this.tertiaryParam, (Function0) this.quaternaryParam, composer3, changedFlags2);
+                int changedFlags2 = ComposerUtils.updateChangedFlags(1);
+                AccountSelectionScreensKt.SelectionScreenWithState((Flow) this.primaryParam, (ChargingStateMarker) this.stateValue, this.onEvent, this.onClickA, (Function1) this.extraCallback, this.onClickB, this.onClickC, (Function0) this.viewModelParam, (Function1) this.sessionParam, (Function1) this.secondaryParam, (Function0) this.tertiaryParam, (Function0) this.quaternaryParam, composer3, changedFlags2);
                 return Unit.a;
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags3 = ComposerUtils.v(1);
+                int changedFlags3 = ComposerUtils.updateChangedFlags(1);
                 // Argument order follows markerDetailInfoBanner, not the field order. The two
-                // Flow4 values sit in primaryParam and tertiaryParam.
-                ComposeWidgets.markerDetailInfoBanner((MapComposeViewModel.MarkerDetailInfoState) this.stateValue, this.onEvent, (Country) this.viewModelParam, (Function2) this.sessionParam, this.onClickA, (Function1) this.extraCallback, this.onClickB, this.onClickC, (Flow4) this.primaryParam, (Function3) this.secondaryParam, (Flow4) this.tertiaryParam, (Function2) this.quaternaryParam, composer4, changedFlags3);
+                // Flow values sit in primaryParam and tertiaryParam.
+                ComposeWidgets.markerDetailInfoBanner((MapComposeViewModel.MarkerDetailInfoState) this.stateValue, this.onEvent, (Country) this.viewModelParam, (Function2) this.sessionParam, this.onClickA, (Function1) this.extraCallback, this.onClickB, this.onClickC, (Flow) this.primaryParam, (Function3) this.secondaryParam, (Flow) this.tertiaryParam, (Function2) this.quaternaryParam, composer4, changedFlags3);
                 return Unit.a;
             case 4:
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ((RoutePlannerEditChargerFragment) this.primaryParam).renderRoutePlannerContent((BaseViewModelState) this.stateValue, (SessionStatus) this.viewModelParam, (UserMetric) this.sessionParam, (UserType) this.secondaryParam, (DiscountMembership) this.tertiaryParam, (SnackbarController) this.quaternaryParam, this.onClickA, this.onClickB, this.onClickC, this.onEvent, (Function1) this.extraCallback, composer5, ComposerUtils.v(805502977));
+                ((RoutePlannerEditChargerFragment) this.primaryParam).renderRoutePlannerContent((BaseViewModelState) this.stateValue, (SessionStatus) this.viewModelParam, (UserMetric) this.sessionParam, (UserType) this.secondaryParam, (DiscountMembership) this.tertiaryParam, (SnackbarHostState) this.quaternaryParam, this.onClickA, this.onClickB, this.onClickC, this.onEvent, (Function1) this.extraCallback, composer5, ComposerUtils.updateChangedFlags(805502977));
                 return Unit.a;
             // Handles lambdaId 5 and any other value not matched above. An unexpected id would
             // attempt the profile casts and fail.
             default:
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags4 = ComposerUtils.v(905969665);
-                ((ProfileFragmentModifiedRewardPage) this.primaryParam).renderProfileContent((Modifier2) this.stateValue, (UserType) this.viewModelParam, this.onClickA, this.onClickB, (SessionStatus) this.sessionParam, this.onClickC, (Function0) this.secondaryParam, (Function0) this.tertiaryParam, this.onEvent, (Function2) this.quaternaryParam, (UserTypeViewModel.GamingProfileState) this.extraCallback, composer6, changedFlags4);
+                int changedFlags4 = ComposerUtils.updateChangedFlags(905969665);
+                ((ProfileFragmentModifiedRewardPage) this.primaryParam).renderProfileContent((Modifier) this.stateValue, (UserType) this.viewModelParam, this.onClickA, this.onClickB, (SessionStatus) this.sessionParam, this.onClickC, (Function0) this.secondaryParam, (Function0) this.tertiaryParam, this.onEvent, (Function2) this.quaternaryParam, (UserTypeViewModel.GamingProfileState) this.extraCallback, composer6, changedFlags4);
                 return Unit.a;
         }
     }
@@ -207,7 +205,7 @@ public final class ComposeContentLambda4 implements Function2 {
     /**
      * Builds content 3, the marker detail banner. The trailing int is not stored.
      */
-    public ComposeContentLambda4(MapComposeViewModel.MarkerDetailInfoState stateValue, Function1 onEvent, Country viewModelParam, Function2 sessionParam, Function0 onClickA, Function1 extraCallback, Function0 onClickB, Function0 onClickC, Flow4 primaryParam, Function3 secondaryParam, Flow4 tertiaryParam, Function2 quaternaryParam, int flags) {
+    public ComposeContentLambda4(MapComposeViewModel.MarkerDetailInfoState stateValue, Function1 onEvent, Country viewModelParam, Function2 sessionParam, Function0 onClickA, Function1 extraCallback, Function0 onClickB, Function0 onClickC, Flow primaryParam, Function3 secondaryParam, Flow tertiaryParam, Function2 quaternaryParam, int flags) {
         this.lambdaId = 3;
         this.stateValue = stateValue;
         this.onEvent = onEvent;
@@ -226,7 +224,7 @@ public final class ComposeContentLambda4 implements Function2 {
     /**
      * Builds content 4, the route planner content. The trailing int is not stored.
      */
-    public ComposeContentLambda4(RoutePlannerEditChargerFragment primaryParam, BaseViewModelState stateValue, SessionStatus viewModelParam, UserMetric sessionParam, UserType secondaryParam, DiscountMembership tertiaryParam, SnackbarController quaternaryParam, Function0 onClickA, Function0 onClickB, Function0 onClickC, Function1 onEvent, Function1 extraCallback, int flags) {
+    public ComposeContentLambda4(RoutePlannerEditChargerFragment primaryParam, BaseViewModelState stateValue, SessionStatus viewModelParam, UserMetric sessionParam, UserType secondaryParam, DiscountMembership tertiaryParam, SnackbarHostState quaternaryParam, Function0 onClickA, Function0 onClickB, Function0 onClickC, Function1 onEvent, Function1 extraCallback, int flags) {
         this.lambdaId = 4;
         this.primaryParam = primaryParam;
         this.stateValue = stateValue;
@@ -246,7 +244,7 @@ public final class ComposeContentLambda4 implements Function2 {
      * Builds content 5, the profile content. extraCallback holds a GamingProfileState, not a
      * callback.
      */
-    public ComposeContentLambda4(ProfileFragmentModifiedRewardPage primaryParam, Modifier2 stateValue, UserType viewModelParam, Function0 onClickA, Function0 onClickB, SessionStatus sessionParam, Function0 onClickC, Function0 secondaryParam, Function0 tertiaryParam, Function1 onEvent, Function2 quaternaryParam, UserTypeViewModel.GamingProfileState extraCallback, int flags) {
+    public ComposeContentLambda4(ProfileFragmentModifiedRewardPage primaryParam, Modifier stateValue, UserType viewModelParam, Function0 onClickA, Function0 onClickB, SessionStatus sessionParam, Function0 onClickC, Function0 secondaryParam, Function0 tertiaryParam, Function1 onEvent, Function2 quaternaryParam, UserTypeViewModel.GamingProfileState extraCallback, int flags) {
         this.lambdaId = 5;
         this.primaryParam = primaryParam;
         this.stateValue = stateValue;

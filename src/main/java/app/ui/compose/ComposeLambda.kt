@@ -3,7 +3,7 @@ package app.ui.compose
 import address.AddressLambda
 import app.anytime.ActionCallback
 import app.anytime.ChargingScreens
-import app.ui.content.pd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import callbacks.IndexedCallback
 import charge.ChargeActions
 import charge.ChargeScreens
@@ -30,7 +30,7 @@ import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWi
 import config.DisplayConfig
 import content.InfoScreens
 import events.AppEvent
-import app.compose3.x2_2
+import androidx.compose.runtime.State as x2_2
 import media.ImageRef
 import notices.EventScreens
 import session.SessionState
@@ -64,9 +64,9 @@ class ComposeLambda private constructor(
         onChange: Function4<*, *, *, *, *>,
         uiState: DeviceManagementUiState,
         onMatch: Function1<*, *>,
-        manufacturerState: i2.f1_2<*>,
-        selectionState: i2.f1_2<*>,
-        powerState: i2.f1_2<*>,
+        manufacturerState: androidx.compose.runtime.MutableState<*>,
+        selectionState: androidx.compose.runtime.MutableState<*>,
+        powerState: androidx.compose.runtime.MutableState<*>,
     ) : this(13, manufacturerState, onChange, uiState, onMatch, selectionState, powerState)
 
     @Suppress("UNCHECKED_CAST")
@@ -76,48 +76,45 @@ class ComposeLambda private constructor(
         // fall through to the details body.
         return when (variant) {
             0 -> {
-                val visibleState: x2_2<Any?> = target as i2.f1_2<Any?>
+                val visibleState: x2_2<Any?> = target as androidx.compose.runtime.MutableState<Any?>
                 val state = first as SectionUiState
                 val details = second as SectionDetails
                 val firstAction = third as Function0<Unit>
                 val secondAction = fourth as Function0<Unit>
                 val thirdAction = fifth as Function0<Unit>
-                val composer = arg1 as i2.n_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
-                val composerImpl = composer as i2.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // The body runs only when N accepts the low bit and the test that the two low bits
                 // of changed are not 2. For changed = 2 that test is false. Otherwise Q is called
                 // and nothing is drawn.
-                if (composerImpl.N(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The flag handed on is the negation of visibleState.value, which must hold a
                     // Boolean or the cast throws.
                     androidx.compose.animation.b_2.g(
                         !(visibleState.value as Boolean), null, null, null, null,
-                        q2.c_2.e(
-                            -1794663840, composerImpl,
-                            AnimatedSectionLambda(state, details, firstAction, secondAction, thirdAction, 0)
-                        ),
+                        androidx.compose.runtime.internal.composableLambda(composerImpl, -1794663840, true, AnimatedSectionLambda(state, details, firstAction, secondAction, thirdAction, 0)),
                         composerImpl, 196608, 30
                     )
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             1 -> {
                 val state = first as SectionUiState
-                val modifier = target as w2.u_2
+                val modifier = target as androidx.compose.ui.Modifier
                 val details = second as SectionDetails
                 val firstAction = third as Function0<Unit>
                 val secondAction = fourth as Function0<Unit>
                 val thirdAction = fifth as Function0<Unit>
-                val composer = arg1 as i2.n_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 // arg2 is only cast, never read. The Int passed on comes from i2.c_2.v with a
                 // fixed value, as in the other forwarding bodies.
                 arg2 as Int
                 SectionScreens.section(
-                    state, modifier, details, firstAction, secondAction, thirdAction, composer, i2.c_2.v(1)
+                    state, modifier, details, firstAction, secondAction, thirdAction, composer, app.compose3.ComposerUtils.updateChangedFlags(1)
                 )
                 Unit
             }
@@ -129,40 +126,40 @@ class ComposeLambda private constructor(
                 val image = fifth as ImageRef
                 val firstAction = third as Function0<Unit>
                 val secondAction = fourth as Function0<Unit>
-                val composer = arg1 as i2.n_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
                 InfoScreens.infoScreen(
-                    title, subtitle, textState, image, firstAction, secondAction, composer, i2.c_2.v(1)
+                    title, subtitle, textState, image, firstAction, secondAction, composer, app.compose3.ComposerUtils.updateChangedFlags(1)
                 )
                 Unit
             }
 
             3 -> {
-                val modifier = target as w2.u_2
+                val modifier = target as androidx.compose.ui.Modifier
                 val rfid = first as Rfid
                 val firstCallback = second as Function1<Any?, Unit>
                 val secondCallback = third as Function1<Any?, Unit>
                 val config = fourth as DisplayConfig
                 val sheet = fifth as pd_2
-                val composer = arg1 as i2.n_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
                 RfidCardContent.rfidCard(
-                    modifier, rfid, firstCallback, secondCallback, config, sheet, composer, i2.c_2.v(196615)
+                    modifier, rfid, firstCallback, secondCallback, config, sheet, composer, app.compose3.ComposerUtils.updateChangedFlags(196615)
                 )
                 Unit
             }
 
             4 -> {
                 val fragment = target as MyChargingFragment
-                val modifier = first as w2.u_2
+                val modifier = first as androidx.compose.ui.Modifier
                 val firstHandler = second as Function2<Any?, Any?, Unit>
                 val config = third as DisplayConfig
                 val callback = fourth as Function1<Any?, Unit>
                 val secondHandler = fifth as Function2<Any?, Any?, Unit>
-                val composer = arg1 as i2.n_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
                 fragment.chargingContent(
-                    modifier, firstHandler, config, callback, secondHandler, composer, i2.c_2.v(7)
+                    modifier, firstHandler, config, callback, secondHandler, composer, app.compose3.ComposerUtils.updateChangedFlags(7)
                 )
                 Unit
             }
@@ -174,26 +171,26 @@ class ComposeLambda private constructor(
                 val secondAction = fourth as Function0<Unit>
                 val actions = second as ChargeActions
                 val thirdAction = fifth as Function0<Unit>
-                val composer = arg1 as i2.n_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
                 ChargeScreens.chargeSheet(
                     sessionState, sessionSpec, firstAction, secondAction, actions, thirdAction, composer,
-                    i2.c_2.v(9)
+                    app.compose3.ComposerUtils.updateChangedFlags(9)
                 )
                 Unit
             }
 
             6 -> {
                 val fragment = target as RfidCheckoutFragment
-                val modifier = first as w2.u_2
+                val modifier = first as androidx.compose.ui.Modifier
                 val firstAction = third as Function0<Unit>
                 val secondAction = fourth as Function0<Unit>
                 val thirdAction = fifth as Function0<Unit>
                 val fourthAction = second as Function0<Unit>
-                val composer = arg1 as i2.n_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
                 fragment.checkoutContent(
-                    modifier, firstAction, secondAction, thirdAction, fourthAction, composer, i2.c_2.v(1)
+                    modifier, firstAction, secondAction, thirdAction, fourthAction, composer, app.compose3.ComposerUtils.updateChangedFlags(1)
                 )
                 Unit
             }
@@ -205,10 +202,10 @@ class ComposeLambda private constructor(
                 val secondAction = fourth as Function0<Unit>
                 val plansState = second as PlansUiState
                 val thirdAction = fifth as Function0<Unit>
-                val composer = arg1 as i2.n_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
                 fragment.plansContent(
-                    label, firstAction, secondAction, plansState, thirdAction, composer, i2.c_2.v(196615)
+                    label, firstAction, secondAction, plansState, thirdAction, composer, app.compose3.ComposerUtils.updateChangedFlags(196615)
                 )
                 Unit
             }
@@ -220,10 +217,10 @@ class ComposeLambda private constructor(
                 val firstCallback = third as Function1<Any?, Unit>
                 val handler = fourth as Function2<Any?, Any?, Unit>
                 val secondCallback = fifth as Function1<Any?, Unit>
-                val composer = arg1 as i2.n_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
                 fragment.pricingContent(
-                    type, list, firstCallback, handler, secondCallback, composer, i2.c_2.v(224305)
+                    type, list, firstCallback, handler, secondCallback, composer, app.compose3.ComposerUtils.updateChangedFlags(224305)
                 )
                 Unit
             }
@@ -235,11 +232,11 @@ class ComposeLambda private constructor(
                 val thirdCallback = fourth as Function1<Any?, Unit>
                 val fourthCallback = fifth as Function1<Any?, Unit>
                 val action = third as Function0<Unit>
-                val composer = arg1 as i2.n_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
                 EventScreens.eventContent(
                     event, firstCallback, secondCallback, thirdCallback, fourthCallback, action, composer,
-                    i2.c_2.v(9)
+                    app.compose3.ComposerUtils.updateChangedFlags(9)
                 )
                 Unit
             }
@@ -251,23 +248,23 @@ class ComposeLambda private constructor(
                 val firstColor = third as q7.f_2
                 val callback = fourth as Function1<Any?, Unit>
                 val secondColor = fifth as q7.f_2
-                val composer = arg1 as i2.n_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
                 // The flag value and composer come before state's companions here, an order that
                 // differs from the other bodies.
                 favouritesWidget.content(
-                    i2.c_2.v(2097159), state, composer, callback, widgetModifier, firstColor, secondColor
+                    app.compose3.ComposerUtils.updateChangedFlags(2097159), state, composer, callback, widgetModifier, firstColor, secondColor
                 )
                 Unit
             }
 
             11 -> {
                 val onChange = first as Function4<Any?, Any?, Any?, Any?, Any?>
-                val options: x2_2<Any?> = target as i2.f1_2<Any?>
-                val selection = second as i2.f1_2<Any?>
-                val manufacturer: x2_2<Any?> = third as i2.f1_2<Any?>
-                val power: x2_2<Any?> = fourth as i2.f1_2<Any?>
-                val error = fifth as i2.f1_2<Any?>
+                val options: x2_2<Any?> = target as androidx.compose.runtime.MutableState<Any?>
+                val selection = second as androidx.compose.runtime.MutableState<Any?>
+                val manufacturer: x2_2<Any?> = third as androidx.compose.runtime.MutableState<Any?>
+                val power: x2_2<Any?> = fourth as androidx.compose.runtime.MutableState<Any?>
+                val error = fifth as androidx.compose.runtime.MutableState<Any?>
                 val key = arg1 as String
                 val input = arg2 as String?
                 // Find the option whose second element matches the chosen key.
@@ -300,21 +297,21 @@ class ComposeLambda private constructor(
             }
 
             12 -> {
-                val pagerState = target as n1.i0_2
+                val pagerState = target as androidx.compose.foundation.pager.PagerState
                 val uiState = first as DeviceManagementUiState
                 val onAddVehicle = third as Function0<Unit>
                 val onConnectVehicle = fourth as Function0<Unit>
                 val onConnectCharger = fifth as Function0<Unit>
                 val onSetUpCharger = second as Function0<Unit>
-                val composer = arg1 as i2.n_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
-                val composerImpl = composer as i2.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // Same entry test as variant 0; when it fails Q is called and no button is drawn.
-                if (composerImpl.N(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val page = pagerState.j()
                     // The value the K slot holds before a callback has been stored; it is compared
                     // by identity.
-                    val empty = i2.m_2.a
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // The page is matched against enum ordinals, so reordering YourDevicesTabs
                     // changes which page shows which button. Pages other than VEHICLE and CHARGER
                     // draw nothing.
@@ -323,15 +320,15 @@ class ComposeLambda private constructor(
                         // ends. Branches that draw nothing still open and close a group with the
                         // shared key -1655982769, so both arms of each if keep the same count.
                         // Adding or removing an X needs the matching q(false).
-                        composerImpl.X(-1613252245)
+                        composerImpl.startReplaceGroup(-1613252245)
                         val mode = uiState.devicesMode
                         val deviceData = uiState.deviceData
                         // On this page the mode must be EmptyTabKind, ChargerTabKind,
                         // AddVehicleAction or VehicleTabKind; any other value throws below.
                         if (mode == EmptyTabKind) {
-                            composerImpl.X(-1613221958)
-                            if (deviceData?.carDetail == null) {
-                                composerImpl.X(-1613152611)
+                            composerImpl.startReplaceGroup(-1613221958)
+                            if (deviceData?.carObject == null) {
+                                composerImpl.startReplaceGroup(-1613152611)
                                 val text = android.support.v4.media.session.a_2.j0(
                                     composerImpl, com.selrania.R.string.add_a_vehicle
                                 )
@@ -339,49 +336,49 @@ class ComposeLambda private constructor(
                                 // onAddVehicle changed or the slot still holds empty. Otherwise
                                 // the stored one from K is reused, keeping the same instance
                                 // across runs.
-                                val callbackChanged = composerImpl.h(onAddVehicle)
-                                var callback = composerImpl.K()
+                                val callbackChanged = composerImpl.changed(onAddVehicle)
+                                var callback = composerImpl.rememberedValue()
                                 if (callbackChanged || callback === empty) {
                                     callback = IndexedCallback(29, onAddVehicle)
-                                    composerImpl.h0(callback)
+                                    composerImpl.updateRememberedValue(callback)
                                 }
                                 ChargingScreens.actionButton(
                                     null, false, text, callback as Function0<Unit>, composerImpl, 48
                                 )
                             } else {
-                                composerImpl.X(-1655982769)
+                                composerImpl.startReplaceGroup(-1655982769)
                             }
-                            composerImpl.q(false)
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
+                            composerImpl.endReplaceGroup()
                         } else if (mode == ChargerTabKind) {
-                            composerImpl.X(-1612706614)
-                            val charger = deviceData?.device?.charger
+                            composerImpl.startReplaceGroup(-1612706614)
+                            val charger = deviceData?.devicesObject?.charger
                             if (charger != null) {
-                                composerImpl.X(-1612644645)
+                                composerImpl.startReplaceGroup(-1612644645)
                                 // With a charger present, the button shows only while carDetail is
                                 // null.
-                                if (deviceData?.carDetail == null) {
-                                    composerImpl.X(-1612549475)
+                                if (deviceData?.carObject == null) {
+                                    composerImpl.startReplaceGroup(-1612549475)
                                     val text = android.support.v4.media.session.a_2.j0(
                                         composerImpl, com.selrania.R.string.connect_a_vehicle
                                     )
-                                    val callbackChanged = composerImpl.h(onAddVehicle)
-                                    var callback = composerImpl.K()
+                                    val callbackChanged = composerImpl.changed(onAddVehicle)
+                                    var callback = composerImpl.rememberedValue()
                                     if (callbackChanged || callback === empty) {
                                         callback = ActionCallback(0, onAddVehicle)
-                                        composerImpl.h0(callback)
+                                        composerImpl.updateRememberedValue(callback)
                                     }
                                     ChargingScreens.actionButton(
                                         null, false, text, callback as Function0<Unit>, composerImpl, 48
                                     )
                                 } else {
-                                    composerImpl.X(-1655982769)
+                                    composerImpl.startReplaceGroup(-1655982769)
                                 }
-                                composerImpl.q(false)
-                                composerImpl.q(false)
+                                composerImpl.endReplaceGroup()
+                                composerImpl.endReplaceGroup()
                             } else {
-                                composerImpl.X(-1612015500)
-                                val vehicles = deviceData?.device?.vehicles
+                                composerImpl.startReplaceGroup(-1612015500)
+                                val vehicles = deviceData?.devicesObject?.vehicles
                                 // A non-empty vehicle list picks connect_another_vehicle; a null
                                 // or empty list picks connect_a_vehicle.
                                 val text = if (vehicles != null && !vehicles.isEmpty()) {
@@ -395,122 +392,122 @@ class ComposeLambda private constructor(
                                         composerImpl, false
                                     )
                                 }
-                                val callbackChanged = composerImpl.h(onConnectVehicle)
-                                var callback = composerImpl.K()
+                                val callbackChanged = composerImpl.changed(onConnectVehicle)
+                                var callback = composerImpl.rememberedValue()
                                 if (callbackChanged || callback === empty) {
                                     callback = ActionCallback(1, onConnectVehicle)
-                                    composerImpl.h0(callback)
+                                    composerImpl.updateRememberedValue(callback)
                                 }
                                 ChargingScreens.actionButton(
                                     null, false, text, callback as Function0<Unit>, composerImpl, 48
                                 )
-                                composerImpl.q(false)
+                                composerImpl.endReplaceGroup()
                             }
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         } else if (mode == AddVehicleAction) {
-                            composerImpl.X(-1611322898)
+                            composerImpl.startReplaceGroup(-1611322898)
                             val text = android.support.v4.media.session.a_2.j0(
                                 composerImpl, com.selrania.R.string.add_a_vehicle
                             )
                             // AddressLambda captures nothing from this call. Only the empty marker
                             // triggers creation, so it is stored once and reused.
-                            var callback = composerImpl.K()
+                            var callback = composerImpl.rememberedValue()
                             if (callback === empty) {
                                 callback = AddressLambda(26)
-                                composerImpl.h0(callback)
+                                composerImpl.updateRememberedValue(callback)
                             }
                             // This mode passes true and 3120 where the other buttons pass false
                             // and 48.
                             ChargingScreens.actionButton(
                                 null, true, text, callback as Function0<Unit>, composerImpl, 3120
                             )
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         } else {
                             if (mode != VehicleTabKind) {
                                 throw StringResolver.invalidGroup(-2130249713, composerImpl, false)
                             }
-                            composerImpl.X(-1610975915)
+                            composerImpl.startReplaceGroup(-1610975915)
                             val text = android.support.v4.media.session.a_2.j0(
                                 composerImpl, com.selrania.R.string.connect_a_vehicle
                             )
-                            val callbackChanged = composerImpl.h(onConnectVehicle)
-                            var callback = composerImpl.K()
+                            val callbackChanged = composerImpl.changed(onConnectVehicle)
+                            var callback = composerImpl.rememberedValue()
                             if (callbackChanged || callback === empty) {
                                 callback = ActionCallback(2, onConnectVehicle)
-                                composerImpl.h0(callback)
+                                composerImpl.updateRememberedValue(callback)
                             }
                             ChargingScreens.actionButton(
                                 null, false, text, callback as Function0<Unit>, composerImpl, 48
                             )
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         }
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         if (page == YourDevicesTabs.CHARGER.ordinal) {
-                            composerImpl.X(-1610478582)
+                            composerImpl.startReplaceGroup(-1610478582)
                             val mode = uiState.devicesMode
                             // Any mode other than EmptyTabKind and AddVehicleAction, including
                             // ChargerTabKind and VehicleTabKind, falls to the charger check below.
                             // That check draws a button only when no charger is known.
                             if (mode == EmptyTabKind) {
-                                composerImpl.X(-1610407561)
+                                composerImpl.startReplaceGroup(-1610407561)
                                 val text = android.support.v4.media.session.a_2.j0(
                                     composerImpl, com.selrania.R.string.connect_a_charger
                                 )
-                                val callbackChanged = composerImpl.h(onConnectCharger)
-                                var callback = composerImpl.K()
+                                val callbackChanged = composerImpl.changed(onConnectCharger)
+                                var callback = composerImpl.rememberedValue()
                                 if (callbackChanged || callback === empty) {
                                     callback = ActionCallback(3, onConnectCharger)
-                                    composerImpl.h0(callback)
+                                    composerImpl.updateRememberedValue(callback)
                                 }
                                 ChargingScreens.actionButton(
                                     null, false, text, callback as Function0<Unit>, composerImpl, 48
                                 )
-                                composerImpl.q(false)
+                                composerImpl.endReplaceGroup()
                             } else if (mode == AddVehicleAction) {
-                                composerImpl.X(-1610050999)
+                                composerImpl.startReplaceGroup(-1610050999)
                                 val text = android.support.v4.media.session.a_2.j0(
                                     composerImpl, com.selrania.R.string.connect_a_charger
                                 )
-                                var callback = composerImpl.K()
+                                var callback = composerImpl.rememberedValue()
                                 if (callback === empty) {
                                     callback = AddressLambda(27)
-                                    composerImpl.h0(callback)
+                                    composerImpl.updateRememberedValue(callback)
                                 }
                                 ChargingScreens.actionButton(
                                     null, true, text, callback as Function0<Unit>, composerImpl, 3120
                                 )
-                                composerImpl.q(false)
+                                composerImpl.endReplaceGroup()
                             } else {
-                                composerImpl.X(-1609718710)
-                                val charger = uiState.deviceData?.device?.charger
+                                composerImpl.startReplaceGroup(-1609718710)
+                                val charger = uiState.deviceData?.devicesObject?.charger
                                 if (charger == null) {
-                                    composerImpl.X(-1609636870)
+                                    composerImpl.startReplaceGroup(-1609636870)
                                     val text = android.support.v4.media.session.a_2.j0(
                                         composerImpl, com.selrania.R.string.connect_a_charger
                                     )
-                                    val callbackChanged = composerImpl.h(onSetUpCharger)
-                                    var callback = composerImpl.K()
+                                    val callbackChanged = composerImpl.changed(onSetUpCharger)
+                                    var callback = composerImpl.rememberedValue()
                                     if (callbackChanged || callback === empty) {
                                         callback = ActionCallback(4, onSetUpCharger)
-                                        composerImpl.h0(callback)
+                                        composerImpl.updateRememberedValue(callback)
                                     }
                                     ChargingScreens.actionButton(
                                         null, false, text, callback as Function0<Unit>, composerImpl, 48
                                     )
                                 } else {
-                                    composerImpl.X(-1655982769)
+                                    composerImpl.startReplaceGroup(-1655982769)
                                 }
-                                composerImpl.q(false)
-                                composerImpl.q(false)
+                                composerImpl.endReplaceGroup()
+                                composerImpl.endReplaceGroup()
                             }
                         } else {
-                            composerImpl.X(-1655982769)
+                            composerImpl.startReplaceGroup(-1655982769)
                         }
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -519,9 +516,9 @@ class ComposeLambda private constructor(
                 val onChange = first as Function4<Any?, Any?, Any?, Any?, Any?>
                 val uiState = second as DeviceManagementUiState
                 val onMatch = third as Function1<Any?, Any?>
-                val manufacturerState = target as i2.f1_2<Any?>
-                val selection: x2_2<Any?> = fourth as i2.f1_2<Any?>
-                val power: x2_2<Any?> = fifth as i2.f1_2<Any?>
+                val manufacturerState = target as androidx.compose.runtime.MutableState<Any?>
+                val selection: x2_2<Any?> = fourth as androidx.compose.runtime.MutableState<Any?>
+                val power: x2_2<Any?> = fifth as androidx.compose.runtime.MutableState<Any?>
                 val manufacturer = arg1 as String
                 // arg2 is only cast; a value that is not a String? throws ClassCastException.
                 arg2 as String?
@@ -547,32 +544,32 @@ class ComposeLambda private constructor(
             }
 
             14 -> {
-                val modifier = target as w2.u_2
+                val modifier = target as androidx.compose.ui.Modifier
                 val firstAction = third as Function0<Unit>
                 val editState = first as EditUiState
                 val callback = second as Function1<Any?, Unit>
                 val secondAction = fourth as Function0<Unit>
                 val thirdAction = fifth as Function0<Unit>
-                val composer = arg1 as i2.n_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
                 ChargingScreens.editScreen(
-                    modifier, firstAction, editState, callback, secondAction, thirdAction, composer, i2.c_2.v(7)
+                    modifier, firstAction, editState, callback, secondAction, thirdAction, composer, app.compose3.ComposerUtils.updateChangedFlags(7)
                 )
                 Unit
             }
 
             else -> {
-                val modifier = target as w2.u_2
+                val modifier = target as androidx.compose.ui.Modifier
                 val firstAction = third as Function0<Unit>
                 val detailsState = first as DetailsUiState
                 val callback = second as Function1<Any?, Unit>
                 val secondAction = fourth as Function0<Unit>
                 val thirdAction = fifth as Function0<Unit>
-                val composer = arg1 as i2.n_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
                 ChargingScreens.detailsScreen(
                     modifier, firstAction, detailsState, callback, secondAction, thirdAction, composer,
-                    i2.c_2.v(1)
+                    app.compose3.ComposerUtils.updateChangedFlags(1)
                 )
                 Unit
             }
@@ -585,7 +582,7 @@ class ComposeLambda private constructor(
      */
     constructor(
         fragment: RfidCheckoutFragment,
-        modifier: w2.u_2,
+        modifier: androidx.compose.ui.Modifier,
         firstAction: Function0<*>,
         secondAction: Function0<*>,
         thirdAction: Function0<*>,
@@ -594,7 +591,7 @@ class ComposeLambda private constructor(
     ) : this(6, fragment, modifier, fourthAction, firstAction, secondAction, thirdAction)
 
     constructor(
-        visibleState: i2.f1_2<*>,
+        visibleState: androidx.compose.runtime.MutableState<*>,
         state: SectionUiState,
         details: SectionDetails,
         firstAction: Function0<*>,
@@ -647,7 +644,7 @@ class ComposeLambda private constructor(
 
     constructor(
         state: SectionUiState,
-        modifier: w2.u_2,
+        modifier: androidx.compose.ui.Modifier,
         details: SectionDetails,
         firstAction: Function0<*>,
         secondAction: Function0<*>,
@@ -661,11 +658,11 @@ class ComposeLambda private constructor(
      */
     constructor(
         onChange: Function4<*, *, *, *, *>,
-        optionsState: i2.f1_2<*>,
-        selectionState: i2.f1_2<*>,
-        manufacturerState: i2.f1_2<*>,
-        powerState: i2.f1_2<*>,
-        errorState: i2.f1_2<*>,
+        optionsState: androidx.compose.runtime.MutableState<*>,
+        selectionState: androidx.compose.runtime.MutableState<*>,
+        manufacturerState: androidx.compose.runtime.MutableState<*>,
+        powerState: androidx.compose.runtime.MutableState<*>,
+        errorState: androidx.compose.runtime.MutableState<*>,
     ) : this(11, optionsState, onChange, selectionState, manufacturerState, powerState, errorState)
 
     /**
@@ -673,7 +670,7 @@ class ComposeLambda private constructor(
      * variant 12.
      */
     constructor(
-        pagerState: n1.e_2,
+        pagerState: androidx.compose.foundation.pager.PagerState,
         uiState: DeviceManagementUiState,
         onAddVehicle: Function0<*>,
         onConnectVehicle: Function0<*>,
@@ -699,7 +696,7 @@ class ComposeLambda private constructor(
      * of the three actions.
      */
     constructor(
-        modifier: w2.u_2,
+        modifier: androidx.compose.ui.Modifier,
         firstAction: Function0<*>,
         state: Any?,
         callback: Function1<*, *>,

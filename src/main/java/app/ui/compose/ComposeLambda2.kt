@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import actions.ScreenActions
@@ -17,7 +20,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
@@ -69,8 +72,8 @@ import resources.ColorResources
 import screens.StateScreens
 import spacing.SpacerOutlines
 import state.ScreenState
-import tags.AuthTestTag
-import testing.TestTagModifiers
+import testtags.LoginTags as AuthTestTag
+import androidx.compose.ui.platform.testTag
 
 import java.io.Serializable
 
@@ -144,7 +147,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                 // composer allows skipping. A skipped body must call skipToGroupEnd, or the group
                 // structure falls out of balance.
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val fieldModifier = TestTagModifiers.withTestTag(Modifier, AuthTestTag.EMAIL_TEXT.testTag)
+                    val fieldModifier = Modifier.testTag(AuthTestTag.EMAIL_TEXT.testTag)
                     // The field accepts input only while flag is false.
                     val isEnabled = !flag
                     val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done)
@@ -194,7 +197,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                     val columnPolicy = columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = composer.materializeModifier(columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     val nodeFactory = ComposeUiNode.Constructor
                     // Emits the column's layout node.
                     composer.startReusableNode()
@@ -381,7 +384,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                     val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = composer.materializeModifier(Modifier)
+                    val columnMaterialized = composer.materialize(Modifier)
                     val nodeFactory = ComposeUiNode.Constructor
                     // Emits the outer column's layout node; each row below emits its own.
                     composer.startReusableNode()
@@ -409,7 +412,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                     val headerPolicy = rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
                     val headerKeyHash = composer.compoundKeyHash
                     val headerLocals = composer.currentCompositionLocalMap
-                    val headerMaterialized = composer.materializeModifier(headerModifier)
+                    val headerMaterialized = composer.materialize(headerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -452,7 +455,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                     val energyRowPolicy = rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0)
                     val energyRowKeyHash = composer.compoundKeyHash
                     val energyRowLocals = composer.currentCompositionLocalMap
-                    val energyRowMaterialized = composer.materializeModifier(energyRowModifier)
+                    val energyRowMaterialized = composer.materialize(energyRowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -481,7 +484,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                     val costRowPolicy = rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0)
                     val costRowKeyHash = composer.compoundKeyHash
                     val costRowLocals = composer.currentCompositionLocalMap
-                    val costRowMaterialized = composer.materializeModifier(costRowModifier)
+                    val costRowMaterialized = composer.materialize(costRowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -515,7 +518,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                     val totalRowPolicy = rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0)
                     val totalRowKeyHash = composer.compoundKeyHash
                     val totalRowLocals = composer.currentCompositionLocalMap
-                    val totalRowMaterialized = composer.materializeModifier(totalRowModifier)
+                    val totalRowMaterialized = composer.materialize(totalRowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)

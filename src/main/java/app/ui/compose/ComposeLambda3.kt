@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import actions.OptionActions
@@ -51,30 +54,27 @@ import material.PanelLayouts
 import material.PanelState
 import media.ImageSource
 import modifiers.ModifierStyles
-import navigation.NavigationController
-import node.UiNodeSetters
+import androidx.navigation.NavController as NavigationController
 import payment.PaymentActions
 import props.PropertyViews
 import resources.ColorResources
 import rewards.RewardPageActions
-import runtime.ComposerDefaults
-import app.compose3.IntState
+import androidx.compose.runtime.IntState
 import runtime.IntStateImpl
-import runtime.MutableValueState
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueState
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
 import runtime.Updaters
-import runtime.ValueState
+import androidx.compose.runtime.State as ValueState
 import scroll.ScrollModifiers
 import session.SessionViews
 import spacers.SpacerHelpers
 import spacing.SpacingHelpers
 import text.StyledText
-import app.ui4.Alignments
-import app.ui4.EmptyModifier
-import app.ui4.ModifierFactory
-import app.ui4.UiModifier
-
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier as UiModifier
 /**
  * Shared two-argument lambda; [switchId] selects which composable content or callback runs.
  */
@@ -128,11 +128,11 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
      * and an Int, or a Pair and a Boolean.
      */
     override fun invoke(first: Any?, second: Any?) {
-        val startAlignment = Alignments.start
+        val startAlignment = Alignments.Start
         // This sentinel marks a remembered slot that has not been filled yet. It is compared by
         // identity, never by equals.
-        val empty = ComposerDefaults.empty
-        val baseModifier = EmptyModifier.instance
+        val empty = androidx.compose.runtime.Composer.Empty
+        val baseModifier = EmptyModifier
         when (switchId) {
             0 -> {
                 val onSelect = firstArg as Function1<*, *>
@@ -147,7 +147,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 if (composer.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // `or` is used rather than `||` so both checks run on every pass, even when
                     // the first already reports a change.
-                    val changed = composer.changed(onSelect) or composer.changedInt(option.ordinal)
+                    val changed = composer.changed(onSelect) or composer.changed(option.ordinal)
                     var action: Any? = composer.rememberedValue()
                     // The action is rebuilt when an input changed or on the first pass, while the
                     // slot still holds the sentinel. Without the sentinel check, the cast below
@@ -159,11 +159,11 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                     val clickableModifier =
                         androidx.compose.foundation.c_2.c(baseModifier, false, null, action as () -> Unit, 7)
                     // Box node
-                    val measurePolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+                    val measurePolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false)
                     val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentLocalMap()
-                    val materialized = ModifierFactory.materialize(composer, clickableModifier)
-                    val nodeFactory = UiNodeSetters.nodeFactory
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(clickableModifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // A new node is created while inserting. On later passes the existing node is
                     // reused, and only its properties are updated below.
                     composer.startReusableNode()
@@ -172,15 +172,15 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                     } else {
                         composer.useNode()
                     }
-                    Updaters.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                    Updaters.set(composer, localMap, UiNodeSetters.setLocalMap)
-                    val setKeyHash = UiNodeSetters.setKeyHash
+                    Updaters.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    Updaters.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insertion or when the stored value differs,
                     // so an unchanged hash triggers no update.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Updaters.set(composer, materialized, UiNodeSetters.setModifier)
+                    Updaters.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     Widgets.labelText(
                         androidx.compose.foundation.layout.a_2.m(baseModifier, 10f),
                         android.support.v4.media.session.a_2.j0(composer, option.stringResId),
@@ -194,7 +194,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                     )
                     // This closes the node opened by startReusableNode. Every open must be matched
                     // before the branch returns.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -264,22 +264,22 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                     val measurePolicy =
                         ColumnPolicies.columnPolicy(Arrangements.columnTop, startAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentLocalMap()
-                    val materialized = ModifierFactory.materialize(composer, baseModifier)
-                    val nodeFactory = UiNodeSetters.nodeFactory
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(baseModifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    Updaters.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                    Updaters.set(composer, localMap, UiNodeSetters.setLocalMap)
-                    val setKeyHash = UiNodeSetters.setKeyHash
+                    Updaters.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    Updaters.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Updaters.set(composer, materialized, UiNodeSetters.setModifier)
+                    Updaters.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // When name is null, the display name is manufacturer and model joined by a
                     // space, with each null treated as empty. Manufacturer "M1" with model "S"
                     // gives "M1 S"; a null model gives "M1 " with a trailing space.
@@ -311,10 +311,10 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                             117
                         )
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // This closes the column node; the end(false) above closed only the replace
                     // group.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -506,7 +506,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                     }
                     // This closes whichever replace group was opened above. The two keys must stay
                     // distinct.
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -530,22 +530,22 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                     val measurePolicy =
                         ColumnPolicies.columnPolicy(Arrangements.columnTop, startAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentLocalMap()
-                    val materialized = ModifierFactory.materialize(composer, scrollModifier)
-                    val nodeFactory = UiNodeSetters.nodeFactory
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(scrollModifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    Updaters.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                    Updaters.set(composer, localMap, UiNodeSetters.setLocalMap)
-                    val setKeyHash = UiNodeSetters.setKeyHash
+                    Updaters.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    Updaters.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Updaters.set(composer, materialized, UiNodeSetters.setModifier)
+                    Updaters.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     Widgets.titleText(
                         null,
                         title,
@@ -567,7 +567,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                         0,
                         117
                     )
-                    // Unlike the other node-building branches, no composer.end(true) follows here.
+                    // Unlike the other node-building branches, no composer.endNode() follows here.
                     // This call receives true as its last argument instead.
                     SpacerHelpers.spacerAndEnd(baseModifier, padding, composer, true)
                 } else {
@@ -597,7 +597,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                     } else {
                         composer.startReplaceGroup(1248270034)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -728,29 +728,29 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 val changedFlags = second as Int
                 val composer = composable as UiComposerImpl
                 if (composer.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
-                    val rowBase = EmptyModifier.instance
+                    val rowBase = EmptyModifier
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(rowBase, 12f)
-                    val verticalAlignment = Alignments.centerVertically
+                    val verticalAlignment = Alignments.CenterVertically
                     // Row node
                     val measurePolicy =
                         RowPolicies.rowPolicy(Arrangements.rowCenter, verticalAlignment, composer, 54)
                     val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentLocalMap()
-                    val materialized = ModifierFactory.materialize(composer, paddedModifier)
-                    val nodeFactory = UiNodeSetters.nodeFactory
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(paddedModifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    Updaters.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                    Updaters.set(composer, localMap, UiNodeSetters.setLocalMap)
-                    val setKeyHash = UiNodeSetters.setKeyHash
+                    Updaters.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    Updaters.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Updaters.set(composer, materialized, UiNodeSetters.setModifier)
+                    Updaters.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The tint is read from tintState on each pass, and its value must be a
                     // ColorValue.
                     IconViews.icon(
@@ -781,7 +781,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                         28
                     )
                     // This closes the row node opened above.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import android.content.Context
@@ -11,11 +14,11 @@ import android.widget.ImageView
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.ui.content.ae_2
-import app.ui.content.fd_2
+import androidx.compose.material3.SnackbarData as fd_2
 import app.ui.content.hb_2
 import app.ui.content.j7_2
 import app.ui.content.md_2
-import app.ui.content.pd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.R
 import com.selrania.common.composeWidgets.i8_2
 import com.selrania.common.composeWidgets.k4_2
@@ -50,7 +53,7 @@ import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetF
 import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget.FavouriteWidgetState
 import com.stripe.android.paymentsheet.ui.PrimaryButton
 import app.layout2.s2
-import app.compose3.x2_2
+import androidx.compose.runtime.State as x2_2
 import java.util.Date
 import kotlin.jvm.internal.Ref
 
@@ -81,45 +84,45 @@ class ComposeScreenLambda(
     ) : this(deliveryAddress, onClickFunction, onNavigateToAddress, 12)
 
     private fun renderHtmlAndSubtitle(pride: Any?, shield: Any?, weapon: Any?): Any? {
-        val stringState: x2_2<*> = firstCapture as i2.f1_2<*>
+        val stringState: x2_2<*> = firstCapture as androidx.compose.runtime.MutableState<*>
         val uiModel = secondCapture as EcoStats
-        val subtitleState: x2_2<*> = thirdCapture as i2.f1_2<*>
-        val composer = shield as i2.r_2
+        val subtitleState: x2_2<*> = thirdCapture as androidx.compose.runtime.MutableState<*>
+        val composer = shield as androidx.compose.runtime.Composer
         val flags = weapon as Int
 
         // 0x11 keeps bits 0 and 4. The second argument is false only for the masked value 16,
         // which is bit 4 set with bit 0 clear. Flags 0 and 17 both give true.
-        if (composer.N(flags and 1, (flags and 0x11) != 16)) {
+        if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val padding = 16f
-            val modifier = w2.r_2.a
+            val modifier = androidx.compose.ui.Modifier.Companion
             val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, padding)
             val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.k, composer, 48)
-            val rowHash = composer.P
-            val rowLocals = composer.n()
+            val rowHash = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = w2.a_2.c(composer, paddedModifier)
-            val constructor = v3.k_2.b
-            composer.b0()
-            // The composer.O branch chooses between composer.m(constructor) and composer.k0().
-            // Every node in this file makes this choice right after composer.b0() and before its
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            // The composer.inserting branch chooses between composer.createNode(constructor) and composer.useNode().
+            // Every node in this file makes this choice right after composer.startReusableNode() and before its
             // setters.
-            if (composer.O) {
-                composer.m(constructor)
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.k0()
+                composer.useNode()
             }
-            val setMeasurePolicy = v3.k_2.g
-            i2.c_2.r(composer, rowPolicy, setMeasurePolicy)
-            val setLocals = v3.k_2.f
-            i2.c_2.r(composer, rowLocals, setLocals)
-            val setCompositeHash = v3.k_2.j
-            // The hash setter runs only when composer.O is set or composer.K() differs from
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+            app.compose3.ComposerUtils.set(composer, rowPolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+            app.compose3.ComposerUtils.set(composer, rowLocals, setLocals)
+            val setCompositeHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            // The hash setter runs only when composer.inserting is set or composer.rememberedValue() differs from
             // rowHash. The measure-policy, locals and modifier setters run on every pass. Each
             // node applies them in the order policy, locals, hash, modifier.
-            if (composer.O || composer.K() != rowHash) {
+            if (composer.inserting || composer.rememberedValue() != rowHash) {
                 wg.h_2.k(rowHash, composer, rowHash, setCompositeHash)
             }
-            val setModifier = v3.k_2.d
-            i2.c_2.r(composer, rowModifier, setModifier)
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+            app.compose3.ComposerUtils.set(composer, rowModifier, setModifier)
             // Html.fromHtml with flag 0 followed by toString() drops the markup and keeps the
             // text. For example, "<b>Hi</b>" becomes "Hi". A state value that is not a String
             // throws ClassCastException.
@@ -132,26 +135,26 @@ class ComposeScreenLambda(
             }
             val weightElement = LayoutWeightElement(true, 1.0f)
             val columnPolicy = h1.y_2.a(h1.m_2.e, w2.d_2.m, composer, 54)
-            val columnHash = composer.P
-            val columnLocals = composer.n()
+            val columnHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = w2.a_2.c(composer, weightElement)
-            composer.b0()
-            if (composer.O) {
-                composer.m(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.k0()
+                composer.useNode()
             }
-            i2.c_2.r(composer, columnPolicy, setMeasurePolicy)
-            i2.c_2.r(composer, columnLocals, setLocals)
-            if (composer.O || composer.K() != columnHash) {
+            app.compose3.ComposerUtils.set(composer, columnPolicy, setMeasurePolicy)
+            app.compose3.ComposerUtils.set(composer, columnLocals, setLocals)
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
                 wg.h_2.k(columnHash, composer, columnHash, setCompositeHash)
             }
-            i2.c_2.r(composer, columnModifier, setModifier)
+            app.compose3.ComposerUtils.set(composer, columnModifier, setModifier)
             i8_2.n0(
                 androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
                 subtitleState.value as String,
                 u30.b_2.s(composer, R.color.message_base),
-                r4.k_2(5),
+                androidx.compose.ui.text.style.TextAlign.Start,
                 0,
                 composer,
                 6,
@@ -166,19 +169,19 @@ class ComposeScreenLambda(
                 subtitleModifier,
                 subtitleText,
                 u30.b_2.s(composer, R.color.message_base),
-                r4.k_2(5),
+                androidx.compose.ui.text.style.TextAlign.Start,
                 0,
                 composer,
                 6,
                 16
             )
-            // These two closing calls pair with the two composer.b0() nodes opened above, the
+            // These two closing calls pair with the two composer.startReusableNode() nodes opened above, the
             // inner column first and then the row. Adding or removing a node needs a matching
             // change here.
-            composer.q(true)
-            composer.q(true)
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -188,19 +191,19 @@ class ComposeScreenLambda(
         val onNavigateToAddress = thirdCapture as Function0<*>
         val deliveryAddress = firstCapture as pd_2
         val warningState = pride as fd_2
-        val composer = shield as i2.r_2
+        val composer = shield as androidx.compose.runtime.Composer
         var flags = weapon as Int
 
         // When neither bit 1 nor bit 2 of flags is set, one of them is filled in from
-        // composer.h(warningState): 4 if it returns true, otherwise 2. This has to run before the
+        // composer.changed(warningState): 4 if it returns true, otherwise 2. This has to run before the
         // test below, because that test reads bit 1.
         if ((flags and 6) == 0) {
-            flags = flags or if (composer.h(warningState)) 4 else 2
+            flags = flags or if (composer.changed(warningState)) 4 else 2
         }
         // 0x13 keeps bits 0, 1 and 4. The second argument is false only for the masked value 18,
         // which is bits 1 and 4 set with bit 0 clear. For example, flags 0 becomes 2 above, and 2
         // and 0x13 is 2, so the argument is true.
-        if (composer.N(flags and 1, (flags and 0x13) != 18)) {
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             val iconRes: Int? = R.drawable.ic_warning
             // The cast to md_2 throws ClassCastException for any other kind of fd_2, so only that
             // variant may reach this case.
@@ -210,31 +213,31 @@ class ComposeScreenLambda(
             // A null or zero-length message is passed on as null rather than "". The branch below
             // uses the same test to decide the click action.
             val messageOrNull = if (message != null && message.length != 0) message else null
-            val empty = i2.m_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             // With a real message, the captured onClickFunction stays in place. With a null or
-            // empty message, it is replaced by n20.f2_2(11), which is built only when composer.K()
+            // empty message, it is replaced by n20.f2_2(11), which is built only when composer.rememberedValue()
             // yields the marker i2.m_2.a.
             if (message != null && message.length != 0) {
-                composer.X(1594496300)
-                composer.q(false)
+                composer.startReplaceGroup(1594496300)
+                composer.endReplaceGroup()
             } else {
-                composer.X(1594578915)
-                var fallbackClick = composer.K()
+                composer.startReplaceGroup(1594578915)
+                var fallbackClick = composer.rememberedValue()
                 if (fallbackClick === empty) {
                     fallbackClick = n20.f2_2(11)
-                    composer.h0(fallbackClick)
+                    composer.updateRememberedValue(fallbackClick)
                 }
                 onClickFunction = fallbackClick as Function0<*>
-                composer.q(false)
+                composer.endReplaceGroup()
             }
-            // A new navigation lambda is built only when composer.h(onNavigateToAddress) is true
+            // A new navigation lambda is built only when composer.changed(onNavigateToAddress) is true
             // or the stored value is the marker. A new deliveryAddress on its own keeps the
             // earlier lambda.
-            val changedNavigate = composer.h(onNavigateToAddress)
-            var onNavigate = composer.K()
+            val changedNavigate = composer.changed(onNavigateToAddress)
+            var onNavigate = composer.rememberedValue()
             if (changedNavigate || onNavigate === empty) {
                 onNavigate = ki.j1_2(12, onNavigateToAddress, deliveryAddress)
-                composer.h0(onNavigate)
+                composer.updateRememberedValue(onNavigate)
             }
             k4_2.h(
                 iconRes,
@@ -254,7 +257,7 @@ class ComposeScreenLambda(
                 890
             )
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -262,34 +265,34 @@ class ComposeScreenLambda(
     private fun renderLabelButton(pride: Any?, shield: Any?, weapon: Any?): Any? {
         val label = firstCapture as String?
         val onClickFunction = secondCapture as Ref.ObjectRef<*>
-        val enabledState = thirdCapture as i2.f1_2<*>
-        val composer = shield as i2.r_2
+        val enabledState = thirdCapture as androidx.compose.runtime.MutableState<*>
+        val composer = shield as androidx.compose.runtime.Composer
         val flags = weapon as Int
 
-        if (composer.N(flags and 1, (flags and 0x11) != 16)) {
-            // A null label opens and closes an empty group. The shared composer.q(false) below
+        if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+            // A null label opens and closes an empty group. The shared composer.endReplaceGroup() below
             // ends whichever of the two composer.X groups was opened.
             if (label != null) {
-                composer.X(-664499949)
+                composer.startReplaceGroup(-664499949)
                 val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
-                val columnHash = composer.P
-                val columnLocals = composer.n()
-                val modifier = w2.r_2.a
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
+                val modifier = androidx.compose.ui.Modifier.Companion
                 val columnModifier = w2.a_2.c(composer, modifier)
-                val constructor = v3.k_2.b
-                composer.b0()
-                if (composer.O) {
-                    composer.m(constructor)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                i2.c_2.r(composer, columnPolicy, v3.k_2.g)
-                i2.c_2.r(composer, columnLocals, v3.k_2.f)
-                val setCompositeHash = v3.k_2.j
-                if (composer.O || composer.K() != columnHash) {
+                app.compose3.ComposerUtils.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     wg.h_2.k(columnHash, composer, columnHash, setCompositeHash)
                 }
-                i2.c_2.r(composer, columnModifier, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 ni.w_2.a(
                     cg.a_2.v(modifier, 28f, composer, modifier, 1.0f),
                     label,
@@ -299,13 +302,13 @@ class ComposeScreenLambda(
                 )
                 // This closes the column node and must come before the shared q(false), which
                 // closes the labelled group.
-                composer.q(true)
+                composer.endNode()
             } else {
-                composer.X(-708945362)
+                composer.startReplaceGroup(-708945362)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -314,37 +317,37 @@ class ComposeScreenLambda(
         val cardContent = firstCapture as iw.j_2
         val promotions = secondCapture as PromotionsFragment
         val walletAmount = thirdCapture as String?
-        val composer = shield as i2.r_2
+        val composer = shield as androidx.compose.runtime.Composer
         val flags = weapon as Int
 
-        if (composer.N(flags and 1, (flags and 0x11) != 16)) {
+        if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
             val padding = 12f
             // The outer column fills the available size with 12 on every side. The header and
             // total rows reuse the same 12 as their vertical padding.
             val columnModifier = androidx.compose.foundation.layout.a_2.m(fillMaxSize, padding)
             val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
-            val columnHash = composer.P
-            val columnLocals = composer.n()
+            val columnHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = w2.a_2.c(composer, columnModifier)
-            val constructor = v3.k_2.b
-            composer.b0()
-            if (composer.O) {
-                composer.m(constructor)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.k0()
+                composer.useNode()
             }
-            val setMeasurePolicy = v3.k_2.g
-            i2.c_2.r(composer, columnPolicy, setMeasurePolicy)
-            val setLocals = v3.k_2.f
-            i2.c_2.r(composer, columnLocals, setLocals)
-            val setCompositeHash = v3.k_2.j
-            if (composer.O || composer.K() != columnHash) {
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+            app.compose3.ComposerUtils.set(composer, columnPolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+            app.compose3.ComposerUtils.set(composer, columnLocals, setLocals)
+            val setCompositeHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
                 wg.h_2.k(columnHash, composer, columnHash, setCompositeHash)
             }
-            val setModifier = v3.k_2.d
-            i2.c_2.r(composer, columnMaterialized, setModifier)
-            val modifier = w2.r_2.a
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+            app.compose3.ComposerUtils.set(composer, columnMaterialized, setModifier)
+            val modifier = androidx.compose.ui.Modifier.Companion
             val headerModifier = androidx.compose.foundation.layout.a_2.o(
                 androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
                 0.0f,
@@ -354,50 +357,50 @@ class ComposeScreenLambda(
             val spaceBetween = h1.m_2.g
             val centerVertically = w2.d_2.k
             val headerPolicy = h1.d2_2.a(spaceBetween, centerVertically, composer, 54)
-            val headerHash = composer.P
-            val headerLocals = composer.n()
+            val headerHash = composer.compoundKeyHash
+            val headerLocals = composer.currentCompositionLocalMap
             val headerMaterialized = w2.a_2.c(composer, headerModifier)
-            composer.b0()
-            if (composer.O) {
-                composer.m(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.k0()
+                composer.useNode()
             }
-            i2.c_2.r(composer, headerPolicy, setMeasurePolicy)
-            i2.c_2.r(composer, headerLocals, setLocals)
-            if (composer.O || composer.K() != headerHash) {
+            app.compose3.ComposerUtils.set(composer, headerPolicy, setMeasurePolicy)
+            app.compose3.ComposerUtils.set(composer, headerLocals, setLocals)
+            if (composer.inserting || composer.rememberedValue() != headerHash) {
                 wg.h_2.k(headerHash, composer, headerHash, setCompositeHash)
             }
-            i2.c_2.r(composer, headerMaterialized, setModifier)
+            app.compose3.ComposerUtils.set(composer, headerMaterialized, setModifier)
             val iconBackground = androidx.compose.foundation.a_2.b(
                 modifier,
                 u30.b_2.s(composer, R.color.inverted_surface_alt),
                 q1.i_2.a(24)
             )
             val boxPolicy = h1.r_2.d(w2.d_2.a, false)
-            val boxHash = composer.P
-            val boxLocals = composer.n()
+            val boxHash = composer.compoundKeyHash
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = w2.a_2.c(composer, iconBackground)
-            composer.b0()
-            if (composer.O) {
-                composer.m(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.k0()
+                composer.useNode()
             }
-            i2.c_2.r(composer, boxPolicy, setMeasurePolicy)
-            i2.c_2.r(composer, boxLocals, setLocals)
-            if (composer.O || composer.K() != boxHash) {
+            app.compose3.ComposerUtils.set(composer, boxPolicy, setMeasurePolicy)
+            app.compose3.ComposerUtils.set(composer, boxLocals, setLocals)
+            if (composer.inserting || composer.rememberedValue() != boxHash) {
                 wg.h_2.k(boxHash, composer, boxHash, setCompositeHash)
             }
-            i2.c_2.r(composer, boxMaterialized, setModifier)
+            app.compose3.ComposerUtils.set(composer, boxMaterialized, setModifier)
             val iconModifier = androidx.compose.foundation.layout.a_2.m(at.r_2.i(modifier, q1.i_2.a), 6f)
-            var onIconClick = composer.K()
-            if (onIconClick === i2.m_2.a) {
+            var onIconClick = composer.rememberedValue()
+            if (onIconClick === androidx.compose.runtime.Composer.Empty) {
                 onIconClick = n20.f2_2(13)
-                composer.h0(onIconClick)
+                composer.updateRememberedValue(onIconClick)
             }
             // The icon click lambda n20.f2_2(13) has no input keys, so it is built once, when
-            // composer.K() first yields the marker, and reused after that.
+            // composer.rememberedValue() first yields the marker, and reused after that.
             val clickableIcon = androidx.compose.foundation.c_2.c(iconModifier, false, null, onIconClick as Function0<*>, 7)
             j7_2.a(
                 wc.f_2.T(R.drawable.ic_wallet, composer, 0),
@@ -410,7 +413,7 @@ class ComposeScreenLambda(
             )
             // This closes only the icon box. The header row stays open for the title text and for
             // the row built by x2_2.h, and it is closed further down.
-            composer.q(true)
+            composer.endNode()
             if (!(1.0f > 0.0)) {
                 i1.a_2.a("invalid weight; must be greater than zero")
             }
@@ -428,13 +431,13 @@ class ComposeScreenLambda(
             )
             com.selrania.common.composeWidgets.x2_2.h(
                 cardContent,
-                q2.c_2.e(-1024547579, composer, oi.f_2(promotions, 0)),
-                q2.c_2.e(355933149, composer, oi.g_2(promotions, 0)),
+                androidx.compose.runtime.internal.composableLambda(composer, -1024547579, true, oi.f_2(promotions, 0)),
+                androidx.compose.runtime.internal.composableLambda(composer, 355933149, true, oi.g_2(promotions, 0)),
                 composer,
                 432
             )
             // This closes the header row opened above, before the divider and the total row.
-            composer.q(true)
+            composer.endNode()
             hb_2.j(null, 1f, u30.b_2.s(composer, R.color.border_differentiated), composer, 48, 1)
             val totalModifier = androidx.compose.foundation.layout.a_2.o(
                 androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
@@ -443,21 +446,21 @@ class ComposeScreenLambda(
                 1
             )
             val totalPolicy = h1.d2_2.a(spaceBetween, centerVertically, composer, 54)
-            val totalHash = composer.P
-            val totalLocals = composer.n()
+            val totalHash = composer.compoundKeyHash
+            val totalLocals = composer.currentCompositionLocalMap
             val totalMaterialized = w2.a_2.c(composer, totalModifier)
-            composer.b0()
-            if (composer.O) {
-                composer.m(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.k0()
+                composer.useNode()
             }
-            i2.c_2.r(composer, totalPolicy, setMeasurePolicy)
-            i2.c_2.r(composer, totalLocals, setLocals)
-            if (composer.O || composer.K() != totalHash) {
+            app.compose3.ComposerUtils.set(composer, totalPolicy, setMeasurePolicy)
+            app.compose3.ComposerUtils.set(composer, totalLocals, setLocals)
+            if (composer.inserting || composer.rememberedValue() != totalHash) {
                 wg.h_2.k(totalHash, composer, totalHash, setCompositeHash)
             }
-            i2.c_2.r(composer, totalMaterialized, setModifier)
+            app.compose3.ComposerUtils.set(composer, totalMaterialized, setModifier)
             i8_2.a0(
                 null,
                 android.support.v4.media.session.a_2.j0(composer, R.string.total_amount),
@@ -485,11 +488,11 @@ class ComposeScreenLambda(
                 237
             )
             // These two calls close the total row and then the outer column. Together with the
-            // earlier closings, they balance the four composer.b0() nodes in this method.
-            composer.q(true)
-            composer.q(true)
+            // earlier closings, they balance the four composer.startReusableNode() nodes in this method.
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -498,11 +501,11 @@ class ComposeScreenLambda(
         val promotions = firstCapture as PromotionsFragment
         val uiDataState = secondCapture as WalletResponse
         val onShowToast = thirdCapture as iw.j_2
-        val composer = shield as i2.r_2
+        val composer = shield as androidx.compose.runtime.Composer
         val flags = weapon as Int
 
-        if (composer.N(flags and 1, (flags and 0x11) != 16)) {
-            val paddingModifier = androidx.compose.foundation.layout.a_2.q(w2.r_2.a, 0.0f, 0.0f, 0.0f, 16f, 7)
+        if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+            val paddingModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 16f, 7)
             val walletFormatter: UserTypeViewModel = promotions.O0()
             var currency = uiDataState.currency
             if (currency == null) {
@@ -522,7 +525,7 @@ class ComposeScreenLambda(
             val amount = total ?: 0.0
             promotions.u0(paddingModifier, walletFormatter.r(currency, amount, true), onShowToast, composer, 6)
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -530,7 +533,7 @@ class ComposeScreenLambda(
     private fun inflatePrimaryButton(pride: Any?, shield: Any?, weapon: Any?): Any? {
         val buttonConfig = firstCapture as s10.b_2
         val context = secondCapture as Context
-        val primaryButtonState = thirdCapture as i2.f1_2<Any?>
+        val primaryButtonState = thirdCapture as androidx.compose.runtime.MutableState<Any?>
         val inflater = pride as LayoutInflater
         val parent = shield as ViewGroup
         val attachToParent = weapon as Boolean
@@ -543,7 +546,7 @@ class ComposeScreenLambda(
         }
         // When R.id.primary_button is missing, the method reports the resource name through
         // fw.a_2.l and returns null instead of a binding.
-        val button = u1.m_2.y(R.id.primary_button, rootView) as PrimaryButton?
+        val button = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(rootView, R.id.primary_button) as PrimaryButton?
         if (button != null) {
             val binding = a10.a_2(rootView as FrameLayout, button)
             // The state receives the button before styling. Readers of primaryButtonState can
@@ -584,20 +587,20 @@ class ComposeScreenLambda(
     private fun renderRfidPurchaseContent(pride: Any?, shield: Any?, weapon: Any?): Any? {
         val contentState = firstCapture as x2_2<*>
         val rfidPurchaseFragment = secondCapture as RfidPostPurchaseFragment
-        val listState = thirdCapture as i2.f1_2<*>
+        val listState = thirdCapture as androidx.compose.runtime.MutableState<*>
         val paddingValues = pride as h1.u1_2
-        val composer = shield as i2.r_2
+        val composer = shield as androidx.compose.runtime.Composer
         var flags = weapon as Int
 
         if ((flags and 6) == 0) {
-            flags = flags or if (composer.h(paddingValues)) 4 else 2
+            flags = flags or if (composer.changed(paddingValues)) 4 else 2
         }
-        if (composer.N(flags and 1, (flags and 0x13) != 18)) {
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             val background = u30.b_2.s(composer, R.color.surface_base)
             // paddingValues is applied before the full-size fill, so the content sits inside the
             // padding on the surface colour.
             ae_2.a(
-                androidx.compose.foundation.layout.a_2.l(w2.r_2.a, paddingValues)
+                androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.Modifier.Companion, paddingValues)
                     .f(androidx.compose.foundation.layout.d_2.c),
                 null,
                 background,
@@ -605,13 +608,13 @@ class ComposeScreenLambda(
                 0.0f,
                 0.0f,
                 null,
-                q2.c_2.e(-19227637, composer, oi.c_2(contentState, rfidPurchaseFragment, listState, 5)),
+                androidx.compose.runtime.internal.composableLambda(composer, -19227637, true, oi.c_2(contentState, rfidPurchaseFragment, listState, 5)),
                 composer,
                 12582912,
                 122
             )
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -620,42 +623,42 @@ class ComposeScreenLambda(
         val plan = firstCapture as PlansFragment
         val setHoverState = secondCapture as Function0<*>
         val title = thirdCapture as String?
-        val composer = shield as i2.r_2
+        val composer = shield as androidx.compose.runtime.Composer
         val flags = weapon as Int
 
-        if (composer.N(flags and 1, (flags and 0x11) != 16)) {
+        if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val background = u30.b_2.s(composer, R.color.surface_elevated)
             val shape = d3.r0_2.a
             val columnModifier = androidx.compose.foundation.layout.a_2.n(
                 16f,
                 24f,
-                androidx.compose.foundation.a_2.b(w2.r_2.a, background, shape)
+                androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, background, shape)
             )
             val columnPolicy = h1.y_2.a(h1.m_2.e, w2.d_2.n, composer, 54)
-            val columnHash = composer.P
-            val columnLocals = composer.n()
+            val columnHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = w2.a_2.c(composer, columnModifier)
-            val constructor = v3.k_2.b
-            composer.b0()
-            if (composer.O) {
-                composer.m(constructor)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.k0()
+                composer.useNode()
             }
-            i2.c_2.r(composer, columnPolicy, v3.k_2.g)
-            i2.c_2.r(composer, columnLocals, v3.k_2.f)
-            val setCompositeHash = v3.k_2.j
-            if (composer.O || composer.K() != columnHash) {
+            app.compose3.ComposerUtils.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.compose3.ComposerUtils.set(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
                 wg.h_2.k(columnHash, composer, columnHash, setCompositeHash)
             }
-            i2.c_2.r(composer, columnMaterialized, v3.k_2.d)
+            app.compose3.ComposerUtils.set(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // The plan header is drawn before the title, in the same column. Swapping the two
             // calls swaps their order on screen.
             plan.x(0, composer, setHoverState, null)
             i8_2.a0(null, title, 0L, 0L, null, false, null, composer, 0, 125)
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -664,60 +667,60 @@ class ComposeScreenLambda(
         val plan = firstCapture as PricingBottomSheetFragment
         val setPrimaryText = secondCapture as Function0<*>
         val title = thirdCapture as String?
-        val composer = shield as i2.r_2
+        val composer = shield as androidx.compose.runtime.Composer
         val flags = weapon as Int
 
-        if (composer.N(flags and 1, (flags and 0x11) != 16)) {
+        if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val background = u30.b_2.s(composer, R.color.surface_elevated)
             val shape = d3.r0_2.a
             val columnModifier = androidx.compose.foundation.layout.a_2.n(
                 16f,
                 24f,
-                androidx.compose.foundation.a_2.b(w2.r_2.a, background, shape)
+                androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, background, shape)
             )
             val columnPolicy = h1.y_2.a(h1.m_2.e, w2.d_2.n, composer, 54)
-            val columnHash = composer.P
-            val columnLocals = composer.n()
+            val columnHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = w2.a_2.c(composer, columnModifier)
-            val constructor = v3.k_2.b
-            composer.b0()
-            if (composer.O) {
-                composer.m(constructor)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.k0()
+                composer.useNode()
             }
-            i2.c_2.r(composer, columnPolicy, v3.k_2.g)
-            i2.c_2.r(composer, columnLocals, v3.k_2.f)
-            val setCompositeHash = v3.k_2.j
-            if (composer.O || composer.K() != columnHash) {
+            app.compose3.ComposerUtils.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.compose3.ComposerUtils.set(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
                 wg.h_2.k(columnHash, composer, columnHash, setCompositeHash)
             }
-            i2.c_2.r(composer, columnMaterialized, v3.k_2.d)
+            app.compose3.ComposerUtils.set(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // This mirrors renderPlansContent: the same column styling, then the fragment's
             // header, then the title.
             plan.Q(0, composer, setPrimaryText, null)
             i8_2.a0(null, title, 0L, 0L, null, false, null, composer, 0, 125)
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
 
     private fun renderDeliveryDetails(pride: Any?, shield: Any?, weapon: Any?): Any? {
         val addressFragment = firstCapture as AddressFragment
-        val addressInput = secondCapture as b3.a0_2
-        val detailsState = thirdCapture as i2.f1_2<*>
+        val addressInput = secondCapture as androidx.compose.ui.focus.FocusRequester
+        val detailsState = thirdCapture as androidx.compose.runtime.MutableState<*>
         val paddingValues = pride as h1.u1_2
-        val composer = shield as i2.r_2
+        val composer = shield as androidx.compose.runtime.Composer
         var flags = weapon as Int
 
-        // As in the other padded cases, bit 2 or bit 1 is filled in from composer.h(paddingValues)
+        // As in the other padded cases, bit 2 or bit 1 is filled in from composer.changed(paddingValues)
         // before the 0x13 test below.
         if ((flags and 6) == 0) {
-            flags = flags or if (composer.h(paddingValues)) 4 else 2
+            flags = flags or if (composer.changed(paddingValues)) 4 else 2
         }
-        if (composer.N(flags and 1, (flags and 0x13) != 18)) {
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             // paddingValues is applied after the full-size background, so the surface colour also
             // covers the padded area.
             val columnModifier = androidx.compose.foundation.layout.a_2.l(
@@ -729,26 +732,26 @@ class ComposeScreenLambda(
                 paddingValues
             )
             val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
-            val columnHash = composer.P
-            val columnLocals = composer.n()
+            val columnHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = w2.a_2.c(composer, columnModifier)
-            val constructor = v3.k_2.b
-            composer.b0()
-            if (composer.O) {
-                composer.m(constructor)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.k0()
+                composer.useNode()
             }
-            i2.c_2.r(composer, columnPolicy, v3.k_2.g)
-            i2.c_2.r(composer, columnLocals, v3.k_2.f)
-            val setCompositeHash = v3.k_2.j
-            if (composer.O || composer.K() != columnHash) {
+            app.compose3.ComposerUtils.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.compose3.ComposerUtils.set(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
                 wg.h_2.k(columnHash, composer, columnHash, setCompositeHash)
             }
-            i2.c_2.r(composer, columnMaterialized, v3.k_2.d)
+            app.compose3.ComposerUtils.set(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val horizontalPadding = 16f
             val verticalPadding = 8f
-            val modifier = w2.r_2.a
+            val modifier = androidx.compose.ui.Modifier.Companion
             i8_2.b0(
                 androidx.compose.foundation.layout.a_2.n(horizontalPadding, verticalPadding, modifier),
                 android.support.v4.media.session.a_2.j0(composer, R.string.delivery_details_title),
@@ -780,14 +783,14 @@ class ComposeScreenLambda(
                 0.0f,
                 0.0f,
                 border,
-                q2.c_2.e(-571642509, composer, oi.c_2(addressFragment, addressInput, detailsState, 29)),
+                androidx.compose.runtime.internal.composableLambda(composer, -571642509, true, oi.c_2(addressFragment, addressInput, detailsState, 29)),
                 composer,
                 12582918,
                 56
             )
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -802,14 +805,14 @@ class ComposeScreenLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val columnAlignment = w2.d_2.m
         val rowAlignment = w2.d_2.j
-        val modifier = w2.r_2.a
-        val empty = i2.m_2.a
+        val modifier = androidx.compose.ui.Modifier.Companion
+        val empty = androidx.compose.runtime.Composer.Empty
         return when (caseIndex) {
             0 -> {
                 val viewModel = firstCapture as hd_2
                 val onFirstAction = secondCapture as Function0<*>
                 val onSecondAction = thirdCapture as Function0<*>
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 o0_2.r(
                     androidx.compose.foundation.layout.d_2.d(
                         androidx.compose.foundation.layout.a_2.m(s2.a(modifier, h1.c_2.d(composer).g), 16f),
@@ -825,31 +828,31 @@ class ComposeScreenLambda(
             }
             1 -> {
                 val fragment = firstCapture as HomeComposeFragment
-                val versionState: x2_2<*> = secondCapture as i2.f1_2<*>
-                val logoutDialogState = thirdCapture as i2.f1_2<*>
-                val composer = p2 as i2.r_2
+                val versionState: x2_2<*> = secondCapture as androidx.compose.runtime.MutableState<*>
+                val logoutDialogState = thirdCapture as androidx.compose.runtime.MutableState<*>
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
-                if (composer.N(flags and 1, (flags and 0x11) != 16)) {
-                    val itemModifier = w2.r_2.a
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                    val itemModifier = androidx.compose.ui.Modifier.Companion
                     val fillWidth = androidx.compose.foundation.layout.d_2.d(itemModifier, 1.0f)
                     val columnPolicy = h1.y_2.a(h1.m_2.g, w2.d_2.n, composer, 54)
-                    val columnHash = composer.P
-                    val columnLocals = composer.n()
+                    val columnHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = w2.a_2.c(composer, fillWidth)
-                    val constructor = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(constructor)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, columnPolicy, v3.k_2.g)
-                    i2.c_2.r(composer, columnLocals, v3.k_2.f)
-                    val setCompositeHash = v3.k_2.j
-                    if (composer.O || composer.K() != columnHash) {
+                    app.compose3.ComposerUtils.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
                         wg.h_2.k(columnHash, composer, columnHash, setCompositeHash)
                     }
-                    i2.c_2.r(composer, columnMaterialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val spacing = 16f
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(itemModifier, spacing))
                     // The version text is the app_version string followed directly by the state
@@ -869,12 +872,12 @@ class ComposeScreenLambda(
                     )
                     val logoutModifier = androidx.compose.foundation.layout.a_2.m(itemModifier, spacing)
                     val logoutText = fragment.getString(R.string.settings_logout)
-                    var onLogout = composer.K()
+                    var onLogout = composer.rememberedValue()
                     // The logout lambda g_2(logoutDialogState, 25) has no input keys. It is built
-                    // once, when composer.K() yields the marker, and reused after that.
+                    // once, when composer.rememberedValue() yields the marker, and reused after that.
                     if (onLogout === empty) {
                         onLogout = g_2(logoutDialogState, 25)
-                        composer.h0(onLogout)
+                        composer.updateRememberedValue(onLogout)
                     }
                     com.selrania.common.composeWidgets.x2_2.o(
                         logoutModifier,
@@ -895,7 +898,7 @@ class ComposeScreenLambda(
                     // the spacer at the top.
                     v.e_2.y(itemModifier, spacing, composer, true)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -903,12 +906,12 @@ class ComposeScreenLambda(
                 val mode = firstCapture as p5_2
                 val vehicle = secondCapture as Vehicle?
                 val chargeLimitState = thirdCapture as i2.c1_2
-                val composer = p2 as i2.r_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 // The row appears only in p5_2.VEHICLE mode when the vehicle has a non-null charge
                 // limit whose toInt() is below the state's n() value. Any other mode, or a missing
                 // vehicle, battery or limit, keeps it hidden.
-                if (composer.N(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val visible: Boolean
                     if (mode == p5_2.VEHICLE) {
                         val chargeLimit = vehicle?.battery?.chargeLimit
@@ -924,7 +927,7 @@ class ComposeScreenLambda(
                     val content = com.selrania.views.home.b_2.p
                     androidx.compose.animation.b_2.e(h1.b0_2.a, visible, null, enter, exit, null, content, composer, 1600512, 18)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -932,33 +935,33 @@ class ComposeScreenLambda(
                 val fragment = firstCapture as PreferencesFragment
                 val units = secondCapture as List<*>
                 val metric = thirdCapture as UserMetric
-                val composer = p2 as i2.r_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
-                if (composer.N(flags and 1, (flags and 0x11) != 16)) {
-                    val itemModifier = w2.r_2.a
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                    val itemModifier = androidx.compose.ui.Modifier.Companion
                     val rowModifier = androidx.compose.foundation.layout.a_2.n(
                         12f,
                         20f,
                         androidx.compose.foundation.layout.d_2.d(itemModifier, 1.0f)
                     )
                     val rowPolicy = h1.d2_2.a(h1.m_2.g, w2.d_2.k, composer, 54)
-                    val rowHash = composer.P
-                    val rowLocals = composer.n()
+                    val rowHash = composer.compoundKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = w2.a_2.c(composer, rowModifier)
-                    val constructor = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(constructor)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, rowPolicy, v3.k_2.g)
-                    i2.c_2.r(composer, rowLocals, v3.k_2.f)
-                    val setCompositeHash = v3.k_2.j
-                    if (composer.O || composer.K() != rowHash) {
+                    app.compose3.ComposerUtils.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
                         wg.h_2.k(rowHash, composer, rowHash, setCompositeHash)
                     }
-                    i2.c_2.r(composer, rowMaterialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val labelModifier = androidx.compose.foundation.layout.a_2.q(itemModifier, 0.0f, 0.0f, 0.0f, 4f, 7)
                     if (!(1.0f > 0.0)) {
                         i1.a_2.a("invalid weight; must be greater than zero")
@@ -984,16 +987,16 @@ class ComposeScreenLambda(
                     val selectedIndex = units.indexOf(PreferencesFragment.N(metric.id))
                     // A new selection lambda is built when units or fragment changes, or when
                     // nothing has been stored yet.
-                    val changedInputs = composer.j(units) or composer.j(fragment)
-                    var onSelect = composer.K()
+                    val changedInputs = composer.changedInstance(units) or composer.changedInstance(fragment)
+                    var onSelect = composer.rememberedValue()
                     if (changedInputs || onSelect === empty) {
                         onSelect = b7.z0_2(12, units, fragment)
-                        composer.h0(onSelect)
+                        composer.updateRememberedValue(onSelect)
                     }
                     i8_2.X(units, selectedIndex, onSelect as Function1<*, *>, composer, 6)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1001,36 +1004,36 @@ class ComposeScreenLambda(
                 val summaryResponse = firstCapture as RfidOrderSummaryResponse
                 val summary = secondCapture as RfidOrderSummary
                 val onCopyOrderId = thirdCapture as Function1<*, *>
-                val composer = p2 as i2.r_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
-                if (composer.N(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val columnPolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
-                    val columnHash = composer.P
-                    val columnLocals = composer.n()
+                    val columnHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = w2.a_2.c(composer, modifier)
-                    val constructor = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(constructor)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, columnPolicy, v3.k_2.g)
-                    i2.c_2.r(composer, columnLocals, v3.k_2.f)
-                    val setCompositeHash = v3.k_2.j
-                    if (composer.O || composer.K() != columnHash) {
+                    app.compose3.ComposerUtils.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
                         wg.h_2.k(columnHash, composer, columnHash, setCompositeHash)
                     }
-                    i2.c_2.r(composer, columnMaterialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The invoice is read separately for each of the three rows. Each row checks
                     // it for null on its own, so a missing invoice hides the product, cost and
                     // date rows.
                     val productInvoice: RfidOrderSummaryInvoice? = summaryResponse.rfidOrderSummaryInvoice
                     val productName: String? = if (productInvoice != null) productInvoice.productName else null
                     if (productName == null) {
-                        composer.X(-1211371856)
+                        composer.startReplaceGroup(-1211371856)
                     } else {
-                        composer.X(-1211371855)
+                        composer.startReplaceGroup(-1211371855)
                         val horizontalPadding = 16f
                         val rowModifier = androidx.compose.foundation.layout.a_2.n(horizontalPadding, 8f, modifier)
                         summary.u(
@@ -1056,13 +1059,13 @@ class ComposeScreenLambda(
                     }
                     // This closes whichever of the two product groups was opened above. That is
                     // why neither branch closes its own group.
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     val costInvoice: RfidOrderSummaryInvoice? = summaryResponse.rfidOrderSummaryInvoice
                     if (costInvoice == null) {
-                        composer.X(-1210044684)
-                        composer.q(false)
+                        composer.startReplaceGroup(-1210044684)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.X(-1210044683)
+                        composer.startReplaceGroup(-1210044683)
                         val horizontalPadding = 16f
                         val rowModifier = androidx.compose.foundation.layout.a_2.n(horizontalPadding, 8f, modifier)
                         val costLabel = android.support.v4.media.session.a_2.j0(composer, R.string.cost)
@@ -1072,20 +1075,20 @@ class ComposeScreenLambda(
                             // Only the non-null branch opens and closes group 550759500 itself.
                             currency = cg.a_2.l(composer, 550759872, R.string.default_currency, composer, false)
                         } else {
-                            composer.X(550759500)
-                            composer.q(false)
+                            composer.startReplaceGroup(550759500)
+                            composer.endReplaceGroup()
                         }
                         var price = 0.0
                         // A price that is null or not numeric leaves price at 0.0. For example,
                         // "12.50" gives 12.5, while "abc" throws NumberFormatException, which is
-                        // passed to ib0.d_2.d and the cost is shown as zero.
+                        // passed to timber.log.Timber.e and the cost is shown as zero.
                         try {
                             val priceText = costInvoice.price
                             if (priceText != null) {
                                 price = priceText.toDouble()
                             }
                         } catch (e: Exception) {
-                            ib0.d_2.d(e)
+                            timber.log.Timber.e(e)
                         }
                         summary.u(6, composer, costLabel, t4.m_2.k(currency, price, true), rowModifier)
                         hb_2.j(
@@ -1101,14 +1104,14 @@ class ComposeScreenLambda(
                             54,
                             0
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     val dateInvoice: RfidOrderSummaryInvoice? = summaryResponse.rfidOrderSummaryInvoice
                     val createdAt: String? = if (dateInvoice != null) dateInvoice.createdAt else null
                     if (createdAt == null) {
-                        composer.X(-1208039263)
+                        composer.startReplaceGroup(-1208039263)
                     } else {
-                        composer.X(-1208039262)
+                        composer.startReplaceGroup(-1208039262)
                         val horizontalPadding = 16f
                         val rowModifier = androidx.compose.foundation.layout.a_2.n(horizontalPadding, 8f, modifier)
                         val dateLabel = android.support.v4.media.session.a_2.j0(composer, R.string.date_of_purchase)
@@ -1131,44 +1134,44 @@ class ComposeScreenLambda(
                         )
                     }
                     // This closes the date group opened by either branch above.
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     val orderId = summaryResponse.orderId
                     if (orderId == null) {
-                        composer.X(-1206692561)
-                        composer.q(false)
+                        composer.startReplaceGroup(-1206692561)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.X(-1206692560)
+                        composer.startReplaceGroup(-1206692560)
                         // A new copy lambda is built when onCopyOrderId or orderId changes, or
                         // when nothing has been stored yet.
-                        val changedInputs = composer.h(onCopyOrderId) or composer.h(orderId)
-                        var onCopy = composer.K()
+                        val changedInputs = composer.changed(onCopyOrderId) or composer.changed(orderId)
+                        var onCopy = composer.rememberedValue()
                         if (changedInputs || onCopy === empty) {
                             onCopy = com.selrania.views.auth.e_2(onCopyOrderId, orderId, 2)
-                            composer.h0(onCopy)
+                            composer.updateRememberedValue(onCopy)
                         }
                         val clickableRow = androidx.compose.foundation.c_2.c(modifier, false, null, onCopy as Function0<*>, 7)
                         val start = h1.m_2.a
                         val rowPolicy = h1.d2_2.a(start, rowAlignment, composer, 0)
-                        val rowHash = composer.P
-                        val rowLocals = composer.n()
+                        val rowHash = composer.compoundKeyHash
+                        val rowLocals = composer.currentCompositionLocalMap
                         val rowMaterialized = w2.a_2.c(composer, clickableRow)
-                        val nodeConstructor = v3.k_2.b
-                        composer.b0()
-                        if (composer.O) {
-                            composer.m(nodeConstructor)
+                        val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor)
                         } else {
-                            composer.k0()
+                            composer.useNode()
                         }
-                        val setMeasurePolicy = v3.k_2.g
-                        i2.c_2.r(composer, rowPolicy, setMeasurePolicy)
-                        val setLocals = v3.k_2.f
-                        i2.c_2.r(composer, rowLocals, setLocals)
-                        val setHash = v3.k_2.j
-                        if (composer.O || composer.K() != rowHash) {
+                        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                        app.compose3.ComposerUtils.set(composer, rowPolicy, setMeasurePolicy)
+                        val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                        app.compose3.ComposerUtils.set(composer, rowLocals, setLocals)
+                        val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                        if (composer.inserting || composer.rememberedValue() != rowHash) {
                             wg.h_2.k(rowHash, composer, rowHash, setHash)
                         }
-                        val setModifier = v3.k_2.d
-                        i2.c_2.r(composer, rowMaterialized, setModifier)
+                        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                        app.compose3.ComposerUtils.set(composer, rowMaterialized, setModifier)
                         val orderColumnModifier = androidx.compose.foundation.layout.d_2.t(
                             androidx.compose.foundation.layout.d_2.d(
                                 androidx.compose.foundation.layout.a_2.n(16f, 8f, modifier),
@@ -1176,21 +1179,21 @@ class ComposeScreenLambda(
                             )
                         )
                         val orderColumnPolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
-                        val orderColumnHash = composer.P
-                        val orderColumnLocals = composer.n()
+                        val orderColumnHash = composer.compoundKeyHash
+                        val orderColumnLocals = composer.currentCompositionLocalMap
                         val orderColumnMaterialized = w2.a_2.c(composer, orderColumnModifier)
-                        composer.b0()
-                        if (composer.O) {
-                            composer.m(nodeConstructor)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor)
                         } else {
-                            composer.k0()
+                            composer.useNode()
                         }
-                        i2.c_2.r(composer, orderColumnPolicy, setMeasurePolicy)
-                        i2.c_2.r(composer, orderColumnLocals, setLocals)
-                        if (composer.O || composer.K() != orderColumnHash) {
+                        app.compose3.ComposerUtils.set(composer, orderColumnPolicy, setMeasurePolicy)
+                        app.compose3.ComposerUtils.set(composer, orderColumnLocals, setLocals)
+                        if (composer.inserting || composer.rememberedValue() != orderColumnHash) {
                             wg.h_2.k(orderColumnHash, composer, orderColumnHash, setHash)
                         }
-                        i2.c_2.r(composer, orderColumnMaterialized, setModifier)
+                        app.compose3.ComposerUtils.set(composer, orderColumnMaterialized, setModifier)
                         i8_2.m0(
                             null,
                             android.support.v4.media.session.a_2.j0(composer, R.string.order_number),
@@ -1203,21 +1206,21 @@ class ComposeScreenLambda(
                         )
                         h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 4f))
                         val idRowPolicy = h1.d2_2.a(start, w2.d_2.k, composer, 48)
-                        val idRowHash = composer.P
-                        val idRowLocals = composer.n()
+                        val idRowHash = composer.compoundKeyHash
+                        val idRowLocals = composer.currentCompositionLocalMap
                         val idRowMaterialized = w2.a_2.c(composer, modifier)
-                        composer.b0()
-                        if (composer.O) {
-                            composer.m(nodeConstructor)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor)
                         } else {
-                            composer.k0()
+                            composer.useNode()
                         }
-                        i2.c_2.r(composer, idRowPolicy, setMeasurePolicy)
-                        i2.c_2.r(composer, idRowLocals, setLocals)
-                        if (composer.O || composer.K() != idRowHash) {
+                        app.compose3.ComposerUtils.set(composer, idRowPolicy, setMeasurePolicy)
+                        app.compose3.ComposerUtils.set(composer, idRowLocals, setLocals)
+                        if (composer.inserting || composer.rememberedValue() != idRowHash) {
                             wg.h_2.k(idRowHash, composer, idRowHash, setHash)
                         }
-                        i2.c_2.r(composer, idRowMaterialized, setModifier)
+                        app.compose3.ComposerUtils.set(composer, idRowMaterialized, setModifier)
                         // The id is shown with a "#" prefix. For example, order 1234 is shown as
                         // "#1234".
                         i8_2.a0(null, "#" + orderId, 0L, 0L, null, false, null, composer, 0, 125)
@@ -1233,16 +1236,16 @@ class ComposeScreenLambda(
                         )
                         // These three calls close the id row, the order column and the clickable
                         // row, innermost first. The q(false) after them closes group -1206692560.
-                        composer.q(true)
-                        composer.q(true)
-                        composer.q(true)
-                        composer.q(false)
+                        composer.endNode()
+                        composer.endNode()
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     }
                     // This closes the outer column opened at the start of this case. The order-id
                     // branches close their own groups before it.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1251,35 +1254,35 @@ class ComposeScreenLambda(
                 val summary = secondCapture as RfidOrderSummary
                 val onCopyOrderId = thirdCapture as Function1<*, *>
                 val paddingValues = p1 as h1.u1_2
-                val composer = p2 as i2.r_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or if (composer.h(paddingValues)) 4 else 2
+                    flags = flags or if (composer.changed(paddingValues)) 4 else 2
                 }
-                if (composer.N(flags and 1, (flags and 0x13) != 18)) {
+                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     val background = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.c,
                         u30.b_2.s(composer, R.color.surface_base),
                         d3.r0_2.a
                     )
                     val boxPolicy = h1.r_2.d(w2.d_2.a, false)
-                    val boxHash = composer.P
-                    val boxLocals = composer.n()
+                    val boxHash = composer.compoundKeyHash
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = w2.a_2.c(composer, background)
-                    val constructor = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(constructor)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, boxPolicy, v3.k_2.g)
-                    i2.c_2.r(composer, boxLocals, v3.k_2.f)
-                    val setCompositeHash = v3.k_2.j
-                    if (composer.O || composer.K() != boxHash) {
+                    app.compose3.ComposerUtils.set(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, boxLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != boxHash) {
                         wg.h_2.k(boxHash, composer, boxHash, setCompositeHash)
                     }
-                    i2.c_2.r(composer, boxMaterialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, boxMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The animated content switches on viewState and uses the label
                     // "rfidOrderSummaryState". Its content gets the summary, the padding and the
                     // copy action through x1.
@@ -1290,49 +1293,49 @@ class ComposeScreenLambda(
                         null,
                         "rfidOrderSummaryState",
                         null,
-                        q2.c_2.e(669682904, composer, x1(summary, paddingValues, onCopyOrderId)),
+                        androidx.compose.runtime.internal.composableLambda(composer, 669682904, true, x1(summary, paddingValues, onCopyOrderId)),
                         composer,
                         1597440,
                         46
                     )
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             6 -> {
-                val navigator = firstCapture as t90.h0_2
+                val navigator = firstCapture as kotlinx.coroutines.CoroutineScope
                 val entries = secondCapture as Map<*, *>
-                val sheetState = thirdCapture as n1.e_2
-                val composer = p2 as i2.r_2
+                val sheetState = thirdCapture as androidx.compose.foundation.pager.PagerState
+                val composer = p2 as androidx.compose.runtime.Composer
                 // This case has no flag test, so the row is built on every call.
                 val rowPolicy = h1.d2_2.a(h1.m_2.a, rowAlignment, composer, 0)
-                val rowHash = composer.P
-                val rowLocals = composer.n()
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = w2.a_2.c(composer, modifier)
-                val constructor = v3.k_2.b
-                composer.b0()
-                if (composer.O) {
-                    composer.m(constructor)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                i2.c_2.r(composer, rowPolicy, v3.k_2.g)
-                i2.c_2.r(composer, rowLocals, v3.k_2.f)
-                val setCompositeHash = v3.k_2.j
-                if (composer.O || composer.K() != rowHash) {
+                app.compose3.ComposerUtils.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     wg.h_2.k(rowHash, composer, rowHash, setCompositeHash)
                 }
-                i2.c_2.r(composer, rowMaterialized, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val iconSize = androidx.compose.foundation.layout.d_2.n(modifier, 20f)
                 // The back lambda is rebuilt when navigator, entries or sheetState changes, or
                 // when nothing has been stored yet.
-                val changedInputs = composer.j(navigator) or composer.j(entries) or composer.h(sheetState)
-                var onBack = composer.K()
+                val changedInputs = composer.changedInstance(navigator) or composer.changedInstance(entries) or composer.changed(sheetState)
+                var onBack = composer.rememberedValue()
                 if (changedInputs || onBack === empty) {
                     onBack = bi.j_2(navigator, entries, sheetState)
-                    composer.h0(onBack)
+                    composer.updateRememberedValue(onBack)
                 }
                 val clickableIcon = androidx.compose.foundation.c_2.c(iconSize, false, null, onBack as Function0<*>, 7)
                 j7_2.a(
@@ -1347,51 +1350,51 @@ class ComposeScreenLambda(
                 // An 8-unit spacer follows the 20-unit back icon inside the same row, before the
                 // row is closed.
                 h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, 8f))
-                composer.q(true)
+                composer.endNode()
                 Unit
             }
             7 -> {
                 val onRetry = firstCapture as Function2<*, *, *>
-                val firstState = secondCapture as i2.f1_2<*>
-                val secondState = thirdCapture as i2.f1_2<*>
+                val firstState = secondCapture as androidx.compose.runtime.MutableState<*>
+                val secondState = thirdCapture as androidx.compose.runtime.MutableState<*>
                 val itemScope = p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as i2.r_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or if (composer.h(itemScope)) 4 else 2
+                    flags = flags or if (composer.changed(itemScope)) 4 else 2
                 }
-                if (composer.N(flags and 1, (flags and 0x13) != 18)) {
+                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     // The box takes its modifier from the lazy item scope passed in as p1, which
                     // is also the value used for the flag bits above.
                     val itemModifier = androidx.compose.foundation.lazy.a_2.a(itemScope)
                     val boxPolicy = h1.r_2.d(w2.d_2.e, false)
-                    val boxHash = composer.P
-                    val boxLocals = composer.n()
+                    val boxHash = composer.compoundKeyHash
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = w2.a_2.c(composer, itemModifier)
-                    val constructor = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(constructor)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, boxPolicy, v3.k_2.g)
-                    i2.c_2.r(composer, boxLocals, v3.k_2.f)
-                    val setCompositeHash = v3.k_2.j
-                    if (composer.O || composer.K() != boxHash) {
+                    app.compose3.ComposerUtils.set(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, boxLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != boxHash) {
                         wg.h_2.k(boxHash, composer, boxHash, setCompositeHash)
                     }
-                    i2.c_2.r(composer, boxMaterialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, boxMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val title = android.support.v4.media.session.a_2.j0(composer, R.string.something_went_wrong)
                     val message = android.support.v4.media.session.a_2.j0(composer, R.string.we_couldn_t_load_your_charge)
                     val retryText = android.support.v4.media.session.a_2.j0(composer, R.string.try_again)
                     // Only onRetry is used as a key. A new firstState or secondState on its own
                     // keeps the lambda that was built earlier.
-                    val changedRetry = composer.h(onRetry)
-                    var onRetryClick = composer.K()
+                    val changedRetry = composer.changed(onRetry)
+                    var onRetryClick = composer.rememberedValue()
                     if (changedRetry || onRetryClick === empty) {
                         onRetryClick = w3_2(onRetry, firstState, secondState, 1)
-                        composer.h0(onRetryClick)
+                        composer.updateRememberedValue(onRetryClick)
                     }
                     val retryAction = onRetryClick as Function0<*>
                     com.selrania.common.composeWidgets.x2_2.B(
@@ -1404,9 +1407,9 @@ class ComposeScreenLambda(
                         0,
                         1
                     )
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1414,31 +1417,31 @@ class ComposeScreenLambda(
                 val prices = firstCapture as Prices?
                 val userType = secondCapture as UserType?
                 val label = thirdCapture as String?
-                val rowModifier = p1 as w2.u_2
-                val composer = p2 as i2.r_2
+                val rowModifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or if (composer.h(rowModifier)) 4 else 2
+                    flags = flags or if (composer.changed(rowModifier)) 4 else 2
                 }
-                if (composer.N(flags and 1, (flags and 0x13) != 18)) {
+                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     val rowPolicy = h1.d2_2.a(h1.m_2.a, rowAlignment, composer, 0)
-                    val rowHash = composer.P
-                    val rowLocals = composer.n()
+                    val rowHash = composer.compoundKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = w2.a_2.c(composer, rowModifier)
-                    val constructor = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(constructor)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, rowPolicy, v3.k_2.g)
-                    i2.c_2.r(composer, rowLocals, v3.k_2.f)
-                    val setCompositeHash = v3.k_2.j
-                    if (composer.O || composer.K() != rowHash) {
+                    app.compose3.ComposerUtils.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
                         wg.h_2.k(rowHash, composer, rowHash, setCompositeHash)
                     }
-                    i2.c_2.r(composer, rowMaterialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     i8_2.b0(
                         null,
                         label,
@@ -1449,7 +1452,7 @@ class ComposeScreenLambda(
                         else
                             wg.h_2.e(composer, -684271235, R.color.message_base, composer, false),
                         prices != null && userType != null && userType.isNotFleet(),
-                        r4.k_2(6),
+                        androidx.compose.ui.text.style.TextAlign.End,
                         null,
                         composer,
                         0,
@@ -1458,12 +1461,12 @@ class ComposeScreenLambda(
                     // The price is added only for non-fleet users whose prices carry a
                     // formattedPrice. In every other case the label stands alone.
                     if (userType != null && userType.isNotFleet()) {
-                        composer.X(-684260261)
+                        composer.startReplaceGroup(-684260261)
                         val formattedPrice: String? = if (prices != null) prices.formattedPrice else null
                         if (formattedPrice == null) {
-                            composer.X(262840372)
+                            composer.startReplaceGroup(262840372)
                         } else {
-                            composer.X(262840373)
+                            composer.startReplaceGroup(262840373)
                             h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, 2f))
                             i8_2.b0(
                                 null,
@@ -1472,7 +1475,7 @@ class ComposeScreenLambda(
                                 0L,
                                 u30.b_2.s(composer, R.color.message_base),
                                 false,
-                                r4.k_2(6),
+                                androidx.compose.ui.text.style.TextAlign.End,
                                 null,
                                 composer,
                                 0,
@@ -1482,14 +1485,14 @@ class ComposeScreenLambda(
                         // This closes the formatted-price group opened by either inner branch. The
                         // q(false) after it closes the outer user-type group, and q(true) closes
                         // the row.
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.X(212855725)
+                        composer.startReplaceGroup(212855725)
                     }
-                    composer.q(false)
-                    composer.q(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1497,44 +1500,44 @@ class ComposeScreenLambda(
                 val filterFragment = firstCapture as FilterFragmentFinal
                 val filtering = secondCapture as FilteringModified?
                 val onAccessTypeChange = thirdCapture as Function1<*, *>
-                val composer = p2 as i2.r_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 // Like case 6, this case has no flag test and builds the column on every call.
                 val columnPolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
-                val columnHash = composer.P
-                val columnLocals = composer.n()
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = w2.a_2.c(composer, modifier)
-                val constructor = v3.k_2.b
-                composer.b0()
-                if (composer.O) {
-                    composer.m(constructor)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                i2.c_2.r(composer, columnPolicy, v3.k_2.g)
-                i2.c_2.r(composer, columnLocals, v3.k_2.f)
-                val setCompositeHash = v3.k_2.j
-                if (composer.O || composer.K() != columnHash) {
+                app.compose3.ComposerUtils.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     wg.h_2.k(columnHash, composer, columnHash, setCompositeHash)
                 }
-                i2.c_2.r(composer, columnMaterialized, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 // A null filtering value or null accessTypes falls back to ChargerAccessType.APP.
                 val accessType = filtering?.accessTypes ?: ChargerAccessType.APP
                 filterFragment.I(fillWidth, accessType, onAccessTypeChange, composer, 6)
                 filterFragment.O(null, composer, 0)
-                composer.q(true)
+                composer.endNode()
                 Unit
             }
             10 -> {
                 val showInfoState = firstCapture as i2.c1_2
                 val onAddNow = secondCapture as Function0<*>
                 val listFragment = thirdCapture as ListFragmentModified
-                val composer = p2 as i2.r_2
-                composer.X(-74462313)
-                val textBuilder = g4.e_2()
-                composer.X(-74459194)
+                val composer = p2 as androidx.compose.runtime.Composer
+                composer.startReplaceGroup(-74462313)
+                val textBuilder = androidx.compose.ui.text.AnnotatedString.Builder()
+                composer.startReplaceGroup(-74459194)
                 val infoStyle = textBuilder.i(
-                    g4.j0(
+                    androidx.compose.ui.text.SpanStyle(
                         u30.b_2.s(composer, R.color.surface_elevated),
                         t4.s_2.m(16),
                         null,
@@ -1560,16 +1563,16 @@ class ComposeScreenLambda(
                 } finally {
                     textBuilder.e(infoStyle)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 // The tag and annotation strings are fixed literals. Code that looks this
                 // annotation up has to use the same two values.
                 textBuilder.g("favourite_info_tag", "annotation_favourite_info_tag")
-                composer.X(-74416231)
+                composer.startReplaceGroup(-74416231)
                 val linkColor = u30.b_2.s(composer, R.color.brand_energised)
                 val linkFontSize = t4.s_2.m(16)
                 val linkFont = aq.u1_2.c(aw.b_2.c(R.font.ovo_circular_book))
                 val linkStyle = textBuilder.i(
-                    g4.j0(
+                    androidx.compose.ui.text.SpanStyle(
                         linkColor,
                         linkFontSize,
                         null,
@@ -1599,29 +1602,25 @@ class ComposeScreenLambda(
                 val annotatedText = cg.a_2.j(textBuilder, linkStyle, composer, false, false)
                 // The constant 0.4f is part of the key together with showInfoState and onAddNow. A
                 // change in either state or action rebuilds the tooltip action.
-                val changedInputs = composer.h(showInfoState) or composer.e(0.4f) or composer.h(onAddNow)
-                var onTooltipAction = composer.K()
+                val changedInputs = composer.changed(showInfoState) or composer.changed(0.4f) or composer.changed(onAddNow)
+                var onTooltipAction = composer.rememberedValue()
                 if (changedInputs || onTooltipAction === empty) {
                     onTooltipAction = b7.z0_2(22, showInfoState, onAddNow)
-                    composer.h0(onTooltipAction)
+                    composer.updateRememberedValue(onTooltipAction)
                 }
                 val tooltipState = ta.k0_2.i(onTooltipAction as Function1<*, *>, composer)
-                val changedAlpha = composer.e(0.4f)
-                var tooltipModifier = composer.K()
+                val changedAlpha = composer.changed(0.4f)
+                var tooltipModifier = composer.rememberedValue()
                 if (changedAlpha || tooltipModifier === empty) {
                     tooltipModifier = gz.e0_2(5)
-                    composer.h0(tooltipModifier)
+                    composer.updateRememberedValue(tooltipModifier)
                 }
                 k4_2.r(
                     tooltipState,
                     null,
                     null,
                     tooltipModifier as Function1<*, *>,
-                    q2.c_2.e(
-                        -1555569822,
-                        composer,
-                        n_2(showInfoState, tooltipState, onAddNow, annotatedText, listFragment, 6)
-                    ),
+                    androidx.compose.runtime.internal.composableLambda(composer, -1555569822, true, n_2(showInfoState, tooltipState, onAddNow, annotatedText, listFragment, 6)),
                     composer,
                     24576
                 )
@@ -1641,13 +1640,13 @@ class ComposeScreenLambda(
                 val widgetState = firstCapture as FavouriteWidgetState
                 val action = secondCapture as q7.f_2
                 val onItemClick = thirdCapture as Function1<*, *>
-                val composer = p2 as i2.n_2
-                val glanceModifier = n7.l.a
+                val composer = p2 as androidx.compose.runtime.Composer
+                val glanceModifier = androidx.glance.GlanceModifier
                 t4.s_2.f(
                     t4.v_2.h(glanceModifier),
                     0,
                     0,
-                    q2.c_2.e(753372647, composer, xh.y0_2(2, widgetState, onItemClick)),
+                    androidx.compose.runtime.internal.composableLambda(composer, 753372647, true, xh.y0_2(2, widgetState, onItemClick)),
                     composer,
                     3072,
                     6
@@ -1657,26 +1656,26 @@ class ComposeScreenLambda(
                 if (!(widgetState as yi.h_2).b) {
                     // p2 arrives as i2.n_2 and is cast here, so a composer of any other type
                     // throws ClassCastException.
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(-877455621)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(-877455621)
                     ta.a_2.f(t4.v_2.i(glanceModifier, 10f), composerImpl, 0)
                     t4.s_2.f(kt.b_2.r(glanceModifier, action), 0, 1, yi.a_2.d, composerImpl, 3072, 2)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(-889892449)
-                    composerImpl.q(false)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(-889892449)
+                    composerImpl.endReplaceGroup()
                 }
                 Unit
             }
             else -> {
                 val carDetail = firstCapture as UserCarDetailResponse?
                 val onVehicleClick = secondCapture as Function2<*, *, *>
-                val vehicleState = thirdCapture as i2.f1_2<*>
-                val composer = p2 as i2.r_2
+                val vehicleState = thirdCapture as androidx.compose.runtime.MutableState<*>
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
-                if (composer.N(flags and 1, (flags and 0x11) != 16)) {
-                    val cardModifier = androidx.compose.foundation.layout.a_2.q(w2.r_2.a, 0.0f, 0.0f, 0.0f, 16f, 7)
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                    val cardModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 16f, 7)
                     // vehicleState.value is read separately for each field, so every read sees the
                     // state value as it is at that moment.
                     val statusVehicle = vehicleState.value as Vehicle?
@@ -1710,11 +1709,11 @@ class ComposeScreenLambda(
                     val range: Int = rangeVehicle?.battery?.distance ?: 0
                     // The click lambda is keyed on onVehicleClick and carDetail. vehicleState is
                     // captured as the state holder rather than as its current value.
-                    val changedInputs = composer.h(onVehicleClick) or composer.j(carDetail)
-                    var onClick = composer.K()
+                    val changedInputs = composer.changed(onVehicleClick) or composer.changedInstance(carDetail)
+                    var onClick = composer.rememberedValue()
                     if (changedInputs || onClick === empty) {
                         onClick = r10.u_2(6, vehicleState, onVehicleClick, carDetail)
-                        composer.h0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     zh.i_2.X(
                         cardModifier,
@@ -1731,7 +1730,7 @@ class ComposeScreenLambda(
                         113246214
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

@@ -8,9 +8,9 @@ import com.selrania.viewmodel.OnboardingStepMarker;
 import com.selrania.viewmodel.UiStateMarker3;
 import com.google.firebase.messaging.p_2;
 
-import app.compose3.MutableState;
-import app.compose3.State;
-import app.compose3.UiComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import lambdas.ComposableLambdas;
 import app.anytime.LocationViews;
 
@@ -66,10 +66,10 @@ public final class ContentLambda implements Function2 {
                 State visibleState = (MutableState) this.state;
                 UiStateMarker3 uiStateMarker3 = (UiStateMarker3) this.payload;
                 int flags = (Integer) changed;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The second argument is false only when the low two bits of flags equal 2, for
                 // example flags 2 or 6. Otherwise the body runs.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The ScreenRefreshLambda gets kind 0 here and kind 1 below, matching this
                     // lambda's own kind. For kind 0 the payload must be a UiStateMarker3.
                     b_2.g(!(Boolean) visibleState.getValue(), null, null, null, null, ComposableLambdas.composableLambda(-1928250751, composerImpl, new ScreenRefreshLambda(this.delayMillis, uiStateMarker3, this.onDismiss, this.onConfirm, this.tracker, 0)), composerImpl, 196608, 30);
@@ -83,8 +83,8 @@ public final class ContentLambda implements Function2 {
                 // For kind 1 the payload must be an ErrorEventMarker.
                 ErrorEventMarker errorEventMarker = (ErrorEventMarker) this.payload;
                 int flags = (Integer) changed;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     b_2.g(!(Boolean) visibleState.getValue(), null, null, null, null, ComposableLambdas.composableLambda(1799343968, composerImpl, new ScreenRefreshLambda(this.delayMillis, errorEventMarker, this.onDismiss, this.onConfirm, this.tracker, 1)), composerImpl, 196608, 30);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -95,8 +95,8 @@ public final class ContentLambda implements Function2 {
                 OnboardingStepMarker step = (OnboardingStepMarker) this.state;
                 String text = (String) this.payload;
                 int flags = (Integer) changed;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The first argument is true only when the step is a ChooseDeviceState with
                     // showBackButton set. Every other step passes false.
                     LocationViews.PrimaryButton(step instanceof ChooseDeviceState && ((ChooseDeviceState) step).showBackButton, this.delayMillis, this.onDismiss, this.onConfirm, this.tracker, text, composerImpl, 48);

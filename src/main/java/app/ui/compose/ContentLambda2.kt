@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import account.AccountStatus
@@ -35,12 +38,11 @@ import material.IconComposables
 import material.ProgressIndicators
 import app.math.Animations
 import app.coroutines.Easings
-import node.UiNodeSetters
 import pager.PageScope
 import payment.PaymentOption
 import app.util2.PainterResources
-import runtime.ComposerApi
-import runtime.ComposerCore
+import androidx.compose.runtime.Composer as ComposerApi
+import androidx.compose.runtime.Composer as ComposerCore
 import runtime.NodeUpdater
 import payment.selection.ManageLevel
 import payment.selection.PaymentSelectionState
@@ -56,14 +58,14 @@ import state.ViewStateSelected
 import state.ViewStateUpdating
 import support.ComposeSupport
 import testtags.ChargerDetailTags
-import testing.TestTags
+import androidx.compose.ui.platform.testTag
 import text.TextAlignValue
 import transform.Rotations
 import transitions.AnimatedScope
-import app.ui4.Alignments
-import app.ui4.ComposedModifiers
-import app.ui4.ModifierChain
-import app.ui4.ModifierCompanion
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier as ModifierChain
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import unit.TextUnits
 
 /**
@@ -85,9 +87,9 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val id = switchId
-        val topStart = Alignments.topStart
-        val centerHorizontally = Alignments.centerHorizontally
-        val center = Alignments.center
+        val topStart = Alignments.TopStart
+        val centerHorizontally = Alignments.CenterHorizontally
+        val center = Alignments.Center
         val boxScope = androidx.compose.foundation.layout.b_2.a
         // Changed-bits value used when a parameter did not change.
         val unchangedBits = 2
@@ -107,9 +109,9 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     composerImpl.startReplaceGroup(1617974012)
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap()
-                    val columnModifier = ComposedModifiers.materialize(composerImpl, modifierCompanion)
-                    val factory = UiNodeSetters.nodeFactory
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val columnModifier = composerImpl.materialize(modifierCompanion)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emits the column node and applies its policy, locals, key hash and modifier.
                     composerImpl.startReusableNode()
                     // A node is created only while inserting. On recomposition the existing node
@@ -119,16 +121,16 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.set(composerImpl, columnPolicy, UiNodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setLocalMap)
-                    val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                    NodeUpdater.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The compound key hash is written only on insert or when it differs from the
                     // remembered value, so a recomposition with an unchanged hash skips the
                     // update.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposerHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    NodeUpdater.set(composerImpl, columnModifier, UiNodeSetters.setModifier)
+                    NodeUpdater.set(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     BatteryHealthWidgets.titleText(
                         null,
                         android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.public_charging_only_title),
@@ -142,29 +144,29 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     // end(true) closes the reusable column node and end(false) closes the replace
                     // group. The closes must mirror the starts in reverse order, or the composer's
                     // group nesting goes out of balance.
-                    composerImpl.end(true)
-                    composerImpl.end(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 } else {
                     val composerImpl = composer as ComposerCore
                     composerImpl.startReplaceGroup(1618705116)
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap()
-                    val columnModifier = ComposedModifiers.materialize(composerImpl, modifierCompanion)
-                    val factory = UiNodeSetters.nodeFactory
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val columnModifier = composerImpl.materialize(modifierCompanion)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.set(composerImpl, columnPolicy, UiNodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setLocalMap)
-                    val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                    NodeUpdater.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposerHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    NodeUpdater.set(composerImpl, columnModifier, UiNodeSetters.setModifier)
+                    NodeUpdater.set(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     BatteryHealthWidgets.titleText(
                         null,
                         android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.public_charging_only_title),
@@ -175,8 +177,8 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                         ComposeSupport.spacerThenString(modifierCompanion, 20f, composerImpl, com.selrania.R.string.public_charging_only_message, composerImpl),
                         0L, ColorResources.color(composerImpl, com.selrania.R.color.message_base), null, false, null, composerImpl, 0, 117
                     )
-                    composerImpl.end(true)
-                    composerImpl.end(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 }
                 Unit
             }
@@ -206,7 +208,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                         PainterResources.painter(com.selrania.R.drawable.ic_instruction_status_disabled, composerImpl, 0), "", iconModifier,
                         ColorValue.unspecified, composerImpl, 3504, 0
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else if (state == ChargingIndicatorState.Completed) {
                     val composerImpl = composer as ComposerCore
                     composerImpl.startReplaceGroup(2015174492)
@@ -215,7 +217,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                         PainterResources.painter(com.selrania.R.drawable.check_circled_outline, composerImpl, 0), "", iconModifier,
                         ColorResources.color(composerImpl, com.selrania.R.color.brand_forest), composerImpl, 432, 0
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     // Only Initial, Completed and Loading have a body. Any other
                     // ChargingIndicatorState throws from unmatchedBranch instead of drawing
@@ -241,7 +243,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                         PainterResources.painter(com.selrania.R.drawable.ic_refresh_loading, composerImpl, 0), "", iconModifier,
                         ColorResources.color(composerImpl, com.selrania.R.color.info_message), composerImpl, 48, 0
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 Unit
             }
@@ -256,7 +258,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 // end.
                 val shouldRun = (changed and 0x81) != 128
                 val composerImpl = composer as ComposerCore
-                if (!composerImpl.shouldExecute(changed and 1, shouldRun)) {
+                if (!composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     composerImpl.skipToGroupEnd()
                 }
                 Unit
@@ -282,22 +284,22 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
                 val composerImpl = composer as ComposerCore
                 val keyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap()
-                val boxModifier = ComposedModifiers.materialize(composer, background)
-                val factory = UiNodeSetters.nodeFactory
+                val localMap = composerImpl.currentCompositionLocalMap
+                val boxModifier = composer.materialize(background)
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composer, boxPolicy, UiNodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap)
-                val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                NodeUpdater.set(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposerHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composer, boxModifier, UiNodeSetters.setModifier)
+                NodeUpdater.set(composer, boxModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 BatteryHealthWidgets.labelText(
                     androidx.compose.foundation.layout.a_2.n(4f, 0f, boxScope.a(modifierCompanion, center)), character.toString(),
                     null, TextUnits.sp(40), ColorResources.color(composer, com.selrania.R.color.message_base), false, null, null, composer,
@@ -305,7 +307,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 )
                 // This branch opens a node but no replace group, so a single end(true) balances
                 // it, unlike branch 0.
-                composerImpl.end(true)
+                composerImpl.endNode()
                 Unit
             }
             9 -> {
@@ -322,7 +324,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                         androidx.compose.foundation.layout.d_2.n(modifierCompanion, 20f),
                         ColorResources.color(composerImpl, com.selrania.R.color.surface_elevated), 2f, 0L, 0, 390, composerImpl, 24
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     if (isLoading) {
                         throw ComposeSupport.unmatchedBranch(1653086839, composer as ComposerCore, false)
@@ -334,7 +336,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                         android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.continue_as_pay_as_you_go), null, 0L,
                         ColorResources.color(composerImpl, com.selrania.R.color.surface_elevated), false, null, null, composerImpl, 0, 237
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 Unit
             }
@@ -351,7 +353,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                         ComposerHelpers.groupedColor(composerImpl, -975679380, com.selrania.R.color.message_base, composerImpl, false), 2f, 0L, 0, 390, composerImpl,
                         24
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     if (isLoading) {
                         throw ComposeSupport.unmatchedBranch(-975689162, composer as ComposerCore, false)
@@ -362,12 +364,12 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     // button text is emitted. The outer group is closed after the text.
                     composerImpl.startReplaceGroup(-975666740)
                     val textColor = ColorResources.color(composerImpl, com.selrania.R.color.message_base)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     BatteryHealthWidgets.buttonText(
                         null, android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.add), textColor, null, 0,
                         composerImpl, 0, 25
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 Unit
             }
@@ -408,33 +410,33 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
                 val nodeComposer = composer as ComposerCore
                 val boxKeyHash = nodeComposer.compoundKeyHash
-                val boxLocalMap = nodeComposer.currentCompositionLocalMap()
-                val boxModifier = ComposedModifiers.materialize(composer, backgroundModifier)
-                val factory = UiNodeSetters.nodeFactory
+                val boxLocalMap = nodeComposer.currentCompositionLocalMap
+                val boxModifier = composer.materialize(backgroundModifier)
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 nodeComposer.startReusableNode()
                 if (nodeComposer.inserting) {
                     nodeComposer.createNode(factory)
                 } else {
                     nodeComposer.useNode()
                 }
-                val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
-                val setLocalMap = UiNodeSetters.setLocalMap
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdater.set(composer, boxLocalMap, setLocalMap)
-                val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (nodeComposer.inserting || nodeComposer.rememberedValue() != boxKeyHash) {
                     ComposerHelpers.updateCompositeKeyHash(boxKeyHash, nodeComposer, boxKeyHash, setKeyHash)
                 }
-                val setModifier = UiNodeSetters.setModifier
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, boxModifier, setModifier)
                 // The same 4f spacing goes to the row modifier and to the spacer between the icon
                 // and the label.
                 val spacing = 4f
                 val rowPadding = androidx.compose.foundation.layout.a_2.n(8f, spacing, modifierCompanion)
-                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
+                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.CenterVertically, composer, 48)
                 val rowKeyHash = nodeComposer.compoundKeyHash
-                val rowLocalMap = nodeComposer.currentCompositionLocalMap()
-                val rowModifier = ComposedModifiers.materialize(composer, rowPadding)
+                val rowLocalMap = nodeComposer.currentCompositionLocalMap
+                val rowModifier = composer.materialize(rowPadding)
                 nodeComposer.startReusableNode()
                 if (nodeComposer.inserting) {
                     nodeComposer.createNode(factory)
@@ -460,7 +462,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     iconRes = com.selrania.R.drawable.check_circled_outline
                 }
                 val painter = PainterResources.painter(iconRes, composer, 0)
-                nodeComposer.end(false)
+                nodeComposer.endReplaceGroup()
                 val iconTint: Long
                 if (isWarning) {
                     nodeComposer.startReplaceGroup(-1575272970)
@@ -469,7 +471,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     nodeComposer.startReplaceGroup(-1575271348)
                     iconTint = ColorResources.color(composer, com.selrania.R.color.success_message)
                 }
-                nodeComposer.end(false)
+                nodeComposer.endReplaceGroup()
                 IconComposables.icon(painter, null, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 14f), iconTint, composer, 432, 0)
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.r(modifierCompanion, spacing))
                 val label: String
@@ -480,7 +482,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     nodeComposer.startReplaceGroup(-1575259996)
                     label = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.compatible)
                 }
-                nodeComposer.end(false)
+                nodeComposer.endReplaceGroup()
                 val labelColor: Long
                 if (isWarning) {
                     nodeComposer.startReplaceGroup(-1575255434)
@@ -489,12 +491,12 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     nodeComposer.startReplaceGroup(-1575253812)
                     labelColor = ColorResources.color(composer, com.selrania.R.color.success_message)
                 }
-                nodeComposer.end(false)
+                nodeComposer.endReplaceGroup()
                 BatteryHealthWidgets.captionText(label, null, labelColor, 0, 0, composer, 25)
                 // The first end(true) closes the row node and the second closes the box node,
                 // matching the two startReusableNode calls in reverse.
-                nodeComposer.end(true)
-                nodeComposer.end(true)
+                nodeComposer.endNode()
+                nodeComposer.endNode()
                 Unit
             }
             13, 14 -> {
@@ -515,25 +517,25 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val shouldRun = (changed and 0x83) != 130
                 val executeBit = changed and 1
                 val composerImpl = composer as ComposerCore
-                if (composerImpl.shouldExecute(executeBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, executeBit)) {
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap()
-                    val columnModifier = ComposedModifiers.materialize(composerImpl, modifier)
-                    val factory = UiNodeSetters.nodeFactory
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val columnModifier = composerImpl.materialize(modifier)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.set(composerImpl, columnPolicy, UiNodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setLocalMap)
-                    val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                    NodeUpdater.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposerHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    NodeUpdater.set(composerImpl, columnModifier, UiNodeSetters.setModifier)
+                    NodeUpdater.set(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val title = android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.busy_times)
                     val titleColor = ColorResources.color(composerImpl, com.selrania.R.color.message_base)
                     val emptyModifier = ModifierCompanion
@@ -543,7 +545,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                         ComposeSupport.spacerThenString(emptyModifier, 4f, composerImpl, com.selrania.R.string.we_dont_have_data_to_show_this_graph, composerImpl),
                         0L, ColorResources.color(composerImpl, com.selrania.R.color.message_base), null, false, null, composerImpl, 6, 116
                     )
-                    composerImpl.end(true)
+                    composerImpl.endNode()
                 } else {
                     // When skipped, the previously emitted column stays as it was.
                     composerImpl.skipToGroupEnd()
@@ -563,25 +565,25 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val shouldRun = (changed and 0x83) != 130
                 val executeBit = changed and 1
                 val composerImpl = composer as ComposerCore
-                if (composerImpl.shouldExecute(executeBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, executeBit)) {
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap()
-                    val columnModifier = ComposedModifiers.materialize(composerImpl, modifier)
-                    val factory = UiNodeSetters.nodeFactory
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val columnModifier = composerImpl.materialize(modifier)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.set(composerImpl, columnPolicy, UiNodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setLocalMap)
-                    val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                    NodeUpdater.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposerHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    NodeUpdater.set(composerImpl, columnModifier, UiNodeSetters.setModifier)
+                    NodeUpdater.set(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val title = android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.opening_hours)
                     val emptyModifier = ModifierCompanion
                     BatteryHealthWidgets.labelText(emptyModifier, title, null, 0L, 0L, false, null, null, composerImpl, 6, 252)
@@ -590,7 +592,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                         ComposeSupport.spacerThenString(emptyModifier, 4f, composerImpl, com.selrania.R.string.we_dont_have_data_to_show_opening_times, composerImpl),
                         0L, 0L, null, false, null, composerImpl, 6, 124
                     )
-                    composerImpl.end(true)
+                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -606,7 +608,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val shouldRun = if ((changed and 0x81) != 128) true else fallbackFlag
                 val executeBit = changed and 1
                 val composerImpl = composer as ComposerCore
-                if (composerImpl.shouldExecute(executeBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, executeBit)) {
                     ChargingLogComposables.divider(androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 8f, 1), composerImpl, 6)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -622,7 +624,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val shouldRun = if ((changed and 0x81) != 128) true else fallbackFlag
                 val executeBit = changed and 1
                 val composerImpl = composer as ComposerCore
-                if (composerImpl.shouldExecute(executeBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, executeBit)) {
                     ChargingLogComposables.divider(androidx.compose.foundation.layout.a_2.n(16f, 8f, modifierCompanion), composerImpl, 6)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -655,7 +657,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                         null, 0L, ColorResources.color(composerImpl, com.selrania.R.color.data_branded_2), false, null, null, composerImpl, 0,
                         237
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     val composerImpl = composer as ComposerCore
                     composerImpl.startReplaceGroup(206207657)
@@ -664,7 +666,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                         androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.e(modifierCompanion, size), size),
                         ColorResources.color(composerImpl, com.selrania.R.color.surface_elevated), 2f, 0L, 0, 390, composerImpl, 24
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 Unit
             }
@@ -678,7 +680,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 // gives 86.
                 ChargerStatus.statusText(
                     (changed and 0x70) or 6, composer, status,
-                    TestTags.testTag(modifierCompanion, ChargerDetailTags.CONNECTOR_STATUS_TXT.testTag)
+                    modifierCompanion.testTag(ChargerDetailTags.CONNECTOR_STATUS_TXT.testTag)
                 )
                 Unit
             }
@@ -707,7 +709,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 } else {
                     composerImpl.startReplaceGroup(-762691465)
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 Unit
             }
             23 -> {
@@ -716,7 +718,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val composer = p3 as ComposerApi
                 p4 as Int
                 val emptyModifier = ModifierCompanion
-                val centerVertically = Alignments.centerVertically
+                val centerVertically = Alignments.CenterVertically
                 // Loading shows a shimmer placeholder in a padded row. Otherwise the row holds a
                 // warning-tinted icon and the add-address message in warning_message color.
                 if (isLoading) {
@@ -725,22 +727,22 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     val rowPadding = androidx.compose.foundation.layout.a_2.m(emptyModifier, 16f)
                     val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48)
                     val keyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap()
-                    val rowModifier = ComposedModifiers.materialize(composerImpl, rowPadding)
-                    val factory = UiNodeSetters.nodeFactory
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val rowModifier = composerImpl.materialize(rowPadding)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.set(composerImpl, rowPolicy, UiNodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setLocalMap)
-                    val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                    NodeUpdater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposerHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    NodeUpdater.set(composerImpl, rowModifier, UiNodeSetters.setModifier)
+                    NodeUpdater.set(composerImpl, rowModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val fontSize = TextUnits.sp(16)
                     BatteryHealthWidgets.placeholderText(
                         BatteryHealthWidgets.shimmer(
@@ -748,30 +750,30 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                             RoundedShapes.roundedPercent(20)
                         ), "", fontSize, 0L, null, composerImpl, 432, 24
                     )
-                    composerImpl.end(true)
-                    composerImpl.end(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 } else {
                     val composerImpl = composer as ComposerCore
                     composerImpl.startReplaceGroup(-1558854017)
                     val rowPadding = androidx.compose.foundation.layout.a_2.m(emptyModifier, 16f)
                     val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48)
                     val keyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap()
-                    val rowModifier = ComposedModifiers.materialize(composerImpl, rowPadding)
-                    val factory = UiNodeSetters.nodeFactory
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val rowModifier = composerImpl.materialize(rowPadding)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.set(composerImpl, rowPolicy, UiNodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setLocalMap)
-                    val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                    NodeUpdater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposerHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    NodeUpdater.set(composerImpl, rowModifier, UiNodeSetters.setModifier)
+                    NodeUpdater.set(composerImpl, rowModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val iconModifier = androidx.compose.foundation.layout.d_2.n(emptyModifier, 18f)
                     val painter = PainterResources.painter(com.selrania.R.drawable.ic_brand_notification_error, composerImpl, 0)
                     val warningColor = ColorResources.color(composerImpl, com.selrania.R.color.warning_message)
@@ -781,8 +783,8 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                         android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.add_address_for_delivery), 0L,
                         ColorResources.color(composerImpl, com.selrania.R.color.warning_message), null, false, null, composerImpl, 6, 116
                     )
-                    composerImpl.end(true)
-                    composerImpl.end(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 }
                 Unit
             }
@@ -828,7 +830,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
         val composer = compositor as ComposerApi
         itemIndex as Int
         val emptyModifier = ModifierCompanion
-        val centerVertically = Alignments.centerVertically
+        val centerVertically = Alignments.CenterVertically
         // Uses the same row layout as branch 23. Loading shows the shimmer, and otherwise the row
         // holds the warning icon with the add-payment-method text.
         if (isLoading) {
@@ -837,22 +839,22 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
             val rowPadding = androidx.compose.foundation.layout.a_2.m(emptyModifier, 16f)
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48)
             val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap()
-            val rowModifier = ComposedModifiers.materialize(composerImpl, rowPadding)
-            val factory = UiNodeSetters.nodeFactory
+            val localMap = composerImpl.currentCompositionLocalMap
+            val rowModifier = composerImpl.materialize(rowPadding)
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, rowPolicy, UiNodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setLocalMap)
-            val setKeyHash = UiNodeSetters.setCompositeKeyHash
+            NodeUpdater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 ComposerHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            NodeUpdater.set(composerImpl, rowModifier, UiNodeSetters.setModifier)
+            NodeUpdater.set(composerImpl, rowModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val fontSize = TextUnits.sp(16)
             BatteryHealthWidgets.placeholderText(
                 BatteryHealthWidgets.shimmer(
@@ -860,30 +862,30 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     RoundedShapes.roundedPercent(20)
                 ), "         ", fontSize, 0L, null, composerImpl, 432, 24
             )
-            composerImpl.end(true)
-            composerImpl.end(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         } else {
             val composerImpl = composer as ComposerCore
             composerImpl.startReplaceGroup(-120424208)
             val rowPadding = androidx.compose.foundation.layout.a_2.m(emptyModifier, 16f)
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48)
             val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap()
-            val rowModifier = ComposedModifiers.materialize(composerImpl, rowPadding)
-            val factory = UiNodeSetters.nodeFactory
+            val localMap = composerImpl.currentCompositionLocalMap
+            val rowModifier = composerImpl.materialize(rowPadding)
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, rowPolicy, UiNodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setLocalMap)
-            val setKeyHash = UiNodeSetters.setCompositeKeyHash
+            NodeUpdater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 ComposerHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            NodeUpdater.set(composerImpl, rowModifier, UiNodeSetters.setModifier)
+            NodeUpdater.set(composerImpl, rowModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val iconModifier = androidx.compose.foundation.layout.d_2.n(emptyModifier, 18f)
             val painter = PainterResources.painter(com.selrania.R.drawable.ic_brand_notification_error, composerImpl, 0)
             val warningColor = ColorResources.color(composerImpl, com.selrania.R.color.warning_message)
@@ -892,8 +894,8 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 androidx.compose.foundation.layout.a_2.q(emptyModifier, 4f, 0.0f, 0.0f, 0.0f, 14), "Add payment method", 0L,
                 ColorResources.color(composerImpl, com.selrania.R.color.warning_message), null, false, null, composerImpl, 54, 116
             )
-            composerImpl.end(true)
-            composerImpl.end(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         }
         return Unit
     }
@@ -915,24 +917,24 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
             composerImpl.startReplaceGroup(-370126308)
             val emptyModifier = ModifierCompanion
             val rowPadding = androidx.compose.foundation.layout.a_2.m(emptyModifier, 16f)
-            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48)
+            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.CenterVertically, composerImpl, 48)
             val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap()
-            val rowModifier = ComposedModifiers.materialize(composerImpl, rowPadding)
-            val factory = UiNodeSetters.nodeFactory
+            val localMap = composerImpl.currentCompositionLocalMap
+            val rowModifier = composerImpl.materialize(rowPadding)
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, rowPolicy, UiNodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setLocalMap)
-            val setKeyHash = UiNodeSetters.setCompositeKeyHash
+            NodeUpdater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 ComposerHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            NodeUpdater.set(composerImpl, rowModifier, UiNodeSetters.setModifier)
+            NodeUpdater.set(composerImpl, rowModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val fontSize = TextUnits.sp(16)
             BatteryHealthWidgets.placeholderText(
                 BatteryHealthWidgets.shimmer(
@@ -940,12 +942,12 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     RoundedShapes.roundedPercent(20)
                 ), "", fontSize, 0L, null, composerImpl, 432, 24
             )
-            composerImpl.end(true)
-            composerImpl.end(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         } else {
             val composerImpl = composer as ComposerCore
             composerImpl.startReplaceGroup(-411818797)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
         return Unit
     }

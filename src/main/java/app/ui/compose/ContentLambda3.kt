@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import address.AddressActions
@@ -39,8 +42,8 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
     val boxAlignment = w2.d_2.a
     val rowAlignment = w2.d_2.j
     val columnAlignment = w2.d_2.m
-    val modifier = w2.r_2.a
-    val emptySlot = i2.m_2.a
+    val modifier = androidx.compose.ui.Modifier.Companion
+    val emptySlot = androidx.compose.runtime.Composer.Empty
 
     // Each integer from 0 to 23 has its own branch, so the else branch runs only for values
     // outside that range. The order of the branches does not matter because every label is a
@@ -49,64 +52,64 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
       23 -> {
         // The casts run first, so a null or wrong-typed p1 or p2 throws before anything is
         // emitted.
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         p2 as Int
         // The flags in p2 are not forwarded. The callee always receives the fixed value from
         // v(55), whatever p2 held.
         ChargeStatusContent.statusContent(
           onClick,
           composer,
-          i2.c_2.v(55)
+          app.compose3.ComposerUtils.updateChangedFlags(55)
         )
         Unit
       }
       2 -> {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = p2 as Int
         // Only the low two bits of changed matter here. For example, changed = 2 or 6 gives 2
         // (false), while 0, 1 or 3 give true.
         val shouldCompose = (changed and 3) != 2
-        val impl = composer as i2.r_2
+        val impl = composer as androidx.compose.runtime.Composer
         // N gets the low bit of changed plus shouldCompose. When it returns false, the content is
         // not rebuilt and the else branch calls Q() instead.
-        if (impl.N(changed and 1, shouldCompose)) {
+        if (impl.shouldExecute(shouldCompose, changed and 1)) {
           val surfaceColor = u30.b_2.s(impl, com.selrania.R.color.surface_cutout)
           val shape = q1.i_2.a
           // The same shape is used for the background and the clip, so the filled area and the
           // clipped tap area have the same outline.
           val clipped = at.r_2.i(androidx.compose.foundation.a_2.b(modifier, surfaceColor, shape), shape)
-          val clickChanged = impl.h(onClick)
-          var onTap = impl.K()
+          val clickChanged = impl.changed(onClick)
+          var onTap = impl.rememberedValue()
           // The stored lambda is rebuilt whenever h(onClick) reports a change or the slot still
           // holds emptySlot. This keeps the tap from ever calling an onClick that has since been
           // replaced.
           if (clickChanged || onTap == emptySlot) {
             onTap = ContentActions(2, onClick)
-            impl.h0(onTap)
+            impl.updateRememberedValue(onTap)
           }
           val clickable = androidx.compose.foundation.c_2.c(clipped, false, null, onTap as () -> Unit, 7)
           val measurePolicy = h1.r_2.d(boxAlignment, false)
-          val keyHash = impl.P
-          val locals = impl.n()
+          val keyHash = impl.compoundKeyHash
+          val locals = impl.currentCompositionLocalMap
           val materialized = w2.a_2.c(impl, clickable)
-          val constructor = v3.k_2.b
+          val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
           // This b0() is matched by the single q(true) at the end of the branch. Emitting anything
           // after that call places it outside this node.
-          impl.b0()
-          if (impl.O) {
-            impl.m(constructor)
+          impl.startReusableNode()
+          if (impl.inserting) {
+            impl.createNode(constructor)
           } else {
-            impl.k0()
+            impl.useNode()
           }
-          i2.c_2.r(impl, measurePolicy, v3.k_2.g)
-          i2.c_2.r(impl, locals, v3.k_2.f)
-          val setKeyHash = v3.k_2.j
+          app.compose3.ComposerUtils.set(impl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+          app.compose3.ComposerUtils.set(impl, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+          val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
           // The key hash goes through updateCompositeKeyHash when O is set or when K() no longer
           // equals keyHash. Otherwise that call is skipped.
-          if (impl.O || impl.K() != keyHash) {
+          if (impl.inserting || impl.rememberedValue() != keyHash) {
             NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
           }
-          i2.c_2.r(impl, materialized, v3.k_2.d)
+          app.compose3.ComposerUtils.set(impl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
           val iconModifier = androidx.compose.foundation.layout.a_2.m(
             androidx.compose.foundation.layout.d_2.n(modifier, 32f),
             6f
@@ -121,39 +124,39 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
             8
           )
           // This matches the b0() above. There is exactly one per node in this branch.
-          impl.q(true)
+          impl.endNode()
         } else {
-          impl.Q()
+          impl.skipToGroupEnd()
         }
         Unit
       }
       11 -> {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = p2 as Int
         val shouldCompose = (changed and 3) != 2
-        val impl = composer as i2.r_2
-        if (impl.N(changed and 1, shouldCompose)) {
+        val impl = composer as androidx.compose.runtime.Composer
+        if (impl.shouldExecute(shouldCompose, changed and 1)) {
           val surfaceColor = u30.b_2.s(impl, com.selrania.R.color.surface_base)
           val shape = d3.r0_2.a
           val background = androidx.compose.foundation.a_2.b(modifier, surfaceColor, shape)
           val rowPolicy = h1.d2_2.a(h1.m_2.a, rowAlignment, impl, 0)
-          val keyHash = impl.P
-          val locals = impl.n()
+          val keyHash = impl.compoundKeyHash
+          val locals = impl.currentCompositionLocalMap
           val materialized = w2.a_2.c(impl, background)
-          val constructor = v3.k_2.b
-          impl.b0()
-          if (impl.O) {
-            impl.m(constructor)
+          val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+          impl.startReusableNode()
+          if (impl.inserting) {
+            impl.createNode(constructor)
           } else {
-            impl.k0()
+            impl.useNode()
           }
-          i2.c_2.r(impl, rowPolicy, v3.k_2.g)
-          i2.c_2.r(impl, locals, v3.k_2.f)
-          val setKeyHash = v3.k_2.j
-          if (impl.O || impl.K() != keyHash) {
+          app.compose3.ComposerUtils.set(impl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+          app.compose3.ComposerUtils.set(impl, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+          val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+          if (impl.inserting || impl.rememberedValue() != keyHash) {
             NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
           }
-          i2.c_2.r(impl, materialized, v3.k_2.d)
+          app.compose3.ComposerUtils.set(impl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
           val buttonShape = q1.i_2.b(8f)
           val buttonColors = c2.u1_2.a(
             u30.b_2.s(impl, com.selrania.R.color.brand_energised),
@@ -188,43 +191,43 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
             805306368,
             484
           )
-          impl.q(true)
+          impl.endNode()
         } else {
-          impl.Q()
+          impl.skipToGroupEnd()
         }
         Unit
       }
       3 -> {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = p2 as Int
         val shouldCompose = (changed and 3) != 2
-        val impl = composer as i2.r_2
-        if (impl.N(changed and 1, shouldCompose)) {
+        val impl = composer as androidx.compose.runtime.Composer
+        if (impl.shouldExecute(shouldCompose, changed and 1)) {
           // One spacing value (16) drives the column padding, the spacer height, the body text
           // spacing and the arrow size. Changing it moves all four together.
           val spacing = 16f
           val padded = androidx.compose.foundation.layout.a_2.m(modifier, spacing)
           val columnPolicy = h1.y_2.a(h1.m_2.c, columnAlignment, impl, 54)
-          val keyHash = impl.P
-          val locals = impl.n()
+          val keyHash = impl.compoundKeyHash
+          val locals = impl.currentCompositionLocalMap
           val materialized = w2.a_2.c(impl, padded)
-          val constructor = v3.k_2.b
-          impl.b0()
-          if (impl.O) {
-            impl.m(constructor)
+          val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+          impl.startReusableNode()
+          if (impl.inserting) {
+            impl.createNode(constructor)
           } else {
-            impl.k0()
+            impl.useNode()
           }
-          val setMeasurePolicy = v3.k_2.g
-          i2.c_2.r(impl, columnPolicy, setMeasurePolicy)
-          val setLocals = v3.k_2.f
-          i2.c_2.r(impl, locals, setLocals)
-          val setKeyHash = v3.k_2.j
-          if (impl.O || impl.K() != keyHash) {
+          val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+          app.compose3.ComposerUtils.set(impl, columnPolicy, setMeasurePolicy)
+          val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+          app.compose3.ComposerUtils.set(impl, locals, setLocals)
+          val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+          if (impl.inserting || impl.rememberedValue() != keyHash) {
             NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
           }
-          val setModifier = v3.k_2.d
-          i2.c_2.r(impl, materialized, setModifier)
+          val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+          app.compose3.ComposerUtils.set(impl, materialized, setModifier)
           CommonWidgets.headingText(
             null,
             android.support.v4.media.session.a_2.j0(impl, com.selrania.R.string.already_an_ovo_customer),
@@ -256,19 +259,19 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
             117
           )
           h1.d_2.b(impl, androidx.compose.foundation.layout.d_2.e(modifier, spacing))
-          val rememberedSource = impl.K()
+          val rememberedSource = impl.rememberedValue()
           // An existing value in the slot is reused. A new interaction source is created only when
           // the slot holds emptySlot.
           val interactionSource =
-            (if (rememberedSource == emptySlot) InteractionOutlines.rememberInteractionSource(impl) else rememberedSource) as f1.m_2
+            (if (rememberedSource == emptySlot) InteractionOutlines.rememberInteractionSource(impl) else rememberedSource) as androidx.compose.foundation.interaction.MutableInteractionSource
           val indication = ib_2.b(0f, 2, u30.b_2.s(impl, com.selrania.R.color.brand_ovo), true)
-          val clickChanged = impl.h(onClick)
-          var onTap = impl.K()
+          val clickChanged = impl.changed(onClick)
+          var onTap = impl.rememberedValue()
           if (clickChanged || onTap == emptySlot) {
             // The rebuild rule is the same as for other onClick lambdas: build a new one when
             // onClick changes or the slot is empty.
             onTap = ContentActions(7, onClick)
-            impl.h0(onTap)
+            impl.updateRememberedValue(onTap)
           }
           val clickable = androidx.compose.foundation.c_2.b(
             modifier,
@@ -282,21 +285,21 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
           // The inner row reuses constructor and the setters taken for the outer column, so both
           // nodes are set up the same way.
           val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.k, impl, 54)
-          val rowKeyHash = impl.P
-          val rowLocals = impl.n()
+          val rowKeyHash = impl.compoundKeyHash
+          val rowLocals = impl.currentCompositionLocalMap
           val rowModifier = w2.a_2.c(impl, clickable)
-          impl.b0()
-          if (impl.O) {
-            impl.m(constructor)
+          impl.startReusableNode()
+          if (impl.inserting) {
+            impl.createNode(constructor)
           } else {
-            impl.k0()
+            impl.useNode()
           }
-          i2.c_2.r(impl, rowPolicy, setMeasurePolicy)
-          i2.c_2.r(impl, rowLocals, setLocals)
-          if (impl.O || impl.K() != rowKeyHash) {
+          app.compose3.ComposerUtils.set(impl, rowPolicy, setMeasurePolicy)
+          app.compose3.ComposerUtils.set(impl, rowLocals, setLocals)
+          if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
             NodeOutlines.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
           }
-          i2.c_2.r(impl, rowModifier, setModifier)
+          app.compose3.ComposerUtils.set(impl, rowModifier, setModifier)
           val gap = 4f
           CommonWidgets.labelText(
             androidx.compose.foundation.layout.a_2.o(modifier, 0f, gap, 1),
@@ -324,49 +327,49 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
           )
           // The first q(true) matches the row's b0(), and the second matches the column's. Both
           // must stay in this order.
-          impl.q(true)
-          impl.q(true)
+          impl.endNode()
+          impl.endNode()
         } else {
-          impl.Q()
+          impl.skipToGroupEnd()
         }
         Unit
       }
       19 -> {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = p2 as Int
         val shouldCompose = (changed and 3) != 2
-        val impl = composer as i2.r_2
-        if (impl.N(changed and 1, shouldCompose)) {
-          var action = impl.K()
+        val impl = composer as androidx.compose.runtime.Composer
+        if (impl.shouldExecute(shouldCompose, changed and 1)) {
+          var action = impl.rememberedValue()
           // AddressActions(13) does not capture onClick, so it is built once and kept for as long
           // as the slot is filled. onClick itself goes straight to topBar.
           if (action == emptySlot) {
             action = AddressActions(13)
-            impl.h0(action)
+            impl.updateRememberedValue(action)
           }
           val onAction = action as () -> Unit
           CommonWidgets.topBar(null, false, "Confirm your address", null, onClick, null, onAction, null, impl, 14352768, 11)
         } else {
-          impl.Q()
+          impl.skipToGroupEnd()
         }
         Unit
       }
       6 -> {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = p2 as Int
         val shouldCompose = (changed and 3) != 2
-        val impl = composer as i2.r_2
-        if (impl.N(changed and 1, shouldCompose)) {
+        val impl = composer as androidx.compose.runtime.Composer
+        if (impl.shouldExecute(shouldCompose, changed and 1)) {
           val painter = wc.f_2.T(com.selrania.R.drawable.ic_scan, impl, 0)
           val tint = d3.w_2.m
           val clipped = at.r_2.i(modifier, q1.i_2.a)
-          val clickChanged = impl.h(onClick)
-          var onTap = impl.K()
+          val clickChanged = impl.changed(onClick)
+          var onTap = impl.rememberedValue()
           if (clickChanged || onTap == emptySlot) {
             // WidgetActions captures onClick, so it follows the same rebuild-on-change rule as the
             // other tap lambdas.
             onTap = WidgetActions(19, onClick)
-            impl.h0(onTap)
+            impl.updateRememberedValue(onTap)
           }
           w1.w1_2.a(
             painter,
@@ -378,57 +381,57 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
             0
           )
         } else {
-          impl.Q()
+          impl.skipToGroupEnd()
         }
         Unit
       }
       8 -> {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = p2 as Int
         val shouldCompose = (changed and 3) != 2
-        val impl = composer as i2.r_2
-        if (impl.N(changed and 1, shouldCompose)) {
+        val impl = composer as androidx.compose.runtime.Composer
+        if (impl.shouldExecute(shouldCompose, changed and 1)) {
           val boxPolicy = h1.r_2.d(boxAlignment, false)
-          val keyHash = impl.P
-          val locals = impl.n()
+          val keyHash = impl.compoundKeyHash
+          val locals = impl.currentCompositionLocalMap
           val materialized = w2.a_2.c(impl, modifier)
-          val constructor = v3.k_2.b
-          impl.b0()
-          if (impl.O) {
-            impl.m(constructor)
+          val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+          impl.startReusableNode()
+          if (impl.inserting) {
+            impl.createNode(constructor)
           } else {
-            impl.k0()
+            impl.useNode()
           }
-          val setMeasurePolicy = v3.k_2.g
-          i2.c_2.r(impl, boxPolicy, setMeasurePolicy)
-          val setLocals = v3.k_2.f
-          i2.c_2.r(impl, locals, setLocals)
-          val setKeyHash = v3.k_2.j
-          if (impl.O || impl.K() != keyHash) {
+          val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+          app.compose3.ComposerUtils.set(impl, boxPolicy, setMeasurePolicy)
+          val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+          app.compose3.ComposerUtils.set(impl, locals, setLocals)
+          val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+          if (impl.inserting || impl.rememberedValue() != keyHash) {
             NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
           }
-          val setModifier = v3.k_2.d
-          i2.c_2.r(impl, materialized, setModifier)
+          val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+          app.compose3.ComposerUtils.set(impl, materialized, setModifier)
           // This starts a second node nested inside the box. Its b0() is matched by the first of
           // the two q(true) calls at the end of the branch.
           val fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
           val centerAlignment = w2.d_2.n
           val columnPolicy = h1.y_2.a(h1.m_2.c, centerAlignment, impl, 48)
-          val columnKeyHash = impl.P
-          val columnLocals = impl.n()
+          val columnKeyHash = impl.compoundKeyHash
+          val columnLocals = impl.currentCompositionLocalMap
           val columnModifier = w2.a_2.c(impl, fullWidth)
-          impl.b0()
-          if (impl.O) {
-            impl.m(constructor)
+          impl.startReusableNode()
+          if (impl.inserting) {
+            impl.createNode(constructor)
           } else {
-            impl.k0()
+            impl.useNode()
           }
-          i2.c_2.r(impl, columnPolicy, setMeasurePolicy)
-          i2.c_2.r(impl, columnLocals, setLocals)
-          if (impl.O || impl.K() != columnKeyHash) {
+          app.compose3.ComposerUtils.set(impl, columnPolicy, setMeasurePolicy)
+          app.compose3.ComposerUtils.set(impl, columnLocals, setLocals)
+          if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
             NodeOutlines.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
           }
-          i2.c_2.r(impl, columnModifier, setModifier)
+          app.compose3.ComposerUtils.set(impl, columnModifier, setModifier)
           // The heading size is 24 in the units t4.s_2.m produces. It is built on every pass
           // rather than stored.
           val headingSize = t4.s_2.m(24)
@@ -439,7 +442,7 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
             0,
             headingSize,
             3,
-            r4.k_2(5),
+            androidx.compose.ui.text.style.TextAlign.Start,
             impl,
             221190,
             8
@@ -484,99 +487,99 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
             4092
           )
           // The first q(true) matches the column's b0(), and the second matches the box's.
-          impl.q(true)
-          impl.q(true)
+          impl.endNode()
+          impl.endNode()
         } else {
-          impl.Q()
+          impl.skipToGroupEnd()
         }
         Unit
       }
       16 -> {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         p2 as Int
         ScreenContents.screenContent(
           onClick,
           composer,
-          i2.c_2.v(1)
+          app.compose3.ComposerUtils.updateChangedFlags(1)
         )
         Unit
       }
       15 -> {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = p2 as Int
         val shouldCompose = (changed and 3) != 2
-        val impl = composer as i2.r_2
-        if (impl.N(changed and 1, shouldCompose)) {
-          var action = impl.K()
+        val impl = composer as androidx.compose.runtime.Composer
+        if (impl.shouldExecute(shouldCompose, changed and 1)) {
+          var action = impl.rememberedValue()
           if (action == emptySlot) {
             // PurchaseActions(2) has no reference to onClick, so only an empty slot causes it to
             // be rebuilt.
             action = PurchaseActions(2)
-            impl.h0(action)
+            impl.updateRememberedValue(action)
           }
           val onAction = action as () -> Unit
           CommonWidgets.topBar(null, false, "Purchase successful", null, onClick, null, onAction, null, impl, 14352768, 11)
         } else {
-          impl.Q()
+          impl.skipToGroupEnd()
         }
         Unit
       }
       4 -> {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         p2 as Int
         CallbackRunner.callbackContent(
           onClick,
           composer,
-          i2.c_2.v(7)
+          app.compose3.ComposerUtils.updateChangedFlags(7)
         )
         Unit
       }
       22 -> {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = p2 as Int
         val shouldCompose = (changed and 3) != 2
         val skipFlag = changed and 1
-        val impl = composer as i2.r_2
-        if (impl.N(skipFlag, shouldCompose)) {
+        val impl = composer as androidx.compose.runtime.Composer
+        if (impl.shouldExecute(shouldCompose, skipFlag)) {
           val spacing = 16f
           val padded = androidx.compose.foundation.layout.a_2.m(modifier, spacing)
           val columnPolicy = h1.y_2.a(h1.m_2.c, columnAlignment, impl, 0)
-          val keyHash = impl.P
-          val locals = impl.n()
+          val keyHash = impl.compoundKeyHash
+          val locals = impl.currentCompositionLocalMap
           val materialized = w2.a_2.c(impl, padded)
-          val constructor = v3.k_2.b
-          impl.b0()
-          if (impl.O) {
-            impl.m(constructor)
+          val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+          impl.startReusableNode()
+          if (impl.inserting) {
+            impl.createNode(constructor)
           } else {
-            impl.k0()
+            impl.useNode()
           }
-          val setMeasurePolicy = v3.k_2.g
-          i2.c_2.r(impl, columnPolicy, setMeasurePolicy)
-          val setLocals = v3.k_2.f
-          i2.c_2.r(impl, locals, setLocals)
-          val setKeyHash = v3.k_2.j
-          if (impl.O || impl.K() != keyHash) {
+          val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+          app.compose3.ComposerUtils.set(impl, columnPolicy, setMeasurePolicy)
+          val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+          app.compose3.ComposerUtils.set(impl, locals, setLocals)
+          val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+          if (impl.inserting || impl.rememberedValue() != keyHash) {
             NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
           }
-          val setModifier = v3.k_2.d
-          i2.c_2.r(impl, materialized, setModifier)
+          val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+          app.compose3.ComposerUtils.set(impl, materialized, setModifier)
           val rowPolicy = h1.d2_2.a(h1.m_2.a, rowAlignment, impl, 48)
-          val rowKeyHash = impl.P
-          val rowLocals = impl.n()
+          val rowKeyHash = impl.compoundKeyHash
+          val rowLocals = impl.currentCompositionLocalMap
           val rowModifier = w2.a_2.c(impl, modifier)
-          impl.b0()
-          if (impl.O) {
-            impl.m(constructor)
+          impl.startReusableNode()
+          if (impl.inserting) {
+            impl.createNode(constructor)
           } else {
-            impl.k0()
+            impl.useNode()
           }
-          i2.c_2.r(impl, rowPolicy, setMeasurePolicy)
-          i2.c_2.r(impl, rowLocals, setLocals)
-          if (impl.O || impl.K() != rowKeyHash) {
+          app.compose3.ComposerUtils.set(impl, rowPolicy, setMeasurePolicy)
+          app.compose3.ComposerUtils.set(impl, rowLocals, setLocals)
+          if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
             NodeOutlines.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
           }
-          i2.c_2.r(impl, rowModifier, setModifier)
+          app.compose3.ComposerUtils.set(impl, rowModifier, setModifier)
           val title = android.support.v4.media.session.a_2.j0(impl, com.selrania.R.string.solar_compatibility)
           val titleColor = u30.b_2.s(impl, com.selrania.R.color.message_branded)
           // The weight rule from LayoutWeightElement applies here as well: the literal 1.0f must
@@ -607,7 +610,7 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
           )
           // This matches the row's b0(). Everything after it, meaning the two body texts and the
           // button, is emitted in the outer column, below the title row.
-          impl.q(true)
+          impl.endNode()
           CommonWidgets.bodyText(
             null,
             SpacerOutlines.spacedStringResource(
@@ -664,66 +667,66 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
             3572
           )
           // This matches the column's b0() that opened this branch.
-          impl.q(true)
+          impl.endNode()
         } else {
-          impl.Q()
+          impl.skipToGroupEnd()
         }
         Unit
       }
       7 -> {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = p2 as Int
         val shouldCompose = (changed and 3) != 2
-        val impl = composer as i2.r_2
-        if (impl.N(changed and 1, shouldCompose)) {
+        val impl = composer as androidx.compose.runtime.Composer
+        if (impl.shouldExecute(shouldCompose, changed and 1)) {
           val content = ButtonWidgets.navigationIconContent
           w1.v1_2.a(onClick, null, false, content, impl, 24576, 14)
         } else {
-          impl.Q()
+          impl.skipToGroupEnd()
         }
         Unit
       }
       5 -> {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         p2 as Int
         ChargingLogComposables.chargingLogContent(
           onClick,
           composer,
-          i2.c_2.v(1)
+          app.compose3.ComposerUtils.updateChangedFlags(1)
         )
         Unit
       }
       18 -> {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = p2 as Int
         val shouldCompose = (changed and 3) != 2
-        val impl = composer as i2.r_2
-        if (impl.N(changed and 1, shouldCompose)) {
+        val impl = composer as androidx.compose.runtime.Composer
+        if (impl.shouldExecute(shouldCompose, changed and 1)) {
           val title = android.support.v4.media.session.a_2.j0(
             impl,
             com.selrania.R.string.provide_your_address
           )
-          var action = impl.K()
+          var action = impl.rememberedValue()
           if (action == emptySlot) {
             // The title comes from a string resource here, while the matching branches for 19 and
             // 15 pass a literal. The flag value differs accordingly (14352384 here, 14352768
             // there), so keep each flag paired with its kind of title.
             action = AddressActions(11)
-            impl.h0(action)
+            impl.updateRememberedValue(action)
           }
           val onAction = action as () -> Unit
           CommonWidgets.topBar(null, false, title, null, onClick, null, onAction, null, impl, 14352384, 11)
         } else {
-          impl.Q()
+          impl.skipToGroupEnd()
         }
         Unit
       }
       10 -> {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = p2 as Int
         val shouldCompose = (changed and 3) != 2
-        val impl = composer as i2.r_2
-        if (impl.N(changed and 1, shouldCompose)) {
+        val impl = composer as androidx.compose.runtime.Composer
+        if (impl.shouldExecute(shouldCompose, changed and 1)) {
           // The button is full width with 16 of padding, passed through h1.d_2.i before use.
           val buttonModifier = h1.d_2.i(
             androidx.compose.foundation.layout.a_2.m(
@@ -755,160 +758,160 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
             316
           )
         } else {
-          impl.Q()
+          impl.skipToGroupEnd()
         }
         Unit
       }
       1 -> {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = p2 as Int
         val shouldCompose = (changed and 3) != 2
-        val impl = composer as i2.r_2
-        if (impl.N(changed and 1, shouldCompose)) {
+        val impl = composer as androidx.compose.runtime.Composer
+        if (impl.shouldExecute(shouldCompose, changed and 1)) {
           val content = ContentSingletons.secondaryIconButtonContent
           hb_2.k(onClick, null, false, null, content, impl, 196608, 30)
         } else {
-          impl.Q()
+          impl.skipToGroupEnd()
         }
         Unit
       }
       21 -> {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = p2 as Int
         val shouldCompose = (changed and 3) != 2
-        val impl = composer as i2.r_2
-        if (impl.N(changed and 1, shouldCompose)) {
+        val impl = composer as androidx.compose.runtime.Composer
+        if (impl.shouldExecute(shouldCompose, changed and 1)) {
           val content = ChargeStatusContent.iconButtonContent
           hb_2.k(onClick, null, false, null, content, impl, 196608, 30)
         } else {
-          impl.Q()
+          impl.skipToGroupEnd()
         }
         Unit
       }
       14 -> {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = p2 as Int
         val shouldCompose = (changed and 3) != 2
-        val impl = composer as i2.r_2
-        if (impl.N(changed and 1, shouldCompose)) {
+        val impl = composer as androidx.compose.runtime.Composer
+        if (impl.shouldExecute(shouldCompose, changed and 1)) {
           val title = android.support.v4.media.session.a_2.j0(
             impl,
             com.selrania.R.string.confirm_your_details
           )
-          var action = impl.K()
+          var action = impl.rememberedValue()
           if (action == emptySlot) {
             // DetailsActions(26) does not capture onClick and is created only when the slot is
             // empty.
             action = DetailsActions(26)
-            impl.h0(action)
+            impl.updateRememberedValue(action)
           }
           val onAction = action as () -> Unit
           CommonWidgets.topBar(null, false, title, null, onClick, null, onAction, null, impl, 14352384, 11)
         } else {
-          impl.Q()
+          impl.skipToGroupEnd()
         }
         Unit
       }
       20 -> {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = p2 as Int
         val shouldCompose = (changed and 3) != 2
-        val impl = composer as i2.r_2
-        if (impl.N(changed and 1, shouldCompose)) {
+        val impl = composer as androidx.compose.runtime.Composer
+        if (impl.shouldExecute(shouldCompose, changed and 1)) {
           val label = android.support.v4.media.session.a_2.j0(
             impl,
             com.selrania.R.string.try_another_device
           )
-          val clickChanged = impl.h(onClick)
-          var action = impl.K()
+          val clickChanged = impl.changed(onClick)
+          var action = impl.rememberedValue()
           // DeviceActions captures onClick, so unlike the top-bar actions it is rebuilt when
           // h(onClick) reports a change.
           if (clickChanged || action == emptySlot) {
             action = DeviceActions(28, onClick)
-            impl.h0(action)
+            impl.updateRememberedValue(action)
           }
           val onAction = action as () -> Unit
           ChargeStatusContent.actionLink(modifier, false, label, true, onAction, impl, 3126, 0)
         } else {
-          impl.Q()
+          impl.skipToGroupEnd()
         }
         Unit
       }
       0 -> {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = p2 as Int
         val shouldCompose = (changed and 3) != 2
-        val impl = composer as i2.r_2
-        if (impl.N(changed and 1, shouldCompose)) {
+        val impl = composer as androidx.compose.runtime.Composer
+        if (impl.shouldExecute(shouldCompose, changed and 1)) {
           val content = ContentSingletons.iconButtonContent
           hb_2.k(onClick, null, false, null, content, impl, 196608, 30)
         } else {
-          impl.Q()
+          impl.skipToGroupEnd()
         }
         Unit
       }
       17 -> {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         p2 as Int
         CarSearchComposables.carSearchContent(
           onClick,
           composer,
-          i2.c_2.v(1)
+          app.compose3.ComposerUtils.updateChangedFlags(1)
         )
         Unit
       }
       9 -> {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = p2 as Int
         val shouldCompose = (changed and 3) != 2
-        val impl = composer as i2.r_2
-        if (impl.N(changed and 1, shouldCompose)) {
+        val impl = composer as androidx.compose.runtime.Composer
+        if (impl.shouldExecute(shouldCompose, changed and 1)) {
           val title = android.support.v4.media.session.a_2.j0(
             impl,
             com.selrania.R.string.your_perks
           )
-          var action = impl.K()
+          var action = impl.rememberedValue()
           if (action == emptySlot) {
             // PerksActions(21) does not capture onClick and is created only when the slot is
             // empty.
             action = PerksActions(21)
-            impl.h0(action)
+            impl.updateRememberedValue(action)
           }
           val onAction = action as () -> Unit
           CommonWidgets.topBar(null, false, title, null, onClick, null, onAction, null, impl, 14352384, 11)
         } else {
-          impl.Q()
+          impl.skipToGroupEnd()
         }
         Unit
       }
       13 -> {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         p2 as Int
         PaymentSheetComposeUtils.sheetSummary(
           onClick,
           composer,
-          i2.c_2.v(7)
+          app.compose3.ComposerUtils.updateChangedFlags(7)
         )
         Unit
       }
       12 -> {
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         p2 as Int
         PaymentSheetComposeUtils.sheetContent(
           onClick,
           composer,
-          i2.c_2.v(7)
+          app.compose3.ComposerUtils.updateChangedFlags(7)
         )
         Unit
       }
       else -> {
         // This branch handles any caseIndex below 0 or above 23.
-        val composer = p1 as i2.n_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = p2 as Int
         val shouldCompose = (changed and 3) != 2
         val skipFlag = changed and 1
-        val impl = composer as i2.r_2
-        if (impl.N(skipFlag, shouldCompose)) {
+        val impl = composer as androidx.compose.runtime.Composer
+        if (impl.shouldExecute(shouldCompose, skipFlag)) {
           // The modifier is built inside out: the h1.s2.a insets come first, then padding of 16,
           // then full width.
           ChargeStatusContent.bottomAction(
@@ -924,7 +927,7 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
             )
           )
         } else {
-          impl.Q()
+          impl.skipToGroupEnd()
         }
         Unit
       }

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.payment5.CheckoutResult;
 
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.data.bonnetspinner.BonnetSpinnerData;
 import com.selrania.views.auth.SetCountryFragment;
@@ -38,7 +38,7 @@ public final class CountryLambda implements Function2 {
     /**
      * Case 0, the account card. push goes to flagB and additionalInfo to flagC.
      */
-    public CountryLambda(w2.u_2 modifier, boolean push, String id, String ourActions, String text, BoltOnStatus entry, Function2 status, boolean additionalInfo, int caseIndex) {
+    public CountryLambda(androidx.compose.ui.Modifier modifier, boolean push, String id, String ourActions, String text, BoltOnStatus entry, Function2 status, boolean additionalInfo, int caseIndex) {
         this.caseIndex = 0;
 
         this.screen = modifier;
@@ -54,7 +54,7 @@ public final class CountryLambda implements Function2 {
     /**
      * Case 1, the country spinner. push and additionalInfo keep the same flag slots as in case 0.
      */
-    public CountryLambda(SetCountryFragment screen, pd_2 viewModel, BonnetSpinnerData spinnerData, List items, boolean push, boolean additionalInfo, Function0 onDismiss, Function1 status, int caseIndex) {
+    public CountryLambda(SetCountryFragment screen, SnackbarHostState viewModel, BonnetSpinnerData spinnerData, List items, boolean push, boolean additionalInfo, Function0 onDismiss, Function1 status, int caseIndex) {
         this.caseIndex = 1;
         this.screen = screen;
         this.viewModel = viewModel;
@@ -72,7 +72,7 @@ public final class CountryLambda implements Function2 {
      * branch. action is kept in screen, and the strings fill viewModel, spinnerData and items in
      * order.
      */
-    public CountryLambda(boolean push, boolean ourActions, q2.b_2 composableCallback, String id, String text, String variable, CheckoutResult message, w2.u_2 action, int caseIndex) {
+    public CountryLambda(boolean push, boolean ourActions, androidx.compose.runtime.internal.ComposableLambda composableCallback, String id, String text, String variable, CheckoutResult message, androidx.compose.ui.Modifier action, int caseIndex) {
         this.caseIndex = 2;
 
         this.flagB = push;
@@ -94,7 +94,7 @@ public final class CountryLambda implements Function2 {
         switch (this.caseIndex) {
 
             case 0: {
-                w2.u_2 modifier = (w2.u_2) screen;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) screen;
                 String id = (String) viewModel;
                 String ourActions = (String) spinnerData;
                 String text = (String) items;
@@ -102,15 +102,15 @@ public final class CountryLambda implements Function2 {
                 Function2 status = (Function2) onSelect;
                 boolean additionalInfo = flagC;
 
-                i2.n_2 composer = (i2.n_2) arg0;
-                int i = i2.c_2.v(1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
+                int i = app.compose3.ComposerUtils.updateChangedFlags(1);
                 AccountSettingsAdvanceKt.AccountCardSimple(modifier, flagB, id, ourActions, text, entry, status, additionalInfo, composer, i);
                 return Unit.INSTANCE;
             }
 
             case 1: {
                 SetCountryFragment screen = (SetCountryFragment) this.screen;
-                pd_2 viewModel = (pd_2) this.viewModel;
+                SnackbarHostState viewModel = (SnackbarHostState) this.viewModel;
                 BonnetSpinnerData spinnerData = (BonnetSpinnerData) this.spinnerData;
                 List items = (List) this.items;
                 boolean push = this.flagB;
@@ -118,9 +118,9 @@ public final class CountryLambda implements Function2 {
                 Function0 onDismiss = (Function0) this.onDismiss;
                 Function1 status = (Function1) this.onSelect;
 
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
 
-                int i = i2.c_2.v(55);
+                int i = app.compose3.ComposerUtils.updateChangedFlags(55);
                 screen.renderCountrySpinner(viewModel, spinnerData, items, push, additionalInfo, onDismiss, status, composer, i);
 
                 return Unit.INSTANCE;
@@ -130,17 +130,17 @@ public final class CountryLambda implements Function2 {
             // swapping them in either place swaps the two flags.
             default : {
 
-                q2.b_2 composableCallback = (q2.b_2) onDismiss;
+                androidx.compose.runtime.internal.ComposableLambda composableCallback = (androidx.compose.runtime.internal.ComposableLambda) onDismiss;
                 String title = (String) viewModel;
                 String price = (String) spinnerData;
                 String slots = (String) items;
                 CheckoutResult message = (CheckoutResult) onSelect;
-                w2.u_2 action = (w2.u_2) screen;
+                androidx.compose.ui.Modifier action = (androidx.compose.ui.Modifier) screen;
                 boolean isDarkModeOn = flagB;
                 boolean isLoading = flagC;
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
 
-                int i = i2.c_2.v(1);
+                int i = app.compose3.ComposerUtils.updateChangedFlags(1);
                 android.support.v4.media.session.a_2.t(isDarkModeOn, isLoading, composableCallback, title, price, slots, message, action, composer, i);
 
                 return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package app.ui.compose;
 
 import app.anytime.ChargingScreens;
 import app.coroutines.SuspendJob;
-import app.logging.Logger2;
+import timber.log.Timber;
 
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.common.composeWidgets.CarSearchComposables;
 import com.selrania.data.model.AccessType;
@@ -15,7 +15,7 @@ import com.selrania.data.model.PhysicalDeviceOnFE;
 import com.selrania.data.model.UserMetric;
 import com.selrania.data.model.response.UserCarDetailResponse;
 import com.selrania.data.model.response.anytime.Vehicle;
-import com.selrania.viewmodel.BonnetBaseViewModel$BaseViewModelState;
+import com.selrania.viewmodel.BonnetBaseViewModel;
 import com.selrania.viewmodel.ChargingStateMarker;
 import com.selrania.viewmodel.CoroutineTaskLambda;
 import com.selrania.viewmodel.DeviceLinkingUiState;
@@ -27,7 +27,7 @@ import com.selrania.viewmodel.UserIsEligibleData;
 import com.selrania.views.SplashFragment;
 import com.selrania.views.anytime.DeviceLinkingFragment;
 
-import app.compose3.x2_2;
+import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +66,7 @@ public final class DispatchLambda implements Function2 {
      * Case 0, the login bottom bar. isChargerOffline goes to flag and the charging state goes to
      * second.
      */
-    public DispatchLambda(w2.u_2 modifier, boolean isChargerOffline, ChargingStateMarker state, Function0 loginViaRemote, Function0 toConnect,
+    public DispatchLambda(androidx.compose.ui.Modifier modifier, boolean isChargerOffline, ChargingStateMarker state, Function0 loginViaRemote, Function0 toConnect,
                           Function0 toStop, Function0 onPrivacyPolicyClick, Function0 onTermsClick,
                           Function0 onConfigure, int changed) {
         this.caseIndex = 0;
@@ -86,7 +86,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * Case 3, the splash content. flag becomes the second argument to SplashContent.
      */
-    public DispatchLambda(SplashFragment splashFragment, pd_2 onEventQueueConsumed, boolean hasReceivedStateUpdate,
+    public DispatchLambda(SplashFragment splashFragment, SnackbarHostState onEventQueueConsumed, boolean hasReceivedStateUpdate,
                           Function1 onVersionSelected, PageState pageState, SplashViewModel.Action action, Function0 onSmoothUpdate, Function0 maintenanceModeBackPressedState,
                           Function0 vendorId, int changed) {
         this.caseIndex = 3;
@@ -106,7 +106,7 @@ public final class DispatchLambda implements Function2 {
      * Case 1, the vehicle detail section. isLoading is read back straight from flag.
      */
     public DispatchLambda(UserCarDetailResponse userCarDetailResponse, Vehicle state, boolean isLoading,
-                          Function0 vehicleVendorId, UserMetric chargingState, Function1 chargerDetails, BonnetBaseViewModel$BaseViewModelState isEligibleForNewDeviceLink, Function3 onBackPressed2,
+                          Function0 vehicleVendorId, UserMetric chargingState, Function1 chargerDetails, BonnetBaseViewModel.BaseViewModelState isEligibleForNewDeviceLink, Function3 onBackPressed2,
                           Function0 onBackPressed, int changed) {
         this.caseIndex = 1;
 
@@ -124,7 +124,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * Case 5, handled by the default branch of invoke.
      */
-    public DispatchLambda(w2.u_2 modifier, boolean flag, Function0 onAction, RedirectionOutcome getSplitRedirection, UserIsEligibleData eligibleData, Function0 onDone, Function0 onItemClick, Function0 onSelect, Function1 onResult, int changed) {
+    public DispatchLambda(androidx.compose.ui.Modifier modifier, boolean flag, Function0 onAction, RedirectionOutcome getSplitRedirection, UserIsEligibleData eligibleData, Function0 onDone, Function0 onItemClick, Function0 onSelect, Function1 onResult, int changed) {
         this.caseIndex = 5;
 
         this.first = modifier;
@@ -143,7 +143,7 @@ public final class DispatchLambda implements Function2 {
      * Case 2 is the only variant invoked with a connector and an index instead of a composer. It
      * takes no trailing int.
      */
-    public DispatchLambda(boolean hasReceivedStateUpdate, List uiState, t90.r1_2 startChargeJob, Function1 onChargingFlowEvent, Function1 refreshErrorText, Function1 setDescriptionLength, t90.h0_2 coroutineScope, i2.f1_2 vendorId, pd_2 snackbarController) {
+    public DispatchLambda(boolean hasReceivedStateUpdate, List uiState, kotlinx.coroutines.Job startChargeJob, Function1 onChargingFlowEvent, Function1 refreshErrorText, Function1 setDescriptionLength, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState vendorId, SnackbarHostState snackbarController) {
         this.caseIndex = 2;
 
         this.flag = hasReceivedStateUpdate;
@@ -162,8 +162,8 @@ public final class DispatchLambda implements Function2 {
      * Case 4. Unlike the other constructors, the fragment goes into second and the modifier into
      * first.
      */
-    public DispatchLambda(DeviceLinkingFragment deviceLinkingFragment, w2.u_2 modifier, DeviceLinkingUiState isEligibleForNewDeviceLink, LocationData chargerDetails,
-                          w90.m_2 originalMaterial, w90.m_2 valuesAvailable, w90.m_2 serialNumber, w90.m_2 modelNumber, boolean isBackPressedEnabled, int changed) {
+    public DispatchLambda(DeviceLinkingFragment deviceLinkingFragment, androidx.compose.ui.Modifier modifier, DeviceLinkingUiState isEligibleForNewDeviceLink, LocationData chargerDetails,
+                          kotlinx.coroutines.flow.Flow originalMaterial, kotlinx.coroutines.flow.Flow valuesAvailable, kotlinx.coroutines.flow.Flow serialNumber, kotlinx.coroutines.flow.Flow modelNumber, boolean isBackPressedEnabled, int changed) {
         this.caseIndex = 4;
 
         this.second = deviceLinkingFragment;
@@ -186,7 +186,7 @@ public final class DispatchLambda implements Function2 {
 
             case 0 : {
 
-                w2.u_2 modifier = (w2.u_2) this.first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                 ChargingStateMarker viewState = (ChargingStateMarker) this.second;
                 Function0 loginViaRemote = (Function0) this.onAction;
                 Function0 toConnect = (Function0) this.onDone;
@@ -196,10 +196,10 @@ public final class DispatchLambda implements Function2 {
                 Function0 onConfigure = (Function0) this.onResult;
                 boolean isChargerOffline = this.flag;
 
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
 
                 AccountSettingsAdvanceKt.LoginBottomBar(modifier, isChargerOffline, viewState, loginViaRemote, toConnect, toStop,
-                        onPrivacyPolicyClick, onTermsClick, onConfigure, composer, i2.c_2.v(1));
+                        onPrivacyPolicyClick, onTermsClick, onConfigure, composer, app.compose3.ComposerUtils.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
@@ -216,15 +216,15 @@ public final class DispatchLambda implements Function2 {
 
                 Function1 onToggleEditButtonVisibility = (Function1) this.onSelect;
 
-                BonnetBaseViewModel$BaseViewModelState onChargingComplete = (BonnetBaseViewModel$BaseViewModelState) this.state;
+                BonnetBaseViewModel.BaseViewModelState onChargingComplete = (BonnetBaseViewModel.BaseViewModelState) this.state;
 
                 Function3 vendorIdDeviceState = (Function3) this.onResult;
 
                 Function0 onConnectionTypeChanged = (Function0) this.onDone;
 
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
 
-                int changedFlags = i2.c_2.v(805306375);
+                int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(805306375);
                 CarSearchComposables.VehicleDetailSection(userCarsDetails, vehicleDetail, this.flag, onButtonClicked,
                         userMetric, onToggleEditButtonVisibility, onChargingComplete, vendorIdDeviceState, onConnectionTypeChanged, composer, changedFlags);
 
@@ -234,7 +234,7 @@ public final class DispatchLambda implements Function2 {
 
                 List chargers = (List) this.first;
 
-                t90.r1_2 getSearchInProgress = (t90.r1_2) this.second;
+                kotlinx.coroutines.Job getSearchInProgress = (kotlinx.coroutines.Job) this.second;
 
                 Function1 getDownloadProgress = (Function1) this.onAction;
 
@@ -242,12 +242,12 @@ public final class DispatchLambda implements Function2 {
 
                 Function1 onChargingFlowEvent = (Function1) this.item;
 
-                t90.h0_2 getChargerId = (t90.h0_2) this.onSelect;
+                kotlinx.coroutines.CoroutineScope getChargerId = (kotlinx.coroutines.CoroutineScope) this.onSelect;
 
                 // Read as a Number below, so the holder must contain a numeric value.
-                x2_2 state = (i2.f1_2) this.state;
+                State state = (androidx.compose.runtime.MutableState) this.state;
 
-                pd_2 snackBarViewModel = (pd_2) this.onResult;
+                SnackbarHostState snackBarViewModel = (SnackbarHostState) this.onResult;
 
                 PhysicalDeviceConnector connector = (PhysicalDeviceConnector) arg0;
                 Integer index = (Integer) arg1;
@@ -282,13 +282,13 @@ public final class DispatchLambda implements Function2 {
                                     // differ only in the log line. The state of the previous job
                                     // therefore never blocks a new start.
                                     if (getSearchInProgress == null) {
-                                        Logger2.log("startCharge: no previous jobs, starting new one..");
+                                        Timber.d("startCharge: no previous jobs, starting new one..");
                                         getDownloadProgress.invoke(connector);
                                     } else if (getSearchInProgress.isCancelled() && getSearchInProgress.isCompleted() && !getSearchInProgress.isActive()) {
-                                        Logger2.log("startCharge: previous startChargeJob is completed, so starting new one");
+                                        Timber.d("startCharge: previous startChargeJob is completed, so starting new one");
                                         getDownloadProgress.invoke(connector);
                                     } else {
-                                        Logger2.log("startCharge: previous startChargeJob is not cancelled ???, starting new job anyways");
+                                        Timber.d("startCharge: previous startChargeJob is not cancelled ???, starting new job anyways");
                                         getDownloadProgress.invoke(connector);
                                     }
                                     // The position is reported only after the start call has been
@@ -320,7 +320,7 @@ public final class DispatchLambda implements Function2 {
 
                 SplashFragment splashFragment = (SplashFragment) this.first;
 
-                pd_2 viewModel = (pd_2) this.second;
+                SnackbarHostState viewModel = (SnackbarHostState) this.second;
 
                 boolean maintenanceModeInfo = this.flag;
 
@@ -336,9 +336,9 @@ public final class DispatchLambda implements Function2 {
 
                 Function0 onPermissionDenied = (Function0) this.item;
 
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
 
-                int changedFlags = i2.c_2.v(7);
+                int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(7);
 
                 splashFragment.SplashContent(
                         viewModel,
@@ -361,25 +361,25 @@ public final class DispatchLambda implements Function2 {
 
                 DeviceLinkingFragment deviceLinkingFragment = (DeviceLinkingFragment) this.second;
 
-                w2.u_2 userCarsDetails = (w2.u_2) this.first;
+                androidx.compose.ui.Modifier userCarsDetails = (androidx.compose.ui.Modifier) this.first;
 
                 DeviceLinkingUiState isEligibleForNewDeviceLink = (DeviceLinkingUiState) this.onAction;
 
                 LocationData chargerDetails = (LocationData) this.onDone;
 
-                w90.m_2 originalMaterial = (w90.m_2) this.item;
+                kotlinx.coroutines.flow.Flow originalMaterial = (kotlinx.coroutines.flow.Flow) this.item;
 
-                w90.m_2 valuesAvailable = (w90.m_2) this.onSelect;
+                kotlinx.coroutines.flow.Flow valuesAvailable = (kotlinx.coroutines.flow.Flow) this.onSelect;
 
-                w90.m_2 serialNumber = (w90.m_2) this.state;
+                kotlinx.coroutines.flow.Flow serialNumber = (kotlinx.coroutines.flow.Flow) this.state;
 
-                w90.m_2 modelNumber = (w90.m_2) this.onResult;
+                kotlinx.coroutines.flow.Flow modelNumber = (kotlinx.coroutines.flow.Flow) this.onResult;
 
                 boolean isBackPressedEnabled = this.flag;
 
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
 
-                int changedFlags = i2.c_2.v(1);
+                int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(1);
 
 
                 deviceLinkingFragment.renderDeviceLinkingContent(
@@ -401,7 +401,7 @@ public final class DispatchLambda implements Function2 {
             // Reached for caseIndex 5, and for any value outside 0 to 4.
             default: {
 
-                w2.u_2 modifier = (w2.u_2) this.first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
 
                 Function0 onAction = (Function0) this.onAction;
 
@@ -420,9 +420,9 @@ public final class DispatchLambda implements Function2 {
 
                 boolean flag = this.flag;
 
-                i2.n_2 composer = (i2.n_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
 
-                int changedFlags = i2.c_2.v(7);
+                int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(7);
                 ChargingScreens.routeStateSwitch(
                         modifier,
                         flag,

@@ -1,10 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.compose
 
 import android.os.RemoteException
-import app.async.HomeViewModel
+import com.google.maps.android.compose.CameraPositionState as HomeViewModel
 import app.async.MarkerBinding
-import app.compose3.Composer
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
 import app.data.DataStoreScope
 import app.data.map.EndFlowStep
@@ -72,7 +74,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as ComposerImpl
                 // This case emits nothing. It only calls skipToGroupEnd when shouldExecute says
                 // not to run, and cases 2, 4, 7 and 9 behave the same way.
-                if (!composerImpl.shouldExecute(dirty, skipping)) {
+                if (!composerImpl.shouldExecute(skipping, dirty)) {
                     composerImpl.skipToGroupEnd()
                 }
                 return Unit
@@ -84,13 +86,13 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val skipping = (changed and 3) != 2
                 val dirty = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(dirty, skipping)) {
+                if (composerImpl.shouldExecute(skipping, dirty)) {
                     val background = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_cutout)
                     val shape = ShapeDefaults.circle
                     val boxModifier = ClipModifiers.clip(androidx.compose.foundation.a_2.b(modifier, background, shape), shape)
                     val measurePolicy = BoxPolicies.measurePolicy(topStart, false)
                     val keyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier)
                     val factory = ComposeNodeSetters.nodeFactory
                     // Emits the box node that holds the icon
@@ -102,8 +104,8 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    ComposerUtils.update(composerImpl, measurePolicy, ComposeNodeSetters.setMeasurePolicy)
-                    ComposerUtils.update(composerImpl, localMap, ComposeNodeSetters.setLocalMap)
+                    ComposerUtils.set(composerImpl, measurePolicy, ComposeNodeSetters.setMeasurePolicy)
+                    ComposerUtils.set(composerImpl, localMap, ComposeNodeSetters.setLocalMap)
                     val setKeyHash = ComposeNodeSetters.setKeyHash
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so recompositions with the same key do no extra update.
@@ -112,12 +114,12 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                     }
                     // The materialized modifier is set last, after the measure policy, locals and
                     // key hash have been applied to the node.
-                    ComposerUtils.update(composerImpl, materialized, ComposeNodeSetters.setModifier)
+                    ComposerUtils.set(composerImpl, materialized, ComposeNodeSetters.setModifier)
                     val iconModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.n(modifier, 32f), 6f)
                     IconComposables.icon(PainterResources.painterResource(R.drawable.ic_arrow_left_new, composerImpl, 0), "Back button", iconModifier, 0L, composerImpl, 432, 8)
                     // Closes the node started by startReusableNode. Removing it leaves the group
                     // nesting unbalanced for the rest of the composition.
-                    composerImpl.end(true)
+                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -132,7 +134,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as ComposerImpl
                 // Cases 2 and 3, like 4 and 5, repeat the 0 and 1 pair: one case emits nothing and
                 // the next draws the same circular back button.
-                if (!composerImpl.shouldExecute(dirty, skipping)) {
+                if (!composerImpl.shouldExecute(skipping, dirty)) {
                     composerImpl.skipToGroupEnd()
                 }
                 return Unit
@@ -144,13 +146,13 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val skipping = (changed and 3) != 2
                 val dirty = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(dirty, skipping)) {
+                if (composerImpl.shouldExecute(skipping, dirty)) {
                     val background = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_cutout)
                     val shape = ShapeDefaults.circle
                     val boxModifier = ClipModifiers.clip(androidx.compose.foundation.a_2.b(modifier, background, shape), shape)
                     val measurePolicy = BoxPolicies.measurePolicy(topStart, false)
                     val keyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier)
                     val factory = ComposeNodeSetters.nodeFactory
                     composerImpl.startReusableNode()
@@ -159,16 +161,16 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    ComposerUtils.update(composerImpl, measurePolicy, ComposeNodeSetters.setMeasurePolicy)
-                    ComposerUtils.update(composerImpl, localMap, ComposeNodeSetters.setLocalMap)
+                    ComposerUtils.set(composerImpl, measurePolicy, ComposeNodeSetters.setMeasurePolicy)
+                    ComposerUtils.set(composerImpl, localMap, ComposeNodeSetters.setLocalMap)
                     val setKeyHash = ComposeNodeSetters.setKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    ComposerUtils.update(composerImpl, materialized, ComposeNodeSetters.setModifier)
+                    ComposerUtils.set(composerImpl, materialized, ComposeNodeSetters.setModifier)
                     val iconModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.n(modifier, 32f), 6f)
                     IconComposables.icon(PainterResources.painterResource(R.drawable.ic_arrow_left_new, composerImpl, 0), "Back button", iconModifier, 0L, composerImpl, 432, 8)
-                    composerImpl.end(true)
+                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -181,7 +183,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val skipping = (changed and 3) != 2
                 val dirty = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (!composerImpl.shouldExecute(dirty, skipping)) {
+                if (!composerImpl.shouldExecute(skipping, dirty)) {
                     composerImpl.skipToGroupEnd()
                 }
                 return Unit
@@ -193,13 +195,13 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val skipping = (changed and 3) != 2
                 val dirty = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(dirty, skipping)) {
+                if (composerImpl.shouldExecute(skipping, dirty)) {
                     val background = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_cutout)
                     val shape = ShapeDefaults.circle
                     val boxModifier = ClipModifiers.clip(androidx.compose.foundation.a_2.b(modifier, background, shape), shape)
                     val measurePolicy = BoxPolicies.measurePolicy(topStart, false)
                     val keyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier)
                     val factory = ComposeNodeSetters.nodeFactory
                     composerImpl.startReusableNode()
@@ -208,16 +210,16 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    ComposerUtils.update(composerImpl, measurePolicy, ComposeNodeSetters.setMeasurePolicy)
-                    ComposerUtils.update(composerImpl, localMap, ComposeNodeSetters.setLocalMap)
+                    ComposerUtils.set(composerImpl, measurePolicy, ComposeNodeSetters.setMeasurePolicy)
+                    ComposerUtils.set(composerImpl, localMap, ComposeNodeSetters.setLocalMap)
                     val setKeyHash = ComposeNodeSetters.setKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    ComposerUtils.update(composerImpl, materialized, ComposeNodeSetters.setModifier)
+                    ComposerUtils.set(composerImpl, materialized, ComposeNodeSetters.setModifier)
                     val iconModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.n(modifier, 32f), 6f)
                     IconComposables.icon(PainterResources.painterResource(R.drawable.ic_arrow_left_new, composerImpl, 0), "Back button", iconModifier, 0L, composerImpl, 432, 8)
-                    composerImpl.end(true)
+                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -230,13 +232,13 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val skipping = (changed and 3) != 2
                 val dirty = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(dirty, skipping)) {
+                if (composerImpl.shouldExecute(skipping, dirty)) {
                     val shape = ShapeDefaults.rounded(100)
                     val boxModifier = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.a_2.b(modifier,
                             PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_elevated), shape), 40f)
                     val measurePolicy = BoxPolicies.measurePolicy(center, false)
                     val keyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier)
                     val factory = ComposeNodeSetters.nodeFactory
                     composerImpl.startReusableNode()
@@ -245,19 +247,19 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    ComposerUtils.update(composerImpl, measurePolicy, ComposeNodeSetters.setMeasurePolicy)
-                    ComposerUtils.update(composerImpl, localMap, ComposeNodeSetters.setLocalMap)
+                    ComposerUtils.set(composerImpl, measurePolicy, ComposeNodeSetters.setMeasurePolicy)
+                    ComposerUtils.set(composerImpl, localMap, ComposeNodeSetters.setLocalMap)
                     val setKeyHash = ComposeNodeSetters.setKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    ComposerUtils.update(composerImpl, materialized, ComposeNodeSetters.setModifier)
+                    ComposerUtils.set(composerImpl, materialized, ComposeNodeSetters.setModifier)
                     val iconModifier = androidx.compose.foundation.layout.d_2.n(modifier, 22f)
                     // Unlike cases 8 and 10, which pass 0L, this icon is tinted with the
                     // message_base colour.
                     IconComposables.icon(PainterResources.painterResource(R.drawable.close, composerImpl, 0), "Go back", iconModifier,
                             PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.message_base), composerImpl, 432, 0)
-                    composerImpl.end(true)
+                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -270,7 +272,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val skipping = (changed and 3) != 2
                 val dirty = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (!composerImpl.shouldExecute(dirty, skipping)) {
+                if (!composerImpl.shouldExecute(skipping, dirty)) {
                     composerImpl.skipToGroupEnd()
                 }
                 return Unit
@@ -282,13 +284,13 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val skipping = (changed and 3) != 2
                 val dirty = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(dirty, skipping)) {
+                if (composerImpl.shouldExecute(skipping, dirty)) {
                     val shape = ShapeDefaults.rounded(100)
                     val boxModifier = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.a_2.b(modifier,
                             PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_elevated), shape), 40f)
                     val measurePolicy = BoxPolicies.measurePolicy(center, false)
                     val keyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier)
                     val factory = ComposeNodeSetters.nodeFactory
                     composerImpl.startReusableNode()
@@ -297,16 +299,16 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    ComposerUtils.update(composerImpl, measurePolicy, ComposeNodeSetters.setMeasurePolicy)
-                    ComposerUtils.update(composerImpl, localMap, ComposeNodeSetters.setLocalMap)
+                    ComposerUtils.set(composerImpl, measurePolicy, ComposeNodeSetters.setMeasurePolicy)
+                    ComposerUtils.set(composerImpl, localMap, ComposeNodeSetters.setLocalMap)
                     val setKeyHash = ComposeNodeSetters.setKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    ComposerUtils.update(composerImpl, materialized, ComposeNodeSetters.setModifier)
+                    ComposerUtils.set(composerImpl, materialized, ComposeNodeSetters.setModifier)
                     val iconModifier = androidx.compose.foundation.layout.d_2.n(modifier, 22f)
                     IconComposables.icon(PainterResources.painterResource(R.drawable.ic_arrow_left_2, composerImpl, 0), "Go back", iconModifier, 0L, composerImpl, 432, 8)
-                    composerImpl.end(true)
+                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -319,7 +321,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val skipping = (changed and 3) != 2
                 val dirty = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (!composerImpl.shouldExecute(dirty, skipping)) {
+                if (!composerImpl.shouldExecute(skipping, dirty)) {
                     composerImpl.skipToGroupEnd()
                 }
                 return Unit
@@ -331,13 +333,13 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val skipping = (changed and 3) != 2
                 val dirty = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(dirty, skipping)) {
+                if (composerImpl.shouldExecute(skipping, dirty)) {
                     val shape = ShapeDefaults.rounded(100)
                     val boxModifier = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.a_2.b(modifier,
                             PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_elevated), shape), 40f)
                     val measurePolicy = BoxPolicies.measurePolicy(center, false)
                     val keyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier)
                     val factory = ComposeNodeSetters.nodeFactory
                     composerImpl.startReusableNode()
@@ -346,16 +348,16 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    ComposerUtils.update(composerImpl, measurePolicy, ComposeNodeSetters.setMeasurePolicy)
-                    ComposerUtils.update(composerImpl, localMap, ComposeNodeSetters.setLocalMap)
+                    ComposerUtils.set(composerImpl, measurePolicy, ComposeNodeSetters.setMeasurePolicy)
+                    ComposerUtils.set(composerImpl, localMap, ComposeNodeSetters.setLocalMap)
                     val setKeyHash = ComposeNodeSetters.setKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    ComposerUtils.update(composerImpl, materialized, ComposeNodeSetters.setModifier)
+                    ComposerUtils.set(composerImpl, materialized, ComposeNodeSetters.setModifier)
                     val iconModifier = androidx.compose.foundation.layout.d_2.n(modifier, 22f)
                     IconComposables.icon(PainterResources.painterResource(R.drawable.ic_arrow_left_2, composerImpl, 0), "Go back", iconModifier, 0L, composerImpl, 432, 8)
-                    composerImpl.end(true)
+                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -409,7 +411,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val skipping = (changed and 3) != 2
                 val dirty = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(dirty, skipping)) {
+                if (composerImpl.shouldExecute(skipping, dirty)) {
                     val color = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.message_secondary)
                     // Cases 15 and 16 differ only in the string resource. Both resolve the
                     // secondary message colour during composition.
@@ -428,7 +430,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val skipping = (changed and 3) != 2
                 val dirty = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(dirty, skipping)) {
+                if (composerImpl.shouldExecute(skipping, dirty)) {
                     val color = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.message_secondary)
                     BatteryHealthWidgets.styledText(null,
                             android.support.v4.media.session.a_2.j0(composerImpl, R.string.please_type_your_email), 0L,

@@ -22,11 +22,11 @@ public final class EmailInputHandler implements Function1 {
 
     public final Function1 callback;
     // mode 0: entered text; mode 1: pair whose first element is the connector list
-    public final i2.f1_2 valueState;
+    public final androidx.compose.runtime.MutableState valueState;
     // mode 0: validation error; mode 1: the boolean passed to invoke
-    public final i2.f1_2 errorState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public EmailInputHandler(Function1 callback, i2.f1_2 valueState, i2.f1_2 errorState, int mode) {
+    public EmailInputHandler(Function1 callback, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState errorState, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.valueState = valueState;

@@ -1,10 +1,10 @@
 package app.ui.compose
 
-import coroutines.CoroutineDelay
-import coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 import defaults.DefaultValues
 import app.budget.PlanComposables
-import app.compose3.MutableState
+import androidx.compose.runtime.MutableState
 
 /** Sets [flag] after a delay, or clears it after a delay when it is set; [kind] selects the variant. */
 class FlagResetCoroutine(
@@ -16,45 +16,45 @@ class FlagResetCoroutine(
         // Any other kind sets it after 400 ms.
         when (kind) {
             0 -> {
-                CoroutineDelay.delay(100L)
+                delay(100L)
                 flag.value = true
             }
 
             1 -> {
-                CoroutineDelay.delay(100L)
+                delay(100L)
                 flag.value = true
             }
 
             // The wait starts only if the flag is already true. The flag is then set false even if
             // it changed during the wait.
             2 -> if (flag.value) {
-                CoroutineDelay.delay(1000L)
+                delay(1000L)
                 flag.value = false
             }
 
             3 -> {
-                CoroutineDelay.delay(100L)
+                delay(100L)
                 val format = PlanComposables.monthFormat
                 flag.value = true
             }
 
             4 -> {
-                CoroutineDelay.delay(100L)
+                delay(100L)
                 flag.value = true
             }
 
             5 -> if (flag.value) {
-                CoroutineDelay.delay(1000L)
+                delay(1000L)
                 flag.value = false
             }
 
             6 -> if (flag.value) {
-                CoroutineDelay.delay(1000L)
+                delay(1000L)
                 flag.value = false
             }
 
             else -> {
-                CoroutineDelay.delay(400L)
+                delay(400L)
                 val values = DefaultValues.items
                 flag.value = true
             }

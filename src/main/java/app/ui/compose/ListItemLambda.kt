@@ -13,12 +13,11 @@ import graphics.Shapes
 import kotlin.jvm.internal.Ref
 import layout.LayoutItem
 import rewards.RewardRow
-import app.compose3.Composer
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import text.AnnotatedString
 import theme.ThemeColors
-import app.ui4.Modifier
-
+import androidx.compose.ui.Modifier
 /** Several list item lambdas in one class; [kind] selects the one that runs. */
 class ListItemLambda(
     val kind: Int,
@@ -46,12 +45,12 @@ class ListItemLambda(
                 // The index uses the same scheme in bits 4 and 5 (mask 0x30): 32 when changed, 16
                 // when not.
                 if (changed and 0x30 == 0) {
-                    dirty = dirty or (if (impl.changedInt(index)) 32 else 16)
+                    dirty = dirty or (if (impl.changed(index)) 32 else 16)
                 }
                 // 0x93 keeps bits 0, 1, 4 and 7, and 146 is bits 1, 4 and 7. Example: scope
                 // unchanged (2), index unchanged (16), bit 7 set and bit 0 clear gives 146, so the
                 // second argument is false.
-                if (impl.shouldExecute(dirty and 1, dirty and 0x93 != 146)) {
+                if (impl.shouldExecute(dirty and 0x93 != 146, dirty and 1)) {
                     // Throws if index is outside items.
                     val account = (items as List<*>)[index] as AccountData
                     // Every path opens this group plus exactly one branch group, and the two end
@@ -88,8 +87,8 @@ class ListItemLambda(
                             0,
                         )
                     }
-                    impl.end(false)
-                    impl.end(false)
+                    impl.endReplaceGroup()
+                    impl.endReplaceGroup()
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -107,9 +106,9 @@ class ListItemLambda(
                     dirty = changed or (if (impl.changed(scope)) 4 else 2)
                 }
                 if (changed and 0x30 == 0) {
-                    dirty = dirty or (if (impl.changedInt(index)) 32 else 16)
+                    dirty = dirty or (if (impl.changed(index)) 32 else 16)
                 }
-                if (impl.shouldExecute(dirty and 1, dirty and 0x93 != 146)) {
+                if (impl.shouldExecute(dirty and 0x93 != 146, dirty and 1)) {
                     // Null entries are allowed here. They draw nothing but still open a branch
                     // group.
                     val status = (items as ArrayList<*>)[index] as AttemptResult?
@@ -121,8 +120,8 @@ class ListItemLambda(
                     } else {
                         impl.startReplaceGroup(-996013707)
                     }
-                    impl.end(false)
-                    impl.end(false)
+                    impl.endReplaceGroup()
+                    impl.endReplaceGroup()
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -140,9 +139,9 @@ class ListItemLambda(
                     dirty = changed or (if (impl.changed(scope)) 4 else 2)
                 }
                 if (changed and 0x30 == 0) {
-                    dirty = dirty or (if (impl.changedInt(index)) 32 else 16)
+                    dirty = dirty or (if (impl.changed(index)) 32 else 16)
                 }
-                if (impl.shouldExecute(dirty and 1, dirty and 0x93 != 146)) {
+                if (impl.shouldExecute(dirty and 0x93 != 146, dirty and 1)) {
                     val chargeItem = (items as ArrayList<*>)[index] as Triple<*, *, *>
                     // This kind opens only one group, so only one end follows.
                     impl.startReplaceGroup(-34549377)
@@ -158,7 +157,7 @@ class ListItemLambda(
                         impl,
                         0,
                     )
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -176,9 +175,9 @@ class ListItemLambda(
                     dirty = changed or (if (impl.changed(scope)) 4 else 2)
                 }
                 if (changed and 0x30 == 0) {
-                    dirty = dirty or (if (impl.changedInt(index)) 32 else 16)
+                    dirty = dirty or (if (impl.changed(index)) 32 else 16)
                 }
-                if (impl.shouldExecute(dirty and 1, dirty and 0x93 != 146)) {
+                if (impl.shouldExecute(dirty and 0x93 != 146, dirty and 1)) {
                     val reward = (items as List<*>)[index] as PotentialRewards
                     impl.startReplaceGroup(1714402710)
                     val friendlyTitle = reward.friendlyTitle
@@ -200,7 +199,7 @@ class ListItemLambda(
                         impl,
                         0,
                     )
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 } else {
                     impl.skipToGroupEnd()
                 }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import com.selrania.R
@@ -22,39 +25,39 @@ class PublicChargingSignInContent(
     @JvmField val onErrorClick: Function0<Unit>,
     @JvmField val onLoadingClick: Function0<Unit>,
     @JvmField val onAuthState: Function0<Unit>
-) : Function4<z0.g_2, LoginMode, i2.n_2, Int, Unit> {
+) : Function4<androidx.compose.animation.AnimatedContentScope, LoginMode, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(
-        scope: z0.g_2,
+        scope: androidx.compose.animation.AnimatedContentScope,
         loginMode: LoginMode,
-        composer: i2.n_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val modifier = w2.r_2.a
+        val modifier = androidx.compose.ui.Modifier.Companion
         val horizontalAlignment = w2.d_2.n
         if (loginMode == LoadingScreenState) {
-            val composerImpl = composer as i2.r_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             // Each branch calls X with its own key and ends with q(true) and then q(false). Keep
             // the keys distinct and keep that closing order.
-            composerImpl.X(-2140647180)
+            composerImpl.startReplaceGroup(-2140647180)
             val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composerImpl, 48)
-            val keyHash = composerImpl.P
-            val locals = composerImpl.n()
+            val keyHash = composerImpl.compoundKeyHash
+            val locals = composerImpl.currentCompositionLocalMap
             val materialized = w2.a_2.c(composerImpl, modifier)
-            val nodeFactory = v3.k_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Emits the column node, then applies its measure policy, locals, key hash and modifier.
-            composerImpl.b0()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
-            i2.c_2.r(composerImpl, columnPolicy, v3.k_2.g)
-            i2.c_2.r(composerImpl, locals, v3.k_2.f)
-            val setKeyHash = v3.k_2.j
-            if (composerImpl.O || composerImpl.K() != keyHash) {
+            app.compose3.ComposerUtils.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.compose3.ComposerUtils.set(composerImpl, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+            app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // termsAccepted is passed to this button as given. The Back button in the error state
             // gets a literal false in the same position.
             AccountStatusWidgets.primaryButton(
@@ -97,13 +100,13 @@ class PublicChargingSignInContent(
             // login button receives.
             val termsClickEnabled = !termsAccepted
             val onTermsClick = onEmptyClick
-            val callbackChanged = composerImpl.h(onTermsClick)
-            var rememberedClick = composerImpl.K()
+            val callbackChanged = composerImpl.changed(onTermsClick)
+            var rememberedClick = composerImpl.rememberedValue()
             // A new ClickHandler(3, onTermsClick) is built and passed to h0 only when h reports
             // true or K returns i2.m_2.a. Otherwise the earlier instance is reused.
-            if (callbackChanged || rememberedClick == i2.m_2.a) {
+            if (callbackChanged || rememberedClick == androidx.compose.runtime.Composer.Empty) {
                 rememberedClick = ClickHandler(3, onTermsClick)
-                composerImpl.h0(rememberedClick)
+                composerImpl.updateRememberedValue(rememberedClick)
             }
             // The reused value must be a Function0; anything else makes this cast throw
             // ClassCastException.
@@ -124,30 +127,30 @@ class PublicChargingSignInContent(
                 composerImpl,
                 14
             )
-            composerImpl.q(true)
-            composerImpl.q(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         } else {
             if (loginMode == EmptyScreenState) {
-                val composerImpl = composer as i2.r_2
-                composerImpl.X(-2139134628)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(-2139134628)
                 val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composerImpl, 48)
-                val keyHash = composerImpl.P
-                val locals = composerImpl.n()
+                val keyHash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = w2.a_2.c(composerImpl, modifier)
-                val nodeFactory = v3.k_2.b
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                i2.c_2.r(composerImpl, columnPolicy, v3.k_2.g)
-                i2.c_2.r(composerImpl, locals, v3.k_2.f)
-                val setKeyHash = v3.k_2.j
-                if (composerImpl.O || composerImpl.K() != keyHash) {
+                app.compose3.ComposerUtils.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composerImpl, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 // The card is built on surface_elevated with 12-unit corners. Its content gets
                 // onLoadingClick, which is used nowhere else.
                 c2.hb_2.f(
@@ -156,7 +159,7 @@ class PublicChargingSignInContent(
                     c2.hb_2.r(u30.b_2.s(composerImpl, R.color.surface_elevated), 0L, composerImpl, 0, 14),
                     null,
                     null,
-                    q2.c_2.e(-1115828324, composerImpl, CardContent(1, onLoadingClick)),
+                    androidx.compose.runtime.internal.composableLambda(composerImpl, -1115828324, true, CardContent(1, onLoadingClick)),
                     composerImpl,
                     196614,
                     24
@@ -180,34 +183,34 @@ class PublicChargingSignInContent(
                     0,
                     3572
                 )
-                composerImpl.q(true)
-                composerImpl.q(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             } else {
                 // Any LoginMode other than the three handled ones throws the value returned by
                 // cg.a_2.s, so a new mode needs its own branch here.
                 if (loginMode != ErrorScreenState) {
-                    throw cg.a_2.s(900782166, composer as i2.r_2, false)
+                    throw cg.a_2.s(900782166, composer as androidx.compose.runtime.Composer, false)
                 }
-                val composerImpl = composer as i2.r_2
-                composerImpl.X(-2134786227)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(-2134786227)
                 val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composerImpl, 48)
-                val keyHash = composerImpl.P
-                val locals = composerImpl.n()
+                val keyHash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = w2.a_2.c(composerImpl, modifier)
-                val nodeFactory = v3.k_2.b
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                i2.c_2.r(composerImpl, columnPolicy, v3.k_2.g)
-                i2.c_2.r(composerImpl, locals, v3.k_2.f)
-                val setKeyHash = v3.k_2.j
-                if (composerImpl.O || composerImpl.K() != keyHash) {
+                app.compose3.ComposerUtils.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composerImpl, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 // The error state leads with Back, which calls onAuthState. Public charging moves
                 // to the secondary button.
                 AccountStatusWidgets.primaryButton(
@@ -243,8 +246,8 @@ class PublicChargingSignInContent(
                     0,
                     984
                 )
-                composerImpl.q(true)
-                composerImpl.q(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             }
         }
     }

@@ -1,9 +1,8 @@
 package app.ui.compose;
 
-import app.ui.content.CancelableRequest;
-import app.ui.content.Disposable;
+import androidx.compose.material3.SnackbarData;
 import app.ui.content.Divider;
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.R;
 import com.selrania.common.composeWidgets.ComposeWidgetsKt;
@@ -17,14 +16,13 @@ import kotlin.reflect.KProperty;
 
 import app.anytime.ActionCallback;
 import app.callbacks.ForwardingCallback;
-import app.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.material.DetailsLoadingAction;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.payment4.ActionWrapper;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import rfid.checkout.ControllerCallback;
 
 /**
@@ -37,21 +35,21 @@ import rfid.checkout.ControllerCallback;
 public final class RetryErrorLambda implements Function3 {
 
 	public final Function0 action;
-	public final SnackbarController controller;
+	public final SnackbarHostState controller;
 	// Selects which composable body invoke runs.
 	public final int kind;
 
 	/**
 	 * Always builds kind 4, the only branch whose receiver is a DetailsLoadingAction rather than a
-	 * Disposable.
+	 * SnackbarData.
 	 */
-	public RetryErrorLambda(SnackbarController controller, Function0 action) {
+	public RetryErrorLambda(SnackbarHostState controller, Function0 action) {
 		this.kind = 4;
 		this.controller = controller;
 		this.action = action;
 	}
 
-	public RetryErrorLambda(int kind, SnackbarController controller, Function0 action) {
+	public RetryErrorLambda(int kind, SnackbarHostState controller, Function0 action) {
 		this.kind = kind;
 		this.controller = controller;
 		this.action = action;
@@ -64,24 +62,24 @@ public final class RetryErrorLambda implements Function3 {
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		switch (this.kind) {
 			case 0: {
-				Disposable disposable = (Disposable) obj;
+				SnackbarData disposable = (SnackbarData) obj;
 				Composer composer = (Composer) obj2;
 				int intValue = ((Integer) obj3).intValue();
 				// getClass() makes a null receiver throw NullPointerException before any composer
 				// call.
 				disposable.getClass();
 				// Records whether the receiver changed (4) or stayed the same (2) when not yet known.
-				int dirty = (intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(disposable) ? 4 : 2) : intValue;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				int dirty = (intValue & 6) == 0 ? intValue | (((Composer) composer).changed(disposable) ? 4 : 2) : intValue;
+				Composer composerImpl = (Composer) composer;
 				// The skip flag is false only when dirty & 19 is exactly 18, meaning bits 2 and 16
 				// are set and bit 1 is clear. For incoming 16 with an unchanged receiver, dirty is
 				// 18 and the body may be skipped. With a changed receiver, dirty is 20, and 20 &
 				// 19 = 16, so the body must run.
-				if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
-					// Every receiver here must be a CancelableRequest with a non-null failure, or
+					// Every receiver here must be a SnackbarData with a non-null failure, or
 					// the cast or the field read throws.
-					String message = ((CancelableRequest) disposable).failure.message;
+					String message = ((SnackbarData) disposable).getVisuals().getMessage();
 					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
 					// The primary callback is rebuilt whenever action differs from the previous
 					// composition, so Retry never invokes an outdated action.
@@ -110,18 +108,18 @@ public final class RetryErrorLambda implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				Disposable disposable = (Disposable) obj;
+				SnackbarData disposable = (SnackbarData) obj;
 				Composer composer = (Composer) obj2;
 				int intValue = ((Integer) obj3).intValue();
 				// Reading this static array forces NotificationTrayFragment to initialize. The
 				// local itself is never used.
 				KProperty[] properties = NotificationTrayFragment.bindingProperties;
 				disposable.getClass();
-				int dirty = (intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(disposable) ? 4 : 2) : intValue;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+				int dirty = (intValue & 6) == 0 ? intValue | (((Composer) composer).changed(disposable) ? 4 : 2) : intValue;
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
-					String message = ((CancelableRequest) disposable).failure.message;
+					String message = ((SnackbarData) disposable).getVisuals().getMessage();
 					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
 					// Unlike case 0, the secondary callback is rebuilt when controller changes,
 					// and action is passed through unwrapped.
@@ -138,15 +136,15 @@ public final class RetryErrorLambda implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				Disposable disposable = (Disposable) obj;
+				SnackbarData disposable = (SnackbarData) obj;
 				Composer composer = (Composer) obj2;
 				int intValue = ((Integer) obj3).intValue();
 				disposable.getClass();
-				int dirty = (intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(disposable) ? 4 : 2) : intValue;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+				int dirty = (intValue & 6) == 0 ? intValue | (((Composer) composer).changed(disposable) ? 4 : 2) : intValue;
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
-					String message = ((CancelableRequest) disposable).failure.message;
+					String message = ((SnackbarData) disposable).getVisuals().getMessage();
 					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
 					Object secondary = composerImpl.rememberedValue();
 					if (secondary == ComposerDefaults.EMPTY) {
@@ -160,15 +158,15 @@ public final class RetryErrorLambda implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 3: {
-				Disposable disposable = (Disposable) obj;
+				SnackbarData disposable = (SnackbarData) obj;
 				Composer composer = (Composer) obj2;
 				int intValue = ((Integer) obj3).intValue();
 				disposable.getClass();
-				int dirty = (intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(disposable) ? 4 : 2) : intValue;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+				int dirty = (intValue & 6) == 0 ? intValue | (((Composer) composer).changed(disposable) ? 4 : 2) : intValue;
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
-					String message = ((CancelableRequest) disposable).failure.message;
+					String message = ((SnackbarData) disposable).getVisuals().getMessage();
 					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
 					Object secondary = composerImpl.rememberedValue();
 					if (secondary == ComposerDefaults.EMPTY) {
@@ -186,30 +184,30 @@ public final class RetryErrorLambda implements Function3 {
 				Composer composer = (Composer) obj2;
 				int intValue = ((Integer) obj3).intValue();
 				detailsLoadingAction.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				// No receiver check is folded in, so only bits 1 and 16 of the incoming flags
 				// decide. Skipping is possible only with bit 16 set and bit 1 clear, for example
 				// 16 or 18.
-				if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					Modifier modifier = androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
+				if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+					Modifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2);
 					// The content lambda is a new kind 5 instance sharing controller and action,
 					// so it shows the same StatusBubble as case 5.
-					Divider.render(this.controller, modifier, ComposableLambdas.rememberLambda(1818478755, composerImpl, new RetryErrorLambda(5, this.controller, this.action)), composerImpl, 438, 0);
+					Divider.render(this.controller, modifier, ComposableLambdaKt.rememberComposableLambda(1818478755, true, new RetryErrorLambda(5, this.controller, this.action), composerImpl, 54), composerImpl, 438, 0);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
 			case 5: {
-				Disposable disposable = (Disposable) obj;
+				SnackbarData disposable = (SnackbarData) obj;
 				Composer composer = (Composer) obj2;
 				int intValue = ((Integer) obj3).intValue();
 				disposable.getClass();
-				int dirty = (intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(disposable) ? 4 : 2) : intValue;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+				int dirty = (intValue & 6) == 0 ? intValue | (((Composer) composer).changed(disposable) ? 4 : 2) : intValue;
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
-					String message = ((CancelableRequest) disposable).failure.message;
+					String message = ((SnackbarData) disposable).getVisuals().getMessage();
 					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
 					Object secondary = composerImpl.rememberedValue();
 					if (secondary == ComposerDefaults.EMPTY) {
@@ -223,15 +221,15 @@ public final class RetryErrorLambda implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 6: {
-				Disposable disposable = (Disposable) obj;
+				SnackbarData disposable = (SnackbarData) obj;
 				Composer composer = (Composer) obj2;
 				int intValue = ((Integer) obj3).intValue();
 				disposable.getClass();
-				int dirty = (intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(disposable) ? 4 : 2) : intValue;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+				int dirty = (intValue & 6) == 0 ? intValue | (((Composer) composer).changed(disposable) ? 4 : 2) : intValue;
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
-					String message = ((CancelableRequest) disposable).failure.message;
+					String message = ((SnackbarData) disposable).getVisuals().getMessage();
 					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
 					boolean controllerChanged = composerImpl.changed(this.controller);
 					Object secondary = composerImpl.rememberedValue();
@@ -246,15 +244,15 @@ public final class RetryErrorLambda implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 7: {
-				Disposable disposable = (Disposable) obj;
+				SnackbarData disposable = (SnackbarData) obj;
 				Composer composer = (Composer) obj2;
 				int intValue = ((Integer) obj3).intValue();
 				disposable.getClass();
-				int dirty = (intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(disposable) ? 4 : 2) : intValue;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+				int dirty = (intValue & 6) == 0 ? intValue | (((Composer) composer).changed(disposable) ? 4 : 2) : intValue;
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
-					String message = ((CancelableRequest) disposable).failure.message;
+					String message = ((SnackbarData) disposable).getVisuals().getMessage();
 					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
 					boolean controllerChanged = composerImpl.changed(this.controller);
 					Object secondary = composerImpl.rememberedValue();
@@ -269,15 +267,15 @@ public final class RetryErrorLambda implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 8: {
-				Disposable disposable = (Disposable) obj;
+				SnackbarData disposable = (SnackbarData) obj;
 				Composer composer = (Composer) obj2;
 				int intValue = ((Integer) obj3).intValue();
 				disposable.getClass();
-				int dirty = (intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(disposable) ? 4 : 2) : intValue;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+				int dirty = (intValue & 6) == 0 ? intValue | (((Composer) composer).changed(disposable) ? 4 : 2) : intValue;
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
-					String message = ((CancelableRequest) disposable).failure.message;
+					String message = ((SnackbarData) disposable).getVisuals().getMessage();
 					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
 					Object secondary = composerImpl.rememberedValue();
 					if (secondary == ComposerDefaults.EMPTY) {
@@ -291,17 +289,17 @@ public final class RetryErrorLambda implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 9: {
-				Disposable disposable = (Disposable) obj;
+				SnackbarData disposable = (SnackbarData) obj;
 				Composer composer = (Composer) obj2;
 				int intValue = ((Integer) obj3).intValue();
 				// Read only so that SurveyFragment is initialized. The local is never used.
 				KProperty[] properties = SurveyFragment.propertyDelegates;
 				disposable.getClass();
-				int dirty = (intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(disposable) ? 4 : 2) : intValue;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+				int dirty = (intValue & 6) == 0 ? intValue | (((Composer) composer).changed(disposable) ? 4 : 2) : intValue;
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
-					String message = ((CancelableRequest) disposable).failure.message;
+					String message = ((SnackbarData) disposable).getVisuals().getMessage();
 					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
 					Object secondary = composerImpl.rememberedValue();
 					if (secondary == ComposerDefaults.EMPTY) {
@@ -315,15 +313,15 @@ public final class RetryErrorLambda implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 10: {
-				Disposable disposable = (Disposable) obj;
+				SnackbarData disposable = (SnackbarData) obj;
 				Composer composer = (Composer) obj2;
 				int intValue = ((Integer) obj3).intValue();
 				disposable.getClass();
-				int dirty = (intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(disposable) ? 4 : 2) : intValue;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+				int dirty = (intValue & 6) == 0 ? intValue | (((Composer) composer).changed(disposable) ? 4 : 2) : intValue;
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
-					String message = ((CancelableRequest) disposable).failure.message;
+					String message = ((SnackbarData) disposable).getVisuals().getMessage();
 					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
 					// Same rebuild-on-change rule as case 0, but the primary wrapper is a
 					// ForwardingCallback.
@@ -346,15 +344,15 @@ public final class RetryErrorLambda implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 11: {
-				Disposable disposable = (Disposable) obj;
+				SnackbarData disposable = (SnackbarData) obj;
 				Composer composer = (Composer) obj2;
 				int intValue = ((Integer) obj3).intValue();
 				disposable.getClass();
-				int dirty = (intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(disposable) ? 4 : 2) : intValue;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+				int dirty = (intValue & 6) == 0 ? intValue | (((Composer) composer).changed(disposable) ? 4 : 2) : intValue;
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
-					String message = ((CancelableRequest) disposable).failure.message;
+					String message = ((SnackbarData) disposable).getVisuals().getMessage();
 					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
 					Object secondary = composerImpl.rememberedValue();
 					if (secondary == ComposerDefaults.EMPTY) {
@@ -368,15 +366,15 @@ public final class RetryErrorLambda implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 12: {
-				Disposable disposable = (Disposable) obj;
+				SnackbarData disposable = (SnackbarData) obj;
 				Composer composer = (Composer) obj2;
 				int intValue = ((Integer) obj3).intValue();
 				disposable.getClass();
-				int dirty = (intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(disposable) ? 4 : 2) : intValue;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+				int dirty = (intValue & 6) == 0 ? intValue | (((Composer) composer).changed(disposable) ? 4 : 2) : intValue;
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
-					String message = ((CancelableRequest) disposable).failure.message;
+					String message = ((SnackbarData) disposable).getVisuals().getMessage();
 					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
 					// Both callbacks are keyed, primary on action and secondary on controller, so
 					// either change rebuilds only its own wrapper.
@@ -402,15 +400,15 @@ public final class RetryErrorLambda implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 13: {
-				Disposable disposable = (Disposable) obj;
+				SnackbarData disposable = (SnackbarData) obj;
 				Composer composer = (Composer) obj2;
 				int intValue = ((Integer) obj3).intValue();
 				disposable.getClass();
-				int dirty = (intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(disposable) ? 4 : 2) : intValue;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+				int dirty = (intValue & 6) == 0 ? intValue | (((Composer) composer).changed(disposable) ? 4 : 2) : intValue;
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
-					String message = ((CancelableRequest) disposable).failure.message;
+					String message = ((SnackbarData) disposable).getVisuals().getMessage();
 					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
 					boolean actionChanged = composerImpl.changed(this.action);
 					Object primary = composerImpl.rememberedValue();
@@ -432,15 +430,15 @@ public final class RetryErrorLambda implements Function3 {
 			}
 			// Any kind not listed above, including a negative one, lands here.
 			default: {
-				Disposable disposable = (Disposable) obj;
+				SnackbarData disposable = (SnackbarData) obj;
 				Composer composer = (Composer) obj2;
 				int intValue = ((Integer) obj3).intValue();
 				disposable.getClass();
-				int dirty = (intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(disposable) ? 4 : 2) : intValue;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+				int dirty = (intValue & 6) == 0 ? intValue | (((Composer) composer).changed(disposable) ? 4 : 2) : intValue;
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
-					String message = ((CancelableRequest) disposable).failure.message;
+					String message = ((SnackbarData) disposable).getVisuals().getMessage();
 					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
 					boolean actionChanged = composerImpl.changed(this.action);
 					Object primary = composerImpl.rememberedValue();

@@ -6,8 +6,8 @@ import com.selrania.viewmodel.AddressValidationData;
 import com.selrania.viewmodel.UiStateMarker3;
 import com.google.firebase.messaging.p_2;
 
-import app.compose3.MutableState;
-import app.compose3.UiComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import app.compose.render.ConfigLookup;
 import flow.Flow4;
 import lambdas.ComposableLambdas;
@@ -60,7 +60,7 @@ public final class ScaffoldLambda implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         BoxScope2 boxScope = (BoxScope2) scope;
         int flags = (Integer) changed;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When the caller has not settled the scope bits (flags & 6 is 0), this records 4 if the
         // scope changed since the last pass, else 2.
         if ((flags & 6) == 0) {
@@ -69,7 +69,7 @@ public final class ScaffoldLambda implements Function3 {
         // The second argument is false only when flags & 19 equals 18. For example, flags 16 with
         // an unchanged scope becomes 18 and gives false. With a changed scope it becomes 20, gives
         // true, and the body runs.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
             // Reading the delegate here, inside this body, ties this scope to that state's value.
             Boolean visible = (Boolean) this.$visible$delegate.getValue();
             a_2.b(visible, null, null, null, null, null, ComposableLambdas.composableLambda(1050769969, composerImpl, new SwitchContentLambda(this.$selectionState, this.$viewModel, this.$onCancel, this.$onConfirm, this.$content, this.$viewState, this.$onBack, this.$onNext, this.$onSelect, this.$onChange, this.$uiState, this.$tracker, this.$config, boxScope, this.$visible$delegate)), composerImpl, 1572864, 62);

@@ -1,22 +1,21 @@
 package app.ui.compose;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
-import app.compose3.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.details.DetailsHolder;
-import app.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.layout2.BoxScope2;
 import app.lists.ListState;
 import app.search.SearchPanelState;
 
 import com.selrania.data.model.UserMetric;
-import com.selrania.viewmodel.BonnetBaseViewModel$BaseViewModelState;
+import com.selrania.viewmodel.BonnetBaseViewModel;
 import com.selrania.viewmodel.LoginMode;
 import com.selrania.viewmodel.MyCarViewModel;
 import com.selrania.views.home.profilemodified.mycarsearch.MyCarSearchAndDetailsFragment;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import streams.Flow4;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Runs one of two composable bodies, chosen by lambdaId, with arguments (BoxScope2, Composer,
@@ -72,7 +71,7 @@ public final class ScreenContentLambda2 implements Function3 {
             case 0:
                 {
                     LoginMode loginMode = (LoginMode) this.targetState;
-                    Flow4 flow = (Flow4) this.capture1;
+                    Flow flow = (Flow) this.capture1;
                     Function1 firstHandler = (Function1) this.capture2;
                     Function1 secondHandler = (Function1) this.capture3;
                     Function1 thirdHandler = (Function1) this.capture4;
@@ -91,30 +90,29 @@ public final class ScreenContentLambda2 implements Function3 {
                     // changed. The composer is asked, and 4 (changed) or 2 (unchanged) is
                     // recorded.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(boxScope) ? 4 : 2;
                     }
                     // This equals 18 only when the scope is marked unchanged (2), bit 16 is set
                     // and bit 1 is clear. Any other combination lets the body run.
                     boolean changed = (intValue & 19) != 18;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changed)) {
                         // The stored transition is reused across recompositions. It is rebuilt
                         // when loginMode is a different instance, or when nothing is stored yet
                         // (EMPTY), so it always wraps the current mode.
                         boolean modeChanged = composerImpl.changedInstance(loginMode);
                         Object transition = composerImpl.rememberedValue();
-                        if (modeChanged || transition == ComposerEmpty2.EMPTY) {
+                        if (modeChanged || transition == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             transition = new FadeTransitionFunction(loginMode, 0);
                             composerImpl.updateRememberedValue(transition);
                         }
                         // Animates between login modes with the remembered transition. The numeric
                         // key identifies the remembered content lambda within this group.
                         androidx.compose.animation.a_2.b(loginMode, null, (Function1) transition, null, "ContentLogin", null,
-                                ComposableLambdas.rememberComposableLambda(753141911, composerImpl,
-                                        new ComposeContentLambda2(flow, firstHandler, secondHandler, boxScope,
+                                ComposableLambdaKt.rememberComposableLambda(753141911, true, new ComposeContentLambda2(flow, firstHandler, secondHandler, boxScope,
                                                 thirdHandler, action, firstState, secondState, thirdState,
-                                                fourthState, fifthState)),
+                                                fourthState, fifthState), composerImpl, 54),
                                 composerImpl, 1597440, 42);
                     } else {
                         // A skipped body must still skip to the end of its group so the composer's
@@ -128,7 +126,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     MyCarViewModel.MyCarSearchAndSearchDetailsNavigation navigation = (MyCarViewModel.MyCarSearchAndSearchDetailsNavigation) this.targetState;
                     MyCarSearchAndDetailsFragment fragment = (MyCarSearchAndDetailsFragment) this.capture1;
                     DetailsHolder detailsHolder = (DetailsHolder) this.capture2;
-                    BonnetBaseViewModel$BaseViewModelState viewModelState = (BonnetBaseViewModel$BaseViewModelState) this.capture3;
+                    BonnetBaseViewModel.BaseViewModelState viewModelState = (BonnetBaseViewModel.BaseViewModelState) this.capture3;
                     UserMetric userMetric = (UserMetric) this.capture4;
                     String text = (String) this.capture5;
                     CoroutineScope coroutineScope = (CoroutineScope) this.capture6;
@@ -142,21 +140,20 @@ public final class ScreenContentLambda2 implements Function3 {
                     // Throws NullPointerException right away if no scope was passed.
                     boxScope.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(boxScope) ? 4 : 2;
                     }
                     boolean changed = (intValue & 19) != 18;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changed)) {
                         // Animates on changes of the navigation value, with a modifier built from
                         // the enclosing box scope. The label is empty.
                         androidx.compose.animation.a_2.b(navigation,
                                 androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c, boxScope),
                                 null, null, "", null,
-                                ComposableLambdas.rememberComposableLambda(-820420301, composerImpl,
-                                        new MyCarSearchContentLambda(fragment, detailsHolder, viewModelState,
+                                ComposableLambdaKt.rememberComposableLambda(-820420301, true, new MyCarSearchContentLambda(fragment, detailsHolder, viewModelState,
                                                 userMetric, text, coroutineScope, listState, searchUiState,
-                                                searchPanelState, content)),
+                                                searchPanelState, content), composerImpl, 54),
                                 composerImpl, 1597440, 44);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -33,71 +36,71 @@ class ScreenContentLambda3(
         // Read once before the when, so every branch evaluates these, including 3 and 27 which
         // never use them.
         val horizontalAlignment = w2.d_2.m
-        val baseModifier = w2.r_2.a
+        val baseModifier = androidx.compose.ui.Modifier.Companion
         when (screenIndex) {
             0 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composer, 0)
-                val impl = composer as i2.r_2
-                val keyHash = impl.P
-                val localMap = impl.n()
+                val impl = composer as androidx.compose.runtime.Composer
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val nodeModifier = w2.a_2.c(composer, baseModifier)
-                val constructor = v3.k_2.b
-                impl.b0()
-                if (impl.O) {
-                    impl.m(constructor)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.k0()
+                    impl.useNode()
                 }
                 // Every node in this file sets these in the same order: measure policy, locals,
                 // key hash, then modifier. Keep that order when adding a node.
-                i2.c_2.r(composer, columnPolicy, v3.k_2.g)
-                i2.c_2.r(composer, localMap, v3.k_2.f)
-                val setKeyHash = v3.k_2.j
-                if (impl.O || impl.K() != keyHash) {
+                app.compose3.ComposerUtils.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                i2.c_2.r(composer, nodeModifier, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composer, nodeModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 16f))
                 hb_2.j(null, 1f, u30.b_2.s(composer, R.color.border_differentiated), composer, 48, 1)
-                impl.q(true)
+                impl.endNode()
             }
             1 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
 
                 // changed is false only when bit 4 is set and bit 0 is clear: flags 16 gives
                 // false, 17 gives true, and 0 gives true.
                 val changed = (flags and 0x11) != 16
 
-                val impl = composer as i2.r_2
+                val impl = composer as androidx.compose.runtime.Composer
                 // Branches 1, 7 and 26 emit nothing of their own; their only work is this flags
                 // test and the Q() call when N returns false.
-                if (!impl.N(flags and 1, changed)) {
-                    impl.Q()
+                if (!impl.shouldExecute(changed, flags and 1)) {
+                    impl.skipToGroupEnd()
                 }
             }
             2 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composer, 0)
-                val impl = composer as i2.r_2
-                val keyHash = impl.P
-                val localMap = impl.n()
+                val impl = composer as androidx.compose.runtime.Composer
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val nodeModifier = w2.a_2.c(composer, baseModifier)
-                val constructor = v3.k_2.b
-                impl.b0()
-                if (impl.O) {
-                    impl.m(constructor)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.k0()
+                    impl.useNode()
                 }
-                i2.c_2.r(composer, columnPolicy, v3.k_2.g)
-                i2.c_2.r(composer, localMap, v3.k_2.f)
-                val setKeyHash = v3.k_2.j
-                if (impl.O || impl.K() != keyHash) {
+                app.compose3.ComposerUtils.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                i2.c_2.r(composer, nodeModifier, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composer, nodeModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 BonnetTextComposables.BodyText(
                     androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0f, 2),
                     android.support.v4.media.session.a_2.j0(
@@ -113,12 +116,12 @@ class ScreenContentLambda3(
                     48
                 )
                 h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 32f))
-                impl.q(true)
+                impl.endNode()
             }
             3 -> {
                 // Outline: top edge, full-height right edge down to 5/6 of the height, slanted bottom.
                 val path = p1 as d3.o0_2
-                val size = p2 as c3.e_2
+                val size = p2 as androidx.compose.ui.geometry.Size
                 // This reads size.a again rather than using packedSize; both are the same value.
                 val halfHeight = Float.fromBits((size.a and 0xffffffffL).toInt()) / 2
                 val packedSize = size.a
@@ -136,57 +139,57 @@ class ScreenContentLambda3(
                 androidPath.g(0f, Float.fromBits(heightBits))
             }
             4 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 // This branch opens three nodes: a row and two columns inside it. Every b0() is
                 // matched by a later q(true); keep them paired.
                 val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.j, composer, 0)
-                val impl = composer as i2.r_2
-                val rowKeyHash = impl.P
-                val rowLocals = impl.n()
+                val impl = composer as androidx.compose.runtime.Composer
+                val rowKeyHash = impl.compoundKeyHash
+                val rowLocals = impl.currentCompositionLocalMap
                 val rowModifier = w2.a_2.c(composer, baseModifier)
-                val constructor = v3.k_2.b
-                impl.b0()
-                if (impl.O) {
-                    impl.m(constructor)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.k0()
+                    impl.useNode()
                 }
-                val setMeasurePolicy = v3.k_2.g
-                i2.c_2.r(composer, rowPolicy, setMeasurePolicy)
-                val setLocals = v3.k_2.f
-                i2.c_2.r(composer, rowLocals, setLocals)
-                val setKeyHash = v3.k_2.j
-                if (impl.O || impl.K() != rowKeyHash) {
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                app.compose3.ComposerUtils.set(composer, rowPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                app.compose3.ComposerUtils.set(composer, rowLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                     NodeOutlines.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
-                val setModifier = v3.k_2.d
-                i2.c_2.r(composer, rowModifier, setModifier)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                app.compose3.ComposerUtils.set(composer, rowModifier, setModifier)
 
                 // Minimum column
                 val centered = h1.m_2.e
                 // The min and max columns share centered and flag 6, so they lay out alike.
                 val minPolicy = h1.y_2.a(centered, horizontalAlignment, composer, 6)
-                val minKeyHash = impl.P
-                val minLocals = impl.n()
+                val minKeyHash = impl.compoundKeyHash
+                val minLocals = impl.currentCompositionLocalMap
                 val minModifier = w2.a_2.c(composer, baseModifier)
-                impl.b0()
-                if (impl.O) {
-                    impl.m(constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.k0()
+                    impl.useNode()
                 }
-                i2.c_2.r(composer, minPolicy, setMeasurePolicy)
-                i2.c_2.r(composer, minLocals, setLocals)
-                if (impl.O || impl.K() != minKeyHash) {
+                app.compose3.ComposerUtils.set(composer, minPolicy, setMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, minLocals, setLocals)
+                if (impl.inserting || impl.rememberedValue() != minKeyHash) {
                     NodeOutlines.updateCompositeKeyHash(minKeyHash, impl, minKeyHash, setKeyHash)
                 }
-                i2.c_2.r(composer, minModifier, setModifier)
+                app.compose3.ComposerUtils.set(composer, minModifier, setModifier)
                 // The literal "null%" is shown as written. The min and max labels take identical
                 // arguments and differ only in their caption string.
                 BonnetTextComposables.labelText(
                     null, "null%", null, 0L,
                     u30.b_2.s(composer, R.color.message_secondary),
-                    false, r4.k_2(3), null, composer, 0, 173
+                    false, androidx.compose.ui.text.style.TextAlign.Center, null, composer, 0, 173
                 )
                 BonnetTextComposables.captionText(
                     null,
@@ -196,7 +199,7 @@ class ScreenContentLambda3(
                     null, false, null, composer, 0, 117
                 )
                 // Closes the min column, so the spacers and "-" below belong to the row.
-                impl.q(true)
+                impl.endNode()
 
                 // One gap of 5 is used on both sides of the "-" so the separator sits evenly
                 // between the two columns.
@@ -207,25 +210,25 @@ class ScreenContentLambda3(
 
                 // Maximum column
                 val maxPolicy = h1.y_2.a(centered, horizontalAlignment, composer, 6)
-                val maxKeyHash = impl.P
-                val maxLocals = impl.n()
+                val maxKeyHash = impl.compoundKeyHash
+                val maxLocals = impl.currentCompositionLocalMap
                 val maxModifier = w2.a_2.c(composer, baseModifier)
-                impl.b0()
-                if (impl.O) {
-                    impl.m(constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.k0()
+                    impl.useNode()
                 }
-                i2.c_2.r(composer, maxPolicy, setMeasurePolicy)
-                i2.c_2.r(composer, maxLocals, setLocals)
-                if (impl.O || impl.K() != maxKeyHash) {
+                app.compose3.ComposerUtils.set(composer, maxPolicy, setMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, maxLocals, setLocals)
+                if (impl.inserting || impl.rememberedValue() != maxKeyHash) {
                     NodeOutlines.updateCompositeKeyHash(maxKeyHash, impl, maxKeyHash, setKeyHash)
                 }
-                i2.c_2.r(composer, maxModifier, setModifier)
+                app.compose3.ComposerUtils.set(composer, maxModifier, setModifier)
                 BonnetTextComposables.labelText(
                     null, "null%", null, 0L,
                     u30.b_2.s(composer, R.color.message_secondary),
-                    false, r4.k_2(3), null, composer, 0, 173
+                    false, androidx.compose.ui.text.style.TextAlign.Center, null, composer, 0, 173
                 )
                 BonnetTextComposables.captionText(
                     null,
@@ -236,21 +239,21 @@ class ScreenContentLambda3(
                 )
                 // The first q(true) closes the max column and the second closes the row opened at
                 // 129.
-                impl.q(true)
-                impl.q(true)
+                impl.endNode()
+                impl.endNode()
             }
             5 -> {
                 val scope = p1 as ed_2
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 var flags = p3 as Int
                 // Bits 1 and 2 of flags are both clear when the caller gave no verdict on scope.
                 // Bit 3 then picks whether h or j is used to compare it, and the result sets bit 2
                 // (value 4) or bit 1 (value 2).
                 if ((flags and 6) == 0) {
                     val scopeChanged = if ((flags and 8) == 0) {
-                        (composer as i2.r_2).h(scope)
+                        (composer as androidx.compose.runtime.Composer).h(scope)
                     } else {
-                        (composer as i2.r_2).j(scope)
+                        (composer as androidx.compose.runtime.Composer).j(scope)
                     }
                     // Example: flags 16 with h returning false becomes 18.
                     flags = flags or (if (scopeChanged) 4 else 2)
@@ -260,8 +263,8 @@ class ScreenContentLambda3(
                 // 4 set, bit 0 clear). Flags 18 gives false, 20 gives true, and 2 gives true.
                 val changed = (flags and 0x13) != 18
 
-                val impl = composer as i2.r_2
-                if (impl.N(flags and 1, changed)) {
+                val impl = composer as androidx.compose.runtime.Composer
+                if (impl.shouldExecute(changed, flags and 1)) {
                     val defaults = ic_2.a
                     val brandColor = u30.b_2.s(impl, R.color.brand_ovo)
                     val borderColor = u30.b_2.s(impl, R.color.border_differentiated)
@@ -282,22 +285,22 @@ class ScreenContentLambda3(
                         226
                     )
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
             6 -> {
                 // Mirrors branch 5, but takes an fb_2 scope, calls defaults.a rather than b, and
                 // passes neutral_surface where branch 5 passes border_differentiated.
                 val scope = p1 as fb_2
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 var flags = p3 as Int
                 // Same scope-flag resolution as branch 5: if bits 1 and 2 are clear, h or j
                 // (chosen by bit 3) sets bit 2 or bit 1.
                 if ((flags and 6) == 0) {
                     val scopeChanged = if ((flags and 8) == 0) {
-                        (composer as i2.r_2).h(scope)
+                        (composer as androidx.compose.runtime.Composer).h(scope)
                     } else {
-                        (composer as i2.r_2).j(scope)
+                        (composer as androidx.compose.runtime.Composer).j(scope)
                     }
                     flags = flags or (if (scopeChanged) 4 else 2)
                 }
@@ -305,8 +308,8 @@ class ScreenContentLambda3(
                 // Same test as in branch 5: only the pattern 18 gives false.
                 val changed = (flags and 0x13) != 18
 
-                val impl = composer as i2.r_2
-                if (impl.N(flags and 1, changed)) {
+                val impl = composer as androidx.compose.runtime.Composer
+                if (impl.shouldExecute(changed, flags and 1)) {
                     val defaults = ic_2.a
                     val brandColor = u30.b_2.s(impl, R.color.brand_ovo)
                     val neutralColor = u30.b_2.s(impl, R.color.neutral_surface)
@@ -325,35 +328,35 @@ class ScreenContentLambda3(
                         226
                     )
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
             7 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
 
                 val changed = (flags and 0x11) != 16
 
-                val impl = composer as i2.r_2
-                if (!impl.N(flags and 1, changed)) {
-                    impl.Q()
+                val impl = composer as androidx.compose.runtime.Composer
+                if (!impl.shouldExecute(changed, flags and 1)) {
+                    impl.skipToGroupEnd()
                 }
             }
             // Branches 0, 2, 8, 11, 13, 17, 23, 25 and 28 have no flags test and emit their
             // content on every call.
             8 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
 
                 h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 8f))
             }
             9 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
 
                 val changed = (flags and 0x11) != 16
 
-                val impl = composer as i2.r_2
-                if (impl.N(flags and 1, changed)) {
+                val impl = composer as androidx.compose.runtime.Composer
+                if (impl.shouldExecute(changed, flags and 1)) {
                     AccountStatusWidgets.InfoMessage(
                         R.drawable.ic_clock_price,
                         "Overstay fees may apply",
@@ -364,17 +367,17 @@ class ScreenContentLambda3(
                     // as in branch 10.
                     h1.d_2.b(impl, androidx.compose.foundation.layout.d_2.r(baseModifier, 6f))
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
             10 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
 
                 val changed = (flags and 0x11) != 16
 
-                val impl = composer as i2.r_2
-                if (impl.N(flags and 1, changed)) {
+                val impl = composer as androidx.compose.runtime.Composer
+                if (impl.shouldExecute(changed, flags and 1)) {
                     AccountStatusWidgets.InfoMessage(
                         R.drawable.ic_car_price,
                         "Parking fees may apply",
@@ -383,11 +386,11 @@ class ScreenContentLambda3(
                     )
                     h1.d_2.b(impl, androidx.compose.foundation.layout.d_2.r(baseModifier, 6f))
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
             11 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
 
                 val text = android.support.v4.media.session.a_2.j0(
                     composer,
@@ -396,26 +399,26 @@ class ScreenContentLambda3(
                 val color = u30.b_2.s(composer, R.color.error_message)
                 // Branches 11 and 23 differ only in the string resource; both use error_message
                 // and the same int arguments.
-                BonnetTextComposables.boldText(w2.r_2.a, text, color, null, 0, composer, 6, 24)
+                BonnetTextComposables.boldText(androidx.compose.ui.Modifier.Companion, text, color, null, 0, composer, 6, 24)
             }
             12 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
 
                 val changed = (flags and 0x11) != 16
 
-                val impl = composer as i2.r_2
-                if (impl.N(1 and flags, changed)) {
-                    impl.X(-248636975)
-                    val builder = g4.e_2()
-                    impl.X(-248636041)
+                val impl = composer as androidx.compose.runtime.Composer
+                if (impl.shouldExecute(1 and flags, changed)) {
+                    impl.startReplaceGroup(-248636975)
+                    val builder = androidx.compose.ui.text.AnnotatedString.Builder()
+                    impl.startReplaceGroup(-248636041)
                     // The bold and book spans both use size 14 and the same 65497 mask. They
                     // differ in font resource and in weight, 600 against 500.
                     val boldFamily = aq.u1_2.c(aw.b_2.c(R.font.ovo_circular_bold))
                     val boldSize = t4.s_2.m(14)
-                    val boldWeight = k4.t_2(600)
+                    val boldWeight = androidx.compose.ui.text.font.FontWeight(600)
                     val boldIndex = builder.i(
-                        g4.j0(
+                        androidx.compose.ui.text.SpanStyle(
                             0L, boldSize, boldWeight, null, null, boldFamily, null, 0L, null, null, null, 0L,
                             null, null, 65497
                         )
@@ -429,18 +432,18 @@ class ScreenContentLambda3(
                     } finally {
                         builder.e(boldIndex)
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
 
                     // Appended after the bold style is popped and before the book style is pushed,
                     // so ". " carries neither span style.
                     builder.c(". ")
 
-                    impl.X(-248620133)
+                    impl.startReplaceGroup(-248620133)
                     val bookFamily = aq.u1_2.c(aw.b_2.c(R.font.ovo_circular_book))
                     val bookSize = t4.s_2.m(14)
-                    val bookWeight = k4.t_2(500)
+                    val bookWeight = androidx.compose.ui.text.font.FontWeight(500)
                     val bookIndex = builder.i(
-                        g4.j0(
+                        androidx.compose.ui.text.SpanStyle(
                             0L, bookSize, bookWeight, null, null, bookFamily, null, 0L, null, null, null, 0L,
                             null, null, 65497
                         )
@@ -462,7 +465,7 @@ class ScreenContentLambda3(
                     val color = u30.b_2.s(impl, R.color.info_message)
                     gf_2.c(
                         text,
-                        w2.r_2.a,
+                        androidx.compose.ui.Modifier.Companion,
                         color,
                         0L,
                         null,
@@ -482,33 +485,33 @@ class ScreenContentLambda3(
                         253944
                     )
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
             13 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 // The 10 and 7 given here apply only to the outer column. The 8 spacer after the
                 // caption uses the plain baseModifier.
                 val modifier = androidx.compose.foundation.layout.a_2.n(10f, 7f, baseModifier)
                 val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composer, 0)
-                val impl = composer as i2.r_2
-                val keyHash = impl.P
-                val localMap = impl.n()
+                val impl = composer as androidx.compose.runtime.Composer
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val nodeModifier = w2.a_2.c(composer, modifier)
-                val constructor = v3.k_2.b
-                impl.b0()
-                if (impl.O) {
-                    impl.m(constructor)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.k0()
+                    impl.useNode()
                 }
-                i2.c_2.r(composer, columnPolicy, v3.k_2.g)
-                i2.c_2.r(composer, localMap, v3.k_2.f)
-                val setKeyHash = v3.k_2.j
-                if (impl.O || impl.K() != keyHash) {
+                app.compose3.ComposerUtils.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                i2.c_2.r(composer, nodeModifier, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composer, nodeModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 BonnetTextComposables.captionText(
                     null,
                     android.support.v4.media.session.a_2.j0(
@@ -517,7 +520,7 @@ class ScreenContentLambda3(
                     ),
                     0L,
                     u30.b_2.s(composer, R.color.message_base),
-                    r4.k_2(5),
+                    androidx.compose.ui.text.style.TextAlign.Start,
                     false,
                     null,
                     composer,
@@ -525,16 +528,16 @@ class ScreenContentLambda3(
                     101
                 )
                 h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 8f))
-                impl.q(true)
+                impl.endNode()
             }
             14 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
 
                 val changed = (flags and 0x11) != 16
 
-                val impl = composer as i2.r_2
-                if (impl.N(flags and 1, changed)) {
+                val impl = composer as androidx.compose.runtime.Composer
+                if (impl.shouldExecute(changed, flags and 1)) {
                     val centered = h1.m_2.e
                     val modifier = androidx.compose.foundation.layout.d_2.d(
                         androidx.compose.foundation.layout.a_2.m(baseModifier, 8f),
@@ -543,23 +546,23 @@ class ScreenContentLambda3(
                     // This column passes w2.d_2.n and flag 54, not the shared horizontalAlignment
                     // and 0 used by the other columns.
                     val columnPolicy = h1.y_2.a(centered, w2.d_2.n, impl, 54)
-                    val keyHash = impl.P
-                    val localMap = impl.n()
+                    val keyHash = impl.compoundKeyHash
+                    val localMap = impl.currentCompositionLocalMap
                     val nodeModifier = w2.a_2.c(impl, modifier)
-                    val constructor = v3.k_2.b
-                    impl.b0()
-                    if (impl.O) {
-                        impl.m(constructor)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
-                    i2.c_2.r(impl, columnPolicy, v3.k_2.g)
-                    i2.c_2.r(impl, localMap, v3.k_2.f)
-                    val setKeyHash = v3.k_2.j
-                    if (impl.O || impl.K() != keyHash) {
+                    app.compose3.ComposerUtils.set(impl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(impl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
                         NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
-                    i2.c_2.r(impl, nodeModifier, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(impl, nodeModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val color = u30.b_2.s(impl, R.color.message_base)
                     val trackColor = d3.w_2.l
                     xa_2.a(
@@ -572,19 +575,19 @@ class ScreenContentLambda3(
                         impl,
                         0
                     )
-                    impl.q(true)
+                    impl.endNode()
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
             15 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
 
                 val changed = (flags and 0x11) != 16
 
-                val impl = composer as i2.r_2
-                if (impl.N(flags and 1, changed)) {
+                val impl = composer as androidx.compose.runtime.Composer
+                if (impl.shouldExecute(changed, flags and 1)) {
                     BonnetTextComposables.captionText(
                         null,
                         android.support.v4.media.session.a_2.j0(impl, R.string.retry),
@@ -598,44 +601,44 @@ class ScreenContentLambda3(
                         125
                     )
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
             16 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
 
                 val changed = (flags and 0x11) != 16
 
-                val impl = composer as i2.r_2
-                if (impl.N(flags and 1, changed)) {
+                val impl = composer as androidx.compose.runtime.Composer
+                if (impl.shouldExecute(changed, flags and 1)) {
                     // The 16 given here applies to the column. The 8 gap between title and message
                     // is supplied through spacerThenString.
                     val modifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 16f)
                     val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, impl, 0)
-                    val keyHash = impl.P
-                    val localMap = impl.n()
+                    val keyHash = impl.compoundKeyHash
+                    val localMap = impl.currentCompositionLocalMap
                     val nodeModifier = w2.a_2.c(impl, modifier)
-                    val constructor = v3.k_2.b
-                    impl.b0()
-                    if (impl.O) {
-                        impl.m(constructor)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
-                    i2.c_2.r(impl, columnPolicy, v3.k_2.g)
-                    i2.c_2.r(impl, localMap, v3.k_2.f)
-                    val setKeyHash = v3.k_2.j
-                    if (impl.O || impl.K() != keyHash) {
+                    app.compose3.ComposerUtils.set(impl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(impl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
                         NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
-                    i2.c_2.r(impl, nodeModifier, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(impl, nodeModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     BonnetTextComposables.titleText(
                         null,
                         android.support.v4.media.session.a_2.j0(impl, R.string.fleet_my_car_title),
                         0L,
                         0L,
-                        r4.k_2(5),
+                        androidx.compose.ui.text.style.TextAlign.Start,
                         0,
                         null,
                         impl,
@@ -647,39 +650,39 @@ class ScreenContentLambda3(
                         ComposeOutlines.spacerThenString(baseModifier, 8f, impl, R.string.fleet_my_car_msg, impl),
                         0L,
                         u30.b_2.s(impl, R.color.message_base),
-                        r4.k_2(5),
+                        androidx.compose.ui.text.style.TextAlign.Start,
                         false,
                         null,
                         impl,
                         0,
                         101
                     )
-                    impl.q(true)
+                    impl.endNode()
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
             17 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composer, 0)
-                val impl = composer as i2.r_2
-                val keyHash = impl.P
-                val localMap = impl.n()
+                val impl = composer as androidx.compose.runtime.Composer
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val nodeModifier = w2.a_2.c(composer, baseModifier)
-                val constructor = v3.k_2.b
-                impl.b0()
-                if (impl.O) {
-                    impl.m(constructor)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.k0()
+                    impl.useNode()
                 }
-                i2.c_2.r(composer, columnPolicy, v3.k_2.g)
-                i2.c_2.r(composer, localMap, v3.k_2.f)
-                val setKeyHash = v3.k_2.j
-                if (impl.O || impl.K() != keyHash) {
+                app.compose3.ComposerUtils.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                i2.c_2.r(composer, nodeModifier, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composer, nodeModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 // The 20 spacer comes before the label in this branch. Branch 18 has no leading
                 // spacer and ends with a 4 spacer instead.
                 h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 20f))
@@ -692,40 +695,40 @@ class ScreenContentLambda3(
                     0L,
                     color,
                     false,
-                    r4.k_2(5),
+                    androidx.compose.ui.text.style.TextAlign.Start,
                     null,
                     composer,
                     6,
                     172
                 )
-                impl.q(true)
+                impl.endNode()
             }
             18 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
 
                 val changed = (flags and 0x11) != 16
 
-                val impl = composer as i2.r_2
-                if (impl.N(flags and 1, changed)) {
+                val impl = composer as androidx.compose.runtime.Composer
+                if (impl.shouldExecute(changed, flags and 1)) {
                     val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, impl, 0)
-                    val keyHash = impl.P
-                    val localMap = impl.n()
+                    val keyHash = impl.compoundKeyHash
+                    val localMap = impl.currentCompositionLocalMap
                     val nodeModifier = w2.a_2.c(impl, baseModifier)
-                    val constructor = v3.k_2.b
-                    impl.b0()
-                    if (impl.O) {
-                        impl.m(constructor)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
-                    i2.c_2.r(impl, columnPolicy, v3.k_2.g)
-                    i2.c_2.r(impl, localMap, v3.k_2.f)
-                    val setKeyHash = v3.k_2.j
-                    if (impl.O || impl.K() != keyHash) {
+                    app.compose3.ComposerUtils.set(impl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(impl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
                         NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
-                    i2.c_2.r(impl, nodeModifier, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(impl, nodeModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val modifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
                     val color = u30.b_2.s(impl, R.color.message_base)
                     BonnetTextComposables.labelText(
@@ -735,7 +738,7 @@ class ScreenContentLambda3(
                         0L,
                         color,
                         false,
-                        r4.k_2(5),
+                        androidx.compose.ui.text.style.TextAlign.Start,
                         null,
                         impl,
                         6,
@@ -745,17 +748,17 @@ class ScreenContentLambda3(
                     // the column in the other branches.
                     SpacerOutlines.spacerThenEndNode(baseModifier, 4f, impl, true)
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
             19 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
 
                 val changed = (flags and 0x11) != 16
 
-                val impl = composer as i2.r_2
-                if (impl.N(flags and 1, changed)) {
+                val impl = composer as androidx.compose.runtime.Composer
+                if (impl.shouldExecute(changed, flags and 1)) {
                     BonnetTextComposables.labelText(
                         null,
                         android.support.v4.media.session.a_2.j0(impl, R.string.get_a_boost),
@@ -770,36 +773,36 @@ class ScreenContentLambda3(
                         237
                     )
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
             20 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
 
                 val changed = (flags and 0x11) != 16
 
-                val impl = composer as i2.r_2
-                if (impl.N(flags and 1, changed)) {
+                val impl = composer as androidx.compose.runtime.Composer
+                if (impl.shouldExecute(changed, flags and 1)) {
                     val modifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 14f)
                     val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, impl, 0)
-                    val keyHash = impl.P
-                    val localMap = impl.n()
+                    val keyHash = impl.compoundKeyHash
+                    val localMap = impl.currentCompositionLocalMap
                     val nodeModifier = w2.a_2.c(impl, modifier)
-                    val constructor = v3.k_2.b
-                    impl.b0()
-                    if (impl.O) {
-                        impl.m(constructor)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
-                    i2.c_2.r(impl, columnPolicy, v3.k_2.g)
-                    i2.c_2.r(impl, localMap, v3.k_2.f)
-                    val setKeyHash = v3.k_2.j
-                    if (impl.O || impl.K() != keyHash) {
+                    app.compose3.ComposerUtils.set(impl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(impl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
                         NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
-                    i2.c_2.r(impl, nodeModifier, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(impl, nodeModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val fontSize = t4.s_2.m(16)
                     // The placeholder is given an empty string; its size comes from the 98 sizing
                     // and fontSize 16.
@@ -819,19 +822,19 @@ class ScreenContentLambda3(
                         432,
                         24
                     )
-                    impl.q(true)
+                    impl.endNode()
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
             21 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
 
                 val changed = (flags and 0x11) != 16
 
-                val impl = composer as i2.r_2
-                if (impl.N(flags and 1, changed)) {
+                val impl = composer as androidx.compose.runtime.Composer
+                if (impl.shouldExecute(changed, flags and 1)) {
                     // Branches 19 and 21 take the same arguments, apart from the string and its
                     // colour.
                     BonnetTextComposables.labelText(
@@ -848,36 +851,36 @@ class ScreenContentLambda3(
                         237
                     )
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
             22 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
 
                 val changed = (flags and 0x11) != 16
 
-                val impl = composer as i2.r_2
-                if (impl.N(flags and 1, changed)) {
+                val impl = composer as androidx.compose.runtime.Composer
+                if (impl.shouldExecute(changed, flags and 1)) {
                     val modifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 16f)
                     val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, impl, 0)
-                    val keyHash = impl.P
-                    val localMap = impl.n()
+                    val keyHash = impl.compoundKeyHash
+                    val localMap = impl.currentCompositionLocalMap
                     val nodeModifier = w2.a_2.c(impl, modifier)
-                    val constructor = v3.k_2.b
-                    impl.b0()
-                    if (impl.O) {
-                        impl.m(constructor)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
-                    i2.c_2.r(impl, columnPolicy, v3.k_2.g)
-                    i2.c_2.r(impl, localMap, v3.k_2.f)
-                    val setKeyHash = v3.k_2.j
-                    if (impl.O || impl.K() != keyHash) {
+                    app.compose3.ComposerUtils.set(impl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(impl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
                         NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
-                    i2.c_2.r(impl, nodeModifier, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(impl, nodeModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                     val text = android.support.v4.media.session.a_2.j0(impl, R.string.upgrade_information)
                     val fontSize = t4.s_2.m(20)
@@ -923,30 +926,30 @@ class ScreenContentLambda3(
                         0,
                         117
                     )
-                    impl.q(true)
+                    impl.endNode()
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
             23 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
 
                 val text = android.support.v4.media.session.a_2.j0(
                     composer,
                     R.string.please_select_at_least_one_option
                 )
                 val color = u30.b_2.s(composer, R.color.error_message)
-                BonnetTextComposables.boldText(w2.r_2.a, text, color, null, 0, composer, 6, 24)
+                BonnetTextComposables.boldText(androidx.compose.ui.Modifier.Companion, text, color, null, 0, composer, 6, 24)
             }
             24 -> {
                 // Loading skeleton made of shimmering placeholder boxes.
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
 
                 val changed = (flags and 0x11) != 16
 
-                val impl = composer as i2.r_2
-                if (impl.N(flags and 1, changed)) {
+                val impl = composer as androidx.compose.runtime.Composer
+                if (impl.shouldExecute(changed, flags and 1)) {
                     // This branch opens five nodes: an outer column, a header row, a footer row
                     // and two rows inside the footer. Each b0() is matched by a later q(true).
                     val fullWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
@@ -955,47 +958,47 @@ class ScreenContentLambda3(
                     val padding = 16f
                     val outerModifier = androidx.compose.foundation.layout.a_2.m(fullWidth, padding)
                     val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, impl, 0)
-                    val columnKeyHash = impl.P
-                    val columnLocals = impl.n()
+                    val columnKeyHash = impl.compoundKeyHash
+                    val columnLocals = impl.currentCompositionLocalMap
                     val columnModifier = w2.a_2.c(impl, outerModifier)
-                    val constructor = v3.k_2.b
-                    impl.b0()
-                    if (impl.O) {
-                        impl.m(constructor)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
-                    val setMeasurePolicy = v3.k_2.g
-                    i2.c_2.r(impl, columnPolicy, setMeasurePolicy)
-                    val setLocals = v3.k_2.f
-                    i2.c_2.r(impl, columnLocals, setLocals)
-                    val setKeyHash = v3.k_2.j
-                    if (impl.O || impl.K() != columnKeyHash) {
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    app.compose3.ComposerUtils.set(impl, columnPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    app.compose3.ComposerUtils.set(impl, columnLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                         NodeOutlines.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
                     }
-                    val setModifier = v3.k_2.d
-                    i2.c_2.r(impl, columnModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    app.compose3.ComposerUtils.set(impl, columnModifier, setModifier)
 
                     // Header row
                     val headerWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
                     val rowArrangement = h1.m_2.a
                     val centerVertically = w2.d_2.k
                     val headerPolicy = h1.d2_2.a(rowArrangement, centerVertically, impl, 48)
-                    val headerKeyHash = impl.P
-                    val headerLocals = impl.n()
+                    val headerKeyHash = impl.compoundKeyHash
+                    val headerLocals = impl.currentCompositionLocalMap
                     val headerModifier = w2.a_2.c(impl, headerWidth)
-                    impl.b0()
-                    if (impl.O) {
-                        impl.m(constructor)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
-                    i2.c_2.r(impl, headerPolicy, setMeasurePolicy)
-                    i2.c_2.r(impl, headerLocals, setLocals)
-                    if (impl.O || impl.K() != headerKeyHash) {
+                    app.compose3.ComposerUtils.set(impl, headerPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(impl, headerLocals, setLocals)
+                    if (impl.inserting || impl.rememberedValue() != headerKeyHash) {
                         NodeOutlines.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash)
                     }
-                    i2.c_2.r(impl, headerModifier, setModifier)
+                    app.compose3.ComposerUtils.set(impl, headerModifier, setModifier)
                     val titleWidth = androidx.compose.foundation.layout.d_2.r(baseModifier, 120f)
                     // barHeight (20) is also the height of the spacer that ends the column at
                     // 1068.
@@ -1020,7 +1023,7 @@ class ScreenContentLambda3(
                     h1.r_2.a(BonnetTextComposables.shimmer(at.r_2.i(iconSize, circle), rectangle), impl, 0)
                     // Closes the header row, so the two bars below are children of the outer
                     // column.
-                    impl.q(true)
+                    impl.endNode()
 
                     // spacing (8) is the gap above each full-width bar and above the footer, the
                     // height of the second bar, and the size of the first footer circle.
@@ -1059,38 +1062,38 @@ class ScreenContentLambda3(
                     // The footer row uses h1.m_2.g and w2.d_2.j with flag 6. Its two inner rows
                     // reuse the header's arrangement and centerVertically with flag 48.
                     val footerPolicy = h1.d2_2.a(h1.m_2.g, w2.d_2.j, impl, 6)
-                    val footerKeyHash = impl.P
-                    val footerLocals = impl.n()
+                    val footerKeyHash = impl.compoundKeyHash
+                    val footerLocals = impl.currentCompositionLocalMap
                     val footerModifier = w2.a_2.c(impl, footerWidth)
-                    impl.b0()
-                    if (impl.O) {
-                        impl.m(constructor)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
-                    i2.c_2.r(impl, footerPolicy, setMeasurePolicy)
-                    i2.c_2.r(impl, footerLocals, setLocals)
-                    if (impl.O || impl.K() != footerKeyHash) {
+                    app.compose3.ComposerUtils.set(impl, footerPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(impl, footerLocals, setLocals)
+                    if (impl.inserting || impl.rememberedValue() != footerKeyHash) {
                         NodeOutlines.updateCompositeKeyHash(footerKeyHash, impl, footerKeyHash, setKeyHash)
                     }
-                    i2.c_2.r(impl, footerModifier, setModifier)
+                    app.compose3.ComposerUtils.set(impl, footerModifier, setModifier)
 
                     val firstPolicy = h1.d2_2.a(rowArrangement, centerVertically, impl, 48)
-                    val firstKeyHash = impl.P
-                    val firstLocals = impl.n()
+                    val firstKeyHash = impl.compoundKeyHash
+                    val firstLocals = impl.currentCompositionLocalMap
                     val firstModifier = w2.a_2.c(impl, baseModifier)
-                    impl.b0()
-                    if (impl.O) {
-                        impl.m(constructor)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
-                    i2.c_2.r(impl, firstPolicy, setMeasurePolicy)
-                    i2.c_2.r(impl, firstLocals, setLocals)
-                    if (impl.O || impl.K() != firstKeyHash) {
+                    app.compose3.ComposerUtils.set(impl, firstPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(impl, firstLocals, setLocals)
+                    if (impl.inserting || impl.rememberedValue() != firstKeyHash) {
                         NodeOutlines.updateCompositeKeyHash(firstKeyHash, impl, firstKeyHash, setKeyHash)
                     }
-                    i2.c_2.r(impl, firstModifier, setModifier)
+                    app.compose3.ComposerUtils.set(impl, firstModifier, setModifier)
                     h1.r_2.a(
                         BonnetTextComposables.shimmer(
                             at.r_2.i(androidx.compose.foundation.layout.d_2.n(baseModifier, spacing), circle),
@@ -1115,24 +1118,24 @@ class ScreenContentLambda3(
                         impl,
                         0
                     )
-                    impl.q(true)
+                    impl.endNode()
 
                     val secondPolicy = h1.d2_2.a(rowArrangement, centerVertically, impl, 48)
-                    val secondKeyHash = impl.P
-                    val secondLocals = impl.n()
+                    val secondKeyHash = impl.compoundKeyHash
+                    val secondLocals = impl.currentCompositionLocalMap
                     val secondModifier = w2.a_2.c(impl, baseModifier)
-                    impl.b0()
-                    if (impl.O) {
-                        impl.m(constructor)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
-                    i2.c_2.r(impl, secondPolicy, setMeasurePolicy)
-                    i2.c_2.r(impl, secondLocals, setLocals)
-                    if (impl.O || impl.K() != secondKeyHash) {
+                    app.compose3.ComposerUtils.set(impl, secondPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(impl, secondLocals, setLocals)
+                    if (impl.inserting || impl.rememberedValue() != secondKeyHash) {
                         NodeOutlines.updateCompositeKeyHash(secondKeyHash, impl, secondKeyHash, setKeyHash)
                     }
-                    i2.c_2.r(impl, secondModifier, setModifier)
+                    app.compose3.ComposerUtils.set(impl, secondModifier, setModifier)
                     // The second circle is 10, not 8 like the first; the 60 by 16 labels that
                     // follow are identical.
                     h1.r_2.a(
@@ -1161,43 +1164,43 @@ class ScreenContentLambda3(
                     // The three closes end, in order, the second inner row and the footer row. The
                     // spacer at 1068 then sits in the outer column, and the q(true) at 1069 closes
                     // that column.
-                    impl.q(true)
-                    impl.q(true)
+                    impl.endNode()
+                    impl.endNode()
                     h1.d_2.b(impl, androidx.compose.foundation.layout.d_2.e(baseModifier, barHeight))
-                    impl.q(true)
+                    impl.endNode()
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
             25 -> {
                 // Reached through the Float constructor as well as by passing 25 directly.
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val fullWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
                 val alignment = w2.d_2.b
                 // The full-width modifier aligned with w2.d_2.b goes to the column itself; the
                 // indicator inside is sized separately at 1100.
                 val alignedModifier = androidx.compose.foundation.layout.b_2.a.a(fullWidth, alignment)
                 val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composer, 6)
-                val impl = composer as i2.r_2
-                val keyHash = impl.P
-                val localMap = impl.n()
+                val impl = composer as androidx.compose.runtime.Composer
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val nodeModifier = w2.a_2.c(composer, alignedModifier)
-                val constructor = v3.k_2.b
-                impl.b0()
-                if (impl.O) {
-                    impl.m(constructor)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.k0()
+                    impl.useNode()
                 }
-                i2.c_2.r(composer, columnPolicy, v3.k_2.g)
-                i2.c_2.r(composer, localMap, v3.k_2.f)
-                val setKeyHash = v3.k_2.j
-                if (impl.O || impl.K() != keyHash) {
+                app.compose3.ComposerUtils.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     NodeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                i2.c_2.r(composer, nodeModifier, v3.k_2.d)
-                impl.X(-716559954)
-                impl.q(false)
+                app.compose3.ComposerUtils.set(composer, nodeModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                impl.startReplaceGroup(-716559954)
+                impl.endReplaceGroup()
                 xa_2.c(
                     androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f),
                     u30.b_2.s(composer, R.color.message_base),
@@ -1208,28 +1211,28 @@ class ScreenContentLambda3(
                     composer,
                     28
                 )
-                impl.q(true)
+                impl.endNode()
             }
             26 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
 
                 val changed = (flags and 0x11) != 16
 
-                val impl = composer as i2.r_2
-                if (!impl.N(flags and 1, changed)) {
-                    impl.Q()
+                val impl = composer as androidx.compose.runtime.Composer
+                if (!impl.shouldExecute(changed, flags and 1)) {
+                    impl.skipToGroupEnd()
                 }
             }
             27 -> {
                 // Emits nothing.
             }
             28 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
 
                 // Takes the same call and arguments as the indicator in branch 25, but with no
                 // enclosing column.
-                val modifier = androidx.compose.foundation.layout.d_2.d(w2.r_2.a, 1.0f)
+                val modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f)
                 xa_2.c(
                     modifier,
                     u30.b_2.s(composer, R.color.message_base),
@@ -1242,12 +1245,12 @@ class ScreenContentLambda3(
                 )
             }
             else -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
 
                 // This branch serves every screenIndex not listed above, not only one value.
                 BonnetTextComposables.captionText(
                     androidx.compose.foundation.layout.d_2.d(
-                        androidx.compose.foundation.layout.a_2.q(w2.r_2.a, 0f, 0f, 0f, 8f, 7),
+                        androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0f, 0f, 0f, 8f, 7),
                         1.0f
                     ),
                     android.support.v4.media.session.a_2.j0(
@@ -1256,7 +1259,7 @@ class ScreenContentLambda3(
                     ),
                     0L,
                     u30.b_2.s(composer, R.color.error_message),
-                    r4.k_2(3),
+                    androidx.compose.ui.text.style.TextAlign.Center,
                     false,
                     null,
                     composer,

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import com.selrania.viewmodel.ErrorEventMarker;
@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifiers.Modifier2;
-import streams.Flow4;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds every argument of AccountSelectionScreensKt.OverviewContent so that invoke can call it
  * again with the same values.
  */
 public final class ScreenContentLambda4 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ErrorEventMarker viewModel;
     public final PublicSelectionData uiState;
     public final Function1 onItemSelected;
@@ -29,11 +29,11 @@ public final class ScreenContentLambda4 implements Function2 {
     public final Function0 onSave;
     public final Function0 onRefresh;
     public final Function1 onOpen;
-    public final Flow4 pendingAction;
+    public final Flow pendingAction;
     public final int flags;
     public final int changedFlags;
 
-    public ScreenContentLambda4(Modifier2 modifier, ErrorEventMarker viewModel, PublicSelectionData uiState, Function1 onItemSelected, Function0 onRetry, Function0 onDismiss, Function1 onNavigate, Function0 onSave, Function0 onRefresh, Function1 onOpen, Flow4 pendingAction, int flags, int changedFlags) {
+    public ScreenContentLambda4(Modifier modifier, ErrorEventMarker viewModel, PublicSelectionData uiState, Function1 onItemSelected, Function0 onRetry, Function0 onDismiss, Function1 onNavigate, Function0 onSave, Function0 onRefresh, Function1 onOpen, Flow pendingAction, int flags, int changedFlags) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.uiState = uiState;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.compose
 
 import actions.EmptyStateAction
@@ -5,14 +7,13 @@ import analytics.ChargingLogsHandler
 import analytics.PublicChargingHandler
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.ui.content.CancelableRequest
+import androidx.compose.material3.SnackbarData as CancelableRequest
 import app.ui.content.IconKt
-import app.ui.content.SnackbarController
+import androidx.compose.material3.SnackbarHostState as SnackbarController
 import app.ui.content.Text
 import callbacks.ListContentCallback
 import charging.ChargingLocationComposables
 import charging.FragmentCallback
-import checks.Preconditions
 import com.selrania.R
 import com.selrania.common.composeWidgets.AccountStatusWidgets
 import com.selrania.common.composeWidgets.BonnetTextComposables
@@ -88,23 +89,22 @@ import node.ComposeUiNodeOps
 import paging.PagingItems
 import app.util2.PainterResources
 import resources.ColorResources
-import app.compose3.Composer
-import runtime.ComposerDefaults
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.Effects
-import app.compose3.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.RuntimeFunctions
-import app.compose3.State
+import androidx.compose.runtime.State
 import scroll.ScrollModifiers
 import shapes.Shapes
 import shortcuts.ComposeShortcuts
 import snapshots.SnapshotList
 import spacing.SpacerShortcuts
 import text.TextAlignment
-import app.ui4.Alignments
-import app.ui4.ComposedModifiers
-import app.ui4.Modifier
-import app.ui4.ModifierCompanion
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import units.TextUnits
 
 /**
@@ -174,7 +174,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
             val invalid = !((((changedFlags and 0x70) xor 0x30) <= 32 || !composer.changed(state)) &&
                 (changedFlags and 0x30) != 32)
             var effect = composer.rememberedValue()
-            if (invalid || effect === ComposerDefaults.Empty) {
+            if (invalid || effect === androidx.compose.runtime.Composer.Empty) {
                 // The lambda is rebuilt when invalid, so the remembered lambda captures the
                 // current state. Otherwise the first instance is reused.
                 effect = SnackbarStateLambda(snackbar, state, null, 3)
@@ -187,7 +187,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                 android.support.v4.media.session.a_2.j0(composer, R.string.generic_oops_error),
                 android.support.v4.media.session.a_2.j0(composer, R.string.please_try_again), null, composer, 6, 16
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             // LoadingState is matched with ==, while the other two states are matched with is.
             val isLoading = state == LoadingState
@@ -197,15 +197,15 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                 composer.startReplaceGroup(-2049987997)
                 // Loading and success both cancel whatever request the snackbar currently holds.
                 // The error branch does not cancel it.
-                val current = snackbar.current()
+                val current = snackbar.currentSnackbarData
                 if (current != null) {
-                    (current as CancelableRequest).cancel()
+                    (current as CancelableRequest).dismiss()
                 }
                 val fillMaxSize = androidx.compose.foundation.layout.d_2.c
                 val policy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materialize(composer, fillMaxSize)
+                val materialized = composer.materialize(fillMaxSize)
                 val factory = ComposeUiNodeOps.Constructor
                 // A new node is created only while the composer is inserting. On later passes the
                 // existing node is reused, and only the setters below apply values.
@@ -232,8 +232,8 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                 )
                 // end(true) closes the box node and end(false) closes the replace group. They
                 // mirror the opening calls in reverse.
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
                 if (state !is SuccessState2) {
                     // Only ErrorState3, LoadingState and SuccessState2 are handled. Any other
@@ -242,9 +242,9 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                 }
                 val composer = composerArg as ComposerImpl
                 composer.startReplaceGroup(-2049004615)
-                val current = snackbar.current()
+                val current = snackbar.currentSnackbarData
                 if (current != null) {
-                    (current as CancelableRequest).cancel()
+                    (current as CancelableRequest).dismiss()
                 }
                 val scrollable = ScrollModifiers.verticalScroll(
                     androidx.compose.foundation.layout.d_2.c,
@@ -255,7 +255,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                 )
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materialize(composer, scrollable)
+                val materialized = composer.materialize(scrollable)
                 val factory = ComposeUiNodeOps.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -294,9 +294,9 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                         page.ecoStatCard(null, stats, context, metricState.value as UserMetric, composer, 0)
                     }
                 }
-                composer.end(false)
-                composer.end(true)
-                composer.end(false)
+                composer.endReplaceGroup()
+                composer.endNode()
+                composer.endReplaceGroup()
             }
         }
         return Unit
@@ -322,7 +322,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
             val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ComposedModifiers.materialize(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val factory = ComposeUiNodeOps.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -348,7 +348,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
             GroupShortcuts.endGroups(composer, false, true, false)
         } else {
             val isSuccess = value is SuccessState2
-            val empty = ComposerDefaults.Empty
+            val empty = androidx.compose.runtime.Composer.Empty
             if (isSuccess) {
                 val composer = composerArg as ComposerImpl
                 composer.startReplaceGroup(-160681499)
@@ -372,7 +372,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     fillWidth, lazyState, contentPadding, null, null, null, false, null,
                     content as Function1<Any?, Any?>, composer, 390, 504
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else if (value is ErrorState3) {
                 val composer = composerArg as ComposerImpl
                 composer.startReplaceGroup(-158457187)
@@ -387,11 +387,11 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                 }
                 Effects.launchedEffect(composer, key, effect as Function2<Any?, Any?, Any?>)
                 fragment.promotionsError(composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 val composer = composerArg as ComposerImpl
                 composer.startReplaceGroup(-157884400)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         }
         return Unit
@@ -407,7 +407,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
         val centerVertically = Alignments.CenterVertically
         val topStart = Alignments.TopStart
         val modifier = ModifierCompanion
-        val empty = ComposerDefaults.Empty
+        val empty = androidx.compose.runtime.Composer.Empty
         return when (variant) {
             // Variant 0 renders the address-check outcome. It handles PublicChargingOnly,
             // RetryRequired, AddressMessage, NoAddressResult and AddressPicker. Any other result
@@ -430,12 +430,12 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                         android.support.v4.media.session.a_2.j0(composer, R.string.contact_customer_support),
                         usePublicText, composer, 6
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else if (result is RetryRequired) {
                     val composer = composerArg as ComposerImpl
                     composer.startReplaceGroup(1233684998)
                     ChargingWidgets.retryPrompt(onContactSupport, onUsePublicCharging, composer, 3078)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else if (result is AddressMessage) {
                     val composer = composerArg as ComposerImpl
                     composer.startReplaceGroup(1234062051)
@@ -446,11 +446,11 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                         android.support.v4.media.session.a_2.j0(composer, R.string.use_public_charging),
                         composer, 48, 0
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else if (result == NoAddressResult) {
                     val composer = composerArg as ComposerImpl
                     composer.startReplaceGroup(1979487584)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (result != AddressPicker) {
                         throw ComposeShortcuts.noBranchMatched(1979442933, composerArg as ComposerImpl, false)
@@ -478,7 +478,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                         )
                         val keyHash = composer.compoundKeyHash
                         val localMap = composer.currentCompositionLocalMap
-                        val materialized = ComposedModifiers.materialize(composer, fillWidth)
+                        val materialized = composer.materialize(fillWidth)
                         val factory = ComposeUiNodeOps.Constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -532,8 +532,8 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     }
                     // This closes whichever of the two inner groups ran. The next end closes the
                     // picker group.
-                    composer.end(false)
-                    composer.end(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                 }
                 Unit
             }
@@ -555,7 +555,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     val policy = RowPolicies.rowMeasurePolicy(Arrangements.Center, top, composer, 6)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifiers.materialize(composer, fillWidth)
+                    val materialized = composer.materialize(fillWidth)
                     val factory = ComposeUiNodeOps.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -583,8 +583,8 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                         android.support.v4.media.session.a_2.j0(composer, R.string.eligible_home_charging_question),
                         0L, 0L, 0, 0, composer, 14
                     )
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else if (step == SupplierQuestion) {
                     val composer = composerArg as ComposerImpl
                     composer.startReplaceGroup(-590222650)
@@ -592,7 +592,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     val policy = RowPolicies.rowMeasurePolicy(Arrangements.Center, top, composer, 6)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifiers.materialize(composer, fillWidth)
+                    val materialized = composer.materialize(fillWidth)
                     val factory = ComposeUiNodeOps.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -620,8 +620,8 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                         android.support.v4.media.session.a_2.j0(composer, R.string.is_ovo_customer), 0L,
                         0L, 0, 0, composer, 14
                     )
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else if (step == ContinueStep) {
                     val composer = composerArg as ComposerImpl
                     composer.startReplaceGroup(-589481316)
@@ -630,7 +630,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                         android.support.v4.media.session.a_2.j0(composer, R.string.continue_btn), 0L, true,
                         false, null, null, null, false, null, null, onContinue, composer, 805309446, 0, 3572
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (step != SwitchSupplierStep) {
                         throw ComposeShortcuts.noBranchMatched(396579828, composerArg as ComposerImpl, false)
@@ -641,7 +641,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     val outerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0)
                     val outerKeyHash = composer.compoundKeyHash
                     val outerLocals = composer.currentCompositionLocalMap
-                    val outerModifier = ComposedModifiers.materialize(composer, modifier)
+                    val outerModifier = composer.materialize(modifier)
                     val factory = ComposeUiNodeOps.Constructor
                     // SwitchSupplierStep nests four layout nodes: outer column, clickable box,
                     // padded column and row. Each needs its own end(true), in reverse order,
@@ -681,7 +681,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     val boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap
-                    val boxModifier = ComposedModifiers.materialize(composer, clickableCard)
+                    val boxModifier = composer.materialize(clickableCard)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -700,7 +700,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     val innerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0)
                     val innerKeyHash = composer.compoundKeyHash
                     val innerLocals = composer.currentCompositionLocalMap
-                    val innerModifier = ComposedModifiers.materialize(composer, padded)
+                    val innerModifier = composer.materialize(padded)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -717,7 +717,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowModifier = ComposedModifiers.materialize(composer, rowWidth)
+                    val rowModifier = composer.materialize(rowWidth)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -734,7 +734,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     // With the constant 1.0f this passes, and a zero or negative value would throw
                     // with this message.
                     if (!(1.0f > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     BonnetTextComposables.labelText(
                         LayoutWeightElement(true, 1.0f), "Switch to Northwind Energy",
@@ -749,7 +749,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     )
                     // This closes the row. The body text that follows belongs to the padded
                     // column.
-                    composer.end(true)
+                    composer.endNode()
                     BonnetTextComposables.bodyText(
                         null,
                         "Smart charge your car at home and drive for less with Charge Anytime, our free add-on.",
@@ -757,10 +757,10 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                         null, false, null, composer, 48, 117
                     )
                     // This closes the padded column.
-                    composer.end(true)
+                    composer.endNode()
                     // This closes the clickable box. The button after it sits in the outer column,
                     // outside the card.
-                    composer.end(true)
+                    composer.endNode()
                     ChargingWidgets.primaryButton(
                         ComposeShortcuts.spacerThenFillWidth(modifier, 24f, composer, modifier, 1.0f),
                         android.support.v4.media.session.a_2.j0(composer, R.string.continue_btn), 0L, true,
@@ -768,8 +768,8 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     )
                     // This closes the outer column. The following end closes the step's replace
                     // group.
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
                 Unit
             }
@@ -790,7 +790,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     CarSearchComposables.searchLoading(
                         androidx.compose.foundation.layout.a_2.o(modifier, 6f, 0.0f, 2), composer, 0, 6
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else if (state is SearchSuccess) {
                     val composer = composerArg as ComposerImpl
                     composer.startReplaceGroup(-24907002)
@@ -812,7 +812,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                         listModifier, lazyState, null, null, null, null, false, null,
                         content as Function1<Any?, Any?>, composer, 0, 508
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else if (state is SearchErrorState) {
                     val composer = composerArg as ComposerImpl
                     composer.startReplaceGroup(-20912931)
@@ -828,7 +828,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                         composer.updateRememberedValue(effect)
                     }
                     Effects.launchedEffect(composer, key, effect as Function2<Any?, Any?, Any?>)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (state != SearchEmpty) {
                         throw ComposeShortcuts.noBranchMatched(-277903423, composerArg as ComposerImpl, false)
@@ -836,7 +836,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     val composer = composerArg as ComposerImpl
                     composer.startReplaceGroup(-277759469)
                     CarSearchComposables.searchEmpty(composer, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 Unit
             }
@@ -862,11 +862,11 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                 // runs.
                 val shouldRun = (changedFlags and 0x83) != 130
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changedFlags and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changedFlags and 1)) {
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifiers.materialize(composer, content)
+                    val materialized = composer.materialize(content)
                     val factory = ComposeUiNodeOps.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -893,7 +893,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     LayoutUtils.spacer(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 6f))
                     // The state must be OpeningTimesStateData. Any other OpeningTimesState fails
                     // this cast.
-                    val times = (state as OpeningTimesStateData).times
+                    val times = (state as OpeningTimesStateData).data
                     // A null list and an empty list both count as having no times.
                     val noTimes: Boolean = times == null || times.isEmpty()
                     var transition = composer.rememberedValue()
@@ -928,7 +928,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                             )
                             val rowKeyHash = composer.compoundKeyHash
                             val rowLocals = composer.currentCompositionLocalMap
-                            val rowModifier = ComposedModifiers.materialize(composer, baseModifier)
+                            val rowModifier = composer.materialize(baseModifier)
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(factory)
@@ -954,8 +954,8 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                                 null, sideText, null, TextUnits.sp(14), sideColor, false, null, null,
                                 composer, 3072, 229
                             )
-                            composer.end(true)
-                            composer.end(false)
+                            composer.endNode()
+                            composer.endReplaceGroup()
                         }
                         2 -> {
                             composer.startReplaceGroup(1258452401)
@@ -964,7 +964,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                             )
                             val rowKeyHash = composer.compoundKeyHash
                             val rowLocals = composer.currentCompositionLocalMap
-                            val rowModifier = ComposedModifiers.materialize(composer, baseModifier)
+                            val rowModifier = composer.materialize(baseModifier)
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(factory)
@@ -990,8 +990,8 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                                 null, sideText, null, TextUnits.sp(14), sideColor, false, null, null,
                                 composer, 3072, 229
                             )
-                            composer.end(true)
-                            composer.end(false)
+                            composer.endNode()
+                            composer.endReplaceGroup()
                         }
                         3 -> {
                             composer.startReplaceGroup(1259667539)
@@ -1001,7 +1001,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                                 ColorResources.colorResource(composer, R.color.success_surface), Shapes.Circle,
                                 composer, 6, 0
                             )
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                         4 -> {
                             composer.startReplaceGroup(1260298451)
@@ -1011,14 +1011,14 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                                 ColorResources.colorResource(composer, R.color.neutral_surface), Shapes.Circle,
                                 composer, 6, 0
                             )
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                         else -> {
                             composer.startReplaceGroup(1260895418)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                     }
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     // A skip leaves the previously emitted column in place.
                     composer.skipToGroupEnd()
@@ -1045,7 +1045,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     val policy = BoxPolicies.boxMeasurePolicy(topStart, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifiers.materialize(composer, background)
+                    val materialized = composer.materialize(background)
                     val factory = ComposeUiNodeOps.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1071,8 +1071,8 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                         null, null, null, null, null, null, false, null,
                         content as Function1<Any?, Any?>, composer, 805306368, 511
                     )
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else if (state is PagingLoaded) {
                     val composer = composerArg as ComposerImpl
                     composer.startReplaceGroup(-1879060307)
@@ -1082,7 +1082,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     val policy = BoxPolicies.boxMeasurePolicy(topStart, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifiers.materialize(composer, background)
+                    val materialized = composer.materialize(background)
                     val factory = ComposeUiNodeOps.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1112,8 +1112,8 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                         null, lazyState, null, null, null, null, false, null,
                         content as Function1<Any?, Any?>, composer, 0, 509
                     )
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else if (state is PagingEmpty) {
                     val composer = composerArg as ComposerImpl
                     composer.startReplaceGroup(-1870756554)
@@ -1135,7 +1135,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                             1872153651, composer, EmptyStateAction(publicCharging, 14)
                         ), composer, 24576, 0
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (state !is PagingErrorEvent) {
                         throw ComposeShortcuts.noBranchMatched(1740468278, composerArg as ComposerImpl, false)
@@ -1156,7 +1156,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                         android.support.v4.media.session.a_2.j0(composer, R.string.generic_oops_error),
                         null, composer, 0, 20
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 Unit
             }
@@ -1175,7 +1175,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                 val shouldRun = (changedFlags and 0x81) != 128
                 val skipFlag = changedFlags and 1
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(skipFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
                     val address = (chargingParams.value as ChargingParams).address
                     ChargingLocationComposables.locationSummary(
                         metric, address ?: "",
@@ -1209,7 +1209,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                         ColorResources.colorResource(composer, R.color.inverted_surface_alt), 0.0f,
                         ColorResources.colorResource(composer, R.color.border_differentiated), 0, 0, composer, 24
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     val composer = composerArg as ComposerImpl
                     composer.startReplaceGroup(1484968796)
@@ -1235,7 +1235,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     AccountStatusWidgets.content(
                         padded, accounts, onAccountAction, onSelect as Function1<Any?, Any?>, composer, 3120
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 Unit
             }
@@ -1257,14 +1257,14 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                         androidx.compose.foundation.layout.a_2.m(modifier, 6f)
                             .then(androidx.compose.foundation.layout.d_2.c), composer, 6
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     val composer = composerArg as ComposerImpl
                     composer.startReplaceGroup(1349715871)
                     val policy = BoxPolicies.boxMeasurePolicy(Alignments.Center, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifiers.materialize(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val factory = ComposeUiNodeOps.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1297,9 +1297,9 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     } else {
                         composer.startReplaceGroup(-1403019335)
                     }
-                    composer.end(false)
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endReplaceGroup()
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
                 Unit
             }

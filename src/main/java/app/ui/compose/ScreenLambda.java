@@ -34,7 +34,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Kind 0: onClick holds the BoltOnStatus and onSelect holds the Function2.
      */
-    public ScreenLambda(w2.u_2 modifier, String label, String description, String value, BoltOnStatus onClick, Function2 onSelect, boolean enabled, int changedFlags) {
+    public ScreenLambda(androidx.compose.ui.Modifier modifier, String label, String description, String value, BoltOnStatus onClick, Function2 onSelect, boolean enabled, int changedFlags) {
         this.kind = 0;
         this.modifier = modifier;
         this.label = label;
@@ -49,7 +49,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Kind 2: value holds the Location, onClick the UserType and onSelect the DiscountMembership.
      */
-    public ScreenLambda(w2.u_2 modifier, Location location, UserType userType, DiscountMembership discountMembership, String label, String description, boolean enabled, int changedFlags) {
+    public ScreenLambda(androidx.compose.ui.Modifier modifier, Location location, UserType userType, DiscountMembership discountMembership, String label, String description, boolean enabled, int changedFlags) {
         this.kind = 2;
         this.modifier = modifier;
         this.value = location;
@@ -79,7 +79,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Kind 1: value holds a Function0 and onSelect holds the CountrySearchState.
      */
-    public ScreenLambda(w2.u_2 modifier, String label, Function0 value, Function1 onClick, CountrySearchState onSelect, boolean enabled, String description, int changedFlags) {
+    public ScreenLambda(androidx.compose.ui.Modifier modifier, String label, Function0 value, Function1 onClick, CountrySearchState onSelect, boolean enabled, String description, int changedFlags) {
         this.kind = 1;
         this.modifier = modifier;
         this.label = label;
@@ -95,28 +95,28 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changed) {
         switch (this.kind) {
             case 0:
-                i2.n_2 composer = (i2.n_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changed).intValue();
-                int accountFlags = i2.c_2.v(this.changedFlags | 1);
-                AccountSelectionScreensKt.AccountCard((w2.u_2) this.modifier, this.label, this.description, (String) this.value, (BoltOnStatus) this.onClick, (Function2) this.onSelect, this.enabled, composer, accountFlags);
+                int accountFlags = app.compose3.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                AccountSelectionScreensKt.AccountCard((androidx.compose.ui.Modifier) this.modifier, this.label, this.description, (String) this.value, (BoltOnStatus) this.onClick, (Function2) this.onSelect, this.enabled, composer, accountFlags);
                 return Unit.INSTANCE;
             case 1:
-                i2.n_2 onboardingComposer = (i2.n_2) composerObj;
+                androidx.compose.runtime.Composer onboardingComposer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changed).intValue();
-                int onboardingFlags = i2.c_2.v(this.changedFlags | 1);
-                OnboardingScreens.onboardingInstructions((w2.u_2) this.modifier, this.label, (Function0) this.value, (Function1) this.onClick, (CountrySearchState) this.onSelect, this.enabled, this.description, onboardingComposer, onboardingFlags);
+                int onboardingFlags = app.compose3.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                OnboardingScreens.onboardingInstructions((androidx.compose.ui.Modifier) this.modifier, this.label, (Function0) this.value, (Function1) this.onClick, (CountrySearchState) this.onSelect, this.enabled, this.description, onboardingComposer, onboardingFlags);
                 return Unit.INSTANCE;
             case 2:
-                i2.n_2 locationComposer = (i2.n_2) composerObj;
+                androidx.compose.runtime.Composer locationComposer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changed).intValue();
-                int locationFlags = i2.c_2.v(this.changedFlags | 1);
-                AccountStatusWidgets.LocationInfo((w2.u_2) this.modifier, (Location) this.value, (UserType) this.onClick, (DiscountMembership) this.onSelect, this.label, this.description, this.enabled, locationComposer, locationFlags);
+                int locationFlags = app.compose3.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                AccountStatusWidgets.LocationInfo((androidx.compose.ui.Modifier) this.modifier, (Location) this.value, (UserType) this.onClick, (DiscountMembership) this.onSelect, this.label, this.description, this.enabled, locationComposer, locationFlags);
                 return Unit.INSTANCE;
             // Kind 3 and any unexpected kind land here. A wrong kind would fail in the casts.
             default:
-                i2.n_2 linkComposer = (i2.n_2) composerObj;
+                androidx.compose.runtime.Composer linkComposer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changed).intValue();
-                int linkFlags = i2.c_2.v(this.changedFlags | 1);
+                int linkFlags = app.compose3.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 PaymentUtils.LinkRow(this.label, this.description, (String) this.value, (String) this.modifier, this.enabled, (Function0) this.onClick, (Function0) this.onSelect, linkComposer, linkFlags);
                 return Unit.INSTANCE;
         }

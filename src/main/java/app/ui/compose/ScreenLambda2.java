@@ -14,13 +14,13 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.List;
 
 import app.compose3.ChangedFlags;
-import app.compose3.MutableState;
-import app.compose3.UiComposer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import app.imageloader.CheckoutState;
 import payment.selection.Availability;
 import payment.selection.ManageLevel;
 import app.layout2.BoxScope2;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import payment.PaymentMethodState;
 import app.payments.util.PaymentUtils;
 
@@ -51,7 +51,7 @@ public final class ScreenLambda2 implements Function2 {
      * Builds kind 3. handler holds the fragment, userType the MutableState, status the UserType,
      * onComplete the SessionStatus and sessionState the stats state.
      */
-    public ScreenLambda2(ChargingProgressFragment chargingProgressFragment, boolean visible, Modifier2 modifier, MutableState mutableState, UserType userType, Function0 onRetry, Function0 callback, SessionStatus sessionStatus, SubscriptionEnum subscriptionEnum, SessionStatsState sessionStatsState, int flags) {
+    public ScreenLambda2(ChargingProgressFragment chargingProgressFragment, boolean visible, Modifier modifier, MutableState mutableState, UserType userType, Function0 onRetry, Function0 callback, SessionStatus sessionStatus, SubscriptionEnum subscriptionEnum, SessionStatsState sessionStatsState, int flags) {
         this.kind = 3;
         this.handler = chargingProgressFragment;
         this.visible = visible;
@@ -69,7 +69,7 @@ public final class ScreenLambda2 implements Function2 {
      * Builds kind 0. handler holds the box scope. callback and onComplete hold the login and
      * password strings. subscription and sessionState hold the two change callbacks.
      */
-    public ScreenLambda2(Modifier2 modifier, boolean visible, BoxScope2 boxScope, LoginValidationError loginValidationError, LoginValidationError passwordValidationError, String login, String password, Function1 onLoginChange, Function1 onPasswordChange, Function0 onRetry, int flags) {
+    public ScreenLambda2(Modifier modifier, boolean visible, BoxScope2 boxScope, LoginValidationError loginValidationError, LoginValidationError passwordValidationError, String login, String password, Function1 onLoginChange, Function1 onPasswordChange, Function0 onRetry, int flags) {
         this.kind = 0;
         this.owner = modifier;
         this.visible = visible;
@@ -105,7 +105,7 @@ public final class ScreenLambda2 implements Function2 {
      * Builds kind 1. onRetry holds the UserType, callback the list, onComplete the UserMetric and
      * owner the modifier.
      */
-    public ScreenLambda2(RoutePlannerMapFragment routePlannerMapFragment, boolean visible, DiscountMembership discountMembership, RouteLeg routeLeg, List list, UserMetric userMetric, UserType userType, Modifier2 modifier, Function1 onSelect, Function1 onExpand, int flags) {
+    public ScreenLambda2(RoutePlannerMapFragment routePlannerMapFragment, boolean visible, DiscountMembership discountMembership, RouteLeg routeLeg, List list, UserMetric userMetric, UserType userType, Modifier modifier, Function1 onSelect, Function1 onExpand, int flags) {
         this.kind = 1;
         this.handler = routePlannerMapFragment;
         this.visible = visible;
@@ -123,7 +123,7 @@ public final class ScreenLambda2 implements Function2 {
      * Builds kind 4, which is read through the default branch. Any kind outside 0 to 3 is
      * therefore cast with this layout. None of the constructors store their flags argument.
      */
-    public ScreenLambda2(List list, PaymentMethodState paymentMethodState, ManageLevel manageLevel, Availability availability, boolean visible, Function0 onRetry, Function1 onSelect, Function1 onDelete, CheckoutState checkoutState, Modifier2 modifier, int flags) {
+    public ScreenLambda2(List list, PaymentMethodState paymentMethodState, ManageLevel manageLevel, Availability availability, boolean visible, Function0 onRetry, Function1 onSelect, Function1 onDelete, CheckoutState checkoutState, Modifier modifier, int flags) {
         this.handler = list;
         this.userType = paymentMethodState;
         this.status = manageLevel;
@@ -145,34 +145,34 @@ public final class ScreenLambda2 implements Function2 {
                 // Flags come from a fixed constant on every branch. They never come from the
                 // constructor's flags or from this call's changed argument.
                 int flags = ChangedFlags.updateChangedFlags(100663303);
-                AccountSelectionScreensKt.LoginFieldsContent((Modifier2) this.owner, this.visible, (BoxScope2) this.handler, (LoginValidationError) this.userType, (LoginValidationError) this.status, (String) this.callback, (String) this.onComplete, (Function1) this.subscription, (Function1) this.sessionState, (Function0) this.onRetry, (UiComposer) composer, flags);
+                AccountSelectionScreensKt.LoginFieldsContent((Modifier) this.owner, this.visible, (BoxScope2) this.handler, (LoginValidationError) this.userType, (LoginValidationError) this.status, (String) this.callback, (String) this.onComplete, (Function1) this.subscription, (Function1) this.sessionState, (Function0) this.onRetry, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 LatLng defaultLocation = RoutePlannerMapFragment.DEFAULT_LOCATION;
                 int flags = ChangedFlags.updateChangedFlags(1572865);
-                ((RoutePlannerMapFragment) this.handler).ExpandableLegItem(this.visible, (DiscountMembership) this.userType, (RouteLeg) this.status, (List) this.callback, (UserMetric) this.onComplete, (UserType) this.onRetry, (Modifier2) this.owner, (Function1) this.subscription, (Function1) this.sessionState, (UiComposer) composer, flags);
+                ((RoutePlannerMapFragment) this.handler).ExpandableLegItem(this.visible, (DiscountMembership) this.userType, (RouteLeg) this.status, (List) this.callback, (UserMetric) this.onComplete, (UserType) this.onRetry, (Modifier) this.owner, (Function1) this.subscription, (Function1) this.sessionState, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 // onRetry is passed before handler, following the kind 2 constructor's parameter
                 // order rather than field order.
                 int flags = ChangedFlags.updateChangedFlags(100663345);
-                ((ChargingProgressFragment) this.owner).ChargingContent((Function0) this.onRetry, (Function0) this.handler, (UserType) this.userType, (SessionStatus) this.status, (Function0) this.callback, (Function0) this.onComplete, this.visible, (SubscriptionEnum) this.subscription, (MutableState) this.sessionState, (UiComposer) composer, flags);
+                ((ChargingProgressFragment) this.owner).ChargingContent((Function0) this.onRetry, (Function0) this.handler, (UserType) this.userType, (SessionStatus) this.status, (Function0) this.callback, (Function0) this.onComplete, this.visible, (SubscriptionEnum) this.subscription, (MutableState) this.sessionState, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 // Kind 3 passes fixed flags of 1, just as the other branches pass their own
                 // constants.
                 int flags = ChangedFlags.updateChangedFlags(1);
-                ((ChargingProgressFragment) this.handler).ChargingScreen(this.visible, (Modifier2) this.owner, (MutableState) this.userType, (UserType) this.status, (Function0) this.onRetry, (Function0) this.callback, (SessionStatus) this.onComplete, (SubscriptionEnum) this.subscription, (SessionStatsState) this.sessionState, (UiComposer) composer, flags);
+                ((ChargingProgressFragment) this.handler).ChargingScreen(this.visible, (Modifier) this.owner, (MutableState) this.userType, (UserType) this.status, (Function0) this.onRetry, (Function0) this.callback, (SessionStatus) this.onComplete, (SubscriptionEnum) this.subscription, (SessionStatsState) this.sessionState, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 int flags = ChangedFlags.updateChangedFlags(134217729);
                 // The casts here assume the kind 4 layout: handler is the list, onComplete the
                 // CheckoutState and owner the modifier.
-                PaymentUtils.SavedPaymentMethods((List) this.handler, (PaymentMethodState) this.userType, (ManageLevel) this.status, (Availability) this.callback, this.visible, (Function0) this.onRetry, (Function1) this.subscription, (Function1) this.sessionState, (CheckoutState) this.onComplete, (Modifier2) this.owner, (UiComposer) composer, flags);
+                PaymentUtils.SavedPaymentMethods((List) this.handler, (PaymentMethodState) this.userType, (ManageLevel) this.status, (Availability) this.callback, this.visible, (Function0) this.onRetry, (Function1) this.subscription, (Function1) this.sessionState, (CheckoutState) this.onComplete, (Modifier) this.owner, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
         }

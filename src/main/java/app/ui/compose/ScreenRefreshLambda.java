@@ -3,10 +3,10 @@ package app.ui.compose;
 import app.action.ChargeStatus;
 import app.color.ColorSpec;
 import app.compat.AndroidUtils;
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
-import app.compose3.MutableState;
-import app.compose3.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.glance.BitmapPainter;
 import app.glance.TintFilter;
 import app.glance.TintParams;
@@ -25,7 +25,7 @@ import app.widget.LocationWidget;
 import com.selrania.R;
 import com.selrania.viewmodel.ErrorEventMarker;
 import com.selrania.viewmodel.UiStateMarker3;
-import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget$LocatorWidgetState;
+import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget;
 import com.google.firebase.messaging.p_2;
 
 import kotlin.Unit;
@@ -93,7 +93,7 @@ public final class ScreenRefreshLambda implements Function3 {
                 AccountSelectionScreensKt.SelectionTopBarTriggered(this.time, errorEvent, function03, function04, messaging2, composer2, 0);
                 return Unit.INSTANCE;
             default:
-                LocatorAppWidget$LocatorWidgetState widgetState = (LocatorAppWidget$LocatorWidgetState) obj7;
+                LocatorAppWidget.LocatorWidgetState widgetState = (LocatorAppWidget.LocatorWidgetState) obj7;
                 ChargeStatus chargeStatus = (ChargeStatus) obj6;
                 // Font and icon sizes come from state, so a new value read here is picked up on
                 // the next composition.
@@ -114,7 +114,7 @@ public final class ScreenRefreshLambda implements Function3 {
                 // While loading, the icon gets no click action, so a refresh cannot be started
                 // again mid-load.
                 if (widgetState instanceof LoadingState) {
-                    ComposerImpl loadingComposer = (ComposerImpl) composer3;
+                    Composer loadingComposer = (Composer) composer3;
                     // The two branches use different replace-group keys, so switching state
                     // replaces the icon group instead of reusing the other branch's slots.
                     loadingComposer.startReplaceGroup(-170944225);
@@ -123,9 +123,9 @@ public final class ScreenRefreshLambda implements Function3 {
                     TintParams tintParams = new TintParams(new ColorSpec(R.color.message_base));
                     TintFilter tintFilter = new TintFilter(tintParams);
                     ColumnLayout.image(painter, "refreshing", iconModifier, 0, tintFilter, loadingComposer, 32816, 8);
-                    loadingComposer.end(false);
+                    loadingComposer.endReplaceGroup();
                 } else {
-                    ComposerImpl idleComposer = (ComposerImpl) composer3;
+                    Composer idleComposer = (Composer) composer3;
                     idleComposer.startReplaceGroup(-170448535);
                     // Outside loading, the same icon is clickable and runs chargeStatus.
                     WidgetModifier clickableModifier = ColumnLayout.withAction(SizeModifiers.size(((FloatFormatter) iconSizeState.getValue()).value), chargeStatus);
@@ -133,7 +133,7 @@ public final class ScreenRefreshLambda implements Function3 {
                     TintParams tintParams2 = new TintParams(new ColorSpec(R.color.message_base));
                     TintFilter tintFilter2 = new TintFilter(tintParams2);
                     ColumnLayout.image(painter2, "refreshing", clickableModifier, 0, tintFilter2, idleComposer, 32816, 8);
-                    idleComposer.end(false);
+                    idleComposer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
         }

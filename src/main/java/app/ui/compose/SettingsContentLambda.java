@@ -3,10 +3,10 @@ package app.ui.compose;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.content.Divider;
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.views.home.NotificationTrayFragment;
 import com.selrania.views.home.settings.SurveyFragment;
@@ -17,8 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 
 import lambdas.ComposableLambdas;
-import modifiers.Modifier2;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of thirteen content blocks through Divider.render, picked by caseIndex. Every block
@@ -28,14 +27,14 @@ import modifiers.ModifierCompanion;
 public final class SettingsContentLambda implements Function2 {
     // Selects which content block invoke() renders.
     public final int caseIndex;
-    public final SnackbarController coroutineScope;
+    public final SnackbarHostState coroutineScope;
     public final Function0 onAction;
 
     /**
      * Fixes caseIndex at 7, so this form always renders the block built with RetryErrorLambda
      * index 9.
      */
-    public SettingsContentLambda(SnackbarController coroutineScope, Function0 onAction) {
+    public SettingsContentLambda(SnackbarHostState coroutineScope, Function0 onAction) {
         this.caseIndex = 7;
         this.coroutineScope = coroutineScope;
         this.onAction = onAction;
@@ -44,7 +43,7 @@ public final class SettingsContentLambda implements Function2 {
     /**
      * Any caseIndex outside 0..11, negative ones included, falls through to the default block.
      */
-    public SettingsContentLambda(int caseIndex, SnackbarController coroutineScope, Function0 onAction) {
+    public SettingsContentLambda(int caseIndex, SnackbarHostState coroutineScope, Function0 onAction) {
         this.caseIndex = caseIndex;
         this.coroutineScope = coroutineScope;
         this.onAction = onAction;
@@ -53,15 +52,15 @@ public final class SettingsContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer;
-        ComposerImpl composerImpl;
-        Modifier2 paddingValues;
-        Modifier2 modifier;
+        Composer composerImpl;
+        Modifier paddingValues;
+        Modifier modifier;
         int intValue;
         boolean shouldCompose;
         int forceFlag;
-        SnackbarController snackbarController;
+        SnackbarHostState snackbarController;
         int i = this.caseIndex;
-        ModifierCompanion modifierCompanion = ModifierCompanion.$$INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Function0 action = this.onAction;
         // Never reassigned, so every "? true : defaultFlag" below is the same as the plain
         // comparison written in case 0.
@@ -75,10 +74,10 @@ public final class SettingsContentLambda implements Function2 {
                 // behaves like 2.
                 shouldCompose = (intValue & 3) != 2;
                 forceFlag = intValue & 1;
-                composerImpl = (ComposerImpl) composer;
+                composerImpl = (Composer) composer;
                 // When shouldExecute returns false, the block emits nothing and calls
                 // skipToGroupEnd instead.
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     paddingValues = a_2.n(16, 8, modifierCompanion);
                     snackbarController = this.coroutineScope;
                     // The same controller instance goes both to Divider.render and into the
@@ -95,8 +94,8 @@ public final class SettingsContentLambda implements Function2 {
                 KProperty[] trayProperties = NotificationTrayFragment.bindingProperties;
                 shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
                 forceFlag = intValue & 1;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     paddingValues = a_2.o(modifierCompanion, 16, 0, 2);
                     snackbarController = this.coroutineScope;
                     Divider.render(snackbarController, paddingValues, ComposableLambdas.composableLambda(1347252334, composerImpl, new RetryErrorLambda(1, snackbarController, action)), composerImpl, 432, 0);
@@ -110,8 +109,8 @@ public final class SettingsContentLambda implements Function2 {
                 intValue = ((Number) p2).intValue();
                 shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
                 forceFlag = intValue & 1;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     snackbarController = this.coroutineScope;
                     // This is the only block that passes null in place of a modifier. It is also
                     // the only one whose last argument is 2 rather than 0.
@@ -126,8 +125,8 @@ public final class SettingsContentLambda implements Function2 {
                 intValue = ((Number) p2).intValue();
                 shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
                 forceFlag = intValue & 1;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     paddingValues = a_2.o(modifierCompanion, 16, 0, 2);
                     snackbarController = this.coroutineScope;
                     Divider.render(snackbarController, paddingValues, ComposableLambdas.composableLambda(-1222215693, composerImpl, new RetryErrorLambda(3, snackbarController, action)), composerImpl, 438, 0);
@@ -141,8 +140,8 @@ public final class SettingsContentLambda implements Function2 {
                 intValue = ((Number) p2).intValue();
                 shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
                 forceFlag = intValue & 1;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     paddingValues = a_2.o(modifierCompanion, 16, 0, 2);
                     snackbarController = this.coroutineScope;
                     // From here on the RetryErrorLambda index runs ahead of caseIndex (4→6, 5→7,
@@ -159,8 +158,8 @@ public final class SettingsContentLambda implements Function2 {
                 intValue = ((Number) p2).intValue();
                 shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
                 forceFlag = intValue & 1;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     paddingValues = a_2.o(modifierCompanion, 16, 0, 2);
                     snackbarController = this.coroutineScope;
                     Divider.render(snackbarController, paddingValues, ComposableLambdas.composableLambda(633674418, composerImpl, new RetryErrorLambda(7, snackbarController, action)), composerImpl, 432, 0);
@@ -174,8 +173,8 @@ public final class SettingsContentLambda implements Function2 {
                 intValue = ((Number) p2).intValue();
                 shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
                 forceFlag = intValue & 1;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     paddingValues = a_2.o(modifierCompanion, 16, 0, 2);
                     snackbarController = this.coroutineScope;
                     Divider.render(snackbarController, paddingValues, ComposableLambdas.composableLambda(-1562658045, composerImpl, new RetryErrorLambda(8, snackbarController, action)), composerImpl, 438, 0);
@@ -190,8 +189,8 @@ public final class SettingsContentLambda implements Function2 {
                 KProperty[] surveyProperties = SurveyFragment.propertyDelegates;
                 shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
                 forceFlag = intValue & 1;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     paddingValues = a_2.o(modifierCompanion, 16, 0, 2);
                     snackbarController = this.coroutineScope;
                     Divider.render(snackbarController, paddingValues, ComposableLambdas.composableLambda(329625591, composerImpl, new RetryErrorLambda(9, snackbarController, action)), composerImpl, 390, 0);
@@ -205,8 +204,8 @@ public final class SettingsContentLambda implements Function2 {
                 intValue = ((Number) p2).intValue();
                 shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
                 forceFlag = intValue & 1;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     paddingValues = a_2.o(modifierCompanion, 16, 0, 2);
                     snackbarController = this.coroutineScope;
                     Divider.render(snackbarController, paddingValues, ComposableLambdas.composableLambda(-1050081529, composerImpl, new RetryErrorLambda(10, snackbarController, action)), composerImpl, 438, 0);
@@ -220,8 +219,8 @@ public final class SettingsContentLambda implements Function2 {
                 intValue = ((Number) p2).intValue();
                 shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
                 forceFlag = intValue & 1;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     paddingValues = a_2.o(modifierCompanion, 16, 0, 2);
                     snackbarController = this.coroutineScope;
                     Divider.render(snackbarController, paddingValues, ComposableLambdas.composableLambda(1299846125, composerImpl, new RetryErrorLambda(11, snackbarController, action)), composerImpl, 438, 0);
@@ -235,8 +234,8 @@ public final class SettingsContentLambda implements Function2 {
                 intValue = ((Number) p2).intValue();
                 shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
                 forceFlag = intValue & 1;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // Here a_2.o is applied to the companion first and d_2.d wraps the result.
                     // Case 11 and the default block chain the two calls in the opposite order.
                     modifier = d_2.d(a_2.o(modifierCompanion, 16, 0, 2), 1.0f);
@@ -252,8 +251,8 @@ public final class SettingsContentLambda implements Function2 {
                 intValue = ((Number) p2).intValue();
                 shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
                 forceFlag = intValue & 1;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // d_2.d is applied first, then a_2.o wraps it, the reverse of case 10.
                     modifier = d_2.d(modifierCompanion, 1.0f);
                     paddingValues = a_2.o(modifier, 16, 0, 2);
@@ -271,8 +270,8 @@ public final class SettingsContentLambda implements Function2 {
                 intValue = ((Number) p2).intValue();
                 shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
                 forceFlag = intValue & 1;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     modifier = d_2.d(modifierCompanion, 1.0f);
                     paddingValues = a_2.o(modifier, 16, 0, 2);
                     snackbarController = this.coroutineScope;

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateResetLambda implements Function0 {
     public final int caseIndex;
-    public final i2.f1_2 boolState;
-    public final i2.f1_2 valueState;
+    public final androidx.compose.runtime.MutableState boolState;
+    public final androidx.compose.runtime.MutableState valueState;
 
-    public StateResetLambda(i2.f1_2 state, i2.f1_2 mutableState, int i) {
+    public StateResetLambda(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState mutableState, int i) {
 
         this.caseIndex = i;
         this.boolState = state;

@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.AnimationDefaults;
-import app.logging.Logger2;
+import timber.log.Timber;
 import app.textlayout.TextLayoutHolder;
 import app.ui.content.SheetPhase;
 import app.ui.lambdas.FocusedField;
@@ -145,7 +145,7 @@ public final class StateUpdateLambda implements Function1 {
                 // A delta must pass ±10 strictly to count: -12.5 gives DraggedUp, -10.0 and 10.0
                 // give NotDragged, and 10.5 gives DraggedDown. NaN fails both comparisons and
                 // gives NotDragged.
-                Logger2.log("Draggable Delta: " + floatValue);
+                Timber.d("Draggable Delta: " + floatValue);
                 // Small deltas count as no drag
                 state.setValue(floatValue < -10.0f ? DraggedUp.INSTANCE
                         : floatValue > 10.0f ? DraggedDown.INSTANCE
@@ -202,7 +202,7 @@ public final class StateUpdateLambda implements Function1 {
             }
             case 24: {
                 float floatValue = (Float) obj;
-                Logger2.log("Draggable Delta: " + floatValue);
+                Timber.d("Draggable Delta: " + floatValue);
                 // Any non-negative delta stores true. This includes -0.0f, which compares equal to
                 // 0.0f. NaN stores false.
                 state.setValue(floatValue >= 0.0f);

@@ -43,7 +43,7 @@ import com.selrania.common.composeWidgets.CallbackRunner
 import com.selrania.common.composeWidgets.CarSearchComposables
 import com.selrania.common.composeWidgets.IndicatorState
 import com.selrania.common.composeWidgets.StateHolder
-import tags.TestTags
+import testtags.ChargerDetailTags as TestTags
 
 /** Composable content blocks, chosen by [caseIndex], that all share one click callback. */
 class SupportScreenContent(

@@ -7,15 +7,12 @@ import com.selrania.viewmodel.AddressValidationData;
 import com.selrania.viewmodel.UiStateMarker3;
 import com.google.firebase.messaging.p_2;
 
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerEmptyHolder;
-import app.compose3.MutableState;
-import app.compose3.UiComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import app.compose.render.ConfigLookup;
 import flow.Flow4;
 import app.layout2.BoxScope2;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,8 +62,8 @@ public final class SwitchContentLambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object targetState, Object composer, Object changed) {
         boolean loading = (Boolean) targetState;
-        ComposerEmpty empty = ComposerEmptyHolder.EMPTY;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Composer composerImpl = (Composer) composer;
         if (loading) {
             // Each branch has its own replace-group key, so its remembered values stay separate.
             // Switching branches never carries slots from one layout into the other.
@@ -93,12 +90,12 @@ public final class SwitchContentLambda implements Function4 {
             Function0 onHideCallback = (Function0) onHide;
             AccountSelectionScreensKt.SelectionLoadingLayout(this.$selectionState, this.$viewModel, fillMaxSize, this.$onCancel, this.$onConfirm, onActionCallback, this.$onBack, onHideCallback, this.$onNext, this.$onSelect, this.$onChange, composerImpl, 12583296);
             // Closes the group opened above. Each branch must pair its start with this end.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             // This branch remembers one value where the loading branch remembers two. The order of
             // rememberedValue calls must therefore stay fixed within each group.
             composerImpl.startReplaceGroup(1767590850);
-            Modifier2 fillMaxWidth = d_2.d(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fillMaxWidth = d_2.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             boolean inputsChanged = composerImpl.changed(this.$content) | composerImpl.changedInstance(this.$viewState);
             Object onAction = composerImpl.rememberedValue();
             if (inputsChanged || onAction == empty) {
@@ -109,7 +106,7 @@ public final class SwitchContentLambda implements Function4 {
             }
             Function1 onActionCallback = (Function1) onAction;
             AccountSelectionScreensKt.AddressValidationScreen(this.$viewModel, fillMaxWidth, this.$uiState, this.$viewState, this.$tracker, this.$config, this.$this_ScaffoldCompose, onActionCallback, this.$onBack, this.$onConfirm, this.$onNext, this.$onSelect, composerImpl, 48);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import app.paymentsheet.PaymentMethodState;
 import app.perks.PerksScreen;
 import app.range.ValueRange;
 import app.store.ActionParameterStore;
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 import app.util.copy.ArrayListCopy;
 import app.util2.PainterResources;
 
@@ -35,7 +35,7 @@ import com.selrania.data.model.TotalChargers;
 import com.selrania.data.model.UserMetric;
 import com.selrania.data.model.UserType;
 import com.selrania.data.model.response.BoltonStatus;
-import com.selrania.viewmodel.BonnetBaseViewModel$BaseViewModelState;
+import com.selrania.viewmodel.BonnetBaseViewModel;
 import com.selrania.viewmodel.ErrorEventMarker;
 import com.selrania.viewmodel.MyCarViewModel;
 import com.selrania.viewmodel.UserTypeViewModel;
@@ -90,7 +90,7 @@ public final class SwitchLambda implements Function2 {
     /**
      * Fixes caseIndex at 27, which reads all four slots in the order stored here.
      */
-    public SwitchLambda(SnackbarController snackbarController, ChargerListState chargerListState, Function0 firstAction, Function0 secondAction) {
+    public SwitchLambda(SnackbarHostState snackbarController, ChargerListState chargerListState, Function0 firstAction, Function0 secondAction) {
         this.caseIndex = 27;
         this.first = snackbarController;
         this.second = chargerListState;
@@ -102,7 +102,7 @@ public final class SwitchLambda implements Function2 {
      * Fixes caseIndex at 0. first must be an i2.f1_2 holding a Boolean, because case 0 unboxes its
      * value.
      */
-    public SwitchLambda(i2.f1_2 mutableState, ErrorEventMarker errorEventMarker, Function0 firstAction, Function0 secondAction) {
+    public SwitchLambda(androidx.compose.runtime.MutableState mutableState, ErrorEventMarker errorEventMarker, Function0 firstAction, Function0 secondAction) {
         this.caseIndex = 0;
         this.first = mutableState;
         this.second = errorEventMarker;
@@ -110,7 +110,7 @@ public final class SwitchLambda implements Function2 {
         this.fourth = secondAction;
     }
 
-    public SwitchLambda(SnackbarController snackbarController, MyCarViewModel.MyCarSearchAndSearchDetailsNavigation myCarSearchAndSearchDetailsNavigation, MyCarSearchAndDetailsFragment myCarSearchAndDetailsFragment, ChargingStateHolder chargingStateHolder) {
+    public SwitchLambda(SnackbarHostState snackbarController, MyCarViewModel.MyCarSearchAndSearchDetailsNavigation myCarSearchAndSearchDetailsNavigation, MyCarSearchAndDetailsFragment myCarSearchAndDetailsFragment, ChargingStateHolder chargingStateHolder) {
         this.caseIndex = 26;
         this.first = snackbarController;
         this.second = myCarSearchAndSearchDetailsNavigation;
@@ -134,7 +134,7 @@ public final class SwitchLambda implements Function2 {
      * Unlike the other fixed constructors, this one stores the state in first, the list state in
      * second and the profile state in fourth. Case 15 reads them back in this same layout.
      */
-    public SwitchLambda(LazyItemsState lazyItemsState, UserTypeViewModel.GamingProfileState gamingProfileState, Function0 onClick, i2.f1_2 mutableState) {
+    public SwitchLambda(LazyItemsState lazyItemsState, UserTypeViewModel.GamingProfileState gamingProfileState, Function0 onClick, androidx.compose.runtime.MutableState mutableState) {
         this.caseIndex = 15;
         this.second = lazyItemsState;
         this.fourth = gamingProfileState;
@@ -150,7 +150,7 @@ public final class SwitchLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         int i = this.caseIndex;
         // Only cases 26 and 27 use this base modifier.
-        w2.r_2 modifier = w2.r_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // Never reassigned, so the "? true : fallback" tests in cases 15, 26 and 27 reduce to the
         // same comparison as case 0.
         boolean fallback = false;
@@ -160,11 +160,11 @@ public final class SwitchLambda implements Function2 {
         Object first = this.first;
         switch (i) {
             case 0: {
-                i2.x2_2 state = (i2.f1_2) first;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) first;
                 ErrorEventMarker errorEventMarker = (ErrorEventMarker) second;
                 Function0 firstAction = (Function0) third;
                 Function0 secondAction = (Function0) fourth;
-                i2.n_2 $this$composed = (i2.n_2) composer;
+                androidx.compose.runtime.Composer $this$composed = (androidx.compose.runtime.Composer) composer;
                 int changedFlags = (Integer) changed;
                 // True unless the low two bits of changedFlags equal 2. For example, changed = 6
                 // (binary 110) gives 2 and so false, while low bits of 0, 1 or 3 give true.
@@ -172,14 +172,14 @@ public final class SwitchLambda implements Function2 {
                 // Only the low bit is kept: 6 gives 0 and 7 gives 1. It is passed to N together
                 // with shouldCompose.
                 int forceFlag = changedFlags & 1;
-                i2.r_2 composerImpl = (i2.r_2) $this$composed;
-                if (composerImpl.N(forceFlag, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) $this$composed;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // The first argument is the negation of the stored Boolean, so it is true
                     // while the state holds false.
                     androidx.compose.animation.b_2.g(!(Boolean) state.getValue(), null, null, null, null,
-                            q2.c_2.e(-1847395871, composerImpl, new ComposeScreenLambda(errorEventMarker, firstAction, secondAction, 0)), composerImpl, 196608, 30);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1847395871, true, new ComposeScreenLambda(errorEventMarker, firstAction, secondAction, 0)), composerImpl, 196608, 30);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -187,182 +187,182 @@ public final class SwitchLambda implements Function2 {
             // then dropped. The callee receives a constant from i2.c_2.v instead.
             case 1:
                 ((Integer) changed).intValue();
-                AccountSelectionScreensKt.ChargeAtHomeDialogs((w2.u_2) first, (ErrorEventMarker) second, (Function0) third, (Function0) fourth, (i2.n_2) composer, i2.c_2.v(1));
+                AccountSelectionScreensKt.ChargeAtHomeDialogs((androidx.compose.ui.Modifier) first, (ErrorEventMarker) second, (Function0) third, (Function0) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changed).intValue();
-                AccountSelectionScreensKt.SelectionButtonRow((w2.u_2) first, (ErrorEventMarker) second, (Function1) third, (Function1) fourth, (i2.n_2) composer, i2.c_2.v(1));
+                AccountSelectionScreensKt.SelectionButtonRow((androidx.compose.ui.Modifier) first, (ErrorEventMarker) second, (Function1) third, (Function1) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changed).intValue();
-                TextFieldCompose.textField((CheckoutState) first, (String) second, (String) third, (String) fourth, (i2.n_2) composer, i2.c_2.v(9));
+                TextFieldCompose.textField((CheckoutState) first, (String) second, (String) third, (String) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changed).intValue();
-                AccountStatusWidgets.OptionList((w2.u_2) first, (String) second, (List) third, (Function1) fourth, (i2.n_2) composer, i2.c_2.v(1));
+                AccountStatusWidgets.OptionList((androidx.compose.ui.Modifier) first, (String) second, (List) third, (Function1) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).intValue();
                 // The ValueRange is taken from fourth and the Function0 from third, the reverse of
                 // slot order.
-                AccountStatusWidgets.showSlider((w2.u_2) first, (i2.c1_2) second, (ValueRange) fourth, (Function0) third, (i2.n_2) composer, i2.c_2.v(3073));
+                AccountStatusWidgets.showSlider((androidx.compose.ui.Modifier) first, (i2.c1_2) second, (ValueRange) fourth, (Function0) third, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) changed).intValue();
-                MembershipWidgets.TextActionCard((w2.u_2) first, (String) second, (String) third, (i3.c_2) fourth, (i2.n_2) composer, i2.c_2.v(7));
+                MembershipWidgets.TextActionCard((androidx.compose.ui.Modifier) first, (String) second, (String) third, (androidx.compose.ui.graphics.painter.Painter) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) changed).intValue();
-                ChargingWidgets.renderInfoBox((w2.u_2) first, (ArrayList) second, (String) third, (InfoEnum) fourth, (i2.n_2) composer, i2.c_2.v(7));
+                ChargingWidgets.renderInfoBox((androidx.compose.ui.Modifier) first, (ArrayList) second, (String) third, (InfoEnum) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) changed).intValue();
-                ChargingWidgets.renderInstructionList((w2.u_2) first, (ArrayListCopy) second, (Function2) third, (Function1) fourth, (i2.n_2) composer, i2.c_2.v(3121));
+                ChargingWidgets.renderInstructionList((androidx.compose.ui.Modifier) first, (ArrayListCopy) second, (Function2) third, (Function1) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(3121));
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) changed).intValue();
-                ComposeWidgets.countryFlagLabel((String) first, (String) second, (bt.k1_2) third, (Function1) fourth, (i2.n_2) composer, i2.c_2.v(1));
+                ComposeWidgets.countryFlagLabel((String) first, (String) second, (bt.k1_2) third, (Function1) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) changed).intValue();
-                CarSearchComposables.MetricContent((w2.u_2) first, (SnackbarController) second, (BonnetBaseViewModel$BaseViewModelState) third, (UserMetric) fourth, (i2.n_2) composer, i2.c_2.v(7));
+                CarSearchComposables.MetricContent((androidx.compose.ui.Modifier) first, (SnackbarHostState) second, (BonnetBaseViewModel.BaseViewModelState) third, (UserMetric) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) changed).intValue();
-                BatteryHealthWidgets.renderGamingActions((List) first, (Function1) second, (Function2) third, (Function1) fourth, (i2.n_2) composer, i2.c_2.v(1));
+                BatteryHealthWidgets.renderGamingActions((List) first, (Function1) second, (Function2) third, (Function1) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 ((Integer) changed).intValue();
-                BatteryHealthWidgets.showWeeklyRewards((UserType) first, (List) second, (Function1) third, (Function2) fourth, (i2.n_2) composer, i2.c_2.v(1));
+                BatteryHealthWidgets.showWeeklyRewards((UserType) first, (List) second, (Function1) third, (Function2) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
                 ((Integer) changed).intValue();
-                AuthScreensKt.formFieldErrors((w2.u_2) first, (String) second, (String) third, (Function1) fourth, (i2.n_2) composer, i2.c_2.v(7));
+                AuthScreensKt.formFieldErrors((androidx.compose.ui.Modifier) first, (String) second, (String) third, (Function1) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 14:
                 ((Integer) changed).intValue();
-                ((SetCountryFragment) first).renderSpinnerField((BonnetSpinnerData) second, (List) third, (Function1) fourth, (i2.n_2) composer, i2.c_2.v(7));
+                ((SetCountryFragment) first).renderSpinnerField((BonnetSpinnerData) second, (List) third, (Function1) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 15: {
                 LazyItemsState lazyItemsState = (LazyItemsState) second;
                 UserTypeViewModel.GamingProfileState gamingProfileState = (UserTypeViewModel.GamingProfileState) fourth;
                 Function0 onClick = (Function0) third;
-                i2.x2_2 state = (i2.f1_2) first;
-                i2.n_2 $this$composed = (i2.n_2) composer;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) first;
+                androidx.compose.runtime.Composer $this$composed = (androidx.compose.runtime.Composer) composer;
                 int changedFlags = (Integer) changed;
                 boolean shouldCompose = (changedFlags & 3) != 2 ? true : fallback;
                 int forceFlag = changedFlags & 1;
-                i2.r_2 composerImpl = (i2.r_2) $this$composed;
-                if (composerImpl.N(forceFlag, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) $this$composed;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     boolean visible = lazyItemsState.visibility.isVisible();
                     boolean stateValue = (Boolean) state.getValue();
-                    boolean actionChanged = composerImpl.h(onClick);
-                    Object remembered = composerImpl.K();
+                    boolean actionChanged = composerImpl.changed(onClick);
+                    Object remembered = composerImpl.rememberedValue();
                     // A new ActionWrapper is built only when h(onClick) returns true or K yields
                     // the i2.m_2.a marker. Otherwise the object returned by K is reused, so
                     // GamingProfileButton gets the same instance across calls while onClick is
                     // unchanged.
-                    if (actionChanged || remembered == i2.m_2.a) {
+                    if (actionChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ActionWrapper(10, onClick);
-                        composerImpl.h0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     DetailsWidgetsKt.GamingProfileButton(visible, stateValue, gamingProfileState, (Function0) remembered, composerImpl, 6);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16:
                 ((Integer) changed).intValue();
-                ((UpdateVatIdFragment) first).renderSpinnerSheet((BonnetSpinnerData) second, (List) third, (Function1) fourth, (i2.n_2) composer, i2.c_2.v(7));
+                ((UpdateVatIdFragment) first).renderSpinnerSheet((BonnetSpinnerData) second, (List) third, (Function1) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 17:
                 ((Integer) changed).intValue();
-                ChipComposables.renderChips((PaymentMethodState) first, (Function1) second, (Function0) third, (Function0) fourth, (i2.n_2) composer, i2.c_2.v(9));
+                ChipComposables.renderChips((PaymentMethodState) first, (Function1) second, (Function0) third, (Function0) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 18:
                 ((Integer) changed).intValue();
-                ActionParameterStore.bind((PaymentFormState) first, (ParamsHolder) second, (Function0) third, (Function0) fourth, (i2.n_2) composer, i2.c_2.v(1));
+                ActionParameterStore.bind((PaymentFormState) first, (ParamsHolder) second, (Function0) third, (Function0) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 19:
                 ((Integer) changed).intValue();
-                ((FilterFragmentFinal) first).renderTaxiChargers((w2.u_2) second, (TaxiChargers) third, (Function1) fourth, (i2.n_2) composer, i2.c_2.v(7));
+                ((FilterFragmentFinal) first).renderTaxiChargers((androidx.compose.ui.Modifier) second, (TaxiChargers) third, (Function1) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 20:
                 ((Integer) changed).intValue();
-                ((FilterFragmentFinal) first).renderAccessTypes((w2.u_2) second, (ChargerAccessType) third, (Function1) fourth, (i2.n_2) composer, i2.c_2.v(7));
+                ((FilterFragmentFinal) first).renderAccessTypes((androidx.compose.ui.Modifier) second, (ChargerAccessType) third, (Function1) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 21:
                 ((Integer) changed).intValue();
-                ((FilterFragmentFinal) first).renderConnectorTypes((w2.u_2) second, (List) third, (Function1) fourth, (i2.n_2) composer, i2.c_2.v(1));
+                ((FilterFragmentFinal) first).renderConnectorTypes((androidx.compose.ui.Modifier) second, (List) third, (Function1) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 22:
                 ((Integer) changed).intValue();
-                ((FilterFragmentFinal) first).renderChargeSpeeds((w2.u_2) second, (ChargeSpeeds) third, (Function1) fourth, (i2.n_2) composer, i2.c_2.v(1));
+                ((FilterFragmentFinal) first).renderChargeSpeeds((androidx.compose.ui.Modifier) second, (ChargeSpeeds) third, (Function1) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
                 ((Integer) changed).intValue();
-                ((FilterFragmentFinal) first).renderTotalChargers((w2.u_2) second, (TotalChargers) third, (Function1) fourth, (i2.n_2) composer, i2.c_2.v(7));
+                ((FilterFragmentFinal) first).renderTotalChargers((androidx.compose.ui.Modifier) second, (TotalChargers) third, (Function1) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 24:
                 ((Integer) changed).intValue();
-                PainterResources.renderImage((String) first, (String) second, (String) third, (String) fourth, (i2.n_2) composer, i2.c_2.v(1));
+                PainterResources.renderImage((String) first, (String) second, (String) third, (String) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 25:
                 ((Integer) changed).intValue();
-                ((ProfileFragmentModifiedRewardPage) first).renderRewardCard((String) second, (String) fourth, (Function0) third, (i2.n_2) composer, i2.c_2.v(1));
+                ((ProfileFragmentModifiedRewardPage) first).renderRewardCard((String) second, (String) fourth, (Function0) third, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 26: {
-                SnackbarController snackbarController = (SnackbarController) first;
+                SnackbarHostState snackbarController = (SnackbarHostState) first;
                 MyCarViewModel.MyCarSearchAndSearchDetailsNavigation navigation = (MyCarViewModel.MyCarSearchAndSearchDetailsNavigation) second;
                 MyCarSearchAndDetailsFragment fragment = (MyCarSearchAndDetailsFragment) third;
                 ChargingStateHolder chargingStateHolder = (ChargingStateHolder) fourth;
-                i2.n_2 $this$composed = (i2.n_2) composer;
+                androidx.compose.runtime.Composer $this$composed = (androidx.compose.runtime.Composer) composer;
                 int changedFlags = (Integer) changed;
                 boolean shouldCompose = (changedFlags & 3) != 2 ? true : fallback;
                 int forceFlag = changedFlags & 1;
-                i2.r_2 composerImpl = (i2.r_2) $this$composed;
-                if (composerImpl.N(forceFlag, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) $this$composed;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // snackbarController is passed both to hb_2.n and into the inner
                     // ComposeContentLambda4, so both calls share one instance.
                     hb_2.n(snackbarController, androidx.compose.foundation.layout.a_2.o(modifier, 16, 0.0F, 2),
-                            q2.c_2.e(1661407693, composerImpl, new ComposeContentLambda4(navigation, fragment, chargingStateHolder, snackbarController, 12)), composerImpl, 384, 0);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1661407693, true, new ComposeContentLambda4(navigation, fragment, chargingStateHolder, snackbarController, 12)), composerImpl, 384, 0);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
-                SnackbarController snackbarController = (SnackbarController) first;
+                SnackbarHostState snackbarController = (SnackbarHostState) first;
                 ChargerListState chargerListState = (ChargerListState) second;
                 Function0 firstAction = (Function0) third;
                 Function0 secondAction = (Function0) fourth;
-                i2.n_2 $this$composed = (i2.n_2) composer;
+                androidx.compose.runtime.Composer $this$composed = (androidx.compose.runtime.Composer) composer;
                 int changedFlags = (Integer) changed;
                 boolean shouldCompose = (changedFlags & 3) != 2 ? true : fallback;
                 int forceFlag = changedFlags & 1;
-                i2.r_2 composerImpl = (i2.r_2) $this$composed;
-                if (composerImpl.N(forceFlag, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) $this$composed;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // As in case 26, the same snackbarController reaches both hb_2.n and the inner
                     // content lambda.
                     hb_2.n(snackbarController, androidx.compose.foundation.layout.a_2.n(16, 8, modifier),
-                            q2.c_2.e(349696946, composerImpl, new ComposeContentLambda4(chargerListState, firstAction, secondAction, snackbarController, 13)), composerImpl, 390, 0);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 349696946, true, new ComposeContentLambda4(chargerListState, firstAction, secondAction, snackbarController, 13)), composerImpl, 390, 0);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
                 ((Integer) changed).intValue();
                 KProperty[] delegatedProperties = SurveyFragment.delegatedProperties;
-                ((SurveyFragment) first).ListCard((w2.u_2) second, (List) third, (Function1) fourth, (i2.n_2) composer, i2.c_2.v(7));
+                ((SurveyFragment) first).ListCard((androidx.compose.ui.Modifier) second, (List) third, (Function1) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             // Reached for every caseIndex outside 0 to 28. It reads fourth as the BoltonStatus and
             // third as the Function0.
             default:
                 ((Integer) changed).intValue();
-                PerksScreen.renderPerks((w2.u_2) first, (String) second, (BoltonStatus) fourth, (Function0) third, (i2.n_2) composer, i2.c_2.v(1));
+                PerksScreen.renderPerks((androidx.compose.ui.Modifier) first, (String) second, (BoltonStatus) fourth, (Function0) third, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

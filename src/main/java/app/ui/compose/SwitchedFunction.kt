@@ -75,11 +75,11 @@ import lazylist.ListIntervals
 import lazylist.ListScope
 import app.text.ActionState
 import app.payment2.ListingParcel
-import logging.Logger
-import app.ui.content.SnackbarController
+import timber.log.Timber as Logger
+import androidx.compose.material3.SnackbarHostState as SnackbarController
 import nav.BundleFactory
 import nav.RouteEntry
-import navigation.FragmentNavigation
+import androidx.navigation.fragment.findNavController
 import navigator.FragmentTracker
 import observers.LifecycleWatcher
 import options.SheetOptions
@@ -88,7 +88,7 @@ import profile.AccountNameTask
 import app.widget.ui.PromotionsFragmentLambda
 import reporting.SheetReporter
 import runtime.DisposableScope
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import runtime.ObservableValue
 import saved.ListingCallback
 import screens.AddressTask
@@ -104,7 +104,6 @@ import tasks.startTask
 import text.LayoutResult
 import text.StyledText
 import text.TextAnnotation
-import util.Unreachable
 
 /**
  * A single Function1 that switches on caseId. The first, second and third fields hold the captured
@@ -323,7 +322,7 @@ class SwitchedFunction private constructor(
                 val onError = third as Function1<Any?, Any?>?
                 val state = p1 as ImageKind
                 // Each callback may be null and is then skipped. ImageEmpty is an accepted no-op,
-                // and any other ImageKind subtype reaches Unreachable.fail.
+                // and any other ImageKind subtype throws NoWhenBranchMatchedException.
                 if (state is ImageLoading) {
                     onLoading?.invoke(state)
                 } else if (state is ImageLoaded) {
@@ -331,7 +330,7 @@ class SwitchedFunction private constructor(
                 } else if (state is ImageFailed) {
                     onError?.invoke(state)
                 } else if (state !is ImageEmpty) {
-                    Unreachable.fail()
+                    throw NoWhenBranchMatchedException()
                     return null
                 }
                 return Unit
@@ -416,11 +415,11 @@ class SwitchedFunction private constructor(
                 // task. IllegalArgumentException from navigation is logged, not rethrown.
                 if (name.length == 0) {
                     try {
-                        val controller = FragmentNavigation.findController(fragment)
+                        val controller = fragment.findNavController()
                         val bundle = BundleFactory.build()
                         controller.goTo(R.id.toUpdateUserName, bundle, null, null)
                     } catch (e: IllegalArgumentException) {
-                        Logger.report(e)
+                        Logger.e(e)
                     }
                 } else {
                     scope.startTask(block = AccountNameTask(fragment, snackbar, null))
@@ -529,7 +528,7 @@ class SwitchedFunction private constructor(
                             intent.data = Uri.fromParts("package", activity.packageName, null)
                             activity.startActivity(intent)
                         } catch (e: IllegalArgumentException) {
-                            Logger.report(e)
+                            Logger.e(e)
                         }
                     }
                     val value = locationState.value as String?

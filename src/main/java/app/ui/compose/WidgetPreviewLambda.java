@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.lambdas2.TextFieldCompose;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import com.selrania.common.composeWidgets.AccountStatusWidgets;
 import com.selrania.common.composeWidgets.BatteryHealthWidgets;
 import com.selrania.common.composeWidgets.CarSearchComposables;
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WidgetPreviewLambda implements Function2 {
     public final int selector;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public WidgetPreviewLambda(Modifier2 modifier2, int i, int i2) {
+    public WidgetPreviewLambda(Modifier modifier2, int i, int i2) {
         this.selector = i2;
         this.modifier = modifier2;
     }

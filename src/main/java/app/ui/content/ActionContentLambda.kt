@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.content
 
 import androidx.compose.ui.graphics.a_2
@@ -15,18 +18,15 @@ import entry.EntryComposables
 import entry.EntryStyle
 import kotlin.jvm.internal.Lambda
 import layout.BoxLayouts
-import node.NodeSetters
 import adapters.function.ComposeHelpers
-import runtime.ComposerConstants
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
 import shared.SharedContentLambda
 import support.ComposeUtils
-import app.ui4.Alignments
-import app.ui4.ModifierMaterializer
-import app.ui4.ModifierRoot
-import app.ui4.UiModifier
-
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier.Companion as ModifierRoot
+import androidx.compose.ui.Modifier as UiModifier
 /**
  * Content lambda whose branch is chosen by kind. The four untyped fields are cast differently in
  * each branch, and a field of the wrong type fails with ClassCastException.
@@ -72,7 +72,7 @@ class ActionContentLambda(
                     // across recompositions.
                     val stateChanged = impl.changed(datePickerState)
                     var onDateSelect = impl.rememberedValue()
-                    val empty = ComposerConstants.EMPTY
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (stateChanged || onDateSelect === empty) {
                         onDateSelect = DateStateCallback(datePickerState, 1)
                         impl.updateRememberedValue(onDateSelect)
@@ -160,7 +160,7 @@ class ActionContentLambda(
                 val impl = composer as UiComposerImpl
                 // The skip decision goes to shouldExecute, which receives whether the low two bits
                 // differ from 2 and the lowest bit on its own.
-                if (impl.shouldExecute(executeFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, executeFlag)) {
                     // Box whose layer is driven by an animated value: 1 when the transition matches this item, else 0.
                     val transition = state as TransitionHolder
                     val specLambda = AnimationSpecLambda(value as AnimationSpecBase, 10)
@@ -174,11 +174,11 @@ class ActionContentLambda(
                     // animates from 1 to 0. Heading onto it, it animates from 0 to 1. Moving
                     // between two other keys, it stays at 0.
                     val initialAlpha = if (currentValue == target) 1.0f else 0.0f
-                    impl.end(false)
+                    impl.endReplaceGroup()
                     val targetValue = transition.targetState.value
                     impl.startReplaceGroup(-438678252)
                     val targetAlpha = if (targetValue == target) 1.0f else 0.0f
-                    impl.end(false)
+                    impl.endReplaceGroup()
                     val alphaState = Transitions.createAnimation(
                         transition,
                         initialAlpha,
@@ -192,33 +192,33 @@ class ActionContentLambda(
                     // Otherwise the remembered block is reused.
                     val alphaChanged = impl.changed(alphaState)
                     var layerBlock = impl.rememberedValue()
-                    if (alphaChanged || layerBlock === ComposerConstants.EMPTY) {
+                    if (alphaChanged || layerBlock === androidx.compose.runtime.Composer.Empty) {
                         layerBlock = LayerBlockLambda(alphaState, 4)
                         impl.updateRememberedValue(layerBlock)
                     }
-                    val layerModifier = a_2.a(ModifierRoot.INSTANCE, layerBlock as Function1<Any?, Any?>)
+                    val layerModifier = a_2.a(ModifierRoot, layerBlock as Function1<Any?, Any?>)
                     val content = onSelect as ComposableBlock
-                    val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false)
+                    val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false)
                     val keyHash = impl.compoundKeyHash
-                    val localMap = impl.currentLocalMap()
-                    val modifier = ModifierMaterializer.materialize(impl, layerModifier)
-                    val factory = NodeSetters.CONSTRUCTOR
+                    val localMap = impl.currentCompositionLocalMap
+                    val modifier = impl.materialize(layerModifier)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
                     } else {
                         impl.useNode()
                     }
-                    ComposeHelpers.setProperty(impl, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
-                    ComposeHelpers.setProperty(impl, localMap, NodeSetters.SET_LOCALS)
-                    val keyHashSetter = NodeSetters.SET_KEY_HASH
+                    ComposeHelpers.setProperty(impl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ComposeHelpers.setProperty(impl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         ComposeUtils.applyKeyHash(keyHash, impl, keyHash, keyHashSetter)
                     }
-                    ComposeHelpers.setProperty(impl, modifier, NodeSetters.SET_MODIFIER)
+                    ComposeHelpers.setProperty(impl, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The content receives the matched key, not the animated value.
                     content.invoke(target, impl, noChanges)
-                    impl.end(true)
+                    impl.endNode()
                 } else {
                     impl.skipToGroupEnd()
                 }

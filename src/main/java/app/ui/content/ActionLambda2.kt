@@ -1,9 +1,8 @@
 package app.ui.content
 
 import adapters.function.ComposeHelpers
-import app.compose3.Composer
-import app.ui4.Modifier
-
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 /**
  * Restart block for the action composables; [kind] selects which one is composed again.
  */

@@ -6,7 +6,7 @@ import fields.FieldOptions
 import fields.FieldValue
 import kotlin.jvm.internal.Lambda
 import overlay.TextOverlay
-import app.compose3.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerHelpers
 import app.ui.content.ActionLambda
 import window.PopupProperties

@@ -14,7 +14,7 @@ import app.core.FallbackMode
 import app.errors.Errors
 import app.flow.FlowOperator
 import app.handler.ResultHandlerLambda
-import payment.method.PaymentMethod
+import com.stripe.android.model.PaymentMethod
 import app.model.TriggerSource
 import app.bonnet.callbacks.PaymentMethodsViewModel
 import app.sync.SyncFailure

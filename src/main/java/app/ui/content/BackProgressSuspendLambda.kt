@@ -3,7 +3,7 @@ package app.ui.content
 import android.window.BackEvent
 
 import app.coroutines.Animatable2
-import t90.h0_2
+import kotlinx.coroutines.CoroutineScope as h0_2
 import ui.compose.BackEasing
 
 class BackProgressSuspendLambda(

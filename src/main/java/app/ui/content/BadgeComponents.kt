@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.content
 
 import composable.ComposableLambda
@@ -11,17 +13,16 @@ import measure.MeasurePolicy
 import node.NodeOps
 import provide.ContentProviders
 import adapters.function.ComposeHelpers
-import app.compose3.Composer
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.FloatStateImpl
 import runtime.MutableFloatState
 import runtime.Slots
 import tokens.BadgeTokens
-import app.ui4.Alignments
-import app.ui4.EmptyModifier
-import app.ui4.Modifier
-import app.ui4.ModifierMaterializer
-
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 /**
  * Badge components for indicating unread counts or new items.
  */
@@ -82,10 +83,10 @@ object BadgeComponents {
         }
         // 0x93 keeps bit 0 and the low bit of each slot. 146 = 2 + 16 + 128, so all three
         // arguments are unchanged and nothing forces recomposition.
-        if ((dirty and 0x93) == 146 && composerImpl.skipping()) {
+        if ((dirty and 0x93) == 146 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
-            val emptyModifier = EmptyModifier.INSTANCE
+            val emptyModifier = EmptyModifier
             if (modifierDefault != 0) {
                 boxModifier = emptyModifier
             }
@@ -134,9 +135,9 @@ object BadgeComponents {
                 composerImpl.updateRememberedValue(rememberedPolicy)
             }
             val boxPolicy = rememberedPolicy as MeasurePolicy
-            val keyHash = composerImpl.compositeKeyHash
-            val localMap = composerImpl.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composerImpl, positionedModifier)
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materialized = composerImpl.materialize(positionedModifier)
             val factory = NodeOps.factory
             // The outer node is opened first, and the anchor and badge nodes are opened inside it.
             // Each end(true) closes one node, so three end(true) calls balance three
@@ -163,10 +164,10 @@ object BadgeComponents {
             // (dirty shl 3) and 0x1c00 moves content's slot from bits 7–9 to 10–12, and 0x36 fills
             // the two lower slots.
             val anchorFlags = ((dirty shl 3) and 0x1c00) or 0x36
-            val anchorPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
-            val anchorKeyHash = composerImpl.compositeKeyHash
-            val anchorLocalMap = composerImpl.currentLocalMap()
-            val anchorMaterialized = ModifierMaterializer.materialize(composerImpl, anchorModifier)
+            val anchorPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Center, false)
+            val anchorKeyHash = composerImpl.compoundKeyHash
+            val anchorLocalMap = composerImpl.currentCompositionLocalMap
+            val anchorMaterialized = composerImpl.materialize(anchorModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -185,17 +186,17 @@ object BadgeComponents {
             val anchorContentFlags = ((anchorFlags shr 6) and 0x70) or 6
             val boxScope = androidx.compose.foundation.layout.b_2.a
             content.invoke(boxScope, composerImpl, anchorContentFlags)
-            composerImpl.end(true)
+            composerImpl.endNode()
 
             // Badge box
             val badgeModifier = androidx.compose.ui.layout.a_2.c(emptyModifier, "badge")
             // The badge slot moves from bits 1–3 to 10–12. For example, badge flag 4 gives 4 shl 9
             // = 0x800, then 32 at the call below.
             val badgeFlags = ((dirty shl 9) and 0x1c00) or 6
-            val badgePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
-            val badgeKeyHash = composerImpl.compositeKeyHash
-            val badgeLocalMap = composerImpl.currentLocalMap()
-            val badgeMaterialized = ModifierMaterializer.materialize(composerImpl, badgeModifier)
+            val badgePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false)
+            val badgeKeyHash = composerImpl.compoundKeyHash
+            val badgeLocalMap = composerImpl.currentCompositionLocalMap
+            val badgeMaterialized = composerImpl.materialize(badgeModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -209,8 +210,8 @@ object BadgeComponents {
             }
             ComposeHelpers.set(composerImpl, badgeMaterialized, setModifier)
             badge.invoke(boxScope, composerImpl, ((badgeFlags shr 6) and 0x70) or 6)
-            composerImpl.end(true)
-            composerImpl.end(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
@@ -265,14 +266,14 @@ object BadgeComponents {
         }
         // 0x493 keeps bit 0 and the low bit of four slots. 1170 = 2 + 16 + 128 + 1024, meaning
         // nothing changed and nothing is forced.
-        if ((dirty and 0x493) == 1170 && composerImpl.skipping()) {
+        if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
             composerImpl.startDefaults()
             // When bit 1 is set and defaults are still valid, the earlier values stand and
             // contentColor keeps the passed value. Otherwise contentColor is always derived from
             // [color].
-            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
             } else {
                 contentColorValue = ContentColors.contentColorFor(color, composerImpl)
@@ -290,26 +291,26 @@ object BadgeComponents {
                 // replaces the shape lookup's slots instead of reading the other branch's.
                 composerImpl.startReplaceGroup(-1271801170)
                 shape = ShapeResolver.fromToken(BadgeTokens.largeShape, composerImpl)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1271743789)
                 shape = ShapeResolver.fromToken(BadgeTokens.smallShape, composerImpl)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
             val background = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.d_2.a(size, size, modifier),
                 color,
                 shape
             )
-            val emptyModifier = EmptyModifier.INSTANCE
+            val emptyModifier = EmptyModifier
             val rowModifier = background.then(
                 if (badgeContent != null) androidx.compose.foundation.layout.a_2.o(emptyModifier, contentPadding, 0.0f, 2) else emptyModifier
             )
-            val verticalAlignment = Alignments.centerVertically
+            val verticalAlignment = Alignments.CenterVertically
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.center, verticalAlignment, composerImpl, 54)
-            val keyHash = composerImpl.compositeKeyHash
-            val localMap = composerImpl.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materialized = composerImpl.materialize(rowModifier)
             val factory = NodeOps.factory
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -336,9 +337,9 @@ object BadgeComponents {
                     384
                 )
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             // end(false) above closes the replace group, and this end(true) closes the row node.
-            composerImpl.end(true)
+            composerImpl.endNode()
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {

@@ -24,6 +24,8 @@ import com.selrania.data.model.SessionStatus
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.home.charge.ChargingProgressFragment
 import com.selrania.views.home.charge.SessionStatsState
+import app.charging.ui2.SessionStatsEmpty
+import app.charging.ui2.SessionStatsPlaceholder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -96,18 +98,18 @@ class ChargingSessionCoroutine(
                         if (status.isOngoing() && status.power != null && status.kwh != null) {
                             SessionStatsState.Ongoing
                         } else {
-                            SessionStatsState.Placeholder
+                            SessionStatsPlaceholder.instance
                         }
                 }
                 // Poll once per second until the stats arrive or the timeout is exceeded
-                while (sessionState.value == SessionStatsState.Placeholder) {
+                while (sessionState.value == SessionStatsPlaceholder.instance) {
                     // Integer division truncates: 1999 ms counts as 1 s.
                     val elapsedSeconds = (TimePoint().since(fragment.chargeStartTimeMillis).millis / 1000).toInt()
                     if (elapsedSeconds > fragment.getSessionViewModel().statsTimeoutSeconds) {
-                        sessionState.value = SessionStatsState.Empty
+                        sessionState.value = SessionStatsEmpty.instance
                     }
                     delay(1000L)
-                    if (sessionState.value == SessionStatsState.Empty) {
+                    if (sessionState.value == SessionStatsEmpty.instance) {
                         break
                     }
                 }

@@ -1,6 +1,6 @@
 package app.ui.content
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.collect.SheetState
 import snapshots.SnapshotStateList
 

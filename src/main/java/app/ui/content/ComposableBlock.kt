@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.content
 
 import java.util.Arrays
@@ -39,7 +42,7 @@ class ComposableBlock private constructor(
     constructor(
         first: Any?,
         second: Any?,
-        block: q2.b_2?,
+        block: androidx.compose.runtime.internal.ComposableLambda?,
         flags: Int,
         kind: Int
     ) : this(kind, block, first, second)
@@ -58,22 +61,22 @@ class ComposableBlock private constructor(
     constructor(
         function: Function2<*, *, *>?,
         function2: Function2<*, *, *>?,
-        block: q2.b_2?
+        block: androidx.compose.runtime.internal.ComposableLambda?
     ) : this(10, block, function2, function)
 
     /**
      * Always kind 11. flags is not stored, and the modifier ends up as trailing.
      */
     constructor(
-        block: q2.b_2?,
-        modifier: w2.u_2?,
-        block2: q2.b_2?,
+        block: androidx.compose.runtime.internal.ComposableLambda?,
+        modifier: androidx.compose.ui.Modifier?,
+        block2: androidx.compose.runtime.internal.ComposableLambda?,
         flags: Int
     ) : this(11, block, block2, modifier)
 
     constructor(
-        modifier: w2.u_2?,
-        block: q2.b_2?,
+        modifier: androidx.compose.ui.Modifier?,
+        block: androidx.compose.runtime.internal.ComposableLambda?,
         style: z4.n_2?,
         flags: Int
     ) : this(8, block, modifier, style)
@@ -82,9 +85,9 @@ class ComposableBlock private constructor(
      * Always kind 12. state goes to leading and padding to trailing.
      */
     constructor(
-        state: i2.f1_2?,
+        state: androidx.compose.runtime.MutableState<Any?>?,
         padding: h1.u1_2?,
-        block: q2.b_2?
+        block: androidx.compose.runtime.internal.ComposableLambda?
     ) : this(12, block, state, padding)
 
     /**
@@ -106,112 +109,112 @@ class ComposableBlock private constructor(
     ): Any? {
         when (kind) {
             0 -> {
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // When the low two bits of p2 equal 2 and A() returns true, Q() runs and the whole
                 // body is skipped; any other case runs the body.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as i2.r_2).A()) {
-                    (composer as i2.r_2).Q()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).A()) {
+                    (composer as androidx.compose.runtime.Composer).Q()
                 } else {
                     val arrangement = h1.m_2.g
-                    val boxContent = content as q2.b_2
+                    val boxContent = content as androidx.compose.runtime.internal.ComposableLambda
                     val title = trailing as Function2<Any?, Any?, Unit>
-                    val body = leading as q2.b_2
+                    val body = leading as androidx.compose.runtime.internal.ComposableLambda
                     val column = h1.y_2.a(arrangement, w2.d_2.m, composer, 6)
-                    val impl = composer as i2.r_2
-                    val hash = impl.P
-                    val locals = impl.n()
-                    val root = w2.r_2.a
+                    val impl = composer as androidx.compose.runtime.Composer
+                    val hash = impl.compoundKeyHash
+                    val locals = impl.currentCompositionLocalMap
+                    val root = androidx.compose.ui.Modifier.Companion
                     val modifier = w2.a_2.c(composer, root)
-                    val factory = v3.k_2.b
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Exactly one of m(factory) or k0() runs, chosen by O, before the setters
                     // below are applied.
-                    impl.b0()
-                    if (impl.O) {
-                        impl.m(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
-                    val setMeasurePolicy = v3.k_2.g
-                    i2.c_2.r(composer, column, setMeasurePolicy)
-                    val setLocals = v3.k_2.f
-                    i2.c_2.r(composer, locals, setLocals)
-                    val setHash = v3.k_2.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    app.compose3.ComposerUtils.set(composer, column, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    app.compose3.ComposerUtils.set(composer, locals, setLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The hash setter runs only when O is set or K() returns a value other than
                     // hash, so an unchanged hash is not written again.
-                    if (impl.O || impl.K() != hash) {
+                    if (impl.inserting || impl.rememberedValue() != hash) {
                         wg.h_2.k(hash, impl, hash, setHash)
                     }
-                    val setModifier = v3.k_2.d
-                    i2.c_2.r(composer, modifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    app.compose3.ComposerUtils.set(composer, modifier, setModifier)
                     val boxScope = h1.b0_2.a
                     val boxModifier = boxScope.b(root, false)
                     val topStart = w2.d_2.a
                     val boxPolicy = h1.r_2.d(topStart, false)
-                    val boxHash = impl.P
-                    val boxLocals = impl.n()
+                    val boxHash = impl.compoundKeyHash
+                    val boxLocals = impl.currentCompositionLocalMap
                     val boxMaterialized = w2.a_2.c(composer, boxModifier)
-                    impl.b0()
-                    if (impl.O) {
-                        impl.m(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
-                    i2.c_2.r(composer, boxPolicy, setMeasurePolicy)
-                    i2.c_2.r(composer, boxLocals, setLocals)
-                    if (impl.O || impl.K() != boxHash) {
+                    app.compose3.ComposerUtils.set(composer, boxPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, boxLocals, setLocals)
+                    if (impl.inserting || impl.rememberedValue() != boxHash) {
                         wg.h_2.k(boxHash, impl, boxHash, setHash)
                     }
-                    i2.c_2.r(composer, boxMaterialized, setModifier)
+                    app.compose3.ComposerUtils.set(composer, boxMaterialized, setModifier)
                     boxContent.invoke(boxScope, composer, 6)
-                    impl.q(true)
+                    impl.endNode()
                     val innerModifier = androidx.compose.foundation.layout.a_2.l(boxScope.a(root, w2.d_2.o), y3_2.a)
                     val innerPolicy = h1.r_2.d(topStart, false)
-                    val innerHash = impl.P
-                    val innerLocals = impl.n()
+                    val innerHash = impl.compoundKeyHash
+                    val innerLocals = impl.currentCompositionLocalMap
                     val innerMaterialized = w2.a_2.c(composer, innerModifier)
-                    impl.b0()
-                    if (impl.O) {
-                        impl.m(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
-                    i2.c_2.r(composer, innerPolicy, setMeasurePolicy)
-                    i2.c_2.r(composer, innerLocals, setLocals)
-                    if (impl.O || impl.K() != innerHash) {
+                    app.compose3.ComposerUtils.set(composer, innerPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, innerLocals, setLocals)
+                    if (impl.inserting || impl.rememberedValue() != innerHash) {
                         wg.h_2.k(innerHash, impl, innerHash, setHash)
                     }
-                    i2.c_2.r(composer, innerMaterialized, setModifier)
+                    app.compose3.ComposerUtils.set(composer, innerMaterialized, setModifier)
                     h60.a_2.h(
                         x2_2.d(h2.g_2.a, composer),
                         sg_2.a(h2.g_2.b, composer),
-                        q2.c_2.e(642347978, composer, i_2(title, body, 3)),
+                        androidx.compose.runtime.internal.composableLambda(composer, 642347978, true, i_2(title, body, 3)),
                         composer,
                         384
                     )
                     // With the q(true) after the box content, these make three calls matching the
                     // three b0() calls above; keep them in the same nesting if a node is added or
                     // removed.
-                    impl.q(true)
-                    impl.q(true)
+                    impl.endNode()
+                    impl.endNode()
                 }
             }
 
             1 -> {
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
-                val offset = content as i2.x2_2
-                if ((changed and 3) == 2 && (composer as i2.r_2).A()) {
-                    (composer as i2.r_2).Q()
+                val offset = content as androidx.compose.runtime.State<Any?>
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.Composer).A()) {
+                    (composer as androidx.compose.runtime.Composer).Q()
                 } else {
-                    val modifier = androidx.compose.ui.layout.a_2.c(w2.r_2.a, "indicator")
-                    val impl = composer as i2.r_2
+                    val modifier = androidx.compose.ui.layout.a_2.c(androidx.compose.ui.Modifier.Companion, "indicator")
+                    val impl = composer as androidx.compose.runtime.Composer
                     // The layer lambda is rebuilt only when h(offset) returns true or K() returns
                     // the i2.m_2.a marker; otherwise the stored one is reused.
-                    val invalid = impl.h(offset)
-                    var layerBlock = impl.K()
-                    if (invalid || layerBlock === i2.m_2.a) {
+                    val invalid = impl.changed(offset)
+                    var layerBlock = impl.rememberedValue()
+                    if (invalid || layerBlock === androidx.compose.runtime.Composer.Empty) {
                         layerBlock = n9_2(offset, 1)
-                        impl.h0(layerBlock)
+                        impl.updateRememberedValue(layerBlock)
                     }
                     h1.r_2.a(
                         androidx.compose.foundation.a_2.b(
@@ -226,32 +229,32 @@ class ComposableBlock private constructor(
             }
 
             2 -> {
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
-                val third = trailing as q2.b_2
-                val second = leading as q2.b_2
-                val first = content as q2.b_2
-                if ((changed and 3) == 2 && (composer as i2.r_2).A()) {
-                    (composer as i2.r_2).Q()
+                val third = trailing as androidx.compose.runtime.internal.ComposableLambda
+                val second = leading as androidx.compose.runtime.internal.ComposableLambda
+                val first = content as androidx.compose.runtime.internal.ComposableLambda
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.Composer).A()) {
+                    (composer as androidx.compose.runtime.Composer).Q()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.d_2.d(w2.r_2.a, 1.0f)
-                    val impl = composer as i2.r_2
+                    val modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f)
+                    val impl = composer as androidx.compose.runtime.Composer
                     // The non-short-circuit or makes h() run for all three blocks on every pass,
                     // even after an earlier one returns true.
-                    val invalid = impl.h(first) or impl.h(second) or impl.h(third)
-                    var measureBlock = impl.K()
-                    if (invalid || measureBlock === i2.m_2.a) {
+                    val invalid = impl.changed(first) or impl.changed(second) or impl.changed(third)
+                    var measureBlock = impl.rememberedValue()
+                    if (invalid || measureBlock === androidx.compose.runtime.Composer.Empty) {
                         measureBlock = ne_2(first, second, third)
-                        impl.h0(measureBlock)
+                        impl.updateRememberedValue(measureBlock)
                     }
                     t3.f1_2.c(modifier, measureBlock as Function2<Any?, Any?, Any?>, impl, 6, 0)
                 }
             }
 
             3 -> {
-                val composer = p1 as i2.n_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as i2.r_2).A()) {
-                    (composer as i2.r_2).Q()
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).A()) {
+                    (composer as androidx.compose.runtime.Composer).Q()
                 } else {
                     e2.h_2.a(
                         null,
@@ -265,44 +268,44 @@ class ComposableBlock private constructor(
             }
 
             4 -> {
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 e2.h_2.c(
-                    content as q2.b_2,
+                    content as androidx.compose.runtime.internal.ComposableLambda,
                     leading as String,
                     trailing as Function2<Any?, Any?, Unit>,
                     composer,
-                    i2.c_2.v(391)
+                    app.compose3.ComposerUtils.updateChangedFlags(391)
                 )
             }
 
             5 -> {
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 a.a_2.e(
-                    content as e8.z_2,
+                    content as androidx.lifecycle.LifecycleOwner,
                     leading as Function1<Any?, Unit>,
                     trailing as Function0<Unit>,
                     composer,
-                    i2.c_2.v(1)
+                    app.compose3.ComposerUtils.updateChangedFlags(1)
                 )
             }
 
             6 -> {
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 r1.s0.h(
-                    leading as w2.u_2,
+                    leading as androidx.compose.ui.Modifier,
                     trailing as v1.j0,
-                    content as q2.b_2,
+                    content as androidx.compose.runtime.internal.ComposableLambda,
                     composer,
-                    i2.c_2.v(385)
+                    app.compose3.ComposerUtils.updateChangedFlags(385)
                 )
             }
 
             7 -> {
                 val changed = (p2 as Number).toInt()
-                val impl = p1 as i2.r_2
+                val impl = p1 as androidx.compose.runtime.Composer
                 // N receives the low change bit and whether the low two bits differ from 2; a
                 // false result skips the body and calls Q().
-                if (impl.N(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     android.support.v4.media.session.a_2.R(
                         content as String,
                         leading as String,
@@ -310,27 +313,27 @@ class ComposableBlock private constructor(
                         *Arrays.copyOf(trailing as Array<Any?>, 0)
                     )
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
 
             8 -> {
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 t3.f1_2.a(
-                    leading as w2.u_2,
-                    content as q2.b_2,
+                    leading as androidx.compose.ui.Modifier,
+                    content as androidx.compose.runtime.internal.ComposableLambda,
                     trailing as z4.n_2,
                     composer,
-                    i2.c_2.v(49)
+                    app.compose3.ComposerUtils.updateChangedFlags(49)
                 )
             }
 
             9 -> {
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 t4.k_2.a(
-                    leading as n7.n_2,
+                    leading as androidx.glance.GlanceModifier,
                     trailing as u7.c_2,
-                    content as q2.b_2,
+                    content as androidx.compose.runtime.internal.ComposableLambda,
                     composer,
                     385
                 )
@@ -338,84 +341,84 @@ class ComposableBlock private constructor(
 
             10 -> {
                 val changed = (p2 as Number).toInt()
-                val impl = p1 as i2.r_2
-                if (impl.N(changed and 1, (changed and 3) != 2)) {
+                val impl = p1 as androidx.compose.runtime.Composer
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val trailingContent = trailing as Function2<Any?, Any?, Unit>?
                     val leadingContent = leading as Function2<Any?, Any?, Unit>?
-                    val body = content as q2.b_2
+                    val body = content as androidx.compose.runtime.internal.ComposableLambda
                     val column = h1.y_2.a(h1.m_2.c, w2.d_2.m, impl, 0)
-                    val hash = impl.P
-                    val locals = impl.n()
-                    val modifier = w2.a_2.c(impl, w2.r_2.a)
-                    val factory = v3.k_2.b
-                    impl.b0()
-                    if (impl.O) {
-                        impl.m(factory)
+                    val hash = impl.compoundKeyHash
+                    val locals = impl.currentCompositionLocalMap
+                    val modifier = w2.a_2.c(impl, androidx.compose.ui.Modifier.Companion)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
-                    i2.c_2.r(impl, column, v3.k_2.g)
-                    i2.c_2.r(impl, locals, v3.k_2.f)
-                    val setHash = v3.k_2.j
-                    if (impl.O || impl.K() != hash) {
+                    app.compose3.ComposerUtils.set(impl, column, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(impl, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (impl.inserting || impl.rememberedValue() != hash) {
                         wg.h_2.k(hash, impl, hash, setHash)
                     }
-                    i2.c_2.r(impl, modifier, v3.k_2.d)
-                    var secondSlot: q2.b_2? = null
-                    val firstSlot: q2.b_2?
+                    app.compose3.ComposerUtils.set(impl, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    var secondSlot: androidx.compose.runtime.internal.ComposableLambda? = null
+                    val firstSlot: androidx.compose.runtime.internal.ComposableLambda?
                     if (trailingContent == null) {
                         // Null and non-null trailing content pass different keys to X(), and
                         // firstSlot stays null when trailing is null.
-                        impl.X(-366997612)
-                        impl.q(false)
+                        impl.startReplaceGroup(-366997612)
+                        impl.endReplaceGroup()
                         firstSlot = null
                     } else {
-                        impl.X(-366997611)
-                        firstSlot = q2.c_2.e(620104160, impl, b_2(trailingContent, 11))
-                        impl.q(false)
+                        impl.startReplaceGroup(-366997611)
+                        firstSlot = androidx.compose.runtime.internal.composableLambda(impl, 620104160, true, b_2(trailingContent, 11))
+                        impl.endReplaceGroup()
                     }
                     // This group has no q(false) inside its branches; the single q(false) after
                     // the if closes whichever X() ran.
                     if (leadingContent == null) {
-                        impl.X(-366576167)
+                        impl.startReplaceGroup(-366576167)
                     } else {
-                        impl.X(-366576166)
-                        secondSlot = q2.c_2.e(1965858367, impl, b_2(leadingContent, 13))
+                        impl.startReplaceGroup(-366576166)
+                        secondSlot = androidx.compose.runtime.internal.composableLambda(impl, 1965858367, true, b_2(leadingContent, 13))
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     // firstSlot is built from trailing, which the three-argument constructor fills
                     // from its first function, so slot order follows that constructor's argument
                     // order.
                     w1.d_2.a(firstSlot, secondSlot, impl, 6)
                     com.google.android.gms.internal.mlkit_vision_text_common.a_2.u(0, body, impl, true)
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
 
             11 -> {
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 w1.a0_2.a(
-                    i2.c_2.v(391),
+                    app.compose3.ComposerUtils.updateChangedFlags(391),
                     composer,
-                    content as q2.b_2,
-                    leading as q2.b_2,
-                    trailing as w2.u_2
+                    content as androidx.compose.runtime.internal.ComposableLambda,
+                    leading as androidx.compose.runtime.internal.ComposableLambda,
+                    trailing as androidx.compose.ui.Modifier
                 )
             }
 
             12 -> {
                 val changed = (p2 as Number).toInt()
-                val impl = p1 as i2.r_2
-                if (impl.N(changed and 1, (changed and 3) != 2)) {
+                val impl = p1 as androidx.compose.runtime.Composer
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     i2.c_2.a(
-                        w1.s0.a.a(d3.w_2.d(((leading as i2.f1_2).value as d3.w_2).a)),
-                        q2.c_2.e(-1699085201, impl, w1.d0_2(trailing as h1.u1_2, content as q2.b_2, 1)),
+                        w1.s0.a.a(d3.w_2.d(((leading as androidx.compose.runtime.MutableState<Any?>).value as d3.w_2).a)),
+                        androidx.compose.runtime.internal.composableLambda(impl, -1699085201, true, w1.d0_2(trailing as h1.u1_2, content as androidx.compose.runtime.internal.ComposableLambda, 1)),
                         impl,
                         56
                     )
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
 
@@ -434,8 +437,8 @@ class ComposableBlock private constructor(
 
             14 -> {
                 val changed = (p2 as Number).toInt()
-                val impl = p1 as i2.r_2
-                if (impl.N(changed and 1, (changed and 3) != 2)) {
+                val impl = p1 as androidx.compose.runtime.Composer
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     w3.m1_2.a(
                         content as w3.v_2,
                         leading as w3.z0_2,
@@ -444,20 +447,20 @@ class ComposableBlock private constructor(
                         0
                     )
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
 
             // Calls the same function as kind 14, but with v3.v1_2 content, no N() check, and
-            // i2.c_2.v(1) in place of 0.
+            // app.compose3.ComposerUtils.updateChangedFlags(1) in place of 0.
             15 -> {
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 w3.m1_2.a(
                     content as v3.v1_2,
                     leading as w3.z0_2,
                     trailing as Function2<Any?, Any?, Unit>,
                     composer,
-                    i2.c_2.v(1)
+                    app.compose3.ComposerUtils.updateChangedFlags(1)
                 )
             }
 

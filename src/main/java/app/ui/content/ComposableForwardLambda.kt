@@ -1,11 +1,11 @@
 package app.ui.content
 
-import app.compose2.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import app.compose3.ComposerUtils
 import app.drawing.DialogSettings
 import app.drawing.ModifierSource
 import app.compose3.n_2
-import q2.b_2
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Holds every argument of ChannelRunner.render so the same call can be rerun with only a new
@@ -33,8 +33,8 @@ class ComposableForwardLambda(
     override fun invoke(composer: n_2?, changed: Int) {
         // Only the first flag word gets its lowest bit forced on. The second is normalized
         // unchanged.
-        val updatedFlags = ComposerUtils.normalizeFlags(changedFlags or 1)
-        val updatedFlags2 = ComposerUtils.normalizeFlags(changedFlags2)
+        val updatedFlags = ComposerUtils.updateChangedFlags(changedFlags or 1)
+        val updatedFlags2 = ComposerUtils.updateChangedFlags(changedFlags2)
         ChannelRunner.render(content, style, modifier, header, footer, body, overlay, labelStyle, colorA, colorB, colorC, colorD, elevation, layoutShape, composer, updatedFlags, updatedFlags2)
     }
 }

@@ -10,15 +10,14 @@ import composable.ComposableLambdas
 import kotlin.jvm.internal.Lambda
 import lambdas.ValueLambda
 import layout.WindowInsets
-import app.compose3.Composer
-import runtime.ComposerDefaults
+import androidx.compose.runtime.Composer
 import runtime.ComposerHelpers
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import snapshots.SnapshotStateList
 import transition.MutableTransitionState
 import transition.Transition
-import app.ui4.Modifier
-import app.ui4.Modifiers
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import app.ui4.TransitionLambda
 
 /**
@@ -95,8 +94,8 @@ class ComposeSwitchLambda private constructor(
                 val transition = slot0 as Transition
                 val composerImpl = composer as ComposerImpl
                 // The body runs unless nothing changed and the composer may skip.
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val empty = ComposerDefaults.empty
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // Remembered values are read in slot order. Every composition must make the
                     // same sequence of reads, or values land in the wrong slots.
                     var remembered = composerImpl.rememberedValue()
@@ -135,7 +134,7 @@ class ComposeSwitchLambda private constructor(
                     }
                     val childData = rememberedChildData as ChildData
                     val enter = contentTransform.enter
-                    val transformChanged = composerImpl.changedObject(contentTransform)
+                    val transformChanged = composerImpl.changed(contentTransform)
                     var measure = composerImpl.rememberedValue()
                     if (transformChanged || measure === empty) {
                         // The measure lambda is rebuilt only when a different ContentTransform
@@ -143,12 +142,12 @@ class ComposeSwitchLambda private constructor(
                         measure = MeasureLambda(contentTransform, 9)
                         composerImpl.updateRememberedValue(measure)
                     }
-                    val layoutModifier = androidx.compose.ui.layout.a_2.b(Modifiers.empty, measure as Function3<*, *, *>)
+                    val layoutModifier = androidx.compose.ui.layout.a_2.b(Modifier, measure as Function3<*, *, *>)
                     // Written on every composition, so it follows the current target state even
                     // though ChildData is reused.
                     childData.isTarget.value = target == targetState.value
                     val modifier = layoutModifier.then(childData)
-                    val targetObjectChanged = composerImpl.changedObject(target)
+                    val targetObjectChanged = composerImpl.changed(target)
                     var visibility = composerImpl.rememberedValue()
                     if (targetObjectChanged || visibility === empty) {
                         // The visibility lambda is rebuilt when the target object changes.

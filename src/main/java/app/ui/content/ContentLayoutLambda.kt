@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.content
 
 import border.Border
@@ -14,14 +16,14 @@ import materialbase.SemanticsBlocks
 import node.NodeOps
 import platform.Locals
 import adapters.function.ComposeHelpers
-import app.compose3.Composer
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import semantics.Semantics
 import tonal.SurfaceTones
-import app.ui4.Alignments
-import app.ui4.Modifier
-import app.ui4.ModifierMaterializer
-import app.math.Density
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.Density
 
 /**
  * Draws a surface box around [content]; [mode] selects which of the two surface variants is used.
@@ -63,10 +65,10 @@ class ContentLayoutLambda(
                         Unit,
                         BlockingPointerHandler(2, null, 1)
                     )
-                    val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, true)
-                    val keyHash = composerImpl.compositeKeyHash
-                    val localMap = composerImpl.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, cellModifier)
+                    val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, true)
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composerImpl.materialize(cellModifier)
                     val factory = NodeOps.factory
                     composerImpl.startReusableNode()
                     // A node is created only on first insertion and reused on recomposition. The
@@ -94,7 +96,7 @@ class ContentLayoutLambda(
                 val notSkippable = (changed and 3) != 2
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, notSkippable)) {
+                if (composerImpl.shouldExecute(notSkippable, changedBit)) {
                     val colors = composerImpl.consume(ColorLocals.localColors) as Colors
                     val color = SurfaceTones.surfaceColor(minWidth, colors, padding, composerImpl)
                     val cellModifier = PointerInput.pointerInput(
@@ -109,10 +111,10 @@ class ContentLayoutLambda(
                     // Mode 1 requires [content] to be a ComposableLambda; any other Function2
                     // fails here with ClassCastException.
                     val body = content as ComposableLambda
-                    val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, true)
-                    val keyHash = composerImpl.compositeKeyHash
-                    val localMap = composerImpl.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, cellModifier)
+                    val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, true)
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composerImpl.materialize(cellModifier)
                     val factory = NodeOps.factory
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {

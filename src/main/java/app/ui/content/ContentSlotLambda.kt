@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.content
 
 import androidx.compose.foundation.layout.d_2
@@ -7,15 +10,13 @@ import layout.ColumnLayouts
 import layout.ColumnScopeImpl
 import layout.RowLayouts
 import layout.RowScopeImpl
-import node.NodeSetters
 import adapters.function.ComposeHelpers
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
 import support.ComposeUtils
-import app.ui4.Alignments
-import app.ui4.ModifierMaterializer
-import app.ui4.ModifierRoot
-
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier.Companion as ModifierRoot
 /**
  * Slot lambda whose body is picked by index. 0 and 1 emit a row node, 2 runs the content in row
  * scope with no node of its own, 3 and 4 emit a column node, and any other index emits a
@@ -36,12 +37,12 @@ class ContentSlotLambda(
                     composer.skipToGroupEnd()
                 } else {
                     // Emits a row node and runs the slot content in the row scope.
-                    val measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 54)
+                    val measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.CenterVertically, composer, 54)
                     val impl = composer as UiComposerImpl
                     val keyHash = impl.compoundKeyHash
-                    val localMap = impl.currentLocalMap()
-                    val modifier = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE)
-                    val factory = NodeSetters.CONSTRUCTOR
+                    val localMap = impl.currentCompositionLocalMap
+                    val modifier = composer.materialize(ModifierRoot)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // startReusableNode must come before createNode or useNode, and the matching
                     // end(true) must follow the content. Otherwise the node group is left
                     // unbalanced.
@@ -53,20 +54,20 @@ class ContentSlotLambda(
                     } else {
                         impl.useNode()
                     }
-                    ComposeHelpers.setProperty(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
-                    ComposeHelpers.setProperty(composer, localMap, NodeSetters.SET_LOCALS)
-                    val keyHashSetter = NodeSetters.SET_KEY_HASH
+                    ComposeHelpers.setProperty(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ComposeHelpers.setProperty(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on first insert or when the remembered value
                     // differs from it. An unchanged key therefore does not re-run the setter on
                     // each recomposition.
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         ComposeUtils.applyKeyHash(keyHash, impl, keyHash, keyHashSetter)
                     }
-                    ComposeHelpers.setProperty(composer, modifier, NodeSetters.SET_MODIFIER)
+                    ComposeHelpers.setProperty(composer, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Content runs while the node is open, so the children it emits attach to this
                     // row. It must finish before end(true) closes the node.
                     content.invoke(RowScopeImpl.INSTANCE, composer, 6)
-                    impl.end(true)
+                    impl.endNode()
                 }
             }
             // Same row emission as index 0.
@@ -75,27 +76,27 @@ class ContentSlotLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as UiComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 54)
+                    val measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.CenterVertically, composer, 54)
                     val impl = composer as UiComposerImpl
                     val keyHash = impl.compoundKeyHash
-                    val localMap = impl.currentLocalMap()
-                    val modifier = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE)
-                    val factory = NodeSetters.CONSTRUCTOR
+                    val localMap = impl.currentCompositionLocalMap
+                    val modifier = composer.materialize(ModifierRoot)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
                     } else {
                         impl.useNode()
                     }
-                    ComposeHelpers.setProperty(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
-                    ComposeHelpers.setProperty(composer, localMap, NodeSetters.SET_LOCALS)
-                    val keyHashSetter = NodeSetters.SET_KEY_HASH
+                    ComposeHelpers.setProperty(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ComposeHelpers.setProperty(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         ComposeUtils.applyKeyHash(keyHash, impl, keyHash, keyHashSetter)
                     }
-                    ComposeHelpers.setProperty(composer, modifier, NodeSetters.SET_MODIFIER)
+                    ComposeHelpers.setProperty(composer, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     content.invoke(RowScopeImpl.INSTANCE, composer, 6)
-                    impl.end(true)
+                    impl.endNode()
                 }
             }
             2 -> {
@@ -114,27 +115,27 @@ class ContentSlotLambda(
                     composer.skipToGroupEnd()
                 } else {
                     // Emits a column node and runs the slot content in the column scope.
-                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.Start, composer, 0)
                     val impl = composer as UiComposerImpl
                     val keyHash = impl.compoundKeyHash
-                    val localMap = impl.currentLocalMap()
-                    val modifier = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE)
-                    val factory = NodeSetters.CONSTRUCTOR
+                    val localMap = impl.currentCompositionLocalMap
+                    val modifier = composer.materialize(ModifierRoot)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
                     } else {
                         impl.useNode()
                     }
-                    ComposeHelpers.setProperty(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
-                    ComposeHelpers.setProperty(composer, localMap, NodeSetters.SET_LOCALS)
-                    val keyHashSetter = NodeSetters.SET_KEY_HASH
+                    ComposeHelpers.setProperty(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ComposeHelpers.setProperty(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         ComposeUtils.applyKeyHash(keyHash, impl, keyHash, keyHashSetter)
                     }
-                    ComposeHelpers.setProperty(composer, modifier, NodeSetters.SET_MODIFIER)
+                    ComposeHelpers.setProperty(composer, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     content.invoke(ColumnScopeImpl.INSTANCE, composer, 6)
-                    impl.end(true)
+                    impl.endNode()
                 }
             }
             // Same column emission as index 3.
@@ -143,27 +144,27 @@ class ContentSlotLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as UiComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.Start, composer, 0)
                     val impl = composer as UiComposerImpl
                     val keyHash = impl.compoundKeyHash
-                    val localMap = impl.currentLocalMap()
-                    val modifier = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE)
-                    val factory = NodeSetters.CONSTRUCTOR
+                    val localMap = impl.currentCompositionLocalMap
+                    val modifier = composer.materialize(ModifierRoot)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
                     } else {
                         impl.useNode()
                     }
-                    ComposeHelpers.setProperty(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
-                    ComposeHelpers.setProperty(composer, localMap, NodeSetters.SET_LOCALS)
-                    val keyHashSetter = NodeSetters.SET_KEY_HASH
+                    ComposeHelpers.setProperty(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ComposeHelpers.setProperty(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         ComposeUtils.applyKeyHash(keyHash, impl, keyHash, keyHashSetter)
                     }
-                    ComposeHelpers.setProperty(composer, modifier, NodeSetters.SET_MODIFIER)
+                    ComposeHelpers.setProperty(composer, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     content.invoke(ColumnScopeImpl.INSTANCE, composer, 6)
-                    impl.end(true)
+                    impl.endNode()
                 }
             }
             else -> {
@@ -174,31 +175,31 @@ class ContentSlotLambda(
                 val parametersChanged = (flags and 3) != 2
                 val executeFlag = flags and 1
                 val impl = composer as UiComposerImpl
-                if (impl.shouldExecute(executeFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, executeFlag)) {
                     // Full-width row node running the slot content in the row scope.
-                    val fillModifier = d_2.c(ModifierRoot.INSTANCE, 1.0f)
-                    val measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, impl, 54)
+                    val fillModifier = d_2.c(ModifierRoot, 1.0f)
+                    val measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.CenterVertically, impl, 54)
                     val keyHash = impl.compoundKeyHash
-                    val localMap = impl.currentLocalMap()
+                    val localMap = impl.currentCompositionLocalMap
                     // The only difference from index 0 is that the fill modifier at fraction 1.0
                     // is materialized in place of the bare root.
-                    val modifier = ModifierMaterializer.materialize(impl, fillModifier)
-                    val factory = NodeSetters.CONSTRUCTOR
+                    val modifier = impl.materialize(fillModifier)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
                     } else {
                         impl.useNode()
                     }
-                    ComposeHelpers.setProperty(impl, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
-                    ComposeHelpers.setProperty(impl, localMap, NodeSetters.SET_LOCALS)
-                    val keyHashSetter = NodeSetters.SET_KEY_HASH
+                    ComposeHelpers.setProperty(impl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ComposeHelpers.setProperty(impl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         ComposeUtils.applyKeyHash(keyHash, impl, keyHash, keyHashSetter)
                     }
-                    ComposeHelpers.setProperty(impl, modifier, NodeSetters.SET_MODIFIER)
+                    ComposeHelpers.setProperty(impl, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     content.invoke(RowScopeImpl.INSTANCE, impl, 6)
-                    impl.end(true)
+                    impl.endNode()
                 } else {
                     // The whole group is skipped and the existing row node is left as it is.
                     impl.skipToGroupEnd()

@@ -3,9 +3,8 @@ package app.ui.content
 import composable.ComposableLambda
 import layout.WindowInsetsSpec
 import adapters.function.ComposeHelpers
-import app.compose3.Composer
-import app.ui4.Modifier
-
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 /**
  * Restart block that composes the content wrapper again with the captured arguments.
  */

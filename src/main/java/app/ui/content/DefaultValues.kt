@@ -39,12 +39,12 @@ class DefaultValues(val index: Int) : () -> Any {
             0 -> x2_2.e(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1)
             1 -> true
             2 -> d3.w_2(d3.w_2.b)
-            3 -> i2.c_2.m("")
-            4 -> i2.c_2.m(false)
+            3 -> app.compose3.ComposerUtils.mutableStateOf("")
+            4 -> app.compose3.ComposerUtils.mutableStateOf(false)
             // Indices 5 to 8 share this branch, so the four zero-float defaults always give 0f.
             5, 6, 7, 8 -> 0f
             9 -> true
-            10 -> t4.f_2(
+            10 -> androidx.compose.ui.unit.Dp(
                 48,
             )
             11 -> false
@@ -53,7 +53,7 @@ class DefaultValues(val index: Int) : () -> Any {
             13 -> gb_2()
             14 -> false
             15 -> sb_2()
-            16 -> t4.f_2(0)
+            16 -> androidx.compose.ui.unit.Dp(0)
             17 -> h2.w0_2.a
             18 -> true
             19 -> qg_2(

@@ -13,15 +13,14 @@ import materialbase.FieldKind
 import app.sync.TextFieldColors
 import resources.Strings
 import adapters.function.ComposeHelpers
-import app.compose3.Composer
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import text.TextStyle
 import textinput.BasicTextFields
 import textinput.KeyboardActions
 import app.sync.KeyboardOptions
 import transform.VisualTransformation
-import app.ui4.Modifier
-
+import androidx.compose.ui.Modifier
 /**
  * Text field content: mode 0 composes the editable field, any other mode its decoration.
  * The untyped fields hold different values depending on the constructor used.

@@ -1,5 +1,6 @@
 package app.ui.content
 
+import kotlinx.coroutines.launch
 import androidx.activity.result.ActivityResultRegistry
 import app.activity.LauncherHolder
 import app.bridge.InputMethodRequest
@@ -20,14 +21,13 @@ import app.text.ImeSettings
 import app.text.LayoutHolder
 import app.text.LayoutInfo
 import app.ui2.ChargingScreenState
-import c3.c_2
+import androidx.compose.ui.geometry.Rect as c_2
 import com.selrania.views.home.locations.map.routeplanner.ActivityResultHandler
-import coroutines.CoroutineLauncher
 import d3.s_2
 import app.drawing.e_2
-import app.compose3.f1_2
+import androidx.compose.runtime.MutableState as f1_2
 import app.math.p_2
-import t90.h0_2
+import kotlinx.coroutines.CoroutineScope as h0_2
 import ui.compose.PickerModel
 
 /**
@@ -48,7 +48,7 @@ class DispatchLambda(
      * This builds the kind 1 form. The arguments arrive in a different order from the primary
      * constructor, so state moves to the second slot.
      */
-    constructor(target: LauncherHolder, registry: ActivityResultRegistry, key: String, callback: PermissionResultCallback, state: f1_2) :
+    constructor(target: LauncherHolder, registry: ActivityResultRegistry, key: String, callback: PermissionResultCallback, state: f1_2<Any?>) :
         this(target, state, registry, key, callback, 1)
 
     override fun invoke(p1: Any?): Any? {
@@ -56,7 +56,7 @@ class DispatchLambda(
             0 -> {
                 // p1 must be a Number, and any fraction is dropped by toInt.
                 val index = (p1 as Number).toInt()
-                val pickState = state as f1_2
+                val pickState = state as f1_2<Any?>
                 // The stored Boolean is flipped before the block is launched. It throws if the
                 // value is not a Boolean.
                 pickState.value = !(pickState.value as Boolean)
@@ -64,7 +64,7 @@ class DispatchLambda(
                 val screenState = registry as ChargingScreenState
                 val config = key as IntRange
                 val listener = callback as PickerModel
-                CoroutineLauncher.launchBlock(scope, null, null, SheetActionLambda(screenState, index, config, listener, null, 0), 3)
+                scope.launch(block = SheetActionLambda(screenState, index, config, listener, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 return Unit
             }
 
@@ -74,7 +74,7 @@ class DispatchLambda(
                 val contract = registry as ActivityResultRegistry
                 val permission = key as String
                 val callback = callback as PermissionResultCallback
-                val granted = state as f1_2
+                val granted = state as f1_2<Any?>
                 val handler = ActivityResultHandler(granted, 2)
                 // The launcher is stored on host before ResultLambda is built around that same
                 // host.

@@ -3,9 +3,9 @@ package app.ui.content
 import fields.FieldLambdas
 import kotlin.jvm.internal.Lambda
 import app.layout2.BoxKt
-import app.compose3.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerHelpers
-import app.ui4.Modifier
+import androidx.compose.ui.Modifier
 import widgets.ModifierSource
 
 class DispatchLambda2(

@@ -1,10 +1,9 @@
 package app.ui.content
 
 import kotlin.jvm.internal.Lambda
-import app.compose3.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerHelpers
-import app.ui4.Modifier
-
+import androidx.compose.ui.Modifier
 class FlagForwardingLambda(
     private val modifier: Modifier,
     private val thickness: Float,

@@ -1,10 +1,10 @@
 package app.ui.content
 
-import app.compose2.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import app.compose3.ComposerUtils
 import app.layout2.o2_2
 import app.compose3.n_2
-import q2.b_2
+import androidx.compose.runtime.internal.ComposableLambda
 
 class ForwardingLambda(
     val state: Modifier2,
@@ -21,7 +21,7 @@ class ForwardingLambda(
      * captured arguments.
      */
     override fun invoke(composer: n_2?, changed: Int) {
-        val updatedFlags = ComposerUtils.normalizeFlags(flags or 1)
+        val updatedFlags = ComposerUtils.updateChangedFlags(flags or 1)
         UserTypeSwitchMap.render(state, startColor, endColor, fraction, shape, textStyle, composer, updatedFlags)
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.content
 
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import app.compose3.Composer
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import semantics.SemanticsModifiers
 import text.TextAlign
-import app.ui4.Modifiers
-
+import androidx.compose.ui.materialize
 class IndexedIconLambda(private val index: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
@@ -17,7 +17,7 @@ class IndexedIconLambda(private val index: Int) : Lambda<Unit>(2), Function2<Com
             // find this icon.
             TextWidget.textBlock(
                 DeviceNotificationsHost.label(index + 1, 7),
-                SemanticsModifiers.testTag(Modifiers.empty, Tags.indexIcon),
+                SemanticsModifiers.testTag(Modifier, Tags.indexIcon),
                 0L,
                 0L,
                 null,

@@ -1,5 +1,8 @@
 package app.ui.content
 
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarDuration as gd_2
+
 class ItemKey(
     val id: String,
     val flag: String?,

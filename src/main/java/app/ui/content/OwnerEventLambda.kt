@@ -1,16 +1,17 @@
 package app.ui.content
 
+
 @Suppress("UNCHECKED_CAST")
 class OwnerEventLambda(val kind: Int, val owner: Any?, val tag: Any?, val stateRef: Any?, val callbackRef: Any?, val sheetRef: Any?, val enabled: Boolean) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                val semantics = p1 as d4.y_2
+                val semantics = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 val sheet = owner as bc_2
                 val expandLabel = tag as String
                 val collapseLabel = stateRef as String
                 val dismissLabel = callbackRef as String
-                val scope = sheetRef as t90.h0_2
+                val scope = sheetRef as kotlinx.coroutines.CoroutineScope
                 // No actions are added unless sheet.c.j().a holds more than one entry and enabled
                 // is true.
                 if (sheet.c.j().a.size > 1 && enabled) {
@@ -21,21 +22,21 @@ class OwnerEventLambda(val kind: Int, val owner: Any?, val tag: Any?, val stateR
                     // state the only one is collapse, and only if anchored.c accepts the target.
                     if (current == partial) {
                         if ((anchored.c as (Any?) -> Any?).invoke(cc_2.Expanded) as Boolean) {
-                            (semantics as d4.k_2).i(d4.j_2.s, d4.a_2(expandLabel, n1_2(scope, sheet, 0)))
+                            (semantics as androidx.compose.ui.semantics.SemanticsConfiguration).i(androidx.compose.ui.semantics.SemanticsActions.s, androidx.compose.ui.semantics.AccessibilityAction(expandLabel, n1_2(scope, sheet, 0)))
                         }
                     } else if ((anchored.c as (Any?) -> Any?).invoke(partial) as Boolean) {
-                        (semantics as d4.k_2).i(d4.j_2.t, d4.a_2(collapseLabel, n1_2(scope, sheet, 1)))
+                        (semantics as androidx.compose.ui.semantics.SemanticsConfiguration).i(androidx.compose.ui.semantics.SemanticsActions.t, androidx.compose.ui.semantics.AccessibilityAction(collapseLabel, n1_2(scope, sheet, 1)))
                     }
                     // Dismiss is added unless sheet.b is set, whichever state the sheet is in.
                     if (!sheet.b) {
-                        (semantics as d4.k_2).i(d4.j_2.u, d4.a_2(dismissLabel, n1_2(scope, sheet, 2)))
+                        (semantics as androidx.compose.ui.semantics.SemanticsConfiguration).i(androidx.compose.ui.semantics.SemanticsActions.u, androidx.compose.ui.semantics.AccessibilityAction(dismissLabel, n1_2(scope, sheet, 2)))
                     }
                 }
                 Unit
             }
             else -> {
                 val coordinates = p1 as t3.u_2
-                val value = callbackRef as l4.z_2
+                val value = callbackRef as androidx.compose.ui.text.input.TextFieldValue
                 val selection = stateRef as v1.j0
                 val selectionInfo = owner as r1.x0_2
                 val selectionEnd = selectionInfo.o
@@ -56,7 +57,7 @@ class OwnerEventLambda(val kind: Int, val owner: Any?, val tag: Any?, val stateR
                         }
                         selectionInfo.m.value = t4.k_2.m(selection, true)
                         selectionInfo.n.value = t4.k_2.m(selection, false)
-                        selectionEnd.value = g4.r0_2.b(value.b)
+                        selectionEnd.value = androidx.compose.ui.text.TextRange.b(value.b)
                     } else if (selectionInfo.a() == r1.k0_2.Cursor) {
                         selectionEnd.value = t4.k_2.m(selection, true)
                     }

@@ -1,5 +1,7 @@
 package app.ui.content
 
+import kotlin.math.roundToInt
+
 class PlacementBlock(
     val size: t3.y0_2,
     val density: t3.n0_2,
@@ -26,8 +28,8 @@ class PlacementBlock(
         val dist2 = actualTop - (bottomPadding as i2.l1_2).n()
         // Only a negative distance shifts the position; a zero or positive distance keeps x and y
         // as computed above.
-        val finalX = if (dist1 < 0f) x + v70.b_2.b(dist1) else x
-        val finalY = if (dist2 < 0f) y - v70.b_2.b(dist2) else y
+        val finalX = if (dist1 < 0f) x + (dist1).roundToInt() else x
+        val finalY = if (dist2 < 0f) y - (dist2).roundToInt() else y
         t3.x0_2.g(p1, size, finalX, finalY)
     }
 }

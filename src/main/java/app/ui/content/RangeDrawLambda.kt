@@ -3,7 +3,7 @@ package app.ui.content
 import app.drawing.DrawScope
 import geometry.Size2
 import kotlin.jvm.internal.Lambda
-import app.compose3.State
+import androidx.compose.runtime.State
 import app.coroutines.AnimatedState
 
 class RangeDrawLambda(

@@ -3,8 +3,8 @@ package app.ui.content
 import graphics.Shape
 import input.VisualTransformation
 import kotlin.jvm.internal.Lambda
-import app.compose3.Composer
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import sheets.SheetSource
 
 class ScaffoldLambda(

@@ -2,7 +2,7 @@ package app.ui.content
 
 import actions.ActionInvoker
 import actions.ScopedAction
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
 import semantics.SemanticsAction
 import semantics.SemanticsKeys

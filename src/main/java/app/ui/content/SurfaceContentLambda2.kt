@@ -1,14 +1,14 @@
 package app.ui.content
 
+import androidx.compose.ui.Modifier
 import composable.ComposableLambda
 import composable.ComposableLambdas
 import graphics.Shape
 import kotlin.jvm.internal.Lambda
-import app.compose3.Composer
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import tokens.Dimensions
-import app.ui4.Modifiers
-
+import androidx.compose.ui.materialize
 class SurfaceContentLambda2(
     private val shape: Shape,
     private val style: SectionStyle,
@@ -26,7 +26,7 @@ class SurfaceContentLambda2(
         } else {
             // The surface is sized from the container width and height tokens.
             val modifier = androidx.compose.foundation.layout.d_2.g(
-                androidx.compose.foundation.layout.d_2.m(Modifiers.empty, Dimensions.containerWidth),
+                androidx.compose.foundation.layout.d_2.m(Modifier, Dimensions.containerWidth),
                 0.0f,
                 Dimensions.containerHeight,
                 1

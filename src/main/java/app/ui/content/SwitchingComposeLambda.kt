@@ -13,17 +13,17 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
             // changed = 0x13 gives 0x2 | 0x6000000 = 0x6000002.
             0 -> {
                 val scope = p1 as ed_2
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 ic_2.a.b(scope, null, true, captured as dc_2, null, null, 0.0f, 0.0f, composer, changed and 0xe or 0x6000000, 242)
                 Unit
             }
             1 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 // This is true only when bit 4 is set and bit 0 is clear. For example, 16 takes
                 // the Q() path, while 17 and 0 call gf_2.b.
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as i2.r_2).A()) {
-                    (composer as i2.r_2).Q()
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).A()) {
+                    (composer as androidx.compose.runtime.Composer).Q()
                 } else {
                     gf_2.b(captured as String, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131070)
@@ -33,12 +33,12 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
             2 -> {
                 val scope = p1 as t3.n0_2
                 val measurable = p2 as t3.k0_2
-                val constraints = (p3 as t4.a_2).a
+                val constraints = (p3 as androidx.compose.ui.unit.Constraints).a
                 val target = captured as fj.f_2
-                // A bound that t4.a_2.d or t4.a_2.c rejects is reported to the target as
+                // A bound that androidx.compose.ui.unit.Constraints.d or androidx.compose.ui.unit.Constraints.c rejects is reported to the target as
                 // Int.MIN_VALUE, not as a real size.
-                val width = if (t4.a_2.d(constraints)) t4.a_2.h(constraints) else Int.MIN_VALUE
-                val height = if (t4.a_2.c(constraints)) t4.a_2.g(constraints) else Int.MIN_VALUE
+                val width = if (androidx.compose.ui.unit.Constraints.d(constraints)) androidx.compose.ui.unit.Constraints.h(constraints) else Int.MIN_VALUE
+                val height = if (androidx.compose.ui.unit.Constraints.c(constraints)) androidx.compose.ui.unit.Constraints.g(constraints) else Int.MIN_VALUE
                 // The size reaches the target before measure runs, so the target sees it on the
                 // same pass.
                 target.a.L(gj.i_2(width, height))
@@ -46,43 +46,43 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
                 t3.n0_2.h0(scope, placeable.a, placeable.b, a3.j_2(placeable, 2))
             }
             3 -> {
-                val composer = p2 as i2.n_2
-                val composerImpl = composer as i2.r_2
-                composerImpl.X(114694318)
+                val composer = p2 as androidx.compose.runtime.Composer
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(114694318)
                 val padding = captured as h1.u1_2
-                val changed = composerImpl.h(padding)
-                var remembered = composerImpl.K()
+                val changed = composerImpl.changed(padding)
+                var remembered = composerImpl.rememberedValue()
                 // The padding value is rebuilt only when h() reports a change or the slot still
                 // holds i2.m_2.a. Otherwise the cached instance is returned.
-                if (changed || remembered === i2.m_2.a) {
+                if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                     remembered = h1.v1_2(padding)
-                    composerImpl.h0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val result = remembered as h1.v1_2
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 result
             }
             4 -> {
-                val composer = p2 as i2.n_2
-                val modifier = d4.o_2.b(w2.r_2.a, false, jw.c_2.a)
-                val state = captured as i2.f1_2
-                kt.b_2.h(modifier, q2.c_2.b(1137041577, composer, t_2(state, 4)), composer, 48)
+                val composer = p2 as androidx.compose.runtime.Composer
+                val modifier = d4.o_2.b(androidx.compose.ui.Modifier.Companion, false, jw.c_2.a)
+                val state = captured as androidx.compose.runtime.MutableState<Any?>
+                kt.b_2.h(modifier, androidx.compose.runtime.internal.composableLambda(composer, 1137041577, true, t_2(state, 4)), composer, 48)
                 Unit
             }
             5 -> {
                 val scope = p1 as t3.n0_2
                 val measurable = p2 as t3.k0_2
-                val constraints = (p3 as t4.a_2).a
+                val constraints = (p3 as androidx.compose.ui.unit.Constraints).a
                 // Width sits in the high 32 bits and height in the low 32. For example, (100 shl
                 // 32) or 40 gives 100 and 40, and each is then clamped into the incoming min/max
                 // range. coerceIn throws if a min exceeds its max.
                 val size = (captured as r1.y1).f
                 val placeable = measurable.D(
-                    t4.a_2.a(
+                    androidx.compose.ui.unit.Constraints.a(
                         constraints,
-                        (size shr 32).toInt().coerceIn(t4.a_2.j(constraints), t4.a_2.h(constraints)),
+                        (size shr 32).toInt().coerceIn(androidx.compose.ui.unit.Constraints.j(constraints), androidx.compose.ui.unit.Constraints.h(constraints)),
                         0,
-                        (size and 0xffffffffL).toInt().coerceIn(t4.a_2.i(constraints), t4.a_2.g(constraints)),
+                        (size and 0xffffffffL).toInt().coerceIn(androidx.compose.ui.unit.Constraints.i(constraints), androidx.compose.ui.unit.Constraints.g(constraints)),
                         0,
                         10
                     )
@@ -90,29 +90,29 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
                 t3.n0_2.h0(scope, placeable.a, placeable.b, a3.j_2(placeable, 11))
             }
             6 -> {
-                val composer = p2 as i2.n_2
-                val composerImpl = composer as i2.r_2
-                composerImpl.X(1582736677)
-                val density = composerImpl.l(w3.m1_2.h) as t4.c_2
-                val fontResolver = composerImpl.l(w3.m1_2.k) as k4.i_2
-                val layoutDirection = composerImpl.l(w3.m1_2.n) as t4.p_2
-                val style = captured as g4.s0
+                val composer = p2 as androidx.compose.runtime.Composer
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(1582736677)
+                val density = composerImpl.consume(w3.m1_2.h) as androidx.compose.ui.unit.Density
+                val fontResolver = composerImpl.consume(w3.m1_2.k) as androidx.compose.ui.text.font.FontFamily.Resolver
+                val layoutDirection = composerImpl.consume(w3.m1_2.n) as androidx.compose.ui.unit.LayoutDirection
+                val style = captured as androidx.compose.ui.text.TextStyle
                 // `or` is used, not `||`, so h() runs on both values every time.
-                val styleChanged = composerImpl.h(style) or composerImpl.h(layoutDirection)
-                var rememberedStyle = composerImpl.K()
+                val styleChanged = composerImpl.changed(style) or composerImpl.changed(layoutDirection)
+                var rememberedStyle = composerImpl.rememberedValue()
                 // The style is resolved against the layout direction and cached until either of
                 // them changes.
-                if (styleChanged || rememberedStyle === i2.m_2.a) {
+                if (styleChanged || rememberedStyle === androidx.compose.runtime.Composer.Empty) {
                     rememberedStyle = at.r_2.B(style, layoutDirection)
-                    composerImpl.h0(rememberedStyle)
+                    composerImpl.updateRememberedValue(rememberedStyle)
                 }
-                val resolvedStyle = rememberedStyle as g4.s0
-                val fontChanged = composerImpl.h(fontResolver) or composerImpl.h(resolvedStyle)
-                var rememberedFont = composerImpl.K()
-                if (fontChanged || rememberedFont === i2.m_2.a) {
+                val resolvedStyle = rememberedStyle as androidx.compose.ui.text.TextStyle
+                val fontChanged = composerImpl.changed(fontResolver) or composerImpl.changed(resolvedStyle)
+                var rememberedFont = composerImpl.rememberedValue()
+                if (fontChanged || rememberedFont === androidx.compose.runtime.Composer.Empty) {
                     val spanStyle = resolvedStyle.a
                     val family = spanStyle.f
-                    val weight = spanStyle.c ?: k4.t_2.v
+                    val weight = spanStyle.c ?: androidx.compose.ui.text.font.FontWeight.v
                     val fontStyle = spanStyle.d
                     // A null style maps to 0 and a null synthesis maps to 65535 before the
                     // resolver is called.
@@ -120,12 +120,12 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
                     val synthesis = spanStyle.e
                     val synthesisValue = if (synthesis != null) synthesis.a else 65535
                     rememberedFont = (fontResolver as k4.k_2).b(family, weight, fontStyleValue, synthesisValue)
-                    composerImpl.h0(rememberedFont)
+                    composerImpl.updateRememberedValue(rememberedFont)
                 }
-                val typeface = rememberedFont as i2.x2_2
+                val typeface = rememberedFont as androidx.compose.runtime.State<Any?>
                 // The holder is created only once. On later passes it is updated in place below.
-                var rememberedHolder = composerImpl.K()
-                if (rememberedHolder === i2.m_2.a) {
+                var rememberedHolder = composerImpl.rememberedValue()
+                if (rememberedHolder === androidx.compose.runtime.Composer.Empty) {
                     val value = typeface.value
                     val newHolder = r1.y1()
                     rememberedHolder = newHolder
@@ -137,7 +137,7 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
                     newHolder.d = style
                     newHolder.e = value
                     newHolder.f = r1.m1_2.b(style, density, fontResolver)
-                    composerImpl.h0(rememberedHolder)
+                    composerImpl.updateRememberedValue(rememberedHolder)
                 }
                 val holder = rememberedHolder as r1.y1
                 val value = typeface.value
@@ -152,16 +152,16 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
                     holder.e = value
                     holder.f = r1.m1_2.b(resolvedStyle, density, fontResolver)
                 }
-                val holderChanged = composerImpl.j(holder)
-                var measure = composerImpl.K()
-                if (holderChanged || measure === i2.m_2.a) {
+                val holderChanged = composerImpl.changedInstance(holder)
+                var measure = composerImpl.rememberedValue()
+                if (holderChanged || measure === androidx.compose.runtime.Composer.Empty) {
                     // The measure lambda (kind 5) reads holder.f on every measure, so in-place
                     // updates reach it even when it is not rebuilt.
                     measure = SwitchingComposeLambda(holder, 5)
-                    composerImpl.h0(measure)
+                    composerImpl.updateRememberedValue(measure)
                 }
-                val modifier = androidx.compose.ui.layout.a_2.b(w2.r_2.a, measure as (Any?, Any?, Any?) -> Any?)
-                composerImpl.q(false)
+                val modifier = androidx.compose.ui.layout.a_2.b(androidx.compose.ui.Modifier.Companion, measure as (Any?, Any?, Any?) -> Any?)
+                composerImpl.endReplaceGroup()
                 modifier
             }
             7 -> {
@@ -197,7 +197,7 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
                             val onValueChange = state.p0.v
                             val text = state.o0.a
                             val range = aq.u1_2.k(start, end)
-                            onValueChange.invoke(l4.z_2(text, range, null))
+                            onValueChange.invoke(androidx.compose.ui.text.input.TextFieldValue(text, range, null))
                         } else {
                             val manager = state.u0
                             manager.q(false)
@@ -213,43 +213,43 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
                 handled
             }
             8 -> {
-                val modifier = p1 as w2.u_2
-                val composer = p2 as i2.n_2
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.Composer
                 val manager = captured as v1.j0
-                val composerImpl = composer as i2.r_2
-                composerImpl.X(1980580247)
-                val density = composerImpl.l(w3.m1_2.h) as t4.c_2
-                var rememberedSize = composerImpl.K()
-                if (rememberedSize === i2.m_2.a) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(1980580247)
+                val density = composerImpl.consume(w3.m1_2.h) as androidx.compose.ui.unit.Density
+                var rememberedSize = composerImpl.rememberedValue()
+                if (rememberedSize === androidx.compose.runtime.Composer.Empty) {
                     // The size state is created once, starting at 0, and is shared by the center
                     // and onSize lambdas.
-                    rememberedSize = i2.c_2.m(t4.n_2(0L))
-                    composerImpl.h0(rememberedSize)
+                    rememberedSize = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.IntSize(0L))
+                    composerImpl.updateRememberedValue(rememberedSize)
                 }
-                val size = rememberedSize as i2.f1_2
-                val managerChanged = composerImpl.j(manager)
-                var rememberedCenter = composerImpl.K()
+                val size = rememberedSize as androidx.compose.runtime.MutableState<Any?>
+                val managerChanged = composerImpl.changedInstance(manager)
+                var rememberedCenter = composerImpl.rememberedValue()
                 // The center lambda is rebuilt only when the manager changes, and onSize only when
                 // the density changes.
-                if (managerChanged || rememberedCenter === i2.m_2.a) {
+                if (managerChanged || rememberedCenter === androidx.compose.runtime.Composer.Empty) {
                     rememberedCenter = ui.j_2(1, manager, size)
-                    composerImpl.h0(rememberedCenter)
+                    composerImpl.updateRememberedValue(rememberedCenter)
                 }
                 val center = rememberedCenter as () -> Any?
-                val densityChanged = composerImpl.h(density)
-                var rememberedOnSize = composerImpl.K()
-                if (densityChanged || rememberedOnSize === i2.m_2.a) {
+                val densityChanged = composerImpl.changed(density)
+                var rememberedOnSize = composerImpl.rememberedValue()
+                if (densityChanged || rememberedOnSize === androidx.compose.runtime.Composer.Empty) {
                     rememberedOnSize = v1.n0_2(density, size, 1)
-                    composerImpl.h0(rememberedOnSize)
+                    composerImpl.updateRememberedValue(rememberedOnSize)
                 }
                 val onSize = rememberedOnSize as (Any?) -> Any?
                 val result = w2.a_2.a(modifier, b1.a1_2(6, center, onSize))
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 result
             }
             9 -> {
                 val scope = p1 as t3.n0_2
-                val placeable = (p2 as t3.k0_2).D((p3 as t4.a_2).a)
+                val placeable = (p2 as t3.k0_2).D((p3 as androidx.compose.ui.unit.Constraints).a)
                 val width = placeable.a
                 val height = placeable.b
                 val state = captured as z0.u_2
@@ -258,11 +258,11 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
                 t3.n0_2.h0(scope, width, height, r1.a2_2(25, placeable, state))
             }
             else -> {
-                val composer = p2 as i2.n_2
-                val composerImpl = composer as i2.r_2
-                composerImpl.X(438406499)
+                val composer = p2 as androidx.compose.runtime.Composer
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(438406499)
                 val value = captured as a1.e0_2
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // The captured value is returned as it is. X and q(false) bracket an empty body.
                 value
             }

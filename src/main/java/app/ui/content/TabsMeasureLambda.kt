@@ -2,11 +2,11 @@ package app.ui.content
 
 import kotlin.jvm.internal.Ref
 
-class TabsMeasureLambda(val tabKey: q2.b_2, val tabModifier: q2.b_2, val tabStyle: q2.b_2) : (Any?, Any?) -> Any? {
+class TabsMeasureLambda(val tabKey: androidx.compose.runtime.internal.ComposableLambda, val tabModifier: androidx.compose.runtime.internal.ComposableLambda, val tabStyle: androidx.compose.runtime.internal.ComposableLambda) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         p1 as t3.j1_2
-        val constraints = (p2 as t4.a_2).a
-        val maxWidth = t4.a_2.h(constraints)
+        val constraints = (p2 as androidx.compose.ui.unit.Constraints).a
+        val maxWidth = androidx.compose.ui.unit.Constraints.h(constraints)
         val measurables = p1.i(pe_2.Tabs, tabKey)
         val tabCount = measurables.size
 
@@ -32,8 +32,8 @@ class TabsMeasureLambda(val tabKey: q2.b_2, val tabModifier: q2.b_2, val tabStyl
         val indicatorRects = measurables.mapIndexedTo(ArrayList(tabCount)) { index, measurable ->
             val tabWidth = p1.Q(minOf((measurable as t3.k0_2).A(maxHeight), maxItemWidth.element))
             // The indicator is the tab's content width minus 2 × de_2.a, but never less than 24.
-            var indicatorWidth = t4.f_2(tabWidth - de_2.a * 2)
-            val minIndicatorWidth = t4.f_2(24f)
+            var indicatorWidth = androidx.compose.ui.unit.Dp(tabWidth - de_2.a * 2)
+            val minIndicatorWidth = androidx.compose.ui.unit.Dp(24f)
             if (indicatorWidth.compareTo(minIndicatorWidth) < 0) {
                 indicatorWidth = minIndicatorWidth
             }

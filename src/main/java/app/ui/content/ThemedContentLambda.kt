@@ -4,9 +4,8 @@ import app.ui.content.ComposableBlock
 import graphics.OutlineShape
 import kotlin.jvm.internal.Lambda
 import adapters.function.ComposeHelpers
-import runtime.UiComposer
-import app.ui4.UiModifier
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
 /**
  * Holds every argument of ComposeContent so the call can be replayed later with a new composer.
  */

@@ -1,9 +1,9 @@
 package app.ui.content
 
-import app.compose3.f1_2
+import androidx.compose.runtime.MutableState as f1_2
 
 class ToggleCallbackLambda(
-    val state: f1_2,
+    val state: f1_2<Any?>,
     val text: String,
     val onToggle: (Boolean) -> Unit,
     val enabled: Boolean,

@@ -4,16 +4,14 @@ import accessibility.SemanticsSupport
 import actions.SemanticsBlock
 import androidx.compose.foundation.layout.d_2
 import composable.ComposableBlocks
-import coroutines.ScopeHandle
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import kotlin.jvm.internal.Lambda
 import lazy.GridState
 import resources.TextResources
-import runtime.ComposerConstants
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
 import tokens.PickerTokens
-import app.ui4.ModifierRoot
-
+import androidx.compose.ui.Modifier.Companion as ModifierRoot
 /**
  * Grid item for one year. The page index is an offset from yearRange.first.
  */
@@ -47,7 +45,7 @@ class YearPickerItemLambda(
             // Example: yearRange 1900..2100 with page 5 gives year 1905.
             val year = page + yearRange.first
             val yearText = formatInteger(year, 7)
-            val itemModifier = d_2.k(PickerTokens.ITEM_WIDTH, PickerTokens.ITEM_HEIGHT, ModifierRoot.INSTANCE)
+            val itemModifier = d_2.k(PickerTokens.ITEM_WIDTH, PickerTokens.ITEM_HEIGHT, ModifierRoot)
             val impl = composer as UiComposerImpl
             val pageChanged = ((changed and 0x70) == 32) or impl.changed(pagerState)
             val scope = this.scope
@@ -57,7 +55,7 @@ class YearPickerItemLambda(
             // Remembered slots are read by position, so this read must stay before the click
             // callback's read.
             var semanticsBlock = impl.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             if (semanticsChanged || semanticsBlock === empty) {
                 val block = SemanticsBlock(pagerState, page, scope, yearLabel, selectedLabel, 2)
                 impl.updateRememberedValue(block)
@@ -69,7 +67,7 @@ class YearPickerItemLambda(
             val onYearSelected = this.onYearSelected
             // The click callback captures the year, so it is rebuilt when the year or the callback
             // changes.
-            val clickChanged = impl.changed(onYearSelected) or impl.changedInt(year)
+            val clickChanged = impl.changed(onYearSelected) or impl.changed(year)
             var onClick = impl.rememberedValue()
             if (clickChanged || onClick === empty) {
                 onClick = YearClickLambda(onYearSelected, year, 0)

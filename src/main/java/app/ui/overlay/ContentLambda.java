@@ -1,6 +1,6 @@
 package app.ui.overlay;
 
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.common.composeWidgets.AccountStatusWidgets;
 import com.selrania.common.composeWidgets.CarSearchComposables;
@@ -15,7 +15,7 @@ import d3.x_2;
 import app.ui.image.l;
 
 import app.compose3.c1_2;
-import app.compose3.f1_2;
+import androidx.compose.runtime.MutableState;
 import app.compose3.n_2;
 
 import io.intercom.android.sdk.helpcenter.search.ArticleSearchState;
@@ -45,9 +45,9 @@ import app.mandate.j0;
 
 import app.payment5.x0_2;
 
-import w2.u_2;
+import androidx.compose.ui.Modifier;
 
-import w90.w1_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * One Function2 shared by fifteen call shapes. The kind field picks which composable runs, and
@@ -67,7 +67,7 @@ public final class ContentLambda implements Function2 {
     * Stores callback in fourth and action in fifth. Case 5 passes fifth before fourth, so
     * ComposeRouteList still gets action and then callback.
     */
-   public ContentLambda(JourneyBuilderFragment fragment, List items, u_2 modifier, Function0 action, Function1 callback, int flags) {
+   public ContentLambda(JourneyBuilderFragment fragment, List items, Modifier modifier, Function0 action, Function1 callback, int flags) {
       this.kind = 5;
       this.first = fragment;
       this.second = items;
@@ -104,7 +104,7 @@ public final class ContentLambda implements Function2 {
    /**
     * Always kind 1. The trailing int is never read.
     */
-   public ContentLambda(u_2 modifier, c1_2 firstState, c1_2 secondState, x70.b_2 range, int flags, Function0 action, int ignored) {
+   public ContentLambda(Modifier modifier, c1_2 firstState, c1_2 secondState, x70.b_2 range, int flags, Function0 action, int ignored) {
       this.kind = 1;
       this.first = modifier;
       this.second = firstState;
@@ -119,39 +119,39 @@ public final class ContentLambda implements Function2 {
       switch(this.kind) {
          case 0:
             ((Integer)changedArg).getClass();
-            EventEffectsKt.ShowOverlay((w1_2)this.first, (j0)this.second, (wc.e_2)this.third, (Function1)this.fourth, (Function1)this.fifth, (n_2)composer, i2.c_2.v(this.flags | 1));
+            EventEffectsKt.ShowOverlay((SharedFlow)this.first, (j0)this.second, (wc.e_2)this.third, (Function1)this.fourth, (Function1)this.fifth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          // This case passes the fixed value 221185 instead of flags. flags goes in as a data
          // argument.
          case 1:
             ((Integer)changedArg).getClass();
-            AccountStatusWidgets.showRangeSlider((u_2)this.first, (c1_2)this.second, (c1_2)this.third, (x70.b_2)this.fourth, this.flags, (Function0)this.fifth, (n_2)composer, i2.c_2.v(221185));
+            AccountStatusWidgets.showRangeSlider((Modifier)this.first, (c1_2)this.second, (c1_2)this.third, (x70.b_2)this.fourth, this.flags, (Function0)this.fifth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(221185));
             return Unit.INSTANCE;
          // Also passes a fixed value, 24583; flags is a data argument here as well.
          case 2:
             ((Integer)changedArg).getClass();
-            ComposeWidgetsKt.SampleGraph((u_2)this.first, this.flags, (Integer)this.second, (List)this.third, (f1_2)this.fourth, (Map)this.fifth, (n_2)composer, i2.c_2.v(24583));
+            ComposeWidgetsKt.SampleGraph((Modifier)this.first, this.flags, (Integer)this.second, (List)this.third, (MutableState)this.fourth, (Map)this.fifth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(24583));
             return Unit.INSTANCE;
          case 3:
             ((Integer)changedArg).getClass();
-            ComposeWidgetsKt.SwipeToDismissBox((w1.f1_2)this.first, (u_2)this.second, (Set)this.third, (Function1)this.fourth, (q2.b_2)this.fifth, (n_2)composer, i2.c_2.v(this.flags | 1));
+            ComposeWidgetsKt.SwipeToDismissBox((w1.f1_2)this.first, (Modifier)this.second, (Set)this.third, (Function1)this.fourth, (androidx.compose.runtime.internal.ComposableLambda)this.fifth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          case 4:
             ((Integer)changedArg).intValue();
-            CarSearchComposables.SearchContent((u_2)this.first, (MyCarViewModel.SearchUiState)this.second, (a0_2)this.third, (pd_2)this.fourth, (Function4)this.fifth, (n_2)composer, i2.c_2.v(this.flags | 1));
+            CarSearchComposables.SearchContent((Modifier)this.first, (MyCarViewModel.SearchUiState)this.second, (a0_2)this.third, (SnackbarHostState)this.fourth, (Function4)this.fifth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          case 5:
             ((Integer)changedArg).getClass();
-            ((JourneyBuilderFragment)this.first).ComposeRouteList((List)this.second, (u_2)this.third, (Function0)this.fifth, (Function1)this.fourth, (n_2)composer, i2.c_2.v(this.flags | 1));
+            ((JourneyBuilderFragment)this.first).ComposeRouteList((List)this.second, (Modifier)this.third, (Function0)this.fifth, (Function1)this.fourth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          // The fixed value here is 7. flags is the first data argument.
          case 6:
             ((Integer)changedArg).getClass();
-            ((ChargingProgressFragment)this.first).ChargingStatusContent(this.flags, (String)this.second, (String)this.third, (String)this.fourth, (Function0)this.fifth, (n_2)composer, i2.c_2.v(7));
+            ((ChargingProgressFragment)this.first).ChargingStatusContent(this.flags, (String)this.second, (String)this.third, (String)this.fourth, (Function0)this.fifth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(7));
             return Unit.INSTANCE;
          case 7:
             ((Integer)changedArg).getClass();
-            l.c((u_2)this.first, (gd.j_2)this.second, (String)this.third, (k_2)this.fourth, (x_2)this.fifth, (n_2)composer, i2.c_2.v(this.flags | 1));
+            l.c((Modifier)this.first, (gd.j_2)this.second, (String)this.third, (k_2)this.fourth, (x_2)this.fifth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          // Cases 8 to 10 pass changedArg through unchanged and return what the callee returns.
          // Every other case unboxes changedArg, which throws if it is null, then ignores it,
@@ -159,25 +159,25 @@ public final class ContentLambda implements Function2 {
          case 8:
             return IntercomArticleSearchActivity.f((IntercomArticleSearchActivity)this.first, (ArticleSearchState)this.second, (Function0)this.third, (Function1)this.fourth, (Function1)this.fifth, this.flags, (n_2)composer, (Integer)changedArg);
          case 9:
-            return PostActivityV2Kt.b((u_2)this.first, (Avatar)this.second, (String)this.third, (String)this.fourth, (Function0)this.fifth, this.flags, (n_2)composer, (Integer)changedArg);
+            return PostActivityV2Kt.b((Modifier)this.first, (Avatar)this.second, (String)this.third, (String)this.fourth, (Function0)this.fifth, this.flags, (n_2)composer, (Integer)changedArg);
          case 10:
             return FileActionSheetKt.d((Answer.MediaAnswer.MediaItem)this.first, (Function0)this.second, (Function0)this.third, (Function0)this.fourth, (Function0)this.fifth, this.flags, (n_2)composer, (Integer)changedArg);
          case 11:
             ((Integer)changedArg).getClass();
-            f0.f_2.j((String)this.first, (String)this.second, (String)this.third, (String)this.fourth, (u_2)this.fifth, (n_2)composer, i2.c_2.v(this.flags | 1));
+            f0.f_2.j((String)this.first, (String)this.second, (String)this.third, (String)this.fourth, (Modifier)this.fifth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          case 12:
             ((Integer)changedArg).getClass();
-            android.support.v4.media.session.a_2.w((h1.w1_2)this.first, (Function3)this.second, (u_2)this.third, (q2.b_2)this.fourth, (q2.b_2)this.fifth, (n_2)composer, i2.c_2.v(this.flags | 1));
+            android.support.v4.media.session.a_2.w((h1.w1_2)this.first, (Function3)this.second, (Modifier)this.third, (androidx.compose.runtime.internal.ComposableLambda)this.fourth, (androidx.compose.runtime.internal.ComposableLambda)this.fifth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          case 13:
             ((Integer)changedArg).getClass();
-            android.support.v4.media.session.a_2.r((h1.w1_2)this.first, (Function3)this.second, (u_2)this.third, (x0_2)this.fourth, (q2.b_2)this.fifth, (n_2)composer, i2.c_2.v(this.flags | 1));
+            android.support.v4.media.session.a_2.r((h1.w1_2)this.first, (Function3)this.second, (Modifier)this.third, (x0_2)this.fourth, (androidx.compose.runtime.internal.ComposableLambda)this.fifth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          // Any kind outside 0 to 13 ends up here.
          default:
             ((Integer)changedArg).getClass();
-            a1_2.e((w20.k_2)this.first, (w20.d_2)this.second, (u_2)this.third, (Function0)this.fourth, (q2.b_2)this.fifth, (n_2)composer, i2.c_2.v(this.flags | 1));
+            a1_2.e((w20.k_2)this.first, (w20.d_2)this.second, (Modifier)this.third, (Function0)this.fourth, (androidx.compose.runtime.internal.ComposableLambda)this.fifth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
       }
    }

@@ -10,13 +10,11 @@ import app.di2.ConstantFactory;
 
 import app.ui.compose.PlansStateCollector;
 
-import app.compose3.h1_2;
 import app.compose3.l0_2;
-import app.compose3.m_2;
 import app.compose3.n_2;
 import app.compose3.r_2;
 import app.compose3.x1;
-import app.compose3.x2_2;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,9 +22,9 @@ import kotlin.jvm.functions.Function2;
 import app.mandate.j0;
 import app.mandate.p_2;
 
-import w90.a2_2;
-import w90.t1_2;
-import w90.w1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import kotlinx.coroutines.flow.SharedFlow;
 
 public abstract class EventEffectsKt {
    public static final ConstantFactory pool;
@@ -39,7 +37,7 @@ public abstract class EventEffectsKt {
     * state, controller and onResult must not be null; the getClass calls throw before any
     * composition work. config and onAction are not checked.
     */
-   public static final void ShowOverlay(w1_2 state, j0 controller, wc.e_2 config, Function1 onAction, Function1 onResult, n_2 composer, int changed) {
+   public static final void ShowOverlay(SharedFlow state, j0 controller, wc.e_2 config, Function1 onAction, Function1 onResult, n_2 composer, int changed) {
       state.getClass();
       controller.getClass();
       onResult.getClass();
@@ -107,8 +105,8 @@ public abstract class EventEffectsKt {
             activity = null;
          }
 
-         a2_2 entryFlow = controller.b.z;
-         x2_2 entryState = i2.c_2.e(new t1_2(entryFlow), null, null, impl, 48, 2);
+         MutableSharedFlow entryFlow = controller.b.z;
+         State entryState = androidx.compose.runtime.SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asSharedFlow(entryFlow), null, null, impl, 48, 2);
          p_2 entry = (p_2)entryState.getValue();
          impl.X(-1864788666);
          boolean inputsChanged = impl.j(controller) | impl.h(entryState);
@@ -117,7 +115,7 @@ public abstract class EventEffectsKt {
          // empty.
          boolean invalid = (57344 & dirty) == 16384 | inputsChanged;
          Object cached = impl.K();
-         h1_2 empty = m_2.a;
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          Object entryEffect;
          // empty is the sentinel for a slot that was never written, so the first composition
          // always stores a lambda.
@@ -130,7 +128,7 @@ public abstract class EventEffectsKt {
          }
 
          impl.q(false);
-         l0_2.d(impl, entry, (Function2)entryEffect);
+         androidx.compose.runtime.EffectsKt.LaunchedEffect(entry, (Function2)entryEffect, impl, 0);
          impl.X(-1864777936);
          // The collector is rebuilt if state, activity or controller differ, or if config (256) or
          // onAction (2048) are marked changed.

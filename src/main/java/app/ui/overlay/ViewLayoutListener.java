@@ -7,7 +7,7 @@ import d6.b1_2;
 import d6.j2_2;
 import d6.q0_2;
 
-import app.compose3.f1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.WeakHashMap;
 
@@ -21,7 +21,7 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
    public final View view;
    public final Object target;
 
-   public ViewLayoutListener(View view, f1_2 state) {
+   public ViewLayoutListener(View view, MutableState state) {
       this.kind = 0;
       this.view = view;
       this.target = state;
@@ -37,7 +37,7 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
    public final void onGlobalLayout() {
       switch(this.kind) {
          case 0:
-            f1_2 state = (f1_2)this.target;
+            MutableState state = (MutableState)this.target;
             WeakHashMap tags = b1_2.a;
             j2_2 insets = q0_2.a(this.view);
             boolean visible;

@@ -58,7 +58,7 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
     /**
      * This constructor builds kind 10. The fragment argument is not kept.
      */
-    constructor(fragment: HomeComposeFragment, chargingPreference: i2.f1_2<*>, userType: i2.f1_2<*>) :
+    constructor(fragment: HomeComposeFragment, chargingPreference: androidx.compose.runtime.MutableState<*>, userType: androidx.compose.runtime.MutableState<*>) :
         this(10, chargingPreference, userType)
 
     override fun invoke(): Any? {
@@ -86,7 +86,7 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
             4 -> {
                 val base = first as BonnetBaseViewModel.BaseViewModelState
                 val viewModel = second as RoutePlannerViewModel
-                ib0.d_2.a("polyLineChannelFlow: Success!!")
+                timber.log.Timber.d("polyLineChannelFlow: Success!!")
                 val coordinateList: MutableList<LatLng> = ArrayList()
                 // Only the first route is used, with its legs and steps appended in order. A null
                 // response or an empty route list leaves the list empty.
@@ -116,7 +116,7 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
             5 -> {
                 val commandId = first as String?
                 val model = second as SessionViewModel
-                ib0.d_2.h("timeOutSession with commandId=$commandId")
+                timber.log.Timber.v("timeOutSession with commandId=$commandId")
                 // A stop request is sent only for a non-blank command id.
                 val sub = if (!commandId.isNullOrBlank()) {
                     o60.b_2(model.sessionDriver.api.stopSession(StopSessionRequest(commandId)), 4)
@@ -134,7 +134,7 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
 
             7 -> {
                 val fragment = first as PhoneAddAccountFragment
-                val silentResetAccountNo = second as i2.f1_2<String>
+                val silentResetAccountNo = second as androidx.compose.runtime.MutableState<String>
                 // The account number is cleared on both the fragment and the state holder.
                 fragment.accountNo = ""
                 silentResetAccountNo.value = ""
@@ -163,7 +163,7 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
                 // A null user type, or one below REGISTERED, does nothing.
                 if (userType != null && userType.isAtLeast(UserType.REGISTERED)) {
                     try {
-                        val controller = tz.l0_2.c(fragment)
+                        val controller = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                         val bundle = Bundle()
                         // A null dynamicLinkParam is stored through whichever interface
                         // DynamicLinkParams implements. If it implements neither, the key is not
@@ -182,20 +182,20 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
                     } catch (e: IllegalArgumentException) {
                         // A failed navigation is logged rather than rethrown, so the click has no
                         // effect.
-                        ib0.d_2.e(e, "Couldn't navigate to promotions")
+                        timber.log.Timber.e(e, "Couldn't navigate to promotions")
                     }
                 }
             }
 
             10 -> {
-                val chargingPreference = first as i2.x2_2<*>
-                val userType = second as i2.x2_2<*>
+                val chargingPreference = first as androidx.compose.runtime.State<*>
+                val userType = second as androidx.compose.runtime.State<*>
                 val resolvedTab =
                     HomeComposeFragment.resolveChargingTab(
                         chargingPreference.value as UserChargingPreference?,
                         userType.value as UserType?
                     )
-                return i2.c_2.m(
+                return app.compose3.ComposerUtils.mutableStateOf(
                     resolvedTab
                 )
             }
@@ -208,7 +208,7 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
 
             12 -> {
                 val fragment = first as HomeComposeFragment
-                val visible = second as i2.f1_2<Boolean>
+                val visible = second as androidx.compose.runtime.MutableState<Boolean>
                 // Pricing is refreshed and the event tracked before the dialog closes and the main
                 // activity starts.
                 fragment.getUserTypeViewModel().refreshPricing()
@@ -231,14 +231,14 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
 
             14 -> {
                 val callback = first as (Boolean, String?) -> Unit
-                val input = second as i2.f1_2<*>
+                val input = second as androidx.compose.runtime.MutableState<*>
                 // This always reports false, together with the current input text.
                 callback.invoke(false, input.value as String?)
             }
 
             15 -> {
                 val fragment = first as NotificationTrayFragment
-                val logoutAfter = second as i2.f1_2<Boolean>
+                val logoutAfter = second as androidx.compose.runtime.MutableState<Boolean>
                 // The flag is set before the refresh starts.
                 logoutAfter.value = true
                 fragment.getNotificationViewModel().refresh()
@@ -299,7 +299,7 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
                             null
                         )
                 } catch (e: IllegalArgumentException) {
-                    ib0.d_2.d(e)
+                    timber.log.Timber.e(e)
                 }
             }
 
@@ -338,8 +338,8 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
             }
 
             27 -> {
-                val coroutineScope = first as t90.h0_2
-                val slider = second as n1.e_2
+                val coroutineScope = first as kotlinx.coroutines.CoroutineScope
+                val slider = second as androidx.compose.foundation.pager.PagerState
                 t90.m0_2.q(coroutineScope, null, null, SuspendJob(slider, null, 22), 3)
             }
 
@@ -391,6 +391,6 @@ private fun decodePolyLine(encoded: String): List<LatLng> =
         }
         points
     } catch (e: Exception) {
-        ib0.d_2.d(e)
+        timber.log.Timber.e(e)
         emptyList()
     }

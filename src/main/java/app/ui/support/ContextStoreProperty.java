@@ -8,7 +8,7 @@ import app.data.CacheStore;
 
 import ops.CanvasOps;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import storage.DataStoreImpl;
 

@@ -3,7 +3,7 @@ package app.ui.support;
 import android.content.Context;
 
 import app.async.ComponentScopeImpl;
-import app.async.HomeViewModel;
+import com.google.maps.android.compose.CameraPositionState;
 import app.async.MarkerState;
 import app.async.Runner;
 import app.async.SwitchMaps;
@@ -24,7 +24,7 @@ import graphics.ColorPalette;
 import layout.LayoutKt;
 import layout.LayoutScope;
 
-import lifecycle.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 
 import logging.LogConfig;
 
@@ -95,7 +95,7 @@ public final class DispatchFunction implements Function1 {
                 case 4:
                     CameraPosition it2 = (CameraPosition) receiver;
                     it2.getClass();
-                    return new HomeViewModel(it2);
+                    return new CameraPositionState(it2);
                 case 5:
                     MapView mapView = (MapView) receiver;
                     mapView.getClass();
@@ -116,8 +116,8 @@ public final class DispatchFunction implements Function1 {
                     mapView2.getContext().unregisterComponentCallbacks(componentScopeImpl);
                     // The runner only moves to DESTROYED if its state comes after INITIALIZED. A
                     // runner still at INITIALIZED or earlier is left untouched.
-                    if (((LifecycleState) runner.state).compareTo(LifecycleState.INITIALIZED) > 0) {
-                        runner.moveTo(LifecycleState.DESTROYED);
+                    if (((Lifecycle.State) runner.state).compareTo(Lifecycle.State.INITIALIZED) > 0) {
+                        runner.moveTo(Lifecycle.State.DESTROYED);
                     }
                     mapView2.setTag(null);
                     return Unit.INSTANCE;

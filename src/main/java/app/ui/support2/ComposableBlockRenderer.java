@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 public final class ComposableBlockRenderer implements Function4 {
    public static final ComposableBlockRenderer instance = new ComposableBlockRenderer();
 
-   public final void invoke(z0.g_2 scope, ta.p_2 entry, i2.n_2 composer, int changed) {
+   public final void invoke(androidx.compose.animation.AnimatedContentScope scope, androidx.navigation.NavBackStackEntry entry, androidx.compose.runtime.Composer composer, int changed) {
    }
 
    /**
@@ -18,7 +18,7 @@ public final class ComposableBlockRenderer implements Function4 {
     */
    @Override
    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-      this.invoke((z0.g_2) scope, (ta.p_2) entry, (i2.n_2) composer, ((Number) changed).intValue());
+      this.invoke((androidx.compose.animation.AnimatedContentScope) scope, (androidx.navigation.NavBackStackEntry) entry, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -8,7 +8,7 @@ import app.mandate.g0_2;
 import app.mandate.j0;
 import app.mandate.t_2;
 
-import w2.u_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes the composable call with the captured arguments on recomposition.
@@ -20,7 +20,7 @@ public final class ComposeCallWrapper implements Function2 {
    public final int kind;
    public final j0 controller;
    public final g0_2 route;
-   public final u_2 modifier;
+   public final Modifier modifier;
    public final w2.f_2 modifierOptions;
    public final Function1 contentResolver;
    public final Function1 stateResolver;
@@ -32,7 +32,7 @@ public final class ComposeCallWrapper implements Function2 {
     */
    public final int changedFlags;
 
-   public ComposeCallWrapper(j0 controller, g0_2 route, u_2 modifier, w2.f_2 modifierOptions, Function1 contentResolver,
+   public ComposeCallWrapper(j0 controller, g0_2 route, Modifier modifier, w2.f_2 modifierOptions, Function1 contentResolver,
          Function1 stateResolver, Function1 fallbackContentResolver, Function1 fallbackStateResolver, Function1 lastResolver,
          int changedFlags, int kind) {
       this.kind = kind;
@@ -52,24 +52,24 @@ public final class ComposeCallWrapper implements Function2 {
    public final Object invoke(Object first, Object second) {
       switch (kind) {
          case 0: {
-            i2.n_2 composer = (i2.n_2) first;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
             // ORs in bit 0, which this package reads as the force flag, so a replay always carries
             // it; e.g. flags 6 become 7.
-            int changed = i2.c_2.v(changedFlags | 1);
+            int changed = app.compose3.ComposerUtils.updateChangedFlags(changedFlags | 1);
             t_2.d(controller, route, modifier, modifierOptions, contentResolver, stateResolver, fallbackContentResolver,
                   fallbackStateResolver, lastResolver, composer, changed);
             return Unit.INSTANCE;
          }
          case 1: {
-            i2.n_2 composer = (i2.n_2) first;
-            int changed = i2.c_2.v(changedFlags | 1);
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+            int changed = app.compose3.ComposerUtils.updateChangedFlags(changedFlags | 1);
             t_2.d(controller, route, modifier, modifierOptions, contentResolver, stateResolver, fallbackContentResolver,
                   fallbackStateResolver, lastResolver, composer, changed);
             return Unit.INSTANCE;
          }
          default: {
-            i2.n_2 composer = (i2.n_2) first;
-            int changed = i2.c_2.v(changedFlags | 1);
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+            int changed = app.compose3.ComposerUtils.updateChangedFlags(changedFlags | 1);
             t_2.d(controller, route, modifier, modifierOptions, contentResolver, stateResolver, fallbackContentResolver,
                   fallbackStateResolver, lastResolver, composer, changed);
             return Unit.INSTANCE;

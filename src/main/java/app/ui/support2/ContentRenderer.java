@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 public final class ContentRenderer implements Function3 {
    public static final ContentRenderer instance = new ContentRenderer();
 
-   public final void invoke(ta.p_2 entry, i2.n_2 composer, int changed) {
+   public final void invoke(androidx.navigation.NavBackStackEntry entry, androidx.compose.runtime.Composer composer, int changed) {
    }
 
    /**
@@ -18,7 +18,7 @@ public final class ContentRenderer implements Function3 {
     */
    @Override
    public final Object invoke(Object entry, Object composer, Object changed) {
-      this.invoke((ta.p_2) entry, (i2.n_2) composer, ((Number) changed).intValue());
+      this.invoke((androidx.navigation.NavBackStackEntry) entry, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,10 @@
 package app.ui.support2;
 
 public abstract class ContentRendererHolder {
-   public static final q2.b_2 composableBlock;
+   public static final androidx.compose.runtime.internal.ComposableLambda composableBlock;
 
    static {
       // Created once at class load; every ScreenNode reads this shared block.
-      composableBlock = new q2.b_2(ContentRenderer.instance, -1092249270, false);
+      composableBlock = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1092249270, false, ContentRenderer.instance);
    }
 }

@@ -16,7 +16,7 @@ public final class DestinationNode extends d0_2 {
    public Function1 fallbackStateResolver;
    public Function1 stateResolver;
 
-   public DestinationNode(HomeActionKey owner, q2.b_2 composableBlock) {
+   public DestinationNode(HomeActionKey owner, androidx.compose.runtime.internal.ComposableLambda composableBlock) {
       super(owner);
       this.composableBlock = composableBlock;
    }

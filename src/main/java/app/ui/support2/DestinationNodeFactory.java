@@ -6,14 +6,14 @@ import app.mandate.d0_2;
 import app.mandate.e0_2;
 
 public final class DestinationNodeFactory extends e0_2 {
-   public final q2.b_2 composableBlock;
+   public final androidx.compose.runtime.internal.ComposableLambda composableBlock;
    public Function1 contentResolver;
    public Function1 fallbackContentResolver;
    public Function1 fallbackStateResolver;
    public final HomeActionKey owner;
    public Function1 stateResolver;
 
-   public DestinationNodeFactory(HomeActionKey owner, String route, q2.b_2 composableBlock) {
+   public DestinationNodeFactory(HomeActionKey owner, String route, androidx.compose.runtime.internal.ComposableLambda composableBlock) {
       super(owner, route);
       this.owner = owner;
       this.composableBlock = composableBlock;

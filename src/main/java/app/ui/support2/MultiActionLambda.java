@@ -15,7 +15,7 @@ import kotlin.collections.w_2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import lambdas.PaymentContentLambda;
-import logging.Logger2;
+import timber.log.Timber;
 import okhttp3.OkHttpClient;
 import payment.P2PPaymentViewModel;
 import state.ScreenState;
@@ -45,8 +45,8 @@ public final class MultiActionLambda implements Function2 {
       switch (kind) {
          case 0: {
             NodeKey navigator = (NodeKey) captured;
-            i2.n_2 composer = (i2.n_2) first;
-            t4.o_2.b(navigator, composer, i2.c_2.v(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+            t4.o_2.b(navigator, composer, app.compose3.ComposerUtils.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 1: {
@@ -56,10 +56,10 @@ public final class MultiActionLambda implements Function2 {
             String token = (String) second;
             // Logs only the topic and endpoint settings; the bearer token goes into the headers,
             // never into the log.
-            Logger2.log("SocketIO-COROUTINE topic: ".concat(topic));
-            Logger2.log("SocketIO-COROUTINE realtime api: https://realtime.example/");
-            Logger2.log("SocketIO-COROUTINE realtime path: ".concat(AppConfig.getRealtimePath()));
-            Logger2.log(StringUtils.concat("SocketIO-COROUTINE webSocket name (transport): ", (new String[]{"websocket"})[0]));
+            Timber.d("SocketIO-COROUTINE topic: ".concat(topic));
+            Timber.d("SocketIO-COROUTINE realtime api: https://realtime.example/");
+            Timber.d("SocketIO-COROUTINE realtime path: ".concat(AppConfig.getRealtimePath()));
+            Timber.d(StringUtils.concat("SocketIO-COROUTINE webSocket name (transport): ", (new String[]{"websocket"})[0]));
             IO.Options options = new IO.Options();
             options.callFactory = client;
             // Websocket is the only transport, so no polling fallback is tried.
@@ -85,8 +85,8 @@ public final class MultiActionLambda implements Function2 {
          }
          case 2: {
             Provider provider = (Provider) captured;
-            i2.n_2 composer = (i2.n_2) first;
-            InjectedScreens.InjectedScreen(provider, composer, i2.c_2.v(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+            InjectedScreens.InjectedScreen(provider, composer, app.compose3.ComposerUtils.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 3: {
@@ -99,9 +99,9 @@ public final class MultiActionLambda implements Function2 {
             // Job elements are matched by ancestry, not identity. Scoped coroutine jobs in the
             // emitter's parent chain are skipped until the collector's job or a non-scoped job is
             // reached.
-            if (key == t90.q1_2.a) {
-               t90.r1_2 collectJob = (t90.r1_2) collectElement;
-               t90.r1_2 emissionParent = (t90.r1_2) element;
+            if (key == kotlinx.coroutines.Job.Key) {
+               kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) collectElement;
+               kotlinx.coroutines.Job emissionParent = (kotlinx.coroutines.Job) element;
                while (true) {
                   if (emissionParent == null) {
                      emissionParent = null;
@@ -111,7 +111,7 @@ public final class MultiActionLambda implements Function2 {
                      break;
                   }
                   y90.q_2 scoped = (y90.q_2) emissionParent;
-                  t90.p_2 handle = (t90.p_2) t90.c2_2.b.get(scoped);
+                  kotlinx.coroutines.ChildHandle handle = (kotlinx.coroutines.ChildHandle) kotlinx.coroutines.Job.b.get(scoped);
                   if (handle != null) {
                      emissionParent = handle.getParent();
                      continue;
@@ -153,24 +153,24 @@ public final class MultiActionLambda implements Function2 {
          }
          case 5: {
             ScreenState screenState = (ScreenState) captured;
-            i2.n_2 composer = (i2.n_2) first;
-            ScreenComposables.Screen(screenState, composer, i2.c_2.v(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+            ScreenComposables.Screen(screenState, composer, app.compose3.ComposerUtils.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          default: {
             P2PPaymentViewModel viewModel = (P2PPaymentViewModel) captured;
-            i2.n_2 composer = (i2.n_2) first;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
             int changed = (Integer) second;
             // shouldCompose is false only when the low two bits equal 2, e.g. changed 6; the
             // values 0, 1 and 3 all compose.
             boolean shouldCompose = (changed & 3) != 2 ? true : defaultValue;
             int forceFlag = changed & 1;
-            i2.r_2 composerImpl = (i2.r_2) composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // When N returns false, no content is emitted and Q() is called instead.
-            if (composerImpl.N(forceFlag, shouldCompose)) {
-               t4.m_2.b(t4.o_2.n(n7.l.a, 4, 16), 0, 0, q2.c_2.e(580475492, composerImpl, new PaymentContentLambda(1, viewModel)), composerImpl, 3072, 6);
+            if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+               t4.m_2.b(t4.o_2.n(androidx.glance.GlanceModifier.Companion, 4, 16), 0, 0, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 580475492, true, new PaymentContentLambda(1, viewModel)), composerImpl, 3072, 6);
             } else {
-               composerImpl.Q();
+               composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }

@@ -1,7 +1,7 @@
 package app.ui.support2;
 
-import app.compose3.f1_2;
-import app.compose3.x2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.Iterator;
 
@@ -26,9 +26,9 @@ public final class ResultResolver implements Function1 {
    public final HomeActionKey owner;
    public final Function1 fallbackDefaultResolver;
    public final Function1 defaultResolver;
-   public final f1_2 fallbackOverride;
+   public final MutableState fallbackOverride;
 
-   public ResultResolver(HomeActionKey owner, Function1 fallbackDefaultResolver, Function1 defaultResolver, f1_2 fallbackOverride, int kind) {
+   public ResultResolver(HomeActionKey owner, Function1 fallbackDefaultResolver, Function1 defaultResolver, MutableState fallbackOverride, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.fallbackDefaultResolver = fallbackDefaultResolver;
@@ -40,15 +40,15 @@ public final class ResultResolver implements Function1 {
    public final Object invoke(Object input) {
       int kind = this.kind;
       Object result = null;
-      x2_2 fallbackOverride = this.fallbackOverride;
+      State fallbackOverride = this.fallbackOverride;
       Function1 defaultResolver = this.defaultResolver;
       Function1 fallbackDefaultResolver = this.fallbackDefaultResolver;
       HomeActionKey owner = this.owner;
-      z0.i_2 scope = (z0.i_2) input;
+      androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) input;
       switch (kind) {
          case 0: {
             z0.o_2 transition = (z0.o_2) scope;
-            d0_2 destination = ((ta.p_2) transition.a()).b;
+            d0_2 destination = ((androidx.navigation.NavBackStackEntry) transition.a()).b;
             // Throws ClassCastException if the entry's destination is not a DestinationNode.
             DestinationNode node = (DestinationNode) destination;
             // Normal resolvers apply only while both owner.fallbackMode and fallbackOverride are
@@ -101,7 +101,7 @@ public final class ResultResolver implements Function1 {
          }
          default: {
             z0.o_2 transition = (z0.o_2) scope;
-            d0_2 destination = ((ta.p_2) transition.c()).b;
+            d0_2 destination = ((androidx.navigation.NavBackStackEntry) transition.c()).b;
             DestinationNode node = (DestinationNode) destination;
             // The same mode rule as the content branch, but choosing between stateResolver and
             // fallbackStateResolver.

@@ -15,14 +15,14 @@ import fp.TaskAwaiter;
 
 import g4.TextDecoration;
 import g4.TextDefaults;
-import g4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.link.ui.ScreenLambda;
 
 import app.layout2.AppRoute;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.compose3.CompositionLocalKey2;
 import app.compose3.ProvidedValue;
@@ -82,7 +82,7 @@ public abstract class QuestionTheme {
         ArgsLambdaFactory argsLambdaFactory2 = argsLambdaFactory;
         CameraArgs cameraArgs2 = cameraArgs;
         Object result;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1364556707);
         // Two change bits per parameter; a parameter using its default is never compared
         int dirty = changed;
@@ -161,7 +161,7 @@ public abstract class QuestionTheme {
             boolean zBooleanValue2 = (Boolean) composerImpl.consume(compositionLocalKey2) || zBooleanValue;
             ProvidedValue[] providedValueArr = {LocalStyles.provides(chipStyle2), LocalSpacing.provides(sizeSpec2), LocalCornerRadius.provides(stripeTypography2), LocalElevation.provides(elevation2), LocalBorderStroke.provides(alignment2), LocalTypography.provides(argsLambdaFactory2), LocalPadding.provides(cameraArgs2), compositionLocalKey2.provides(zBooleanValue2), LocalDarkMode.provides(darkMode)};
             ScreenLambda screenLambda = new ScreenLambda(chipStyle2, stripeTypography2, sizeSpec2, composableLambda, 2);
-            ComposerUtils.provide(providedValueArr, ComposableLambdas.composableLambda(330928227, composerImpl, screenLambda), composerImpl, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValueArr, ComposableLambdas.composableLambda(330928227, composerImpl, screenLambda), composerImpl, 56);
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -190,7 +190,7 @@ public abstract class QuestionTheme {
         // Defaults bit 2 makes getBorderWidth use its minimum of 2, so a selected border is at
         // least 2 wide.
         float width = getBorderWidth(selected, 0.0F, composer, changed & 0x7e, 2);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         long color;
         if (selected) {
             // Each branch has its own replace group key so composition keeps the two branches
@@ -201,7 +201,7 @@ public abstract class QuestionTheme {
             composerImpl.startReplaceGroup(358256736);
             color = getChipStyle(composerImpl).borderColor;
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return com.bumptech.glide.g_2.e(width, color);
     }
 
@@ -218,7 +218,7 @@ public abstract class QuestionTheme {
             minWidth = 2;
         }
         CompositionLocalKey2 spacingLocal = LocalSpacing;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         float width;
         if (selected) {
             composerImpl.startReplaceGroup(749427441);
@@ -227,7 +227,7 @@ public abstract class QuestionTheme {
             composerImpl.startReplaceGroup(749430518);
             width = ((SizeSpec) composerImpl.consume(spacingLocal)).borderWidth;
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return width;
     }
 
@@ -237,7 +237,7 @@ public abstract class QuestionTheme {
     public static final TextStyle getTextStyle(ErrorState2 errorState2, Composer composer) {
         LambdaAdapter textSpec = errorState2.textSpec;
         CompositionLocalKey2 typographyLocal = TypographyKey.local;
-        TextStyle textStyle = TextStyle.copy(((TypographySet) ((ComposerImpl) composer).consume(typographyLocal)).baseStyle, (TaskAwaiter.isSystemInDarkTheme(composer) ? errorState2.dark : errorState2.light).backgroundColor, textSpec.fontSize, null, null, 0L, 0, 0L, null,
+        TextStyle textStyle = TextStyle.copy(((TypographySet) ((Composer) composer).consume(typographyLocal)).baseStyle, (TaskAwaiter.isSystemInDarkTheme(composer) ? errorState2.dark : errorState2.light).backgroundColor, textSpec.fontSize, null, null, 0L, 0, 0L, null,
                 null, 16777212);
         Integer fontRes = textSpec.fontRes;
         // The font is replaced only when the spec names a font resource; otherwise the base
@@ -267,7 +267,7 @@ public abstract class QuestionTheme {
 
     public static final ChipStyle getChipStyle(Composer composer) {
         CompositionLocalKey2 stylesLocal = LocalStyles;
-        return (ChipStyle) ((ComposerImpl) composer).consume(stylesLocal);
+        return (ChipStyle) ((Composer) composer).consume(stylesLocal);
     }
 
     public static final int getIconColor(ErrorState2 errorState2, Context context) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.util
 
 import app.coroutines.g_2
@@ -32,12 +34,11 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzf
 import com.google.android.play.core.integrity.StandardIntegrityException
 import app.coroutine.f3_2
 import d4.o_2
-import e8.z_2
+import androidx.lifecycle.LifecycleOwner as z_2
 import ui.compose.p0_2
 import f8.e_2
 import app.layout2.y_2
 import app.compose3.c_2
-import app.compose3.m_2
 import app.compose3.r_2
 import app.compose3.x1
 import j2.j0
@@ -52,10 +53,10 @@ import app.math.v_2
 import app.payment5.b1_2
 import app.payment5.c1_2
 import w2.d_2
-import w2.u_2
+import androidx.compose.ui.Modifier as u_2
 import w3.m1_2
 import w3.u2_2
-import w90.n2_2
+import kotlinx.coroutines.flow.MutableStateFlow as n2_2
 import x0.n0_2
 import x0.o0_2
 import java.util.Arrays
@@ -88,7 +89,7 @@ fun u_2.withPullToRefreshNestedScroll(
     return androidx.compose.ui.input.nestedscroll.a_2.a(this, pullFlingBehavior, null)
 }
 
-fun rememberAccessibilityState(composer: i2.n_2): p0_2 {
+fun rememberAccessibilityState(composer: androidx.compose.runtime.Composer): p0_2 {
     val localContext = AndroidCompositionLocals_androidKt.b
     val composerImpl = composer as r_2
 
@@ -98,7 +99,7 @@ fun rememberAccessibilityState(composer: i2.n_2): p0_2 {
     val firstCheck = composerImpl.i(true)
     val recreate = composerImpl.i(true) or firstCheck
     var remembered = composerImpl.K()
-    val empty = m_2.a
+    val empty = androidx.compose.runtime.Composer.Empty
     if (recreate || remembered === empty) {
         remembered = p0_2()
         composerImpl.h0(remembered)
@@ -200,7 +201,7 @@ fun n0_2.removeAllValuesFor(value: Any?) {
     }
 }
 
-fun rememberResources(composer: i2.n_2): Resources {
+fun rememberResources(composer: androidx.compose.runtime.Composer): Resources {
     val composerImpl = composer as r_2
     composerImpl.l(AndroidCompositionLocals_androidKt.a)
     return (composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context).resources
@@ -274,7 +275,7 @@ fun StatePopup(
     onDismiss: Function0<*>,
     modifier: u_2?,
     content: q_2,
-    composer: i2.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     var currentModifier = modifier
@@ -304,7 +305,7 @@ fun StatePopup(
         }
         val statusChanged = composerImpl.h(status)
         var positionProvider = composerImpl.K()
-        if (statusChanged || positionProvider === m_2.a) {
+        if (statusChanged || positionProvider === androidx.compose.runtime.Composer.Empty) {
             positionProvider = i_2(t4.k_2.p(status.a))
             composerImpl.h0(positionProvider)
         }
@@ -312,7 +313,7 @@ fun StatePopup(
         // place.
         c1.q_2.c(positionProvider as i_2, onDismiss, content, composerImpl, dirty and 0x1ff0)
         // Once content is shown, the restart lambda gets w2.r_2.a, not the caller's modifier.
-        currentModifier = w2.r_2.a
+        currentModifier = androidx.compose.ui.Modifier.Companion
     } else {
         composerImpl.Q()
     }
@@ -330,8 +331,8 @@ fun PopupArea(
     modifier: u_2?,
     enabled: Boolean,
     onOpen: Function0<*>,
-    body: q2.b_2,
-    composer: i2.n_2,
+    body: androidx.compose.runtime.internal.ComposableLambda,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as r_2
@@ -358,7 +359,7 @@ fun PopupArea(
     }
     val resultModifier: u_2?
     if (composerImpl.N(dirty and 1, (dirty and 0x92493) != 599186)) {
-        val baseModifier: u_2 = w2.r_2.a
+        val baseModifier: u_2 = androidx.compose.ui.Modifier.Companion
         resultModifier = baseModifier
         val areaModifier: u_2
         if (enabled) {
@@ -367,7 +368,7 @@ fun PopupArea(
             // slot holds 4 or onOpen's slot holds 131072.
             val callbacksChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70000) == 131072)
             var onGesture = composerImpl.K()
-            if (callbacksChanged || onGesture === m_2.a) {
+            if (callbacksChanged || onGesture === androidx.compose.runtime.Composer.Empty) {
                 onGesture = v0_2(9, onOpen, state)
                 composerImpl.h0(onGesture)
             }
@@ -384,20 +385,20 @@ fun PopupArea(
         val compoundKey = composerImpl.P
         val localMap = composerImpl.n()
         val materialized = w2.a_2.c(composerImpl, areaModifier)
-        val constructor = v3.k_2.b
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.b0()
         if (composerImpl.O) {
             composerImpl.m(constructor)
         } else {
             composerImpl.k0()
         }
-        c_2.r(composerImpl, measurePolicy, v3.k_2.g)
-        c_2.r(composerImpl, localMap, v3.k_2.f)
-        val setCompositeKeyHash = v3.k_2.j
+        c_2.r(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        c_2.r(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.O || composerImpl.K() != compoundKey) {
             wg.h_2.k(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
         }
-        c_2.r(composerImpl, materialized, v3.k_2.d)
+        c_2.r(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         // body's bits sit at 1048576 or 524288. Shifting right by 18 gives 4 or 2, the first-slot
         // position for the body call.
         body.invoke(composerImpl, (dirty shr 18) and 0xe)
@@ -416,7 +417,7 @@ fun PopupArea(
     }
 }
 
-fun LocalEffectWhen(active: Boolean, composer: i2.n_2, changed: Int) {
+fun LocalEffectWhen(active: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as r_2
     composerImpl.Z(-102088289)
     // Only the low two bits are tested, and 4 has none of them. With changed = 0, this passes only
@@ -430,7 +431,7 @@ fun LocalEffectWhen(active: Boolean, composer: i2.n_2, changed: Int) {
             composerImpl.X(-619527114)
             val controllerChanged = composerImpl.h(controller)
             var effect = composerImpl.K()
-            if (controllerChanged || effect === m_2.a) {
+            if (controllerChanged || effect === androidx.compose.runtime.Composer.Empty) {
                 effect = a20.d_2(controller, null, 29)
                 composerImpl.h0(effect)
             }
@@ -452,7 +453,7 @@ fun NewPaymentMethodVerticalLayoutUi(
     handler: b30.z_2,
     modifier: u_2?,
     appearance: b1_2?,
-    composer: i2.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as r_2
@@ -487,7 +488,7 @@ fun NewPaymentMethodVerticalLayoutUi(
             composerImpl.Q()
             resultModifier = modifier
         } else {
-            resultModifier = w2.r_2.a
+            resultModifier = androidx.compose.ui.Modifier.Companion
         }
         composerImpl.r()
         val taggedModifier =
@@ -496,20 +497,20 @@ fun NewPaymentMethodVerticalLayoutUi(
         val compoundKey = composerImpl.P
         val localMap = composerImpl.n()
         val materialized = w2.a_2.c(composerImpl, taggedModifier)
-        val constructor = v3.k_2.b
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.b0()
         if (composerImpl.O) {
             composerImpl.m(constructor)
         } else {
             composerImpl.k0()
         }
-        c_2.r(composerImpl, columnPolicy, v3.k_2.g)
-        c_2.r(composerImpl, localMap, v3.k_2.f)
-        val setCompositeKeyHash = v3.k_2.j
+        c_2.r(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        c_2.r(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.O || composerImpl.K() != compoundKey) {
             wg.h_2.k(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
         }
-        c_2.r(composerImpl, materialized, v3.k_2.d)
+        c_2.r(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         composerImpl.X(-1479328210)
         paymentMethods.forEachIndexed { index, paymentMethod ->
             val isSelected = index == selectedIndex
@@ -542,7 +543,7 @@ fun ObserverEffect(
     owner: z_2,
     onEvent: Function1<*, *>,
     onDispose: Function0<*>,
-    composer: i2.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as r_2
@@ -558,7 +559,7 @@ fun ObserverEffect(
         // (32 and 256).
         val effectChanged = ((dirty and 0x70) == 32) or composerImpl.j(owner) or ((dirty and 0x380) == 256)
         var effect = composerImpl.K()
-        if (effectChanged || effect === m_2.a) {
+        if (effectChanged || effect === androidx.compose.runtime.Composer.Empty) {
             effect = q_2(owner, onEvent, onDispose, 7)
             composerImpl.h0(effect)
         }
@@ -572,10 +573,10 @@ fun ObserverEffect(
 
 fun createParagraph(
     text: String,
-    style: g4.s0,
+    style: androidx.compose.ui.text.TextStyle,
     constraints: Long,
-    density: t4.c_2,
-    fontResolver: k4.i_2,
+    density: androidx.compose.ui.unit.Density,
+    fontResolver: androidx.compose.ui.text.font.FontFamily.Resolver,
     annotations: List<Nothing>,
     maxLines: Int,
     defaultsMask: Int,
@@ -590,7 +591,7 @@ fun createParagraph(
     )
 }
 
-fun BottomSpacer(consumedHeight: Float, composer: i2.n_2, changed: Int, defaultsMask: Int) {
+fun BottomSpacer(consumedHeight: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaultsMask: Int) {
     var spacing = consumedHeight
     val composerImpl = composer as r_2
     composerImpl.Z(1469222463)
@@ -613,7 +614,7 @@ fun BottomSpacer(consumedHeight: Float, composer: i2.n_2, changed: Int, defaults
         // The height is clamped at zero. If f.d is 24, consumedHeight 10 gives 14 and
         // consumedHeight 30 gives 0.
         val height = if (remaining < 0f) 0f else remaining
-        h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.h(w2.r_2.a, height))
+        h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.h(androidx.compose.ui.Modifier.Companion, height))
     }
     val scope = composerImpl.u()
     if (scope != null) {
@@ -625,7 +626,7 @@ fun SaveForFutureCheckbox(
     enabled: Boolean,
     viewModel: b4_2,
     modifier: u_2?,
-    composer: i2.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as r_2
@@ -655,7 +656,7 @@ fun SaveForFutureCheckbox(
         composerImpl.X(-230117885)
         val callbackChanged = composerImpl.j(uiState) or composerImpl.h(checkedState)
         var onCheckedChange = composerImpl.K()
-        if (callbackChanged || onCheckedChange === m_2.a) {
+        if (callbackChanged || onCheckedChange === androidx.compose.runtime.Composer.Empty) {
             onCheckedChange = mi.d_2(1, uiState, checkedState)
             composerImpl.h0(onCheckedChange)
         }
@@ -735,19 +736,19 @@ fun toIntegrityError(e: Throwable): i30.b_2 {
 }
 
 /**
- * This when has no else branch, so adding an nz.j_2 brand fails to compile until it is mapped
+ * This when has no else branch, so adding an com.stripe.android.model.CardBrand brand fails to compile until it is mapped
  * here.
  */
-fun getCardBrandIcon(brand: nz.j_2): Int = when (brand) {
-    nz.j_2.Visa -> R.drawable.stripe_ic_visa_unpadded
-    nz.j_2.AmericanExpress -> R.drawable.stripe_ic_amex_unpadded
-    nz.j_2.Discover -> R.drawable.stripe_ic_discover_unpadded
-    nz.j_2.JCB -> R.drawable.stripe_ic_jcb_unpadded
-    nz.j_2.DinersClub -> R.drawable.stripe_ic_diners_unpadded
-    nz.j_2.MasterCard -> R.drawable.stripe_ic_mastercard_unpadded
-    nz.j_2.UnionPay -> R.drawable.stripe_ic_unionpay_unpadded
-    nz.j_2.CartesBancaires -> R.drawable.stripe_ic_cartes_bancaires_unpadded
-    nz.j_2.Unknown -> R.drawable.stripe_ic_unknown_brand_unpadded
+fun getCardBrandIcon(brand: com.stripe.android.model.CardBrand): Int = when (brand) {
+    com.stripe.android.model.CardBrand.Visa -> R.drawable.stripe_ic_visa_unpadded
+    com.stripe.android.model.CardBrand.AmericanExpress -> R.drawable.stripe_ic_amex_unpadded
+    com.stripe.android.model.CardBrand.Discover -> R.drawable.stripe_ic_discover_unpadded
+    com.stripe.android.model.CardBrand.JCB -> R.drawable.stripe_ic_jcb_unpadded
+    com.stripe.android.model.CardBrand.DinersClub -> R.drawable.stripe_ic_diners_unpadded
+    com.stripe.android.model.CardBrand.MasterCard -> R.drawable.stripe_ic_mastercard_unpadded
+    com.stripe.android.model.CardBrand.UnionPay -> R.drawable.stripe_ic_unionpay_unpadded
+    com.stripe.android.model.CardBrand.CartesBancaires -> R.drawable.stripe_ic_cartes_bancaires_unpadded
+    com.stripe.android.model.CardBrand.Unknown -> R.drawable.stripe_ic_unknown_brand_unpadded
 }
 
 fun measureTextBounds(paint: TextPaint, text: CharSequence, start: Int, end: Int): Rect {
@@ -965,43 +966,43 @@ fun getPaymentMethodIcon(
                     // The brand parsed from Z is used unless it is Unknown; otherwise card.a is
                     // used.
                     val brand = nz.i_2.a(card.Z)
-                        .takeUnless { it == nz.j_2.Unknown }
+                        .takeUnless { it == com.stripe.android.model.CardBrand.Unknown }
                         ?: card.a
                     if (forVerticalMode) {
                         getCardBrandIcon(brand)
                     } else {
                         val refIcon = when (brand) {
-                            nz.j_2.Visa -> R.drawable.stripe_ic_paymentsheet_card_visa_ref
-                            nz.j_2.AmericanExpress -> R.drawable.stripe_ic_paymentsheet_card_amex_ref
-                            nz.j_2.Discover -> R.drawable.stripe_ic_paymentsheet_card_discover_ref
-                            nz.j_2.JCB -> R.drawable.stripe_ic_paymentsheet_card_jcb_ref
-                            nz.j_2.DinersClub -> R.drawable.stripe_ic_paymentsheet_card_dinersclub_ref
-                            nz.j_2.MasterCard -> R.drawable.stripe_ic_paymentsheet_card_mastercard_ref
-                            nz.j_2.UnionPay -> R.drawable.stripe_ic_paymentsheet_card_unionpay_ref
-                            nz.j_2.CartesBancaires -> R.drawable.stripe_ic_paymentsheet_card_cartes_bancaires_ref
-                            nz.j_2.Unknown -> R.drawable.stripe_ic_paymentsheet_card_unknown_ref
+                            com.stripe.android.model.CardBrand.Visa -> R.drawable.stripe_ic_paymentsheet_card_visa_ref
+                            com.stripe.android.model.CardBrand.AmericanExpress -> R.drawable.stripe_ic_paymentsheet_card_amex_ref
+                            com.stripe.android.model.CardBrand.Discover -> R.drawable.stripe_ic_paymentsheet_card_discover_ref
+                            com.stripe.android.model.CardBrand.JCB -> R.drawable.stripe_ic_paymentsheet_card_jcb_ref
+                            com.stripe.android.model.CardBrand.DinersClub -> R.drawable.stripe_ic_paymentsheet_card_dinersclub_ref
+                            com.stripe.android.model.CardBrand.MasterCard -> R.drawable.stripe_ic_paymentsheet_card_mastercard_ref
+                            com.stripe.android.model.CardBrand.UnionPay -> R.drawable.stripe_ic_paymentsheet_card_unionpay_ref
+                            com.stripe.android.model.CardBrand.CartesBancaires -> R.drawable.stripe_ic_paymentsheet_card_cartes_bancaires_ref
+                            com.stripe.android.model.CardBrand.Unknown -> R.drawable.stripe_ic_paymentsheet_card_unknown_ref
                         }
                         val nightIcon = when (brand) {
-                            nz.j_2.Visa -> R.drawable.stripe_ic_paymentsheet_card_visa_night
-                            nz.j_2.AmericanExpress -> R.drawable.stripe_ic_paymentsheet_card_amex_night
-                            nz.j_2.Discover -> R.drawable.stripe_ic_paymentsheet_card_discover_night
-                            nz.j_2.JCB -> R.drawable.stripe_ic_paymentsheet_card_jcb_night
-                            nz.j_2.DinersClub -> R.drawable.stripe_ic_paymentsheet_card_dinersclub_night
-                            nz.j_2.MasterCard -> R.drawable.stripe_ic_paymentsheet_card_mastercard_night
-                            nz.j_2.UnionPay -> R.drawable.stripe_ic_paymentsheet_card_unionpay_night
-                            nz.j_2.CartesBancaires -> R.drawable.stripe_ic_paymentsheet_card_cartes_bancaires_night
-                            nz.j_2.Unknown -> R.drawable.stripe_ic_paymentsheet_card_unknown_night
+                            com.stripe.android.model.CardBrand.Visa -> R.drawable.stripe_ic_paymentsheet_card_visa_night
+                            com.stripe.android.model.CardBrand.AmericanExpress -> R.drawable.stripe_ic_paymentsheet_card_amex_night
+                            com.stripe.android.model.CardBrand.Discover -> R.drawable.stripe_ic_paymentsheet_card_discover_night
+                            com.stripe.android.model.CardBrand.JCB -> R.drawable.stripe_ic_paymentsheet_card_jcb_night
+                            com.stripe.android.model.CardBrand.DinersClub -> R.drawable.stripe_ic_paymentsheet_card_dinersclub_night
+                            com.stripe.android.model.CardBrand.MasterCard -> R.drawable.stripe_ic_paymentsheet_card_mastercard_night
+                            com.stripe.android.model.CardBrand.UnionPay -> R.drawable.stripe_ic_paymentsheet_card_unionpay_night
+                            com.stripe.android.model.CardBrand.CartesBancaires -> R.drawable.stripe_ic_paymentsheet_card_cartes_bancaires_night
+                            com.stripe.android.model.CardBrand.Unknown -> R.drawable.stripe_ic_paymentsheet_card_unknown_night
                         }
                         val dayIcon = when (brand) {
-                            nz.j_2.Visa -> R.drawable.stripe_ic_paymentsheet_card_visa_day
-                            nz.j_2.AmericanExpress -> R.drawable.stripe_ic_paymentsheet_card_amex_day
-                            nz.j_2.Discover -> R.drawable.stripe_ic_paymentsheet_card_discover_day
-                            nz.j_2.JCB -> R.drawable.stripe_ic_paymentsheet_card_jcb_day
-                            nz.j_2.DinersClub -> R.drawable.stripe_ic_paymentsheet_card_dinersclub_day
-                            nz.j_2.MasterCard -> R.drawable.stripe_ic_paymentsheet_card_mastercard_day
-                            nz.j_2.UnionPay -> R.drawable.stripe_ic_paymentsheet_card_unionpay_day
-                            nz.j_2.CartesBancaires -> R.drawable.stripe_ic_paymentsheet_card_cartes_bancaires_day
-                            nz.j_2.Unknown -> R.drawable.stripe_ic_paymentsheet_card_unknown_day
+                            com.stripe.android.model.CardBrand.Visa -> R.drawable.stripe_ic_paymentsheet_card_visa_day
+                            com.stripe.android.model.CardBrand.AmericanExpress -> R.drawable.stripe_ic_paymentsheet_card_amex_day
+                            com.stripe.android.model.CardBrand.Discover -> R.drawable.stripe_ic_paymentsheet_card_discover_day
+                            com.stripe.android.model.CardBrand.JCB -> R.drawable.stripe_ic_paymentsheet_card_jcb_day
+                            com.stripe.android.model.CardBrand.DinersClub -> R.drawable.stripe_ic_paymentsheet_card_dinersclub_day
+                            com.stripe.android.model.CardBrand.MasterCard -> R.drawable.stripe_ic_paymentsheet_card_mastercard_day
+                            com.stripe.android.model.CardBrand.UnionPay -> R.drawable.stripe_ic_paymentsheet_card_unionpay_day
+                            com.stripe.android.model.CardBrand.CartesBancaires -> R.drawable.stripe_ic_paymentsheet_card_cartes_bancaires_day
+                            com.stripe.android.model.CardBrand.Unknown -> R.drawable.stripe_ic_paymentsheet_card_unknown_day
                         }
                         when (isDarkTheme) {
                             null -> refIcon

@@ -1,8 +1,7 @@
 package app.widget.ui;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import com.selrania.data.model.response.promotion.KwhBalance;
 import com.selrania.data.model.response.promotion.WalletResponse;
 import com.selrania.views.home.settings.promotion.PromotionsFragment;
@@ -38,7 +37,7 @@ public final class KwhBalanceCardLambda implements Function3 {
         item.getClass();
         // This lambda takes an extra parameter, so the skip test masks bits 0 and 4 (17) and
         // compares against 16.
-        if (((ComposerImpl) ingredients).shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (((Composer) ingredients).shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
             PromotionsFragment promotionsFragment = this.fragment;
             String str = " KWH";
             // A balance of 12.5 produces the label "12.5 KWH".
@@ -47,9 +46,9 @@ public final class KwhBalanceCardLambda implements Function3 {
             // If the kWh balance or its permanent credit is null, String.valueOf yields "null
             // KWH".
             Double permanentCredit = khwBalance != null ? khwBalance.getPermanentCredit() : null;
-            promotionsFragment.InfoCard(str2, String.valueOf(permanentCredit) + str, this.state, (ComposerImpl) ingredients, 6);
+            promotionsFragment.InfoCard(str2, String.valueOf(permanentCredit) + str, this.state, (Composer) ingredients, 6);
         } else {
-            ((ComposerImpl) ingredients).skipToGroupEnd();
+            ((Composer) ingredients).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,10 @@
 package app.widget.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import app.charging.ui.ChargingContentLambda;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each wrapper is built once at class load and shared; the integer passed to each inner lambda
@@ -15,11 +17,8 @@ public abstract class PromotionComposables {
     public static final ComposableLambda widgetBlockAltLambda;
 
     static {
-        chargingContentLambda = new ComposableLambda(
-                new ChargingContentLambda(29), -1254150220, false);
-        widgetBlockLambda = new ComposableLambda(
-                new WidgetBlockLambda(0), 602330227, false);
-        widgetBlockAltLambda = new ComposableLambda(
-                new WidgetBlockLambda(1), 1587021304, false);
+        chargingContentLambda = ComposableLambdaKt.composableLambdaInstance(-1254150220, false, new ChargingContentLambda(29));
+        widgetBlockLambda = ComposableLambdaKt.composableLambdaInstance(602330227, false, new WidgetBlockLambda(0));
+        widgetBlockAltLambda = ComposableLambdaKt.composableLambdaInstance(1587021304, false, new WidgetBlockLambda(1));
     }
 }

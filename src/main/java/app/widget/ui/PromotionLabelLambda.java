@@ -1,6 +1,6 @@
 package app.widget.ui;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import com.selrania.views.home.settings.promotion.PromotionsFragment;

@@ -16,23 +16,20 @@ import app.home.compose.StateSetterLambda;
 
 import app.bonnet.callbacks.BoundActionFunction;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerEmptyHolder;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.compose3.EffectRunner;
-import app.compose3.MutableState;
-import app.compose3.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.dispatch5.PaymentSheetComposeUtils;
 
-import app.composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import streams.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import app.modifier.ModifierCompanion;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,16 +62,16 @@ public final class PromotionsContentLambda implements Function2 {
                 // The low two bits of the incoming int decide whether to run. When they equal 2
                 // (for example 2 or 6), the second argument is false. If shouldExecute then
                 // declines, the group is skipped without emitting anything.
-                if (((ComposerImpl) ingredients).shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (((Composer) ingredients).shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // Cases 0 and 3 differ only in their string resources. Both use the elevated
                     // surface color with the default shape.
-                    Modifier modifierB11 = androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, PaymentSheetComposeUtils.resolveDimensionValue((ComposerImpl) ingredients, R.color.surface_elevated), ShapeDefinition.DEFAULT);
-                    String strJ0 = android.support.v4.media.session.a_2.j0((ComposerImpl) ingredients, R.string.charging_credit_wallet);
-                    String strJ02 = android.support.v4.media.session.a_2.j0((ComposerImpl) ingredients, R.string.charging_credit_wallet_balloon_message);
+                    Modifier modifierB11 = androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, PaymentSheetComposeUtils.resolveDimensionValue((Composer) ingredients, R.color.surface_elevated), ShapeDefinition.DEFAULT);
+                    String strJ0 = android.support.v4.media.session.a_2.j0((Composer) ingredients, R.string.charging_credit_wallet);
+                    String strJ02 = android.support.v4.media.session.a_2.j0((Composer) ingredients, R.string.charging_credit_wallet_balloon_message);
                     PromotionsFragment promotionsFragment = this.fragment;
-                    promotionsFragment.TitledMessage(0, (ComposerImpl) ingredients, strJ0, strJ02, modifierB11);
+                    promotionsFragment.TitledMessage(0, (Composer) ingredients, strJ0, strJ02, modifierB11);
                 } else {
-                    ((ComposerImpl) ingredients).skipToGroupEnd();
+                    ((Composer) ingredients).skipToGroupEnd();
                 }
                 break;
             case 1:
@@ -86,118 +83,118 @@ public final class PromotionsContentLambda implements Function2 {
                 this.fragment.ContentSpacer((Composer) ingredients, aStatic2);
                 break;
             case 3:
-                if (((ComposerImpl) ingredients).shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    Modifier modifierB12 = androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, PaymentSheetComposeUtils.resolveDimensionValue((ComposerImpl) ingredients, R.color.surface_elevated), ShapeDefinition.DEFAULT);
-                    String strJ03 = android.support.v4.media.session.a_2.j0((ComposerImpl) ingredients, R.string.legacy_credit);
-                    String strJ04 = android.support.v4.media.session.a_2.j0((ComposerImpl) ingredients, R.string.legacy_credit_balloon_message);
+                if (((Composer) ingredients).shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    Modifier modifierB12 = androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, PaymentSheetComposeUtils.resolveDimensionValue((Composer) ingredients, R.color.surface_elevated), ShapeDefinition.DEFAULT);
+                    String strJ03 = android.support.v4.media.session.a_2.j0((Composer) ingredients, R.string.legacy_credit);
+                    String strJ04 = android.support.v4.media.session.a_2.j0((Composer) ingredients, R.string.legacy_credit_balloon_message);
                     PromotionsFragment promotionsFragment2 = this.fragment;
-                    promotionsFragment2.TitledMessage(0, (ComposerImpl) ingredients, strJ03, strJ04, modifierB12);
+                    promotionsFragment2.TitledMessage(0, (Composer) ingredients, strJ03, strJ04, modifierB12);
                 } else {
-                    ((ComposerImpl) ingredients).skipToGroupEnd();
+                    ((Composer) ingredients).skipToGroupEnd();
                 }
                 break;
             case 4:
-                if (((ComposerImpl) ingredients).shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (((Composer) ingredients).shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // The nested lambda is variant 5 of this class, keyed by a fixed integer. The
                     // trailing integers are passed through unchanged.
-                    PingSuccessEvent.show(null, null, null, ComposableLambdas.composableLambda(-1313446099, (ComposerImpl) ingredients, new PromotionsContentLambda(this.fragment, 5)), (ComposerImpl) ingredients, 3072, 7);
+                    PingSuccessEvent.show(null, null, null, ComposableLambdaKt.composableLambda((Composer) ingredients, -1313446099, true, new PromotionsContentLambda(this.fragment, 5)), (Composer) ingredients, 3072, 7);
                 } else {
-                    ((ComposerImpl) ingredients).skipToGroupEnd();
+                    ((Composer) ingredients).skipToGroupEnd();
                 }
                 break;
             case 5:
-                if (((ComposerImpl) ingredients).shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (((Composer) ingredients).shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // rememberedValue takes no key, so each read is matched only by its position.
                     // The sequence of reads and updates below must stay the same on every run, or
                     // a slot returns another call's object and the casts fail.
-                    Object objRememberedValue = ((ComposerImpl) ingredients).rememberedValue();
-                    ComposerEmpty composer_emptyVar = ComposerEmptyHolder.EMPTY;
+                    Object objRememberedValue = ((Composer) ingredients).rememberedValue();
+                    Object composer_emptyVar = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (objRememberedValue == composer_emptyVar) {
                         // Created once per slot with the value true. Later runs reuse the same
                         // state object.
                         objRememberedValue = ComposerUtils.mutableStateOf(Boolean.TRUE);
-                        ((ComposerImpl) ingredients).updateRememberedValue(objRememberedValue);
+                        ((Composer) ingredients).updateRememberedValue(objRememberedValue);
                     }
                     MutableState mutableState = (MutableState) objRememberedValue;
                     PromotionsFragment promotionsFragment3 = this.fragment;
                     // The user type is read as state here. The same state is read again further
                     // down for the content call.
-                    State stateEffectFor = com.bumptech.glide.d_2.I(promotionsFragment3.getUserTypeViewModel().userType, (ComposerImpl) ingredients, 0);
+                    State stateEffectFor = com.bumptech.glide.d_2.I(promotionsFragment3.getUserTypeViewModel().userType, (Composer) ingredients, 0);
                     UserType userType = (UserType) stateEffectFor.getValue();
-                    boolean zChanged = ((ComposerImpl) ingredients).changed(promotionsFragment3);
-                    Object objRememberedValue2 = ((ComposerImpl) ingredients).rememberedValue();
+                    boolean zChanged = ((Composer) ingredients).changed(promotionsFragment3);
+                    Object objRememberedValue2 = ((Composer) ingredients).rememberedValue();
                     // The effect lambdas and callbacks are rebuilt when the fragment instance
                     // changes or when their slot is still empty.
                     if (zChanged || objRememberedValue2 == composer_emptyVar) {
                         objRememberedValue2 = new PromotionsLoadCoroutine(promotionsFragment3, null, 0);
-                        ((ComposerImpl) ingredients).updateRememberedValue(objRememberedValue2);
+                        ((Composer) ingredients).updateRememberedValue(objRememberedValue2);
                     }
                     // This effect is keyed on the current user type.
-                    EffectRunner.runEffect((ComposerImpl) ingredients, userType, (Function2) objRememberedValue2);
+                    EffectRunner.runEffect((Composer) ingredients, userType, (Function2) objRememberedValue2);
                     Unit unit = Unit.INSTANCE;
-                    boolean zChanged2 = ((ComposerImpl) ingredients).changed(promotionsFragment3);
-                    Object objRememberedValue3 = ((ComposerImpl) ingredients).rememberedValue();
+                    boolean zChanged2 = ((Composer) ingredients).changed(promotionsFragment3);
+                    Object objRememberedValue3 = ((Composer) ingredients).rememberedValue();
                     if (zChanged2 || objRememberedValue3 == composer_emptyVar) {
                         objRememberedValue3 = new PromotionsLoadCoroutine(promotionsFragment3, null, 1);
-                        ((ComposerImpl) ingredients).updateRememberedValue(objRememberedValue3);
+                        ((Composer) ingredients).updateRememberedValue(objRememberedValue3);
                     }
                     // This effect is keyed on Unit, which never changes, unlike the user-type key
                     // above.
-                    EffectRunner.runEffect((ComposerImpl) ingredients, unit, (Function2) objRememberedValue3);
-                    SessionStatus sessionStatus = (SessionStatus) com.bumptech.glide.d_2.I(((SessionViewModel) promotionsFragment3.sessionViewModel.getValue()).sessionStatus, (ComposerImpl) ingredients, 0).getValue();
+                    EffectRunner.runEffect((Composer) ingredients, unit, (Function2) objRememberedValue3);
+                    SessionStatus sessionStatus = (SessionStatus) com.bumptech.glide.d_2.I(((SessionViewModel) promotionsFragment3.sessionViewModel.getValue()).sessionStatus, (Composer) ingredients, 0).getValue();
                     UserType userType2 = (UserType) stateEffectFor.getValue();
                     PromotionsModifiedViewModel promotionsViewModel = promotionsFragment3.getPromotionsViewModel();
                     // The dynalinks callback is keyed on the view model rather than the fragment,
                     // so it is rebuilt only when the view model changes.
-                    boolean zChanged3 = ((ComposerImpl) ingredients).changed(promotionsViewModel);
-                    Object objRememberedValue4 = ((ComposerImpl) ingredients).rememberedValue();
+                    boolean zChanged3 = ((Composer) ingredients).changed(promotionsViewModel);
+                    Object objRememberedValue4 = ((Composer) ingredients).rememberedValue();
                     if (zChanged3 || objRememberedValue4 == composer_emptyVar) {
                         objRememberedValue4 = new BoundActionFunction(1, promotionsViewModel, PromotionsModifiedViewModel.class, "createDynalinks", "createDynalinks(Lcom/selrania/data/model/request/CreateLinkRequestBody;)V", 0, 26);
-                        ((ComposerImpl) ingredients).updateRememberedValue(objRememberedValue4);
+                        ((Composer) ingredients).updateRememberedValue(objRememberedValue4);
                     }
                     KFunction function1 = (KFunction) objRememberedValue4;
                     Flow promotionsFlow = promotionsFragment3.getPromotionsViewModel().promotionsFlow;
-                    boolean zChanged4 = ((ComposerImpl) ingredients).changed(promotionsFragment3);
-                    Object objRememberedValue5 = ((ComposerImpl) ingredients).rememberedValue();
+                    boolean zChanged4 = ((Composer) ingredients).changed(promotionsFragment3);
+                    Object objRememberedValue5 = ((Composer) ingredients).rememberedValue();
                     if (zChanged4 || objRememberedValue5 == composer_emptyVar) {
                         objRememberedValue5 = new PromotionsNavLambda(promotionsFragment3, 0);
-                        ((ComposerImpl) ingredients).updateRememberedValue(objRememberedValue5);
+                        ((Composer) ingredients).updateRememberedValue(objRememberedValue5);
                     }
                     Function0 function0 = (Function0) objRememberedValue5;
-                    boolean zChanged5 = ((ComposerImpl) ingredients).changed(promotionsFragment3);
-                    Object objRememberedValue6 = ((ComposerImpl) ingredients).rememberedValue();
+                    boolean zChanged5 = ((Composer) ingredients).changed(promotionsFragment3);
+                    Object objRememberedValue6 = ((Composer) ingredients).rememberedValue();
                     if (zChanged5 || objRememberedValue6 == composer_emptyVar) {
                         objRememberedValue6 = new PromotionsNavLambda(promotionsFragment3, 1);
-                        ((ComposerImpl) ingredients).updateRememberedValue(objRememberedValue6);
+                        ((Composer) ingredients).updateRememberedValue(objRememberedValue6);
                     }
                     Function0 function02 = (Function0) objRememberedValue6;
-                    boolean zChanged6 = ((ComposerImpl) ingredients).changed(promotionsFragment3);
-                    Object objRememberedValue7 = ((ComposerImpl) ingredients).rememberedValue();
+                    boolean zChanged6 = ((Composer) ingredients).changed(promotionsFragment3);
+                    Object objRememberedValue7 = ((Composer) ingredients).rememberedValue();
                     if (zChanged6 || objRememberedValue7 == composer_emptyVar) {
                         objRememberedValue7 = new PromotionsNavLambda(promotionsFragment3, 2);
-                        ((ComposerImpl) ingredients).updateRememberedValue(objRememberedValue7);
+                        ((Composer) ingredients).updateRememberedValue(objRememberedValue7);
                     }
                     Function0 function03 = (Function0) objRememberedValue7;
-                    boolean zChanged7 = ((ComposerImpl) ingredients).changed(promotionsFragment3);
-                    Object objRememberedValue8 = ((ComposerImpl) ingredients).rememberedValue();
+                    boolean zChanged7 = ((Composer) ingredients).changed(promotionsFragment3);
+                    Object objRememberedValue8 = ((Composer) ingredients).rememberedValue();
                     // This callback captures mutableState as well as the fragment.
                     if (zChanged7 || objRememberedValue8 == composer_emptyVar) {
                         objRememberedValue8 = new ActionLambda(14, promotionsFragment3, mutableState);
-                        ((ComposerImpl) ingredients).updateRememberedValue(objRememberedValue8);
+                        ((Composer) ingredients).updateRememberedValue(objRememberedValue8);
                     }
                     Function0 function04 = (Function0) objRememberedValue8;
-                    Object objRememberedValue9 = ((ComposerImpl) ingredients).rememberedValue();
+                    Object objRememberedValue9 = ((Composer) ingredients).rememberedValue();
                     // This setter is created only when its slot is empty, even if the fragment
                     // changes. It captures only the remembered mutableState.
                     if (objRememberedValue9 == composer_emptyVar) {
                         objRememberedValue9 = new StateSetterLambda(mutableState, 2);
-                        ((ComposerImpl) ingredients).updateRememberedValue(objRememberedValue9);
+                        ((Composer) ingredients).updateRememberedValue(objRememberedValue9);
                     }
                     // The order of these arguments must match the PromotionsContent parameters
                     // exactly. The function-typed ones are passed as raw casts.
-                    promotionsFragment3.PromotionsContent(function0, sessionStatus, function02, function03, function04, userType2, (Function1) objRememberedValue9, (Function1) function1, promotionsFlow, (ComposerImpl) ingredients, 1572864);
+                    promotionsFragment3.PromotionsContent(function0, sessionStatus, function02, function03, function04, userType2, (Function1) objRememberedValue9, (Function1) function1, promotionsFlow, (Composer) ingredients, 1572864);
                 } else {
-                    ((ComposerImpl) ingredients).skipToGroupEnd();
+                    ((Composer) ingredients).skipToGroupEnd();
                 }
                 break;
             default:

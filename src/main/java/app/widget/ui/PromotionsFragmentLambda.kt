@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.widget.ui
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -5,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import com.selrania.views.home.settings.promotion.PromotionsFragment
 import app.ui3.PromotionsAction
@@ -77,7 +80,7 @@ class PromotionsFragmentLambda(
                     val measurePolicy = h1.r_2.d(Alignment.TopStart, false)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = composer.materialize(modifier)
                     val factory = ComposeUiNode.Constructor
                     // Creates the node on first insertion and reuses it afterwards. It must stay
                     // paired with endNode below.

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.widget.ui
 
 import androidx.compose.foundation.background
@@ -15,7 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.pullrefresh.ActionLambda
@@ -47,7 +50,7 @@ class PromotionsListContent(
     private val viewState: ViewModelStateBase,
     private val baseState: BaseViewModelState,
     private val onResult: Function1<Any?, Any?>,
-    private val scope: w90.m_2,
+    private val scope: kotlinx.coroutines.flow.Flow,
     private val userType: UserType,
     rapidPermitPresent: MutableState<Boolean?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
@@ -117,7 +120,7 @@ class PromotionsListContent(
             val measurePolicy = h1.y_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(columnModifier)
+            val materialized = composer.materialize(columnModifier)
             val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {

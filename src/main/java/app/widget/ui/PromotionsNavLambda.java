@@ -10,7 +10,7 @@ import app.logging.ErrorLogger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import app.navigation.NavigationHelper;
 
@@ -27,8 +27,8 @@ public final class PromotionsNavLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        NavigationController navControllerNavController;
-        NavigationController navControllerNavController2;
+        NavController navControllerNavController;
+        NavController navControllerNavController2;
         // Variant 0 navigates up, 1 opens my charging, and any other value shows the verify-code
         // dialog.
         switch (this.variant) {

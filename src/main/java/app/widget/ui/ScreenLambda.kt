@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.widget.ui
 
+import kotlinx.coroutines.launch
 import addresses.AddressComponents
 import addresses.AddressController
 import addresses.AddressInput
@@ -27,8 +30,7 @@ import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import composeutil.ComposeUtils
 import composition.ComposableLambda
 import composition.ComposableLambdas
-import coroutines.CoroutineLauncher
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import dialogs.DialogViews
 import elements.AddressElementModel
 import focus.FocusHandle
@@ -62,12 +64,11 @@ import app.compose4.ActionCallbacks
 import app.compose4.ProcessingState
 import processing.ProcessingViews
 import resources.ColorResources
-import app.compose3.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerFunctions
-import app.compose3.ComposerImpl
-import app.compose3.MutableState
-import runtime.Sentinels
-import app.compose3.State
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.ui.compose.ComposeScreenLambda
 import app.ui.compose.IndexedLambda
 import shapes.RoundedShapes
@@ -192,7 +193,7 @@ class ScreenLambda(
                 // skip when shouldExecute agrees.
                 val skippable = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, skippable)) {
+                if (composerImpl.shouldExecute(skippable, changed and 1)) {
                     androidx.compose.animation.a_2.b(
                         postPurchaseState.value, null, null, null, "", null,
                         ComposableLambdas.composableLambda(
@@ -223,7 +224,7 @@ class ScreenLambda(
                 val changed = p2 as Int
                 val skippable = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, skippable)) {
+                if (composerImpl.shouldExecute(skippable, changed and 1)) {
                     // This card layout is shared with kind 12. The two differ only in their
                     // fragment type, group key and the kind passed to the inner
                     // ComposeScreenLambda (18 here, 19 there).
@@ -285,7 +286,7 @@ class ScreenLambda(
                 val changed = p2 as Int
                 val skippable = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, skippable)) {
+                if (composerImpl.shouldExecute(skippable, changed and 1)) {
                     // This matches kind 7 except for the fragment type, the group key, and the
                     // inner kind 19.
                     MaterialViews.card(
@@ -375,7 +376,7 @@ class ScreenLambda(
                 // The launch returns at once without waiting for the animation, so Unit is
                 // returned before the value reaches its target. A null scope is passed on
                 // unchecked.
-                CoroutineLauncher.launch(scope, null, null, AnimateValueTask(floatValue, animatedValue, target, null, 2), 3)
+                scope.launch(block = AnimateValueTask(floatValue, animatedValue, target, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 Unit
             }
             18 -> {
@@ -500,11 +501,11 @@ class ScreenLambda(
                 val skippable = (changed and 3) != 2
                 val stableBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(stableBit, skippable)) {
+                if (composerImpl.shouldExecute(skippable, stableBit)) {
                     // Outer column holding the address form fields.
                     val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash
-                    val columnLocals = composerImpl.currentLocalMap()
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val modifier = EmptyModifier.instance
                     val columnModifier = ModifierMaterializer.materialize(composerImpl, modifier)
                     val nodeFactory = NodeSetters.factory
@@ -543,7 +544,7 @@ class ScreenLambda(
                     val centerVertically = Alignments.centerVertically
                     val firstRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 0)
                     val firstRowKeyHash = composerImpl.compoundKeyHash
-                    val firstRowLocals = composerImpl.currentLocalMap()
+                    val firstRowLocals = composerImpl.currentCompositionLocalMap
                     val firstRowModifier = ModifierMaterializer.materialize(composerImpl, firstRowSource)
                     composerImpl.startNode()
                     if (composerImpl.inserting) {
@@ -596,7 +597,7 @@ class ScreenLambda(
                     // fragment instance changes, so it never keeps calling an old fragment.
                     val firstStartChanged = composerImpl.changedInstance(fragment)
                     var firstStartCallback = composerImpl.rememberedValue()
-                    val empty = Sentinels.empty
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (firstStartChanged || firstStartCallback === empty) {
                         firstStartCallback = AddressFieldLambda(fragment, 0)
                         composerImpl.updateRememberedValue(firstStartCallback)
@@ -651,7 +652,7 @@ class ScreenLambda(
                     )
                     // This closes the first row, so the divider and the following fields are
                     // placed in the outer column, not in the row.
-                    composerImpl.endNode(true)
+                    composerImpl.endNode()
                     MaterialViews.divider(
                         androidx.compose.foundation.layout.a_2.q(
                             androidx.compose.foundation.layout.d_2.r(
@@ -792,7 +793,7 @@ class ScreenLambda(
                     val lastRowSource = androidx.compose.foundation.layout.a_2.g(modifier, intrinsicMin)
                     val lastRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 0)
                     val lastRowKeyHash = composerImpl.compoundKeyHash
-                    val lastRowLocals = composerImpl.currentLocalMap()
+                    val lastRowLocals = composerImpl.currentCompositionLocalMap
                     val lastRowModifier = ModifierMaterializer.materialize(composerImpl, lastRowSource)
                     composerImpl.startNode()
                     if (composerImpl.inserting) {
@@ -878,8 +879,8 @@ class ScreenLambda(
                     )
                     // The first call closes the last row and the second closes the outer column
                     // opened at the top of this branch.
-                    composerImpl.endNode(true)
-                    composerImpl.endNode(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                 } else {
                     // When skipped, the previous form stays as it was, including its remembered
                     // callbacks.

@@ -1,7 +1,7 @@
 package app.widget.ui;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import com.selrania.data.model.UserType;
@@ -34,10 +34,10 @@ public final class UserTypeLambda implements Function2 {
             case 0:
                 // Variant 0 may skip when the low two bits equal 2. Otherwise it passes the fixed
                 // flags 6.
-                if (((ComposerImpl) ingredients).shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    this.fragment.BoostMembershipNote(this.userType, (ComposerImpl) ingredients, 6);
+                if (((Composer) ingredients).shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    this.fragment.BoostMembershipNote(this.userType, (Composer) ingredients, 6);
                 } else {
-                    ((ComposerImpl) ingredients).skipToGroupEnd();
+                    ((Composer) ingredients).skipToGroupEnd();
                 }
                 break;
             default:

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.widget.ui
 
 import android.content.Context
@@ -55,13 +58,13 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
         // These are read on every call, even for branches 2, 3, 6 and 7, which draw nothing.
         val horizontalAlignment = w2.d_2.m
         val verticalAlignment = w2.d_2.k
-        val modifier = w2.r_2.a
+        val modifier = androidx.compose.ui.Modifier.Companion
         // Each branch casts p1, p2 and p3 to the types it expects. Calling with an id whose
         // argument types differ throws ClassCastException before anything is drawn.
         return when (id) {
             0 -> {
                 val RowScope = p1 as g2_2
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 
                 var fl = i
@@ -69,14 +72,14 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                     // This runs only when bits 1 and 2 of i are both clear. One of them is then
                     // set from h(RowScope): 4 when it returns true, 2 otherwise, so the check at
                     // the next step sees a value in those bits.
-                    fl = fl or if ((composer as i2.r_2).h(RowScope)) 4 else 2
+                    fl = fl or if ((composer as androidx.compose.runtime.Composer).h(RowScope)) 4 else 2
                 }
 
-                val composerImpl = composer as i2.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // The second argument is false only when bits 1 and 4 of fl are set and bit 0 is
                 // clear. For example, fl = 18 gives 18 and 19 = 18, so it is false. fl = 20 gives
                 // 20 and 19 = 16, so it is true, and fl = 19 gives 19, so it is true.
-                when (composerImpl.N(fl and 1, (fl and 19) != 18)) {
+                when (composerImpl.shouldExecute((fl and 19) != 18, fl and 1)) {
                     true -> {
                         val noEV11 = RowScope.a(
                             modifier,
@@ -92,7 +95,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                             0L,
                             message_base11,
                             false,
-                            r4.k_2(3),
+                            androidx.compose.ui.text.style.TextAlign.Center,
                             null,
                             composerImpl,
                             384,
@@ -100,7 +103,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                         )
                     }
 
-                    false -> composerImpl.Q()
+                    false -> composerImpl.skipToGroupEnd()
                 }
 
                 Unit
@@ -108,16 +111,16 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
 
             1 -> {
                 val RowScope = p1 as g2_2
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 
                 var fl = i
                 if (i and 6 == 0) {
-                    fl = fl or if ((composer as i2.r_2).h(RowScope)) 4 else 2
+                    fl = fl or if ((composer as androidx.compose.runtime.Composer).h(RowScope)) 4 else 2
                 }
 
-                val composerImpl = composer as i2.r_2
-                when (composerImpl.N(fl and 1, (fl and 19) != 18)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                when (composerImpl.shouldExecute((fl and 19) != 18, fl and 1)) {
                     true -> {
                         val paddedModifier = androidx.compose.foundation.layout.a_2.o(
                             RowScope.a(
@@ -140,7 +143,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                             0L,
                             message_base11,
                             false,
-                            r4.k_2(3),
+                            androidx.compose.ui.text.style.TextAlign.Center,
                             null,
                             composerImpl,
                             384,
@@ -148,7 +151,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                         )
                     }
 
-                    false -> composerImpl.Q()
+                    false -> composerImpl.skipToGroupEnd()
                 }
 
                 Unit
@@ -176,7 +179,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 // The casts still run even though nothing is drawn, so wrong argument types throw
                 // here as well. Branch 16 behaves the same way.
                 val list = p1 as List<*>
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 
                 Unit
@@ -184,12 +187,12 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
 
             5 -> {
                 val LazyItemScope = p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
-                val composerImpl = composer as i2.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // (i and 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. i = 16
                 // gives false; i = 17 gives 17 and i = 0 gives 0, both true.
-                if (composerImpl.N(i and 1, (i and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((i and 0x11) != 16, i and 1)) {
                     TextWidgets.bodyText(
                         androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, 16f, 7),
                         android.support.v4.media.session.a_2.j0(
@@ -206,7 +209,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                         116
                     )
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -241,10 +244,10 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
 
             8 -> {
                 val RowScope = p1 as g2_2
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(i and 1, (i and 0x11) != 16)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute((i and 0x11) != 16, i and 1)) {
                     TextWidgets.labelText(
                         null,
                         android.support.v4.media.session.a_2.j0(
@@ -262,19 +265,19 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                         237
                     )
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             9 -> {
-                val GlanceModifier = p1 as u7.h_2
-                val composer = p2 as i2.n_2
+                val GlanceModifier = p1 as androidx.glance.layout.ColumnScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
                 // The content description "Error Icon" is fixed in code, so it is the same in
                 // every locale.
                 kt.b_2.e(
-                    n7.a_2(R.drawable.ic_info),
+                    androidx.glance.AndroidResourceImageProvider(R.drawable.ic_info),
                     "Error Icon",
                     t4.v_2.j(24f),
                     0,
@@ -283,24 +286,24 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                     48,
                     24
                 )
-                val base = n7.l.a
+                val base = androidx.glance.GlanceModifier
                 ta.a_2.f(t4.v_2.i(base, 5f), composer, 0)
                 val textModifier = t4.o_2.n(t4.v_2.h(base), 20f, 0)
-                val localContext = n7.h_2.b
-                val composerImpl = composer as i2.r_2
+                val localContext = androidx.glance.LocalContext
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // The message is read with Context.getString from the composer's localContext
                 // value, not through the a_2.j0 helper the other branches use. If that value is
                 // not a Context, the cast throws.
                 val widget_error_msg =
-                    (composerImpl.l(localContext) as Context).getString(R.string.widget_error_msg)
-                val rString = z7.i_2(R.color.message_base)
+                    (composerImpl.consume(localContext) as Context).getString(R.string.widget_error_msg)
+                val rString = androidx.glance.unit.ResourceColorProvider(R.color.message_base)
                 val r3 = s_2.m(16f)
                 x0_2.i(
-                    widget_error_msg, textModifier, y7.f_2(
+                    widget_error_msg, textModifier, androidx.glance.text.TextStyle(
                         rString,
-                        t4.r_2(r3),
-                        y7.b_2(700),
-                        y7.c_2(3),
+                        androidx.compose.ui.unit.TextUnit(r3),
+                        androidx.glance.text.FontWeight(700),
+                        androidx.glance.text.TextAlign(3),
                         104
                     ), 4, composerImpl, 3072, 0
                 )
@@ -308,12 +311,12 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             10 -> {
-                val GlanceModifier = p1 as u7.h_2
-                val composer = p2 as i2.n_2
+                val GlanceModifier = p1 as androidx.glance.layout.ColumnScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
                 val fill = z7.f_2.a
                 kt.b_2.e(
-                    n7.a_2(R.drawable.ic_cancelled_padlock),
+                    androidx.glance.AndroidResourceImageProvider(R.drawable.ic_cancelled_padlock),
                     "Log in",
                     u7.n_2(fill).d(t_2(fill)),
                     0,
@@ -325,29 +328,29 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val textColor = w_2.b
                 val rString = z7.h_2(textColor)
                 val r = s_2.m(16f)
-                val style = y7.f_2(
+                val style = androidx.glance.text.TextStyle(
                     rString,
-                    t4.r_2(r),
-                    y7.b_2(500),
-                    y7.c_2(4),
+                    androidx.compose.ui.unit.TextUnit(r),
+                    androidx.glance.text.FontWeight(500),
+                    androidx.glance.text.TextAlign(4),
                     104
                 )
                 // This text is fixed in code, not loaded from a resource, so it reads the same in
                 // every locale.
                 x0_2.i(
-                    "Please login via the app to use this widget", n7.l.a, style, 2, composer, 3126, 0
+                    "Please login via the app to use this widget", androidx.glance.GlanceModifier, style, 2, composer, 3126, 0
                 )
                 Unit
             }
 
             11 -> {
-                val GlanceModifier = p1 as u7.h_2
-                val composer = p2 as i2.n_2
+                val GlanceModifier = p1 as androidx.glance.layout.ColumnScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 
                 oc.r_2.b(
                     t4.v_2.j(20f),
-                    z7.i_2(R.color.message_secondary),
+                    androidx.glance.unit.ResourceColorProvider(R.color.message_secondary),
                     composer,
                     0
                 )
@@ -355,11 +358,11 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             12 -> {
-                val GlanceModifier = p1 as u7.r_2
-                val composer = p2 as i2.n_2
+                val GlanceModifier = p1 as androidx.glance.layout.RowScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
                 kt.b_2.e(
-                    n7.a_2(R.drawable.ic_location_plus),
+                    androidx.glance.AndroidResourceImageProvider(R.drawable.ic_location_plus),
                     "Add location settings",
                     t4.v_2.j(18f),
                     0,
@@ -369,7 +372,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                     24
                 )
                 ta.a_2.f(t4.v_2.k(6f), composer, 0)
-                val cmpAddLocSettingsTxt = u7.r_2.a()
+                val cmpAddLocSettingsTxt = androidx.glance.layout.RowScope.a()
                 val rString = z7.h_2(w_2.b)
                 val r3 = s_2.m(14f)
                 // The label "Enable location settings" is fixed in code, so it is the same in
@@ -377,7 +380,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 x0_2.i(
                     "Enable location settings",
                     cmpAddLocSettingsTxt,
-                    y7.f_2(rString, t4.r_2(r3), y7.b_2(500), y7.c_2(4), 104),
+                    androidx.glance.text.TextStyle(rString, androidx.compose.ui.unit.TextUnit(r3), androidx.glance.text.FontWeight(500), androidx.glance.text.TextAlign(4), 104),
                     1,
                     composer,
                     3078,
@@ -389,8 +392,8 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
             // Branches 13, 19, 20, 23, 24, 26 and 28 make the same loadingIndicator call with
             // identical arguments. Change them together if they must stay alike.
             13 -> {
-                val scope = p1 as z0.r_2
-                val composer = p2 as i2.n_2
+                val scope = p1 as androidx.compose.animation.AnimatedVisibilityScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
                 LoadingWidgets.loadingIndicator(
                     0.0f,
@@ -406,41 +409,41 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
 
             14 -> {
                 val RowScope = p1 as g2_2
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 
-                val composerImpl = composer as i2.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // No content is emitted on either path; only the false result of N leads to Q().
                 // Branches 15, 22 and 27 are identical to this one.
-                if (!composerImpl.N(i and 1, (i and 0x11) != 16)) {
-                    composerImpl.Q()
+                if (!composerImpl.shouldExecute((i and 0x11) != 16, i and 1)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             15 -> {
                 val RowScope = p1 as g2_2
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 
-                val composerImpl = composer as i2.r_2
-                if (!composerImpl.N(i and 1, (i and 0x11) != 16)) {
-                    composerImpl.Q()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (!composerImpl.shouldExecute((i and 0x11) != 16, i and 1)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             16 -> {
                 val list = p1 as List<*>
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 
                 Unit
             }
 
             17 -> {
-                val scope = p1 as z0.r_2
-                val composer = p2 as i2.n_2
+                val scope = p1 as androidx.compose.animation.AnimatedVisibilityScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 
                 // The row fills the width through d_2.d(modifier, 1.0f) and takes the
@@ -455,48 +458,48 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val spacing = 16f
                 val paddedModifier = androidx.compose.foundation.layout.a_2.n(spacing, 12f, backgroundModifier)
                 val rowPolicy = d2_2.a(h1.m_2.g, verticalAlignment, composer, 54)
-                val composerImpl = composer as i2.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // keyHash and localMap are read before b0() starts the node, and the later K() !=
                 // keyHash test compares against this earlier value. Moving these reads after b0()
                 // changes what is compared.
-                val keyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = w2.a_2.c(composer, paddedModifier)
-                val nodeConstructor = v3.k_2.b
+                val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Emit the outer row node
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                val setMeasurePolicy = v3.k_2.g
-                i2.c_2.r(composer, rowPolicy, setMeasurePolicy)
-                val setLocalMap = v3.k_2.f
-                i2.c_2.r(composer, localMap, setLocalMap)
-                val setKeyHash = v3.k_2.j
-                if (composerImpl.O || composerImpl.K() != keyHash) {
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                app.compose3.ComposerUtils.set(composer, rowPolicy, setMeasurePolicy)
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                app.compose3.ComposerUtils.set(composer, localMap, setLocalMap)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                val setModifier = v3.k_2.d
-                i2.c_2.r(composer, materializedModifier, setModifier)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                app.compose3.ComposerUtils.set(composer, materializedModifier, setModifier)
                 val innerRowPolicy = d2_2.a(h1.m_2.a, verticalAlignment, composer, 48)
-                val innerKeyHash = composerImpl.P
-                val innerLocalMap = composerImpl.n()
+                val innerKeyHash = composerImpl.compoundKeyHash
+                val innerLocalMap = composerImpl.currentCompositionLocalMap
                 val innerModifier = w2.a_2.c(composer, modifier)
                 // Emit the inner row node
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                i2.c_2.r(composer, innerRowPolicy, setMeasurePolicy)
-                i2.c_2.r(composer, innerLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.K() != innerKeyHash) {
+                app.compose3.ComposerUtils.set(composer, innerRowPolicy, setMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, innerLocalMap, setLocalMap)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
                     wg.h_2.k(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
                 }
-                i2.c_2.r(composer, innerModifier, setModifier)
+                app.compose3.ComposerUtils.set(composer, innerModifier, setModifier)
                 val painter = wc.f_2.T(R.drawable.ic_device_status_issue, composer, 0)
                 val iconTint = w_2.m
                 j7_2.a(painter, null, androidx.compose.foundation.layout.d_2.o(20f, 28f, modifier), iconTint, composer, 3504, 0)
@@ -516,8 +519,8 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 )
                 // There is one q(true) for each b0() above, for the outer and then the inner row.
                 // Adding or removing a nested node means adding or removing a matching call here.
-                composerImpl.q(true)
-                composerImpl.q(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
 
                 Unit
             }
@@ -525,8 +528,8 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
             // This branch has the same layout as branch 17: a full-width error_surface row with an
             // icon, a 16f spacer and the status_no_telemetry label.
             18 -> {
-                val scope = p1 as z0.r_2
-                val composer = p2 as i2.n_2
+                val scope = p1 as androidx.compose.animation.AnimatedVisibilityScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 
                 val backgroundModifier = androidx.compose.foundation.a_2.b(
@@ -537,45 +540,45 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val spacing = 16f
                 val paddedModifier = androidx.compose.foundation.layout.a_2.n(spacing, 12f, backgroundModifier)
                 val rowPolicy = d2_2.a(h1.m_2.g, verticalAlignment, composer, 54)
-                val composerImpl = composer as i2.r_2
-                val keyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = w2.a_2.c(composer, paddedModifier)
-                val nodeConstructor = v3.k_2.b
+                val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Emit the outer row node
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                val setMeasurePolicy = v3.k_2.g
-                i2.c_2.r(composer, rowPolicy, setMeasurePolicy)
-                val setLocalMap = v3.k_2.f
-                i2.c_2.r(composer, localMap, setLocalMap)
-                val setKeyHash = v3.k_2.j
-                if (composerImpl.O || composerImpl.K() != keyHash) {
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                app.compose3.ComposerUtils.set(composer, rowPolicy, setMeasurePolicy)
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                app.compose3.ComposerUtils.set(composer, localMap, setLocalMap)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                val setModifier = v3.k_2.d
-                i2.c_2.r(composer, materializedModifier, setModifier)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                app.compose3.ComposerUtils.set(composer, materializedModifier, setModifier)
                 val innerRowPolicy = d2_2.a(h1.m_2.a, verticalAlignment, composer, 48)
-                val innerKeyHash = composerImpl.P
-                val innerLocalMap = composerImpl.n()
+                val innerKeyHash = composerImpl.compoundKeyHash
+                val innerLocalMap = composerImpl.currentCompositionLocalMap
                 val innerModifier = w2.a_2.c(composer, modifier)
                 // Emit the inner row node
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                i2.c_2.r(composer, innerRowPolicy, setMeasurePolicy)
-                i2.c_2.r(composer, innerLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.K() != innerKeyHash) {
+                app.compose3.ComposerUtils.set(composer, innerRowPolicy, setMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, innerLocalMap, setLocalMap)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
                     wg.h_2.k(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
                 }
-                i2.c_2.r(composer, innerModifier, setModifier)
+                app.compose3.ComposerUtils.set(composer, innerModifier, setModifier)
                 val painter = wc.f_2.T(R.drawable.ic_device_status_issue, composer, 0)
                 val iconTint = w_2.m
                 j7_2.a(painter, null, androidx.compose.foundation.layout.d_2.o(20f, 28f, modifier), iconTint, composer, 3504, 0)
@@ -593,15 +596,15 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                     0,
                     237
                 )
-                composerImpl.q(true)
-                composerImpl.q(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
 
                 Unit
             }
 
             19 -> {
-                val scope = p1 as z0.r_2
-                val composer = p2 as i2.n_2
+                val scope = p1 as androidx.compose.animation.AnimatedVisibilityScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
                 LoadingWidgets.loadingIndicator(
                     0.0f,
@@ -616,8 +619,8 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             20 -> {
-                val scope = p1 as z0.r_2
-                val composer = p2 as i2.n_2
+                val scope = p1 as androidx.compose.animation.AnimatedVisibilityScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
                 LoadingWidgets.loadingIndicator(
                     0.0f,
@@ -633,51 +636,51 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
 
             21 -> {
                 val ColumnScope = p1 as a0_2
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(i and 1, (i and 0x11) != 16)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute((i and 0x11) != 16, i and 1)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 16f)
                     val columnPolicy = y_2.a(h1.m_2.c, horizontalAlignment, composerImpl, 0)
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = w2.a_2.c(composerImpl, paddedModifier)
-                    val nodeConstructor = v3.k_2.b
+                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emit the column node
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    val setMeasurePolicy = v3.k_2.g
-                    i2.c_2.r(composerImpl, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = v3.k_2.f
-                    i2.c_2.r(composerImpl, localMap, setLocalMap)
-                    val setKeyHash = v3.k_2.j
-                    if (composerImpl.O || composerImpl.K() != keyHash) {
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    app.compose3.ComposerUtils.set(composerImpl, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    app.compose3.ComposerUtils.set(composerImpl, localMap, setLocalMap)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    val setModifier = v3.k_2.d
-                    i2.c_2.r(composerImpl, materializedModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    app.compose3.ComposerUtils.set(composerImpl, materializedModifier, setModifier)
                     val rowPolicy = d2_2.a(h1.m_2.a, verticalAlignment, composerImpl, 48)
-                    val rowKeyHash = composerImpl.P
-                    val rowLocalMap = composerImpl.n()
+                    val rowKeyHash = composerImpl.compoundKeyHash
+                    val rowLocalMap = composerImpl.currentCompositionLocalMap
                     val rowModifier = w2.a_2.c(composerImpl, modifier)
                     // Emit the row node
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, rowPolicy, setMeasurePolicy)
-                    i2.c_2.r(composerImpl, rowLocalMap, setLocalMap)
-                    if (composerImpl.O || composerImpl.K() != rowKeyHash) {
+                    app.compose3.ComposerUtils.set(composerImpl, rowPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, rowLocalMap, setLocalMap)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                         wg.h_2.k(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
-                    i2.c_2.r(composerImpl, rowModifier, setModifier)
+                    app.compose3.ComposerUtils.set(composerImpl, rowModifier, setModifier)
                     // The link text and the arrow share the brand_ovo colour, so both should
                     // change together.
                     TextWidgets.linkText(
@@ -713,7 +716,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                     // This first q(true) pairs with the row's b0(), so the body text below becomes
                     // a child of the column and not of the row. The last q(true) pairs with the
                     // column.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     TextWidgets.bodyText(
                         null,
                         cg.a_2.n(modifier, 10f, composerImpl, R.string.add_ev_public_filter_description, composerImpl),
@@ -726,28 +729,28 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                         0,
                         117
                     )
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             22 -> {
                 val RowScope = p1 as g2_2
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 
-                val composerImpl = composer as i2.r_2
-                if (!composerImpl.N(i and 1, (i and 0x11) != 16)) {
-                    composerImpl.Q()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (!composerImpl.shouldExecute((i and 0x11) != 16, i and 1)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             23 -> {
-                val scope = p1 as z0.r_2
-                val composer = p2 as i2.n_2
+                val scope = p1 as androidx.compose.animation.AnimatedVisibilityScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
                 LoadingWidgets.loadingIndicator(
                     0.0f,
@@ -762,8 +765,8 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             24 -> {
-                val scope = p1 as z0.r_2
-                val composer = p2 as i2.n_2
+                val scope = p1 as androidx.compose.animation.AnimatedVisibilityScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
                 LoadingWidgets.loadingIndicator(
                     0.0f,
@@ -778,8 +781,8 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             25 -> {
-                val scope = p1 as z0.r_2
-                val composer = p2 as i2.n_2
+                val scope = p1 as androidx.compose.animation.AnimatedVisibilityScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 
                 val paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, 16f, 0.0f, 2)
@@ -798,8 +801,8 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             26 -> {
-                val scope = p1 as z0.r_2
-                val composer = p2 as i2.n_2
+                val scope = p1 as androidx.compose.animation.AnimatedVisibilityScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
                 LoadingWidgets.loadingIndicator(
                     0.0f,
@@ -815,19 +818,19 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
 
             27 -> {
                 val RowScope = p1 as g2_2
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 
-                val composerImpl = composer as i2.r_2
-                if (!composerImpl.N(i and 1, (i and 0x11) != 16)) {
-                    composerImpl.Q()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (!composerImpl.shouldExecute((i and 0x11) != 16, i and 1)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             28 -> {
-                val scope = p1 as z0.r_2
-                val composer = p2 as i2.n_2
+                val scope = p1 as androidx.compose.animation.AnimatedVisibilityScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
                 LoadingWidgets.loadingIndicator(
                     0.0f,
@@ -844,53 +847,53 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
             else -> {
                 // This is reached for every id outside 0 to 28, including negative ids.
                 val ColumnScope = p1 as a0_2
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(i and 1, (i and 0x11) != 16)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute((i and 0x11) != 16, i and 1)) {
                     // base is the same w2.r_2.a value as modifier above.
-                    val base = w2.r_2.a
+                    val base = androidx.compose.ui.Modifier.Companion
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(base, 16f)
                     val columnPolicy = y_2.a(h1.m_2.e, horizontalAlignment, composerImpl, 6)
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = w2.a_2.c(composerImpl, paddedModifier)
-                    val nodeConstructor = v3.k_2.b
+                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emit the column node
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    val setMeasurePolicy = v3.k_2.g
-                    i2.c_2.r(composerImpl, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = v3.k_2.f
-                    i2.c_2.r(composerImpl, localMap, setLocalMap)
-                    val setKeyHash = v3.k_2.j
-                    if (composerImpl.O || composerImpl.K() != keyHash) {
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    app.compose3.ComposerUtils.set(composerImpl, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    app.compose3.ComposerUtils.set(composerImpl, localMap, setLocalMap)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    val setModifier = v3.k_2.d
-                    i2.c_2.r(composerImpl, materializedModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    app.compose3.ComposerUtils.set(composerImpl, materializedModifier, setModifier)
                     val rowPolicy = d2_2.a(h1.m_2.a, verticalAlignment, composerImpl, 48)
-                    val rowKeyHash = composerImpl.P
-                    val rowLocalMap = composerImpl.n()
+                    val rowKeyHash = composerImpl.compoundKeyHash
+                    val rowLocalMap = composerImpl.currentCompositionLocalMap
                     val rowModifier = w2.a_2.c(composerImpl, base)
                     // Emit the row node
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, rowPolicy, setMeasurePolicy)
-                    i2.c_2.r(composerImpl, rowLocalMap, setLocalMap)
-                    if (composerImpl.O || composerImpl.K() != rowKeyHash) {
+                    app.compose3.ComposerUtils.set(composerImpl, rowPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, rowLocalMap, setLocalMap)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                         wg.h_2.k(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
-                    i2.c_2.r(composerImpl, rowModifier, setModifier)
+                    app.compose3.ComposerUtils.set(composerImpl, rowModifier, setModifier)
                     // The weight is the literal 1.0f, so this check never fires. It has to be kept
                     // in step with the LayoutWeightElement passed to linkText.
                     if (!(1.0f > 0.0)) {
@@ -922,7 +925,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                         432,
                         0
                     )
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.e(base, 12f))
                     val fontSize = s_2.m(14f)
                     // Unlike branch 21, the body text gets an explicit 14f font size and uses the
@@ -942,9 +945,9 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                         384,
                         113
                     )
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }

@@ -1,10 +1,8 @@
 package charging.session.ui;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
-import app.compose3.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.compose4.CardListComposables;
 import app.compose4.ErrorState;
 import app.compose4.IdleState;
@@ -23,8 +21,8 @@ import images.ActionParameterStore;
 import app.mandate.ComposeUtils;
 import payment.selection.PaymentSelectionState;
 import resolvers.StringResolver;
-import streams.Flow3;
-import streams.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import typography.Color2;
 import webview.CardState;
 import app.payment5.ColorModel;
@@ -57,11 +55,11 @@ public final class ComposeBlockInvoker implements Function3 {
                 int intValue = ((Number) p3).intValue();
                 CameraButtonListener listener = (CameraButtonListener) this.content;
                 text.getClass();
-                ComposerImpl impl;
+                Composer impl;
                 // Skips only when bit 0 is clear, bit 4 is set (flags masked with 0x11 give 16)
                 // and the composer reports skipping. Otherwise the image is drawn with the
                 // listener's tint.
-                if ((intValue & 0x11) == 16 && (impl = (ComposerImpl) composer).isSkipping()) {
+                if ((intValue & 0x11) == 16 && (impl = (Composer) composer).isSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     ActionParameterStore.image((Painter) this.state,
@@ -76,9 +74,9 @@ public final class ComposeBlockInvoker implements Function3 {
                 Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 scope.getClass();
-                ComposerImpl impl;
+                Composer impl;
                 // Same skip rule as case 0. state holds the text and content holds its color.
-                if ((intValue & 0x11) == 16 && (impl = (ComposerImpl) composer).isSkipping()) {
+                if ((intValue & 0x11) == 16 && (impl = (Composer) composer).isSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     DeviceLinkingMode.text((String) this.state, null, 0L, 0L, null, null, 0L, null, null, 0L,
@@ -92,8 +90,8 @@ public final class ComposeBlockInvoker implements Function3 {
                 Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 scope.getClass();
-                ComposerImpl impl;
-                if ((intValue & 0x11) == 16 && (impl = (ComposerImpl) composer).isSkipping()) {
+                Composer impl;
+                if ((intValue & 0x11) == 16 && (impl = (Composer) composer).isSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     // The editing flag is read on each run of this body rather than captured once.
@@ -110,22 +108,22 @@ public final class ComposeBlockInvoker implements Function3 {
                 int intValue = ((Number) p3).intValue();
                 DecodedContent decoded = (DecodedContent) this.content;
                 boxScope.getClass();
-                ComposerImpl impl;
-                if ((intValue & 0x11) == 16 && (impl = (ComposerImpl) composer).isSkipping()) {
+                Composer impl;
+                if ((intValue & 0x11) == 16 && (impl = (Composer) composer).isSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    ComposerImpl impl1 = (ComposerImpl) composer;
+                    Composer impl1 = (Composer) composer;
                     impl1.startReplaceGroup(365272737);
                     Object remembered = impl1.rememberedValue();
-                    ComposerEmpty empty = ComposerEmpty2.empty;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // An empty slot means nothing is remembered yet. The empty-set state is
                     // created on the first run only and reused afterwards.
                     if (remembered == empty) {
                         remembered = CanvasKt.stateOf(EmptySet.a);
                         impl1.updateRememberedValue(remembered);
                     }
-                    Flow3 flow = (Flow3) remembered;
-                    impl1.endGroup(false);
+                    StateFlow flow = (StateFlow) remembered;
+                    impl1.endReplaceGroup();
                     // content holds the decoded data, and state holds the view model whose state
                     // flow feeds the list.
                     MutableStateFlow mutableFlow = ((CheckoutViewModel) this.state).stateFlow;
@@ -138,8 +136,8 @@ public final class ComposeBlockInvoker implements Function3 {
                         remembered1 = CanvasKt.stateOf((List) decoded.items);
                         impl1.updateRememberedValue(remembered1);
                     }
-                    Flow3 flow1 = (Flow3) remembered1;
-                    impl1.endGroup(false);
+                    StateFlow flow1 = (StateFlow) remembered1;
+                    impl1.endReplaceGroup();
                     AppUtils.listContent(flow, mutableFlow, flow1, (FlowCollectWrapper) decoded.collector, null, impl1, 0);
                 }
                 return Unit.a;
@@ -156,33 +154,33 @@ public final class ComposeBlockInvoker implements Function3 {
                 // Example: an unchanged scope with bit 4 set gives 0x12 = 18, which allows
                 // skipping below.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
-                ComposerImpl impl;
-                if ((intValue & 0x13) == 18 && (impl = (ComposerImpl) composer).isSkipping()) {
+                Composer impl;
+                if ((intValue & 0x13) == 18 && (impl = (Composer) composer).isSkipping()) {
                     impl.skipToGroupEnd();
                 } else if (composeUtils instanceof ErrorState) {
-                    ComposerImpl impl1 = (ComposerImpl) composer;
+                    Composer impl1 = (Composer) composer;
                     impl1.startReplaceGroup(205303791);
                     CardListComposables.errorContent(((ErrorState) composeUtils).value, colorModel, impl1, 0);
-                    impl1.endGroup(false);
+                    impl1.endReplaceGroup();
                 } else if (composeUtils instanceof SuccessState) {
-                    ComposerImpl impl1 = (ComposerImpl) composer;
+                    Composer impl1 = (Composer) composer;
                     impl1.startReplaceGroup(205309889);
                     CardListComposables.successContent(((SuccessState) composeUtils).value, colorModel, impl1, 0);
-                    impl1.endGroup(false);
+                    impl1.endReplaceGroup();
                 } else {
                     // Only ErrorState, SuccessState and IdleState are handled. Any other value
                     // throws here.
                     if (!composeUtils.equals(IdleState.INSTANCE)) {
-                        throw StringResolver.invalidBranch(205301839, (ComposerImpl) composer, false);
+                        throw StringResolver.invalidBranch(205301839, (Composer) composer, false);
                     }
-                    ComposerImpl impl1 = (ComposerImpl) composer;
+                    Composer impl1 = (Composer) composer;
                     impl1.startReplaceGroup(205315399);
                     // Passes bits 1 to 3 (mask 0xe), which hold the scope's changed state set
                     // above, on to idleContent.
                     CardListComposables.idleContent(scope, colorModel, impl1, intValue & 0xe);
-                    impl1.endGroup(false);
+                    impl1.endReplaceGroup();
                 }
                 return Unit.a;
             }

@@ -1,7 +1,7 @@
 package charging.session.ui;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.imageloader.CheckoutState;
 
 import units.Size2;
@@ -13,8 +13,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import modifiers.Modifier2;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /** Composes the text row of a map entry, sized from {@code colorValue}. */
 public final class EntryRowComposable implements Function3 {
@@ -35,17 +34,17 @@ public final class EntryRowComposable implements Function3 {
         Composer composer = (Composer) p2;
         // Only the label is null-checked. The row shows the entry's key, not the label.
         label.getClass();
-        ComposerImpl impl;
+        Composer impl;
         // Skips only when bit 0 is clear, bit 4 is set and the composer reports skipping.
-        if ((bits & 17) == 16 && (impl = (ComposerImpl) composer).isSkipping()) {
+        if ((bits & 17) == 16 && (impl = (Composer) composer).isSkipping()) {
             impl.skipToGroupEnd();
         } else {
             String key = (String) entry.getKey();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // colorValue is read as a packed size. Its width and height set the row's width and
             // height.
             long color = colorValue;
-            Modifier2 modifier = androidx.compose.foundation.layout.d_2.e(
+            Modifier modifier = androidx.compose.foundation.layout.d_2.e(
                     androidx.compose.foundation.layout.d_2.r(companion, Size2.width(color)), Size2.height(color));
             Clock.entryText(key, style, modifier, null, null, null, null, false, null, null,
                     composer, 384, 0, 2032);

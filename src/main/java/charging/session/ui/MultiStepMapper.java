@@ -16,8 +16,8 @@ import com.selrania.common.composeWidgets.SpecFactoryLambda;
 import com.selrania.data.model.ChargingIndicatorState;
 import com.selrania.data.model.StateOfIndicator;
 
-import reactive.ApiCall;
-import reactive.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 import screens.ScreenLambdas;
 
@@ -145,13 +145,13 @@ public final class MultiStepMapper implements Function1 {
             case 11: {
                 Boolean flag = (Boolean) p1;
                 flag.getClass();
-                ApiCall apiCall;
+                Flowable apiCall;
                 // true passes straight through, so only a change to false is held back.
                 if (flag) {
-                    apiCall = ApiCall.of(flag);
+                    apiCall = Flowable.just(flag);
                 } else {
                     // A false value is emitted after a one-second delay.
-                    ErrorFlow errorFlow = ApiCall.of(flag);
+                    ErrorFlow errorFlow = Flowable.just(flag);
                     // Runs on the default scheduler. The two checks reject a null unit or
                     // scheduler before the delayed call is built.
                     Scheduler scheduler = schedulers.SchedulerSelector.defaultScheduler;

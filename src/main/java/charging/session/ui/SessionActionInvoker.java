@@ -1,6 +1,6 @@
 package charging.session.ui;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import typography.AnnotatedString;
 import typography.Color2;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /** Re-invokes one of two session composables with updated changed flags; {@code kind} selects which. */
 public final class SessionActionInvoker implements Function2 {
@@ -32,14 +32,14 @@ public final class SessionActionInvoker implements Function2 {
 
     public final long durationMs;
     public final Color2 style;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Map params;
     public final boolean enabled;
     public final int count;
     public final int flags;
     public final int changed;
 
-    public SessionActionInvoker(AnnotatedString text, long durationMs, Color2 style, Modifier2 modifier,
+    public SessionActionInvoker(AnnotatedString text, long durationMs, Color2 style, Modifier modifier,
                                 Map params, boolean enabled, int count, int flags,
                                 Function1 onClick, Function1 onDismiss, int changed) {
         // Kind 1 keeps the annotated text in target and both callbacks as Function1. invoke casts
@@ -58,7 +58,7 @@ public final class SessionActionInvoker implements Function2 {
         this.changed = changed;
     }
 
-    public SessionActionInvoker(String text, Modifier2 modifier, Map params, long durationMs,
+    public SessionActionInvoker(String text, Modifier modifier, Map params, long durationMs,
                                 Color2 style, boolean enabled, EnumTypeC colors, int level,
                                 Function0 onAction, int flags, int changed) {
         // Kind 0 reuses fields. onClick holds colors, count holds level and onDismiss holds

@@ -1,6 +1,6 @@
 package charging.session.ui;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import typography.Color2;
 import typography.EnumTypeC;
@@ -11,12 +11,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /** Re-invokes the selectable session composable with updated changed flags. */
 public final class SessionContentInvoker implements Function2 {
     public final long duration;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final EnumTypeC colors;
     public final Color2 textStyle;
     public final String text;
@@ -28,7 +28,7 @@ public final class SessionContentInvoker implements Function2 {
 
     public final int level;
 
-    public SessionContentInvoker(String text, Modifier2 modifier, Map extras,
+    public SessionContentInvoker(String text, Modifier modifier, Map extras,
                                  long duration, Color2 textStyle, EnumTypeC colors,
                                  int level, Function1 onAction,
                                  int changed) {

@@ -6,7 +6,7 @@ public final class a_2 implements Cloneable {
     /**
      * Equality and hash depend only on this field, and a null field hashes to 0.
      */
-    public bk.a_2 a;
+    public com.bumptech.glide.request.transition.TransitionFactory a;
 
     @Override
     public final a_2 clone() {
@@ -31,13 +31,13 @@ public final class a_2 implements Cloneable {
 
     public final boolean b(Object obj) {
         if (obj instanceof a_2) {
-            return dk.n_2.b(this.a, ((a_2) obj).a);
+            return com.bumptech.glide.util.Util.bothNullOrEqual(this.a, ((a_2) obj).a);
         }
         return false;
     }
 
     public final int c() {
-        bk.a_2 factory = this.a;
+        com.bumptech.glide.request.transition.TransitionFactory factory = this.a;
         if (factory != null) {
             return factory.hashCode();
         }

@@ -1,8 +1,8 @@
 package com.selrania.common;
 
-import aa0.CoroutineDispatcherType;
-import aa0.DefaultDispatcher;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -16,7 +16,7 @@ import com.selrania.common.analytics.Analytics$Event;
 import com.selrania.views.IntentForwardingActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
-import ib0.Logger2;
+import timber.log.Timber;
 
 import io.intercom.android.sdk.push.IntercomPushClient;
 
@@ -39,9 +39,8 @@ import r5.ContextCompat;
 
 import app.lambdas3.MultiTaskSuspendLambda;
 
-import t90.CoroutineDispatchers;
+
 import t90.CoroutineLauncher;
-import t90.CoroutineScope;
 
 import app.support2.TextBuilders;
 
@@ -62,8 +61,8 @@ public final class BonnetFirebaseMessagingService extends HiltMessagingService i
      */
     @Override
     public final CoroutineContext getCoroutineContext() {
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-        return CoroutineDispatcherType.dispatcher;
+        CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        return defaultDispatcher;
     }
 
     @Override
@@ -82,10 +81,10 @@ public final class BonnetFirebaseMessagingService extends HiltMessagingService i
         Map data2 = remoteMessage.getData();
         data2.getClass();
         BaseBundle bundle = remoteMessage.a;
-        Logger2.log("There is data payload: " + data2);
+        Timber.d("There is data payload: " + data2);
         CanvasState notification = remoteMessage.getNotification();
         if (notification != null) {
-            Logger2.log(TextBuilders.concatStrings("There is message payload: ", (String) notification.body));
+            Timber.d(TextBuilders.concatStrings("There is message payload: ", (String) notification.body));
         }
         Analytics$Event analyticsEvent = Analytics$Event.RECEIVED_NOTIFICATION_WHEN_APP_OPEN;
         Bundle analyticsEventDetails = new Bundle();
@@ -105,12 +104,12 @@ public final class BonnetFirebaseMessagingService extends HiltMessagingService i
         }
         analyticsEvent.track(analyticsEventDetails);
         // bundle.getString returns null when the key is absent.
-        Logger2.log(TextBuilders.concatStrings("onMessageReceived called, to: ", bundle.getString("google.to")));
-        Logger2.log(TextBuilders.concatStrings("onMessageReceived called, senderID: ", bundle.getString("google.c.sender.id")));
+        Timber.d(TextBuilders.concatStrings("onMessageReceived called, to: ", bundle.getString("google.to")));
+        Timber.d(TextBuilders.concatStrings("onMessageReceived called, senderID: ", bundle.getString("google.c.sender.id")));
         CanvasState channelIdNotification = remoteMessage.getNotification();
         String channelId = channelIdNotification != null ? (String) channelIdNotification.channelId : null;
-        Logger2.log(TextBuilders.concatStrings("Notification Channel From FCM --> ", channelId));
-        Logger2.log("Notification Data From FCM --> " + remoteMessage.getData());
+        Timber.d(TextBuilders.concatStrings("Notification Channel From FCM --> ", channelId));
+        Timber.d("Notification Data From FCM --> " + remoteMessage.getData());
         NotificationBuilder notificationBuilder = new NotificationBuilder(this, getString(com.selrania.R.string.notification_channel_id));
         notificationBuilder.notification.icon = com.selrania.R.drawable.white_logo_small;
         notificationBuilder.color = ContextCompat.getColor(getApplicationContext(), com.selrania.R.color.brand_ovo);
@@ -149,7 +148,7 @@ public final class BonnetFirebaseMessagingService extends HiltMessagingService i
             notificationIntent.setFlags(268468224);
             String mLink = (String) remoteMessage.getData().get("link");
             if (mLink != null) {
-                Logger2.log("notificationIntent: shortLink - ".concat(mLink));
+                Timber.d("notificationIntent: shortLink - ".concat(mLink));
                 notificationIntent.setAction("android.intent.action.VIEW");
                 notificationIntent.setData(Uri.parse(mLink));
             }

@@ -1,7 +1,7 @@
 package com.selrania.viewmodel
 
 import com.selrania.data.model.request.UpdateUserRequest
-import t90.h0_2
+import kotlinx.coroutines.CoroutineScope as h0_2
 
 class AccountUsernameUpdateCoroutine(private val viewModel: AccountViewModel, private val userName: String, private val firstName: String, private val lastName: String) {
     suspend operator fun h0_2.invoke() {

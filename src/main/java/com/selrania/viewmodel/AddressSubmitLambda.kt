@@ -3,7 +3,7 @@ package com.selrania.viewmodel
 import com.selrania.data.model.response.rfid.AddressResponse
 import app.charge.coroutines.DataRepository
 import kotlinx.coroutines.flow.first
-import logging.Logger
+import timber.log.Timber as Logger
 import repositories.AddressRepository
 import java.util.Locale
 import java.util.MissingResourceException
@@ -57,7 +57,7 @@ class AddressSubmitLambda(
             )
             (viewModel.dataSource as AddressRepository).saveAddress(addressRequest)
         } catch (e: Exception) {
-            Logger.error(e)
+            Logger.e(e)
         }
     }
 }

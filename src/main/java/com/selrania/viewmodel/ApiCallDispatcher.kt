@@ -21,7 +21,7 @@ import com.selrania.data.model.request.anytime.GetEligibleDeviceListRequest
 import com.selrania.data.model.request.rfid.RfidActivationRequest
 import com.selrania.views.home.settings.rfid.RfidLandingFragment
 import fragmentnav.FragmentNavigation
-import logging.Logger
+import timber.log.Timber as Logger
 import app.config.AuthRepository
 import app.config.AuthRepository2
 import app.config.ChargingStatusListener

@@ -29,13 +29,13 @@ class AuthFlowViewModel @Inject constructor(
     val _uiState = MutableStateFlow(
         AppUiState(
             currentScreen = LoginFlowStep.PUBLIC_SELECTION,
-            loginMode = LoginScreenState.LOADING_SCREEN,
+            loginMode = LoadingScreenState,
             loginData = null,
-            publicSelectionMode = PublicSelectionMode.PUBLIC_SELECTION,
+            publicSelectionMode = PublicSelection,
             publicSelectionData = PublicSelectionData(
                 isNewUser = savedStateHandle.get<Boolean>("isNewUser") ?: false
             ),
-            addressValidationMode = AddressScreenState.BOTTOM_NAV_CONTENT,
+            addressValidationMode = AccountsLoading,
             addressValidationData = null,
             eligibilityMode = EligibilityModeState.ELIGIBILITY_MODE,
             deviceLinkingMode = DeviceLinkingModeState.DEVICE_LINKING_MODE
@@ -99,8 +99,8 @@ class AuthFlowViewModel @Inject constructor(
     /** Handle back press */
     fun handleBack(): Boolean = when (_uiState.value.currentScreen) {
         LoginFlowStep.LOGIN -> when (_uiState.value.loginMode) {
-            is LoginScreenState.EMPTY_SCREEN, is LoginScreenState.ERROR_SCREEN -> {
-                setLoginState(LoginScreenState.LOADING_SCREEN)
+            EmptyScreenState, ErrorScreenState -> {
+                setLoginState(LoadingScreenState)
                 true
             }
 
@@ -109,7 +109,7 @@ class AuthFlowViewModel @Inject constructor(
 
         LoginFlowStep.PUBLIC_SELECTION -> when (_uiState.value.publicSelectionMode) {
             is PartnerCustomerSelection, is PublicSelectionNo -> {
-                setPublicState(PublicSelectionMode.PUBLIC_SELECTION)
+                setPublicState(PublicSelection)
                 true
             }
 
@@ -124,7 +124,7 @@ class AuthFlowViewModel @Inject constructor(
         }
 
         LoginFlowStep.ACCOUNT_SELECTION -> when (_uiState.value.addressValidationMode) {
-            is AddressScreenState.BOTTOM_NAV_CONTENT -> false
+            AccountsLoading -> false
             is ErrorType500 -> if ((_uiState.value.addressValidationMode as ErrorType500).fromLoadingScreen)
                 false
             else {
@@ -155,24 +155,24 @@ class AuthFlowViewModel @Inject constructor(
             AccountsLoaded -> false
             else -> {
                 // Unexpected modes are reported and treated as not handled.
-                ErrorReporter2.unmatchedBranch()
+                ErrorReporter2.noWhenBranchMatched()
                 false
             }
         }
 
         else -> {
-            ErrorReporter2.unmatchedBranch()
+            ErrorReporter2.noWhenBranchMatched()
             false
         }
     }
 
     /** Set account state */
-    fun setAccountState(mode: UiStateMarker3) {
+    fun setAccountState(mode: AddressValidationMode) {
         _uiState.value = _uiState.value.copy(addressValidationMode = mode)
     }
 
     /** Set login state */
-    fun setLoginState(mode: ChargingStateMarker) {
+    fun setLoginState(mode: LoginMode) {
         _uiState.value = _uiState.value.copy(loginMode = mode)
     }
 

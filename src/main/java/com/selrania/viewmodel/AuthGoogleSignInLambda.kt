@@ -10,7 +10,7 @@ import auth.AuthException
 import credentials.CredentialData
 import credentials.CredentialRequest
 import injected.GoogleIdTokenParser
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 class AuthGoogleSignInLambda(
     private val viewModel: AuthGoogleViewModel,
@@ -65,7 +65,7 @@ class AuthGoogleSignInLambda(
                     channel.send(GoogleAuthSuccess(audience = signedIn, account = account))
                 }
                 else -> {
-                    Logger2.warn("UNEXPECTED_CREDENTIAL")
+                    Logger2.w("UNEXPECTED_CREDENTIAL")
                     channel.send(GoogleAuthError("Unexpected Credentials"))
                 }
             }

@@ -1,5 +1,6 @@
 package com.selrania.viewmodel
 
+import com.selrania.data.UserRepository
 import androidx.lifecycle.ViewModel
 import auth.AuthorisationService
 import com.selrania.App

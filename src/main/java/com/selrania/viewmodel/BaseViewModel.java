@@ -1,23 +1,23 @@
 package com.selrania.viewmodel;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.ExceptionHandlerKey;
 import coroutines.ScanResultRepository;
 import streams.DataCollector;
-import streams.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import streams.FlowUtils;
 import channels.ErrorCollectorBase;
 import channels.OverflowPolicy;
-import logging.Logger2;
+import timber.log.Timber;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lifecycle.LifecycleScopes;
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 import com.selrania.common.composeWidgets.StatusMapper;
 import canvas.CanvasKt;
-import dispatchers.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import holders.ValueHolder;
 
 /**
@@ -30,7 +30,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final ScanResultRepository context;
     public final CoroutineExceptionLogger exceptionHandler;
     public final ValueHolder state;
-    public final EventFlow eventChannel;
+    public final MutableSharedFlow eventChannel;
 
     /**
      * title, callback and context are null-checked through getClass() and throw
@@ -50,7 +50,7 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     // Set bits in flags mark the arguments that take their default values.
-    public static void launchAction(BaseViewModel viewModel, String title, Function1 action, ErrorCollectorBase errorChannel, EventFlow stateFlow, Function2 reset, int flags) {
+    public static void launchAction(BaseViewModel viewModel, String title, Function1 action, ErrorCollectorBase errorChannel, MutableSharedFlow stateFlow, Function2 reset, int flags) {
         // Example: flags 0x14 drops errorChannel and passes 0 instead of 150, while stateFlow and
         // reset are used as given.
         ErrorCollectorBase resolvedErrorChannel = null;
@@ -58,7 +58,7 @@ public abstract class BaseViewModel extends ViewModel {
             resolvedErrorChannel = errorChannel;
         }
 
-        EventFlow resolvedStateFlow = null;
+        MutableSharedFlow resolvedStateFlow = null;
         if ((flags & 8) == 0) {
             resolvedStateFlow = stateFlow;
         }
@@ -76,7 +76,7 @@ public abstract class BaseViewModel extends ViewModel {
             okhttp3.a_2.i("Both channelVariable and sharedFlowVariable cannot be null !!");
         } else {
             // Adding exceptionHandler to the context routes uncaught failures to Logger2.
-            CoroutineLauncher.launch(LifecycleScopes.getScope(viewModel), CoroutineContext.Element.DefaultImpls.plus(viewModel.context, viewModel.exceptionHandler), null, new NetworkRequestCoroutine(resolvedErrorChannel, resolvedStateFlow, viewModel, resolvedReset, action, title, reset, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineContext.Element.DefaultImpls.plus(viewModel.context, viewModel.exceptionHandler), kotlinx.coroutines.CoroutineStart.DEFAULT, new NetworkRequestCoroutine(resolvedErrorChannel, resolvedStateFlow, viewModel, resolvedReset, action, title, reset, null));
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class BaseViewModel extends ViewModel {
             okhttp3.a_2.i("Both channelVariable and sharedFlowVariable cannot be null !!");
         } else {
             // Unlike launchAction, the value passed after viewModel is always 0.
-            CoroutineLauncher.launch(LifecycleScopes.getScope(viewModel), CoroutineContext.Element.DefaultImpls.plus(viewModel.context, viewModel.exceptionHandler), null, new NetworkRequestLambda(resolvedErrorChannel, resolvedStateFlow, viewModel, 0L, action, data, tag, reset, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineContext.Element.DefaultImpls.plus(viewModel.context, viewModel.exceptionHandler), kotlinx.coroutines.CoroutineStart.DEFAULT, new NetworkRequestLambda(resolvedErrorChannel, resolvedStateFlow, viewModel, 0L, action, data, tag, reset, null));
         }
     }
 
@@ -113,16 +113,16 @@ public abstract class BaseViewModel extends ViewModel {
 
     @Override
     public void onCleared() {
-        Logger2.logMessage("BonnetBaseViewModel: cleared!!");
+        Timber.i("BonnetBaseViewModel: cleared!!");
         super.onCleared();
     }
 
     /**
      * Bit 1 of flags replaces title with an empty string. The context is always
-     * DefaultDispatcher.shared.
+     * Dispatchers.Default.
      */
     public BaseViewModel(int flags, String title, Function0 callback) {
-        this((flags & 1) != 0 ? "" : title, callback, DefaultDispatcher.shared);
+        this((flags & 1) != 0 ? "" : title, callback, Dispatchers.getDefault());
     }
 
 }

@@ -1,7 +1,7 @@
 package com.selrania.viewmodel;
 
-import app.async.MarkerPositionState;
-import app.compose3.Coordinates2;
+import com.google.maps.android.compose.MarkerState;
+import androidx.compose.runtime.MutableState;
 import app.compose3.ReadableState;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,13 +14,13 @@ import org.jetbrains.annotations.Nullable;
 public final class ChargeLocationMutableData {
 
     @NotNull
-    public Coordinates2 location;
+    public MutableState location;
 
     @NotNull
-    public MarkerPositionState markerStatePosition;
+    public MarkerState markerStatePosition;
 
     @NotNull
-    public Coordinates2 isSelected;
+    public MutableState isSelected;
 
     /**
      * The field is exposed through the read-only ReadableState type, so callers of this getter

@@ -1,6 +1,6 @@
 package com.selrania.viewmodel
 
-import t90.h0_2
+import kotlinx.coroutines.CoroutineScope as h0_2
 
 class ChargingStepOneFetchCoroutine(private val viewModel: ChargingStepOneViewModel) {
     suspend operator fun h0_2.invoke() {

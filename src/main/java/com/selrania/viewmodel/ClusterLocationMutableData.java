@@ -1,7 +1,7 @@
 package com.selrania.viewmodel;
 
-import app.async.MarkerPositionState;
-import app.compose3.Coordinates2;
+import com.google.maps.android.compose.MarkerState;
+import androidx.compose.runtime.MutableState;
 import app.compose3.IndexedState;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,13 +14,13 @@ import org.jetbrains.annotations.Nullable;
 public final class ClusterLocationMutableData {
 
     @NotNull
-    public Coordinates2 coordinates;
+    public MutableState coordinates;
 
     @NotNull
     public IndexedState count;
 
     @NotNull
-    public MarkerPositionState markerStatePosition;
+    public MarkerState markerStatePosition;
 
     @Override // java.lang.Object
     public boolean equals(@Nullable Object that) {

@@ -7,7 +7,7 @@ import com.selrania.data.model.ClusteredLocation
 import com.selrania.data.model.Coordinates
 import com.google.android.gms.maps.model.LatLng
 import app.async.MarkerState
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 fun MapComposeViewModel.ClusterLocations(mode: Int, locations: List<ClusteredLocation>) {
     if (mode == 0) {
@@ -39,7 +39,7 @@ fun MapComposeViewModel.ClusterLocations(mode: Int, locations: List<ClusteredLoc
             )
         }
 
-        Logger2.log("clusterLocationsDataList: size: ${clusterLocationsDataList.size}, \n${testList}")
+        Logger2.d("clusterLocationsDataList: size: ${clusterLocationsDataList.size}, \n${testList}")
     } else {
         // Any mode other than 0 keeps every entry. Missing values become an empty country code,
         // coordinates 0.0, 0.0 and a count of 0.

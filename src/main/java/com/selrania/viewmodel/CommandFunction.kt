@@ -10,7 +10,7 @@ import com.selrania.data.model.ChargingStepTwoStatus
 import com.selrania.data.model.SessionStatus
 import com.selrania.data.model.response.CommandResultResponse
 import app.bonnet.dispatch.LambdaDispatcher
-import logging.Logger2
+import timber.log.Timber as Logger2
 import app.inappmessaging.IndexedFunction
 import app.inappmessaging.MapFunction
 import app.core.dispatch.ActionRouter
@@ -121,7 +121,7 @@ class CommandFunction(
       // ongoingProcessor. Kind 9 repeats these steps and also feeds socketSessionEvents.
       7 -> {
         val response = p1 as SessionStatus
-        Logger2.logFormat("Global Session response is : %s", response)
+        Logger2.d("Global Session response is : %s", response)
         Log.d("dana-polly-session", "Global Session response is : ${response}")
         val viewModel = sessionViewModel
         val sessionSubject = viewModel.globalSession

@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * One class serves many callback interfaces, and kind picks how target is cast in the switching
  * callbacks. Kind and target must be set as a matching pair.
  */
-public final class CommandMapper implements j60.c_2, j60.e_2, j60.b_2, OnCompleteListener, UnreadConversationCountListener, SuccessContinuation, androidx.camera.core.impl.c1_2, d9.n_2, OnSuccessListener, OnFailureListener, q8.d_2 {
+public final class CommandMapper implements io.reactivex.functions.Consumer, io.reactivex.functions.Predicate, io.reactivex.functions.BiFunction, OnCompleteListener, UnreadConversationCountListener, SuccessContinuation, androidx.camera.core.impl.c1_2, d9.n_2, OnSuccessListener, OnFailureListener, q8.d_2 {
     public final int kind;
     public final Object target;
 
@@ -195,13 +195,13 @@ public final class CommandMapper implements j60.c_2, j60.e_2, j60.b_2, OnComplet
             case 14:
                 {
                     UserTypeViewModel userTypeViewModel = (UserTypeViewModel) this.target;
-                    e8.l0_2 allowParallelCharging = userTypeViewModel.allowParallelCharging;
+                    androidx.lifecycle.MutableLiveData allowParallelCharging = userTypeViewModel.allowParallelCharging;
                     task.getClass();
                     // Each remote config value is stored before the log lines below read it back.
                     if (task.isSuccessful()) {
-                        ib0.d_2.a("UserTypeViewModel: Firebase Config Fetch Successful");
-                        e8.l0_2 taxIds = userTypeViewModel.taxIds;
-                        e8.l0_2 carStats = userTypeViewModel.carStats;
+                        timber.log.Timber.d("UserTypeViewModel: Firebase Config Fetch Successful");
+                        androidx.lifecycle.MutableLiveData taxIds = userTypeViewModel.taxIds;
+                        androidx.lifecycle.MutableLiveData carStats = userTypeViewModel.carStats;
                         ih.y_2 configRepository = (ih.y_2) userTypeViewModel.configRepository;
                         bs.c_2 remoteConfig = configRepository.c;
                         ls.h_2 jsonParser = configRepository.a;
@@ -232,12 +232,12 @@ public final class CommandMapper implements j60.c_2, j60.e_2, j60.b_2, OnComplet
                             taxIdsList = EmptyList.INSTANCE;
                         }
                         taxIds.j(taxIdsList);
-                        ib0.d_2.a("UserTypeViewModel: Firebase Config Forced Update: " + configRepository.c.c("force_update"));
-                        ib0.d_2.a(v.e_2.j(allowParallelCharging.d(), "UserTypeViewModel: Firebase Config Allow Parallel Charging: "));
+                        timber.log.Timber.d("UserTypeViewModel: Firebase Config Forced Update: " + configRepository.c.c("force_update"));
+                        timber.log.Timber.d(v.e_2.j(allowParallelCharging.d(), "UserTypeViewModel: Firebase Config Allow Parallel Charging: "));
                         String mapSkin = remoteConfig.e("map_skin");
-                        ib0.d_2.a("UserTypeViewModel: Firebase Config Map Skin: " + MapSkinEnum.Companion.find(mapSkin));
-                        ib0.d_2.a(v.e_2.j(carStats.d(), "alex-sam: Firebase Config Car Stats: "));
-                        ib0.d_2.a(v.e_2.j(taxIds.d(), "alex-sam: Firebase Config Tax Ids: "));
+                        timber.log.Timber.d("UserTypeViewModel: Firebase Config Map Skin: " + MapSkinEnum.Companion.find(mapSkin));
+                        timber.log.Timber.d(v.e_2.j(carStats.d(), "alex-sam: Firebase Config Car Stats: "));
+                        timber.log.Timber.d(v.e_2.j(taxIds.d(), "alex-sam: Firebase Config Tax Ids: "));
                         return;
                     }
                     // Cancelled and failed fetches only log; none of the three values is updated.
@@ -247,7 +247,7 @@ public final class CommandMapper implements j60.c_2, j60.e_2, j60.b_2, OnComplet
                         if (exception != null) {
                             str = exception.getMessage();
                         }
-                        ib0.d_2.a(v.e_2.C("Firebase Config Fetch Cancelled: ", str));
+                        timber.log.Timber.d(v.e_2.C("Firebase Config Fetch Cancelled: ", str));
                         return;
                     }
                     if (task.isComplete() && !task.isSuccessful()) {
@@ -255,7 +255,7 @@ public final class CommandMapper implements j60.c_2, j60.e_2, j60.b_2, OnComplet
                         if (exception2 != null) {
                             str = exception2.getMessage();
                         }
-                        ib0.d_2.a(v.e_2.C("Firebase Config Fetch Error: ", str));
+                        timber.log.Timber.d(v.e_2.C("Firebase Config Fetch Error: ", str));
                     }
                     return;
                 }
@@ -280,9 +280,9 @@ public final class CommandMapper implements j60.c_2, j60.e_2, j60.b_2, OnComplet
 
     @Override
     public void onCountUpdate(int count) {
-        i2.f1_2 hasUnreadState = (i2.f1_2) this.target;
+        androidx.compose.runtime.MutableState hasUnreadState = (androidx.compose.runtime.MutableState) this.target;
         LatLng defaultLatLng = HomeComposeFragment.defaultLatLng;
-        ib0.d_2.a(mh.a_2.f(count, "UnreadConversationCountListener: "));
+        timber.log.Timber.d(mh.a_2.f(count, "UnreadConversationCountListener: "));
         // Any positive count marks unread; zero clears the flag.
         hasUnreadState.setValue(count > 0);
     }
@@ -302,9 +302,9 @@ public final class CommandMapper implements j60.c_2, j60.e_2, j60.b_2, OnComplet
         Toast.makeText(overlay.getContext(),
                 StringsKt.trimIndent("\n          " + message + "\n          Cause: " + exception.getCause() + "\n          "), 0)
                 .show();
-        ib0.d_2.g("VisionProcessorBase").a(message);
-        ib0.d_2.d(exception);
-        ib0.d_2.g("TextRecProcessor").d("Text detection failed." + exception);
+        timber.log.Timber.tag("VisionProcessorBase").a(message);
+        timber.log.Timber.e(exception);
+        timber.log.Timber.tag("TextRecProcessor").d("Text detection failed." + exception);
     }
 
     @Override

@@ -4,14 +4,14 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Context element whose handler passes every reported exception to ib0.d_2.d and does nothing
+ * Context element whose handler passes every reported exception to timber.log.Timber.e and does nothing
  * more.
  */
-public final class CoroutineErrorLogger extends AbstractCoroutineContextElement implements t90.d0_2 {
+public final class CoroutineErrorLogger extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
 
     @Override
     public final void I(Throwable exception, CoroutineContext coroutineContext) {
-        ib0.d_2.d(exception);
+        timber.log.Timber.e(exception);
     }
 
     public CoroutineErrorLogger(CoroutineContext.Key key) {

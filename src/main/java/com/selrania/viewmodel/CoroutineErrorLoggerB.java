@@ -4,14 +4,14 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Same handler as CoroutineErrorLogger: every exception goes to ib0.d_2.d. The caller supplies the
+ * Same handler as CoroutineErrorLogger: every exception goes to timber.log.Timber.e. The caller supplies the
  * key.
  */
-public final class CoroutineErrorLoggerB extends AbstractCoroutineContextElement implements t90.d0_2 {
+public final class CoroutineErrorLoggerB extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
 
     @Override
     public final void I(Throwable exception, CoroutineContext coroutineContext) {
-        ib0.d_2.d(exception);
+        timber.log.Timber.e(exception);
     }
 
     public CoroutineErrorLoggerB(CoroutineContext.Key key) {

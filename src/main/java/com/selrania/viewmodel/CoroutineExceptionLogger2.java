@@ -5,15 +5,15 @@ import kotlin.coroutines.CoroutineContext;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CoroutineExceptionLogger2 extends AbstractCoroutineContextElement implements t90.d0_2 {
+public final class CoroutineExceptionLogger2 extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public CoroutineExceptionLogger2(@NotNull final CoroutineContext.Key<?> key) {
         super(key);
     }
 
     @Override
     public void I(@NotNull final Throwable th, @NotNull final CoroutineContext coroutineContext) {
-        // Every exception goes to ib0.d_2.d and is not rethrown here. The context argument is
+        // Every exception goes to timber.log.Timber.e and is not rethrown here. The context argument is
         // unused.
-        ib0.d_2.d(th);
+        timber.log.Timber.e(th);
     }
 }

@@ -64,7 +64,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
-import logging.Logger
+import timber.log.Timber as Logger
 import producer.ButtonClickProducer
 import repository.BonnetRepositoryImpl
 import repository.ChargingSelection
@@ -135,7 +135,7 @@ class CoroutineTaskLambda(
                 val message = (argument as IllegalStateException).message
                 // The exception message falls back to fixed text, and the view model's tag is
                 // always appended.
-                errorEvents.send(ErrorEvent((message ?: "Date calculation error ") + viewModel.tag, 6969, null))
+                errorEvents.send(ErrorState3((message ?: "Date calculation error ") + viewModel.tag, 6969, null))
                 Unit
             }
             5 -> {
@@ -251,14 +251,14 @@ class CoroutineTaskLambda(
                     button.applyState(button.currentState, true)
                     fragment.showLoading(false)
                     val event = Event.MAGIC_LINK_REQUEST
-                    Logger.debug(event.eventName ?: event.name)
+                    Logger.d(event.eventName ?: event.name)
                     event.track()
                     try {
                         val url = fragment.actionCodeSettings.url
                         fragment.findNavController().navigate(EmailLinkAwaitingDirections(email, url))
                     } catch (e: IllegalArgumentException) {
                         fragment.binding.continueButton.isEnabled = true
-                        Logger.error(e)
+                        Logger.e(e)
                     }
                 } catch (e: Exception) {
                     fragment.binding.continueButton.isEnabled = true
@@ -269,14 +269,14 @@ class CoroutineTaskLambda(
                     EmailLinkAddAccountFragment.showError(
                         fragment,
                         e.message ?: "That doesn't look right, please try again :(")
-                    Logger.error(e)
+                    Logger.e(e)
                 }
                 Unit
             }
             10 -> {
                 val fragment = savedState as EmailLinkAwaitingFragment
                 try {
-                    Logger.debug("resendEmailMagicLink: email magic link resent")
+                    Logger.d("resendEmailMagicLink: email magic link resent")
                     val auth = FirebaseAuth.getInstance()
                     auth.sendSignInLinkToEmail(fragment.navArgs().email, fragment.actionCodeSettings).await()
                     fragment.userTypeViewModel().saveEmailForSignIn(fragment.navArgs().email)
@@ -289,7 +289,7 @@ class CoroutineTaskLambda(
                     }
                     (argument as EmailLinkResentCallback).invoke()
                 } catch (e: Exception) {
-                    Logger.error(e)
+                    Logger.e(e)
                     val context = fragment.requireContext()
                     Toast.makeText(context, e.message ?: "Exception occurred", Toast.LENGTH_SHORT).show()
                 }
@@ -310,7 +310,7 @@ class CoroutineTaskLambda(
             13 -> {
                 // Only a success state carrying a user with a country code updates the region.
                 // Anything else returns Unit unchanged.
-                if (receiver !is BaseViewModelSuccess) {
+                if (receiver !is SuccessState2<*>) {
                     return Unit
                 }
                 val user = receiver.data as User?
@@ -319,7 +319,7 @@ class CoroutineTaskLambda(
                 val model = fragment.userTypeViewModel()
                 val regionData = model.updateRegionLocally(countryCode)
                 if (regionData != null) {
-                    Logger.debug("Internationalisation: RegionUpdated !!")
+                    Logger.d("Internationalisation: RegionUpdated !!")
                 }
                 Unit
             }
@@ -377,9 +377,9 @@ class CoroutineTaskLambda(
                         .build()
                     WorkManager.getInstance(context)
                         .enqueueUniqueWork("favouriteWidgetOneTimeWorker", ExistingWorkPolicy.KEEP, request)
-                    Logger.debug("DetailsFragment: FavouriteAppWidget: Widget updated!")
+                    Logger.d("DetailsFragment: FavouriteAppWidget: Widget updated!")
                 } else {
-                    Logger.debug("DetailsFragment: FavouriteAppWidget: No widget found to update")
+                    Logger.d("DetailsFragment: FavouriteAppWidget: No widget found to update")
                 }
                 Unit
             }
@@ -433,13 +433,13 @@ class CoroutineTaskLambda(
             27 -> joinThenRun()
             28 -> refreshPlanName()
             else -> {
-                val pagerState: n1.i0_2 = argument as n1.e_2
+                val pagerState: androidx.compose.foundation.pager.PagerState = argument as androidx.compose.foundation.pager.PagerState
                 val pageCount = (savedState as Map<*, *>).size
                 val nextPage = pagerState.j() + 1
                 // Advances only when j() + 1 lies in 0 until the map's size. For example, with
                 // size 3 and j() at 2, the sum is 3 and nothing changes.
                 if (nextPage >= 0 && nextPage < pageCount) {
-                    n1.i0_2.s(pagerState, pagerState.j() + 1)
+                    androidx.compose.foundation.pager.PagerState.s(pagerState, pagerState.j() + 1)
                 }
                 Unit
             }
@@ -458,14 +458,14 @@ class CoroutineTaskLambda(
                 if (regionData != null) {
                     Toast.makeText(fragment.requireContext(), "Success, may take a while..", Toast.LENGTH_SHORT).show()
                 } else {
-                    Logger.error(Exception("updateRegionLocally() returned null, regionData not successfully saved locally after paymentMethod addition"))
+                    Logger.e(Exception("updateRegionLocally() returned null, regionData not successfully saved locally after paymentMethod addition"))
                 }
             }
             fragment.findNavController().navigate(R.id.to_exit_no_payment_change, bundleOf(), null, null)
         } catch (e: Exception) {
             // Any failure, including navigation, shows a toast and leaves the user on this screen.
             Toast.makeText(fragment.requireContext(), "Please press back to continue..", Toast.LENGTH_SHORT).show()
-            Logger.error(e)
+            Logger.e(e)
         }
         return Unit
     }
@@ -480,13 +480,13 @@ class CoroutineTaskLambda(
                 if (regionData != null) {
                     Toast.makeText(fragment.requireContext(), "Success, may take a while..", Toast.LENGTH_SHORT).show()
                 } else {
-                    Logger.error(Exception("updateRegionLocally() returned null, regionData not successfully saved locally after paymentMethod addition"))
+                    Logger.e(Exception("updateRegionLocally() returned null, regionData not successfully saved locally after paymentMethod addition"))
                 }
             }
             fragment.findNavController().navigate(R.id.to_exit_no_payment_change, bundleOf(), null, null)
         } catch (e: Exception) {
             Toast.makeText(fragment.requireContext(), "Please press back to continue..", Toast.LENGTH_SHORT).show()
-            Logger.error(e)
+            Logger.e(e)
         }
         return Unit
     }

@@ -4,7 +4,7 @@ import com.selrania.data.model.response.CreateLinkResponseBody
 
 data class CreateLinkSuccess(
     val createLinkResponseBody: CreateLinkResponseBody,
-) : ErrorableState {
+) : LinkState {
     /**
      * toString reports the name Success instead of the class name.
      */

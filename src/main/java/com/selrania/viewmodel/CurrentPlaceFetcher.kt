@@ -4,7 +4,7 @@ import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FindCurrentPlaceRequest
 import com.google.android.libraries.places.api.net.PlacesClient
 import kotlinx.coroutines.tasks.await
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Always sends CurrentPlaceLoading first, then exactly one outcome event. Failures are turned into
@@ -33,10 +33,10 @@ suspend fun RoutePlannerViewModel.fetchCurrentPlace(placesClient: PlacesClient) 
         } catch (e: SecurityException) {
             // A SecurityException means the location permission is missing. This catch has to stay
             // ahead of the generic Exception catch, or it would never be reached.
-            Logger.error(e)
+            Logger.e(e)
             send(MissingLocationPermissionState(System.currentTimeMillis()))
         } catch (e: Exception) {
-            Logger.error(e)
+            Logger.e(e)
             val message = e.message ?: "Exception occurred"
             send(CurrentPlaceError(message, System.currentTimeMillis()))
         }

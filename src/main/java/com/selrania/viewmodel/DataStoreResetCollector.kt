@@ -2,7 +2,7 @@ package com.selrania.viewmodel
 
 import app.charging.ChargerFilter
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import timber.log.Timber as Logger
 
 class DataStoreResetCollector(
     private val email: String,
@@ -19,7 +19,7 @@ class DataStoreResetCollector(
                 // If the email matches, the stored data is kept and the same pair is sent without
                 // resetting.
                 if (filterData.userEmail == email) {
-                    Logger.info("filterDataStoreReset: Same user found !!, didn't reset")
+                    Logger.i("filterDataStoreReset: Same user found !!, didn't reset")
                     send(Pair(rememberMe, email))
                     return
                 }
@@ -30,7 +30,7 @@ class DataStoreResetCollector(
                     defaultChargerFilter = null
                 )
                 clearDataStore()
-                Logger.info("filterDataStoreReset: Reset successfully with new email: $email")
+                Logger.i("filterDataStoreReset: Reset successfully with new email: $email")
                 send(Pair(rememberMe, email))
             }
         }

@@ -1,7 +1,7 @@
 package com.selrania.viewmodel
 
 import com.selrania.data.model.DiscountMembership
-import t90.h0_2
+import kotlinx.coroutines.CoroutineScope as h0_2
 import w90.z_2
 
 class DetailsModifiedMembershipCoroutine(

@@ -1,5 +1,6 @@
 package com.selrania.viewmodel
 
+import com.selrania.data.model.User
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -54,7 +55,7 @@ class DetailsModifiedViewModel(
 
     var whatThreeWords: WhatThreeWords? = null
 
-    var job: t90.k2_2? = null
+    var job: kotlinx.coroutines.Job? = null
 
     var discountMembership: DiscountMembership? = null
 
@@ -245,12 +246,12 @@ class DetailsModifiedViewModel(
         reportEvents = reportChannel.receiveAsFlow()
         likeChannel = Channel()
         likeEvents = likeChannel.receiveAsFlow()
-        detailsStateHolder = MutableStateFlow(InitialDetailsState)
+        detailsStateHolder = MutableStateFlow(IdleDetailsState)
         detailsState = detailsStateHolder.asStateFlow()
         busyTimesChannel = Channel()
-        // Holds InitialBusyTimesState until the channel delivers its first value.
+        // Holds BusyTimesIdle until the channel delivers its first value.
         busyTimes = busyTimesChannel.receiveAsFlow()
-            .stateIn(viewModelScope, w90.d2_2.a, InitialBusyTimesState)
+            .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, BusyTimesIdle)
         mapChannel = Channel()
         mapEvents = mapChannel.receiveAsFlow()
         sortChannel = Channel()

@@ -5,9 +5,9 @@ package com.selrania.viewmodel
  * is still set.
  */
 data class DeviceManagementUiState(
-    val currentScreen: YourDevices,
+    val currentScreen: DeviceListCategory,
     val devicesMode: YourDevicesMode,
-    val deviceData: YourDeviceStateLambda?,
+    val deviceData: YourDeviceData?,
     val linkDeviceMode: DeviceLinkingMode,
-    val linkDeviceData: DeviceLinkingDelegate?
+    val linkDeviceData: IneligibilityState?
 )

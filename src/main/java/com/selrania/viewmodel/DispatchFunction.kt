@@ -11,7 +11,7 @@ import app.error.AppException
 import app.error.ErrorCode
 import app.ui.insets.InsetsState
 import app.ui.insets.InsetsUpdater
-import logging.Logger2
+import timber.log.Timber as Logger2
 import outcome.ErrorFlow
 import popup.Alignment
 import popup.Decoration
@@ -95,15 +95,15 @@ class DispatchFunction(val actionId: Int) : (Any?) -> Any? {
                 r.setHorizontalPadding(12)
                 r.setVerticalPadding(12)
                 r.clearCache()
-                r.color = r5.h_2.getColor(r.context, com.selrania.R.color.surface_elevated)
+                r.color = androidx.core.content.ContextCompat.getColor(r.context, com.selrania.R.color.surface_elevated)
                 r.setDecoration(Decoration.NONE)
                 r.alwaysActive = true
                 return Unit
             }
             // Ids 10, 17 to 21, 25 and 26 all return this same fade in and fade out pair.
-            10 -> { val scope = p as z0.i_2; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
+            10 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
             // The error is only logged at debug level and is never rethrown.
-            11 -> { val e = p as Throwable?; Logger2.debug(ConfigException(TextBuilders.concatStrings("SCARLET-CONFIG-COROUTINE-CPO-UPDATE: ", e?.message))); return Unit }
+            11 -> { val e = p as Throwable?; Logger2.d(ConfigException(TextBuilders.concatStrings("SCARLET-CONFIG-COROUTINE-CPO-UPDATE: ", e?.message))); return Unit }
             12 -> {
                 val u = p as InsetsUpdater; u.update(DispatchFunction(13)); return Unit
             }
@@ -121,17 +121,17 @@ class DispatchFunction(val actionId: Int) : (Any?) -> Any? {
                 r.setHorizontalPadding(12)
                 r.setVerticalPadding(12)
                 r.clearCache()
-                r.color = r5.h_2.getColor(r.context, com.selrania.R.color.surface_elevated)
+                r.color = androidx.core.content.ContextCompat.getColor(r.context, com.selrania.R.color.surface_elevated)
                 r.setDecoration(Decoration.NONE)
                 r.alwaysActive = true
                 return Unit
             }
             16 -> { val it = p as String; return Unit }
-            17 -> { val scope = p as z0.i_2; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
-            18 -> { val scope = p as z0.i_2; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
-            19 -> { val scope = p as z0.i_2; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
-            20 -> { val scope = p as z0.i_2; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
-            21 -> { val scope = p as z0.i_2; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
+            17 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
+            18 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
+            19 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
+            20 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
+            21 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
             // 5 becomes -5, but Int.MIN_VALUE overflows and comes back unchanged.
             22 -> { val n = p as Int; return -n }
             23 -> {
@@ -140,8 +140,8 @@ class DispatchFunction(val actionId: Int) : (Any?) -> Any? {
             24 -> {
                 val impl = p as InsetsState; InsetsState.setSystemBarsVisible(impl, 119); return Unit
             }
-            25 -> { val scope = p as z0.i_2; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
-            26 -> { val scope = p as z0.i_2; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
+            25 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
+            26 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
             27 -> { val loc = p as Location; return loc.id }
             28 -> {
                 // Id 29 has no branch of its own, so the updater gets the else case.

@@ -2,7 +2,7 @@ package com.selrania.viewmodel
 
 import com.selrania.data.model.UserRoute
 import kotlinx.coroutines.delay
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Drives the emulated route flow: show unavailable, wait, then publish unless a real route already
@@ -25,7 +25,7 @@ class EmulateNewRouteCoroutine(
                 // Only publish the route if it has not already arrived in the meantime.
                 when (_userRouteStateFlow.value) {
                     is AvailableChargerState -> {
-                        Logger.log("emulateNewRoute: _userRouteStateFlow already in Success state, socket event received")
+                        Logger.d("emulateNewRoute: _userRouteStateFlow already in Success state, socket event received")
                     }
 
                     else -> {

@@ -3,10 +3,9 @@ package com.selrania.viewmodel
 import app.anytime.FlutterEngineWarmer
 import io.flutter.embedding.engine.FlutterEngineCache
 import kotlinx.coroutines.delay
-import logging.Logger2
+import timber.log.Timber as Logger2
 import progress.ProgressComposables
 import app.support2.TextBuilders
-import throwables.ThrowableUtils
 
 class EngineWarmupLambda(private val mode: Int) {
     suspend operator fun invoke(input: Any?): Any {
@@ -32,13 +31,13 @@ class EngineWarmupLambda(private val mode: Int) {
                 FlutterEngineWarmer.warmedEngine = null
                 try {
                     engine.destroy()
-                    Logger2.info("FlutterEngineManager: Warmed engine destroyed")
+                    Logger2.i("FlutterEngineManager: Warmed engine destroyed")
                 } catch (e: Throwable) {
                     val concat = TextBuilders.concatStrings(
                         "FlutterEngineManager: warmed engine sort of destroyed: ",
-                        ThrowableUtils.describe(e)
+                        e.stackTraceToString()
                     )
-                    Logger2.info(concat)
+                    Logger2.i(concat)
                 }
             }
         }

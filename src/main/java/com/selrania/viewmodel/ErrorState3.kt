@@ -4,7 +4,7 @@ data class ErrorState3(
     val message: String,
     val responseCode: Int,
     val errorObj: BonnetBaseError?,
-) : BonnetBaseViewModel.BaseViewModelState() {
+) : BonnetBaseViewModel.BaseViewModelState<Nothing>() {
 
     /**
      * Prints as Error rather than ErrorState3. errorObj may be null.

@@ -3,7 +3,7 @@ package com.selrania.viewmodel
 data class ErrorState4(
     val msg: String,
     val responseCode: Int?,
-) : ErrorableState {
+) : LinkState {
     /**
      * Prints as Error; a null responseCode shows as null.
      */

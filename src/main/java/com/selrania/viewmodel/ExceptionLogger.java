@@ -1,7 +1,7 @@
 package com.selrania.viewmodel;
 
 import handlers.UncaughtErrorHandler;
-import logging.Logger2;
+import timber.log.Timber;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class ExceptionLogger extends AbstractCoroutineContextElement implements UncaughtErrorHandler {
     @Override
     public void onUncaughtError(Throwable error, CoroutineContext coroutineContext) {
-        Logger2.logThrowable(error);
+        Timber.e(error);
     }
 
     public ExceptionLogger(CoroutineContext.Key key) {

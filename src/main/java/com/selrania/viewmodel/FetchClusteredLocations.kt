@@ -4,7 +4,7 @@ import com.selrania.data.model.Coordinates
 import com.selrania.data.model.FilteringModified
 import com.selrania.data.model.Location
 import com.selrania.data.model.response.MapClusteredResponse
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 internal class FetchClusteredLocations(
     private val viewModel: MapComposeViewModel,
@@ -22,7 +22,7 @@ internal class FetchClusteredLocations(
             // Radius shrinks linearly from 160 at zoom 3 to 30 at zoom 21; zoom 12 gives 95. Zooms
             // outside that range extrapolate, so zoom 24 gives about 8, and toInt() truncates.
             val radius = (zoom - 3) / 18 * -130.0 + 160.0
-            Logger2.info("getMapLocationClustered: Map Zoom: $zoom, Radius: $radius")
+            Logger2.i("getMapLocationClustered: Map Zoom: $zoom, Radius: $radius")
             val response = viewModel.repository.fetchChargers(
                 northWest,
                 southEast,

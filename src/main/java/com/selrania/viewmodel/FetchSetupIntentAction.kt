@@ -1,7 +1,7 @@
 package com.selrania.viewmodel
 
 import com.selrania.data.model.SubscriptionEnum
-import logging.Logger
+import timber.log.Timber as Logger
 
 private suspend fun fetchSetupIntentAction(
     viewModel: SetupStripeViewModel,
@@ -18,7 +18,7 @@ private suspend fun fetchSetupIntentAction(
             // Cancelled gives false. Not cancelled with FREE gives false. Not cancelled with any
             // other subscription gives true.
             val isUpdating = !wasRequestCancelled && subscriptionState != SubscriptionEnum.FREE
-            Logger.log("PricingBottomSheet: GetSetupIntent: -> IsUpdating-$isUpdating, SubscriptionEnum-$subscriptionState, alphaThreeCountryCode-$alphaThreeCountryCode")
+            Logger.d("PricingBottomSheet: GetSetupIntent: -> IsUpdating-$isUpdating, SubscriptionEnum-$subscriptionState, alphaThreeCountryCode-$alphaThreeCountryCode")
             val response = viewModel.repository.api.getSetupIntent(
                 isUpdating,
                 alphaThreeCountryCode,

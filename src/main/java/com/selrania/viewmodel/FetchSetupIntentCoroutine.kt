@@ -2,7 +2,7 @@ package com.selrania.viewmodel
 
 import com.selrania.data.model.SubscriptionEnum
 import java.util.Objects
-import logging.Logger
+import timber.log.Timber as Logger
 
 class FetchSetupIntentCoroutine(
     private val model: MainActivityViewModel,
@@ -19,7 +19,7 @@ class FetchSetupIntentCoroutine(
             try {
                 // Any plan other than FREE is sent as an update.
                 val isUpdating = subscriptionEnum != SubscriptionEnum.FREE
-                Logger.log(
+                Logger.d(
                     "PricingBottomSheet: GetSetupIntent: -> IsUpdating-" + isUpdating + ", SubscriptionEnum-" +
                         subscriptionEnum + ", alphaThreeCountryCode-" + alphaThreeCountryCode
                 )

@@ -1,7 +1,7 @@
 package com.selrania.viewmodel
 
 import com.selrania.data.model.FilteringModified
-import logging.ErrorLogger
+import timber.log.Timber as ErrorLogger
 
 // Saves an all-default filter set and reports the outcome on the reset channel.
 class FilterModifiedLambda(private val viewModel: FilterModifiedViewModel) {
@@ -11,7 +11,7 @@ class FilterModifiedLambda(private val viewModel: FilterModifiedViewModel) {
             viewModel.repository.saveFilters(FilteringModified())
             ef.send(FilterResetSucceeded)
         } catch (e: Exception) {
-            ErrorLogger.log(e)
+            ErrorLogger.d(e)
             // Exceptions from the save or the success send are logged and reported as
             // FilterResetFailed rather than propagated.
             ef.send(FilterResetFailed)

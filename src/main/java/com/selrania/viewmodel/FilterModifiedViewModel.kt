@@ -1,5 +1,6 @@
 package com.selrania.viewmodel
 
+import com.selrania.data.model.User
 import androidx.lifecycle.viewModelScope
 import com.selrania.data.model.PriceFilter
 import contract.DeviceRepositoryContract
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber as Logger2
 import app.config.PriceFilterListType
 import app.config.RemoteConfigProvider
 import app.config.SocketListenerRepository
@@ -41,7 +42,7 @@ class FilterModifiedViewModel(
      */
     val rfidStatus: StateFlow<Any> =
         FilterEventFlow(filterChannel.receiveAsFlow(), 2)
-            .stateIn(viewModelScope, w90.d2_2.b, RfidStatusUnknown)
+            .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Lazily, RfidStatusUnknown)
 
     /**
      * Returns the first configured filter whose currency matches, ignoring case. Returns null when

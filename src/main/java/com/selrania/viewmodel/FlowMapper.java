@@ -4,14 +4,14 @@ import collectors.TransformingCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import streams.Flow4;
-import streams.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import streams.UpstreamFlow;
 
 /**
  * Runs every collection through a TransformingCollector wrapped around the downstream collector.
  */
-public final class FlowMapper implements Flow4 {
+public final class FlowMapper implements Flow {
     public final int caseIndex;
     public final UpstreamFlow upstream;
 

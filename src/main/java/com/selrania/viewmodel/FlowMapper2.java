@@ -7,17 +7,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Flow that wraps each collector in b10.j_2 with a per-kind code, then collects upstream into it.
  */
-public final class FlowMapper2 implements w90.m_2 {
+public final class FlowMapper2 implements kotlinx.coroutines.flow.Flow {
   public final int kind;
-  public final w90.g_2 upstream;
+  public final kotlinx.coroutines.flow.Flow upstream;
 
-  public FlowMapper2(w90.g_2 upstream, int kind) {
+  public FlowMapper2(kotlinx.coroutines.flow.Flow upstream, int kind) {
     this.kind = kind;
     this.upstream = upstream;
   }
 
   @Override
-  public final Object collect(w90.n_2 collector, Continuation continuation) {
+  public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
     // Kinds 0 to 7 map to codes 4, 5, 8, 9, 10, 12, 13 and 14. Any other kind, including a
     // negative one, uses 16.
     switch (kind) {

@@ -6,7 +6,7 @@ import com.selrania.data.model.Coordinates
 import com.selrania.data.model.RouteStops
 import errors.ErrorReporter2
 import app.parcel2.ParcelHelpers
-import logging.Logger2
+import timber.log.Timber as Logger2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -43,7 +43,7 @@ class GenerateStopsSuspendLambda(
             result.getOrThrow()
         } else {
             result.getOrThrow()
-            Logger2.log("Places CountryCode from : $countryCode")
+            Logger2.d("Places CountryCode from : $countryCode")
 
             val state = stopState
             val vm = viewModel
@@ -78,7 +78,7 @@ class GenerateStopsSuspendLambda(
 
                 else -> {
                     // An unknown state is reported, and journeyStopsState is left unchanged.
-                    ErrorReporter2.reportUnexpectedState()
+                    ErrorReporter2.noWhenBranchMatched()
                     return null
                 }
             }

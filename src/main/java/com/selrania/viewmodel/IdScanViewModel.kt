@@ -2,9 +2,9 @@ package com.selrania.viewmodel
 
 import com.selrania.App
 import dagger.hilt.android.lifecycle.HiltViewModel
-import e8.y0_2
+import androidx.lifecycle.SavedStateHandle as y0_2
 import lifecycle.CarIdStore
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 /**
  * Cleans scanned charger ID texts and publishes them through scanResults.
@@ -53,7 +53,7 @@ class IdScanViewModel
                 val strippedOutput = serialText.replace(idPrefixStripPattern, "")
                 // Returns early, so the trailing symbol replacement below never applies here.
                 // Example: "Charger ID: 1201 23479" becomes "120123479".
-                Logger2.debug("processScannedSerialText: $strippedOutput")
+                Logger2.d("processScannedSerialText: $strippedOutput")
                 /// remove any empty spaces like: 1201 23479
                 // returned directly, without the privacy symbol replacement below
                 return strippedOutput.replace(" ","")
@@ -62,12 +62,12 @@ class IdScanViewModel
                 // after starts with '*'. Example: "DEION12" becomes "DE*ION*12", and "DE ION 12"
                 // becomes "DE*ION*12".
                 if (serialText.contains(ionityPattern)) {
-                    Logger2.debug("IONITY-ID: Ionity ID detected --> $serialText")
+                    Logger2.d("IONITY-ID: Ionity ID detected --> $serialText")
                     /// clean ionity ids
                     val optimizedOutput = serialText.split(ionPattern)
                         .mapIndexed { index, opt ->
                         var output = opt
-                        Logger2.debug("IONITY-ID-SPLIT: index:$index, sub-string:$output")
+                        Logger2.d("IONITY-ID-SPLIT: index:$index, sub-string:$output")
                         if (output.isNotBlank()){
                             when (index){
                                 /// part before 'ION'
@@ -106,7 +106,7 @@ class IdScanViewModel
                         output
                     }.joinToString(separator = "ION")
 
-                    Logger2.debug("IONITY-ID: previous:$serialText, optimised:$optimizedOutput")
+                    Logger2.d("IONITY-ID: previous:$serialText, optimised:$optimizedOutput")
                     optimizedOutput
                 } else {
                     /// remove any empty spaces like: 1201 23479

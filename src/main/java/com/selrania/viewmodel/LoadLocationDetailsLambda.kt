@@ -24,8 +24,8 @@ class LoadLocationDetailsLambda(
     private val lastCpoUpdate: String?,
     private val isCached: Boolean,
     private val isForced: Boolean,
-) : suspend (t90.h0_2) -> Unit {
-    override suspend fun invoke(scope: t90.h0_2) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Any Exception thrown while building or collecting the flow becomes a
         // LocationDetailsError on combineChannel instead of propagating.
         try {

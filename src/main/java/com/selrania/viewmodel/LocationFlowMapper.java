@@ -5,19 +5,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Same wrapping as FlowMapper2, but over a w90.n2_2 upstream.
+ * Same wrapping as FlowMapper2, but over a kotlinx.coroutines.flow.MutableStateFlow upstream.
  */
-public final class LocationFlowMapper implements w90.m_2 {
+public final class LocationFlowMapper implements kotlinx.coroutines.flow.Flow {
   public final int kind;
-  public final w90.n2_2 upstream;
+  public final kotlinx.coroutines.flow.MutableStateFlow upstream;
 
-  public LocationFlowMapper(w90.n2_2 upstream, int kind) {
+  public LocationFlowMapper(kotlinx.coroutines.flow.MutableStateFlow upstream, int kind) {
     this.kind = kind;
     this.upstream = upstream;
   }
 
   @Override
-  public final Object collect(w90.n_2 collector, Continuation continuation) {
+  public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
     // Kind 0 uses b10.j_2 code 11 and kind 1 uses code 15. Every other kind wraps with lh.h0_2
     // code 16 instead.
     switch (kind) {

@@ -12,7 +12,7 @@ import com.selrania.data.model.response.LogsResponse
 import app.component.NetworkErrorCodes
 import app.error.ErrorCode
 import app.error.ErrorKind
-import logging.Logger
+import timber.log.Timber as Logger
 import status.AcceptanceResult
 import status.ResultHolder
 import stream.Streams

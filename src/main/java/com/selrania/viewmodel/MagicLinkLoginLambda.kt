@@ -5,7 +5,7 @@ import com.selrania.data.model.EmailMagicLinkParams
 import com.selrania.data.model.request.UpdateUserRequest
 import adapters.function.MessageException
 import java.util.concurrent.CancellationException
-import logging.Logger
+import timber.log.Timber as Logger
 
 internal class MagicLinkLoginLambda(
     private val viewModel: UserTypeViewModel,
@@ -24,7 +24,7 @@ internal class MagicLinkLoginLambda(
         try {
             val result = repository.loginWithEmail(data)
 
-            Logger.log("EmailMagicLink: email-${result.userEmail}, isFirstTime-${result.isNewUser}, updateExistingFirebaseUser-${result.isUpdateToExistingFirebaseUser}")
+            Logger.d("EmailMagicLink: email-${result.userEmail}, isFirstTime-${result.isNewUser}, updateExistingFirebaseUser-${result.isUpdateToExistingFirebaseUser}")
 
             // Only a true flag goes through the user update; any other value takes the plain login
             // branch.
@@ -65,7 +65,7 @@ internal class MagicLinkLoginLambda(
                     cachedUser = null
                     if (data.isLogin) {
                         val event = Analytics.Event.MAGIC_LINK_LOGIN
-                        Logger.log(event.eventName ?: event.name)
+                        Logger.d(event.eventName ?: event.name)
                         event.track()
                         Analytics.Event.LOG_IN.track()
                     }

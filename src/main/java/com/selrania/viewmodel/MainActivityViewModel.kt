@@ -1,5 +1,6 @@
 package com.selrania.viewmodel
 
+import com.selrania.data.model.User
 import androidx.lifecycle.viewModelScope
 import com.selrania.data.model.SubscriptionEnum
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -89,7 +89,7 @@ class MapComposeViewModel(
     /**
      * Holds null until the socket flow emits its first value.
      */
-    val mapState = socketRepository.observe().stateIn(viewModelScope, w90.d2_2.b, null)
+    val mapState = socketRepository.observe().stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Lazily, null)
 
     init {
         viewModelScope.launch {

@@ -54,30 +54,30 @@ public final class MappingFlow implements Flow {
         // passes COROUTINE_SUSPENDED back up so the caller is resumed later.
         switch (kind) {
             case 0: {
-                Object result = ((w90.g_2) this.dataSourceFlow)
+                Object result = ((kotlinx.coroutines.flow.Flow) this.dataSourceFlow)
                         .collect(new ForwardingCollector(2, collector, (AccountViewModel) transform), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 1: {
                 // Unlike the other branches, this one collects a field of the source rather than
                 // the source itself.
-                w90.t1_2 source = (w90.t1_2) this.dataSourceFlow;
+                kotlinx.coroutines.flow.SharedFlow source = (kotlinx.coroutines.flow.SharedFlow) this.dataSourceFlow;
                 ForwardingCollector forwardingCollector = new ForwardingCollector(3, collector, (FlowStateHolder) transform);
                 Object result = source.a.collect(forwardingCollector, continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 2: {
-                Object result = ((w90.g_2) this.dataSourceFlow)
+                Object result = ((kotlinx.coroutines.flow.Flow) this.dataSourceFlow)
                         .collect(new ForwardingCollector(6, collector, (MyCarViewModel) transform), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 3: {
-                Object result = ((w90.g_2) this.dataSourceFlow)
+                Object result = ((kotlinx.coroutines.flow.Flow) this.dataSourceFlow)
                         .collect(new ForwardingCollector(7, collector, (MyChargingViewModel) transform), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 4: {
-                Object result = ((w90.g_2) this.dataSourceFlow)
+                Object result = ((kotlinx.coroutines.flow.Flow) this.dataSourceFlow)
                         .collect(new ForwardingCollector(8, collector, (RfidCancelReplaceViewModel) transform), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
@@ -89,7 +89,7 @@ public final class MappingFlow implements Flow {
             // This branch wraps the collector in a UserTypeCollector instead of a
             // ForwardingCollector, and passes the view model before the trailing int.
             case 6: {
-                Object result = ((w90.g_2) this.dataSourceFlow)
+                Object result = ((kotlinx.coroutines.flow.Flow) this.dataSourceFlow)
                         .collect(new UserTypeCollector(collector, (UserTypeViewModel) transform, 1), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }

@@ -7,12 +7,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ModelFlowCollector implements w90.m_2 {
+public final class ModelFlowCollector implements kotlinx.coroutines.flow.Flow {
     public final int mode;
-    public final w90.m_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final UserTypeViewModel viewModel;
 
-    public ModelFlowCollector(w90.m_2 upstream, UserTypeViewModel userTypeViewModel, int mode) {
+    public ModelFlowCollector(kotlinx.coroutines.flow.Flow upstream, UserTypeViewModel userTypeViewModel, int mode) {
         this.mode = mode;
         this.upstream = upstream;
         this.viewModel = userTypeViewModel;
@@ -20,7 +20,7 @@ public final class ModelFlowCollector implements w90.m_2 {
 
     @Nullable
     @Override
-    public Object collect(@NotNull w90.n_2 flowCollector, @NotNull Continuation continuation) {
+    public Object collect(@NotNull kotlinx.coroutines.flow.FlowCollector flowCollector, @NotNull Continuation continuation) {
         // Mode 0 passes mode 0 to the wrapping collector. Every other mode value maps to mode 2,
         // not to itself.
         switch (this.mode) {

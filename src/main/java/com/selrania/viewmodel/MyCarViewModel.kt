@@ -112,11 +112,11 @@ class MyCarViewModel(
     val searchUiState = _searchUiState.asStateFlow()
 
     /**
-     * The back stack starts with only SearchRoot; currentDestination also starts at SearchRoot
+     * The back stack starts with only SearchNavigation; currentDestination also starts at SearchNavigation
      * until the derived flow emits.
      */
-    private val _backStack = MutableStateFlow(kotlin.collections.h_2.c(SearchRoot))
-    val currentDestination = DerivedFlow(_backStack, 0).stateIn(viewModelScope, w90.d2_2.b, SearchRoot)
+    private val _backStack = MutableStateFlow(kotlin.collections.h_2.c(SearchNavigation))
+    val currentDestination = DerivedFlow(_backStack, 0).stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Lazily, SearchNavigation)
 
     private val renameChannel = Channel<Any>()
     val renameResult = renameChannel.receiveAsFlow()
@@ -134,7 +134,7 @@ class MyCarViewModel(
      * State of the device selection flow.
      */
     private val flowState = MutableStateFlow(
-        DeviceSelectionMarker(
+        DeviceManagementUiState(
             if (isAddingAdditionalEv == true) DeviceListCategory.LINK_DEVICE else DeviceListCategory.YOUR_DEVICES,
             DevicesModeInitial,
             null,

@@ -2,9 +2,9 @@ package com.selrania.viewmodel
 
 import app.channel.AppException
 import channels.ErrorCollectorBase
-import coroutines.CoroutineDelay
-import coroutines.CoroutineScope
-import logging.Logger2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber as Logger2
 import result.ApiResponse
 import streams.DataCollector
 
@@ -38,7 +38,7 @@ class NetworkRequestCoroutine(
         try {
             // The delay sits inside try, so its failures, like block's, become an ErrorState with
             // code 6969.
-            CoroutineDelay.delay(delayMillis)
+            delay(delayMillis)
             val response = block()
 
             if (response.raw.isSuccessful()) {
@@ -64,7 +64,7 @@ class NetworkRequestCoroutine(
                 errorCollector?.send(ErrorState("$raw ${request.title}", response.raw.code, errorObj))
                 dataFlow?.emit(ErrorState("$raw ${request.title}", response.raw.code, errorObj))
                 request.eventChannel.emit(Pair(tag, "$raw ${request.title}"))
-                Logger2.a("http-error-raw: $raw")
+                Logger2.d("http-error-raw: $raw")
             }
         } catch (e: Exception) {
             Logger2.e(e, "BaseViewModel exception")

@@ -1,9 +1,9 @@
 package com.selrania.viewmodel
 
 import channels.ErrorCollectorBase
-import coroutines.delay
+import kotlinx.coroutines.delay
 import app.channel.AppException
-import logging.Logger2
+import timber.log.Timber as Logger2
 import network.ApiResponse
 import stream.DataCollector
 import app.support2.TextBuilders
@@ -21,8 +21,8 @@ class NetworkRequestLambda(
     suspend fun run() {
         // Both channels get Loading before the network check, so observers always see Loading
         // followed by exactly one success or error state.
-        errorChannel?.emit(BaseStateLoading)
-        stateChannel?.emit(BaseStateLoading)
+        errorChannel?.emit(LoadingState)
+        stateChannel?.emit(LoadingState)
         // With no network the block never runs; code 6969 is shared with the exception path for
         // failures that have no HTTP status.
         if (!request.callback()) {
@@ -54,7 +54,7 @@ class NetworkRequestLambda(
                 errorChannel?.emit(ErrorState3(errorMsg, result.raw.code, errorObj))
                 stateChannel?.emit(ErrorState3(errorMsg, result.raw.code, errorObj))
                 request.eventFlow.emit(tag to errorMsg)
-                Logger2.a("http-error-raw: $errorBody")
+                Logger2.d("http-error-raw: $errorBody")
             }
         } catch (ex: Exception) {
             Logger2.e(ex, "BaseViewModel exception")

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import com.selrania.data.model.request.UpdateUserRequest
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 // Sends only the newsletter preference of the user and reports progress and outcome on the view model's event channel.
 class NewsletterPatchLambda(
@@ -44,7 +44,7 @@ class NewsletterPatchLambda(
                 // Only the newsletter flag is filled in, and every other field is sent as null.
                 val response = userTypeViewModel.dataRepository.api.updateUser(UpdateUserRequest(null, null, null, null, null, null, null, null, newsletterEnabled))
                 if (response.raw.isSuccessful()) {
-                    Logger2.info(message = "patchNewsLetterPreferenceOnly: success")
+                    Logger2.i(message = "patchNewsLetterPreferenceOnly: success")
                     // The cached user is dropped only on success.
                     userTypeViewModel.cachedUser = null
                     userTypeViewModel.eventChannel.send(SuccessResult)

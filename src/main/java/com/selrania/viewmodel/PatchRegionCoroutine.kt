@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import com.selrania.data.model.request.UpdateUserRequest
-import ib0.d_2
+import timber.log.Timber as d_2
 import kotlinx.coroutines.delay
 
 /**
@@ -48,7 +48,7 @@ class PatchRegionCoroutine(
             }
 
             // 3) Success -> re-fetch countries and emit final result
-            d_2.a("patchRegion: success, induced delay for 1000ms")
+            d_2.d("patchRegion: success, induced delay for 1000ms")
             delay(1_000)
 
             // Find updated country

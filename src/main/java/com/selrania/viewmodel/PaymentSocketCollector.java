@@ -1,6 +1,6 @@
 package com.selrania.viewmodel;
 
-import com.selrania.data.UserRepository$PaymentSocketEventState;
+import com.selrania.data.UserRepository;
 import com.selrania.data.model.DiscountMembership;
 import com.selrania.data.model.ProductStatusEnum;
 import com.selrania.data.model.UserType;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
  * Turns payment socket events into view-model states: membership updates go to both
  * selectionChannel and filterState, RFID results go to rfidEventChannel.
  */
-public final class PaymentSocketCollector implements w90.n_2 {
+public final class PaymentSocketCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final UserTypeViewModel viewModel;
 
@@ -28,9 +28,9 @@ public final class PaymentSocketCollector implements w90.n_2 {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         // The cast throws ClassCastException if the flow emits anything that is not a
-        // UserRepository$PaymentSocketEventState.
-        UserRepository$PaymentSocketEventState incomingSocketEvent =
-                (UserRepository$PaymentSocketEventState) value;
+        // UserRepository.PaymentSocketEventState.
+        UserRepository.PaymentSocketEventState incomingSocketEvent =
+                (UserRepository.PaymentSocketEventState) value;
 
         if (incomingSocketEvent instanceof UserBoostSocketUpdate) {
             UserBoostSocketUpdate boostSocketUpdate =
@@ -39,13 +39,13 @@ public final class PaymentSocketCollector implements w90.n_2 {
             DiscountMembership subscription = boostSocketUpdate.membership;
 
             // A missing membership is logged as the text "null" rather than skipped.
-            ib0.d_2.a(v.e_2.j(subscription == null ? "null" : subscription,
+            timber.log.Timber.d(v.e_2.j(subscription == null ? "null" : subscription,
                     "SCARLET-CONFIG-COROUTINE-PAYMENT: BoostSocketPayment --> "));
 
-            w90.n2_2 channel =
+            kotlinx.coroutines.flow.MutableStateFlow channel =
                     viewModel.selectionChannel;
 
-            w90.n2_2 filterChannel =
+            kotlinx.coroutines.flow.MutableStateFlow filterChannel =
                     viewModel.filterState;
 
             // The membership is cached, even when null, before any state is emitted.
@@ -149,7 +149,7 @@ public final class PaymentSocketCollector implements w90.n_2 {
 
             final boolean successful = rfidEvent.successful;
 
-            ib0.d_2.a("SCARLET-CONFIG-COROUTINE-PAYMENT: RFID --> " + successful);
+            timber.log.Timber.d("SCARLET-CONFIG-COROUTINE-PAYMENT: RFID --> " + successful);
 
             // A failed purchase carries rfidEvent.error, and that value may be null.
             if (successful) {
@@ -178,7 +178,7 @@ public final class PaymentSocketCollector implements w90.n_2 {
         } else if (incomingSocketEvent instanceof UnknownSocketPaymentEvent) {
 
             // Unknown payment events are only logged and change no state.
-            ib0.d_2.a("SCARLET-CONFIG-COROUTINE-PAYMENT: UnknownSocketPayment");
+            timber.log.Timber.d("SCARLET-CONFIG-COROUTINE-PAYMENT: UnknownSocketPayment");
         } else {
             // Any other event subtype returns null, just like an unmapped boost status.
             v8.c_2.b();

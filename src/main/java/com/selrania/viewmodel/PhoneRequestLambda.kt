@@ -7,8 +7,8 @@ class PhoneRequestLambda(
     private val model: UserTypeViewModel,
     private val phone: String,
     private val variant: Int,
-) : suspend (t90.h0_2) -> Unit {
-    override suspend fun invoke(scope: t90.h0_2) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Variant 0 sends 4, variant 1 sends 2, and any other variant sends 6.
         val chargeId = when (variant) {
             0 -> 4

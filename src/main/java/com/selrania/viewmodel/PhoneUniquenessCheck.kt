@@ -1,6 +1,6 @@
 package com.selrania.viewmodel
 
-import logging.Logger
+import timber.log.Timber as Logger
 
 class PhoneUniquenessCheck(private val userTypeViewModel: UserTypeViewModel, private val phone: String) {
     suspend fun run() {

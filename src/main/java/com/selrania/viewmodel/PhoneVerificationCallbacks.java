@@ -16,7 +16,7 @@ public final class PhoneVerificationCallbacks extends pp.z_2 {
 
     @Override
     public final void onCodeSent(String verificationId, pp.y_2 token) {
-        ib0.d_2.a("onCodeSent:".concat(verificationId));
+        timber.log.Timber.d("onCodeSent:".concat(verificationId));
 
         final UserTypeViewModel viewModel = this.viewModel;
 
@@ -27,7 +27,7 @@ public final class PhoneVerificationCallbacks extends pp.z_2 {
         // Only the verification id and token are replaced. The third element carries over
         // unchanged.
         viewModel.phoneVerification = new Triple(verificationId, token, triple.c);
-        t90.m0_2.q(e8.b1_2.i(viewModel), null, null, new UserTypeEmitCoroutine(viewModel, null), 3);
+        t90.m0_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new UserTypeEmitCoroutine(viewModel, null), 3);
     }
 
     @Override
@@ -35,13 +35,13 @@ public final class PhoneVerificationCallbacks extends pp.z_2 {
 
         final pp.w_2 phoneAuthRequest = value;
         String message = "onVerificationCompleted:";
-        ib0.d_2.a(message + phoneAuthRequest);
+        timber.log.Timber.d(message + phoneAuthRequest);
 
         UserTypeViewModel viewModel = this.viewModel;
 
         // The state-emitting coroutine is launched before sign-in starts. It is queued, not
         // awaited.
-        t90.m0_2.q(e8.b1_2.i(viewModel), null, null, new EmitUserTypeStateCoroutine(viewModel, phoneAuthRequest, null), 3);
+        t90.m0_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new EmitUserTypeStateCoroutine(viewModel, phoneAuthRequest, null), 3);
 
         // Sign-in runs directly with the received credential.
         UserTypeViewModel.signInWithCredential(viewModel, phoneAuthRequest, null, false, 6);
@@ -52,7 +52,7 @@ public final class PhoneVerificationCallbacks extends pp.z_2 {
 
         fp.j_2 error = exception;
 
-        ib0.d_2.e(error, "onVerificationFailed");
+        timber.log.Timber.e(error, "onVerificationFailed");
         // The first matching type wins. pp.k_2 is checked before fp.m_2, and anything else falls
         // through to the route-planner error.
         boolean isAuthException = error instanceof pp.k_2;
@@ -61,14 +61,14 @@ public final class PhoneVerificationCallbacks extends pp.z_2 {
 
         if (isAuthException) {
             // Each branch logs the error a second time after the tagged log above.
-            ib0.d_2.d(error);
-            t90.m0_2.q(e8.b1_2.i(viewModel), null, null, new UserTypeErrorCoroutine(viewModel, error, null), 3);
+            timber.log.Timber.e(error);
+            t90.m0_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new UserTypeErrorCoroutine(viewModel, error, null), 3);
         } else if (error instanceof fp.m_2) {
-            ib0.d_2.d(error);
-            t90.m0_2.q(e8.b1_2.i(viewModel), null, null, new UserTypeErrorEmitter(viewModel, error, null), 3);
+            timber.log.Timber.e(error);
+            t90.m0_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new UserTypeErrorEmitter(viewModel, error, null), 3);
         } else {
-            ib0.d_2.d(error);
-            t90.m0_2.q(e8.b1_2.i(viewModel), null, null, new EmitRoutePlannerError(viewModel, error, null), 3);
+            timber.log.Timber.e(error);
+            t90.m0_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new EmitRoutePlannerError(viewModel, error, null), 3);
         }
     }
 }

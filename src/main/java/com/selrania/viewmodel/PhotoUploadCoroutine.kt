@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import files.isImageFile
 import java.io.File
-import logging.Logger
+import timber.log.Timber as Logger
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -34,7 +34,7 @@ suspend fun CameraViewModel.photoUploadCoroutine(photoFile: File) {
             val response =
                 cameraRepository.socketClient.uploadPhoto(locationId, imageRequest)
             if (response.raw.isSuccessful) {
-                Logger.info("image_upload_success: ${response.body ?: "no response from server, but success"}")
+                Logger.i("image_upload_success: ${response.body ?: "no response from server, but success"}")
                 val message =
                     response.body ?: "Photo uploaded :D"
                 // Files that pass isImageFile get ImageUploadSuccess. All other files get

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber as Logger2
 import app.config.SocketListenerRepository
 
 @HiltViewModel
@@ -72,19 +72,19 @@ class PhysicalDeviceViewModel @Inject constructor(
 
     fun startCharge(
         connector: PhysicalDeviceConnector,
-        errorState: w90.w1_2<*>,
-        secondaryErrorState: w90.w1_2<*>,
-        responseData: w90.m_2<*>
+        errorState: kotlinx.coroutines.flow.SharedFlow<*>,
+        secondaryErrorState: kotlinx.coroutines.flow.SharedFlow<*>,
+        responseData: kotlinx.coroutines.flow.Flow<*>
     ) {
-        Logger2.log("StartCharge: Loading...")
+        Logger2.d("StartCharge: Loading...")
         // The launched job is stored so the completion handler below can see it.
-        startChargeJob = this.viewModelScope.launch(t90.y0_2.a) {
+        startChargeJob = this.viewModelScope.launch(kotlinx.coroutines.Dispatchers.Default) {
         }
         // startChargeJob is cleared only on cancellation. Normal completion or failure leaves the
         // reference set.
         startChargeJob?.invokeOnCompletion { t ->
             if (t is CancellationException) {
-                Logger2.log("StartCharge was cancelled")
+                Logger2.d("StartCharge was cancelled")
                 startChargeJob = null
             }
         }

@@ -1,14 +1,14 @@
 package com.selrania.viewmodel;
 
-import app.compose3.Coordinates2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mutable pair whose equals and hashCode read both public fields. Changing either field while the
  * object sits in a hash set strands it, and a null field throws.
  */
 public final class PlacesLocation {
-    public Coordinates2 coordinates;
-    public Coordinates2 title;
+    public MutableState coordinates;
+    public MutableState title;
 
     @Override
     public final boolean equals(Object other) {
@@ -35,8 +35,8 @@ public final class PlacesLocation {
 
     @Override
     public final String toString() {
-        Coordinates2 coordinates = this.coordinates;
-        Coordinates2 title = this.title;
+        MutableState coordinates = this.coordinates;
+        MutableState title = this.title;
         return "PlacesLocationMutableDataClass(coordinates=" + coordinates + ", title=" + title + ")";
     }
 }

@@ -3,7 +3,7 @@ package com.selrania.viewmodel
 import com.selrania.data.model.response.GeneratePolyLineResponse
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import com.google.firebase.perf.FirebasePerformance
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 class PolyLineGenerationCoroutine(
     private val viewModel: RoutePlannerViewModel
@@ -11,13 +11,13 @@ class PolyLineGenerationCoroutine(
     suspend operator fun invoke(state: BaseViewModelState) {
         when (state) {
             is LoadingState -> {
-                Logger2.log("polyLineChannelFlow: Loading..")
+                Logger2.d("polyLineChannelFlow: Loading..")
                 viewModel.polyLineState.l(null, PolyLineIdle)
             }
 
             is ErrorState3 -> {
-                Logger2.logException(Exception(state.message))
-                Logger2.log("polyLineChannelFlow: Error..")
+                Logger2.e(Exception(state.message))
+                Logger2.d("polyLineChannelFlow: Error..")
                 viewModel.polyLineState.l(null, PolyLineLoading)
             }
 
@@ -40,8 +40,8 @@ class PolyLineGenerationCoroutine(
                     // The log and the exception both fall back to "Unknown error", and a null
                     // status is written as empty.
                     val ef = data?.errorMessage ?: "Unknown error"
-                    Logger2.log("polyLineChannelFlow: Error, Message: $ef")
-                    Logger2.logException(
+                    Logger2.d("polyLineChannelFlow: Error, Message: $ef")
+                    Logger2.e(
                         Exception(
                             "Status: " + (data?.status ?: "") + ", Message: " + ((if (data != null) data.errorMessage else null)
                                     ?: "Unknown error")

@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import logging.Logger2;
+import timber.log.Timber;
 import reporting.ErrorReporter2;
 
 /**
@@ -24,17 +24,17 @@ public final class PreviousUserRouteCollector implements FlowCollector {
     @Override
     public final Object emit(Object state, Continuation continuation) {
         BonnetBaseViewModel.BaseViewModelState prevUserRouteState = (BonnetBaseViewModel.BaseViewModelState) state;
-        w90.n2_2 stateFlow = this.viewModel.journeyBuilderCarState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.viewModel.journeyBuilderCarState;
         if (prevUserRouteState instanceof SuccessState) {
             Object data = ((SuccessState) prevUserRouteState).data;
-            Logger2.log("PreviousUserRoute: SUCCESS " + data);
+            Timber.d("PreviousUserRoute: SUCCESS " + data);
             Pair pair = (Pair) data;
             // A null pair still pushes an AvailableChargerState, just with a null route.
             AvailableChargerState availableChargerState = new AvailableChargerState(pair != null ? (UserRoute) pair.getFirst() : null);
             stateFlow.l(null, availableChargerState);
         } else if (prevUserRouteState instanceof ErrorState) {
             String message = ((ErrorState) prevUserRouteState).message;
-            Logger2.log("PreviousUserRoute: ERROR ".concat(message));
+            Timber.d("PreviousUserRoute: ERROR ".concat(message));
             RouteSearchingState routeSearchingState = new RouteSearchingState(message);
             stateFlow.l(null, routeSearchingState);
         } else {
@@ -43,7 +43,7 @@ public final class PreviousUserRouteCollector implements FlowCollector {
                 ErrorReporter2.reportUnmatchedBranch();
                 return null;
             }
-            Logger2.log("PreviousUserRoute: LOADING");
+            Timber.d("PreviousUserRoute: LOADING");
             stateFlow.l(null, RoutePlannerUnavailableState.INSTANCE);
         }
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import logging.Logger2
+import timber.log.Timber as Logger2
 import app.config.AuthRepository2
 import repository.DeviceRepository
 import app.subscription.SubscriptionTopicManager
@@ -232,7 +232,7 @@ class PricingBottomSheetViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        Logger2.debug("PricingBottomSheetViewModel: Garbage collected")
+        Logger2.d("PricingBottomSheetViewModel: Garbage collected")
     }
 
     sealed interface SaveCardPaymentState

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import androidx.exifinterface.media.ExifInterface
-import logging.Logger2
+import timber.log.Timber as Logger2
 import java.io.File
 import java.io.FileOutputStream
 
@@ -52,12 +52,12 @@ internal class ProcessPickedImage(val viewModel: CameraViewModel, val filePath: 
             // Whole kilobytes first, then megabytes: 3,500,000 bytes gives 3417 KB, which is about
             // 3.34 MB.
             var size = (originalBitmapRotated.allocationByteCount/1024).toString().toDouble()/1024.0
-            Logger2.log("CameraFragment-Picker: (BITMAP) original size: $size Megabytes")
-            Logger2.log("CameraFragment-Picker: (BITMAP) original Height: ${originalBitmapRotated.height}, original Width: ${originalBitmapRotated.width}")
+            Logger2.d("CameraFragment-Picker: (BITMAP) original size: $size Megabytes")
+            Logger2.d("CameraFragment-Picker: (BITMAP) original Height: ${originalBitmapRotated.height}, original Width: ${originalBitmapRotated.width}")
             try {
                 val file = File(filePath)
                 size = ((file.length()/1024).toString().toDouble()/1024.0).toString().toDouble()
-                Logger2.log("CameraFragment-Picker: (FILE) original size: $size Megabytes")
+                Logger2.d("CameraFragment-Picker: (FILE) original size: $size Megabytes")
                 // Files above 1 MB get a JPEG quality inversely proportional to their size
                 val quality = (if(size > 1.0){
                     // Example: a 2.5 MB file gives a ratio of 0.4 and quality 40; files of 1 MB or
@@ -98,11 +98,11 @@ internal class ProcessPickedImage(val viewModel: CameraViewModel, val filePath: 
                     viewModel.uploadChannel.send(ImageProcessingState.Success(filePath, compressedResizedBitmap, file))
                 }
             } catch (e: java.lang.Exception) {
-                Logger2.error(e, "ImageProcessingState exception")
+                Logger2.e(e, "ImageProcessingState exception")
                 viewModel.uploadChannel.send(ImageProcessingState.Error(e.message ?: ""))
             }
         } catch (e: java.lang.Exception) {
-            Logger2.error(e, "ImageProcessingState exception")
+            Logger2.e(e, "ImageProcessingState exception")
             viewModel.uploadChannel.send(ImageProcessingState.Error(e.message ?: ""))
         }
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber as Logger2
 import pagination.PagingFlows
 import app.config.AuthRepository2
 import uistate.UiStates
@@ -35,7 +35,7 @@ class ProfileViewModel @Inject constructor(
      * Records failures from batch emissions instead of letting them crash the scope.
      */
     private val batchStore = CoroutineExceptionHandler { _, throwable ->
-        Logger2.recordException(throwable)
+        Logger2.e(throwable)
     }
 
     init {
@@ -92,7 +92,7 @@ class ProfileViewModel @Inject constructor(
             val batches = try {
                 buildMonthlyBatches(startDate, previousBatchMinDate, numberOfBatches)
             } catch (e: IllegalStateException) {
-                Logger2.error(e, "Error calculating monthly batches")
+                Logger2.e(e, "Error calculating monthly batches")
                 viewModelScope.launch(Dispatchers.Main.immediate) {
                     handleThrowable(e)
                 }

@@ -25,7 +25,7 @@ class PromotionsModifiedViewModel @Inject constructor(
         MutableStateFlow(false)
     }
 
-    private val cacheStore = e8.l0_2()
+    private val cacheStore = androidx.lifecycle.MutableLiveData<Any?>()
 
     init {
         Channel<Unit>().receiveAsFlow()

@@ -21,7 +21,7 @@ public final class RateLocationAction implements Function0 {
   @Override
   public final Object invoke() {
     float rating = this.rating;
-    ib0.d_2.h("ratingLocation clicked with rating=" + rating);
+    timber.log.Timber.v("ratingLocation clicked with rating=" + rating);
     ih.f_2 repository = this.sessionViewModel.locationRepository;
     repository.getClass();
     String locationId = this.locationId;

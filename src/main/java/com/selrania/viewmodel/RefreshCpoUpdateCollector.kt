@@ -4,7 +4,7 @@ import com.selrania.data.model.WhatThreeWords
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 class RefreshCpoUpdateCollector(
     private val viewModel: DetailsModifiedViewModel,
@@ -19,7 +19,7 @@ class RefreshCpoUpdateCollector(
      * ready and then navigates.
      */
     override suspend fun emit(value: Boolean) {
-        Logger2.log("refreshCpoUpdateSocketListener $value")
+        Logger2.d("refreshCpoUpdateSocketListener $value")
 
         // True shows viewModel.name and false shows viewModel.title2. This is set before any
         // membership update or event emission below.

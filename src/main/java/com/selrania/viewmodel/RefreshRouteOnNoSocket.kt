@@ -1,6 +1,6 @@
 package com.selrania.viewmodel
 
-import logging.Logger2
+import timber.log.Timber as Logger2
 import kotlinx.coroutines.delay
 
 internal class RefreshRouteOnNoSocket(
@@ -8,7 +8,7 @@ internal class RefreshRouteOnNoSocket(
 ) {
 
     suspend operator fun invoke() {
-        Logger2.logger.record(Exception("refreshRouteOnNoSocket: Route Refresh function invoked"))
+        Logger2.e(Exception("refreshRouteOnNoSocket: Route Refresh function invoked"))
 
         // Event didn't come even after 25 sec, lets refresh
         delay(25_000)
@@ -17,11 +17,11 @@ internal class RefreshRouteOnNoSocket(
         // during the delay, no reload happens.
         when (viewModel.journeyBuilderCarFlow.state.value) {
             is RouteLoadedState, com.selrania.viewmodel.RouteEmptyState -> {
-                Logger2.warn(Exception("refreshRouteOnNoSocket: Route Refreshed cause of lack of socket event, waited for 25000"))
+                Logger2.w(Exception("refreshRouteOnNoSocket: Route Refreshed cause of lack of socket event, waited for 25000"))
                 viewModel.loadRouteLogs()
             }
 
-            else -> Logger2.info("refreshRouteOnNoSocket: Route refresh not required")
+            else -> Logger2.i("refreshRouteOnNoSocket: Route refresh not required")
         }
 
     }

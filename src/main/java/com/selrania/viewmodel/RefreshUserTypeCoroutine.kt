@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import com.selrania.data.model.UserType
 import kotlinx.coroutines.delay
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 /**
  * Failures after the opening delay are reported through Logger2 instead of being thrown. Callers
@@ -43,19 +43,19 @@ internal suspend fun UserTypeViewModel.refreshUserTypeFromBE() {
         }
     }
     if (!hasNetwork) {
-        return Logger2.reportError(IllegalStateException("UserTypeViewModel.refreshUserTypeFromBE() no network available"))
+        return Logger2.e(IllegalStateException("UserTypeViewModel.refreshUserTypeFromBE() no network available"))
     }
     try {
         // Make API call and check for errors
         val apiResponse = repo.api.fetchUser()
         // A non-success status leaves both the cached user and the stored user type untouched.
         if (!apiResponse.rawResponse.isSuccessful()) {
-            return Logger2.reportError(IllegalStateException("UserTypeViewModel.refreshUserTypeFromBE() wasn't successful"))
+            return Logger2.e(IllegalStateException("UserTypeViewModel.refreshUserTypeFromBE() wasn't successful"))
         }
         // No response body from API so nothing to update
         val backendUser = apiResponse.body ?: return
         // Cache the latest user from the backend
-        Logger2.log("latestCachedUserObject: Updated with non null user value")
+        Logger2.d("latestCachedUserObject: Updated with non null user value")
         // The user is cached before the type is set. If setUserType throws, the cache already
         // holds the new user.
         cacheUser(backendUser, UserTypeViewModel::class)
@@ -71,6 +71,6 @@ internal suspend fun UserTypeViewModel.refreshUserTypeFromBE() {
     } catch (e: Exception) {
         // Only the message is kept, so the original exception type and stack trace are lost.
         // Cancellation raised inside the try is also caught here.
-        Logger2.reportError(IllegalStateException("UserTypeViewModel.refreshUserTypeFromBE() exception occurred: ${e.message}"))
+        Logger2.e(IllegalStateException("UserTypeViewModel.refreshUserTypeFromBE() exception occurred: ${e.message}"))
     }
 }

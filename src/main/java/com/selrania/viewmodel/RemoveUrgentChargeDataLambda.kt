@@ -2,7 +2,7 @@ package com.selrania.viewmodel
 
 import app.charge.coroutines.ChargeDataUpdateLambda
 import app.charge.coroutines.DataRepository
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 class RemoveUrgentChargeDataLambda(
     val mode: Int,
@@ -12,7 +12,7 @@ class RemoveUrgentChargeDataLambda(
     suspend operator fun invoke() {
         // Only mode 0 logs; mode 0 passes 0 to the update, any other passes 1.
         if (mode == 0) {
-            Logger2.debug("removeCancelUrgentChargeData")
+            Logger2.d("removeCancelUrgentChargeData")
         }
         // Throws ClassCastException if the repository is not a DataRepository.
         val repo = viewModel.deviceApi.repository as DataRepository

@@ -5,7 +5,7 @@ import com.selrania.data.model.UserType
 import com.selrania.views.home.HomeComposeFragment
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 internal suspend fun UserTypeViewModel.resolveHomeDestination() {
 
@@ -14,7 +14,7 @@ internal suspend fun UserTypeViewModel.resolveHomeDestination() {
 
     val userType = userTypeFlow.first()
 
-    Logger2.log("userChargingPreference: $userChoice & $userType")
+    Logger2.d("userChargingPreference: $userChoice & $userType")
 
     // SCHEDULE only for home-charging users who are not FLEET; everyone else gets MAP.
     chargingView.k(

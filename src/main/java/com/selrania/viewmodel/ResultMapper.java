@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * The mode field never changes behaviour here: apply ignores it and always delegates to the
  * wrapped function.
  */
-public final class ResultMapper implements j60.d_2 {
+public final class ResultMapper implements io.reactivex.functions.Function {
     // Tells which of the mappings sharing this class the instance stands for.
     public final int mode;
     public final Function1 function;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 @HiltViewModel
 class RfidCancelReplaceViewModel @Inject constructor(
@@ -36,13 +36,13 @@ class RfidCancelReplaceViewModel @Inject constructor(
     sealed interface CancelCardState
 
     // Back stack of screens; the last entry is the current screen
-    private val cardsState = MutableStateFlow(listOf<RfidCancelRefundScreenState>(CancelCardStartScreen))
+    private val cardsState = MutableStateFlow(listOf<RfidCancelRefundScreenState>(RfidCancelReplaceOptions))
     /**
-     * Shows CancelCardStartScreen until the mapped flow emits.
+     * Shows RfidCancelReplaceOptions until the mapped flow emits.
      */
     val cardsFlow = cardsState.map { cards ->
         cards.V()
-    }.stateIn(viewModelScope, w90.d2_2.b, CancelCardStartScreen)
+    }.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Lazily, RfidCancelReplaceOptions)
 
     private val consentChannel = Channel<CancelCardState>()
     private val consentFlow = consentChannel.receiveAsFlow()
@@ -51,7 +51,7 @@ class RfidCancelReplaceViewModel @Inject constructor(
      */
     val cancelCardStateFlow = consentFlow.map { state ->
         state
-    }.stateIn(viewModelScope, w90.d2_2.b, CancelCardIdle)
+    }.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Lazily, CancelCardIdle)
 
     private val refundChannel = Channel<String>()
     private val refundFlow = refundChannel.receiveAsFlow()
@@ -61,15 +61,15 @@ class RfidCancelReplaceViewModel @Inject constructor(
 
     /**
      * Records a non-fatal exception instead of throwing, and clears the whole stack, when
-     * cards.V() is CancelCardConsentScreen after CancelCardSuccess. An empty stack stays empty.
+     * cards.V() is RfidCancelRefundScreen after CancelCardSuccess. An empty stack stays empty.
      */
     fun goBack() {
         cardsState.update { cards ->
-            if (cards.V() is CancelCardConsentScreen
+            if (cards.V() is RfidCancelRefundScreen
                 && cancelCardStateFlow.value is CancelCardSuccess) {
-                Logger2.recordException(IllegalStateException("Please don't call RfidCancelReplaceViewModel.goBack " +
+                Logger2.e(IllegalStateException("Please don't call RfidCancelReplaceViewModel.goBack " +
                         "when the current screen is " +
-                        "RfidCancelRefundScreenState.CancelCardConsentScreen.Success"))
+                        "RfidCancelRefundScreenState.RfidCancelRefundScreen.Success"))
                 listOf()
             } else {
                 if (cards.isNotEmpty()) {

@@ -4,7 +4,7 @@ import auth.FirebaseToken
 import compat.ConfigException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.await
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 /**
  * CoroutineScope extension helpers that drive the RFID config and DB-sync flows of
@@ -36,15 +36,15 @@ object RfidDbSyncCoroutine {
                 value = task.await()
             }
             if (value != null) {
-                Logger2.log("SCARLET-CONFIG-COROUTINE-RFID-DB-SYNC: FirebaseToken received")
+                Logger2.d("SCARLET-CONFIG-COROUTINE-RFID-DB-SYNC: FirebaseToken received")
             }
         } catch (e: Exception) {
-            Logger2.error(e, "SCARLET-CONFIG-COROUTINE-RFID-DB-SYNC: Exception occurred")
+            Logger2.e(e, "SCARLET-CONFIG-COROUTINE-RFID-DB-SYNC: Exception occurred")
         }
         // A token object whose token is null counts as missing. In that case this only reports and
         // returns.
         if (value?.token == null) {
-            Logger2.report(
+            Logger2.e(
                 ConfigException("rfidRepository.rfidBackendDbSyncUpdateListener() flow couldn't be started: Couldn't get firebase token !!")
             )
             return
@@ -54,7 +54,7 @@ object RfidDbSyncCoroutine {
             // rethrown.
             rfidRepository.rfidBackendDbSyncUpdateListener().collect(ConfigFlowCollector(viewModel, 1))
         } catch (e: Exception) {
-            Logger2.report(
+            Logger2.e(
                 ConfigException("rfidRepository.rfidBackendDbSyncUpdateListener() flow couldn't be collected: " + (e.message ?: "null"))
             )
         }

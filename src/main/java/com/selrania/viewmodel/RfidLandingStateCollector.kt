@@ -5,7 +5,7 @@ import com.selrania.data.model.response.rfid.UserRfidResponse
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import kotlin.collections.firstOrNull
 import kotlinx.coroutines.flow.update
-import logging.Logger2
+import timber.log.Timber as Logger2
 import util.ErrorReporter2
 
 /**
@@ -24,11 +24,11 @@ internal class RfidLandingStateCollector(private val viewModel: RfidGraphViewMod
             is LoadingState -> {
                 // The loading branch does not set rfidLoadingState.
                 rfidOrderState.update { LoadingLandingState }
-                Logger2.log("RfidGraphViewModel: Loading..")
+                Logger2.d("RfidGraphViewModel: Loading..")
             }
 
             is SuccessState2<*> -> {
-                Logger2.log("RfidGraphViewModel: Success")
+                Logger2.d("RfidGraphViewModel: Success")
                 isLoadingState.update { false } // Resetting isLoadingState after receiving response
                 // Null data leads to try-again. Non-null data of another type fails this cast,
                 // which sits outside the try below.
@@ -63,12 +63,12 @@ internal class RfidLandingStateCollector(private val viewModel: RfidGraphViewMod
 
                             // A null status is reported and then shown as try-again with the tag.
                             null -> {
-                                Logger2.report(IllegalStateException("Rfid item has status as null!"))
+                                Logger2.e(IllegalStateException("Rfid item has status as null!"))
                                 rfidOrderState.update { TryAgainState(tagValue) }
                             }
                         }
                     } catch (e: Exception) {
-                        Logger2.report(e)
+                        Logger2.e(e)
                         // The exception message, not the tag, goes to TryAgainState here.
                         rfidOrderState.update { TryAgainState(e.localizedMessage ?: "") }
                     }
@@ -77,7 +77,7 @@ internal class RfidLandingStateCollector(private val viewModel: RfidGraphViewMod
 
             is ErrorState3 -> {
                 isLoadingState.update { false }
-                Logger2.log("RfidGraphViewModel: Error")
+                Logger2.d("RfidGraphViewModel: Error")
                 rfidOrderState.update { TryAgainState(state.errorObj) }
             }
             else -> ErrorReporter2.fail()

@@ -3,7 +3,7 @@ package com.selrania.viewmodel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import logging.Logger2;
+import timber.log.Timber;
 
 public final class RouteLogCollector implements FlowCollector {
     public static final RouteLogCollector INSTANCE = new RouteLogCollector();
@@ -15,9 +15,9 @@ public final class RouteLogCollector implements FlowCollector {
         BonnetBaseViewModel.BaseViewModelState baseViewModelState = (BonnetBaseViewModel.BaseViewModelState) obj;
         // Only ErrorState3 logs its message. Every other state logs the same fixed line.
         if (baseViewModelState instanceof ErrorState3) {
-            Logger2.log("RouteFromRouteLogs: ".concat(((ErrorState3) baseViewModelState).message));
+            Timber.d("RouteFromRouteLogs: ".concat(((ErrorState3) baseViewModelState).message));
         } else {
-            Logger2.log("RouteFromRouteLogs: Operation executed in viewModel");
+            Timber.d("RouteFromRouteLogs: Operation executed in viewModel");
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import com.selrania.data.model.response.RoutePlannerResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 class RoutePlannerCollector(
     private val viewModel: RoutePlannerViewModel
@@ -28,24 +28,24 @@ class RoutePlannerCollector(
                 if (response != null) {
                     // A route without an id is logged, not saved.
                     if (response.id == null) {
-                        Logger2.logException(IllegalArgumentException("Route obtained without a RouteID ??"))
+                        Logger2.e(IllegalArgumentException("Route obtained without a RouteID ??"))
                     } else {
                         viewModel.saveRoute(response.id)
                     }
                 }
                 viewModel.journeyBuilderCarState.value = RoutePlannerUnavailableState
-                Logger2.log("startRouteFlow: Success")
+                Logger2.d("startRouteFlow: Success")
             }
             is ErrorState3 -> {
                 // Other state types fall through the when unhandled.
                 val error = RoutePlannerStartError(value.message)
                 states.value = error
-                Logger2.log("startRouteFlow: Error")
-                Logger2.logException(Exception(value.message))
+                Logger2.d("startRouteFlow: Error")
+                Logger2.e(Exception(value.message))
             }
             is LoadingState -> {
                 states.value = StartRouteApiStarted
-                Logger2.log("startRouteFlow: Loading..")
+                Logger2.d("startRouteFlow: Loading..")
             }
         }
     }

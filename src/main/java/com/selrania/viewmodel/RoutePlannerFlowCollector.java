@@ -1,6 +1,6 @@
 package com.selrania.viewmodel;
 
-import streams.Flow4;
+import kotlinx.coroutines.flow.Flow;
 import streams.StreamCollector;
 import streams.ValueStream;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Flow that forwards upstream values through a RouteStateCollector wrapped around the downstream
  * collector. mode picks which collector variant is used.
  */
-public final class RoutePlannerFlowCollector implements Flow4 {
+public final class RoutePlannerFlowCollector implements Flow {
     // selects which variant of RouteStateCollector wraps the downstream collector
     public final int mode;
     public final ValueStream upstream;

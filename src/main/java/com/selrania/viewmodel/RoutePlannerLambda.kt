@@ -4,7 +4,7 @@ import com.selrania.data.model.JourneyBuilderStops
 import com.selrania.data.model.RouteStopParams
 import com.selrania.data.model.RouteStops
 import com.selrania.data.model.request.GetRouteRequestParam
-import logging.Logger
+import timber.log.Timber as Logger
 import state.StateList
 
 class RoutePlannerLambda(
@@ -35,7 +35,7 @@ class RoutePlannerLambda(
                     addAll(params.stops.drop(1).toList())
                 }
 
-                Logger.log("RouteStops: ${middleStops.map { it.place }}")
+                Logger.d("RouteStops: ${middleStops.map { it.place }}")
 
                 val start = params.stops.first()
                 val end = params.stops.last()
@@ -97,11 +97,11 @@ class RoutePlannerLambda(
                 getRouteRequest = GetRouteRequestParam(id),
                 viewModel.startStopEvents
             )
-            Logger.log("PreviousSavedRouteParams: $previousSaved")
+            Logger.d("PreviousSavedRouteParams: $previousSaved")
 
         } ?: run {
             // When previousSaved is null, route logs are loaded instead.
-            Logger.log("PreviousSavedRouteParams: No previous saves found, try to get routeLogs from BE")
+            Logger.d("PreviousSavedRouteParams: No previous saves found, try to get routeLogs from BE")
             viewModel.loadRouteLogs()
         }
     }

@@ -5,7 +5,7 @@ import compat.ConfigException
 import app.charge.coroutines.TypedCollectFlow
 import errors.CoroutineErrors
 import flow.FlowUtils
-import logging.Logger2
+import timber.log.Timber as Logger2
 import tasks.TaskAwaiter
 
 suspend fun RoutePlannerViewModel.launchRouteLegUpdates() {
@@ -51,27 +51,27 @@ suspend fun RoutePlannerViewModel.startSocketSession() {
             TaskAwaiter.await(it, null)
         }
     } catch (e: Exception) {
-        Logger2.error(e, "SCARLET-CONFIG-COROUTINE-ROUTE: Exception occurred")
+        Logger2.e(e, "SCARLET-CONFIG-COROUTINE-ROUTE: Exception occurred")
         null
     }
     try {
         firebaseToken?.let {
-            Logger2.info("SCARLET-CONFIG-COROUTINE-ROUTE: FirebaseToken received")
+            Logger2.i("SCARLET-CONFIG-COROUTINE-ROUTE: FirebaseToken received")
         }
     } catch (e: Exception) {
-        Logger2.error(e, "SCARLET-CONFIG-COROUTINE-ROUTE: Exception occurred")
+        Logger2.e(e, "SCARLET-CONFIG-COROUTINE-ROUTE: Exception occurred")
     }
     // A missing binding, a failed request or a null token field all end here, and no socket is
     // opened.
     if (firebaseToken == null || firebaseToken.token == null) {
-        Logger2.record(ConfigException("userRepository.routePlannerSocketListener() couldn't be executed: Firebase Token is null"))
+        Logger2.e(ConfigException("userRepository.routePlannerSocketListener() couldn't be executed: Firebase Token is null"))
         return
     }
     try {
         routeRepository.routePlannerSocket().collect(RoutePlannerSocketCollector(this))
     } catch (e: CoroutineErrors) {
-        Logger2.record(e)
+        Logger2.e(e)
     } catch (e: Exception) {
-        Logger2.record(ConfigException("userRepository.routePlannerSocketListener() couldn't be executed: ${e.message ?: "null"}"))
+        Logger2.e(ConfigException("userRepository.routePlannerSocketListener() couldn't be executed: ${e.message ?: "null"}"))
     }
 }

@@ -1,6 +1,6 @@
 package com.selrania.viewmodel;
 
-import com.selrania.data.UserRepository$RoutePlannerSocketEventState;
+import com.selrania.data.UserRepository;
 import com.selrania.data.model.RoutePlannerCompletedSocketEventResponse;
 import com.selrania.data.model.RoutePlannerErrorSocketEventResponse;
 
@@ -9,7 +9,7 @@ import app.config.RoutePlannerLoading;
 import app.config.RoutePlannerSuccess;
 
 import errors.ErrorReporter2;
-import logging.Logger2;
+import timber.log.Timber;
 import streams.StateStream;
 import streams.StreamCollector;
 import text.TextConcat;
@@ -30,29 +30,29 @@ public final class RoutePlannerSocketCollector implements StreamCollector {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        UserRepository$RoutePlannerSocketEventState state = (UserRepository$RoutePlannerSocketEventState) value;
+        UserRepository.RoutePlannerSocketEventState state = (UserRepository.RoutePlannerSocketEventState) value;
         RoutePlannerViewModel routePlannerViewModel = this.viewModel;
         StateStream carState = routePlannerViewModel.journeyBuilderCarState;
         // prepareRoute runs before the car state switches to AvailableChargerState, so anything
         // reacting to the new state sees the prepared route.
         if (state instanceof RoutePlannerSuccess) {
             RoutePlannerCompletedSocketEventResponse response = ((RoutePlannerSuccess) state).response;
-            Logger2.logMessage(TextConcat.concat("SCARLET-CONFIG-COROUTINE-ROUTE: ", response.getCommand()));
+            Timber.i(TextConcat.concat("SCARLET-CONFIG-COROUTINE-ROUTE: ", response.getCommand()));
             RoutePlannerViewModel.prepareRoute(routePlannerViewModel, response.getData());
             carState.replaceState(null, new AvailableChargerState(response.getData()));
         } else if (state instanceof RoutePlannerError) {
             RoutePlannerErrorSocketEventResponse errorResponse = ((RoutePlannerError) state).response;
-            Logger2.logMessage(TextConcat.concat("SCARLET-CONFIG-COROUTINE-ROUTE: ", errorResponse.getCommand()));
+            Timber.i(TextConcat.concat("SCARLET-CONFIG-COROUTINE-ROUTE: ", errorResponse.getCommand()));
             // On error the car state becomes RouteSearchingState built from the error payload.
             carState.replaceState(null, new RouteSearchingState(errorResponse.getData()));
         } else {
             // Loading events are only logged and leave the car state unchanged. Any other event
             // type is reported as unmatched, and null is returned instead of Unit.
             if (!(state instanceof RoutePlannerLoading)) {
-                ErrorReporter2.throwUnmatched();
+                ErrorReporter2.noWhenBranchMatched();
                 return null;
             }
-            Logger2.logMessage(TextConcat.concat("SCARLET-CONFIG-COROUTINE-ROUTE: ", ((RoutePlannerLoading) state).response.getCommand()));
+            Timber.i(TextConcat.concat("SCARLET-CONFIG-COROUTINE-ROUTE: ", ((RoutePlannerLoading) state).response.getCommand()));
         }
         // Completes without suspending.
         return Unit.INSTANCE;

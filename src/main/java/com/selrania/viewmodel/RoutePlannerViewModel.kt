@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber as Logger2
 import app.config.AuthRepository2
 import app.config.SocketListenerRepository
 
@@ -163,11 +163,11 @@ class RoutePlannerViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            generateStopsResultFlow.collect { result -> result.onFailure { Logger2.error(it) } }
+            generateStopsResultFlow.collect { result -> result.onFailure { Logger2.e(it) } }
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            currentPlaceResultFlow.collect { result -> result.onFailure { Logger2.error(it) } }
+            currentPlaceResultFlow.collect { result -> result.onFailure { Logger2.e(it) } }
         }
 
         // The latest successful stop update is what saveRoute later passes to the repository.
@@ -178,7 +178,7 @@ class RoutePlannerViewModel @Inject constructor(
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            startRouteResultFlow.collect { result -> result.onFailure { Logger2.error(it) } }
+            startRouteResultFlow.collect { result -> result.onFailure { Logger2.e(it) } }
         }
 
         viewModelScope.launch(Dispatchers.IO) {
@@ -201,7 +201,7 @@ class RoutePlannerViewModel @Inject constructor(
         // An active job is returned as is; a missing, completed or cancelled one is replaced by a
         // new session.
         return if (routePollingJob != null && routePollingJob!!.isActive) {
-            Logger2.info("SCARLET-CONFIG-COROUTINE-SESSION: Socket already active. Skipping connection attempt.")
+            Logger2.i("SCARLET-CONFIG-COROUTINE-SESSION: Socket already active. Skipping connection attempt.")
             routePollingJob!!
         } else {
             val newJob = viewModelScope.launch(Dispatchers.IO) {
@@ -340,7 +340,7 @@ class RoutePlannerViewModel @Inject constructor(
                         }
                     } catch (e: Exception) {
                         // Any exception while building the request is logged and skips the fetch.
-                        Logger2.error(e)
+                        Logger2.e(e)
                         null
                     }
                     if (request != null) {
@@ -363,7 +363,7 @@ class RoutePlannerViewModel @Inject constructor(
         suspend fun saveRoute(viewModel: RoutePlannerViewModel, id: String): RouteStopParams? {
             val routeStopParams = viewModel._routePlannerStopParams.value
             return if (routeStopParams != null) {
-                Logger2.debug("SavingRoute: ID=$id")
+                Logger2.d("SavingRoute: ID=$id")
                 viewModel.routeRepository.saveRoute(id, routeStopParams)
                 routeStopParams
             } else {

@@ -5,7 +5,7 @@ import com.selrania.data.model.UserRoute
 import com.selrania.data.model.response.RouteLogResponseItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Runs side effects on the view model, then forwards to downstream. Type 0 handles a route and
@@ -61,7 +61,7 @@ class RouteStateCollector constructor(
                             || activeFetchedRouteLog.userRoute == null
                             || activeFetchedRouteLog.userRoute.routeLegs.isEmpty()
                         ) {
-                            Logger.log("RouteFromRouteLogs: Success, but no active route data")
+                            Logger.d("RouteFromRouteLogs: Success, but no active route data")
                             viewModel.journeyBuilderCarState.value = RoutePlannerPendingState
                             ErrorState("Success, but no active route data", responseCode, null)
                         } else {
@@ -76,19 +76,19 @@ class RouteStateCollector constructor(
                             viewModel.preparePage(activeFetchedRouteLog.userRoute)
 
                             viewModel.journeyBuilderCarState.value = AvailableChargerState(activeFetchedRouteLog.userRoute)
-                            Logger.log("RouteFromRouteLogs: Success")
+                            Logger.d("RouteFromRouteLogs: Success")
                             value
                         }
                     }
                 }
 
-                is BaseStateIdle -> {
-                    Logger.log("RouteFromRouteLogs: Loading..")
+                is LoadingState -> {
+                    Logger.d("RouteFromRouteLogs: Loading..")
                     value
                 }
 
                 is ErrorState -> {
-                    Logger.log("RouteFromRouteLogs: Error..")
+                    Logger.d("RouteFromRouteLogs: Error..")
                     viewModel.journeyBuilderCarState.value = RouteSearchingState(value.message)
                     value
                 }

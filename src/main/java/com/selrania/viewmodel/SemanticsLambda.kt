@@ -2,7 +2,7 @@ package com.selrania.viewmodel
 
 import com.selrania.data.model.SessionStatus
 import com.selrania.data.model.response.SessionStatusResponse
-import logging.Logger
+import timber.log.Timber as Logger
 import semantics.ContentScope
 import kotlin.Pair
 import kotlin.Unit

@@ -3,7 +3,7 @@ package com.selrania.viewmodel
 import adapters.FunctionException
 import com.selrania.common.composeWidgets.WidgetRenderer
 import compat.ConfigException
-import ib0.d_2
+import timber.log.Timber as d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.await
 import w90.z_2
@@ -60,7 +60,7 @@ class SessionListenerCoroutine(
         try {
             firebaseTokens1?.let {
                 // Only whether the token is present is logged, never its value.
-                d_2.a("SCARLET-CONFIG-COROUTINE-CHARGING-STATUS: FirebaseToken: ${if (it.a != null) "<redacted>" else "null"}")
+                d_2.d("SCARLET-CONFIG-COROUTINE-CHARGING-STATUS: FirebaseToken: ${if (it.a != null) "<redacted>" else "null"}")
             }
         } catch (e: Exception) {
             d_2.e(
@@ -76,7 +76,7 @@ class SessionListenerCoroutine(
             val exception = ConfigException(
                 "userRepository.chargingStatusUpdateListener() flow couldn't be started: Couldn't get firebase token !!",
             )
-            d_2.d(exception)
+            d_2.e(exception)
             return
         }
 
@@ -89,14 +89,14 @@ class SessionListenerCoroutine(
                 .collect(SessionStatusCollector(viewModel, 0))
 
         } catch (ex: FunctionException) {
-            d_2.d(ex)
+            d_2.e(ex)
         } catch (ex: java.lang.Exception) {
             val exception = ConfigException(
                 "userRepository.chargingStatusUpdateListener() flow couldn't be collected: ${
                     ex.message ?: "null"
                 }",
             )
-            d_2.d(exception)
+            d_2.e(exception)
         }
     }
 
@@ -111,7 +111,7 @@ class SessionListenerCoroutine(
 
         try {
             firebaseTokens1?.let {
-                d_2.a("SCARLET-CONFIG-COROUTINE-SESSION: FirebaseToken: ${if (it.a != null) "<redacted>" else "null"}")
+                d_2.d("SCARLET-CONFIG-COROUTINE-SESSION: FirebaseToken: ${if (it.a != null) "<redacted>" else "null"}")
             }
         } catch (e: Exception) {
             d_2.e(e, "SCARLET-CONFIG-COROUTINE-SESSION: Exception occurred")
@@ -123,7 +123,7 @@ class SessionListenerCoroutine(
             val exception = ConfigException(
                 "sessionRepositoryCoroutine.listenToSocket() flow couldn't be started: Couldn't get firebase token !!",
             )
-            d_2.d(exception)
+            d_2.e(exception)
             return
         }
 
@@ -142,7 +142,7 @@ class SessionListenerCoroutine(
                     ex.message ?: "null"
                 }",
             )
-            d_2.d(exception)
+            d_2.e(exception)
         }
     }
 

@@ -4,7 +4,7 @@ import callbacks.AppsFlyerLogListener
 import com.selrania.data.model.ChargingStatusUpdates
 import com.selrania.data.model.SessionStatus
 import java.util.HashMap
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 /**
  * Variant 0 expects ChargingStatusUpdates values and any other variant expects Pair values; a
@@ -13,7 +13,7 @@ import logging.Logger2
 class SessionStatusCollector(
     private val model: SessionViewModel,
     private val variant: Int,
-) : w90.n_2<Any?> {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (variant) {
@@ -23,26 +23,26 @@ class SessionStatusCollector(
     }
 
     suspend fun handleChargingStatusUpdates(statusUpdate: ChargingStatusUpdates) {
-        Logger2.log(
+        Logger2.d(
             "SCARLET-CONFIG-COROUTINE-CHARGING-STATUS: Individual SessionStatus: $statusUpdate"
         )
         val model = model
         val sessionFlow = model.sessionStatusFlow
         val stateFlow = model.sessionStatusState
         // Updates are dropped when no status is held or the held status is not active.
-        val currentState = stateFlow.a.value as SessionStatus?
-        if (currentState != null && currentState.isActive()) {
+        val currentState = stateFlow.value
+        if (currentState != null && currentState.isActive) {
             // Updates that carry a command id only apply to the session started by that command
             if (statusUpdate.commandId != null) {
                 // The command id must match exactly, so a held status without a commandId rejects
                 // every update that carries one. An update without a commandId applies to any
                 // active session.
-                val latestState = stateFlow.a.value as SessionStatus?
+                val latestState = stateFlow.value
                 if (latestState?.commandId != statusUpdate.commandId) {
                     return
                 }
             }
-            val currentInFlow = stateFlow.a.value as SessionStatus?
+            val currentInFlow = stateFlow.value
             val updatedStatus = currentInFlow?.copy(
                 sessionId = statusUpdate.sessionId,
                 kwh = statusUpdate.kwh,
@@ -55,25 +55,25 @@ class SessionStatusCollector(
                 statusUpdateFrequency = statusUpdate.statusUpdateFrequency,
                 lastUpdated = statusUpdate.lastUpdated
             )
-            sessionFlow.k(updatedStatus)
+            sessionFlow.value = updatedStatus
         }
     }
 
     suspend fun handleSessionStatusPair(sessionStatusPair: Pair<*, *>) {
-        val sessionStatus = sessionStatusPair.first
-        Logger2.log(
+        val sessionStatus = sessionStatusPair.first as SessionStatus
+        Logger2.d(
             "SCARLET-CONFIG-COROUTINE-SESSION: Individual SessionStatus: $sessionStatus"
         )
         // The subject is notified before the flow gets the same status.
         model.sessionStatusSubject.onNext(sessionStatus)
         val sessionFlow = model.sessionStatusFlow
-        sessionFlow.l(null, sessionStatus)
+        sessionFlow.value = sessionStatus
 
-        val toolbarStatus = sessionStatusPair.second
-        val status = sessionStatus as SessionStatus
+        val toolbarStatus = sessionStatusPair.second as SessionStatus
+        val status = sessionStatus
         // Each completed status logs an af_purchase event, and a missing location, kWh or address
         // is sent as the string "null".
-        if (status.isCompleted()) {
+        if (status.isCompleted) {
             val tracker = model.appsFlyerTracker
             val locationId = status.locationId ?: "null"
             val kwhFormatted = status.kwhUsed?.toString() ?: "null"
@@ -84,7 +84,7 @@ class SessionStatusCollector(
             eventMap["af_address"] = address
             tracker.appsFlyer.logEvent(tracker.context, "af_purchase", eventMap, AppsFlyerLogListener())
         }
-        Logger2.log(
+        Logger2.d(
             "SCARLET-CONFIG-COROUTINE-SESSION: Toolbar SessionStatus: $toolbarStatus"
         )
         // The toolbar status is the pair's second element and is published after any purchase

@@ -1,5 +1,6 @@
 package com.selrania.viewmodel
 
+import com.selrania.data.model.Membership
 import androidx.lifecycle.viewModelScope
 import com.selrania.data.model.SubscriptionEnum
 import dagger.assisted.Assisted

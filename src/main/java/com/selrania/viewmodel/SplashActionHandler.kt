@@ -1,6 +1,6 @@
 package com.selrania.viewmodel
 
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 /**
  * Logs [action] and publishes it as the current action of [viewModel].
@@ -13,7 +13,7 @@ internal class SplashActionHandler(
     private val viewModel: SplashViewModel
 ) {
     fun handle() {
-        Logger2.log("startCoroutine: --> ${action.name}")
+        Logger2.d("startCoroutine: --> ${action.name}")
         // Assigning replaces any earlier action instead of queuing it, so only the latest is held.
         viewModel.actionState.value = action
     }

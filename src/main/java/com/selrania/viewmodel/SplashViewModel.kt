@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import lambdas.SingleValueFlow
 import launchers.SessionLauncher
-import logging.Logger
+import timber.log.Timber as Logger
 import app.config.AuthRepository
 import app.config.RemoteConfigProvider
 
@@ -49,13 +49,13 @@ class SplashViewModel @Inject constructor(
             (configRepository as RemoteConfigProvider).refresh()
             RefreshSuccess
         } catch (e: Exception) {
-            Logger.error(e)
+            Logger.e(e)
             RefreshFailure(e)
         }
         return when (result) {
             is RefreshSuccess -> {
                 // This log runs only after a successful refresh, so it shows the refreshed value.
-                Logger.debug(
+                Logger.d(
                     "FORCED_UPDATE: ${(configRepository as RemoteConfigProvider).remoteConfig.getString("force_update")}"
                 )
                 val sessionFlow = repository.checkSession(host, launcher, "SplashViewModel.startCoroutine()")

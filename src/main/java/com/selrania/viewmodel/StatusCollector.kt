@@ -2,7 +2,7 @@ package com.selrania.viewmodel
 
 import com.selrania.data.RfidRepository.RFIDBackendDbSyncStatus
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger2
+import timber.log.Timber as Logger2
 import repository.Failed
 import repository.Skipped
 import repository.UnknownProduct
@@ -31,7 +31,7 @@ class StatusCollector(private val viewModel: StripePaymentViewModel, private val
                     UnknownProduct -> {
                         // An unknown product is logged as an exception and still forwarded to the
                         // channel.
-                        Logger2.logException(IllegalStateException("Unknown product"))
+                        Logger2.e(IllegalStateException("Unknown product"))
                         viewModel.syncStatusChannel.send(status)
                     }
                     is Failed -> viewModel.syncStatusChannel.send(status)

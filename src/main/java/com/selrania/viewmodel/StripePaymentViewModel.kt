@@ -72,7 +72,7 @@ class StripePaymentViewModel @Inject constructor(
      */
     val refreshUiState = refreshTriggerFlow.receiveAsFlow().stateIn(
         viewModelScope,
-        w90.d2_2.b,
+        kotlinx.coroutines.flow.SharingStarted.Lazily,
         InitialRefreshState,
     )
 

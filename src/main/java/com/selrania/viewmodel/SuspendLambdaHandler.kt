@@ -29,10 +29,10 @@ class ProgressIndicator9(
             1 -> {
                 // Merges the default request settings into the outgoing request
                 val context = first as w50.e_2
-                val originalUrl = (context.a as j50.d_2).a.toString()
+                val originalUrl = (context.a as io.ktor.client.request.HttpRequestBuilder).a.toString()
                 val defaultRequest = e50.g_2()
                 val plugin = captured as e50.h_2
-                val request = context.a as j50.d_2
+                val request = context.a as io.ktor.client.request.HttpRequestBuilder
                 val requestHeaders = request.c
                 val defaultHeaders = defaultRequest.a
                 s50.p_2.b(defaultHeaders, requestHeaders)
@@ -156,7 +156,7 @@ class ProgressIndicator9(
             }
             3 -> {
                 // Prepends the client agent to the agent query parameter
-                val parameters = ((first as w50.e_2).a as j50.d_2).a.j
+                val parameters = ((first as w50.e_2).a as io.ktor.client.request.HttpRequestBuilder).a.j
                 // The client agent always comes first, and existing agents follow in order. For
                 // example, [A, B] gives "<client>; A; B".
                 val agents = parameters.h("X-Algolia-Agent") ?: emptyList()
@@ -170,13 +170,13 @@ class ProgressIndicator9(
             else -> {
                 // Marks request bodies of the matching methods as gzip encoded
                 val context = first as w50.e_2
-                val method = (context.a as j50.d_2).b
+                val method = (context.a as io.ktor.client.request.HttpRequestBuilder).b
                 // Only methods n50.u_2.c and n50.u_2.d are marked, and only when captured's a is
                 // Gzip. Only the header is set here; the body is left untouched.
                 if (method == n50.u_2.c || method == n50.u_2.d) {
                     when ((captured as mf.d_2).a) {
                         kf.b_2.Gzip -> {
-                            val headers: a1.x2_2 = (context.a as j50.d_2).c
+                            val headers: a1.x2_2 = (context.a as io.ktor.client.request.HttpRequestBuilder).c
                             headers.i("Content-Encoding", "gzip")
                         }
                         else -> {}

@@ -1,6 +1,6 @@
 package com.selrania.viewmodel;
 
-import logging.Logger2;
+import timber.log.Timber;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import coroutines.DataRequest;
@@ -13,7 +13,7 @@ public final class TextBlock extends AbstractCoroutineContextElement implements 
 
     @Override
     public final void handleException(Throwable exception, CoroutineContext context) {
-        Logger2.logError(exception);
+        Timber.e(exception);
     }
 
     public TextBlock(CoroutineContext.Key key) {

@@ -1,7 +1,7 @@
 package com.selrania.viewmodel
 
 import java.util.concurrent.CancellationException
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Runs when a timer of [viewModel] ends: [id] 0 cancels the e-mail link timer, any other the OTP timer.
@@ -14,13 +14,13 @@ class TimerEndLambda(
     
     when(id) {
       0 -> {
-        	Logger.log("globalEmailLinkTimer: Timer Ended")
+        	Logger.d("globalEmailLinkTimer: Timer Ended")
         	// A null timer is skipped; the exception message records why the job stopped.
         	viewModel.globalEmailLinkTimer?.cancel(CancellationException("Email Timer has ended"))
         
       }
       else -> {
-        	Logger.log("globalOtpTimer: OTP Timer Ended")
+        	Logger.d("globalOtpTimer: OTP Timer Ended")
         	viewModel.globalOtpTimer?.cancel(CancellationException("OTP Timer has ended"))
         
       }

@@ -1,6 +1,6 @@
 package com.selrania.viewmodel
 
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Runs one save call chosen by kind: 0 calls notify, any other value calls process. Failures are
@@ -28,7 +28,7 @@ internal class UserActionSaveLambda(
         } catch (e: Exception) {
             // The log text follows the same split: kind 0 reports notify and every other kind
             // reports ping.
-            Logger.error(
+            Logger.e(
                 e,
                 if (kind == 0) "user_action_data_store: couldn't save notify"
                 else "user_action_data_store: couldn't save ping"

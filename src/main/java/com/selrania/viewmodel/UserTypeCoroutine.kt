@@ -7,7 +7,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import app.charge.coroutines.ChargeDataUpdateLambda
 import app.charge.coroutines.DataRepository
 import kotlinx.coroutines.tasks.await
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 /**
  * Coroutine bodies used by [UserTypeViewModel]; [kind] selects which one runs.
@@ -37,11 +37,11 @@ class UserTypeCoroutine(
           // await suspends until the token task completes and throws if it fails. The failure is
           // logged below and the refresh is skipped.
           val token = FirebaseMessaging.getInstance().token.await()
-          Logger2.log("fcm-token-userTypeViewModel: received")
+          Logger2.d("fcm-token-userTypeViewModel: received")
           val dataRepository = userTypeViewModel.dataRepository
           (dataRepository.delegate as DataRepository).dataSource.refresh(ChargeDataUpdateLambda(token, null, 3))
         } catch (e: Exception) {
-          Logger2.logError(e)
+          Logger2.e(e)
         }
         return Unit
       }

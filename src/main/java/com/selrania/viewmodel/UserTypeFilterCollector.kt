@@ -43,13 +43,13 @@ class UserTypeFilterCollector(
         val id = value as String?
         val unit = if (!id.isNullOrEmpty()) {
             // value found in proto DataStore
-            ib0.d_2.a("getUserMetric: value from proto dataStore $id")
+            timber.log.Timber.d("getUserMetric: value from proto dataStore $id")
             UserMetric.find(id)
         } else {
             val country = viewModel.countryState.value as Country?
             val countryId = country?.distanceUnit ?: viewModel.userMetric.id
             val userMetric = UserMetric.find(countryId)
-            ib0.d_2.a("getUserMetric: value from firebase remote config " + userMetric.id)
+            timber.log.Timber.d("getUserMetric: value from firebase remote config " + userMetric.id)
             userMetric
         }
         downstream.emit(unit)

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class UserTypeFilterCollector2 implements w90.n_2 {
+public final class UserTypeFilterCollector2 implements kotlinx.coroutines.flow.FlowCollector {
     public final UserTypeViewModel viewModel;
 
     public UserTypeFilterCollector2(final UserTypeViewModel viewModel) {
@@ -31,7 +31,7 @@ public final class UserTypeFilterCollector2 implements w90.n_2 {
         // The value must be a Pair of charging preference then user type. Anything else fails this
         // cast with ClassCastException.
         final Pair preferenceTypePair = (Pair) value;
-        w90.n2_2 stateFlow = viewModel.viewOptions;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.viewOptions;
         List tabs;
         // Fleet users take precedence: the preference is ignored and only the SCHEDULE tab is
         // dropped.

@@ -133,7 +133,7 @@ class UserTypeViewModel @Inject constructor(
     )
     val askUserForGpsState: MutableSharedFlow<AskUserForGpsState> = _askUserForGpsState
 
-    val socketEventSource = c70.b_2()
+    val socketEventSource = io.reactivex.subjects.BehaviorSubject.create<Any>()
     val socketEvents = p60.v0_2(socketEventSource, 0)
 
     val _userCarDetailState = MutableLiveData<UserCarDetailResponseState>()
@@ -148,7 +148,7 @@ class UserTypeViewModel @Inject constructor(
     val _userCarConnectors = MutableLiveData<Pair<List<UserCarConnector>?, String?>>()
     val userCarConnectors: LiveData<Pair<List<UserCarConnector>?, String?>> = _userCarConnectors
 
-    val _boostSocketState = MutableStateFlow<BoostSocketState>(BoostSocketIdle)
+    val _boostSocketState = MutableStateFlow<UserBoostSocketState>(UserBoostSocketDefault.INSTANCE)
     val boostSocketState = _boostSocketState.asStateFlow()
 
     val _rfidPaymentSocketStatus = MutableStateFlow<UserRfidPaymentSocketStatus>(RfidPaymentSocketIdle)
@@ -399,7 +399,7 @@ class UserTypeViewModel @Inject constructor(
         }
     }
 
-    fun setBoostState(currentState: BoostSocketState) {
+    fun setBoostState(currentState: UserBoostSocketState) {
         _boostSocketState.value = currentState
     }
 

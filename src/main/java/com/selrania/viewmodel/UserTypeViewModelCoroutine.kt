@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.yield
-import logging.Logger2
+import timber.log.Timber as Logger2
 import network.SocketStreamException
 import compat.ConfigException
 import transforms.PreferenceUpdate
@@ -75,7 +75,7 @@ class UserTypeViewModelCoroutine(private val viewModel: UserTypeViewModel, priva
             channel.send(false)
           }
         } catch (e: Exception) {
-          Logger2.error(e)
+          Logger2.e(e)
           channel.send(false)
         }
       }
@@ -90,7 +90,7 @@ class UserTypeViewModelCoroutine(private val viewModel: UserTypeViewModel, priva
             }
           }
         } catch (e: Exception) {
-          Logger2.error(e)
+          Logger2.e(e)
         }
       }
       8 -> {
@@ -122,12 +122,12 @@ class UserTypeViewModelCoroutine(private val viewModel: UserTypeViewModel, priva
               stateFlow.update { CarClearedEvent }
             }
           } catch (exception: Exception) {
-            Logger2.error(exception, "BaseViewModel exception")
+            Logger2.e(exception, "BaseViewModel exception")
             store.set(Pair(null, null))
           }
       }
       9 -> {
-        Logger2.debug("globalEmailLinkTimer: Timer Started")
+        Logger2.d("globalEmailLinkTimer: Timer Started")
         val channel = viewModel.resendChannel
         // The "1:00" label matches the 60-step countdown started in case 10.
         val message = viewModel.application.applicationContext.getString(R.string.resend_link, "1:00")
@@ -145,7 +145,7 @@ class UserTypeViewModelCoroutine(private val viewModel: UserTypeViewModel, priva
         timer.collectLatest(TimerTickAction(viewModel, null, 0))
       }
       11 -> {
-        Logger2.debug("globalOtpTimer: OTP Timer Started")
+        Logger2.d("globalOtpTimer: OTP Timer Started")
         val channel = viewModel.otpChannel
         val message = viewModel.application.applicationContext.getString(R.string.didn_t_get_a_code_1_00_resend, "1:00")
         channel.send(Pair(message, false))
@@ -166,7 +166,7 @@ class UserTypeViewModelCoroutine(private val viewModel: UserTypeViewModel, priva
       15 -> {
         try {
           (viewModel.dataRepository.dataSource as PreferencesDataSource).dataStore.updateData(PreferenceUpdate(2, null, 25))
-        } catch (exception: Exception) { Logger2.error(exception) }
+        } catch (exception: Exception) { Logger2.e(exception) }
       }
       16 -> {
         (viewModel.dataRepository.dataSource as PreferencesDataSource).dataStore.updateData(PreferenceUpdate(2, null, 24))
@@ -177,9 +177,9 @@ class UserTypeViewModelCoroutine(private val viewModel: UserTypeViewModel, priva
           val response = viewModel.dataRepository.apiService.updateUserRated()
           if (response.isSuccessful) {
             val body = response.body()
-            Logger2.debug("setUserHasRated: ${body ?: "Null body"}")
+            Logger2.d("setUserHasRated: ${body ?: "Null body"}")
           }
-        } catch (exception: Exception) { Logger2.error(exception) }
+        } catch (exception: Exception) { Logger2.e(exception) }
       }
       else -> {
         val repository = viewModel.dataRepository
@@ -187,23 +187,23 @@ class UserTypeViewModelCoroutine(private val viewModel: UserTypeViewModel, priva
         val firebaseToken = try {
           val result = repository.firebaseAuth.currentUser?.fetchIdToken()?.await()
           if (result != null) {
-            Logger2.debug("SCARLET-CONFIG-COROUTINE-PAYMENT: FirebaseToken: [redacted]")
+            Logger2.d("SCARLET-CONFIG-COROUTINE-PAYMENT: FirebaseToken: [redacted]")
           }
           result
         } catch (exception: Exception) {
-          Logger2.error(exception, "SCARLET-CONFIG-COROUTINE-PAYMENT: Exception occurred")
+          Logger2.e(exception, "SCARLET-CONFIG-COROUTINE-PAYMENT: Exception occurred")
           null
         }
         if (firebaseToken?.token != null) {
           try {
             repository.paymentSocketListener().collect(PaymentSocketCollector(viewModel))
           } catch (exception: SocketStreamException) {
-            Logger2.error(exception)
+            Logger2.e(exception)
           } catch (exception: Exception) {
-            Logger2.error(ConfigException("userRepository.paymentSocketListener() flow couldn't be collected: ${exception.message ?: "null"}"))
+            Logger2.e(ConfigException("userRepository.paymentSocketListener() flow couldn't be collected: ${exception.message ?: "null"}"))
           }
         } else {
-          Logger2.error(ConfigException("userRepository.paymentSocketListener() flow couldn't be started: Couldn't get firebase token !!"))
+          Logger2.e(ConfigException("userRepository.paymentSocketListener() flow couldn't be started: Couldn't get firebase token !!"))
         }
       }
     }

@@ -37,12 +37,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsResourceLoader
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor
-import lifecycle.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import media.ScrollRequester
 import navigation.Navigators
-import payment.method.CardInfo
-import payment.method.PaymentMethod
-import payment.method.PaymentMethodType
+import com.stripe.android.model.CardBrand as CardInfo
+import com.stripe.android.model.PaymentMethod
+import com.stripe.android.model.PaymentMethod.Type as PaymentMethodType
 import payment.PaymentParams
 import paymentmethods.PaymentMethodSelectLambda
 import app.bonnet.callbacks.PaymentMethodsViewModel
@@ -112,7 +112,7 @@ class ViewModelActionFunction(
                 // Fire-and-forget: the launched coroutine runs in the view model's scope and this
                 // call returns Unit at once.
                 CoroutineLauncher.launch(
-                    ViewModelScopes.scopeOf(userTypeViewModel), null, null,
+                    userTypeViewModel.viewModelScope, null, null,
                     UserTypeImageLambda(userTypeViewModel, imageUrl, null), 3
                 )
                 return Unit
@@ -228,7 +228,7 @@ class ViewModelActionFunction(
                 val value = p1 as String?
                 val myChargingViewModel = this.receiver as MyChargingViewModel
                 CoroutineLauncher.launch(
-                    ViewModelScopes.scopeOf(myChargingViewModel), null, null,
+                    myChargingViewModel.viewModelScope, null, null,
                     ViewModelLaunchLambda(myChargingViewModel, value, null, 3), 3
                 )
                 return Unit
@@ -469,7 +469,7 @@ class ViewModelActionFunction(
                 // State is written before the coroutine starts, so the stored id is already set
                 // when it runs.
                 CoroutineLauncher.launch(
-                    ViewModelScopes.scopeOf(paymentMethodsViewModel), null, null,
+                    paymentMethodsViewModel.viewModelScope, null, null,
                     PaymentMethodSelectLambda(paymentMethodsViewModel, paymentMethod, null), 3
                 )
                 return Unit

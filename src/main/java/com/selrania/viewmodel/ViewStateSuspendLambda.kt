@@ -10,9 +10,9 @@ import com.selrania.common.analytics.Analytics
 import com.selrania.views.MainActivity
 import com.selrania.views.auth.OtpFragment
 import com.selrania.views.home.settings.payment.PaymentMethodFragment
-import logging.Logger2
-import navhelper.NavigationHelper
-import navigation.NavigationOptions
+import timber.log.Timber as Logger2
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.navigation.NavOptions as NavigationOptions
 import selection.ActiveSelection
 import selection.SelectionSheetState
 import selectionresult.SelectionResult
@@ -131,7 +131,7 @@ class ViewStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     when (fragment.getOtpViewModel().referrer) {
                         "from_signup" -> {
                             Analytics.Event.ACCOUNT_CREATED.track()
-                            val navController = NavigationHelper.navController(fragment)
+                            val navController = NavigationHelper.findNavController(fragment)
                             // The dialog is shown if either the view model or this lambda's flag
                             // asks for it.
                             val dialog = fragment.getOtpViewModel().showAccountSetupDialog || showDialog
@@ -142,7 +142,7 @@ class ViewStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             navController.navigate(R.id.to_success, bundle, options, null)
                         }
                         "from_login" -> {
-                            val navController = NavigationHelper.navController(fragment)
+                            val navController = NavigationHelper.findNavController(fragment)
                             val dialog = fragment.getOtpViewModel().showAccountSetupDialog || showDialog
                             val options = NavigationOptions(false, false, R.id.auth, true, false, -1, -1, -1, -1)
                             val bundle = Bundle()
@@ -151,7 +151,7 @@ class ViewStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             navController.navigate(R.id.to_success, bundle, options, null)
                         }
                         else -> {
-                            val navController = NavigationHelper.navController(fragment)
+                            val navController = NavigationHelper.findNavController(fragment)
                             val dialog = fragment.getOtpViewModel().showAccountSetupDialog || showDialog
                             val bundle = Bundle()
                             bundle.putBoolean("showAccountSetupDialog", dialog)
@@ -160,7 +160,7 @@ class ViewStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 } catch (e: IllegalArgumentException) {
-                    Logger2.logException(e)
+                    Logger2.e(e)
                 }
                 return Unit
             }
@@ -205,7 +205,7 @@ class ViewStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 val isRefreshed = flag
                 result.getOrThrow()
-                Logger2.log("BoostPricingFragment: refreshed --> $isRefreshed")
+                Logger2.d("BoostPricingFragment: refreshed --> $isRefreshed")
                 val fragment = receiver as PaymentMethodFragment
                 fragment.paymentMethodViewModel.loadPaymentMethod()
                 return Unit

@@ -178,7 +178,7 @@ class CameraScanFragment : BottomSheetBaseFragment() {
         try {
             cameraImageAnalyser =
                 if (selectedModel.equals(STYLE_TEXT_RECOGNITION_LATIN)) {
-                    ib0.d_2.g("CameraXLivePreview").i("Using on-device Text recognition Processor for Latin")
+                    timber.log.Timber.tag("CameraXLivePreview").i("Using on-device Text recognition Processor for Latin")
 
                     val textRecognizerOptions = ot.a_2()
                     // Opened from RfidActivationFragment, only rfidSerialPattern is matched, with
@@ -207,7 +207,7 @@ class CameraScanFragment : BottomSheetBaseFragment() {
                     throw IllegalStateException("Invalid model name")
                 }
         } catch (e: Exception) {
-            ib0.d_2.g("CameraXLivePreview")
+            timber.log.Timber.tag("CameraXLivePreview")
                 .d((e.message ?: "") + " <> Can not create image processor: " + selectedModel)
             Toast.makeText(
                 requireContext(),

@@ -49,7 +49,7 @@ import compat.ConfigException
 import app.device2.LocationHelper
 import app.device2.InstallReferrerManager
 
-import ib0.Logger
+import timber.log.Timber as Logger
 
 import app.config.RemoteConfigProvider
 
@@ -133,7 +133,7 @@ class MainActivity : HiltActivityBase() {
                 dialog?.dismiss()
                 ratingDialogPair.first.r(false,false)
             } catch (e: Exception) {
-                Logger.logException(e)
+                Logger.e(e)
             }
             val findNavController = ta.a_2.j(this)
             val navController = findNavController.b
@@ -185,7 +185,7 @@ class MainActivity : HiltActivityBase() {
 
         if (s.contains("deeplinks.example")) {
 
-            Logger.debug("Dynalinks-data: $s")
+            Logger.d("Dynalinks-data: $s")
 
             // Tags whose paths are null add nothing; the rest are flattened in enum order and the
             // first path contained in the link wins.
@@ -222,10 +222,10 @@ class MainActivity : HiltActivityBase() {
         }
         else if(s.contains("applinks.example")) {
             // Links on this host and unknown formats are only logged, never routed.
-            Logger.logException(java.lang.IllegalStateException("User clicked on FirebaseDynamicLink: $s"))
+            Logger.e(java.lang.IllegalStateException("User clicked on FirebaseDynamicLink: $s"))
         }
         else  {
-            Logger.logException(java.lang.IllegalStateException("Unknown deepLinking format, $s"))
+            Logger.e(java.lang.IllegalStateException("Unknown deepLinking format, $s"))
         }
     }
 
@@ -287,7 +287,7 @@ class MainActivity : HiltActivityBase() {
             }
 
         }catch (e:kotlin.UninitializedPropertyAccessException){
-            Logger.logError(e, "restart_charging_flow uninitialised error")
+            Logger.e(e, "restart_charging_flow uninitialised error")
             Toast.makeText(this, "Please try again :(", Toast.LENGTH_SHORT).show()
             // popBackStackTo(home) only pops from the two charging screens, so elsewhere the user
             // just sees the toast.
@@ -308,7 +308,7 @@ class MainActivity : HiltActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        Logger.debug( "onCreate called")
+        Logger.d( "onCreate called")
 
         // intent.data is nullable and Kotlin's toString on null gives "null", so the coroutine
         // receives the text "null" when there is no data.
@@ -341,7 +341,7 @@ class MainActivity : HiltActivityBase() {
                     }
                 }
             } catch (e: Exception) {
-                Logger.logException(e)
+                Logger.e(e)
             }
         }
 
@@ -414,7 +414,7 @@ class MainActivity : HiltActivityBase() {
             locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         }
         catch (e : Exception){
-            Logger.logException(e)
+            Logger.e(e)
             false
         }
         userTypeModel.setGpsEnabled(providerEnabled)
@@ -468,7 +468,7 @@ class MainActivity : HiltActivityBase() {
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // registerDefaultNetworkCallback needs ACCESS_NETWORK_STATE and throws without it, so no
         // callback is registered when the permission is missing.
-        if (r5.h_2.checkSelfPermission(this.getApplicationContext(), Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this.getApplicationContext(), Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED) {
             connectivityManager.registerDefaultNetworkCallback(ConnectivityCallback(this, 3))
         }
 
@@ -488,13 +488,13 @@ class MainActivity : HiltActivityBase() {
             ((fp.h_2.d()
                 .b(op.a_2::class.java)) as np.a_2).a() }
         catch (e: Exception) {
-            Logger.logException(e)
+            Logger.e(e)
         }    }
 
     override fun onLowMemory() {
         super.onLowMemory()
         // Low memory is reported through the exception logger, not as a debug message.
-        Logger.logException(ConfigException("onLowMemory function invoked"))
+        Logger.e(ConfigException("onLowMemory function invoked"))
     }
 
     override fun onNewIntent(newIntent: Intent) {
@@ -510,7 +510,7 @@ class MainActivity : HiltActivityBase() {
         super.onPause()
 
 
-        Logger.debug( "onPause called")
+        Logger.d( "onPause called")
 
         // Everything in this try shares one catch, so a failure in an earlier step skips
         // unregistering the GPS receiver; unregisterReceiver also throws if the receiver is not
@@ -521,11 +521,11 @@ class MainActivity : HiltActivityBase() {
             ((fp.h_2.d()
                 .b(op.a_2::class.java)) as np.a_2).a()
 
-            Logger.debug( "GpsHelper: unregisterGpsStatusListener")
+            Logger.d( "GpsHelper: unregisterGpsStatusListener")
             gpsHelper.activity.unregisterReceiver(gpsHelper.gpsStatusReceiver)
 
         } catch (e: Exception) {
-            Logger.logException(e)
+            Logger.e(e)
         }
 
         // Outside the try, so the destination listener is removed on every pause, pairing with the
@@ -536,7 +536,7 @@ class MainActivity : HiltActivityBase() {
 
     override fun onPostResume() {
         super.onPostResume()
-        Logger.debug( "onPostResume called")
+        Logger.d( "onPostResume called")
 
         sessionViewModel.refreshActiveSession()
         routePlannerViewModel.refreshRoutePlans()
@@ -583,7 +583,7 @@ class MainActivity : HiltActivityBase() {
         // The current entry is passed to the listener straight away, so it sees the screen already
         // showing without waiting for a navigation event; an empty back stack skips this.
         if (!backQueue.isEmpty()) {
-            val entry: ta.p_2 = backQueue.last()
+            val entry: androidx.navigation.NavBackStackEntry = backQueue.last()
             val owner = navController.a
             val destination = entry.b
             entry.v.a()
@@ -593,13 +593,13 @@ class MainActivity : HiltActivityBase() {
 
     override fun onResume() {
         super.onResume()
-        Logger.debug( "onResume called")
+        Logger.d( "onResume called")
 
     }
 
     override fun onStop() {
         super.onStop()
-        Logger.debug( "onStop called")
+        Logger.d( "onStop called")
 
         disposable?.dispose()
     }

@@ -63,9 +63,9 @@ import core.CaptureControl;
 import app.support2.ComponentRegistry;
 import effects.EffectProcessor;
 import inject.ValueProvider;
-import lifecycle.MutableObservableData;
-import lifecycle.ObservableData;
-import logging.WorkLog;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.work.Logger;
 import playback.SurfaceBinder;
 import playercore.PlayerController;
 import playercore.PlayerEventForwarder;
@@ -128,7 +128,7 @@ public final class g1_2 implements Runnable {
                 h1_2 viewStateObserver2 = (h1_2) this.d;
                 // Any previous observer is removed before the new one is added, so at most one of
                 // the two stays registered. A null c means there is nothing to remove.
-                ObservableData observableData = (MutableObservableData) captureMetadataPair.second;
+                LiveData observableData = (MutableLiveData) captureMetadataPair.second;
                 if (viewStateObserver != null) {
                     observableData.removeObserver(viewStateObserver);
                 }
@@ -543,7 +543,7 @@ public final class g1_2 implements Runnable {
                     if (workProcessor.getRunner(str5) == workRunner) {
                         workProcessor.removeRunner(str5);
                     }
-                    WorkLog.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + str5 + " executed; reschedule = " + z);
+                    Logger.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + str5 + " executed; reschedule = " + z);
                     // Listeners are notified while the lock is held, in list order.
                     for (WorkCompletionListener listener : (ArrayList<WorkCompletionListener>) workProcessor.listeners) {
                         listener.onWorkFinished(workGenerationalId, z);

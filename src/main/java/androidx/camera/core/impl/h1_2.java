@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.dispatch.TaskRunnable;
-import lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 public final class h1_2 implements Observer {
     public final AtomicBoolean a;

@@ -2,10 +2,10 @@ package com.selrania.common.composeWidgets;
 
 import java.util.List;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.compose4.ComposableLambda;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  * list is held by reference, not copied.
  */
 public final class AccountFieldLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final List items;
     public final long color;
     public final Function2 content;
     public final ComposableLambda itemContent;
     public final int changed;
 
-    public AccountFieldLambda(Modifier2 modifier, List items, long color, Function2 content, ComposableLambda itemContent, int changed) {
+    public AccountFieldLambda(Modifier modifier, List items, long color, Function2 content, ComposableLambda itemContent, int changed) {
         this.modifier = modifier;
         this.items = items;
         this.color = color;

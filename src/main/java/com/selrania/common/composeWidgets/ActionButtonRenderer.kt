@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import com.selrania.R
@@ -37,12 +40,12 @@ class ActionButtonRenderer : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val variant = this.variant
         val primaryText = this.primaryText
-        val empty = i2.m_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val secondaryText = this.secondaryText
         val onAction = this.onAction
         return when (variant) {
             0 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 // A missing primaryText becomes an empty client id, but a missing secondaryText
                 // throws.
                 val clientId = primaryText ?: ""
@@ -51,15 +54,15 @@ class ActionButtonRenderer : Function3<Any?, Any?, Any?, Any?> {
                 // onAction changes.
                 val state: nz.q_2 = nz.n_2.g(clientId, clientSecret)
                 val buttonText = android.support.v4.media.session.a_2.j0(composer, R.string.retry)
-                val composerImpl = composer as i2.r_2
-                val inputsChanged = composerImpl.h(onAction) or composerImpl.j(state)
-                var onClick = composerImpl.K()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                val inputsChanged = composerImpl.changed(onAction) or composerImpl.changedInstance(state)
+                var onClick = composerImpl.rememberedValue()
                 if (inputsChanged || onClick === empty) {
                     onClick = ClickActions(1, state, onAction)
-                    composerImpl.h0(onClick)
+                    composerImpl.updateRememberedValue(onClick)
                 }
                 ButtonWidgets.PrimaryButton(
-                    w2.r_2.a,
+                    androidx.compose.ui.Modifier.Companion,
                     buttonText,
                     0L,
                     true,
@@ -82,51 +85,51 @@ class ActionButtonRenderer : Function3<Any?, Any?, Any?, Any?> {
             // Column of spacer, looping progress bar, spacer, then content that appears only while
             // primaryText is set.
             1 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
-                val composerImpl = composer as i2.r_2
-                val compoundKey = composerImpl.P
-                val localMap = composerImpl.n()
-                val companion = w2.r_2.a
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                val compoundKey = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val companion = androidx.compose.ui.Modifier.Companion
                 val materializedModifier = w2.a_2.c(composer, companion)
-                val constructor = v3.k_2.b
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                i2.c_2.r(composer, columnPolicy, v3.k_2.g)
-                i2.c_2.r(composer, localMap, v3.k_2.f)
-                val setCompositeKey = v3.k_2.j
-                if (composerImpl.O || composerImpl.K() != compoundKey) {
+                app.compose3.ComposerUtils.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                     wg.h_2.k(compoundKey, composerImpl, compoundKey, setCompositeKey)
                 }
-                i2.c_2.r(composer, materializedModifier, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val spacing = 8f
                 h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(companion, spacing))
-                var progressValue = composerImpl.K()
+                var progressValue = composerImpl.rememberedValue()
                 // Progress state is created once and kept across recompositions.
                 if (progressValue === empty) {
                     progressValue = i2.l1_2(0.0f)
-                    composerImpl.h0(progressValue)
+                    composerImpl.updateRememberedValue(progressValue)
                 }
                 val progress = progressValue as i2.c1_2
                 // Keyed by Unit, the loop effect starts once and recomposition never restarts it.
                 val effectKey = Unit
-                var progressEffect = composerImpl.K()
+                var progressEffect = composerImpl.rememberedValue()
                 if (progressEffect === empty) {
                     progressEffect = ProgressLoopEffect(progress, null, 0)
-                    composerImpl.h0(progressEffect)
+                    composerImpl.updateRememberedValue(progressEffect)
                 }
                 i2.l0_2.d(composer, effectKey, progressEffect as Function2<Any?, Any?, Any?>)
                 val fullWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
                 val indicatorColor = u30.b_2.s(composer, R.color.info_message)
                 // The provider is remembered once and reads the same progress state.
-                var progressProvider = composerImpl.K()
+                var progressProvider = composerImpl.rememberedValue()
                 if (progressProvider === empty) {
                     progressProvider = b7.h0_2(progress, 6)
-                    composerImpl.h0(progressProvider)
+                    composerImpl.updateRememberedValue(progressProvider)
                 }
                 c2.xa_2.b(
                     progressProvider as Function0<Float>,
@@ -147,26 +150,26 @@ class ActionButtonRenderer : Function3<Any?, Any?, Any?, Any?> {
                 val exit = z0.c0_2.k(a1.f_2.l(500, 0, null, 6), 14)
                 // Text order is swapped and variant 2 applies: from ("A", "B") the nested button
                 // is labelled "B" and its action receives "A".
-                val content = q2.c_2.e(81332975, composer, ActionButtonRenderer(secondaryText, primaryText, onAction))
+                val content = androidx.compose.runtime.internal.composableLambda(composer, 81332975, true, ActionButtonRenderer(secondaryText, primaryText, onAction))
                 androidx.compose.animation.b_2.e(h1.b0_2.a, visible, null, enter, exit, null, content, composer, 1600518, 18)
-                composerImpl.q(true)
+                composerImpl.endNode()
                 // effectKey is Unit, so this branch returns Unit like the others.
                 effectKey
             }
 
             else -> {
-                val composer = p2 as i2.n_2
-                val composerImpl = composer as i2.r_2
+                val composer = p2 as androidx.compose.runtime.Composer
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // The click action is rebuilt only when onAction or secondaryText changes.
-                val inputsChanged = composerImpl.h(onAction) or composerImpl.h(secondaryText)
-                var onClick = composerImpl.K()
+                val inputsChanged = composerImpl.changed(onAction) or composerImpl.changed(secondaryText)
+                var onClick = composerImpl.rememberedValue()
                 if (inputsChanged || onClick === empty) {
                     // The action carries secondaryText, while the button shows primaryText.
                     onClick = TextCallbackAction(onAction, secondaryText, 0)
-                    composerImpl.h0(onClick)
+                    composerImpl.updateRememberedValue(onClick)
                 }
                 ButtonWidgets.SecondaryButton(
-                    w2.r_2.a,
+                    androidx.compose.ui.Modifier.Companion,
                     this.primaryText,
                     true,
                     false,

@@ -12,7 +12,7 @@ import io.intercom.android.sdk.survey.ui.questiontype.choice.MultipleChoiceQuest
 import paymentui.PaymentScreenState
 import app.ui.PricingState
 import app.ui.ResultMapper
-import streams.Flow3
+import kotlinx.coroutines.flow.StateFlow as Flow3
 import transforms.FlowMapping
 import app.payment5.PaymentRepository
 

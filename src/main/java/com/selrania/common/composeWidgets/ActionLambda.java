@@ -2,9 +2,9 @@ package com.selrania.common.composeWidgets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.ui4.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda for one of four label-and-modifier composables, chosen by kind. Any kind
@@ -12,13 +12,13 @@ import app.ui4.Modifier2;
  */
 public final class ActionLambda implements Function2 {
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int kind;
 
     /**
      * The third argument is not stored.
      */
-    public ActionLambda(Modifier2 modifier, String label, int unused, int kind) {
+    public ActionLambda(Modifier modifier, String label, int unused, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.label = label;
@@ -27,7 +27,7 @@ public final class ActionLambda implements Function2 {
     /**
      * This always sets kind to 0, the last-attempt message. The leading int is not stored.
      */
-    public ActionLambda(int unused, String label, Modifier2 modifier) {
+    public ActionLambda(int unused, String label, Modifier modifier) {
         this.kind = 0;
         this.label = label;
         this.modifier = modifier;

@@ -4,11 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.compose3.ComposerUtils;
-import runtime.UiComposer;
-
+import androidx.compose.runtime.Composer;
 /**
  * Dispatches to one of three action rows by variant. Any value other than 0 or 1 selects
  * showActionCard.
@@ -16,14 +15,14 @@ import runtime.UiComposer;
 public final class ActionUpdateLambda implements Function2 {
     public final int variant;
     public final String buttonText;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onPrimary;
     public final Function0 onSecondary;
 
     /**
      * flags is accepted but not stored.
      */
-    public ActionUpdateLambda(Modifier2 modifier, String buttonText, Function0 onPrimary, Function0 onSecondary, int flags, int variant) {
+    public ActionUpdateLambda(Modifier modifier, String buttonText, Function0 onPrimary, Function0 onSecondary, int flags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.buttonText = buttonText;
@@ -37,18 +36,18 @@ public final class ActionUpdateLambda implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 // The flags are always derived from 7, whatever was captured.
-                int changedFlags = ComposerUtils.changedFlags(7);
-                ChargeLogRow.AddStopRow(this.modifier, this.buttonText, this.onPrimary, this.onSecondary, (UiComposer) obj, changedFlags);
+                int changedFlags = ComposerUtils.updateChangedFlags(7);
+                ChargeLogRow.AddStopRow(this.modifier, this.buttonText, this.onPrimary, this.onSecondary, (Composer) obj, changedFlags);
                 break;
             case 1:
                 ((Integer) obj2).getClass();
-                int changedFlags2 = ComposerUtils.changedFlags(7);
-                BonnetTextComposables.showActionCard2(this.modifier, this.buttonText, this.onPrimary, this.onSecondary, (UiComposer) obj, changedFlags2);
+                int changedFlags2 = ComposerUtils.updateChangedFlags(7);
+                BonnetTextComposables.showActionCard2(this.modifier, this.buttonText, this.onPrimary, this.onSecondary, (Composer) obj, changedFlags2);
                 break;
             default:
                 ((Integer) obj2).getClass();
-                int changedFlags3 = ComposerUtils.changedFlags(7);
-                BonnetTextComposables.showActionCard(this.modifier, this.buttonText, this.onPrimary, this.onSecondary, (UiComposer) obj, changedFlags3);
+                int changedFlags3 = ComposerUtils.updateChangedFlags(7);
+                BonnetTextComposables.showActionCard(this.modifier, this.buttonText, this.onPrimary, this.onSecondary, (Composer) obj, changedFlags3);
                 break;
         }
         return Unit.INSTANCE;

@@ -7,9 +7,8 @@ import kotlin.jvm.functions.Function3;
 
 import layout.ColumnLayoutScope;
 
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 /**
  * Column content that wraps AnimatedContainerContent. visible is passed as the first argument.
  */
@@ -31,12 +30,12 @@ public final class AnimatedContainerLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnLayoutScope columnScope = (ColumnLayoutScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Skip the content when nothing changed since the last composition
-        if (!composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }

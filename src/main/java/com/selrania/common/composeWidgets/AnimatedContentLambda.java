@@ -1,6 +1,6 @@
 package com.selrania.common.composeWidgets;
 
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.SelectionContentLambda;
 import composables.ComposableLambdas;
 import kotlin.Unit;
@@ -35,8 +35,8 @@ public final class AnimatedContentLambda implements Function3 {
         } else {
             z = false;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, changed & 1)) {
             androidx.compose.animation.a_2.b($visible, null, null, null, "", null, ComposableLambdas.composableLambda(-1750606618, composerImpl, new SelectionContentLambda(1, $leadingIcon, $label, $trailingIcon, $expanded)), composerImpl, 1597440, 46);
         } else {
             composerImpl.skipToGroupEnd();

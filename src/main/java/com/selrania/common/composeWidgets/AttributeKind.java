@@ -5,7 +5,7 @@ import com.selrania.data.model.PhysicalDeviceConnector;
 import app.budget.PlanComposables;
 import app.compose3.ComposerUtils;
 import app.layout2.AppRoute;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import com.selrania.views.home.locations.details.widgets.CommentWidgets;
 import com.selrania.views.home.locations.details.widgets.LocationDetailsWidgetsKt;
 import io.intercom.android.sdk.m5.components.SearchBrowseCardKt;
@@ -36,7 +36,7 @@ public final class AttributeKind implements Function2 {
     // Selects which composable this lambda renders.
     public final int variant;
 
-    public AttributeKind(PhysicalDeviceConnector connector, boolean visible, boolean enabled, Modifier2 modifier, Function1 onSelected, int changedFlags) {
+    public AttributeKind(PhysicalDeviceConnector connector, boolean visible, boolean enabled, Modifier modifier, Function1 onSelected, int changedFlags) {
         this.variant = 3;
         this.secondary = connector;
         this.visible = visible;
@@ -62,7 +62,7 @@ public final class AttributeKind implements Function2 {
     /**
      * The leading int is changedFlags, unlike the other constructors, which take it last.
      */
-    public AttributeKind(int changedFlags, i2.f1_2 state, Function0 onConfirm, Function0 onDismiss, boolean visible, boolean enabled) {
+    public AttributeKind(int changedFlags, androidx.compose.runtime.MutableState state, Function0 onConfirm, Function0 onDismiss, boolean visible, boolean enabled) {
         this.variant = 1;
         this.visible = visible;
         this.primary = state;
@@ -76,7 +76,7 @@ public final class AttributeKind implements Function2 {
      * visible stores showChevron and enabled stores highlight; case 0 passes them in that order to
      * textOptionRow.
      */
-    public AttributeKind(Modifier2 baseModifier, String s, boolean showChevron, boolean highlight, Function1 onClick, int changedFlags) {
+    public AttributeKind(Modifier baseModifier, String s, boolean showChevron, boolean highlight, Function1 onClick, int changedFlags) {
         this.variant = 0;
         this.primary = baseModifier;
         this.secondary = s;
@@ -90,7 +90,7 @@ public final class AttributeKind implements Function2 {
      * Differs from the variant 0 constructor only in the types of the fourth and fifth parameters.
      * Those types decide which constructor, and so which variant, a call gets.
      */
-    public AttributeKind(Modifier2 modifier, String title, boolean visible, String value, boolean enabled, int changedFlags) {
+    public AttributeKind(Modifier modifier, String title, boolean visible, String value, boolean enabled, int changedFlags) {
         this.variant = 5;
         this.primary = modifier;
         this.secondary = title;
@@ -101,7 +101,7 @@ public final class AttributeKind implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public AttributeKind(Modifier2 modifier, boolean visible, boolean enabled, i2.x2_2 state, Function1 onChange, int changedFlags) {
+    public AttributeKind(Modifier modifier, boolean visible, boolean enabled, androidx.compose.runtime.State state, Function1 onChange, int changedFlags) {
         this.variant = 4;
         this.primary = modifier;
         this.visible = visible;
@@ -111,7 +111,7 @@ public final class AttributeKind implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public AttributeKind(boolean visible, Modifier2 modifier, String text, Function0 onClick, boolean enabled, int changedFlags) {
+    public AttributeKind(boolean visible, Modifier modifier, String text, Function0 onClick, boolean enabled, int changedFlags) {
         this.variant = 2;
         this.visible = visible;
         this.primary = modifier;
@@ -121,7 +121,7 @@ public final class AttributeKind implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public AttributeKind(boolean visible, boolean enabled, AppRoute appRoute, Modifier2 modifier, q2.b_2 content, int changedFlags) {
+    public AttributeKind(boolean visible, boolean enabled, AppRoute appRoute, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
         this.variant = 7;
         this.visible = visible;
         this.enabled = enabled;
@@ -135,64 +135,64 @@ public final class AttributeKind implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Modifier2 modifier = (Modifier2) this.primary;
+                Modifier modifier = (Modifier) this.primary;
                 String text = (String) this.secondary;
                 Function1 onClick = (Function1) this.callback;
-                i2.n_2 composer = (i2.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Low bit forced before conversion, so 2 becomes 3. Every branch but case 6 does
                 // the same.
-                int changedFlagsOf = ComposerUtils.changedFlagsOf(this.changedFlags | 1);
+                int changedFlagsOf = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 ComposeWidgetsKt.textOptionRow(modifier, text, this.visible, this.enabled, onClick, composer, changedFlagsOf);
                 return Unit.INSTANCE;
             }
             case 1: {
-                i2.f1_2 state = (i2.f1_2) this.primary;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.primary;
                 Function0 onConfirm = (Function0) this.secondary;
                 Function0 onDismiss = (Function0) this.callback;
-                i2.n_2 composer = (i2.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlagsOf = ComposerUtils.changedFlagsOf(this.changedFlags | 1);
+                int changedFlagsOf = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 CarSearchComposables.carSearchContent(this.visible, state, this.enabled, onConfirm, onDismiss, composer, changedFlagsOf);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Modifier2 modifier = (Modifier2) this.primary;
+                Modifier modifier = (Modifier) this.primary;
                 String text = (String) this.secondary;
                 Function0 onClick = (Function0) this.callback;
-                i2.n_2 composer = (i2.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlagsOf = ComposerUtils.changedFlagsOf(this.changedFlags | 1);
+                int changedFlagsOf = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 BatteryHealthWidgets.clickableTextItem(this.visible, modifier, text, onClick, this.enabled, composer, changedFlagsOf);
                 return Unit.INSTANCE;
             }
             case 3: {
                 PhysicalDeviceConnector physicalDeviceConnector = (PhysicalDeviceConnector) this.secondary;
-                Modifier2 modifier = (Modifier2) this.primary;
+                Modifier modifier = (Modifier) this.primary;
                 Function1 onSelected = (Function1) this.callback;
-                i2.n_2 composer = (i2.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlagsOf = ComposerUtils.changedFlagsOf(this.changedFlags | 1);
+                int changedFlagsOf = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 LocationDetailsWidgetsKt.connectorItem(physicalDeviceConnector, this.visible, this.enabled, modifier, onSelected, composer, changedFlagsOf);
                 return Unit.INSTANCE;
             }
             case 4: {
-                Modifier2 modifier = (Modifier2) this.primary;
-                i2.x2_2 state = (i2.x2_2) this.secondary;
+                Modifier modifier = (Modifier) this.primary;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.secondary;
                 Function1 onChange = (Function1) this.callback;
-                i2.n_2 composer = (i2.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlagsOf = ComposerUtils.changedFlagsOf(this.changedFlags | 1);
+                int changedFlagsOf = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 CommentWidgets.commentField(modifier, this.visible, this.enabled, state, onChange, composer, changedFlagsOf);
                 return Unit.INSTANCE;
             }
             case 5: {
-                Modifier2 modifier = (Modifier2) this.primary;
+                Modifier modifier = (Modifier) this.primary;
                 String title = (String) this.secondary;
                 String value = (String) this.callback;
-                i2.n_2 composer = (i2.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlagsOf = ComposerUtils.changedFlagsOf(this.changedFlags | 1);
+                int changedFlagsOf = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 PlanComposables.textPairRow(modifier, title, this.visible, value, this.enabled, composer, changedFlagsOf);
                 return Unit.INSTANCE;
             }
@@ -200,7 +200,7 @@ public final class AttributeKind implements Function2 {
                 HomeCards.HomeHelpCenterData homeHelpCenterData = (HomeCards.HomeHelpCenterData) this.primary;
                 List list = (List) this.secondary;
                 MetricTracker metricTracker = (MetricTracker) this.callback;
-                i2.n_2 composer = (i2.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // Only this branch uses the caller's changed value. It returns the callee's result
                 // instead of Unit.INSTANCE and passes changedFlags without forcing the low bit.
                 int intValue = ((Number) changedArg).intValue();
@@ -209,11 +209,11 @@ public final class AttributeKind implements Function2 {
             // Handles variant 7, the only value the constructors set that no case above takes.
             default: {
                 AppRoute appRoute = (AppRoute) this.secondary;
-                Modifier2 modifier = (Modifier2) this.primary;
-                q2.b_2 content = (q2.b_2) this.callback;
-                i2.n_2 composer = (i2.n_2) composerArg;
+                Modifier modifier = (Modifier) this.primary;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.callback;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlagsOf = ComposerUtils.changedFlagsOf(this.changedFlags | 1);
+                int changedFlagsOf = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 android.support.v4.media.session.a_2.s(this.visible, this.enabled, appRoute, modifier, content, composer, changedFlagsOf);
                 return Unit.INSTANCE;
             }

@@ -4,16 +4,16 @@ import io.intercom.android.sdk.m5.components.AvatarGroupKt;
 
 import java.util.List;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import graphics.Painter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.ui4.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 that serves two call sites. caseIndex is fixed by whichever constructor ran and
- * picks the target. label holds a String in case 0 but a Modifier2 in case 1.
+ * picks the target. label holds a String in case 0 but a Modifier in case 1.
  */
 public final class AvatarGroupLambda implements Function2 {
     public final int caseIndex;
@@ -34,7 +34,7 @@ public final class AvatarGroupLambda implements Function2 {
         this.extraFlags = i2;
     }
 
-    public AvatarGroupLambda(List list, Modifier2 modifier2, float f, long j, int i, int i2) {
+    public AvatarGroupLambda(List list, Modifier modifier2, float f, long j, int i, int i2) {
         this.caseIndex = 1;
         this.first = list;
         this.label = modifier2;
@@ -53,7 +53,7 @@ public final class AvatarGroupLambda implements Function2 {
                 BatteryHealthWidgets.WeightedText((Painter) this.first, this.spacing, this.color, (String) this.label, (Composer) p1, ComposerUtils.updateChangedFlags(this.flags | 1), this.extraFlags);
                 return Unit.INSTANCE;
             default:
-                return AvatarGroupKt.a((List) this.first, (Modifier2) this.label, this.spacing, this.color, this.flags, this.extraFlags, (Composer) p1, ((Integer) p2).intValue());
+                return AvatarGroupKt.a((List) this.first, (Modifier) this.label, this.spacing, this.color, this.flags, this.extraFlags, (Composer) p1, ((Integer) p2).intValue());
         }
     }
 }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -26,30 +29,30 @@ class AvatarParcel(
                 // 0x11 is 17 and keeps bits 0 and 4. The result is 16 only when bit 4 is set and
                 // bit 0 is clear. For example, changed = 16 gives false, while 17 or 0 gives true.
                 val shouldRun = (changed and 0x11) != 16
-                val composer = composerArg as i2.r_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 // When N returns false, none of the content below is emitted and Q is called
                 // instead.
-                if (composer.N(changed and 1, shouldRun)) {
-                    val modifier = w2.r_2.a
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val rowModifier = androidx.compose.foundation.layout.a_2.n(6f, 3f, modifier)
                     val rowPolicy = h1.d2_2.a(h1.m_2.a, verticalAlignment, composer, 48)
-                    val keyHash = composer.P
-                    val localMap = composer.n()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = w2.a_2.c(composer, rowModifier)
-                    val constructor = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(constructor)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, rowPolicy, v3.k_2.g)
-                    i2.c_2.r(composer, localMap, v3.k_2.f)
-                    val setKeyHash = v3.k_2.j
-                    if (composer.O || composer.K() != keyHash) {
+                    app.compose3.ComposerUtils.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         wg.h_2.k(keyHash, composer, keyHash, setKeyHash)
                     }
-                    i2.c_2.r(composer, materialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val iconModifier = androidx.compose.foundation.layout.d_2.n(modifier, 16f)
                     c2.j7_2.a(
                         wc.f_2.T(iconRes, composer, 0),
@@ -70,9 +73,9 @@ class AvatarParcel(
                     // A null secondaryText still calls X, with a key one lower than the non-null
                     // branch. Both paths then share the q(false) at the end.
                     if (secondary == null) {
-                        composer.X(-427583268)
+                        composer.startReplaceGroup(-427583268)
                     } else {
-                        composer.X(-427583267)
+                        composer.startReplaceGroup(-427583267)
                         h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, spacing))
                         val dotModifier = androidx.compose.foundation.layout.d_2.n(modifier, 8f)
                         c2.j7_2.a(
@@ -87,10 +90,10 @@ class AvatarParcel(
                         h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, spacing))
                         captionText(modifier, secondary, null, 0L, 0L, false, null, null, composer, 6, 252)
                     }
-                    composer.q(false)
-                    composer.q(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -100,93 +103,93 @@ class AvatarParcel(
                 // shouldRun.
                 val shouldRun = (changed and 0x11) != 16
                 val skipFlag = changed and 1
-                val composer = composerArg as i2.r_2
-                if (composer.N(skipFlag, shouldRun)) {
+                val composer = composerArg as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
                     val spacing = 16f
-                    val modifier = w2.r_2.a
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val rowModifier = androidx.compose.foundation.layout.a_2.m(modifier, spacing)
                     val horizontalArrangement = h1.m_2.a
                     val rowPolicy = h1.d2_2.a(horizontalArrangement, verticalAlignment, composer, 48)
-                    val rowKeyHash = composer.P
-                    val rowLocalMap = composer.n()
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = w2.a_2.c(composer, rowModifier)
                     // One constructor and one set of setters serve all four nested nodes below:
                     // the row, the icon box, the column and the link row.
-                    val constructor = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(constructor)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    val setMeasurePolicy = v3.k_2.g
-                    i2.c_2.r(composer, rowPolicy, setMeasurePolicy)
-                    val setLocalMap = v3.k_2.f
-                    i2.c_2.r(composer, rowLocalMap, setLocalMap)
-                    val setKeyHash = v3.k_2.j
-                    if (composer.O || composer.K() != rowKeyHash) {
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    app.compose3.ComposerUtils.set(composer, rowPolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    app.compose3.ComposerUtils.set(composer, rowLocalMap, setLocalMap)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         wg.h_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    val setModifier = v3.k_2.d
-                    i2.c_2.r(composer, rowMaterialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    app.compose3.ComposerUtils.set(composer, rowMaterialized, setModifier)
 
                     val boxModifier = androidx.compose.foundation.layout.d_2.d(modifier, 0.3f)
                     val boxPolicy = h1.r_2.d(w2.d_2.e, false)
-                    val boxKeyHash = composer.P
-                    val boxLocalMap = composer.n()
+                    val boxKeyHash = composer.compoundKeyHash
+                    val boxLocalMap = composer.currentCompositionLocalMap
                     val boxMaterialized = w2.a_2.c(composer, boxModifier)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, boxPolicy, setMeasurePolicy)
-                    i2.c_2.r(composer, boxLocalMap, setLocalMap)
-                    if (composer.O || composer.K() != boxKeyHash) {
+                    app.compose3.ComposerUtils.set(composer, boxPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, boxLocalMap, setLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         wg.h_2.k(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
-                    i2.c_2.r(composer, boxMaterialized, setModifier)
+                    app.compose3.ComposerUtils.set(composer, boxMaterialized, setModifier)
                     val iconModifier = androidx.compose.foundation.layout.d_2.n(modifier, 80f)
                     c2.j7_2.a(wc.f_2.T(iconRes, composer, 0), "", iconModifier, d3.w_2.m, composer, 3504, 0)
                     // This q(true) follows the box's b0. The link row, the column and the outer
                     // row each get one q(true) later, in reverse of their b0 order.
-                    composer.q(true)
+                    composer.endNode()
 
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, spacing))
                     val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
-                    val columnKeyHash = composer.P
-                    val columnLocalMap = composer.n()
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocalMap = composer.currentCompositionLocalMap
                     val columnMaterialized = w2.a_2.c(composer, modifier)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, columnPolicy, setMeasurePolicy)
-                    i2.c_2.r(composer, columnLocalMap, setLocalMap)
-                    if (composer.O || composer.K() != columnKeyHash) {
+                    app.compose3.ComposerUtils.set(composer, columnPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, columnLocalMap, setLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         wg.h_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
-                    i2.c_2.r(composer, columnMaterialized, setModifier)
+                    app.compose3.ComposerUtils.set(composer, columnMaterialized, setModifier)
 
                     val linkRowPolicy = h1.d2_2.a(horizontalArrangement, verticalAlignment, composer, 48)
-                    val linkRowKeyHash = composer.P
-                    val linkRowLocalMap = composer.n()
+                    val linkRowKeyHash = composer.compoundKeyHash
+                    val linkRowLocalMap = composer.currentCompositionLocalMap
                     val linkRowMaterialized = w2.a_2.c(composer, modifier)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, linkRowPolicy, setMeasurePolicy)
-                    i2.c_2.r(composer, linkRowLocalMap, setLocalMap)
-                    if (composer.O || composer.K() != linkRowKeyHash) {
+                    app.compose3.ComposerUtils.set(composer, linkRowPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, linkRowLocalMap, setLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != linkRowKeyHash) {
                         wg.h_2.k(linkRowKeyHash, composer, linkRowKeyHash, setKeyHash)
                     }
-                    i2.c_2.r(composer, linkRowMaterialized, setModifier)
+                    app.compose3.ComposerUtils.set(composer, linkRowMaterialized, setModifier)
                     if (!(1.0f > 0.0)) {
                         i1.a_2.a("invalid weight; must be greater than zero")
                     }
@@ -204,16 +207,16 @@ class AvatarParcel(
                         432,
                         0
                     )
-                    composer.q(true)
+                    composer.endNode()
 
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 12f))
                     val fontSize = t4.s_2.m(14)
                     val textColor = u30.b_2.s(composer, R.color.message_base)
                     bodyText(null, text, fontSize, textColor, null, false, null, composer, 384, 113)
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import com.selrania.R
@@ -17,17 +20,17 @@ class BackButtonLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val center = w2.d_2.e
-        val modifier = w2.r_2.a
+        val modifier = androidx.compose.ui.Modifier.Companion
         return when (variant) {
             0 -> {
-                val c = p1 as i2.n_2
-                AccountStatusWidgets.AnimatedVisibilityContent(isBackArrow, c, i2.c_2.v(1))
+                val c = p1 as androidx.compose.runtime.Composer
+                AccountStatusWidgets.AnimatedVisibilityContent(isBackArrow, c, app.compose3.ComposerUtils.updateChangedFlags(1))
                 Unit
             }
 
             1 -> {
-                val c = p1 as i2.n_2
-                h60.a_2.k(isBackArrow, c, i2.c_2.v(1))
+                val c = p1 as androidx.compose.runtime.Composer
+                h60.a_2.k(isBackArrow, c, app.compose3.ComposerUtils.updateChangedFlags(1))
                 Unit
             }
 
@@ -41,19 +44,19 @@ class BackButtonLambda(
             }
 
             3 -> {
-                val c = p1 as i2.n_2
-                a.a_2.c(isBackArrow, c, i2.c_2.v(1))
+                val c = p1 as androidx.compose.runtime.Composer
+                a.a_2.c(isBackArrow, c, app.compose3.ComposerUtils.updateChangedFlags(1))
                 Unit
             }
 
             // Variant 4 and the else body draw the same box. They differ only in icon tint
             // (message_secondary here, message_base there) and in their X keys.
             4 -> {
-                val c = p1 as i2.r_2
+                val c = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
 
                 // Only compose when the arguments changed
-                if (c.N(changed and 1, (changed and 3) != 2)) {
+                if (c.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val shape = q1.i_2.a(100)
                     val boxModifier = androidx.compose.foundation.layout.d_2.n(
                         androidx.compose.foundation.a_2.b(
@@ -64,37 +67,37 @@ class BackButtonLambda(
                         40f
                     )
                     val boxPolicy = h1.r_2.d(center, false)
-                    val compoundKey = c.P
-                    val composeViewContext = c.n()
+                    val compoundKey = c.compoundKeyHash
+                    val composeViewContext = c.currentCompositionLocalMap
                     val composed = w2.a_2.c(c, boxModifier)
-                    val nodeFactory = v3.k_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emit the box node and apply its policy, locals and modifier
-                    c.b0()
-                    if (c.O) {
-                        c.m(nodeFactory)
+                    c.startReusableNode()
+                    if (c.inserting) {
+                        c.createNode(nodeFactory)
                     } else {
-                        c.k0()
+                        c.useNode()
                     }
-                    i2.c_2.r(c, boxPolicy, v3.k_2.g)
-                    i2.c_2.r(c, composeViewContext, v3.k_2.f)
-                    val setCompositeKey = v3.k_2.j
-                    if (c.O || c.K() != compoundKey) {
+                    app.compose3.ComposerUtils.set(c, boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(c, composeViewContext, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (c.inserting || c.rememberedValue() != compoundKey) {
                         wg.h_2.k(compoundKey, c, compoundKey, setCompositeKey)
                     }
-                    i2.c_2.r(c, composed, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(c, composed, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                     val iconModifier = androidx.compose.foundation.layout.d_2.n(modifier, 22f)
-                    val painter: i3.c_2
+                    val painter: androidx.compose.ui.graphics.painter.Painter
                     if (isBackArrow) {
                         // The arrow and close branches use distinct X keys, and the one q(false)
                         // after them follows whichever branch ran.
-                        c.X(410608729)
+                        c.startReplaceGroup(410608729)
                         painter = wc.f_2.T(R.drawable.ic_arrow_left_2, c, 0)
                     } else {
-                        c.X(410610341)
+                        c.startReplaceGroup(410610341)
                         painter = wc.f_2.T(R.drawable.close, c, 0)
                     }
-                    c.q(false)
+                    c.endReplaceGroup()
                     c2.j7_2.a(
                         painter,
                         "Go back",
@@ -105,19 +108,19 @@ class BackButtonLambda(
                         0
                     )
                     // This pairs with the b0() above. The skip path calls neither.
-                    c.q(true)
+                    c.endNode()
                 } else {
-                    c.Q()
+                    c.skipToGroupEnd()
                 }
                 Unit
             }
 
             else -> {
-                val c = p1 as i2.r_2
+                val c = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
 
                 // Only compose when the arguments changed
-                if (c.N(changed and 1, (changed and 3) != 2)) {
+                if (c.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val shape = q1.i_2.a(100)
                     val boxModifier = androidx.compose.foundation.layout.d_2.n(
                         androidx.compose.foundation.a_2.b(
@@ -128,35 +131,35 @@ class BackButtonLambda(
                         40f
                     )
                     val boxPolicy = h1.r_2.d(center, false)
-                    val compoundKey = c.P
-                    val composeViewContext = c.n()
+                    val compoundKey = c.compoundKeyHash
+                    val composeViewContext = c.currentCompositionLocalMap
                     val composed = w2.a_2.c(c, boxModifier)
-                    val nodeFactory = v3.k_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emit the box node and apply its policy, locals and modifier
-                    c.b0()
-                    if (c.O) {
-                        c.m(nodeFactory)
+                    c.startReusableNode()
+                    if (c.inserting) {
+                        c.createNode(nodeFactory)
                     } else {
-                        c.k0()
+                        c.useNode()
                     }
-                    i2.c_2.r(c, boxPolicy, v3.k_2.g)
-                    i2.c_2.r(c, composeViewContext, v3.k_2.f)
-                    val setCompositeKey = v3.k_2.j
-                    if (c.O || c.K() != compoundKey) {
+                    app.compose3.ComposerUtils.set(c, boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(c, composeViewContext, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (c.inserting || c.rememberedValue() != compoundKey) {
                         wg.h_2.k(compoundKey, c, compoundKey, setCompositeKey)
                     }
-                    i2.c_2.r(c, composed, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(c, composed, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                     val iconModifier = androidx.compose.foundation.layout.d_2.n(modifier, 22f)
-                    val painter: i3.c_2
+                    val painter: androidx.compose.ui.graphics.painter.Painter
                     if (isBackArrow) {
-                        c.X(-1141627056)
+                        c.startReplaceGroup(-1141627056)
                         painter = wc.f_2.T(R.drawable.ic_arrow_left_2, c, 0)
                     } else {
-                        c.X(-1141625498)
+                        c.startReplaceGroup(-1141625498)
                         painter = wc.f_2.T(R.drawable.close, c, 0)
                     }
-                    c.q(false)
+                    c.endReplaceGroup()
                     c2.j7_2.a(
                         painter,
                         "Go back",
@@ -166,9 +169,9 @@ class BackButtonLambda(
                         432,
                         0
                     )
-                    c.q(true)
+                    c.endNode()
                 } else {
-                    c.Q()
+                    c.skipToGroupEnd()
                 }
                 Unit
             }

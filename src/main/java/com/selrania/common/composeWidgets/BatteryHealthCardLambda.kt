@@ -1,7 +1,6 @@
 package com.selrania.common.composeWidgets
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import checks.Checks
 import com.selrania.R
 import com.selrania.data.model.response.BatteryHealthStatus
 import composeext.ComposeExt
@@ -15,13 +14,12 @@ import layout.Rows
 import layout.Spacers
 import painters.Painters
 import palette.Palette
-import runtime.ComposerSentinels
 import runtime.RuntimeHelpers
-import runtime.UiComposer
-import runtime.UiComposerImpl
-import app.ui4.Alignments
-import app.ui4.EmptyModifier
-import app.ui4.Materializer
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.compose.ui.materialize
 import uinode.NodeOps
 
 /**
@@ -51,14 +49,14 @@ class BatteryHealthCardLambda(
         val parametersChanged = (changedValue and 0x11) != 16
         val force = changedValue and 1
         val impl = uiComposer as UiComposerImpl
-        if (impl.shouldRun(force, parametersChanged)) {
+        if (impl.shouldExecute(parametersChanged, force)) {
             val spacing = 12f
-            val empty = EmptyModifier.Instance
+            val empty = EmptyModifier
             val paddedModifier = androidx.compose.foundation.layout.a_2.n(spacing, 16f, empty)
-            val columnPolicy = Columns.columnPolicy(Arrangements.columnArrangement, Alignments.columnAlignment, impl, 0)
+            val columnPolicy = Columns.columnPolicy(Arrangements.columnArrangement, Alignments.Start, impl, 0)
             val columnKey = impl.keyHash
-            val columnLocals = impl.currentLocals()
-            val columnModifier = Materializer.materialize(impl, paddedModifier)
+            val columnLocals = impl.currentCompositionLocalMap
+            val columnModifier = impl.materialize(paddedModifier)
             val factory = NodeOps.factory
             // The node must be started, then created or reused, before the setters below run. The
             // same steps repeat for the row.
@@ -75,16 +73,16 @@ class BatteryHealthCardLambda(
             val setKeyHash = NodeOps.setKeyHash
             // The key hash is written only on insertion or when the stored value differs from the
             // current key.
-            if (impl.inserting || impl.cachedValue() != columnKey) {
+            if (impl.inserting || impl.rememberedValue() != columnKey) {
                 ComposeExt.applyKeyHash(columnKey, impl, columnKey, setKeyHash)
             }
             val setModifier = NodeOps.setModifier
             RuntimeHelpers.update(impl, columnModifier, setModifier)
 
-            val rowPolicy = Rows.rowPolicy(Arrangements.rowArrangement, Alignments.rowAlignment, impl, 54)
+            val rowPolicy = Rows.rowPolicy(Arrangements.rowArrangement, Alignments.CenterVertically, impl, 54)
             val rowKey = impl.keyHash
-            val rowLocals = impl.currentLocals()
-            val rowModifier = Materializer.materialize(impl, empty)
+            val rowLocals = impl.currentCompositionLocalMap
+            val rowModifier = impl.materialize(empty)
             impl.startNode()
             if (impl.inserting) {
                 impl.createNode(factory)
@@ -93,14 +91,14 @@ class BatteryHealthCardLambda(
             }
             RuntimeHelpers.update(impl, rowPolicy, setMeasurePolicy)
             RuntimeHelpers.update(impl, rowLocals, setLocals)
-            if (impl.inserting || impl.cachedValue() != rowKey) {
+            if (impl.inserting || impl.rememberedValue() != rowKey) {
                 ComposeExt.applyKeyHash(rowKey, impl, rowKey, setKeyHash)
             }
             RuntimeHelpers.update(impl, rowModifier, setModifier)
             // A weight that is not above zero raises an illegal-argument error. The value 1.0f
             // passes.
             if (!(1.0f > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             val weight = LayoutWeightElement(true, 1.0f)
             val titleColor = Palette.color(impl, R.color.message_base)
@@ -109,8 +107,8 @@ class BatteryHealthCardLambda(
             val infoChanged = impl.changed(infoClick)
             // The click handler is rebuilt only when onInfoClick changes or the slot is empty.
             // This way a new callback is picked up without allocating on every pass.
-            var clickHandler = impl.cachedValue()
-            val emptyValue = ComposerSentinels.Empty
+            var clickHandler = impl.rememberedValue()
+            val emptyValue = androidx.compose.runtime.Composer.Empty
             if (infoChanged || clickHandler === emptyValue) {
                 clickHandler = ClickLambda(27, infoClick)
                 impl.updateCachedValue(clickHandler)
@@ -119,7 +117,7 @@ class BatteryHealthCardLambda(
             Icons.icon(Painters.painter(R.drawable.info, impl, 0), "info", clickableModifier, Colors.unspecified, impl, 3120, 0)
             // This closes the row node started before the title. The last end(true) closes the
             // column.
-            impl.end(true)
+            impl.endNode()
 
             Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.e(empty, 10f))
             val created = BatteryHealthStatus.CREATED
@@ -154,14 +152,14 @@ class BatteryHealthCardLambda(
                 buttonRes = R.string.activate_code
             }
             val buttonText = GroupHelpers.stringInGroup(impl, buttonKey, buttonRes, impl, false)
-            val statusChanged = impl.changedInt(currentStatus.ordinal)
+            val statusChanged = impl.changed(currentStatus.ordinal)
             val primary = onPrimaryAction
             // The non-short-circuit or makes all three change checks run on every pass. With ||
             // the later checks would be skipped once an earlier one is true.
             val primaryChanged = statusChanged or impl.changed(primary)
             val secondary = onSecondaryAction
             val anyChanged = primaryChanged or impl.changed(secondary)
-            var actionHandler = impl.cachedValue()
+            var actionHandler = impl.rememberedValue()
             // The handler captures the status and both callbacks. It is rebuilt when any of them
             // changes.
             if (anyChanged || actionHandler === emptyValue) {
@@ -169,9 +167,9 @@ class BatteryHealthCardLambda(
                 impl.updateCachedValue(actionHandler)
             }
             Buttons.primaryButton(buttonModifier, buttonText, false, false, 0L, 0L, null, null, actionHandler as Function0<*>, impl, 6, 0, 1020)
-            impl.end(true)
+            impl.endNode()
         } else {
-            impl.skipGroup()
+            impl.skipToGroupEnd()
         }
         return Unit
     }

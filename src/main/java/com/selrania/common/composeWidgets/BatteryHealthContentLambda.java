@@ -4,7 +4,7 @@ import app.compose3.ComposerUtils;
 import app.mandate.AddressElementResult;
 import app.mandate.StringResolver;
 import app.modifier.AddressFieldState;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import com.selrania.data.model.response.BatteryHealthStatus;
 
@@ -27,7 +27,7 @@ public final class BatteryHealthContentLambda implements Function2 {
 
     public final Object value;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final String text;
 
@@ -51,7 +51,7 @@ public final class BatteryHealthContentLambda implements Function2 {
 
     public BatteryHealthContentLambda(AddressElementResult authScaffoldRoles,
             String authScaffoldOnBack,
-            Modifier2 authScaffoldSnackbarHostState,
+            Modifier authScaffoldSnackbarHostState,
             AddressFieldState authInputFieldState,
             Function1 authInputFieldOnFocus,
             Function1 authInputFieldOnBlur,
@@ -79,7 +79,7 @@ public final class BatteryHealthContentLambda implements Function2 {
         this.secondInt = changedNext;
     }
 
-    public BatteryHealthContentLambda(Modifier2 dialogModifier,
+    public BatteryHealthContentLambda(Modifier dialogModifier,
             String dialogTitle,
             BatteryHealthStatus dialogStatus,
             String dialogCurrentPackAmps,
@@ -123,7 +123,7 @@ public final class BatteryHealthContentLambda implements Function2 {
                 Function1 onBlur = (Function1) this.sixthValue;
                 Function1 validateOnChange = (Function1) this.seventhValue;
                 Function1 onValueChange = (Function1) this.eighthValue;
-                i2.n_2 composerSnapshot = (i2.n_2) composer;
+                androidx.compose.runtime.Composer composerSnapshot = (androidx.compose.runtime.Composer) composer;
                 StringResolver.resolve(roles, onBack, this.modifier,
                         fieldState,
                         this.callback,
@@ -133,7 +133,7 @@ public final class BatteryHealthContentLambda implements Function2 {
                         validateOnChange,
                         onValueChange,
                         composerSnapshot,
-                        ComposerUtils.changedFlags(this.firstInt | 1),
+                        ComposerUtils.updateChangedFlags(this.firstInt | 1),
                         this.secondInt);
                 return Unit.a;
             }
@@ -146,7 +146,7 @@ public final class BatteryHealthContentLambda implements Function2 {
                 Function1 onConfirm = (Function1) this.callback;
                 Function0 onSupport = (Function0) this.seventhValue;
                 Function0 onLearnMore = (Function0) this.eighthValue;
-                i2.n_2 composerSnapshot = (i2.n_2) composer;
+                androidx.compose.runtime.Composer composerSnapshot = (androidx.compose.runtime.Composer) composer;
                 // The changed argument given to invoke() is ignored here; the constant 7 is always
                 // used.
                 BonnetTextComposables.showBatteryHealthCard(this.modifier,
@@ -162,7 +162,7 @@ public final class BatteryHealthContentLambda implements Function2 {
                         onSupport,
                         onLearnMore,
                         composerSnapshot,
-                        ComposerUtils.changedFlags(7));
+                        ComposerUtils.updateChangedFlags(7));
                 return Unit.a;
             }
         }

@@ -1,7 +1,7 @@
 package com.selrania.common.composeWidgets;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch5.PaymentSheetComposeUtils;
 import app.search5.SearchableDropDownData;
 import com.selrania.R;
@@ -9,8 +9,7 @@ import graphics.ImageDefaults;
 import images.ImageComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one part of a dropdown brand entry. Kind 0 shows the logo image from iconUrl; any other
@@ -38,9 +37,9 @@ public final class BrandLogoLambda implements Function2 {
                     // had is false, so this reads as ($changed & 3) != 2: 2 may skip and 3 always
                     // runs.
                     boolean changedFlag = ($changed & 3) != 2 ? true : had;
-                    ComposerImpl composerImpl = (ComposerImpl) $composer;
-                    if (composerImpl.shouldExecute($changed & 1, changedFlag)) {
-                        Modifier modifier = androidx.compose.foundation.layout.d_2.n(ModifierCompanion.instance, 42);
+                    Composer composerImpl = (Composer) $composer;
+                    if (composerImpl.shouldExecute(changedFlag, $changed & 1)) {
+                        Modifier modifier = androidx.compose.foundation.layout.d_2.n(androidx.compose.ui.Modifier.Companion, 42);
                         // The label passed with the image is the car_logo string, not the brand
                         // text.
                         ImageComposables.ImageWithLabel(searchableDropDownData.iconUrl,
@@ -57,8 +56,8 @@ public final class BrandLogoLambda implements Function2 {
                     Composer $composer2 = (Composer) composer;
                     int $changed2 = (Integer) changed;
                     boolean changedFlag = ($changed2 & 3) != 2 ? true : had;
-                    ComposerImpl composerImpl = (ComposerImpl) $composer2;
-                    if (composerImpl.shouldExecute($changed2 & 1, changedFlag)) {
+                    Composer composerImpl = (Composer) $composer2;
+                    if (composerImpl.shouldExecute(changedFlag, $changed2 & 1)) {
                         String text = searchableDropDownData.text;
                         // The colour is read from message_base each time the body runs.
                         long color = PaymentSheetComposeUtils.resolveColor(composerImpl, R.color.message_base);

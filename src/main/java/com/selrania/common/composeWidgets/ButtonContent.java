@@ -18,7 +18,7 @@ public final class ButtonContent implements Function2 {
      * In the kind 0 form, modifier holds a w2.u_2, and flags, OR-ed with 1, become the flags for
      * OverstayFeesCard.
      */
-    public ButtonContent(w2.u_2 modifier, int flags, boolean enabled, int index) {
+    public ButtonContent(androidx.compose.ui.Modifier modifier, int flags, boolean enabled, int index) {
         this.kind = 0;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -30,16 +30,16 @@ public final class ButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                w2.u_2 modifier = (w2.u_2) this.modifier;
-                i2.n_2 composer = (i2.n_2) obj;
-                AccountStatusWidgets.OverstayFeesCard(i2.c_2.v(this.flags | 1), this.index, composer, modifier, this.enabled);
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                AccountStatusWidgets.OverstayFeesCard(app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1), this.index, composer, modifier, this.enabled);
                 return Unit.INSTANCE;
             }
             default: {
-                w90.l2_2 flow = (w90.l2_2) this.modifier;
-                i2.n_2 composer = (i2.n_2) obj;
+                kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) this.modifier;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // A fixed 1 is used here, and flags goes to PaymentSection as a plain argument.
-                int changed = i2.c_2.v(1);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(1);
                 PaymentSectionWidgets.PaymentSection(flow, this.enabled, this.flags, this.index, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -47,9 +47,9 @@ public final class ButtonContent implements Function2 {
     }
 
     /**
-     * In the kind 1 form, modifier holds a w90.l2_2 rather than a w2.u_2. The last int is ignored.
+     * In the kind 1 form, modifier holds a kotlinx.coroutines.flow.StateFlow rather than a w2.u_2. The last int is ignored.
      */
-    public ButtonContent(w90.l2_2 modifier, boolean enabled, int flags, int index, int unused) {
+    public ButtonContent(kotlinx.coroutines.flow.StateFlow modifier, boolean enabled, int flags, int index, int unused) {
         this.kind = 1;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * is ignored.
  */
 public final class ButtonLambda implements Function2 {
-    public final w2.u_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $label;
     public final boolean $enabled;
     public final boolean $loading;
@@ -22,7 +22,7 @@ public final class ButtonLambda implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public ButtonLambda(w2.u_2 modifier, String $label, boolean $enabled, boolean $loading, long $background, long $border, BaseStateIdle $shape, ButtonVariant $variant, Function0 $onClick, int $$changed, int $$changed1, int $$default) {
+    public ButtonLambda(androidx.compose.ui.Modifier modifier, String $label, boolean $enabled, boolean $loading, long $background, long $border, BaseStateIdle $shape, ButtonVariant $variant, Function0 $onClick, int $$changed, int $$changed1, int $$default) {
         this.$modifier = modifier;
         this.$label = $label;
         this.$enabled = $enabled;
@@ -41,7 +41,7 @@ public final class ButtonLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Only the first mask gets its lowest bit set. The second goes through i2.c_2.v as it is,
         // and the default mask is passed raw.
-        AccountStatusWidgets.renderButton(this.$modifier, this.$label, this.$enabled, this.$loading, this.$background, this.$border, this.$shape, this.$variant, this.$onClick, (i2.n_2) obj, i2.c_2.v(this.$$changed | 1), i2.c_2.v(this.$$changed1), this.$$default);
+        AccountStatusWidgets.renderButton(this.$modifier, this.$label, this.$enabled, this.$loading, this.$background, this.$border, this.$shape, this.$variant, this.$onClick, (androidx.compose.runtime.Composer) obj, app.compose3.ComposerUtils.updateChangedFlags(this.$$changed | 1), app.compose3.ComposerUtils.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

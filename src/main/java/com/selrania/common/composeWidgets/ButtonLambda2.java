@@ -1,8 +1,8 @@
 package com.selrania.common.composeWidgets;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.shapes.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ public final class ButtonLambda2 implements Function2 {
     public final Function0 onClick;
     public final Function0 onSelected;
     public final Function0 onUnselected;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Shape shape;
     public final long containerColor;
     public final long contentColor;
@@ -30,7 +30,7 @@ public final class ButtonLambda2 implements Function2 {
      * Four long colours sit side by side, as do three Function0 callbacks. Swapping any two still
      * compiles, so keep the order aligned with SelectionToggleTile.
      */
-    public ButtonLambda2(String title, boolean enabled, Function0 onClick, Function0 onSelected, Function0 onUnselected, Modifier2 modifier, Shape shape, long containerColor, long contentColor, long borderColor, long iconColor, int changed, int defaults) {
+    public ButtonLambda2(String title, boolean enabled, Function0 onClick, Function0 onSelected, Function0 onUnselected, Modifier modifier, Shape shape, long containerColor, long contentColor, long borderColor, long iconColor, int changed, int defaults) {
         this.title = title;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -10,7 +10,7 @@ public final class ButtonRowContent implements Function2 {
 
     // Selects which composable is drawn.
     public final int kind;
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int count;
     public final Function0 onClick;
     public final boolean enabled;
@@ -19,7 +19,7 @@ public final class ButtonRowContent implements Function2 {
      * The unused int is ignored. This form always sets kind 1, which passes count to ButtonRow as
      * an ordinary argument.
      */
-    public ButtonRowContent(int count, int unused, Function0 onClick, w2.u_2 modifier, boolean enabled) {
+    public ButtonRowContent(int count, int unused, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled) {
         this.kind = 1;
         this.modifier = modifier;
         this.count = count;
@@ -31,16 +31,16 @@ public final class ButtonRowContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                i2.n_2 composer = (i2.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Here count is the flags source: it is OR-ed with 1 before i2.c_2.v, so 6 becomes
                 // 7.
-                ExoPlayerSetup.ActionButton(i2.c_2.v(this.count | 1), composer, this.onClick, this.modifier, this.enabled);
+                ExoPlayerSetup.ActionButton(app.compose3.ComposerUtils.updateChangedFlags(this.count | 1), composer, this.onClick, this.modifier, this.enabled);
                 return Unit.INSTANCE;
             }
             default: {
-                i2.n_2 composer = (i2.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // A fixed 7 is used whatever the fields hold.
-                int changed = i2.c_2.v(7);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(7);
                 PerksUiKt.ButtonRow(this.modifier, this.count, this.onClick, this.enabled, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -50,7 +50,7 @@ public final class ButtonRowContent implements Function2 {
     /**
      * This form always sets kind 0.
      */
-    public ButtonRowContent(w2.u_2 modifier, boolean enabled, Function0 onClick, int count) {
+    public ButtonRowContent(androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, int count) {
         this.kind = 0;
         this.modifier = modifier;
         this.enabled = enabled;

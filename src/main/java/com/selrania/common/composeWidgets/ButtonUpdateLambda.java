@@ -9,8 +9,7 @@ import palette.ColorPalette;
 import richtext.RichText;
 
 import app.compose3.ComposerUtils;
-import runtime.UiComposer;
-
+import androidx.compose.runtime.Composer;
 /**
  * Re-runs StatusBubble with the captured arguments. The parameter order is icon, size, text,
  * colors, shape, description, then the three click callbacks.
@@ -64,9 +63,9 @@ public final class ButtonUpdateLambda implements Function2 {
         Function0 onDoubleClick = this.onDoubleClick;
         // Two flag words are kept. The low bit is set on the first only, and defaultBits goes
         // through unchanged.
-        int changedFlags = ComposerUtils.changedFlags(this.changedBits | 1);
-        int changedFlags2 = ComposerUtils.changedFlags(this.changedBits2);
-        ComposeWidgetsKt.StatusBubble(iconRes, iconSize, fallbackText, color, backgroundColor, colorPalette, contentDescription, colors, onClick, onLongClick, onDoubleClick, (UiComposer) obj, changedFlags, changedFlags2, this.defaultBits);
+        int changedFlags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
+        int changedFlags2 = ComposerUtils.updateChangedFlags(this.changedBits2);
+        ComposeWidgetsKt.StatusBubble(iconRes, iconSize, fallbackText, color, backgroundColor, colorPalette, contentDescription, colors, onClick, onLongClick, onDoubleClick, (Composer) obj, changedFlags, changedFlags2, this.defaultBits);
         return Unit.INSTANCE;
     }
 }

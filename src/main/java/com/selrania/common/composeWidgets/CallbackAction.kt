@@ -8,7 +8,7 @@ import com.selrania.viewmodel.ChooseDeviceState
 import com.selrania.viewmodel.ViewModelEvent
 import forms.FormCleared
 import forms.FormInput
-import logging.Logger2
+import timber.log.Timber as Logger2
 import modes.ViewMode
 import prompt.PromptPrimaryAction
 import prompt.PromptSecondaryAction
@@ -28,7 +28,7 @@ class CallbackAction(val callback: (Any?) -> Unit, val selector: Int) : Function
             0 -> callback(true)
             1 -> {
                 callback(true)
-                Logger2.debug("MarkerDetailInfoState: Closed")
+                Logger2.d("MarkerDetailInfoState: Closed")
             }
             2 -> callback(null)
             3 -> callback(ViewModelEvent)

@@ -47,7 +47,7 @@ public final class CallbackInvoker implements Function0 {
                 return Unit.a;
             case 3:
                 Function0 action = (Function0) callback;
-                i2.f1_2 toggleState = (i2.f1_2) argument;
+                androidx.compose.runtime.MutableState toggleState = (androidx.compose.runtime.MutableState) argument;
                 action.invoke();
                 // The toggle flips only after the action returns. If the action throws, the state
                 // stays unchanged.

@@ -9,7 +9,7 @@ import com.selrania.data.model.User
 import com.google.maps.android.compose.CameraPositionState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import logging.Logger
+import timber.log.Timber as Logger
 import mapping.toCoordinates
 import repository.RequestRepository
 import request.DetailsRequest
@@ -118,7 +118,7 @@ class CameraBoundsUpdateLambda private constructor(
                 // Without a projection the visible region is unknown, so nothing is sent.
                 val googleBounds = cameraViewModel.projection ?: return Unit
 
-                Logger.debug("cameraPositionState: latLngBounds Changed!!")
+                Logger.d("cameraPositionState: latLngBounds Changed!!")
                 // With no filter state, the call returns before the user lookup and the send.
                 val currentPoiData = boundsState!!.value ?: return Unit
 
@@ -153,7 +153,7 @@ class CameraBoundsUpdateLambda private constructor(
 
                 val googleBounds = cameraViewModel.projection ?: return Unit
 
-                Logger.debug("cameraPositionState: latLngBounds Changed!!")
+                Logger.d("cameraPositionState: latLngBounds Changed!!")
                 val newNearBy = googleBounds.visibleRegion.latLngBounds.southwest.toCoordinates()
                 val newFar = googleBounds.visibleRegion.latLngBounds.northeast.toCoordinates()
                 val zoom = cameraViewModel.position.zoom

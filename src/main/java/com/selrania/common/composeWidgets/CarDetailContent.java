@@ -6,7 +6,7 @@ import com.selrania.data.model.UserMetric;
 import com.selrania.data.model.response.UserCarDetailResponse;
 import com.selrania.data.model.response.UserCarStats;
 import com.selrania.data.model.response.anytime.Vehicle;
-import com.selrania.viewmodel.BonnetBaseViewModel$BaseViewModelState;
+import com.selrania.viewmodel.BonnetBaseViewModel;
 
 import java.util.List;
 
@@ -23,11 +23,11 @@ public final class CarDetailContent implements Function1 {
     public final UserCarDetailResponse carDetails;
     public final Vehicle vehicle;
     public final Function3 onVehicleAction;
-    public final BonnetBaseViewModel$BaseViewModelState viewState;
+    public final BonnetBaseViewModel.BaseViewModelState viewState;
     public final Function1 onMetricClick;
     public final UserMetric metric;
 
-    public CarDetailContent(UserCarDetailResponse userCarDetailResponse, Vehicle vehicle, Function3 onVehicleAction, BonnetBaseViewModel$BaseViewModelState viewState, Function1 onMetricClick, UserMetric userMetric) {
+    public CarDetailContent(UserCarDetailResponse userCarDetailResponse, Vehicle vehicle, Function3 onVehicleAction, BonnetBaseViewModel.BaseViewModelState viewState, Function1 onMetricClick, UserMetric userMetric) {
         this.carDetails = userCarDetailResponse;
         this.vehicle = vehicle;
         this.onVehicleAction = onVehicleAction;
@@ -38,11 +38,11 @@ public final class CarDetailContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        j1.u_2 listScope = (j1.u_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         listScope.getClass();
-        j1.u_2.a(listScope, null, new q2.b_2(new BottomNavContent(this.vehicle, this.carDetails, this.onVehicleAction, 5), 1569809685, true), 3);
-        j1.u_2.a(listScope, null, new q2.b_2(new VehicleItemContent(this.vehicle, this.viewState, this.onMetricClick, 1), 358437246, true), 3);
-        j1.u_2.a(listScope, null, AccountStatusWidgets.cachedLambda21, 3);
+        listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1569809685, true, new BottomNavContent(this.vehicle, this.carDetails, this.onVehicleAction, 5)));
+        listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(358437246, true, new VehicleItemContent(this.vehicle, this.viewState, this.onMetricClick, 1)));
+        listScope.item(null, null, AccountStatusWidgets.cachedLambda21);
         // The count, both providers and the item content all share one stats list, so sizes and
         // indices agree.
         List<UserCarStats> userCarStats = this.carDetails.getUserCarStats();
@@ -52,7 +52,7 @@ public final class CarDetailContent implements Function1 {
         if (userCarStats == null || (stats = CollectionsKt.s0(userCarStats)) == null) {
             stats = EmptyList.a;
         }
-        ((j1.i_2) listScope).r(stats.size(), new RetryAction(21, new StatusMapper(3), stats), new ItemKeyProvider(4, stats), new q2.b_2(new CarStatItemContent(stats, this.metric, 3), -632812321, true));
+        ((j1.i_2) listScope).r(stats.size(), new RetryAction(21, new StatusMapper(3), stats), new ItemKeyProvider(4, stats), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new CarStatItemContent(stats, this.metric, 3)));
         return Unit.a;
     }
 }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import app.ui.compose.StateUpdateLambda
@@ -12,12 +15,10 @@ import app.layout2.Arrangement2
 import app.layout2.BoxAlignment
 import app.layout2.BoxKt
 import app.ui5.Icon
-import node.ComposeNodeSetters
 import app.util2.PainterResources
-import app.compose3.ComposerEmpty2
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
-import app.compose3.MutableState
+import androidx.compose.runtime.MutableState
 import shape.ShapeDefaults
 import app.anytime.ChargingScreens
 import app.anytime.FlagResetCallback
@@ -26,9 +27,9 @@ import app.anytime.LocationViews
 import text.AnnotatedStringBuilder
 import text.SpanStyle
 import app.helpers.AppUtils
-import app.ui4.Alignment
-import app.ui4.ComposedModifierKt
-import app.ui4.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import app.math.AnimationsKt
 
 /**
@@ -43,7 +44,7 @@ class ChargeInfoComposable(
 
     override fun invoke(arg1: Any?, arg2: Any?): Any? {
         val modifierCompanion = ModifierCompanion
-        val flagComposers = ComposerEmpty2.empty
+        val flagComposers = androidx.compose.runtime.Composer.Empty
         val showExplainer = showExplainer
 
         when (caseIndex) {
@@ -53,7 +54,7 @@ class ChargeInfoComposable(
                 // flags 6 give 6 and 3 = 2, so false; flags 3 or 0 give true. shouldExecute then
                 // decides whether the body runs.
                 val needsCompose = (arg2 as Int and 3) != 2
-                if (!composer.shouldExecute(arg2 and 1, needsCompose)) {
+                if (!composer.shouldExecute(needsCompose, arg2 and 1)) {
                     // Skipping keeps what this group emitted last time, and nothing below runs.
                     composer.skipToGroupEnd()
                     return Unit
@@ -91,7 +92,7 @@ class ChargeInfoComposable(
             1 -> {
                 val composer = arg1 as ComposerImpl
                 val needsCompose = (arg2 as Int and 3) != 2
-                if (!composer.shouldExecute(arg2 and 1, needsCompose)) {
+                if (!composer.shouldExecute(needsCompose, arg2 and 1)) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
@@ -102,7 +103,7 @@ class ChargeInfoComposable(
                 } else if (!stateFlag) {
                     R.drawable.ic_add_stop_marker
                 } else {
-                    ErrorReporter2.unreachable()
+                    ErrorReporter2.noWhenBranchMatched()
                     return null
                 }
                 val iconSize = androidx.compose.foundation.layout.d_2.o(31, 34, modifierCompanion)
@@ -121,22 +122,22 @@ class ChargeInfoComposable(
             2 -> {
                 val composer = arg1 as ComposerImpl
                 val needsCompose = (arg2 as Int and 3) != 2
-                if (!composer.shouldExecute(arg2 and 1, needsCompose)) {
+                if (!composer.shouldExecute(needsCompose, arg2 and 1)) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
                 // row containing the animated top-section triangle
                 val measure = BoxAlignment.measurePolicy(
                     Arrangement2.horizontal,
-                    Alignment.vertical,
+                    Alignment.Top,
                     composer,
                     0
                 )
                 val compositionLocal = composer.compoundKeyHash
-                val modifier = composer.currentCompositionLocalMap()
-                val baseModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion)
-                val composeUiNodeCompanion = ComposeNodeSetters.create
-                // This reusable node stays open until composer.end(true) below; every setter in
+                val modifier = composer.currentCompositionLocalMap
+                val baseModifier = composer.materialize(modifierCompanion)
+                val composeUiNodeCompanion = androidx.compose.ui.node.ComposeUiNode.Constructor
+                // This reusable node stays open until composer.endNode() below; every setter in
                 // between applies to it.
                 composer.startReusableNode()
                 // On first composition a new layout node is created; on later passes the existing
@@ -146,15 +147,15 @@ class ChargeInfoComposable(
                 } else {
                     composer.useNode()
                 }
-                ComposerUtils.set(composer, measure, ComposeNodeSetters.setMeasurePolicy)
-                ComposerUtils.set(composer, modifier, ComposeNodeSetters.setLocals)
-                val setCompositionLocal = ComposeNodeSetters.setKeyHash
+                ComposerUtils.set(composer, measure, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                ComposerUtils.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositionLocal = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only when inserting or when it differs from the
                 // remembered one, so unchanged recompositions skip the write.
                 if (composer.inserting || composer.rememberedValue() != compositionLocal) {
                     ComposeHelpers.applyKeyHash(compositionLocal, composer, compositionLocal, setCompositionLocal)
                 }
-                ComposerUtils.set(composer, baseModifier, ComposeNodeSetters.setModifier)
+                ComposerUtils.set(composer, baseModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val flagVal = showExplainer.value as Boolean
                 val r = composer.changed(showExplainer)
                 var remembered = composer.rememberedValue()
@@ -180,7 +181,7 @@ class ChargeInfoComposable(
                     1597440,
                     42
                 )
-                composer.end(true)
+                composer.endNode()
                 return Unit
             }
 
@@ -204,7 +205,7 @@ class ChargeInfoComposable(
             5 -> {
                 val composer = arg1 as ComposerImpl
                 val needsCompose = (arg2 as Int and 3) != 2
-                if (!composer.shouldExecute(arg2 and 1, needsCompose)) {
+                if (!composer.shouldExecute(needsCompose, arg2 and 1)) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
@@ -236,7 +237,7 @@ class ChargeInfoComposable(
             6 -> {
                 val composer = arg1 as ComposerImpl
                 val needsCompose = (arg2 as Int and 3) != 2
-                if (!composer.shouldExecute(arg2 and 1, needsCompose)) {
+                if (!composer.shouldExecute(needsCompose, arg2 and 1)) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
@@ -264,7 +265,7 @@ class ChargeInfoComposable(
             7 -> {
                 val composer = arg1 as ComposerImpl
                 val needsCompose = (arg2 as Int and 3) != 2
-                if (!composer.shouldExecute(arg2 and 1, needsCompose)) {
+                if (!composer.shouldExecute(needsCompose, arg2 and 1)) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
@@ -292,7 +293,7 @@ class ChargeInfoComposable(
             8 -> {
                 val composer = arg1 as ComposerImpl
                 val needsCompose = (arg2 as Int and 3) != 2
-                if (!composer.shouldExecute(arg2 and 1, needsCompose)) {
+                if (!composer.shouldExecute(needsCompose, arg2 and 1)) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
@@ -320,7 +321,7 @@ class ChargeInfoComposable(
             9 -> {
                 val composer = arg1 as ComposerImpl
                 val needsCompose = (arg2 as Int and 3) != 2
-                if (!composer.shouldExecute(arg2 and 1, needsCompose)) {
+                if (!composer.shouldExecute(needsCompose, arg2 and 1)) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
@@ -346,12 +347,12 @@ class ChargeInfoComposable(
             10 -> {
                 val composer = arg1 as ComposerImpl
                 val needsCompose = (arg2 as Int and 3) != 2
-                if (!composer.shouldExecute(arg2 and 1, needsCompose)) {
+                if (!composer.shouldExecute(needsCompose, arg2 and 1)) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
                 // This replace group wraps only the string building. It is closed by
-                // composer.end(false) before the dismiss callback is remembered, so the remembered
+                // composer.endReplaceGroup() before the dismiss callback is remembered, so the remembered
                 // slot sits outside it.
                 composer.startReplaceGroup(1616273680)
                 val builder = AnnotatedStringBuilder()
@@ -481,7 +482,7 @@ class ChargeInfoComposable(
                 }
 
                 val annotated = builder.toAnnotatedString()
-                composer.end(false)
+                composer.endReplaceGroup()
                 var remembered = composer.rememberedValue()
                 if (remembered === flagComposers) {
                     // This case remembers a FlagSetterAction rather than a FlagResetCallback; it
@@ -504,7 +505,7 @@ class ChargeInfoComposable(
                 // Any caseIndex outside 0 to 10 lands here and shows the simple sheet.
                 val composer = arg1 as ComposerImpl
                 val needsCompose = (arg2 as Int and 3) != 2
-                if (!composer.shouldExecute(arg2 and 1, needsCompose)) {
+                if (!composer.shouldExecute(needsCompose, arg2 and 1)) {
                     composer.skipToGroupEnd()
                     return Unit
                 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * kept.
  */
 public final class ChargeSettingsUpdate implements Function2 {
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String firstText;
     public final String secondText;
     public final String thirdText;
@@ -20,7 +20,7 @@ public final class ChargeSettingsUpdate implements Function2 {
     public final Double optionalAmount;
     public final HomeChargeType homeChargeType;
 
-    public ChargeSettingsUpdate(w2.u_2 modifier, String firstText, String secondText, String thirdText, String fourthText, String fifthText, double amount, Double optionalAmount, HomeChargeType homeChargeType, int flags) {
+    public ChargeSettingsUpdate(androidx.compose.ui.Modifier modifier, String firstText, String secondText, String thirdText, String fourthText, String fifthText, double amount, Double optionalAmount, HomeChargeType homeChargeType, int flags) {
         this.modifier = modifier;
         this.firstText = firstText;
         this.secondText = secondText;
@@ -34,10 +34,10 @@ public final class ChargeSettingsUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        i2.n_2 composer = (i2.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // changedArg is ignored. Every call passes flags derived from the constant 1, not from the
         // caller.
-        int changed = i2.c_2.v(1);
+        int changed = app.compose3.ComposerUtils.updateChangedFlags(1);
         ChargingLogComposables.ChargeEnergyText(this.modifier, this.firstText, this.secondText, this.thirdText, this.fourthText, this.fifthText, this.amount, this.optionalAmount, this.homeChargeType, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package com.selrania.common.composeWidgets
 
 import com.selrania.data.model.response.anytime.Status
-import coroutines.CoroutineDelay
-import coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 import errors.ErrorReporter2
 import graphics.ColorPalette
-import app.compose3.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Maps a charging Status to a ChargeState and stores the duration that goes with it.
@@ -20,7 +20,7 @@ class ChargeStatusUpdater(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Both holders are written only after this 10 ms delay.
-        CoroutineDelay.delay(10L)
+        delay(10L)
 
         val newState = when (status) {
             Status.KALUZA_FAULT,
@@ -43,7 +43,7 @@ class ChargeStatusUpdater(
 
             else -> {
                 // Any other status returns early and leaves both holders unchanged.
-                ErrorReporter2.unreachable()
+                ErrorReporter2.noWhenBranchMatched()
                 return
             }
         }

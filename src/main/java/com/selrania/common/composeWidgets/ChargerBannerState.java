@@ -1,19 +1,19 @@
 package com.selrania.common.composeWidgets;
 
 import graphics.Painter;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.ui4.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every StopWidget argument so the call can be replayed with a new Composer. The fields
  * are passed out in the order the constructor takes them.
  */
 public final class ChargerBannerState implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float weight;
     public final String title;
     public final String subtitle;
@@ -26,7 +26,7 @@ public final class ChargerBannerState implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ChargerBannerState(Modifier2 modifier, float weight, String title, String subtitle, Painter leading, Painter trailing, boolean enabled, Function0 onClick, boolean selected, Function0 onLongClick, int flags, int extraFlags) {
+    public ChargerBannerState(Modifier modifier, float weight, String title, String subtitle, Painter leading, Painter trailing, boolean enabled, Function0 onClick, boolean selected, Function0 onLongClick, int flags, int extraFlags) {
         this.modifier = modifier;
         this.weight = weight;
         this.title = title;

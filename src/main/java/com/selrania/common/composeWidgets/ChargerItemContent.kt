@@ -1,8 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import actions.ClickableWrapper
 import androidx.compose.foundation.layout.LayoutWeightElement
-import checks.Preconditions
 import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget.LocatorWidgetState
 import composition.NodeUpdates
 import graphics.ModifierTransforms
@@ -13,18 +15,16 @@ import layout.RowMeasurePolicies
 import app.layout2.Spacer
 import app.linksignup.text.LocatorComposables
 import app.ui5.Icon
-import node.ComposeNodeSetters
 import platform.CompositionLocals
 import app.util2.PainterResources
-import app.compose3.Composer
-import app.compose3.ComposerEmpty2
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
 import text.AnnotatedString
 import theme.ColorPalette
-import app.ui4.Alignments
-import app.ui4.ComposedModifiers
-import app.ui4.ModifierCompanion
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import app.math.LayoutDirection
 import util.mapping.CheckState
 import widgetlayout.ComposeScope
@@ -121,7 +121,7 @@ class ChargerItemContent : (Any?, Any?) -> Any? {
                 // example, 6 and 3 = 2 gives false, while 5 and 3 = 1 gives true.
                 val shouldRun = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     // Lays the item out left-to-right whatever the locale is
                     ComposerUtils.provideLocal(
                         CompositionLocals.LocalLayoutDirection.provides(LayoutDirection.Ltr),
@@ -153,21 +153,21 @@ class ChargerItemContent : (Any?, Any?) -> Any? {
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     // Row node holding the optional icon and the text
                     val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
                         Arrangement2.rowArrangement,
-                        Alignments.rowVerticalAlignment,
+                        Alignments.CenterVertically,
                         composerImpl,
                         48
                     )
                     // The key hash, locals and modifier are read before startReusableNode, so they
                     // belong to the enclosing group rather than the new row node.
                     val rowKeyHash = composerImpl.compoundKeyHash
-                    val rowLocals = composerImpl.currentCompositionLocalMap()
-                    val modifier = ModifierCompanion.INSTANCE
-                    val rowModifier = ComposedModifiers.materialize(composerImpl, modifier)
-                    val nodeFactory = ComposeNodeSetters.nodeFactory
+                    val rowLocals = composerImpl.currentCompositionLocalMap
+                    val modifier = ModifierCompanion
+                    val rowModifier = composerImpl.materialize(modifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     // On the first composition a row node is created. Later passes reuse the
                     // existing node.
@@ -176,18 +176,18 @@ class ChargerItemContent : (Any?, Any?) -> Any? {
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy
-                    ComposerUtils.setNodeValue(composerImpl, rowPolicy, setMeasurePolicy)
-                    val setLocalMap = ComposeNodeSetters.setCompositionLocalMap
-                    ComposerUtils.setNodeValue(composerImpl, rowLocals, setLocalMap)
-                    val setKeyHash = ComposeNodeSetters.setCompositeKeyHash
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    ComposerUtils.set(composerImpl, rowPolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    ComposerUtils.set(composerImpl, rowLocals, setLocalMap)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids rewriting it on every pass.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                         NodeUpdates.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
-                    val setModifier = ComposeNodeSetters.setModifier
-                    ComposerUtils.setNodeValue(composerImpl, rowModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    ComposerUtils.set(composerImpl, rowModifier, setModifier)
                     // This one colour is used for both text blocks. It also tints the icon when
                     // padding is null.
                     val textColor = color
@@ -196,7 +196,7 @@ class ChargerItemContent : (Any?, Any?) -> Any? {
                     // non-null.
                     if (iconRes == null) {
                         composerImpl.startReplaceGroup(167703253)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(167703254)
                         // The icon always gets the 24f modifier. weight is applied on top only
@@ -220,7 +220,7 @@ class ChargerItemContent : (Any?, Any?) -> Any? {
                             48,
                             0
                         )
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     }
                     // A weight of 1.0f makes the text part take the row space left after the icon.
                     val weightValue = 1.0f
@@ -232,7 +232,7 @@ class ChargerItemContent : (Any?, Any?) -> Any? {
                         // The weight here is the constant 1.0f, so this check and the
                         // Float.MAX_VALUE clamp below never change anything.
                         if (!(1.0f > 0.0)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                            throw IllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         val verticalPadding = 4f
                         val columnModifier = androidx.compose.foundation.layout.a_2.q(
@@ -249,27 +249,27 @@ class ChargerItemContent : (Any?, Any?) -> Any? {
                         // Column node with the text and the clickable annotated line below it
                         val columnPolicy = BoxAlignment.measurePolicy(
                             Arrangement2.columnArrangement,
-                            Alignments.columnHorizontalAlignment,
+                            Alignments.Start,
                             composerImpl,
                             0
                         )
                         // As with the row, these values are captured before the column node
                         // starts.
                         val columnKeyHash = composerImpl.compoundKeyHash
-                        val columnLocals = composerImpl.currentCompositionLocalMap()
-                        val materializedColumnModifier = ComposedModifiers.materialize(composerImpl, columnModifier)
+                        val columnLocals = composerImpl.currentCompositionLocalMap
+                        val materializedColumnModifier = composerImpl.materialize(columnModifier)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory)
                         } else {
                             composerImpl.useNode()
                         }
-                        ComposerUtils.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy)
-                        ComposerUtils.setNodeValue(composerImpl, columnLocals, setLocalMap)
+                        ComposerUtils.set(composerImpl, columnPolicy, setMeasurePolicy)
+                        ComposerUtils.set(composerImpl, columnLocals, setLocalMap)
                         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                             NodeUpdates.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                         }
-                        ComposerUtils.setNodeValue(composerImpl, materializedColumnModifier, setModifier)
+                        ComposerUtils.set(composerImpl, materializedColumnModifier, setModifier)
                         BonnetTextComposables.bodyText(
                             null,
                             label,
@@ -291,7 +291,7 @@ class ChargerItemContent : (Any?, Any?) -> Any? {
                         // reused across recompositions.
                         val onClickChanged = composerImpl.changedInstance(onClick)
                         var clickHandler = composerImpl.rememberedValue()
-                        if (onClickChanged || clickHandler === ComposerEmpty2.EMPTY) {
+                        if (onClickChanged || clickHandler === androidx.compose.runtime.Composer.Empty) {
                             clickHandler = ClickableWrapper(23, onClick)
                             composerImpl.updateRememberedValue(clickHandler)
                         }
@@ -314,14 +314,14 @@ class ChargerItemContent : (Any?, Any?) -> Any? {
                         )
                         // endGroup(true) closes the column node first, then endGroup(false) closes
                         // the replace group. The order mirrors the start calls.
-                        composerImpl.endGroup(true)
-                        composerImpl.endGroup(false)
+                        composerImpl.endNode()
+                        composerImpl.endReplaceGroup()
                     } else {
                         // Label-only layout. It keeps the same weight, but here 8f is the only
                         // non-zero padding value.
                         composerImpl.startReplaceGroup(168469760)
                         if (!(1.0f > 0.0)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                            throw IllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         BonnetTextComposables.bodyText(
                             androidx.compose.foundation.layout.a_2.q(
@@ -345,10 +345,10 @@ class ChargerItemContent : (Any?, Any?) -> Any? {
                             1572864,
                             52
                         )
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     }
                     // Closes the row node opened by startReusableNode.
-                    composerImpl.endGroup(true)
+                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

@@ -5,14 +5,12 @@ import com.selrania.R
 import app.search5.SearchableDropDownData
 import input.InputController
 import layout.RowScope
-import app.compose3.Composer
-import app.compose3.ComposerEmpty2
-import app.compose3.ComposerImpl
-import app.compose3.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.MutableState
 import app.home.compose.StateSetterLambda
 import strings.ComposeStringResolver
-import app.ui4.ModifierCompanion
-
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 /**
  * Three-argument composable lambda. Mode 0 draws the model search field and mode 1 the model
  * drop-down. p2 must be the composer.
@@ -69,8 +67,8 @@ class ChargerModelListLambda : (Any?, Any?, Any?) -> Any? {
     val statusState: MutableState<*>
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = ComposerEmpty2.EMPTY
-        val modifier = ModifierCompanion.INSTANCE
+        val empty = androidx.compose.runtime.Composer.Empty
+        val modifier = ModifierCompanion
         when (mode) {
             0 -> {
                 val inputController = controller as InputController
@@ -88,7 +86,7 @@ class ChargerModelListLambda : (Any?, Any?, Any?) -> Any? {
                 // false, and changed = 20 gives 16, which is true.
                 val shouldRun = (changed and 0x13) != 18
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val fieldModifier = androidx.compose.foundation.layout.d_2.d(
                         androidx.compose.foundation.layout.a_2.l(modifier, padding),
                         1.0f
@@ -166,11 +164,11 @@ class ChargerModelListLambda : (Any?, Any?, Any?) -> Any? {
                         null,
                         5
                     )
-                    listComposer.endGroup(false)
+                    listComposer.endReplaceGroup()
                 } else {
                     val listComposer = composer as ComposerImpl
                     listComposer.startReplaceGroup(1416587652)
-                    listComposer.endGroup(false)
+                    listComposer.endReplaceGroup()
                     options = emptyList()
                 }
                 val notice: String
@@ -188,7 +186,7 @@ class ChargerModelListLambda : (Any?, Any?, Any?) -> Any? {
                 } else {
                     val noticeComposer = composer as ComposerImpl
                     noticeComposer.startReplaceGroup(964739397)
-                    noticeComposer.endGroup(false)
+                    noticeComposer.endReplaceGroup()
                     notice = ""
                 }
                 val notListedText = android.support.v4.media.session.a_2.j0(

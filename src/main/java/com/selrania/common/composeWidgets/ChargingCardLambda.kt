@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import com.selrania.R
@@ -9,29 +12,29 @@ import adapters.function.ComposeHelpers
  */
 class ChargingCardLambda(
     @JvmField val inset: Float,
-    @JvmField val model: n1.e_2,
+    @JvmField val model: androidx.compose.foundation.pager.PagerState,
     @JvmField val items: List<Any?>,
     @JvmField val kind: Int
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val alignment = w2.d_2.a
-        val modifierCompanion = w2.r_2.a
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         when (this.kind) {
             0 -> {
                 val scope = p1 as h1.x_2
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 // When bits 1–2 of changed are both clear, they are filled with 4 or 2 from
-                // c.h(scope). A caller that already set either bit skips this check.
+                // c.changed(scope). A caller that already set either bit skips this check.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as i2.r_2).h(scope)) 4 else 2)
+                    changed = changed or (if ((composer as androidx.compose.runtime.Composer).h(scope)) 4 else 2)
                 }
                 // This is false only when changed masked with 0x13 is exactly 18, which means bit
                 // 0 is clear and bits 1 and 4 are set. For example, changed 0x12 gives false and
                 // 0x13 gives true.
                 val shouldCompose = (changed and 0x13) != 18
-                val c = composer as i2.r_2
-                if (c.N(changed and 1, shouldCompose)) {
+                val c = composer as androidx.compose.runtime.Composer
+                if (c.shouldExecute(shouldCompose, changed and 1)) {
                     // Half of the space left around the card, used as vertical padding
                     val offset = ((scope as androidx.compose.foundation.layout.c_2).b() - inset) / 2
                     val wrapped = androidx.compose.foundation.layout.d_2.u(modifierCompanion, null, 3)
@@ -42,25 +45,25 @@ class ChargingCardLambda(
                     val padded = androidx.compose.foundation.layout.a_2.o(wrapped, 0.0f,
                         if (offset.compareTo(zero) < 0) -offset else offset, 1)
                     val measurePolicy = h1.r_2.d(alignment, false)
-                    val keyHash = c.P
-                    val locals = c.n()
+                    val keyHash = c.compoundKeyHash
+                    val locals = c.currentCompositionLocalMap
                     val materialized = w2.a_2.c(c, padded)
-                    val factory = v3.k_2.b
-                    c.b0()
-                    if (c.O) {
-                        c.m(factory)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    c.startReusableNode()
+                    if (c.inserting) {
+                        c.createNode(factory)
                     } else {
-                        c.k0()
+                        c.useNode()
                     }
-                    i2.c_2.r(c, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(c, locals, v3.k_2.f)
-                    val setKeyHash = v3.k_2.j
-                    // updateCompositeKeyHash runs only when c.O is true or c.K() differs from the
-                    // hash read before c.b0().
-                    if (c.O || c.K() != keyHash) {
+                    app.compose3.ComposerUtils.set(c, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    // updateCompositeKeyHash runs only when c.inserting is true or c.rememberedValue() differs from the
+                    // hash read before c.startReusableNode().
+                    if (c.inserting || c.rememberedValue() != keyHash) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, c, keyHash, setKeyHash)
                     }
-                    i2.c_2.r(c, materialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val fullWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f)
                     val energised = u30.b_2.s(c, R.color.brand_energised)
                     val corner = 8f
@@ -68,7 +71,7 @@ class ChargingCardLambda(
                     // branch. The box is sized from inset.
                     h1.r_2.a(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.a_2.b(fullWidth, energised,
                         q1.i_2.d(corner, 0.0f, 0.0f, corner, 6)), inset), c, 0)
-                    c.q(true)
+                    c.endNode()
                     val pageSize = n1.l(inset)
                     // The same absolute offset serves as top and bottom content padding, matching
                     // the padding of the box above.
@@ -81,28 +84,28 @@ class ChargingCardLambda(
                     val state = this.model
                     f0.f_2.z(state, null, contentPadding, pageSize, 5, corner, null,
                         e0.o_2.C(state, snapPosition, null, c, 0, 28), false, null, null, null,
-                        q2.c_2.e(-1263537649, c, ChargingCardPageLambda(state, items, 1)), c, 221184)
+                        androidx.compose.runtime.internal.composableLambda(c, -1263537649, true, ChargingCardPageLambda(state, items, 1)), c, 221184)
                 } else {
-                    c.Q()
+                    c.skipToGroupEnd()
                 }
             }
             1 -> {
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 h1.d_2.a(androidx.compose.foundation.layout.d_2.c, null, false,
-                    q2.c_2.e(-565129288, composer, ChargingCardLambda(inset, this.model, items, 2)), composer, 3078, 6)
+                    androidx.compose.runtime.internal.composableLambda(composer, -565129288, true, ChargingCardLambda(inset, this.model, items, 2)), composer, 3078, 6)
             }
             else -> {
                 // This branch matches kind 0 except for the corners, the snap argument and the
                 // page lambda mode. Padding and flag changes must be made in both.
                 val scope = p1 as h1.x_2
-                val composer = p2 as i2.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as i2.r_2).h(scope)) 4 else 2)
+                    changed = changed or (if ((composer as androidx.compose.runtime.Composer).h(scope)) 4 else 2)
                 }
                 val shouldCompose = (changed and 0x13) != 18
-                val c = composer as i2.r_2
-                if (c.N(changed and 1, shouldCompose)) {
+                val c = composer as androidx.compose.runtime.Composer
+                if (c.shouldExecute(shouldCompose, changed and 1)) {
                     // Half of the space left around the card, used as vertical padding
                     val offset = ((scope as androidx.compose.foundation.layout.c_2).b() - inset) / 2
                     val wrapped = androidx.compose.foundation.layout.d_2.u(modifierCompanion, null, 3)
@@ -110,29 +113,29 @@ class ChargingCardLambda(
                     val padded = androidx.compose.foundation.layout.a_2.o(wrapped, 0.0f,
                         if (offset.compareTo(zero) < 0) -offset else offset, 1)
                     val measurePolicy = h1.r_2.d(alignment, false)
-                    val keyHash = c.P
-                    val locals = c.n()
+                    val keyHash = c.compoundKeyHash
+                    val locals = c.currentCompositionLocalMap
                     val materialized = w2.a_2.c(c, padded)
-                    val factory = v3.k_2.b
-                    c.b0()
-                    if (c.O) {
-                        c.m(factory)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    c.startReusableNode()
+                    if (c.inserting) {
+                        c.createNode(factory)
                     } else {
-                        c.k0()
+                        c.useNode()
                     }
-                    i2.c_2.r(c, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(c, locals, v3.k_2.f)
-                    val setKeyHash = v3.k_2.j
-                    if (c.O || c.K() != keyHash) {
+                    app.compose3.ComposerUtils.set(c, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (c.inserting || c.rememberedValue() != keyHash) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, c, keyHash, setKeyHash)
                     }
-                    i2.c_2.r(c, materialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val fullWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f)
                     val energised = u30.b_2.s(c, R.color.brand_energised)
                     val corner = 8f
                     h1.r_2.a(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.a_2.b(fullWidth, energised,
                         q1.i_2.d(0.0f, corner, corner, 0.0f, 9)), inset), c, 0)
-                    c.q(true)
+                    c.endNode()
                     val pageSize = n1.l(inset)
                     val contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f,
                         if (offset.compareTo(zero) < 0) -offset else offset, 0.0f,
@@ -141,9 +144,9 @@ class ChargingCardLambda(
                     val state = this.model
                     f0.f_2.z(state, null, contentPadding, pageSize, 5, corner, null,
                         e0.o_2.C(state, snapPosition, null, c, 0, 28), false, null, null, null,
-                        q2.c_2.e(-1731292313, c, ChargingCardPageLambda(state, items, 0)), c, 221184)
+                        androidx.compose.runtime.internal.composableLambda(c, -1731292313, true, ChargingCardPageLambda(state, items, 0)), c, 221184)
                 } else {
-                    c.Q()
+                    c.skipToGroupEnd()
                 }
             }
         }

@@ -40,8 +40,8 @@ import com.selrania.data.model.ChargingParams
 import com.selrania.data.model.LogChargingDetailModel
 import com.selrania.data.model.LogStatus
 import com.selrania.data.model.response.HomeChargeType
-import dates.formatDate
-import dates.parseDate
+import app.payments.util.PaymentUtils.Companion.formatDate
+import app.payments.util.PaymentUtils.Companion.parseDate
 import prices.formatPrice
 import java.text.DecimalFormat
 

@@ -3,9 +3,9 @@ package com.selrania.common.composeWidgets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.ui4.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays a ChargingIconButton call with the captured arguments. The second argument to invoke is
@@ -44,7 +44,7 @@ public final class ChargingSessionWidget implements Function2 {
         final Composer $composer2 = (Composer)$composer;
         // Bit 0 is always set on the captured dirty flags before they are passed on. $changed goes
         // through as it is.
-        final int updatedFlags = ComposerUtils.changedFlags($$dirty | 1);
+        final int updatedFlags = ComposerUtils.updateChangedFlags($$dirty | 1);
         AccountStatusWidgets.ChargingIconButton($style, $modifier, $count, $callbacks, $label, $enabled, $visible, $sessionStatus, $onClick, $composer2, updatedFlags, $changed);
         return Unit.INSTANCE;
     }

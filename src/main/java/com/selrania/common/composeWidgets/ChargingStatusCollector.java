@@ -11,11 +11,11 @@ import kotlin.coroutines.Continuation;
  * Kind 0 turns a pair of flags into a session status. Any other kind forwards events to the button
  * held in the state.
  */
-public final class ChargingStatusCollector implements w90.n_2 {
+public final class ChargingStatusCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
-    public final i2.f1_2 statusState;
+    public final androidx.compose.runtime.MutableState statusState;
 
-    public ChargingStatusCollector(i2.f1_2 statusState, int kind) {
+    public ChargingStatusCollector(androidx.compose.runtime.MutableState statusState, int kind) {
         this.kind = kind;
         this.statusState = statusState;
     }
@@ -24,7 +24,7 @@ public final class ChargingStatusCollector implements w90.n_2 {
     public final Object emit(Object obj, Continuation continuation) {
         Object processingState;
         int kind = this.kind;
-        i2.f1_2 state = this.statusState;
+        androidx.compose.runtime.MutableState state = this.statusState;
         switch (kind) {
             case 0:
                 Pair pair = (Pair) obj;

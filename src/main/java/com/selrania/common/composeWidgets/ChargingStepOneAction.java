@@ -32,7 +32,7 @@ public final class ChargingStepOneAction implements Function2 {
     public final int $changed;
     public final int $default;
 
-    public ChargingStepOneAction(Charger charger, boolean flag, String text, w2.u_2 modifier, boolean enabled,
+    public ChargingStepOneAction(Charger charger, boolean flag, String text, androidx.compose.ui.Modifier modifier, boolean enabled,
             boolean selected, Function0 onClick, int changed, int defaults) {
         // Value 2 reaches the default branch, as would any variant other than 0 or 1.
         variant = 2;
@@ -57,22 +57,22 @@ public final class ChargingStepOneAction implements Function2 {
                     Function3 content = (Function3) this.secondary;
                     CollapsableWidgetState state = (CollapsableWidgetState) this.tertiary;
                     Function0 onClick = (Function0) $onClick;
-                    i2.n_2 composer = (i2.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     // OR-ing 1 forces the low bit on before the flags go to i2.c_2.v, e.g. 4
                     // becomes 5 and 5 stays 5.
-                    int changedFlags = i2.c_2.v($changed | 1);
+                    int changedFlags = app.compose3.ComposerUtils.updateChangedFlags($changed | 1);
                     AccountStatusWidgets.CollapsableWidget(header, content, state, flag, this.enabled, $selected,
                             onClick, composer, changedFlags, $default);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    w2.u_2 modifier = (w2.u_2) this.subject;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.subject;
                     String text = (String) this.secondary;
-                    b3.a0_2 extra = (b3.a0_2) this.tertiary;
+                    androidx.compose.ui.focus.FocusRequester extra = (androidx.compose.ui.focus.FocusRequester) this.tertiary;
                     Function1 onClick = (Function1) $onClick;
-                    i2.n_2 composer = (i2.n_2) o;
-                    int changedFlags = i2.c_2.v($changed | 1);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    int changedFlags = app.compose3.ComposerUtils.updateChangedFlags($changed | 1);
                     // Argument order here follows ChargerNameCard and the variant 1 constructor,
                     // not the field order.
                     CarSearchComposables.ChargerNameCard(modifier, flag, this.enabled, text, $selected, extra, onClick,
@@ -83,10 +83,10 @@ public final class ChargingStepOneAction implements Function2 {
                 {
                     Charger charger = (Charger) this.subject;
                     String text = (String) this.secondary;
-                    w2.u_2 modifier = (w2.u_2) this.tertiary;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.tertiary;
                     Function0 onClick = (Function0) $onClick;
-                    i2.n_2 composer = (i2.n_2) o;
-                    int changedFlags = i2.c_2.v($changed | 1);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    int changedFlags = app.compose3.ComposerUtils.updateChangedFlags($changed | 1);
                     HomeScreenComposables.showChargerCard(charger, flag, text, modifier, this.enabled, $selected,
                             onClick, composer, changedFlags, $default);
                     return Unit.INSTANCE;
@@ -108,8 +108,8 @@ public final class ChargingStepOneAction implements Function2 {
         this.$default = defaults;
     }
 
-    public ChargingStepOneAction(w2.u_2 modifier, boolean flag, boolean enabled, String text, boolean selected,
-            b3.a0_2 extra, Function1 onClick, int changed, int defaults) {
+    public ChargingStepOneAction(androidx.compose.ui.Modifier modifier, boolean flag, boolean enabled, String text, boolean selected,
+            androidx.compose.ui.focus.FocusRequester extra, Function1 onClick, int changed, int defaults) {
         variant = 1;
         this.subject = modifier;
         this.flag = flag;

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import cards.InstructionCardLambda
@@ -15,54 +18,54 @@ import java.util.ArrayList
 object ChargingWidgets {
     @JvmStatic
     fun renderInstructionList(
-        modifier: w2.u_2,
-        instructions: u2.s_2<ChargingInstruction>,
+        modifier: androidx.compose.ui.Modifier,
+        instructions: androidx.compose.runtime.snapshots.SnapshotStateList<ChargingInstruction>,
         content: (Any?, Any?) -> Unit,
         onItemClick: (Any?) -> Unit,
-        composer: i2.n_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val c = composer as i2.r_2
-        c.Z(2145744035)
+        val c = composer as androidx.compose.runtime.Composer
+        c.startRestartGroup(2145744035)
         // Only modifier and content add bits to flags here. instructions and onItemClick do not
         // change them.
-        val flags = changed or (if (c.h(modifier)) 4 else 2) or (if (c.j(content)) 256 else 128)
-        if (c.N((flags and 1), (flags and 0x493) != 0x492)) {
+        val flags = changed or (if (c.changed(modifier)) 4 else 2) or (if (c.changedInstance(content)) 256 else 128)
+        if (c.shouldExecute((flags and 0x493) != 0x492, (flags and 1))) {
             val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, c, 0)
-            val keyHash = c.P
-            val locals = c.n()
+            val keyHash = c.compoundKeyHash
+            val locals = c.currentCompositionLocalMap
             val materialized = w2.a_2.c(c, modifier)
-            val factory = v3.k_2.b
-            c.b0()
-            if (c.O) {
-                c.m(factory)
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(factory)
             } else {
-                c.k0()
+                c.useNode()
             }
-            i2.c_2.r(c, measurePolicy, v3.k_2.g)
-            i2.c_2.r(c, locals, v3.k_2.f)
-            val setKeyHash = v3.k_2.j
-            if (c.O || c.K() != keyHash) {
+            app.compose3.ComposerUtils.set(c, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.compose3.ComposerUtils.set(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (c.inserting || c.rememberedValue() != keyHash) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, c, keyHash, setKeyHash)
             }
-            i2.c_2.r(c, materialized, v3.k_2.d)
-            c.X(1685429322)
+            app.compose3.ComposerUtils.set(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            c.startReplaceGroup(1685429322)
             val iterator = instructions.listIterator()
             while (iterator.hasNext()) {
                 val instruction = iterator.next()
                 renderInstructionCard(
-                    androidx.compose.foundation.layout.a_2.q(w2.r_2.a, 0.0f, 0.0f, 0.0f, 5f, 7),
+                    androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 5f, 7),
                     instruction.index, instruction.componentType, instruction.text, instruction.buttonText, null,
                     instruction.completeText, instruction.state, instruction.commandID, content, onItemClick, c,
                     ((flags shl 21) and 0x70000000) or 6, 6
                 )
             }
-            c.q(false)
-            c.q(true)
+            c.endReplaceGroup()
+            c.endNode()
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
             // The stored lambda receives the original changed value, not flags, with selector 8.
             scope.d = SwitchLambda(modifier, changed, instructions, content, onItemClick, 8)
@@ -71,7 +74,7 @@ object ChargingWidgets {
 
     @JvmStatic
     fun renderInstructionCard(
-        modifier: w2.u_2,
+        modifier: androidx.compose.ui.Modifier,
         index: Int,
         componentType: StepMode,
         text: String?,
@@ -82,64 +85,64 @@ object ChargingWidgets {
         commandId: String?,
         content: (Any?, Any?) -> Unit,
         onItemClick: (Any?) -> Unit,
-        composer: i2.n_2,
+        composer: androidx.compose.runtime.Composer,
         changedFlags: Int,
         changedFlags2: Int
     ) {
-        val c = composer as i2.r_2
-        c.Z(341766186)
+        val c = composer as androidx.compose.runtime.Composer
+        c.startRestartGroup(341766186)
         var flags = changedFlags
         // Each parameter owns a slot in flags: modifier 0x6, index 0x30, componentType 0x180, and
         // so on up to content at 0x30000000. onItemClick has slot 0x6 in flags2. A slot that is
         // already non-zero in the incoming value is kept as given.
         if (changedFlags and 6 == 0) {
-            flags = flags or (if (c.h(modifier)) 4 else 2)
+            flags = flags or (if (c.changed(modifier)) 4 else 2)
         }
         if (changedFlags and 0x30 == 0) {
-            flags = flags or (if (c.f(index)) 0x20 else 0x10)
+            flags = flags or (if (c.changed(index)) 0x20 else 0x10)
         }
         if (changedFlags and 0x180 == 0) {
-            flags = flags or (if (c.f(componentType.ordinal)) 256 else 128)
+            flags = flags or (if (c.changed(componentType.ordinal)) 256 else 128)
         }
         if (changedFlags and 3072 == 0) {
-            flags = flags or (if (c.h(text)) 2048 else 1024)
+            flags = flags or (if (c.changed(text)) 2048 else 1024)
         }
         if (changedFlags and 24576 == 0) {
-            flags = flags or (if (c.h(buttonText)) 16384 else 8192)
+            flags = flags or (if (c.changed(buttonText)) 16384 else 8192)
         }
         if (changedFlags and 0x30000 == 0) {
             // The cancelText slot is always set to 0x10000 and is never compared.
             flags = flags or 0x10000
         }
         if (changedFlags and 0x180000 == 0) {
-            flags = flags or (if (c.h(completeText)) 1048576 else 524288)
+            flags = flags or (if (c.changed(completeText)) 1048576 else 524288)
         }
         if (changedFlags and 12582912 == 0) {
-            flags = flags or (if (c.f(state.ordinal)) 8388608 else 4194304)
+            flags = flags or (if (c.changed(state.ordinal)) 8388608 else 4194304)
         }
         if (changedFlags and 100663296 == 0) {
-            flags = flags or (if (c.h(commandId)) 67108864 else 33554432)
+            flags = flags or (if (c.changed(commandId)) 67108864 else 33554432)
         }
         if (changedFlags and 805306368 == 0) {
-            flags = flags or (if (c.j(content)) 536870912 else 268435456)
+            flags = flags or (if (c.changedInstance(content)) 536870912 else 268435456)
         }
         var flags2 = changedFlags2
         if (changedFlags2 and 6 == 0) {
-            flags2 = flags2 or (if (c.j(onItemClick)) 4 else 2)
+            flags2 = flags2 or (if (c.changedInstance(onItemClick)) 4 else 2)
         }
         val cancelLabel: String?
-        if (c.N((flags and 1), ((flags and 0x12492493) != 0x12492492) || ((flags2 and 3) != 2))) {
-            c.S()
-            // The caller's cancelText is kept only when bit 0 of changedFlags is set and c.z() is
+        if (c.shouldExecute(((flags and 0x12492493) != 0x12492492) || ((flags2 and 3) != 2), (flags and 1))) {
+            c.startDefaults()
+            // The caller's cancelText is kept only when bit 0 of changedFlags is set and c.defaultsInvalid is
             // false. Otherwise the string resource replaces it, even if cancelText is non-null.
-            if ((changedFlags and 1) != 0 && !c.z()) {
-                c.Q()
+            if ((changedFlags and 1) != 0 && !c.defaultsInvalid) {
+                c.skipToGroupEnd()
                 cancelLabel = cancelText
             } else {
                 // Default label for the cancel action
                 cancelLabel = android.support.v4.media.session.a_2.j0(c, R.string.cancel_connection)
             }
-            c.r()
+            c.endDefaults()
             // Only COMPLETED changes the background; every other state uses surface_elevated.
             val backgroundColor = when (state) {
                 LoadingState.COMPLETED -> ComposeHelpers.readLongElement(c, -1810365369, R.color.instruction_completed, c, false)
@@ -159,13 +162,13 @@ object ChargingWidgets {
             val cardModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
             val cardColors = c2.hb_2.r((backgroundState.value as d3.w_2).a, 0L, c, 0, 14)
             c2.hb_2.f(cardModifier, q1.i_2.b(10f), cardColors, c2.hb_2.s(8f, 62), null,
-                q2.c_2.e(-509974244, c, StatusBadgeContent(state, text, completeText, detailState, buttonText, content,
+                androidx.compose.runtime.internal.composableLambda(c, -509974244, true, StatusBadgeContent(state, text, completeText, detailState, buttonText, content,
                     index, componentType, commandId, cancelLabel, onItemClick)), c, 0x30000, 16)
         } else {
-            c.Q()
+            c.skipToGroupEnd()
             cancelLabel = cancelText
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
             // The stored lambda gets the resolved cancelLabel together with the original
             // changedFlags pair.
@@ -176,31 +179,31 @@ object ChargingWidgets {
 
     @JvmStatic
     fun renderInfoBox(
-        modifier: w2.u_2,
+        modifier: androidx.compose.ui.Modifier,
         instructions: ArrayList<Any?>,
         previousState: String?,
         ie: InfoEnum?,
-        composer: i2.n_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val c = composer as i2.r_2
-        c.Z(905331835)
+        val c = composer as androidx.compose.runtime.Composer
+        c.startRestartGroup(905331835)
         // 3072 is always set, so the ie slot counts as given and ie is never compared.
-        val flags = changed or (if (c.j(instructions)) 0x20 else 0x10) or (if (c.h(previousState)) 0x100 else 0x80) or 3072
+        val flags = changed or (if (c.changedInstance(instructions)) 0x20 else 0x10) or (if (c.changed(previousState)) 0x100 else 0x80) or 3072
         val infoKind: InfoEnum?
-        if (c.N((flags and 1), (flags and 0x493) != 0x492)) {
+        if (c.shouldExecute((flags and 0x493) != 0x492, (flags and 1))) {
             // The active branch always uses INFO, whatever ie holds. ie is passed on only when the
             // branch is skipped.
             infoKind = InfoEnum.INFO
             val cardModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
             val contentColor = c2.hb_2.r(u30.b_2.s(c, R.color.surface_elevated), 0L, c, 0, 14)
             c2.hb_2.f(cardModifier, q1.i_2.b(10f), contentColor, c2.hb_2.s(8f, 62), null,
-                q2.c_2.e(20555465, c, ComposeContentLambda6(instructions, previousState, infoKind, 2)), c, 0x30000, 16)
+                androidx.compose.runtime.internal.composableLambda(c, 20555465, true, ComposeContentLambda6(instructions, previousState, infoKind, 2)), c, 0x30000, 16)
         } else {
-            c.Q()
+            c.skipToGroupEnd()
             infoKind = ie
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
             scope.d = SwitchLambda(modifier, changed, instructions, previousState, infoKind, 7)
         }
@@ -208,16 +211,16 @@ object ChargingWidgets {
 
     @JvmStatic
     fun renderChargingState(
-        modifier: w2.u_2,
+        modifier: androidx.compose.ui.Modifier,
         displayText: String,
         state: ChargingIndicatorState,
-        composer: i2.n_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val c = composer as i2.r_2
-        c.Z(1007855372)
-        val flags = changed or (if (c.h(displayText)) 0x20 else 0x10) or (if (c.h(state)) 0x100 else 0x80)
-        if (c.N((flags and 1), (flags and 0x93) != 0x92)) {
+        val c = composer as androidx.compose.runtime.Composer
+        c.startRestartGroup(1007855372)
+        val flags = changed or (if (c.changed(displayText)) 0x20 else 0x10) or (if (c.changed(state)) 0x100 else 0x80)
+        if (c.shouldExecute((flags and 0x93) != 0x92, (flags and 1))) {
             // Only Completed, Initial and Loading map to colors. Any other ChargingIndicatorState
             // throws.
             val color = when (state) {
@@ -229,43 +232,43 @@ object ChargingWidgets {
             val colorState = z0.p0_2.a(color, null, "", c, 384, 10)
             val fillMod = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
             val measurePolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.j, c, 0)
-            val currentCompositeKeyHash = c.P
-            val modifierLocals = c.n()
+            val currentCompositeKeyHash = c.compoundKeyHash
+            val modifierLocals = c.currentCompositionLocalMap
             val combinedMod = w2.a_2.c(c, fillMod)
-            val factory = v3.k_2.b
-            c.b0()
-            if (c.O) {
-                c.m(factory)
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(factory)
             } else {
-                c.k0()
+                c.useNode()
             }
-            i2.c_2.r(c, measurePolicy, v3.k_2.g)
-            i2.c_2.r(c, modifierLocals, v3.k_2.f)
-            val stateSetter = v3.k_2.j
-            if (c.O || c.K() != currentCompositeKeyHash) {
+            app.compose3.ComposerUtils.set(c, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.compose3.ComposerUtils.set(c, modifierLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val stateSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (c.inserting || c.rememberedValue() != currentCompositeKeyHash) {
                 ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, c, currentCompositeKeyHash, stateSetter)
             }
-            i2.c_2.r(c, combinedMod, v3.k_2.d)
-            var dispatchLambda = c.K()
-            // DispatchFunction(24) is built only when c.K() returns i2.m_2.a, and is then handed
-            // to c.h0. Otherwise the value from c.K() is used as is.
-            if (dispatchLambda == i2.m_2.a) {
+            app.compose3.ComposerUtils.set(c, combinedMod, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            var dispatchLambda = c.rememberedValue()
+            // DispatchFunction(24) is built only when c.rememberedValue() returns i2.m_2.a, and is then handed
+            // to c.h0. Otherwise the value from c.rememberedValue() is used as is.
+            if (dispatchLambda == androidx.compose.runtime.Composer.Empty) {
                 dispatchLambda = DispatchFunction(24)
-                c.h0(dispatchLambda)
+                c.updateRememberedValue(dispatchLambda)
             }
             // ((flags shr 6) and 14) moves the state slot from 0x180 down to 0x6: 0x100 becomes 4
             // and 0x80 becomes 2.
             androidx.compose.animation.a_2.b(state, null, dispatchLambda as Function1<Any?, Any?>, null, "", null,
                 ComposableLambdaHolder.cachedComposable12, c, ((flags shr 6) and 14) or 0x186180, 42)
-            h1.d_2.b(c, androidx.compose.foundation.layout.d_2.r(w2.r_2.a, 8f))
+            h1.d_2.b(c, androidx.compose.foundation.layout.d_2.r(androidx.compose.ui.Modifier.Companion, 8f))
             // flags and 0x70 passes the displayText slot through unshifted to ToggleableText.
             BonnetTextComposables.ToggleableText(null, displayText, 0L, (colorState.value as d3.w_2).a, null, false, null, c,
                 flags and 0x70, 117)
-            c.q(true)
+            c.endNode()
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
             scope.d = DispatchLambda(modifier, changed, displayText, state, 2)
         }
@@ -273,21 +276,21 @@ object ChargingWidgets {
 
     @JvmStatic
     fun renderInfoBadge(
-        modifier: w2.u_2,
+        modifier: androidx.compose.ui.Modifier,
         text: String,
         ie: InfoEnum?,
-        composer: i2.n_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val c = composer as i2.r_2
-        c.Z(-1420033678)
+        val c = composer as androidx.compose.runtime.Composer
+        c.startRestartGroup(-1420033678)
         // 6 is always set, so modifier is never compared. ie is compared by its ordinal, or by -1
         // when null.
-        val flags = changed or 6 or (if (c.h(text)) 0x20 else 0x10) or (if (c.f(ie?.ordinal ?: -1)) 0x100 else 0x80)
-        val scopeModifier: w2.u_2
-        if (c.N((flags and 1), (flags and 0x93) != 0x92)) {
+        val flags = changed or 6 or (if (c.changed(text)) 0x20 else 0x10) or (if (c.changed(ie?.ordinal ?: -1)) 0x100 else 0x80)
+        val scopeModifier: androidx.compose.ui.Modifier
+        if (c.shouldExecute((flags and 0x93) != 0x92, (flags and 1))) {
             // The modifier is treated as defaulted here
-            val companion = w2.r_2.a
+            val companion = androidx.compose.ui.Modifier.Companion
             val cardModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
             val contentColor = c2.hb_2.r(d3.w_2.l, 0L, c, 6, 14)
             val shape = q1.i_2.b(10f)
@@ -302,15 +305,15 @@ object ChargingWidgets {
                 else -> throw BranchErrors.noBranchMatched(1147252145, c, false)
             }
             c2.hb_2.f(cardModifier, shape, contentColor, elevation, com.bumptech.glide.g_2.e(borderWidth, borderColor),
-                q2.c_2.e(-1687094464, c, InfoMessageLambda(ie, text)), c, 0x30000, 0)
+                androidx.compose.runtime.internal.composableLambda(c, -1687094464, true, InfoMessageLambda(ie, text)), c, 0x30000, 0)
             // When this branch runs, the stored lambda receives the companion rather than the
             // caller's modifier.
             scopeModifier = companion
         } else {
-            c.Q()
+            c.skipToGroupEnd()
             scopeModifier = modifier
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
             scope.d = DispatchLambda(scopeModifier, changed, text, ie, 3)
         }

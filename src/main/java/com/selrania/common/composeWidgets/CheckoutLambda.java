@@ -5,7 +5,7 @@ import com.selrania.data.model.response.pricing.Price;
 
 import java.util.List;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.imageloader.CheckoutState;
 import app.payment4.CardBrandChoice;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.mandate.MandateCheckboxes;
 import payment.selection.PlanState;
-import app.ui4.Modifier2;
+import androidx.compose.ui.Modifier;
 import chips.ChipComposables;
 
 /**
@@ -36,7 +36,7 @@ public final class CheckoutLambda implements Function2 {
     public final Object response;
     public final boolean selected;
 
-    public CheckoutLambda(Modifier2 modifier, boolean enabled, Price price, Function0 functionN, CheckoutSubscriptionResponse checkoutSubscriptionResponse, boolean selected, int i) {
+    public CheckoutLambda(Modifier modifier, boolean enabled, Price price, Function0 functionN, CheckoutSubscriptionResponse checkoutSubscriptionResponse, boolean selected, int i) {
         this.caseIndex = 0;
         this.first = modifier;
         this.enabled = enabled;
@@ -62,7 +62,7 @@ public final class CheckoutLambda implements Function2 {
         this.selected = onDisplayDialogChange;
     }
 
-    public CheckoutLambda(boolean enabled, boolean removable, PlanState selectedPlanState, CheckoutState checkoutState, Modifier2 targetModifier, CheckoutResult checkoutResult, int flags) {
+    public CheckoutLambda(boolean enabled, boolean removable, PlanState selectedPlanState, CheckoutState checkoutState, Modifier targetModifier, CheckoutResult checkoutResult, int flags) {
         this.caseIndex = 2;
         this.enabled = enabled;
         this.selected = removable;
@@ -77,7 +77,7 @@ public final class CheckoutLambda implements Function2 {
      * Case 3 keeps the Function1 in second, the SubscriptionPlan in third and the Function2
      * content in response.
      */
-    public CheckoutLambda(Modifier2 modifier, boolean enabled, boolean selected, Function1 onLongClick, SubscriptionPlan defaultIndex, Function2 content, int flags) {
+    public CheckoutLambda(Modifier modifier, boolean enabled, boolean selected, Function1 onLongClick, SubscriptionPlan defaultIndex, Function2 content, int flags) {
         this.caseIndex = 3;
         this.first = modifier;
         this.enabled = enabled;
@@ -93,7 +93,7 @@ public final class CheckoutLambda implements Function2 {
         // p2 is never read in any case.
         switch (this.caseIndex) {
             case 0 /* 0 */:
-                BatteryHealthWidgets.SubscriptionCard((Modifier2) this.first, this.enabled, (Price) this.second, (Function0<Unit>) ((Function0<Unit>) this.third), (CheckoutSubscriptionResponse) this.response, this.selected, (Composer) p1, ComposerUtils.updateChangedFlags(this.flags | 1));
+                BatteryHealthWidgets.SubscriptionCard((Modifier) this.first, this.enabled, (Price) this.second, (Function0<Unit>) ((Function0<Unit>) this.third), (CheckoutSubscriptionResponse) this.response, this.selected, (Composer) p1, ComposerUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1 /* 1 */:
                 // Unlike the other cases, the changed flags here are the constant 1 rather than
@@ -101,10 +101,10 @@ public final class CheckoutLambda implements Function2 {
                 d_2.c((String) this.first, (CardBrandChoice) this.second, (List) this.third, this.enabled, this.flags, (Function1<? super CardBrandChoice, Unit>) ((Function1<? super CardBrandChoice, Unit>) this.response), this.selected, (Composer) p1, ComposerUtils.updateChangedFlags(1 | 0));
                 return Unit.INSTANCE;
             case 2 /* 2 */:
-                ChipComposables.checkoutPlanContent(this.enabled, this.selected, (PlanState) this.second, (CheckoutState) this.third, (Modifier2) this.first, (CheckoutResult) this.response, (Composer) p1, ComposerUtils.updateChangedFlags(this.flags | 1));
+                ChipComposables.checkoutPlanContent(this.enabled, this.selected, (PlanState) this.second, (CheckoutState) this.third, (Modifier) this.first, (CheckoutResult) this.response, (Composer) p1, ComposerUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                MandateCheckboxes.MandateCheckboxRow((Modifier2) this.first, this.enabled, this.selected, (Function1<? super Boolean, Unit>) ((Function1<? super Boolean, Unit>) this.second), (SubscriptionPlan) this.third, (Function2<? super Composer, ? super Integer, Unit>) ((Function2<? super Composer, ? super Integer, Unit>) this.response), (Composer) p1, ComposerUtils.updateChangedFlags(this.flags | 1));
+                MandateCheckboxes.MandateCheckboxRow((Modifier) this.first, this.enabled, this.selected, (Function1<? super Boolean, Unit>) ((Function1<? super Boolean, Unit>) this.second), (SubscriptionPlan) this.third, (Function2<? super Composer, ? super Integer, Unit>) ((Function2<? super Composer, ? super Integer, Unit>) this.response), (Composer) p1, ComposerUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,9 +4,9 @@ import com.selrania.viewmodel.ClientSecretError
 import com.selrania.viewmodel.ClientSecretPending
 import com.selrania.viewmodel.SetupIntentSuccessState
 import com.selrania.viewmodel.SetupStripeViewModel
-import coroutines.CoroutineDelay
-import logging.Logger2
-import app.compose3.MutableState
+import kotlinx.coroutines.delay
+import timber.log.Timber as Logger2
+import androidx.compose.runtime.MutableState
 
 public suspend fun clientSecretSetupCoroutine(
     action: (clientSecret: String, currencyCode: String) -> Unit,
@@ -21,7 +21,7 @@ public suspend fun clientSecretSetupCoroutine(
         is SetupIntentSuccessState -> {
             action(newState.clientSecretSetupIntent, newState.currencyCode)
             // Loading is cleared only after the action has run and the 200 ms delay has passed.
-            CoroutineDelay.delay(200L)
+            delay(200L)
 
             ComposeWidgets.londonCenter
             loadingState.value = false
@@ -32,7 +32,7 @@ public suspend fun clientSecretSetupCoroutine(
         is ClientSecretError -> {
             loadingState.value = false
             // The error carries newState.clientSecret as its message.
-            Logger2.logError(IllegalStateException(newState.clientSecret))
+            Logger2.e(IllegalStateException(newState.clientSecret))
         }
     }
 }

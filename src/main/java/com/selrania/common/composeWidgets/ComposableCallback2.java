@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableCallback2 implements Function2 {
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float horizontalPadding;
     public final float verticalPadding;
 
@@ -13,7 +13,7 @@ public final class ComposableCallback2 implements Function2 {
      * given here. arg1 is not read.
      */
     public ComposableCallback2(
-            final w2.u_2 modifier,
+            final androidx.compose.ui.Modifier modifier,
             final float horizontalPadding,
             final float verticalPadding,
             final int changed) {
@@ -24,8 +24,8 @@ public final class ComposableCallback2 implements Function2 {
 
     @Override
     public final Object invoke(final Object $composer, final Object arg1) {
-        final i2.n_2 composer = (i2.n_2) $composer;
-        final int changedFlags = i2.c_2.v(49);
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
+        final int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(49);
         AccountStatusWidgets.showAnimatedStatus(this.modifier, this.horizontalPadding, this.verticalPadding, composer, changedFlags);
         return Unit.INSTANCE;
     }

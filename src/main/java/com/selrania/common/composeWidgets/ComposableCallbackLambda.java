@@ -27,7 +27,7 @@ public final class ComposableCallbackLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableCallbackLambda(boolean visible, q2.b_2 content, int changedFlags) {
+    public ComposableCallbackLambda(boolean visible, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
         this.variant = 2;
         this.visible = visible;
         this.callback = content;
@@ -49,28 +49,28 @@ public final class ComposableCallbackLambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 Function1 onChange = (Function1) this.callback;
-                i2.n_2 composer = (i2.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Fixed flags of 7 are used because changedFlags in this variant carries the
                 // value.
-                int changedFlagsOf = ComposerUtils.changedFlagsOf(7);
+                int changedFlagsOf = ComposerUtils.updateChangedFlags(7);
                 ComposeWidgetsKt.valueSelector(this.changedFlags, changedFlagsOf, composer, onChange, this.visible);
                 return Unit.INSTANCE;
             }
             case 1: {
                 PromotionsAction promotionsAction = (PromotionsAction) this.callback;
-                i2.n_2 composer = (i2.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Low bit forced on before conversion: stored flags of 6 are passed in as 7.
-                int changedFlagsOf = ComposerUtils.changedFlagsOf(this.changedFlags | 1);
+                int changedFlagsOf = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 ConnectorDetailsComposables.promotionsActionContent(this.visible, promotionsAction, composer, changedFlagsOf);
                 return Unit.INSTANCE;
             }
             default: {
-                q2.b_2 content = (q2.b_2) this.callback;
-                i2.n_2 composer = (i2.n_2) composerArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.callback;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlagsOf = ComposerUtils.changedFlagsOf(this.changedFlags | 1);
+                int changedFlagsOf = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 VisibilityContainer.visibleContent(this.visible, content, composer, changedFlagsOf);
                 return Unit.INSTANCE;
             }

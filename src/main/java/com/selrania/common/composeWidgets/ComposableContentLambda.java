@@ -1,7 +1,7 @@
 package com.selrania.common.composeWidgets;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import graphics.Painter;
 import store.ActionParameterStore;
 
@@ -32,8 +32,8 @@ public final class ComposableContentLambda implements Function2 {
          // to its end instead of calling render.
          boolean changedSinceLast = (changed & 3) != 2;
          int forceBit = changed & 1;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
-         if (composerImpl.shouldExecute(forceBit, changedSinceLast)) {
+         Composer composerImpl = (Composer)composer;
+         if (composerImpl.shouldExecute(changedSinceLast, forceBit)) {
             ActionParameterStore.render(this.style, this.text, null, null, null, 0.0F, null, composerImpl, 0, 124);
          } else {
             composerImpl.skipToGroupEnd();
@@ -43,8 +43,8 @@ public final class ComposableContentLambda implements Function2 {
       default: {
          boolean changedSinceLast = (changed & 3) != 2;
          int forceBit = changed & 1;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
-         if (composerImpl.shouldExecute(forceBit, changedSinceLast)) {
+         Composer composerImpl = (Composer)composer;
+         if (composerImpl.shouldExecute(changedSinceLast, forceBit)) {
             ActionParameterStore.render(this.style, this.text, null, null, null, 0.0F, null, composerImpl, 0, 124);
          } else {
             composerImpl.skipToGroupEnd();

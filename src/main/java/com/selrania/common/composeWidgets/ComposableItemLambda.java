@@ -45,12 +45,12 @@ public final class ComposableItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        i2.n_2 composer = (i2.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Only the first flag word gets its low bit forced, so 4 is passed in as 5. changedFlags2
         // and flags pass through unchanged.
-        int changedFlagsOf = ComposerUtils.changedFlagsOf(this.changedFlags | 1);
-        int changedFlagsOf2 = ComposerUtils.changedFlagsOf(this.changedFlags2);
+        int changedFlagsOf = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int changedFlagsOf2 = ComposerUtils.updateChangedFlags(this.changedFlags2);
         BatteryHealthWidgets.itemListSection(this.title, this.items, this.showIcon, this.selected, this.expanded, this.count, this.subtitle, this.isLoading, this.onLongClick, this.onClick, composer, changedFlagsOf, changedFlagsOf2, this.flags);
         return Unit.INSTANCE;
     }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -13,7 +16,7 @@ import com.selrania.views.home.locations.details.DetailsActionLambda
 class ComposableSlotLambda : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Any kind other than 0 to 5 falls through to the text row with the edit action, so an unknown
-     * kind never fails here; instead its payload is cast to g4.h_2 when invoked.
+     * kind never fails here; instead its payload is cast to androidx.compose.ui.text.AnnotatedString when invoked.
      */
     val kind: Int
     val payload: Any?
@@ -60,92 +63,91 @@ class ComposableSlotLambda : Function3<Any?, Any?, Any?, Any?> {
             0 -> {
                 val text = payload as String
                 val count = extra as Int?
-                val composer = p2 as i2.r_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 // The second argument is false only when bits 0x01 and 0x10 of changed are exactly
                 // 0 and 1. For example, changed = 16 gives false, while 17 or 0 give true.
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
-                    androidx.compose.animation.a_2.b(flag, null, null, null, "", null, q2.c_2.e(-541146336, composer,
-                        LabelContentLambda(0, text, count)), composer, 1597440, 46)
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    androidx.compose.animation.a_2.b(flag, null, null, null, "", null, androidx.compose.runtime.internal.composableLambda(composer, -541146336, true, LabelContentLambda(0, text, count)), composer, 1597440, 46)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
                 val item = payload as SelectableChipData
                 val onSelect = extra as Function1<SelectableChipData, Unit>
-                val composer = p2 as i2.r_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Visibility follows item.isSelected, not flag; flag is only handed on to the
                     // chip content.
                     val visible = item.isSelected
-                    var handleAnimation = composer.K()
+                    var handleAnimation = composer.rememberedValue()
                     // The handler is built once and stored, and is rebuilt only while the stored
                     // value is i2.m_2.a.
-                    if (handleAnimation == i2.m_2.a) {
+                    if (handleAnimation == androidx.compose.runtime.Composer.Empty) {
                         handleAnimation = a7.a_2(27)
-                        composer.h0(handleAnimation)
+                        composer.updateRememberedValue(handleAnimation)
                     }
                     androidx.compose.animation.a_2.b(visible, null, handleAnimation as Function1<*, *>, null, "", null,
-                        q2.c_2.e(533180952, composer, SelectableChipContent(flag, onSelect, item)), composer, 1597824, 42)
+                        androidx.compose.runtime.internal.composableLambda(composer, 533180952, true, SelectableChipContent(flag, onSelect, item)), composer, 1597824, 42)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
                 val options = payload as List<ItemCancellationReason>
                 val onSelected = extra as Function1<SelectableChipData, Unit>
-                val composer = p2 as i2.r_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // An empty list emits no chips. Every chip shares one enabled state, so a true
                     // flag disables them all.
                     for (option in options) {
                         val enabled = !flag
                         val chip = SelectableChipData(option.text, option.isSelected)
-                        val callbackChanged = composer.h(onSelected)
-                        var onChipSelected = composer.K()
+                        val callbackChanged = composer.changed(onSelected)
+                        var onChipSelected = composer.rememberedValue()
                         // The wrapper around onSelected is rebuilt when composer.h reports a
                         // change or nothing is stored yet, so a new callback is not dropped.
-                        if (callbackChanged || onChipSelected == i2.m_2.a) {
+                        if (callbackChanged || onChipSelected == androidx.compose.runtime.Composer.Empty) {
                             onChipSelected = ai.h1_2(onSelected, 7)
-                            composer.h0(onChipSelected)
+                            composer.updateRememberedValue(onChipSelected)
                         }
                         SelectableChipComposables.SelectableChip(enabled, chip, onChipSelected as Function1<*, *>, composer, 6, 0)
                     }
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
                 // Unlike the other branches, this one has no check on changed, and p3 is never
                 // read.
-                val showMore = payload as i2.f1_2
-                val showLess = extra as i2.f1_2
-                val composer = p2 as i2.r_2
+                val showMore = payload as androidx.compose.runtime.MutableState<Any?>
+                val showLess = extra as androidx.compose.runtime.MutableState<Any?>
+                val composer = p2 as androidx.compose.runtime.Composer
                 val rowModifier = androidx.compose.foundation.layout.a_2.q(
-                    androidx.compose.foundation.layout.d_2.d(w2.r_2.a, 1.0f), 0.0f, 16f, 0.0f, 0.0f, 13)
+                    androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 16f, 0.0f, 0.0f, 13)
                 val measurePolicy = h1.d2_2.a(h1.m_2.e, w2.d_2.j, composer, 6)
-                val compositeKeyHash = composer.P
-                val localMap = composer.n()
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val modifier = w2.a_2.c(composer, rowModifier)
-                val nodeFactory = v3.k_2.b
-                // Each composer.b0 here is closed by a composer.q(true) at the end of its branch;
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                // Each composer.b0 here is closed by a composer.endNode() at the end of its branch;
                 // keep them paired when adding content.
-                composer.b0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-                i2.c_2.r(composer, localMap, v3.k_2.f)
-                val setCompositeKeyHash = v3.k_2.j
-                if (composer.O || composer.K() != compositeKeyHash) {
+                app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     wg.h_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                i2.c_2.r(composer, modifier, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val expanded = showMore.value as Boolean
                 val showLoadMore = showLess.value as Boolean
                 // The label depends only on showLess, with showMore feeding just the expanded
@@ -154,183 +156,183 @@ class ComposableSlotLambda : Function3<Any?, Any?, Any?, Any?> {
                 val text = when {
                     showLoadMore -> {
                         // Every composer.X call in this branch is followed by one
-                        // composer.q(false) on the same path.
-                        composer.X(439530652)
+                        // composer.endReplaceGroup() on the same path.
+                        composer.startReplaceGroup(439530652)
                         val label = if (flag) {
-                            composer.X(439634223)
+                            composer.startReplaceGroup(439634223)
                             val hideText = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.hide_connectors)
-                            composer.q(false)
+                            composer.endReplaceGroup()
                             hideText
                         } else {
-                            composer.X(439846325)
+                            composer.startReplaceGroup(439846325)
                             val lessText = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.show_less)
-                            composer.q(false)
+                            composer.endReplaceGroup()
                             lessText
                         }
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         label
                     }
                     else -> {
-                        composer.X(440142716)
+                        composer.startReplaceGroup(440142716)
                         val label = if (flag) {
-                            composer.X(440246287)
+                            composer.startReplaceGroup(440246287)
                             val showText = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.show_connectors)
-                            composer.q(false)
+                            composer.endReplaceGroup()
                             showText
                         } else {
-                            composer.X(440458389)
+                            composer.startReplaceGroup(440458389)
                             val moreText = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.show_more)
-                            composer.q(false)
+                            composer.endReplaceGroup()
                             moreText
                         }
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         label
                     }
                 }
-                var onClick = composer.K()
+                var onClick = composer.rememberedValue()
                 // Created only while the stored value is i2.m_2.a, so later passes reuse the
                 // handler built around the first showMore and showLess objects.
-                if (onClick == i2.m_2.a) {
+                if (onClick == androidx.compose.runtime.Composer.Empty) {
                     onClick = DetailsActionLambda(3, showMore, showLess)
-                    composer.h0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 ConnectorDetailsContent.ShowMoreButton(null, expanded, text, onClick as Function0<Unit>, composer, 3072)
-                composer.q(true)
+                composer.endNode()
             }
             4 -> {
                 val title = payload as String
                 val subtitle = extra as String
-                val composer = p2 as i2.r_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.n()
-                    val modifier = w2.a_2.c(composer, w2.r_2.a)
-                    val nodeFactory = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val modifier = w2.a_2.c(composer, androidx.compose.ui.Modifier.Companion)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(composer, localMap, v3.k_2.f)
-                    val setCompositeKeyHash = v3.k_2.j
-                    if (composer.O || composer.K() != compositeKeyHash) {
+                    app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         wg.h_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composer, modifier, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The same 16f inset is used by the text block and by the divider, so both
                     // stay aligned.
                     val horizontalPadding = 16f
-                    fi.m0_2.e(androidx.compose.foundation.layout.a_2.n(horizontalPadding, 8f, w2.r_2.a),
-                        q2.c_2.e(2025447603, composer, ai.r0_2(title, 13)),
-                        q2.c_2.e(-1098311022, composer, ai.r0_2(subtitle, 9)), composer, 438)
+                    fi.m0_2.e(androidx.compose.foundation.layout.a_2.n(horizontalPadding, 8f, androidx.compose.ui.Modifier.Companion),
+                        androidx.compose.runtime.internal.composableLambda(composer, 2025447603, true, ai.r0_2(title, 13)),
+                        androidx.compose.runtime.internal.composableLambda(composer, -1098311022, true, ai.r0_2(subtitle, 9)), composer, 438)
                     // The divider is drawn only when flag is false.
                     if (!flag) {
-                        composer.X(-133518782)
-                        c2.hb_2.j(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(w2.r_2.a,
+                        composer.startReplaceGroup(-133518782)
+                        c2.hb_2.j(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion,
                             1.0f), horizontalPadding, 0.0f, 2), 0.0f, u30.b_2.s(composer, R.color.border_differentiated),
                             composer, 6, 2)
                     } else {
-                        composer.X(-196889478)
+                        composer.startReplaceGroup(-196889478)
                     }
-                    composer.q(false)
-                    composer.q(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> {
                 val item = payload as uh.j0?
                 val onClick = extra as Function1<uh.j0?, *>
-                val composer = p2 as i2.r_2
-                val glanceModifier = n7.l.a
+                val composer = p2 as androidx.compose.runtime.Composer
+                val glanceModifier = androidx.glance.GlanceModifier
                 if (item == null) {
-                    composer.X(-8166473)
-                    val background = fp.b_2.k(glanceModifier, n7.a_2(R.drawable.favourite_widget_item_bg))
+                    composer.startReplaceGroup(-8166473)
+                    val background = fp.b_2.k(glanceModifier, androidx.glance.AndroidResourceImageProvider(R.drawable.favourite_widget_item_bg))
                     val cornerRadius = z7.c_2(8f)
                     // Only the empty tile passes the 24f and 29f sizes; the filled tile keeps the
                     // plain rounded background.
-                    t4.k_2.a(kt.b_2.r(t4.o_2.n(background.d(p7.c0_2(cornerRadius)), 24f, 29f), onClick.invoke(null) as o7.a_2),
+                    t4.k_2.a(kt.b_2.r(t4.o_2.n(background.d(p7.c0_2(cornerRadius)), 24f, 29f), onClick.invoke(null) as androidx.glance.action.Action),
                         null, yi.a_2.e, composer, 384)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.X(-7185044)
-                    val background = fp.b_2.k(glanceModifier, n7.a_2(R.drawable.favourite_widget_item_bg))
+                    composer.startReplaceGroup(-7185044)
+                    val background = fp.b_2.k(glanceModifier, androidx.glance.AndroidResourceImageProvider(R.drawable.favourite_widget_item_bg))
                     val cornerRadius = z7.c_2(8f)
-                    t4.k_2.a(kt.b_2.r(background.d(p7.c0_2(cornerRadius)), onClick.invoke(item) as o7.a_2), null,
-                        q2.c_2.e(317455642, composer, va.k_2(item, 6)), composer, 384)
-                    composer.q(false)
+                    t4.k_2.a(kt.b_2.r(background.d(p7.c0_2(cornerRadius)), onClick.invoke(item) as androidx.glance.action.Action), null,
+                        androidx.compose.runtime.internal.composableLambda(composer, 317455642, true, va.k_2(item, 6)), composer, 384)
+                    composer.endReplaceGroup()
                 }
                 ta.a_2.f(t4.v_2.i(glanceModifier, 14f), composer, 0)
                 // The caption appears only when flag is true; with no item it reads "Add charger".
                 if (flag) {
-                    composer.X(-4079960)
+                    composer.startReplaceGroup(-4079960)
                     val textModifier = t4.v_2.h(glanceModifier)
                     val text: String = if (item == null) "Add charger" else item.address
-                    val textColor = z7.i_2(R.color.message_base)
+                    val textColor = androidx.glance.unit.ResourceColorProvider(R.color.message_base)
                     val fontSize = t4.s_2.m(12)
-                    val textSize = t4.r_2(fontSize)
-                    val fontWeight = y7.c_2(3)
+                    val textSize = androidx.compose.ui.unit.TextUnit(fontSize)
+                    val fontWeight = androidx.glance.text.TextAlign(3)
                     ta.x0_2.i(
                         text,
                         textModifier,
-                        y7.f_2(textColor, textSize, null, fontWeight, 108),
+                        androidx.glance.text.TextStyle(textColor, textSize, null, fontWeight, 108),
                         2, composer, 3072, 0
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.X(-22262390)
-                    composer.q(false)
+                    composer.startReplaceGroup(-22262390)
+                    composer.endReplaceGroup()
                 }
             }
             else -> {
-                val address = payload as g4.h_2
+                val address = payload as androidx.compose.ui.text.AnnotatedString
                 val onEdit = extra as Function0<Unit>
-                val composer = p2 as i2.r_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 // A column wraps a full-width row, and each container is closed by its own
-                // composer.q(true). The 20f-high element is added after the row closes, inside the
+                // composer.endNode(). The 20f-high element is added after the row closes, inside the
                 // column.
                 val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
-                val compositeKeyHash = composer.P
-                val localMap = composer.n()
-                val modifier = w2.a_2.c(composer, w2.r_2.a)
-                val nodeFactory = v3.k_2.b
-                composer.b0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val modifier = w2.a_2.c(composer, androidx.compose.ui.Modifier.Companion)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                val setMeasurePolicy = v3.k_2.g
-                i2.c_2.r(composer, columnPolicy, setMeasurePolicy)
-                val setLocalMap = v3.k_2.f
-                i2.c_2.r(composer, localMap, setLocalMap)
-                val setCompositeKeyHash = v3.k_2.j
-                if (composer.O || composer.K() != compositeKeyHash) {
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                app.compose3.ComposerUtils.set(composer, columnPolicy, setMeasurePolicy)
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                app.compose3.ComposerUtils.set(composer, localMap, setLocalMap)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     wg.h_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                val setModifier = v3.k_2.d
-                i2.c_2.r(composer, modifier, setModifier)
-                val centerWidth = androidx.compose.foundation.layout.d_2.d(w2.r_2.a, 1.0f)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                app.compose3.ComposerUtils.set(composer, modifier, setModifier)
+                val centerWidth = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f)
                 val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.k, composer, 48)
-                val rowKeyHash = composer.P
-                val rowLocalMap = composer.n()
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocalMap = composer.currentCompositionLocalMap
                 val rowModifier = w2.a_2.c(composer, centerWidth)
-                composer.b0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                i2.c_2.r(composer, rowPolicy, setMeasurePolicy)
-                i2.c_2.r(composer, rowLocalMap, setLocalMap)
-                if (composer.O || composer.K() != rowKeyHash) {
+                app.compose3.ComposerUtils.set(composer, rowPolicy, setMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, rowLocalMap, setLocalMap)
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     wg.h_2.k(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
                 }
-                i2.c_2.r(composer, rowModifier, setModifier)
+                app.compose3.ComposerUtils.set(composer, rowModifier, setModifier)
                 val weightValue = 1.0f
                 // weightValue is the constant 1.0f, so this check never calls i1.a_2.a.
                 if (!(weightValue > 0.0f)) {
@@ -340,29 +342,29 @@ class ComposableSlotLambda : Function3<Any?, Any?, Any?, Any?> {
                 // A true flag disables the edit action and derives its colour from message_link
                 // with 0.5f.
                 val enabled = !flag
-                val callbackChanged = composer.h(onEdit)
-                var onClick = composer.K()
-                if (callbackChanged || onClick == i2.m_2.a) {
+                val callbackChanged = composer.changed(onEdit)
+                var onClick = composer.rememberedValue()
+                if (callbackChanged || onClick == androidx.compose.runtime.Composer.Empty) {
                     onClick = p10.a1_2(21, onEdit)
-                    composer.h0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
-                val clickableModifier = androidx.compose.foundation.c_2.c(w2.r_2.a, enabled, null, onClick as Function0<Unit>, 6)
+                val clickableModifier = androidx.compose.foundation.c_2.c(androidx.compose.ui.Modifier.Companion, enabled, null, onClick as Function0<Unit>, 6)
                 val text = android.support.v4.media.session.a_2.j0(composer, R.string.edit)
                 val textColor = if (flag) {
-                    composer.X(-588458572)
+                    composer.startReplaceGroup(-588458572)
                     val fadedColor = d3.w_2.b(0.5f, u30.b_2.s(composer, R.color.message_link))
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     fadedColor
                 } else {
-                    composer.X(-588456108)
+                    composer.startReplaceGroup(-588456108)
                     val linkColor = u30.b_2.s(composer, R.color.message_link)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     linkColor
                 }
                 BonnetTextComposables.ColoredText(clickableModifier, text, textColor, 0L, 0, 0, composer, 12)
-                composer.q(true)
-                h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(w2.r_2.a, 20f))
-                composer.q(true)
+                composer.endNode()
+                h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.Modifier.Companion, 20f))
+                composer.endNode()
             }
         }
         // Every kind returns Unit.

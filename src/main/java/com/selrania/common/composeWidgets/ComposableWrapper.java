@@ -2,10 +2,10 @@ package com.selrania.common.composeWidgets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import text.ClickCallback;
-import app.ui4.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays BatteryHealthWidgets.ToggleableText with the captured arguments. The second argument to
@@ -39,7 +39,7 @@ public final class ComposableWrapper implements Function2 {
     public final Object invoke(final Object $composer, final Object changedValue) {
         final Composer $composer2 = (Composer)$composer;
         // Bit 0 is always set on $changed. $defaultFlags is passed through unchanged.
-        final int updatedFlags = ComposerUtils.changedFlags($changed | 1);
+        final int updatedFlags = ComposerUtils.updateChangedFlags($changed | 1);
         BatteryHealthWidgets.ToggleableText($modifier, $text, $color, $secondaryColor, $borderShape, $selected, $iconRes, $composer2, updatedFlags, $defaultFlags);
         return Unit.INSTANCE;
     }

@@ -22,16 +22,16 @@ import layout.LayoutBounds
 import app.ui2.ChargingScreenContent
 import lazylist.ListIntervalContent
 import listeners.LogEventListener
-import logging.Logger2
+import timber.log.Timber as Logger2
 import result.IntentResult
 import app.compose3.BoostState
 import runtime.BottomSheetState
 import app.compose3.ComposerUtils
-import app.compose3.MutableState
+import androidx.compose.runtime.MutableState
 import sheet.SheetPosition
 import sheet.SheetScaffoldState
 import app.analytics2.AppsFlyerTracker
-import app.math.Density
+import androidx.compose.ui.unit.Density
 
 /**
  * The three slots mean different things for each kind and are cast in invoke; a slot of the wrong
@@ -80,11 +80,11 @@ class ComposeActionHandler(
                 if (data != null) {
                     val statusFromIntent = Autocomplete.getStatusFromIntent(data)
                     val placeFromIntent = Autocomplete.getPlaceFromIntent(data)
-                    Logger2.log(
+                    Logger2.d(
                         "result.resultCode == Activity.RESULT_OK, " + "statusFromIntent.statusMessage == %s",
                         statusFromIntent.statusMessage
                     )
-                    Logger2.log("placeFromIntent == %s", placeFromIntent)
+                    Logger2.d("placeFromIntent == %s", placeFromIntent)
                     val place = placeFromIntent
                     val location = place.location
                     if (location != null) {
@@ -103,7 +103,7 @@ class ComposeActionHandler(
                             appsFlyerTracker.context, "af_search",
                             map, LogEventListener()
                         )
-                        Logger2.log(
+                        Logger2.d(
                             "placeFromIntentName == %s", place.name
                         )
                         // The camera callback runs only after the selection callback and the
@@ -115,9 +115,9 @@ class ComposeActionHandler(
 
                 }
             } else {
-                Logger2.log("result.resultCode != Activity.RESULT_OK")
+                Logger2.d("result.resultCode != Activity.RESULT_OK")
                 // Cancelled or failed results without data log only the line above.
-                if (data != null) Logger2.log(
+                if (data != null) Logger2.d(
                     "Autocomplete.getStatusFromIntent(result.data!!).statusMessage == %s",
                     Autocomplete.getStatusFromIntent(data).statusMessage
                 )
@@ -233,7 +233,7 @@ class ComposeActionHandler(
             val parsedValue = try {
                 input.toInt()
             } catch (e: NumberFormatException) {
-                Logger2.logError(e)
+                Logger2.e(e)
                 0
             }
             var numericValue = parsedValue.toFloat()

@@ -53,7 +53,7 @@ public final class ComposeActionLambda implements Function2 {
      * Fixed to tag 4. The flags argument is not stored, and changedMask is later forwarded as an
      * ordinary argument.
      */
-    public ComposeActionLambda(FilterFragmentFinal secondary, w2.u_2 tertiary, boolean enabled, Function1 callbackOrData, String primary, int changedMask, int flags) {
+    public ComposeActionLambda(FilterFragmentFinal secondary, androidx.compose.ui.Modifier tertiary, boolean enabled, Function1 callbackOrData, String primary, int changedMask, int flags) {
         this.tag = 4;
         this.secondary = secondary;
         this.tertiary = tertiary;
@@ -66,7 +66,7 @@ public final class ComposeActionLambda implements Function2 {
     /**
      * Fixed to tag 3: the callback goes into secondary and the modifier into callbackOrData.
      */
-    public ComposeActionLambda(f10.a_2 primary, g10.s_2 tertiary, Function0 secondary, w2.u_2 callbackOrData, boolean enabled, int changedMask) {
+    public ComposeActionLambda(f10.a_2 primary, g10.s_2 tertiary, Function0 secondary, androidx.compose.ui.Modifier callbackOrData, boolean enabled, int changedMask) {
         this.tag = 3;
         this.primary = primary;
         this.tertiary = tertiary;
@@ -106,7 +106,7 @@ public final class ComposeActionLambda implements Function2 {
     /**
      * General form for the filter tags 2, 5, 6, 7 and 9, where callbackOrData holds a modifier.
      */
-    public ComposeActionLambda(boolean enabled, v20.o2_2 primary, Object secondary, Object tertiary, w2.u_2 callbackOrData, int changedMask, int tag) {
+    public ComposeActionLambda(boolean enabled, v20.o2_2 primary, Object secondary, Object tertiary, androidx.compose.ui.Modifier callbackOrData, int changedMask, int tag) {
         this.tag = tag;
         this.enabled = enabled;
         this.primary = primary;
@@ -124,10 +124,10 @@ public final class ComposeActionLambda implements Function2 {
                 final Function0 onTicketDetail = (Function0) this.secondary;
                 final Function0 onCall = (Function0) this.tertiary;
                 final Function0 callOnRetry = (Function0) this.callbackOrData;
-                final i2.n_2 composer = (i2.n_2) p0;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 // Every tag except 4 sets bit 1 of changedMask before conversion. p1 is never
                 // read.
-                final int changedFlags = i2.c_2.v(changedMask | 1);
+                final int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(changedMask | 1);
                 AccountStatusWidgets.LocationActionRow(locationName, this.enabled, onTicketDetail, onCall, callOnRetry, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -136,8 +136,8 @@ public final class ComposeActionLambda implements Function2 {
                 final String text = (String) this.tertiary;
                 final g10.c_2 chip = (g10.c_2) this.callbackOrData;
                 final Function0 onClick = (Function0) this.secondary;
-                final i2.n_2 composer = (i2.n_2) p0;
-                final int changedFlags = i2.c_2.v(changedMask | 1);
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                final int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(changedMask | 1);
                 f0.f_2.f(label, this.enabled, text, chip, onClick, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -145,9 +145,9 @@ public final class ComposeActionLambda implements Function2 {
                 final v20.a_2 value = (v20.a_2) this.primary;
                 final v20.c1_2 onChange = (v20.c1_2) this.secondary;
                 final v20.k2_2 state = (v20.k2_2) this.tertiary;
-                final w2.u_2 modifier = (w2.u_2) this.callbackOrData;
-                final i2.n_2 composer = (i2.n_2) p0;
-                final int changedFlags = i2.c_2.v(changedMask | 1);
+                final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.callbackOrData;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                final int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(changedMask | 1);
                 f0.f_2.e(this.enabled, value, onChange, state, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -155,9 +155,9 @@ public final class ComposeActionLambda implements Function2 {
                 final f10.a_2 arguments = (f10.a_2) this.primary;
                 final g10.s_2 pricingState = (g10.s_2) this.tertiary;
                 final Function0 onSend = (Function0) this.secondary;
-                final w2.u_2 modifier = (w2.u_2) this.callbackOrData;
-                final i2.n_2 composer = (i2.n_2) p0;
-                final int changedFlags = i2.c_2.v(changedMask | 1);
+                final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.callbackOrData;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                final int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(changedMask | 1);
                 f0.f_2.v(arguments, pricingState, onSend, modifier, this.enabled, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -165,13 +165,13 @@ public final class ComposeActionLambda implements Function2 {
                 // FilterSection is called on the stored fragment instance rather than a static
                 // function.
                 final FilterFragmentFinal filterFragmentFinal = (FilterFragmentFinal) this.secondary;
-                final w2.u_2 modifier = (w2.u_2) this.tertiary;
+                final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.tertiary;
                 final Function1 onChange = (Function1) this.callbackOrData;
                 final String title = (String) this.primary;
-                final i2.n_2 composer = (i2.n_2) p0;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 // Tag 4 alone derives its flags from the constant 7 and passes changedMask
                 // unchanged as an argument.
-                final int changedFlags = i2.c_2.v(7);
+                final int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(7);
                 filterFragmentFinal.FilterSection(modifier, this.enabled, onChange, title, changedMask, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -179,9 +179,9 @@ public final class ComposeActionLambda implements Function2 {
                 final Set selectedIds = (Set) this.primary;
                 final List items = (List) this.secondary;
                 final v20.c1_2 onFilterChange = (v20.c1_2) this.tertiary;
-                final w2.u_2 modifier = (w2.u_2) this.callbackOrData;
-                final i2.n_2 composer = (i2.n_2) p0;
-                final int changedFlags = i2.c_2.v(changedMask | 1);
+                final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.callbackOrData;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                final int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(changedMask | 1);
                 aw.b_2.e(selectedIds, this.enabled, items, onFilterChange, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -189,9 +189,9 @@ public final class ComposeActionLambda implements Function2 {
                 final n20.u0_2 item = (n20.u0_2) this.primary;
                 final Set selectedIds = (Set) this.secondary;
                 final v20.c1_2 onFilterChange = (v20.c1_2) this.tertiary;
-                final w2.u_2 modifier = (w2.u_2) this.callbackOrData;
-                final i2.n_2 composer = (i2.n_2) p0;
-                final int changedFlags = i2.c_2.v(changedMask | 1);
+                final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.callbackOrData;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                final int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(changedMask | 1);
                 sa0.a_2.f(this.enabled, item, selectedIds, onFilterChange, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -199,9 +199,9 @@ public final class ComposeActionLambda implements Function2 {
                 final n20.x0_2 group = (n20.x0_2) this.primary;
                 final Set selectedIds = (Set) this.secondary;
                 final v20.c1_2 onFilterChange = (v20.c1_2) this.tertiary;
-                final w2.u_2 modifier = (w2.u_2) this.callbackOrData;
-                final i2.n_2 composer = (i2.n_2) p0;
-                final int changedFlags = i2.c_2.v(changedMask | 1);
+                final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.callbackOrData;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                final int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(changedMask | 1);
                 u30.b_2.b(this.enabled, group, selectedIds, onFilterChange, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -210,8 +210,8 @@ public final class ComposeActionLambda implements Function2 {
                 final String secondaryLabel = (String) this.secondary;
                 final String tertiaryLabel = (String) this.tertiary;
                 final v00.c1_2 result = (v00.c1_2) this.callbackOrData;
-                final i2.n_2 composer = (i2.n_2) p0;
-                final int changedFlags = i2.c_2.v(changedMask | 1);
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                final int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(changedMask | 1);
                 // The enabled flag goes third here, between the second and third labels.
                 android.support.v4.media.session.a_2.y(primaryLabel, secondaryLabel, this.enabled, tertiaryLabel, result, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -220,9 +220,9 @@ public final class ComposeActionLambda implements Function2 {
                 final n20.o0_2 category = (n20.o0_2) this.primary;
                 final Set selectedIds = (Set) this.secondary;
                 final v20.c1_2 onFilterChange = (v20.c1_2) this.tertiary;
-                final w2.u_2 modifier = (w2.u_2) this.callbackOrData;
-                final i2.n_2 composer = (i2.n_2) p0;
-                final int changedFlags = i2.c_2.v(changedMask | 1);
+                final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.callbackOrData;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                final int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(changedMask | 1);
                 tx.a_2.e(this.enabled, category, selectedIds, onFilterChange, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -230,10 +230,10 @@ public final class ComposeActionLambda implements Function2 {
             default: {
                 final ta.a1_2 rating = (ta.a1_2) this.primary;
                 final Function0 onClick = (Function0) this.secondary;
-                final w2.u_2 modifier = (w2.u_2) this.tertiary;
+                final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.tertiary;
                 final v00.j1_2 colors = (v00.j1_2) this.callbackOrData;
-                final i2.n_2 composer = (i2.n_2) p0;
-                final int changedFlags = i2.c_2.v(changedMask | 1);
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                final int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(changedMask | 1);
                 xy.n_2.a(rating, this.enabled, onClick, modifier, colors, composer, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -14,10 +14,10 @@ public final class ComposeActionLambda2 implements Function2 {
     public final int lambdaId;
     public final String title;
     public final String message;
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ComposeActionLambda2(String title, String message, w2.u_2 modifier, int changed) {
+    public ComposeActionLambda2(String title, String message, androidx.compose.ui.Modifier modifier, int changed) {
         this.lambdaId = 1;
         this.title = title;
         this.message = message;
@@ -27,9 +27,9 @@ public final class ComposeActionLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        i2.n_2 composer = (i2.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The stored flags are reused with the lowest bit set. changedArg is ignored.
-        int updateChangedFlags = i2.c_2.v(this.changed | 1);
+        int updateChangedFlags = app.compose3.ComposerUtils.updateChangedFlags(this.changed | 1);
         switch (this.lambdaId) {
             case 0:
                 AccountStatusWidgets.TitleMessage(updateChangedFlags, composer, this.title, this.message, this.modifier);
@@ -41,7 +41,7 @@ public final class ComposeActionLambda2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposeActionLambda2(w2.u_2 modifier, String title, String message, int changed) {
+    public ComposeActionLambda2(androidx.compose.ui.Modifier modifier, String title, String message, int changed) {
         this.lambdaId = 0;
         this.modifier = modifier;
         this.title = title;

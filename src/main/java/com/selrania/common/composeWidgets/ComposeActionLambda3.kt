@@ -1,19 +1,19 @@
 package com.selrania.common.composeWidgets
 
+import kotlinx.coroutines.launch
 import android.content.Context
 import com.selrania.data.model.Location
 import com.selrania.viewmodel.AddVehicleAction
 import com.google.android.gms.maps.model.LatLng
-import coroutines.CoroutineLauncher
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.search5.SearchableDropDownData
 import flow.Flow3
 import app.ui.lambdas.ActionLauncher
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.CameraInputButtonKt
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.CameraInputType
 import launcher.ResultLauncher
-import app.compose3.MutableState
-import app.compose3.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.payment5.PaymentSuspendLambda
 
 /**
@@ -215,13 +215,7 @@ class ComposeActionLambda3 : () -> Any? {
                 // loading is already on when the suspend work starts.
                 onEvent(AddVehicleAction.INSTANCE)
                 isLoading.value = true
-                CoroutineLauncher.launch(
-                    scope,
-                    null,
-                    null,
-                    PaymentSuspendLambda(onResult, action, followUp, resultState, isLoading, null, 6),
-                    3
-                )
+                scope.launch(block = PaymentSuspendLambda(onResult, action, followUp, resultState, isLoading, null, 6) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 return Unit
             }
         }

@@ -12,7 +12,7 @@ import io.intercom.android.sdk.ui.component.IntercomCardStyle;
 
 import java.util.List;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.collect.CardColors;
 import app.util2.PainterResources;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import payment.form.FormArguments;
-import app.ui4.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Six constructors share these fields, and each stores its arguments in different slots. caseIndex
@@ -44,7 +44,7 @@ public final class ComposeActionLambda4 implements Function2 {
     /**
      * Case 0: selected goes into enabled, action into onClick and onLongClick into onAction.
      */
-    public ComposeActionLambda4(boolean selected, Modifier2 modifier, Function0 action, Function0 onLongClick, String title, String description, int flags, int extraFlags) {
+    public ComposeActionLambda4(boolean selected, Modifier modifier, Function0 action, Function0 onLongClick, String title, String description, int flags, int extraFlags) {
         this.caseIndex = 0;
         this.enabled = selected;
         this.target = modifier;
@@ -60,7 +60,7 @@ public final class ComposeActionLambda4 implements Function2 {
      * Case 3: style goes into onAction, the CardColors into title and the Function3 content into
      * subtitle.
      */
-    public ComposeActionLambda4(Function0 action, Modifier2 modifier, boolean selected, IntercomCardStyle.Style style, CardColors elevation, Function3 content, int flags, int extraFlags) {
+    public ComposeActionLambda4(Function0 action, Modifier modifier, boolean selected, IntercomCardStyle.Style style, CardColors elevation, Function3 content, int flags, int extraFlags) {
         this.caseIndex = 3;
         this.onClick = action;
         this.target = modifier;
@@ -75,7 +75,7 @@ public final class ComposeActionLambda4 implements Function2 {
     /**
      * Case 5: the FormArguments are kept in onClick and the list in subtitle.
      */
-    public ComposeActionLambda4(String title, FormArguments args, boolean enabled, Function1 onAction, List views, Modifier2 modifier, int flags, int extraFlags) {
+    public ComposeActionLambda4(String title, FormArguments args, boolean enabled, Function1 onAction, List views, Modifier modifier, int flags, int extraFlags) {
         this.caseIndex = 5;
         this.title = title;
         this.onClick = args;
@@ -106,7 +106,7 @@ public final class ComposeActionLambda4 implements Function2 {
      * Case 2: the BlockRenderData is kept in onClick, the SuffixText in onAction and the first
      * Function1 in title.
      */
-    public ComposeActionLambda4(Modifier2 target, BlockRenderData squad, SuffixText fontWeight, Function1 id, boolean title, Function1 subtitle, int flags, int extraFlags) {
+    public ComposeActionLambda4(Modifier target, BlockRenderData squad, SuffixText fontWeight, Function1 id, boolean title, Function1 subtitle, int flags, int extraFlags) {
         this.caseIndex = 2;
         this.target = target;
         this.onClick = squad;
@@ -139,15 +139,15 @@ public final class ComposeActionLambda4 implements Function2 {
         // flags and extraFlags unchanged and also unbox p2, which must then be an Integer.
         switch (this.caseIndex) {
             case 0 /* 0 */:
-                AccountStatusWidgets.optionalPromptSection(this.enabled, (Modifier2) this.target, (Function0<Unit>) ((Function0<Unit>) this.onClick), (Function0<Unit>) ((Function0<Unit>) this.onAction), (String) this.title, (String) this.subtitle, (Composer) p1, ComposerUtils.updateChangedFlags(this.flags | 1), this.extraFlags);
+                AccountStatusWidgets.optionalPromptSection(this.enabled, (Modifier) this.target, (Function0<Unit>) ((Function0<Unit>) this.onClick), (Function0<Unit>) ((Function0<Unit>) this.onAction), (String) this.title, (String) this.subtitle, (Composer) p1, ComposerUtils.updateChangedFlags(this.flags | 1), this.extraFlags);
                 return Unit.INSTANCE;
             case 1 /* 1 */:
                 RouteWidgetsKt.BorderedButton((LayoutWeightElement) this.target, (String) this.title, (String) this.subtitle, (Function0<Unit>) ((Function0<Unit>) this.onClick), this.enabled, (Function0<Unit>) ((Function0<Unit>) this.onAction), (Composer) p1, ComposerUtils.updateChangedFlags(this.flags | 1), this.extraFlags);
                 return Unit.INSTANCE;
             case 2 /* 2 */:
-                return TextBlockKt.j((Modifier2) this.target, (BlockRenderData) this.onClick, (SuffixText) this.onAction, (Function1) this.title, this.enabled, (Function1) this.subtitle, this.flags, this.extraFlags, (Composer) p1, ((Integer) p2).intValue());
+                return TextBlockKt.j((Modifier) this.target, (BlockRenderData) this.onClick, (SuffixText) this.onAction, (Function1) this.title, this.enabled, (Function1) this.subtitle, this.flags, this.extraFlags, (Composer) p1, ((Integer) p2).intValue());
             case 3 /* 3 */:
-                return IntercomCardKt.a((Function0) this.onClick, (Modifier2) this.target, this.enabled, (IntercomCardStyle.Style) this.onAction, (CardColors) this.title, (Function3) this.subtitle, this.flags, this.extraFlags, (Composer) p1, ((Integer) p2).intValue());
+                return IntercomCardKt.a((Function0) this.onClick, (Modifier) this.target, this.enabled, (IntercomCardStyle.Style) this.onAction, (CardColors) this.title, (Function3) this.subtitle, this.flags, this.extraFlags, (Composer) p1, ((Integer) p2).intValue());
             case 4 /* 4 */:
                 AccountInformationFragment accountInformationFragment = (AccountInformationFragment) this.target;
                 String titleText = (String) this.title;
@@ -162,7 +162,7 @@ public final class ComposeActionLambda4 implements Function2 {
             // Any caseIndex not matched above reaches formContent. Only the constructor that sets
             // 5 is meant for this branch.
             default:
-                PainterResources.formContent((String) this.title, (FormArguments) this.onClick, this.enabled, (Function1<? super String, Unit>) ((Function1<? super String, Unit>) this.onAction), (List) this.subtitle, (Modifier2) this.target, (Composer) p1, ComposerUtils.updateChangedFlags(this.flags | 1), this.extraFlags);
+                PainterResources.formContent((String) this.title, (FormArguments) this.onClick, this.enabled, (Function1<? super String, Unit>) ((Function1<? super String, Unit>) this.onAction), (List) this.subtitle, (Modifier) this.target, (Composer) p1, ComposerUtils.updateChangedFlags(this.flags | 1), this.extraFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -41,7 +41,7 @@ public final class ComposeActionLambda5 implements Function2 {
      * The argument slots are not filled in the same order by every constructor. Each invoke branch
      * must read a value from the slot its own constructor wrote it to.
      */
-    public ComposeActionLambda5(a6.d_2 clickableHolder, p10.p0_2 paymentState, p10.w0_2 paymentArgs, int i, Function1 function1, i2.f1_2 mutableState, i2.x2_2 state, Function1 function12, v20.n2_2 fieldState, int mask) {
+    public ComposeActionLambda5(a6.d_2 clickableHolder, p10.p0_2 paymentState, p10.w0_2 paymentArgs, int i, Function1 function1, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.State state, Function1 function12, v20.n2_2 fieldState, int mask) {
         this.caseIndex = 3;
         this.firstArg = clickableHolder;
         this.secondArg = paymentState;
@@ -71,7 +71,7 @@ public final class ComposeActionLambda5 implements Function2 {
      * userType goes into fifthArg, and the two Function0 values go into eighthArg and seventhArg
      * in that order. Changing either side alone swaps the callbacks passed to HomeScreenContent.
      */
-    public ComposeActionLambda5(HomeComposeFragment homeComposeFragment, UserType userType, u2.s_2 locations, Function1 function1, int i, w90.m_2 firstFlow, w90.m_2 secondFlow, Function0 function0, Function0 function02, int mask) {
+    public ComposeActionLambda5(HomeComposeFragment homeComposeFragment, UserType userType, androidx.compose.runtime.snapshots.SnapshotStateList locations, Function1 function1, int i, kotlinx.coroutines.flow.Flow firstFlow, kotlinx.coroutines.flow.Flow secondFlow, Function0 function0, Function0 function02, int mask) {
         this.caseIndex = 1;
         this.firstArg = homeComposeFragment;
         this.fifthArg = userType;
@@ -101,7 +101,7 @@ public final class ComposeActionLambda5 implements Function2 {
         this.flags = i;
     }
 
-    public ComposeActionLambda5(s10.b_2 dispatchTask, mx.c_2 imageRefParcel, o10.a1_2 walletState, o10.u0_2 walletArgs, mx.c_2 imageRefParcel2, e10.s_2 itemSpec, d10.c_2 buttonState, w2.u_2 modifier, int i) {
+    public ComposeActionLambda5(s10.b_2 dispatchTask, mx.c_2 imageRefParcel, o10.a1_2 walletState, o10.u0_2 walletArgs, mx.c_2 imageRefParcel2, e10.s_2 itemSpec, d10.c_2 buttonState, androidx.compose.ui.Modifier modifier, int i) {
         this.caseIndex = 4;
         this.firstArg = dispatchTask;
         this.secondArg = imageRefParcel;
@@ -125,23 +125,23 @@ public final class ComposeActionLambda5 implements Function2 {
                 ((Integer) changed).intValue();
                 // The lowest bit is forced on: for example, flags 6 is passed as v(7), and flags 7
                 // stays 7.
-                RouteWidgetsKt.RouteDetails((Location) this.firstArg, (DiscountMembership) this.secondArg, str, (String) this.fourthArg, (UserType) this.fifthArg, (RouteLeg) this.sixthArg, userMetric, (Function0) this.eighthArg, (i2.n_2) composer, i2.c_2.v(this.flags | 1));
+                RouteWidgetsKt.RouteDetails((Location) this.firstArg, (DiscountMembership) this.secondArg, str, (String) this.fourthArg, (UserType) this.fifthArg, (RouteLeg) this.sixthArg, userMetric, (Function0) this.eighthArg, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 HomeComposeFragment homeComposeFragment = (HomeComposeFragment) this.firstArg;
                 UserType userType = (UserType) this.fifthArg;
-                u2.s_2 locations = (u2.s_2) this.secondArg;
+                androidx.compose.runtime.snapshots.SnapshotStateList locations = (androidx.compose.runtime.snapshots.SnapshotStateList) this.secondArg;
                 Function1 function1 = (Function1) this.thirdArg;
-                w90.m_2 firstFlow = (w90.m_2) this.fourthArg;
-                w90.m_2 secondFlow = (w90.m_2) this.sixthArg;
+                kotlinx.coroutines.flow.Flow firstFlow = (kotlinx.coroutines.flow.Flow) this.fourthArg;
+                kotlinx.coroutines.flow.Flow secondFlow = (kotlinx.coroutines.flow.Flow) this.sixthArg;
                 Function0 function0 = (Function0) this.eighthArg;
                 Function0 function02 = (Function0) this.seventhArg;
                 ((Integer) changed).intValue();
                 LatLng defaultLocation = HomeComposeFragment.DEFAULT_LOCATION;
-                int v = i2.c_2.v(7);
+                int v = app.compose3.ComposerUtils.updateChangedFlags(7);
                 // Unlike cases 0, 2 and 4, this branch passes the fixed v(7) as the last argument.
                 // Here flags is the fourth argument.
-                homeComposeFragment.HomeScreenContent(userType, locations, function1, this.flags, firstFlow, secondFlow, function0, function02, (i2.n_2) composer, v);
+                homeComposeFragment.HomeScreenContent(userType, locations, function1, this.flags, firstFlow, secondFlow, function0, function02, (androidx.compose.runtime.Composer) composer, v);
                 return Unit.INSTANCE;
             case 2:
                 fz.j_2 screenState = (fz.j_2) this.firstArg;
@@ -153,21 +153,21 @@ public final class ComposeActionLambda5 implements Function2 {
                 Function0 function07 = (Function0) this.sixthArg;
                 Function0 function08 = (Function0) this.seventhArg;
                 ((Integer) changed).intValue();
-                h60.a_2.l(screenState, formState, function03, function04, function05, function06, function07, function08, (i2.n_2) composer, i2.c_2.v(this.flags | 1));
+                h60.a_2.l(screenState, formState, function03, function04, function05, function06, function07, function08, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 a6.d_2 clickableHolder = (a6.d_2) this.firstArg;
                 p10.p0_2 paymentState = (p10.p0_2) this.secondArg;
                 p10.w0_2 paymentArgs = (p10.w0_2) this.thirdArg;
                 Function1 function12 = (Function1) this.fourthArg;
-                i2.f1_2 mutableState = (i2.f1_2) this.fifthArg;
-                i2.x2_2 state = (i2.x2_2) this.sixthArg;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.fifthArg;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.sixthArg;
                 Function1 function13 = (Function1) this.seventhArg;
                 v20.n2_2 fieldState = (v20.n2_2) this.eighthArg;
                 ((Integer) changed).intValue();
                 // The last argument is the fixed v(197121) and does not depend on flags. flags is
                 // passed as the fourth argument instead.
-                com.bumptech.glide.d_2.b(clickableHolder, paymentState, paymentArgs, this.flags, function12, mutableState, state, function13, fieldState, (i2.n_2) composer, i2.c_2.v(197121));
+                com.bumptech.glide.d_2.b(clickableHolder, paymentState, paymentArgs, this.flags, function12, mutableState, state, function13, fieldState, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(197121));
                 return Unit.INSTANCE;
             // Catches caseIndex 4. Only the constructor that writes 4 can supply objects whose
             // casts succeed here.
@@ -179,9 +179,9 @@ public final class ComposeActionLambda5 implements Function2 {
                 mx.c_2 imageRefParcel2 = (mx.c_2) this.fifthArg;
                 e10.s_2 itemSpec = (e10.s_2) this.sixthArg;
                 d10.c_2 buttonState = (d10.c_2) this.seventhArg;
-                w2.u_2 modifier = (w2.u_2) this.eighthArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.eighthArg;
                 ((Integer) changed).intValue();
-                android.support.v4.media.session.a_2.h(dispatchTask, imageRefParcel, walletState, walletArgs, imageRefParcel2, itemSpec, buttonState, modifier, (i2.n_2) composer, i2.c_2.v(this.flags | 1));
+                android.support.v4.media.session.a_2.h(dispatchTask, imageRefParcel, walletState, walletArgs, imageRefParcel2, itemSpec, buttonState, modifier, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

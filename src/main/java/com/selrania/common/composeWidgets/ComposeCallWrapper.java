@@ -33,12 +33,12 @@ public final class ComposeCallWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.n_2 composer = (i2.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // changedFlags gets its low bit set before conversion, while defaultFlags is converted
         // without it.
-        int changed = i2.c_2.v(this.changedFlags | 1);
-        int defaultsChanged = i2.c_2.v(this.defaultFlags);
+        int changed = app.compose3.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int defaultsChanged = app.compose3.ComposerUtils.updateChangedFlags(this.defaultFlags);
         AccountStatusWidgets.textButton(this.title, this.id, this.count, this.enabled, this.style, this.shape, this.onClick, composer, changed, defaultsChanged);
         return Unit.a;
     }

@@ -21,10 +21,9 @@ import paymentoptions.PaymentOptionViews
 import payments.PaymentModel
 import payments.PaymentOption
 import payments.PaymentViews
-import runtime.ComposerSentinels
 import runtime.RuntimeHelpers
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
 import app.budget.SavingsIconLambda
 import screens.EntryModel
 import screens.ItemModel
@@ -38,10 +37,10 @@ import textstyle.TextLook
 import textui.AutoSize
 import textui.Texts
 import toggles.ToggleModel
-import app.ui4.Alignments
-import app.ui4.EmptyModifier
-import app.ui4.Materializer
-import app.ui4.UiModifier
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier as UiModifier
 import uinode.NodeOps
 import units.TextUnits
 import vehicles.VehicleInfo
@@ -98,13 +97,13 @@ class ComposeCaseLambda(
                 val parametersChanged = (changedValue and 3) != 2
                 val force = changedValue and 1
                 val impl = uiComposer as UiComposerImpl
-                if (impl.shouldRun(force, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, force)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c, 12f)
-                    val alignment = Alignments.columnAlignment
+                    val alignment = Alignments.Start
                     val columnPolicy = Columns.columnPolicy(Arrangements.columnArrangement, alignment, impl, 48)
                     val key = impl.keyHash
-                    val locals = impl.currentLocals()
-                    val materialized = Materializer.materialize(impl, paddedModifier)
+                    val locals = impl.currentCompositionLocalMap
+                    val materialized = impl.materialize(paddedModifier)
                     val factory = NodeOps.factory
                     impl.startNode()
                     if (impl.inserting) {
@@ -115,14 +114,14 @@ class ComposeCaseLambda(
                     RuntimeHelpers.update(impl, columnPolicy, NodeOps.setMeasurePolicy)
                     RuntimeHelpers.update(impl, locals, NodeOps.setLocals)
                     val setKeyHash = NodeOps.setKeyHash
-                    if (impl.inserting || impl.cachedValue() != key) {
+                    if (impl.inserting || impl.rememberedValue() != key) {
                         ComposeExt.applyKeyHash(key, impl, key, setKeyHash)
                     }
                     RuntimeHelpers.update(impl, materialized, NodeOps.setModifier)
                     // The visibility lambda is built once and reused from the cached slot on later
                     // passes.
-                    var visibilityLambda = impl.cachedValue()
-                    if (visibilityLambda === ComposerSentinels.Empty) {
+                    var visibilityLambda = impl.rememberedValue()
+                    if (visibilityLambda === androidx.compose.runtime.Composer.Empty) {
                         visibilityLambda = RouteLambda(24)
                         impl.updateCachedValue(visibilityLambda)
                     }
@@ -133,7 +132,7 @@ class ComposeCaseLambda(
                         Lambdas.composableLambda(-189418829, impl, SavingsIconLambda(number)), impl, 1573248, 58
                     )
                     val gap = 8f
-                    val empty: UiModifier = EmptyModifier.Instance
+                    val empty: UiModifier = EmptyModifier
                     Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.e(empty, gap))
                     val rectangle = Shapes.rectangle
                     // While flag is true, the label and the amount draw with a placeholder
@@ -145,7 +144,7 @@ class ComposeCaseLambda(
                         // Each branch opens its own group with a distinct key, so the two layouts
                         // keep separate slots. The flag branch opens and closes an empty group.
                         impl.startGroup(-300655854)
-                        impl.end(false)
+                        impl.endReplaceGroup()
                         labelText = "                "
                     } else {
                         impl.startGroup(-300586073)
@@ -156,7 +155,7 @@ class ComposeCaseLambda(
                         // savings:".
                         val lowered = savings.lowercase(locale)
                         labelText = Strings.concat(label, " ", lowered, ":")
-                        impl.end(false)
+                        impl.endReplaceGroup()
                     }
                     Widgets.caption(labelModifier, labelText, 0L, null, 0, impl, 0, 28)
                     Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.e(empty, gap))
@@ -182,10 +181,10 @@ class ComposeCaseLambda(
                     )
                     // end(false) closes the group opened for the amount. end(true) then closes the
                     // column node.
-                    impl.end(false)
-                    impl.end(true)
+                    impl.endReplaceGroup()
+                    impl.endNode()
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
             }
             2 -> {

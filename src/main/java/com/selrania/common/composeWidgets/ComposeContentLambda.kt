@@ -23,14 +23,14 @@ import app.mandate.ComposeUtils
 import app.util2.PainterResources
 import resources.resolveDimensionValue
 import app.compose3.ComposerUtils
-import runtime.MutableValueState
-import runtime.UiComposer
-import runtime.UiComposerImpl
-import runtime.ValueState
+import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueState
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.runtime.State as ValueState
 import scale.ColorPalette
 import testtags.PublicChargingMapTags
-import app.ui4.Modifier2
-import app.ui4.ModifierCompanion
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function4
 
@@ -65,7 +65,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as UiComposerImpl
                 // When shouldExecute returns false, skipToGroupEnd keeps the previously emitted
                 // content instead of recomposing it.
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.n(10, 4, ModifierCompanion)
                     val firstDiscount = membership.discounts.firstOrNull()
                     val string = if (firstDiscount?.amountType == AmountTypeEnum.FLAT) {
@@ -77,7 +77,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         membership.currencyCode?.let { it -> currencyCode = it }
                         val firstDiscount2 = membership.discounts.firstOrNull()
                         val text = android.support.v4.media.session.a_2.i0(R.string.boost_promo_active, arrayOf(PaymentUiUtils.formatCurrency(currencyCode, firstDiscount2?.amount ?: 0.0, false)), composerImpl)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                         text
                     } else {
                         // Every amount type other than FLAT, including a missing first discount,
@@ -85,7 +85,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         composerImpl.startReplaceGroup(-435557600)
                         val firstDiscount3 = membership.discounts.firstOrNull()
                         val text = android.support.v4.media.session.a_2.i0(R.string.boost_promo_active, arrayOf("${firstDiscount3?.amount}%"), composerImpl)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                         text
                     }
                     val fontSize = packIntType4(12)
@@ -102,7 +102,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
             2 -> {
                 val s = arg2 as String?; val function = arg1 as () -> Unit; val composer = p1 as UiComposer; val changed = p2 as Int
                 val composerImpl = composer as UiComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // A null text still opens a group, under a different key, so the single
                     // endGroup below balances both branches. No button is drawn in that case.
                     if (s == null) { composerImpl.startReplaceGroup(1932708211) } else {
@@ -110,7 +110,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         val colors = ButtonColorDefaults.colors(resolveDimensionValue(composerImpl, R.color.brand_energised), 0L, 0L, 0L, composerImpl, 14)
                         ActionButtons.button(function, null, false, null, colors, null, androidx.compose.foundation.layout.a_2.a(16, 2), ComposableLambdas.composableLambda(-286388999, composerImpl, ChargeSettingsComposable(s, 4)), composerImpl, 817889280, 366)
                     }
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 } else { composerImpl.skipToGroupEnd() }
             }
 
@@ -125,9 +125,9 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
             }
 
             5 -> {
-                val onFabClick = arg1 as () -> Unit; val count = arg2 as ValueState; val composer = p1 as UiComposer; val changed = p2 as Int
+                val onFabClick = arg1 as () -> Unit; val count = arg2 as ValueState<Any?>; val composer = p1 as UiComposer; val changed = p2 as Int
                 val composerImpl = composer as UiComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The count is read as Int? and may be null.
                     AccountStatusWidgets.showFloatingButton(count.value as Int?, onFabClick, ComposeUtils.normalizeModifier(ModifierCompanion, PublicChargingMapTags.FILTER_FAB.testTag), composerImpl, 384)
                 } else { composerImpl.skipToGroupEnd() }
@@ -163,9 +163,9 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
 
             11 -> { // station marker icon by availability, integration, selection and CPO discount
                 // arg2 must be a MutableValueState even though it is only read here.
-                val currentItem = arg1 as Location; val isChecked: ValueState = arg2 as MutableValueState; val composer = p1 as UiComposer; val changed = p2 as Int
+                val currentItem = arg1 as Location; val isChecked: ValueState<Any?> = arg2 as MutableValueState<Any?>; val composer = p1 as UiComposer; val changed = p2 as Int
                 val composerImpl = composer as UiComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Non-integrated stations never show the CPO discount marker. A null
                     // isNonIntegrated counts as integrated. isChecked picks the highlighted or
                     // selected variant.
@@ -197,9 +197,9 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
 
             else -> {
                 // This branch handles every caseId outside 0–11, not only the next number.
-                val scope = arg1 as DropdownBoxScope; val isZoomed: ValueState = arg2 as MutableValueState; val composer = p1 as UiComposer; val changed = p2 as Int
+                val scope = arg1 as DropdownBoxScope; val isZoomed: ValueState<Any?> = arg2 as MutableValueState<Any?>; val composer = p1 as UiComposer; val changed = p2 as Int
                 val composerImpl = composer as UiComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val testTagModifier = DropdownBoxScope.anchor(scope, ModifierCompanion, "PrimaryEditable")
                     // The up arrow shows while isZoomed is true. The icon has an empty content
                     // description.

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.selrania.common.composeWidgets
 
 import com.selrania.R
@@ -7,7 +9,7 @@ import colors.ColorResources
 import composition.ComposableLambdas
 import contentblocks.ScopedPagerContent
 import contentblocks.SharedContentLambda
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import drawing.ClipModifiers
 import app.util2.PainterResources
 import painting.PainterSource
@@ -17,16 +19,15 @@ import routeplanner.TransitionSpecs
 import rowlayout.HorizontalArrangements
 import rowlayout.RowPolicies
 import rowlayout.WeightedRow
-import runtime.ComposerEngine
-import runtime.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerEngine
+import androidx.compose.runtime.Composer as ComposerHandle
 import runtime.NodeUpdates
-import runtime.SlotMarkers
 import shapes.RoundedShapes
 import support.KeyHashUpdates
 import textstyle.TextAlignment
-import app.ui4.Alignments
-import app.ui4.ModifierMaterializer
-import app.ui4.ModifierRoot
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier.Companion as ModifierRoot
 import uinode.NodeSetters
 
 /**
@@ -68,9 +69,9 @@ class ComposeContentLambda2(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val emptySlot = SlotMarkers.empty
-        val centerVertically = Alignments.centerVertically
-        val modifierRoot = ModifierRoot.instance
+        val emptySlot = androidx.compose.runtime.Composer.Empty
+        val centerVertically = Alignments.CenterVertically
+        val modifierRoot = ModifierRoot
         when (variant) {
             0 -> {
                 val iconRes = firstArg as Int?
@@ -81,7 +82,7 @@ class ComposeContentLambda2(
                 // 0 run.
                 val shouldRun = (changed and 0x11) != 16
                 val composer = composerArg as ComposerEngine
-                if (composer.shouldExecute(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     androidx.compose.animation.a_2.b(
                         flag, null, null, null, "", null,
                         ComposableLambdas.remember(-248076101, composer, AnimatedLabelContent(iconRes, badge, label, 0)),
@@ -99,9 +100,9 @@ class ComposeContentLambda2(
                 val changed = changedArg as Int
                 val shouldRun = (changed and 0x11) != 16
                 val composer = composerArg as ComposerEngine
-                if (composer.shouldExecute(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     // Only one padding value is given: 10f, in the second position.
-                    val modifier = androidx.compose.foundation.layout.a_2.q(ModifierRoot.instance, 0.0f, 10f, 0.0f, 0.0f, 13)
+                    val modifier = androidx.compose.foundation.layout.a_2.q(ModifierRoot, 0.0f, 10f, 0.0f, 0.0f, 13)
                     val height = 70f
                     val endDestination: RouteStops? = stops.endDestination
                     // With no end destination the field is rendered with empty text.
@@ -114,11 +115,11 @@ class ComposeContentLambda2(
                         // never reuses slots from the other when flag flips.
                         composer.startGroup(1494570094)
                         plusPainter = PainterResources.load(R.drawable.ic_black_plus_circle_outline, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startGroup(1494692079)
                         plusPainter = PainterResources.load(R.drawable.ic_grey_plus_outline_circle, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     // The wrapper is rebuilt only on first composition or when onDestinationClick
                     // changes, so the same instance is passed to the field otherwise.
@@ -155,8 +156,8 @@ class ComposeContentLambda2(
                 val rowPolicy = RowPolicies.rowPolicy(HorizontalArrangements.start, centerVertically, composer, 48)
                 val engine = composer as ComposerEngine
                 val keyHash = engine.compoundKeyHash
-                val locals = engine.currentLocals()
-                val materialized = ModifierMaterializer.materialize(composer, modifier)
+                val locals = engine.currentCompositionLocalMap
+                val materialized = composer.materialize(modifier)
                 // Emit the row node and apply its policy, locals, key hash and modifier
                 val factory = NodeSetters.create
                 // Creates the row node while inserting and reuses the existing one on
@@ -207,7 +208,7 @@ class ComposeContentLambda2(
                     composer, 1572870, 30
                 )
                 // Closes the node started above; every path through this branch must reach it.
-                engine.endGroup(true)
+                engine.endNode()
                 return Unit
             }
             else -> {
@@ -219,14 +220,14 @@ class ComposeContentLambda2(
                 val shouldRun = (changed and 0x11) != 16
                 val skipBit = changed and 1
                 val composer = composerArg as ComposerEngine
-                if (composer.shouldExecute(skipBit, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     val modifier = androidx.compose.foundation.layout.a_2.n(
                         8f, 4f, ClipModifiers.clip(modifierRoot, RoundedShapes.rounded(48))
                     )
                     val rowPolicy = RowPolicies.rowPolicy(HorizontalArrangements.center, centerVertically, composer, 54)
                     val keyHash = composer.compoundKeyHash
-                    val locals = composer.currentLocals()
-                    val materialized = ModifierMaterializer.materialize(composer, modifier)
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(modifier)
                     // Emit the row node and apply its policy, locals, key hash and modifier
                     val factory = NodeSetters.create
                     composer.startNode()
@@ -248,7 +249,7 @@ class ComposeContentLambda2(
                         composer, 1572864, 62
                     )
                     // Must pair with startNode above, or the slot structure is left unbalanced.
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import androidx.compose.foundation.layout.FillElement
@@ -13,21 +16,19 @@ import com.selrania.views.home.AnimationSpecLambda
 import com.selrania.views.home.NotificationTrayFragment
 import com.selrania.views.home.charge.ChargingProgressFragment
 import com.selrania.views.home.charge.SessionStatsState
-import app.compose3.Composer
-import app.compose3.ComposerEmpty
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
-import app.compose3.MutableState
-import app.compose3.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import graphics.Shapes
 import adapters.function.ComposeHelpers
 import lambdas.ComposableLambdas
 import layout.BoxPolicies
 import layout.ContentPadding
 import material.ScreenScaffold
-import app.ui.content.SnackbarController
+import androidx.compose.material3.SnackbarHostState as SnackbarController
 import app.anytime.DeviceModelSelectionHandler
-import node.ComposeNodeSetters
 import platform.PlatformController
 import app.budget.DatePickerStateLambda
 import pullrefresh.RefreshIndicator
@@ -38,9 +39,9 @@ import app.ui.compose.ComposeLambda
 import app.ui.compose.StateResetLambda
 import app.home.compose.StateSetterLambda
 import strings.GroupedStrings
-import app.ui4.Alignments
-import app.ui4.ModifierCompanion
-import app.ui4.ModifierMaterializer
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import androidx.compose.ui.materialize
 import app.ui.util.UiHelpers
 
 /**
@@ -82,12 +83,12 @@ class ComposeContentLambda5 private constructor(
     constructor(
         fragment: ChargingProgressFragment,
         flag: Boolean,
-        mutableState: MutableState,
+        mutableState: MutableState<Any?>,
         userType: UserType,
         function: Function0<*>,
         status: SessionStatus,
         subscription: SubscriptionEnum,
-        statsState: MutableState
+        statsState: MutableState<Any?>
     ) : this(2, fragment, userType, flag, mutableState, statsState, status, subscription, function)
 
     /**
@@ -99,10 +100,10 @@ class ComposeContentLambda5 private constructor(
         flag: Boolean,
         function: Function2<*, *, *>,
         selection: EvSelectionData?,
-        errorState: MutableState,
+        errorState: MutableState<Any?>,
         function1: Function1<*, *>,
-        queryState: MutableState,
-        selectionState: MutableState
+        queryState: MutableState<Any?>,
+        selectionState: MutableState<Any?>
     ) : this(4, list, function, flag, errorState, queryState, selectionState, selection, function1)
 
     /**
@@ -113,9 +114,9 @@ class ComposeContentLambda5 private constructor(
         flag: Boolean,
         list: ArrayList<*>,
         function: Function2<*, *, *>,
-        firstState: MutableState,
-        secondState: MutableState,
-        thirdState: MutableState,
+        firstState: MutableState<Any?>,
+        secondState: MutableState<Any?>,
+        thirdState: MutableState<Any?>,
         controller: PlatformController,
         function1: Function0<*>
     ) : this(0, list, function, flag, firstState, secondState, thirdState, controller, function1)
@@ -126,18 +127,18 @@ class ComposeContentLambda5 private constructor(
     constructor(
         flag: Boolean,
         function: Function4<*, *, *, *, *>,
-        modelsState: MutableState,
-        selectionState: MutableState,
-        errorState: MutableState,
+        modelsState: MutableState<Any?>,
+        selectionState: MutableState<Any?>,
+        errorState: MutableState<Any?>,
         function1: Function1<*, *>,
-        queryState: MutableState,
-        extraState: MutableState
+        queryState: MutableState<Any?>,
+        extraState: MutableState<Any?>
     ) : this(3, function, function1, flag, modelsState, selectionState, errorState, queryState, extraState)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = ComposerEmpty.marker
-        val modifierCompanion = ModifierCompanion.instance
+        val empty = androidx.compose.runtime.Composer.Empty
+        val modifierCompanion = ModifierCompanion
 
         // Any index other than 0 to 3 falls to the else branch, which expects the index 4 layout.
         when (caseIndex) {
@@ -145,9 +146,9 @@ class ComposeContentLambda5 private constructor(
             0 -> {
                 val list = firstCapture as ArrayList<*>
                 val function = secondCapture as Function2<*, *, *>
-                val firstState = thirdCapture as MutableState
-                val secondState = fourthCapture as MutableState
-                val thirdState = fifthCapture as MutableState
+                val firstState = thirdCapture as MutableState<Any?>
+                val secondState = fourthCapture as MutableState<Any?>
+                val thirdState = fifthCapture as MutableState<Any?>
                 val controller = sixthCapture as PlatformController
                 val function1 = seventhCapture as Function0<*>
                 val changed = p3 as Int
@@ -156,7 +157,7 @@ class ComposeContentLambda5 private constructor(
                 val hasChanges = (changed and 0x11) != 16
                 val changedBit = changed and 1
                 val r = p2 as ComposerImpl
-                if (r.shouldExecute(changedBit, hasChanges)) {
+                if (r.shouldExecute(hasChanges, changedBit)) {
                     val color = ColorResources.colorResource(r, R.color.surface_base)
                     ScreenScaffold.scaffold(
                         null, null,
@@ -193,17 +194,17 @@ class ComposeContentLambda5 private constructor(
                 // clear. For example, 2 or 16 = 18 skips, while 4 or 16 = 20 recomposes.
                 val hasChanges = (changed and 0x13) != 18
                 val changedBit = changed and 1
-                if (r.shouldExecute(changedBit, hasChanges)) {
+                if (r.shouldExecute(hasChanges, changedBit)) {
                     val background = androidx.compose.foundation.a_2.b(
                         UiHelpers.withPullToRefreshNestedScroll(modifierCompanion, refreshState),
                         ColorResources.colorResource(r, R.color.surface_base), Shapes.rectangle)
                     val fillElement: FillElement = androidx.compose.foundation.layout.d_2.c
                     val modifier = androidx.compose.foundation.layout.a_2.l(background.then(fillElement), padding)
-                    val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false)
+                    val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false)
                     val keyHash = r.compoundKeyHash
-                    val localMap = r.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(r, modifier)
-                    val factory = ComposeNodeSetters.nodeFactory
+                    val localMap = r.currentCompositionLocalMap
+                    val materialized = r.materialize(modifier)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Box layout node emitted inline
                     r.startReusableNode()
                     if (r.inserting) {
@@ -211,15 +212,15 @@ class ComposeContentLambda5 private constructor(
                     } else {
                         r.useNode()
                     }
-                    ComposerUtils.updateNode(r, measurePolicy, ComposeNodeSetters.setMeasurePolicy)
-                    ComposerUtils.updateNode(r, localMap, ComposeNodeSetters.setLocalMap)
-                    val setKeyHash = ComposeNodeSetters.setCompositeKeyHash
+                    ComposerUtils.set(r, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ComposerUtils.set(r, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on first insertion or when it differs from the
                     // stored one.
                     if (r.inserting || r.rememberedValue() != keyHash) {
                         ComposeHelpers.applyCompositeKeyHash(keyHash, r, keyHash, setKeyHash)
                     }
-                    ComposerUtils.updateNode(r, materialized, ComposeNodeSetters.setModifier)
+                    ComposerUtils.set(r, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val contentModifier = androidx.compose.foundation.layout.a_2.o(fillElement, 16f, 0.0f, 2)
                     // Remembered with no keys, so the same transition spec is kept for the life of
                     // this group.
@@ -232,13 +233,13 @@ class ComposeContentLambda5 private constructor(
                         ComposableLambdas.composableLambda(-1496179315, r,
                             MembershipContent(response, function, function1, fragment, snackbar, 2)),
                         r, 1597872, 40)
-                    val indicatorAlignment = Alignments.indicatorAlignment
+                    val indicatorAlignment = Alignments.TopCenter
                     val indicatorModifier = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, indicatorAlignment)
                     // flag is the refreshing value captured at construction.
                     RefreshIndicator.indicator(flag, refreshState, indicatorModifier, 0L, 0L, r, 64, 56)
                     // Closes the Box node opened above. It must stay after the content and the
                     // indicator so both become its children.
-                    r.end(true)
+                    r.endNode()
                 } else {
                     r.skipToGroupEnd()
                 }
@@ -247,12 +248,12 @@ class ComposeContentLambda5 private constructor(
 
             2 -> {
                 val fragment = firstCapture as ChargingProgressFragment
-                val mutableState = thirdCapture as MutableState
+                val mutableState = thirdCapture as MutableState<Any?>
                 val userType = secondCapture as UserType
                 val function = seventhCapture as Function0<*>
                 val status = fifthCapture as SessionStatus
                 val subscription = sixthCapture as SubscriptionEnum
-                val statsState: State = fourthCapture as MutableState
+                val statsState: State<Any?> = fourthCapture as MutableState<Any?>
                 val padding = p1 as ContentPadding
                 val r = p2 as ComposerImpl
                 var changed = p3 as Int
@@ -261,7 +262,7 @@ class ComposeContentLambda5 private constructor(
                 }
                 val hasChanges = (changed and 0x13) != 18
                 val changedBit = changed and 1
-                if (r.shouldExecute(changedBit, hasChanges)) {
+                if (r.shouldExecute(hasChanges, changedBit)) {
                     val modifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, padding)
                     // Keyed on the state object, so the callback is rebuilt only when a different
                     // MutableState is passed in.
@@ -284,12 +285,12 @@ class ComposeContentLambda5 private constructor(
 
             3 -> {
                 val function = firstCapture as Function4<*, *, *, *, *>
-                val modelsState = thirdCapture as MutableState
-                val selectionState = fourthCapture as MutableState
-                val errorState = fifthCapture as MutableState
+                val modelsState = thirdCapture as MutableState<Any?>
+                val selectionState = fourthCapture as MutableState<Any?>
+                val errorState = fifthCapture as MutableState<Any?>
                 val function1 = secondCapture as (Any?) -> Any?
-                val queryState = sixthCapture as MutableState
-                val extraState = seventhCapture as MutableState
+                val queryState = sixthCapture as MutableState<Any?>
+                val extraState = seventhCapture as MutableState<Any?>
                 // Cases 3 and 4 have no skip check and run on every invocation.
                 val composer = p2 as Composer
                 val r = composer as ComposerImpl
@@ -329,7 +330,7 @@ class ComposeContentLambda5 private constructor(
                             // An empty replace group here gives both branches a group, so the
                             // composer's slot layout stays the same whichever branch runs.
                             r.startReplaceGroup(-177793275)
-                            r.end(false)
+                            r.endReplaceGroup()
                             badge = null
                         }
                         // The label depends only on the query, so every item in one pass gets the
@@ -337,14 +338,14 @@ class ComposeContentLambda5 private constructor(
                         val label = function1.invoke(queryState.value as String?) as String?
                         dropDownItems.add(SearchableDropDownData(label, name, badge, 8))
                     }
-                    r.end(false)
+                    r.endReplaceGroup()
                     // The "not listed" entry goes last, after all models.
                     items = dropDownItems + SearchableDropDownData(null,
                         android.support.v4.media.session.a_2.j0(r, R.string.my_ev_model_isn_t_listed), null, 5)
-                    r.end(false)
+                    r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(-261975524)
-                    r.end(false)
+                    r.endReplaceGroup()
                     items = emptyList<Any?>()
                 }
                 // info stays "" unless the selection pair's second value is true.
@@ -352,7 +353,7 @@ class ComposeContentLambda5 private constructor(
                     info = GroupedStrings.groupString(r, -261972347, R.string.this_device_is_currently_in, r, false)
                 } else {
                     r.startReplaceGroup(468883533)
-                    r.end(false)
+                    r.endReplaceGroup()
                 }
                 val notListed = android.support.v4.media.session.a_2.j0(composer, R.string.my_ev_model_isn_t_listed)
                 // Remembered values are read by position. The three remember blocks must keep this
@@ -389,10 +390,10 @@ class ComposeContentLambda5 private constructor(
                 val list = firstCapture as List<*>
                 val function = secondCapture as Function2<*, *, *>
                 val selection = sixthCapture as EvSelectionData?
-                val errorState = thirdCapture as MutableState
+                val errorState = thirdCapture as MutableState<Any?>
                 val function1 = seventhCapture as (Any?) -> Any?
-                val queryState: State = fourthCapture as MutableState
-                val selectionState = fifthCapture as MutableState
+                val queryState: State<Any?> = fourthCapture as MutableState<Any?>
+                val selectionState = fifthCapture as MutableState<Any?>
                 val composer = p2 as Composer
                 val r = composer as ComposerImpl
                 var info = ""
@@ -425,26 +426,26 @@ class ComposeContentLambda5 private constructor(
                             badge = GroupedStrings.groupString(r, -1931181533, R.string.beta, r, false)
                         } else {
                             r.startReplaceGroup(262948567)
-                            r.end(false)
+                            r.endReplaceGroup()
                             badge = null
                         }
                         val label = function1.invoke(queryState.value as String?) as String?
                         dropDownItems.add(SearchableDropDownData(label, name, badge, 8))
                     }
-                    r.end(false)
+                    r.endReplaceGroup()
                     items = dropDownItems + SearchableDropDownData(null,
                         android.support.v4.media.session.a_2.j0(r, R.string.my_ev_model_isn_t_listed), null, 5)
-                    r.end(false)
+                    r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(1182415672)
-                    r.end(false)
+                    r.endReplaceGroup()
                     items = emptyList<Any?>()
                 }
                 if ((selectionState.value as Pair<*, *>).second as Boolean) {
                     info = GroupedStrings.groupString(r, 1182419105, R.string.this_device_is_currently_in, r, false)
                 } else {
                     r.startReplaceGroup(-1999613775)
-                    r.end(false)
+                    r.endReplaceGroup()
                 }
                 val notListed = android.support.v4.media.session.a_2.j0(composer, R.string.my_ev_model_isn_t_listed)
                 var errorSetter = r.rememberedValue()

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import actions.ActionLambda
@@ -29,20 +32,20 @@ class ComposeContentLambda6(
         // These are read once before the branch so that every case shares the same alignment,
         // modifier and empty marker instances.
         val verticalCenter: w2.j_2 = w2.d_2.k
-        val modifierCompanion: w2.r_2 = w2.r_2.a
+        val modifierCompanion: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier.Companion
         val horizontalStart: w2.i_2 = w2.d_2.m
         // emptyValue is compared by identity (===) against K() to decide whether a stored callback
         // or spec has to be built for the first time.
-        val emptyValue: i2.h1_2 = i2.m_2.a
+        val emptyValue: Any = androidx.compose.runtime.Composer.Empty
         val TRUE_BOOL = true
         when (caseIndex) {
 
             0 -> {
-                val content = first as q2.b_2
+                val content = first as androidx.compose.runtime.internal.ComposableLambda
                 val items = second as List<*>
                 val selectedIndex = third as i2.d1_2
-                val scope = p1 as z0.r_2
-                val composer = p2 as i2.n_2
+                val scope = p1 as androidx.compose.animation.AnimatedVisibilityScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 // The value from n() is used directly as a list index, so it must lie in 0 until
                 // items.size or get throws IndexOutOfBoundsException. Only bits 1 to 3 of changed
@@ -52,62 +55,62 @@ class ComposeContentLambda6(
 
             1 -> {
                 val description = first as String?
-                val icon = second as i3.c_2?
+                val icon = second as androidx.compose.ui.graphics.painter.Painter?
                 val title = third as String?
                 val changed = p3 as Int
                 // The value is false only when bit 0 is clear and bit 4 is set. For example, 16
                 // and 0x11 is 16, giving false, while 17 and 0x11 is 17, giving true. The same
                 // test recurs in cases 2 to 5.
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = p2 as i2.r_2
-                if (composer.N(changed and 1, shouldCompose)) {
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.n(14f, 20f, modifierCompanion)
                     // Column node
                     val columnMeasurePolicy = h1.y_2.a(h1.m_2.c, horizontalStart, composer, 0)
                     // The key hash, locals and modifier are all read before b0(). Moving these
                     // reads after it changes which values the node receives.
-                    val columnKeyHash = composer.P
-                    val columnLocals = composer.n()
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = w2.a_2.c(composer, paddedModifier)
-                    val nodeFactory: v3.j_2 = v3.k_2.b
-                    composer.b0()
+                    val nodeFactory: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
                     // When O is set, the node is built from nodeFactory. Otherwise k0() is called
                     // instead, and the setters below run on both paths.
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    val setMeasurePolicy: v3.i_2 = v3.k_2.g
-                    i2.c_2.r(composer, columnMeasurePolicy, setMeasurePolicy)
-                    val setLocals: v3.i_2 = v3.k_2.f
-                    i2.c_2.r(composer, columnLocals, setLocals)
-                    val setCompositeKeyHash: v3.i_2 = v3.k_2.j
+                    val setMeasurePolicy: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    app.compose3.ComposerUtils.set(composer, columnMeasurePolicy, setMeasurePolicy)
+                    val setLocals: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    app.compose3.ComposerUtils.set(composer, columnLocals, setLocals)
+                    val setCompositeKeyHash: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written when O is set or when K() no longer equals the value
                     // captured before b0(). If neither holds, the write is skipped.
-                    if (composer.O || composer.K() != columnKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         wg.h_2.k(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
                     }
-                    val setModifier: v3.i_2 = v3.k_2.d
-                    i2.c_2.r(composer, columnModifier, setModifier)
+                    val setModifier: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    app.compose3.ComposerUtils.set(composer, columnModifier, setModifier)
                     // Row node
                     val rowFillModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f)
                     val rowMeasurePolicy = h1.d2_2.a(h1.m_2.a, verticalCenter, composer, 48)
-                    val rowKeyHash = composer.P
-                    val rowLocals = composer.n()
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowModifier = w2.a_2.c(composer, rowFillModifier)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, rowMeasurePolicy, setMeasurePolicy)
-                    i2.c_2.r(composer, rowLocals, setLocals)
-                    if (composer.O || composer.K() != rowKeyHash) {
+                    app.compose3.ComposerUtils.set(composer, rowMeasurePolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, rowLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         wg.h_2.k(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composer, rowModifier, setModifier)
+                    app.compose3.ComposerUtils.set(composer, rowModifier, setModifier)
                     // A null icon is passed through as it is. The icon's size is 30, and the title
                     // sits 10 to its right.
                     c2.j7_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 30f), d3.w_2.m, composer, 3504, 0)
@@ -123,9 +126,9 @@ class ComposeContentLambda6(
                         cg.a_2.v(modifierCompanion, 6f, composer, modifierCompanion, 1.0f), description, 0L,
                         u30.b_2.s(composer, R.color.message_base), null, false, null, composer, 6, 116
                     )
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -135,28 +138,28 @@ class ComposeContentLambda6(
                 val infoType = third as InfoEnum?
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = p2 as i2.r_2
-                if (composer.N(changed and 1, shouldCompose)) {
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.n(14f, 16f, modifierCompanion)
                     // Column node
                     val columnMeasurePolicy = h1.y_2.a(h1.m_2.c, horizontalStart, composer, 0)
-                    val columnKeyHash = composer.P
-                    val columnLocals = composer.n()
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = w2.a_2.c(composer, paddedModifier)
-                    val nodeFactory: v3.j_2 = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    val nodeFactory: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, columnMeasurePolicy, v3.k_2.g)
-                    i2.c_2.r(composer, columnLocals, v3.k_2.f)
-                    val setCompositeKeyHash: v3.i_2 = v3.k_2.j
-                    if (composer.O || composer.K() != columnKeyHash) {
+                    app.compose3.ComposerUtils.set(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         wg.h_2.k(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composer, columnModifier, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     BonnetTextComposables.LabelText(
                         null,
                         android.support.v4.media.session.a_2.j0(composer, R.string.connection_progress),
@@ -164,7 +167,7 @@ class ComposeContentLambda6(
                     )
                     val spacing = 8f
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifierCompanion, spacing))
-                    composer.X(254914888)
+                    composer.startReplaceGroup(254914888)
                     // Each element is cast to ChargingIndicatorData when it is read, so a foreign
                     // element throws ClassCastException inside the loop. An empty list emits no
                     // rows but keeps the spacing around them.
@@ -182,14 +185,14 @@ class ComposeContentLambda6(
                     // stay symmetric.
                     val enterTransition = z0.c0_2.d(a1.f_2.l(500, 0, null, 6), null, 14)
                     val exitTransition = z0.c0_2.k(a1.f_2.l(500, 0, null, 6), 14)
-                    val messageContent = q2.c_2.e(217968187, composer, InfoMessageLambda(message, infoType))
+                    val messageContent = androidx.compose.runtime.internal.composableLambda(composer, 217968187, true, InfoMessageLambda(message, infoType))
                     androidx.compose.animation.b_2.e(
                         h1.b0_2.a, !isMessageEmpty, null, enterTransition, exitTransition, null, messageContent,
                         composer, 1600518, 18
                     )
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -199,8 +202,8 @@ class ComposeContentLambda6(
                 val onLearnMore = third as Function0<*>?
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = p2 as i2.r_2
-                if (composer.N(changed and 1, shouldCompose)) {
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     // Order matters: index 0 is surface_base and index 1 is surface_elevated.
                     // Swapping them reverses the gradient.
                     val gradientColors = arrayOfNulls<d3.w_2>(2)
@@ -211,30 +214,30 @@ class ComposeContentLambda6(
                     // This is applied to the outer Box, so the gradient also covers the padding of
                     // the inner Column.
                     val backgroundBrush: d3.h0_2 = BrushUtils.gradientBrush(kotlin.collections.i_2.j(gradientColors), true)
-                    val modifier: w2.r_2 = w2.r_2.a
+                    val modifier: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier.Companion
                     val backgroundModifier = androidx.compose.foundation.a_2.a(modifier, backgroundBrush, null, 6)
                     // Box node
-                    val boxMeasurePolicy: t3.l0_2 = h1.r_2.d(w2.d_2.a, false)
-                    val boxKeyHash = composer.P
-                    val boxLocals = composer.n()
+                    val boxMeasurePolicy: androidx.compose.ui.layout.MeasurePolicy = h1.r_2.d(w2.d_2.a, false)
+                    val boxKeyHash = composer.compoundKeyHash
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = w2.a_2.c(composer, backgroundModifier)
-                    val nodeFactory: v3.j_2 = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    val nodeFactory: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    val setMeasurePolicy: v3.i_2 = v3.k_2.g
-                    i2.c_2.r(composer, boxMeasurePolicy, setMeasurePolicy)
-                    val setLocals: v3.i_2 = v3.k_2.f
-                    i2.c_2.r(composer, boxLocals, setLocals)
-                    val setCompositeKeyHash: v3.i_2 = v3.k_2.j
-                    if (composer.O || composer.K() != boxKeyHash) {
+                    val setMeasurePolicy: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    app.compose3.ComposerUtils.set(composer, boxMeasurePolicy, setMeasurePolicy)
+                    val setLocals: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    app.compose3.ComposerUtils.set(composer, boxLocals, setLocals)
+                    val setCompositeKeyHash: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         wg.h_2.k(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
                     }
-                    val setModifier: v3.i_2 = v3.k_2.d
-                    i2.c_2.r(composer, boxModifier, setModifier)
+                    val setModifier: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    app.compose3.ComposerUtils.set(composer, boxModifier, setModifier)
                     // Column node
                     val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     // This 16 is also passed as the icon size below, so changing the column
@@ -242,41 +245,41 @@ class ComposeContentLambda6(
                     val horizontalPadding = 16f
                     val contentPadding = androidx.compose.foundation.layout.a_2.n(horizontalPadding, 12f, fillWidth)
                     val columnMeasurePolicy = h1.y_2.a(h1.m_2.c, horizontalStart, composer, 0)
-                    val columnKeyHash = composer.P
-                    val columnLocals = composer.n()
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = w2.a_2.c(composer, contentPadding)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, columnMeasurePolicy, setMeasurePolicy)
-                    i2.c_2.r(composer, columnLocals, setLocals)
-                    if (composer.O || composer.K() != columnKeyHash) {
+                    app.compose3.ComposerUtils.set(composer, columnMeasurePolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, columnLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         wg.h_2.k(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composer, columnModifier, setModifier)
+                    app.compose3.ComposerUtils.set(composer, columnModifier, setModifier)
                     BonnetTextComposables.TitleText(null, title, null, 0L, 0L, false, null, null, composer, 0, 253)
                     BonnetTextComposables.BodyText(null, description, 0L, 0L, null, false, null, composer, 0, 125)
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 8f))
                     // Row node
                     val rowMeasurePolicy = h1.d2_2.a(h1.m_2.a, verticalCenter, composer, 48)
-                    val rowKeyHash = composer.P
-                    val rowLocals = composer.n()
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowModifier = w2.a_2.c(composer, modifier)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, rowMeasurePolicy, setMeasurePolicy)
-                    i2.c_2.r(composer, rowLocals, setLocals)
-                    if (composer.O || composer.K() != rowKeyHash) {
+                    app.compose3.ComposerUtils.set(composer, rowMeasurePolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, rowLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         wg.h_2.k(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composer, rowModifier, setModifier)
+                    app.compose3.ComposerUtils.set(composer, rowModifier, setModifier)
                     val iconModifier = at.r_2.i(
                         androidx.compose.foundation.layout.d_2.n(
                             androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 4f, 0.0f, 11),
@@ -285,11 +288,11 @@ class ComposeContentLambda6(
                     )
                     // The click handler is rebuilt only when h(onLearnMore) reports a change, or
                     // on the first pass. A null onLearnMore is still wrapped.
-                    val callbackChanged = composer.h(onLearnMore)
-                    var onClick = composer.K()
+                    val callbackChanged = composer.changed(onLearnMore)
+                    var onClick = composer.rememberedValue()
                     if (callbackChanged || onClick === emptyValue) {
                         onClick = ActionLambda(25, onLearnMore)
-                        composer.h0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     val clickableModifier = androidx.compose.foundation.c_2.c(iconModifier, false, null, onClick as Function0<*>, 7)
                     w1.w1_2.a(
@@ -302,7 +305,7 @@ class ComposeContentLambda6(
                     )
                     mh.a_2.y(composer, true, true, true)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -312,41 +315,41 @@ class ComposeContentLambda6(
                 val body = third as String?
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = p2 as i2.r_2
-                if (composer.N(changed and 1, shouldCompose)) {
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val spacing = 16f
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, spacing)
                     // Column node
                     val columnMeasurePolicy = h1.y_2.a(h1.m_2.c, horizontalStart, composer, 0)
-                    val columnKeyHash = composer.P
-                    val columnLocals = composer.n()
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = w2.a_2.c(composer, paddedModifier)
-                    val nodeFactory: v3.j_2 = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    val nodeFactory: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, columnMeasurePolicy, v3.k_2.g)
-                    i2.c_2.r(composer, columnLocals, v3.k_2.f)
-                    val setCompositeKeyHash: v3.i_2 = v3.k_2.j
-                    if (composer.O || composer.K() != columnKeyHash) {
+                    app.compose3.ComposerUtils.set(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         wg.h_2.k(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composer, columnModifier, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The spec is built only on the first pass, because no input is checked. Later
                     // title changes reuse the same SpecFactoryLambda(26).
-                    var transitionSpec = composer.K()
+                    var transitionSpec = composer.rememberedValue()
                     if (transitionSpec === emptyValue) {
                         transitionSpec = SpecFactoryLambda(26)
-                        composer.h0(transitionSpec)
+                        composer.updateRememberedValue(transitionSpec)
                     }
                     // The title itself is the value being animated, so each change of title runs
                     // the transition spec. A null title is passed as it is.
                     androidx.compose.animation.a_2.b(
                         title, null, transitionSpec as Function1<*, *>, null, "", null,
-                        q2.c_2.e(923530614, composer, AnimatedTitleLambda(title, 0)), composer, 1597824, 42
+                        androidx.compose.runtime.internal.composableLambda(composer, 923530614, true, AnimatedTitleLambda(title, 0)), composer, 1597824, 42
                     )
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifierCompanion, spacing))
                     // Null subtitle and body become empty strings, so both text slots are always
@@ -354,9 +357,9 @@ class ComposeContentLambda6(
                     BonnetTextComposables.HeadlineText(null, subtitle ?: "", 0L, 0, 0L, 0, null, composer, 0, 125)
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 8f))
                     BonnetTextComposables.BodyText(null, body ?: "", 0L, 0L, null, false, null, composer, 0, 125)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -367,28 +370,28 @@ class ComposeContentLambda6(
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
                 val skipBit = changed and 1
-                val composer = p2 as i2.r_2
-                if (composer.N(skipBit, shouldCompose)) {
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(shouldCompose, skipBit)) {
                     // Column node
                     val columnMeasurePolicy = h1.y_2.a(h1.m_2.c, horizontalStart, composer, 0)
-                    val columnKeyHash = composer.P
-                    val columnLocals = composer.n()
-                    val modifier: w2.r_2 = w2.r_2.a
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val modifier: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier.Companion
                     val columnModifier = w2.a_2.c(composer, modifier)
-                    val nodeFactory: v3.j_2 = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    val nodeFactory: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, columnMeasurePolicy, v3.k_2.g)
-                    i2.c_2.r(composer, columnLocals, v3.k_2.f)
-                    val setCompositeKeyHash: v3.i_2 = v3.k_2.j
-                    if (composer.O || composer.K() != columnKeyHash) {
+                    app.compose3.ComposerUtils.set(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         wg.h_2.k(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composer, columnModifier, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Missing car fields fall back to empty strings, and missing battery values
                     // fall back to 0, so the card always gets non-null arguments.
                     val status: Status? = vehicle.status
@@ -406,13 +409,13 @@ class ComposeContentLambda6(
                     val distance = batteryForDistance?.distance ?: 0
                     // `or` is used instead of `||` so that both h and j run on every pass. A
                     // short-circuit would skip j whenever the callback changed.
-                    val callbackChanged = composer.h(onVehicleClick) or composer.j(vehicle)
-                    var onClick = composer.K()
+                    val callbackChanged = composer.changed(onVehicleClick) or composer.changedInstance(vehicle)
+                    var onClick = composer.rememberedValue()
                     // CallbackRunner(7, ...) is rebuilt when either the callback or the vehicle
                     // changes, so the handler never keeps a stale vehicle.
                     if (callbackChanged || onClick === emptyValue) {
                         onClick = CallbackRunner(7, vehicle, onVehicleClick)
-                        composer.h0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     ChargingScreens.VehicleStatusCard(
                         modifier, status, carName, brandName, carImage, chargePercentage, distance, true, true,
@@ -420,36 +423,36 @@ class ComposeContentLambda6(
                     )
                     v.e_2.y(modifier, 16f, composer, true)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
 
             6 -> {
-                val icon = first as i3.c_2?
+                val icon = first as androidx.compose.ui.graphics.painter.Painter?
                 val onClick = second as Function0<*>?
                 val contentDescription = third as String?
-                val composer = p2 as i2.r_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 // Both branches call X and then q(false), with different keys, so the call
                 // sequence stays balanced whether or not an icon is present.
                 if (icon == null) {
-                    composer.X(1803735556)
-                    composer.q(false)
+                    composer.startReplaceGroup(1803735556)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.X(1803735557)
-                    val callbackChanged = composer.h(onClick)
-                    var clickHandler = composer.K()
+                    composer.startReplaceGroup(1803735557)
+                    val callbackChanged = composer.changed(onClick)
+                    var clickHandler = composer.rememberedValue()
                     if (callbackChanged || clickHandler === emptyValue) {
                         // The handler is rebuilt only when h(onClick) reports a change. A null
                         // onClick is still wrapped, and the button is still emitted.
                         clickHandler = CallbackInvoker(28, onClick)
-                        composer.h0(clickHandler)
+                        composer.updateRememberedValue(clickHandler)
                     }
                     c2.hb_2.k(
                         clickHandler as Function0<*>, null, false, null,
-                        q2.c_2.e(-1449323685, composer, IconContentLambda(icon, contentDescription, 1)),
+                        androidx.compose.runtime.internal.composableLambda(composer, -1449323685, true, IconContentLambda(icon, contentDescription, 1)),
                         composer, 196608, 30
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             }
 
@@ -458,42 +461,42 @@ class ComposeContentLambda6(
                 val extraContent = second as Function3<Any?, Any?, Any?, Any?>?
                 val onAction = third as Function0<*>?
                 val rowScope = p1 as h1.g2_2
-                val composerHandle = p2 as i2.n_2
+                val composerHandle = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 // When bits 1 and 2 are both clear, one of them is filled in from h(rowScope): 4
                 // when it returns true and 2 when it returns false. For example, changed 0 becomes
                 // 2 or 4.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composerHandle as i2.r_2).h(rowScope)) 4 else 2
+                    changed = changed or if ((composerHandle as androidx.compose.runtime.Composer).h(rowScope)) 4 else 2
                 }
                 // Skipping needs exactly bits 1 and 4 set and bit 0 clear. For example, 18 and
                 // 0x13 is 18, giving false, while 20 and 0x13 is 16, giving true.
                 val shouldCompose = if ((changed and 0x13) == 18) false else TRUE_BOOL
                 val skipBit = changed and 1
-                val composer = composerHandle as i2.r_2
-                if (composer.N(skipBit, shouldCompose)) {
+                val composer = composerHandle as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(shouldCompose, skipBit)) {
                     // The status spec is built once and reused, so later status changes do not
                     // rebuild it.
-                    var transitionSpec = composer.K()
+                    var transitionSpec = composer.rememberedValue()
                     if (transitionSpec === emptyValue) {
                         transitionSpec = StatusSpecLambda(8)
-                        composer.h0(transitionSpec)
+                        composer.updateRememberedValue(transitionSpec)
                     }
                     androidx.compose.animation.a_2.b(
                         status, null, transitionSpec as Function1<*, *>, null, null, null,
-                        q2.c_2.e(-1703010478, composer, SessionStatusLambda(0, onAction)), composer, 1573248, 58
+                        androidx.compose.runtime.internal.composableLambda(composer, -1703010478, true, SessionStatusLambda(0, onAction)), composer, 1573248, 58
                     )
                     // When extraContent is null, only the key is emitted. Otherwise it gets the
                     // same rowScope and bits 1 to 3 of changed, including the bit set above.
                     if (extraContent == null) {
-                        composer.X(1599645216)
+                        composer.startReplaceGroup(1599645216)
                     } else {
-                        composer.X(-1610966527)
+                        composer.startReplaceGroup(-1610966527)
                         extraContent.invoke(rowScope, composer, changed and 0xe)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
         }

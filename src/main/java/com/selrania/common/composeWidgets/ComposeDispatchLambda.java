@@ -40,17 +40,17 @@ public final class ComposeDispatchLambda implements Function4 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
-        w2.r_2 modifierCompanion = w2.r_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // Stays null unless case 5 or case 6 assigns it. Case 5 replaces a null with an empty
         // list, while case 6 returns null as is.
         Object result = null;
         switch (this.caseIndex) {
             case 0: {
-                q2.b_2 itemContent = AuthScreensKt.listItemContent;
+                androidx.compose.runtime.internal.ComposableLambda itemContent = AuthScreensKt.listItemContent;
                 List items = (List) this.captured;
                 n1.b0_2 itemScope = (n1.b0_2) arg0;
                 int index = (Integer) arg1;
-                i2.n_2 composer = (i2.n_2) arg2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 int itemChanged = (Integer) arg3;
                 itemScope.getClass();
                 // Only bits 1 to 3 of itemChanged are forwarded: for example, 0x1f becomes 0xe. An
@@ -60,35 +60,35 @@ public final class ComposeDispatchLambda implements Function4 {
             }
             case 1: {
                 MyCarSearchItem item = (MyCarSearchItem) this.captured;
-                z0.g_2 scope = (z0.g_2) arg0;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg0;
                 String url = (String) arg1;
-                i2.n_2 composer = (i2.n_2) arg2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 ((Integer) arg3).getClass();
                 scope.getClass();
                 // url only chooses the branch; the picture itself comes from item.getThumbnail().
                 // A null url always takes the drawable fallback.
                 if (url != null && !StringsKt.L(url)) {
-                    i2.r_2 composerImpl = (i2.r_2) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // Each branch opens with X under its own key and closes with q(false). A new
                     // branch needs the same pair and a distinct key.
-                    composerImpl.X(-1007911939);
-                    w2.u_2 modifier = androidx.compose.foundation.layout.d_2.n(modifierCompanion, 80);
-                    fj.c_2.a(item.getThumbnail(), "A picture of the car", modifier, null, t3.j_2.e, composerImpl, 25008, 232);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1007911939);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.n(modifierCompanion, 80);
+                    fj.c_2.a(item.getThumbnail(), "A picture of the car", modifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composerImpl, 25008, 232);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    composerImpl.X(-1008301268);
-                    w2.u_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 80), 15);
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    composerImpl.startReplaceGroup(-1008301268);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 80), 15);
                     mm.f_2.e(wc.f_2.T(R.drawable.ic_ovo_square, composerImpl, 0), null, modifier, null, null, 0.0F, null, composerImpl, 432, 120);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                i2.x2_2 styleState = (i2.x2_2) this.captured;
-                z0.g_2 scope = (z0.g_2) arg0;
+                androidx.compose.runtime.State styleState = (androidx.compose.runtime.State) this.captured;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg0;
                 boolean freeze = (Boolean) arg1;
-                i2.n_2 composer = (i2.n_2) arg2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 ((Integer) arg3).getClass();
                 scope.getClass();
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -96,15 +96,15 @@ public final class ComposeDispatchLambda implements Function4 {
                 // The two branches differ only in their key and in the status string. The text
                 // style is read from styleState on every call.
                 if (freeze) {
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    composerImpl.X(-702321793);
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    composerImpl.startReplaceGroup(-702321793);
                     BatteryHealthWidgets.BoldText(androidx.compose.foundation.layout.a_2.n(16, 4, boxScope.a(modifierCompanion, alignment)), android.support.v4.media.session.a_2.j0(composerImpl, R.string.status_frozen), null, 0L, ((d3.w_2) styleState.getValue()).a, false, null, null, composerImpl, 0, 236);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    composerImpl.X(-701765281);
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    composerImpl.startReplaceGroup(-701765281);
                     BatteryHealthWidgets.BoldText(androidx.compose.foundation.layout.a_2.n(16, 4, boxScope.a(modifierCompanion, alignment)), android.support.v4.media.session.a_2.j0(composerImpl, R.string.status_active), null, 0L, ((d3.w_2) styleState.getValue()).a, false, null, null, composerImpl, 0, 236);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -133,7 +133,7 @@ public final class ComposeDispatchLambda implements Function4 {
                 String colourId = (String) arg1;
                 String bucketPath = (String) arg2;
                 String bucketPath2 = (String) arg3;
-                w90.n2_2 details = fragment.getViewModel().detailsNavigation;
+                kotlinx.coroutines.flow.MutableStateFlow details = fragment.getViewModel().detailsNavigation;
                 Object expected;
                 ArrayList updated;
                 // Append the new entry, retrying until the compare-and-set succeeds.

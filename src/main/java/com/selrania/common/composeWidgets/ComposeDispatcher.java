@@ -3,9 +3,9 @@ package com.selrania.common.composeWidgets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.home.compose.PerksUiKt;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.ui4.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serves several composables, chosen by $variant. Values 0 to 6 pick a case and
@@ -33,44 +33,44 @@ public final class ComposeDispatcher implements Function2 {
       case 0: {
          // Cases 0 to 4 and 6 pass a fixed literal through changedFlags. Cases 5 and default
          // instead set bit 0 on the captured value.
-         int changed = ComposerUtils.changedFlags(433);
+         int changed = ComposerUtils.updateChangedFlags(433);
          AccountStatusWidgets.RotatingLoader(this.$modifier, composer, this.$$changed, changed);
          return Unit.INSTANCE;
       }
       case 1: {
-         int changed = ComposerUtils.changedFlags(7);
+         int changed = ComposerUtils.updateChangedFlags(7);
          ComposeWidgetsKt.TimeDisplay(this.$modifier, composer, this.$$changed, changed);
          return Unit.INSTANCE;
       }
       case 2: {
-         int changed = ComposerUtils.changedFlags(7);
+         int changed = ComposerUtils.updateChangedFlags(7);
          CarSearchComposables.LoadingList(this.$modifier, composer, this.$$changed, changed);
          return Unit.INSTANCE;
       }
       case 3: {
-         int changed = ComposerUtils.changedFlags(7);
+         int changed = ComposerUtils.updateChangedFlags(7);
          BatteryHealthWidgets.showIndexedSpacer(this.$modifier, composer, this.$$changed, changed);
          return Unit.INSTANCE;
       }
       case 4: {
-         int changed = ComposerUtils.changedFlags(7);
+         int changed = ComposerUtils.updateChangedFlags(7);
          BatteryHealthWidgets.renderPlaceholderRows(this.$modifier, composer, this.$$changed, changed);
          return Unit.INSTANCE;
       }
       case 5: {
-         int changed = ComposerUtils.changedFlags(this.$$changed | 1);
+         int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
          BatteryHealthWidgets.SkeletonCard(this.$modifier, composer, changed);
          return Unit.INSTANCE;
       }
       case 6: {
-         int changed = ComposerUtils.changedFlags(1);
+         int changed = ComposerUtils.updateChangedFlags(1);
          // Case 6 passes the computed flags before the captured value, which is the reverse of
          // cases 0 to 4.
          PerksUiKt.NewBadge(this.$modifier, composer, changed, this.$$changed);
          return Unit.INSTANCE;
       }
       default: {
-         int changed = ComposerUtils.changedFlags(this.$$changed | 1);
+         int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
          com.bumptech.glide.g_2.f(this.$modifier, composer, changed);
          return Unit.INSTANCE;
       }

@@ -9,7 +9,7 @@ import android.webkit.ValueCallback;
 import effects.DisposableHandle;
 import listeners.ClickHandler;
 import location.LocationUpdateHelper;
-import logging.Logger2;
+import timber.log.Timber;
 import media.ImageRefParcel;
 import params.ActionParameterStore;
 import survey.SurveyAction;
@@ -51,22 +51,22 @@ public final class ComposeEffectLambda implements Function1 {
                 Context context = (Context) this.first;
                 LocationUpdateHelper locationUpdateHelper = (LocationUpdateHelper) this.second;
                 f8.d_2 resumeScope = (f8.d_2) input;
-                Logger2.info("MapFragmentComposeContent:LifecycleResumeEffect: Composable in fg");
+                Timber.i("MapFragmentComposeContent:LifecycleResumeEffect: Composable in fg");
                 // Either fine or coarse location permission is enough to run updates.
-                if (r5.h_2.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || r5.h_2.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     // With permission, flag alone decides the outcome: the helper is started when
                     // true and stopped when false.
                     if (this.flag) {
-                        Logger2.info("MapFragmentComposeContent:LifecycleResumeEffect: GoogleMap is visible");
+                        Timber.i("MapFragmentComposeContent:LifecycleResumeEffect: GoogleMap is visible");
                         locationUpdateHelper.startUpdates();
                     } else {
-                        Logger2.info("MapFragmentComposeContent:LifecycleResumeEffect: GoogleMap is not visible");
+                        Timber.i("MapFragmentComposeContent:LifecycleResumeEffect: GoogleMap is not visible");
                         locationUpdateHelper.stopUpdates();
                     }
                 } else {
                     // A missing permission is logged as an error rather than thrown, and updates
                     // are stopped, so resuming never leaves them running without permission.
-                    Logger2.error(new IllegalStateException("MapFragmentComposeContent:LifecycleResumeEffect: No location permission to start LocationUpdateHelper"));
+                    Timber.e(new IllegalStateException("MapFragmentComposeContent:LifecycleResumeEffect: No location permission to start LocationUpdateHelper"));
                     locationUpdateHelper.stopUpdates();
                 }
                 // The returned holder gets the resume scope and the same helper that was started
@@ -82,7 +82,7 @@ public final class ComposeEffectLambda implements Function1 {
                     onOpen.invoke();
                     // Only the first entry is opened. An empty list opens nothing. Its field a is
                     // parsed as a URI and sent as an ACTION_VIEW intent.
-                    g4.f_2 favouriteInfo = (g4.f_2) CollectionsKt.firstOrNull(list);
+                    androidx.compose.ui.text.AnnotatedString.Range favouriteInfo = (androidx.compose.ui.text.AnnotatedString.Range) CollectionsKt.firstOrNull(list);
                     if (favouriteInfo != null) {
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setData(Uri.parse((String) favouriteInfo.a));
@@ -116,29 +116,29 @@ public final class ComposeEffectLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                d4.y_2 layoutScope = (d4.y_2) input;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver layoutScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                 // second must be a state holding an ImageRefParcel. The image is resolved again
                 // with the context on every call.
-                d4.v_2.g(((ImageRefParcel) ((i2.x2_2) this.second).getValue()).resolveImage((Context) this.first), layoutScope);
+                d4.v_2.g(((ImageRefParcel) ((androidx.compose.runtime.State) this.second).getValue()).resolveImage((Context) this.first), layoutScope);
                 // When flag is false, an empty text value is also applied to layoutScope.
                 if (!this.flag) {
-                    g4.h_2 emptyText = new g4.h_2(6, "", null);
-                    d4.x_2 key = d4.t_2.D;
+                    androidx.compose.ui.text.AnnotatedString emptyText = new androidx.compose.ui.text.AnnotatedString(6, "", null);
+                    androidx.compose.ui.semantics.SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsProperties.D;
                     KProperty property = d4.v_2.a[17];
                     key.a(layoutScope, emptyText);
                 }
                 return Unit.INSTANCE;
             case 5:
-                ta.p_2 navBackStackEntry = (ta.p_2) this.first;
+                androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) this.first;
                 // The observer is added at once. The returned handle gets both the entry and the
                 // observer.
                 va.l lifecycleTrackingObserver = new va.l(this.flag, (List) this.second, navBackStackEntry);
                 navBackStackEntry.v.j.a(lifecycleTrackingObserver);
                 return new DisposableHandle(13, navBackStackEntry, lifecycleTrackingObserver);
             default:
-                t90.h0_2 coroutineScope = (t90.h0_2) this.first;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
                 o1.a_2 requester = (o1.a_2) this.second;
-                b3.d0_2 focusState = (b3.d0_2) input;
+                androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) input;
                 // The coroutine is launched only while focused and when flag is true. Losing focus
                 // launches nothing.
                 if (focusState.getHasFocus()) {

@@ -27,9 +27,9 @@ public final class ComposeInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.n_2 composer = (i2.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = i2.c_2.v(7);
+        int changed = app.compose3.ComposerUtils.updateChangedFlags(7);
         CheckBoxGroup.CheckBoxItem(this.showLabel, this.enabled, this.item, this.selected, this.onSelect, composer, changed);
         return Unit.a;
     }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import com.selrania.R
@@ -50,13 +53,13 @@ class ComposeLambdaFunction private constructor(
      */
     constructor(
         sheetState: c2.pd_2?,
-        firstState: i2.f1_2?,
-        secondState: i2.f1_2?,
+        firstState: androidx.compose.runtime.MutableState<Any?>?,
+        secondState: androidx.compose.runtime.MutableState<Any?>?,
         onFirstAction: Function0<*>?,
         onSecondAction: Function0<*>?,
         onSelect: Function1<*, *>?,
         onChange: Function2<*, *, *>?,
-        scope: t90.h0_2?
+        scope: kotlinx.coroutines.CoroutineScope?
     ) : this(10, sheetState, onSelect, scope, onChange, onFirstAction, onSecondAction, firstState, secondState)
 
     /**
@@ -66,8 +69,8 @@ class ComposeLambdaFunction private constructor(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         // Sentinel compared against slot reads to detect a slot that has never been written. The
         // remembered click lambdas depend on it.
-        val emptyValue = i2.m_2.a
-        val baseModifier = w2.r_2.a
+        val emptyValue = androidx.compose.runtime.Composer.Empty
+        val baseModifier = androidx.compose.ui.Modifier.Companion
         when (caseId) {
             0 -> {
                 val paymentMethodLabel = primary as Ref.ObjectRef<*>
@@ -81,59 +84,59 @@ class ComposeLambdaFunction private constructor(
                 val authenticationArgument = septenary as String?
                 val onAuthenticate = secondary as Function1<*, *>?
                 val changedFlags = changed as Int
-                val composerImpl = composer as i2.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // Content is emitted only when N accepts the flags. The second argument is false
                 // when the low two bits of changed equal 2; for example, changed = 6 gives 6 and 3
                 // = 2. When N refuses, Q() is called instead and nothing is emitted.
-                if (composerImpl.N(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Outer column
                     val contentModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 16f)
                     val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
-                    val columnKey = composerImpl.P
-                    val columnLocals = composerImpl.n()
+                    val columnKey = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = w2.a_2.c(composerImpl, contentModifier)
-                    val nodeFactory = v3.k_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Each layout node starts with b0(). If O is set, a new node is created from
                     // nodeFactory; otherwise k0() reuses the existing node. Every b0() must be
                     // matched by a later q(true): the header row closes after the close icon, and
                     // the outer column closes at the end of this case.
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    val setMeasurePolicy = v3.k_2.g
-                    i2.c_2.r(composerImpl, columnPolicy, setMeasurePolicy)
-                    val setLocals = v3.k_2.f
-                    i2.c_2.r(composerImpl, columnLocals, setLocals)
-                    val setKeyHash = v3.k_2.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    app.compose3.ComposerUtils.set(composerImpl, columnPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    app.compose3.ComposerUtils.set(composerImpl, columnLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only while inserting or when the value read back
                     // differs from columnKey, so an unchanged key causes no write.
-                    if (composerImpl.O || composerImpl.K() != columnKey) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
                         wg.h_2.k(columnKey, composerImpl, columnKey, setKeyHash)
                     }
-                    val setModifier = v3.k_2.d
-                    i2.c_2.r(composerImpl, columnModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    app.compose3.ComposerUtils.set(composerImpl, columnModifier, setModifier)
                     val rowArrangement = h1.m_2.a
                     val rowAlignment = w2.d_2.j
                     // Header row: title and close icon
                     val headerPolicy = h1.d2_2.a(rowArrangement, rowAlignment, composerImpl, 0)
-                    val headerKey = composerImpl.P
-                    val headerLocals = composerImpl.n()
+                    val headerKey = composerImpl.compoundKeyHash
+                    val headerLocals = composerImpl.currentCompositionLocalMap
                     val headerModifier = w2.a_2.c(composerImpl, baseModifier)
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, headerPolicy, setMeasurePolicy)
-                    i2.c_2.r(composerImpl, headerLocals, setLocals)
-                    if (composerImpl.O || composerImpl.K() != headerKey) {
+                    app.compose3.ComposerUtils.set(composerImpl, headerPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, headerLocals, setLocals)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != headerKey) {
                         wg.h_2.k(headerKey, composerImpl, headerKey, setKeyHash)
                     }
-                    i2.c_2.r(composerImpl, headerModifier, setModifier)
+                    app.compose3.ComposerUtils.set(composerImpl, headerModifier, setModifier)
                     BonnetTextComposables.HeadingText(
                         null, android.support.v4.media.session.a_2.j0(composerImpl, R.string.payment_failed),
                         0L, 0L, null, 0, null, composerImpl, 0, 125
@@ -144,11 +147,11 @@ class ComposeLambdaFunction private constructor(
                     // onCloseClick is cached in the composer slot. It is rebuilt and stored with
                     // h0 only when onClose changed or the slot still holds emptyValue. Without
                     // this check a new click lambda would be created on every pass.
-                    val closeChanged = composerImpl.h(onClose)
-                    var onCloseClick = composerImpl.K()
+                    val closeChanged = composerImpl.changed(onClose)
+                    var onCloseClick = composerImpl.rememberedValue()
                     if (closeChanged || onCloseClick === emptyValue) {
                         onCloseClick = ai.e1_2(18, onClose)
-                        composerImpl.h0(onCloseClick)
+                        composerImpl.updateRememberedValue(onCloseClick)
                     }
                     val clickableModifier = androidx.compose.foundation.c_2.c(
                         closeIconModifier, false, null, onCloseClick as Function0<*>?, 7
@@ -159,26 +162,26 @@ class ComposeLambdaFunction private constructor(
                     )
                     // Closes the header row opened before the title. The outer column stays open
                     // until the final q(true) of this case.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     val spacing = 8f
                     h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.e(baseModifier, spacing))
                     // Amount row
                     val amountPolicy = h1.d2_2.a(rowArrangement, rowAlignment, composerImpl, 0)
-                    val amountKey = composerImpl.P
-                    val amountLocals = composerImpl.n()
+                    val amountKey = composerImpl.compoundKeyHash
+                    val amountLocals = composerImpl.currentCompositionLocalMap
                     val amountModifier = w2.a_2.c(composerImpl, baseModifier)
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, amountPolicy, setMeasurePolicy)
-                    i2.c_2.r(composerImpl, amountLocals, setLocals)
-                    if (composerImpl.O || composerImpl.K() != amountKey) {
+                    app.compose3.ComposerUtils.set(composerImpl, amountPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, amountLocals, setLocals)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != amountKey) {
                         wg.h_2.k(amountKey, composerImpl, amountKey, setKeyHash)
                     }
-                    i2.c_2.r(composerImpl, amountModifier, setModifier)
+                    app.compose3.ComposerUtils.set(composerImpl, amountModifier, setModifier)
                     BonnetTextComposables.BodyText(
                         null,
                         android.support.v4.media.session.a_2.j0(composerImpl, R.string.charging_step_two_amount),
@@ -196,21 +199,21 @@ class ComposeLambdaFunction private constructor(
                     cg.a_2.y(composerImpl, true, baseModifier, spacing, composerImpl)
                     // Date row
                     val datePolicy = h1.d2_2.a(rowArrangement, rowAlignment, composerImpl, 0)
-                    val dateKey = composerImpl.P
-                    val dateLocals = composerImpl.n()
+                    val dateKey = composerImpl.compoundKeyHash
+                    val dateLocals = composerImpl.currentCompositionLocalMap
                     val dateModifier = w2.a_2.c(composerImpl, baseModifier)
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, datePolicy, setMeasurePolicy)
-                    i2.c_2.r(composerImpl, dateLocals, setLocals)
-                    if (composerImpl.O || composerImpl.K() != dateKey) {
+                    app.compose3.ComposerUtils.set(composerImpl, datePolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, dateLocals, setLocals)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != dateKey) {
                         wg.h_2.k(dateKey, composerImpl, dateKey, setKeyHash)
                     }
-                    i2.c_2.r(composerImpl, dateModifier, setModifier)
+                    app.compose3.ComposerUtils.set(composerImpl, dateModifier, setModifier)
                     BonnetTextComposables.BodyText(
                         null,
                         android.support.v4.media.session.a_2.j0(composerImpl, R.string.charging_step_two_date),
@@ -247,19 +250,16 @@ class ComposeLambdaFunction private constructor(
                         paymentError?.b == "authentication_required" && clientSecret != null
                     val enterTransition = z0.c0_2.d(a1.f_2.l(500, 0, null, 6), null, 14)
                     val exitTransition = z0.c0_2.k(a1.f_2.l(500, 0, null, 6), 14)
-                    val authenticationContent = q2.c_2.e(
-                        -1090581441, composerImpl,
-                        PaymentAuthenticationContent(clientSecret, authenticationArgument, onAuthenticate, 0)
-                    )
+                    val authenticationContent = androidx.compose.runtime.internal.composableLambda(composerImpl, -1090581441, true, PaymentAuthenticationContent(clientSecret, authenticationArgument, onAuthenticate, 0))
                     androidx.compose.animation.b_2.e(
                         h1.b0_2.a, needsAuthentication, null, enterTransition, exitTransition, null,
                         authenticationContent, composerImpl, 1600518, 18
                     )
                     // Closes the outer column. It must follow every nested row so that each b0()
                     // stays paired.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -267,7 +267,7 @@ class ComposeLambdaFunction private constructor(
                 // The slots are read in the order set by the matching constructor, not from
                 // primary to octonary, so the cast list and that constructor must stay in step.
                 ComposeHelpersShim.renderLocation(
-                    primary as w2.u_2?,
+                    primary as androidx.compose.ui.Modifier?,
                     senary as Location?,
                     tertiary as UserType?,
                     octonary as DiscountMembership?,
@@ -275,14 +275,14 @@ class ComposeLambdaFunction private constructor(
                     septenary as String?,
                     secondary as UserMetric?,
                     quinary as Function0<*>?,
-                    composer as i2.n_2,
-                    i2.c_2.v(7)
+                    composer as androidx.compose.runtime.Composer,
+                    app.compose3.ComposerUtils.updateChangedFlags(7)
                 )
                 return Unit
             }
             2 -> {
                 ChargingLogComposables.LogChargingDetail(
-                    primary as w2.u_2?,
+                    primary as androidx.compose.ui.Modifier?,
                     quaternary as String?,
                     septenary as String?,
                     senary as String?,
@@ -290,14 +290,14 @@ class ComposeLambdaFunction private constructor(
                     octonary as String?,
                     secondary as LogStatus?,
                     quinary as Function0<*>?,
-                    composer as i2.n_2,
-                    i2.c_2.v(7)
+                    composer as androidx.compose.runtime.Composer,
+                    app.compose3.ComposerUtils.updateChangedFlags(7)
                 )
                 return Unit
             }
             3 -> {
                 BonnetTextComposables.showPlanDetails(
-                    primary as w2.u_2?,
+                    primary as androidx.compose.ui.Modifier?,
                     quinary as PlanName?,
                     quaternary as String?,
                     septenary as String?,
@@ -305,8 +305,8 @@ class ComposeLambdaFunction private constructor(
                     tertiary as String?,
                     octonary as String?,
                     secondary as BoltonStatus?,
-                    composer as i2.n_2,
-                    i2.c_2.v(7)
+                    composer as androidx.compose.runtime.Composer,
+                    app.compose3.ComposerUtils.updateChangedFlags(7)
                 )
                 return Unit
             }
@@ -315,15 +315,15 @@ class ComposeLambdaFunction private constructor(
                 // accepts null, but this cast would throw.
                 val fragment = primary as CondensedLocationDetailsFragment
                 fragment.LocationDetailsContent(
-                    tertiary as w2.u_2?,
+                    tertiary as androidx.compose.ui.Modifier?,
                     quaternary as UserType?,
                     septenary as List<*>?,
                     octonary as SessionStatus?,
                     quinary as Function0<*>?,
                     senary as Function0<*>?,
                     secondary as Function0<*>?,
-                    composer as i2.n_2,
-                    i2.c_2.v(196615)
+                    composer as androidx.compose.runtime.Composer,
+                    app.compose3.ComposerUtils.updateChangedFlags(196615)
                 )
                 return Unit
             }
@@ -335,10 +335,10 @@ class ComposeLambdaFunction private constructor(
                     quinary as Function0<*>?,
                     senary as Function0<*>?,
                     quaternary as Function0<*>?,
-                    septenary as w90.m_2?,
+                    septenary as kotlinx.coroutines.flow.Flow?,
                     octonary as Function0<*>?,
-                    composer as i2.n_2,
-                    i2.c_2.v(1)
+                    composer as androidx.compose.runtime.Composer,
+                    app.compose3.ComposerUtils.updateChangedFlags(1)
                 )
                 return Unit
             }
@@ -350,41 +350,38 @@ class ComposeLambdaFunction private constructor(
                 val onItemAction = quaternary as Function2<*, *, *>?
                 val onPrimaryAction = quinary as Function0<*>?
                 val onSecondaryAction = senary as Function0<*>?
-                val firstState = septenary as i2.f1_2?
+                val firstState = septenary as androidx.compose.runtime.MutableState<Any?>?
                 val userType = octonary as UserType?
-                val secondState = secondary as i2.f1_2?
+                val secondState = secondary as androidx.compose.runtime.MutableState<Any?>?
                 val changedFlags = changed as Int
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(changedFlags and 1, (changedFlags and 3) != 2)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val contentModifier = h1.d_2.i(baseModifier)
                     val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
-                    val columnKey = composerImpl.P
-                    val columnLocals = composerImpl.n()
+                    val columnKey = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = w2.a_2.c(composerImpl, contentModifier)
-                    val nodeFactory = v3.k_2.b
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, columnPolicy, v3.k_2.g)
-                    i2.c_2.r(composerImpl, columnLocals, v3.k_2.f)
-                    val setKeyHash = v3.k_2.j
-                    if (composerImpl.O || composerImpl.K() != columnKey) {
+                    app.compose3.ComposerUtils.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
                         wg.h_2.k(columnKey, composerImpl, columnKey, setKeyHash)
                     }
-                    i2.c_2.r(composerImpl, columnModifier, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // A null state, or any subtype other than these three, makes showContent false
                     // and hides the landing content.
                     val hasData = state is RfidLandingDataState
                     val showContent = hasData || state is RfidLandingPendingState || state is RfidLandingOtherState
                     val enterTransition = z0.c0_2.e(null, 0.0f, 3).a(z0.c0_2.d(null, null, 15))
                     val exitTransition = z0.c0_2.f(null, 3).a(z0.c0_2.k(null, 15))
-                    val landingContent = q2.c_2.e(
-                        -354047633, composerImpl,
-                        ai.q1_2(state, onItemAction, fragment, onPrimaryAction, onSecondaryAction, firstState, 2)
-                    )
+                    val landingContent = androidx.compose.runtime.internal.composableLambda(composerImpl, -354047633, true, ai.q1_2(state, onItemAction, fragment, onPrimaryAction, onSecondaryAction, firstState, 2))
                     val columnScope = h1.b0_2.a
                     androidx.compose.animation.b_2.e(
                         columnScope, showContent, null, enterTransition, exitTransition, null,
@@ -399,15 +396,12 @@ class ComposeLambdaFunction private constructor(
                         columnScope, fragment.rfidViewModel().showSecondarySection && hasData, null,
                         z0.c0_2.d(a1.f_2.l(500, 0, null, 6), null, 14),
                         z0.c0_2.k(a1.f_2.l(500, 0, null, 6), 14), null,
-                        q2.c_2.e(
-                            49685478, composerImpl,
-                            RfidLandingActionsContent(userType, onItemAction, firstState, secondState, 0)
-                        ),
+                        androidx.compose.runtime.internal.composableLambda(composerImpl, 49685478, true, RfidLandingActionsContent(userType, onItemAction, firstState, secondState, 0)),
                         composerImpl, 1600518, 18
                     )
                     v.e_2.y(baseModifier, spacing, composerImpl, true)
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -416,32 +410,32 @@ class ComposeLambdaFunction private constructor(
                 // this cast would throw.
                 val fragment = primary as MyChargingFragment
                 fragment.ShowChargingLogs(
-                    quinary as w2.u_2?,
+                    quinary as androidx.compose.ui.Modifier?,
                     senary as ab.d_2?,
-                    tertiary as w90.l2_2?,
+                    tertiary as kotlinx.coroutines.flow.StateFlow?,
                     secondary as Function1<*, *>?,
                     quaternary as ei.j_2?,
                     septenary as ei.k_2?,
                     octonary as c2.pd_2?,
-                    composer as i2.n_2,
-                    i2.c_2.v(71)
+                    composer as androidx.compose.runtime.Composer,
+                    app.compose3.ComposerUtils.updateChangedFlags(71)
                 )
                 return Unit
             }
             8 -> {
-                val scope = quinary as t90.h0_2?
+                val scope = quinary as kotlinx.coroutines.CoroutineScope?
                 val fragment = senary as PricingBottomSheetFragment?
-                val enabledState = tertiary as i2.f1_2
+                val enabledState = tertiary as androidx.compose.runtime.MutableState<Any?>
                 // enabledState and loadingState are cast to non-null types even though the
                 // constructor accepts them as nullable.
-                val loadingState = quaternary as i2.f1_2
-                val contentState = septenary as i2.f1_2?
+                val loadingState = quaternary as androidx.compose.runtime.MutableState<Any?>
+                val contentState = septenary as androidx.compose.runtime.MutableState<Any?>?
                 val labelRef = primary as Ref.ObjectRef<*>?
-                val firstValue = octonary as i2.x2_2?
-                val secondValue = secondary as i2.x2_2?
+                val firstValue = octonary as androidx.compose.runtime.State<Any?>?
+                val secondValue = secondary as androidx.compose.runtime.State<Any?>?
                 val changedFlags = changed as Int
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(changedFlags and 1, (changedFlags and 3) != 2)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // The button is enabled only when enabledState is true and loadingState is
                     // false; enabled true with loading true gives a disabled button. Both states
                     // must hold non-null Booleans, or the casts throw.
@@ -464,30 +458,27 @@ class ComposeLambdaFunction private constructor(
                     )
                     // Uses `or` rather than `||`, so both j() calls run on every pass and each
                     // input is checked even when the first one already reports a change.
-                    val inputsChanged = composerImpl.j(scope) or composerImpl.j(fragment)
-                    var onClick = composerImpl.K()
+                    val inputsChanged = composerImpl.changedInstance(scope) or composerImpl.changedInstance(fragment)
+                    var onClick = composerImpl.rememberedValue()
                     // The click lambda is cached in the composer slot. It is rebuilt only when
                     // scope or fragment changed, or when the slot still holds emptyValue.
                     if (inputsChanged || onClick === emptyValue) {
                         onClick = ti.h_2(3, scope, fragment)
-                        composerImpl.h0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     c2.hb_2.d(
                         onClick as Function0<*>?, buttonModifier, isEnabled, buttonShape, buttonColors, null, null, null,
-                        q2.c_2.e(
-                            -272666206, composerImpl,
-                            ai.q1_2(contentState, labelRef, firstValue, secondValue, enabledState, loadingState)
-                        ),
+                        androidx.compose.runtime.internal.composableLambda(composerImpl, -272666206, true, ai.q1_2(contentState, labelRef, firstValue, secondValue, enabledState, loadingState)),
                         composerImpl, 805306368, 480
                     )
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             9 -> {
                 zh.i_2.Y(
-                    primary as w2.u_2?,
+                    primary as androidx.compose.ui.Modifier?,
                     quinary as UserMetric?,
                     secondary as Function1<*, *>?,
                     senary as UserCarDetailResponse?,
@@ -495,8 +486,8 @@ class ComposeLambdaFunction private constructor(
                     quaternary as Function2<*, *, *>?,
                     septenary as Function1<*, *>?,
                     octonary as Function1<*, *>?,
-                    composer as i2.n_2,
-                    i2.c_2.v(7)
+                    composer as androidx.compose.runtime.Composer,
+                    app.compose3.ComposerUtils.updateChangedFlags(7)
                 )
                 return Unit
             }
@@ -504,29 +495,26 @@ class ComposeLambdaFunction private constructor(
                 // Reached for caseId 10 and for any value outside 0 to 9.
                 val sheetState = primary as c2.pd_2?
                 val onSelect = secondary as Function1<*, *>?
-                val scope = tertiary as t90.h0_2?
+                val scope = tertiary as kotlinx.coroutines.CoroutineScope?
                 val onChange = quaternary as Function2<*, *, *>?
                 val onFirstAction = quinary as Function0<*>?
                 val onSecondAction = senary as Function0<*>?
-                val firstState = septenary as i2.f1_2?
-                val secondState = octonary as i2.f1_2?
+                val firstState = septenary as androidx.compose.runtime.MutableState<Any?>?
+                val secondState = octonary as androidx.compose.runtime.MutableState<Any?>?
                 val changedFlags = changed as Int
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(changedFlags and 1, (changedFlags and 3) != 2)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     c2.hb_2.n(
                         sheetState,
                         androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0.0f, 2),
-                        q2.c_2.e(
-                            -1827594367, composerImpl,
-                            BottomSheetContent(
+                        androidx.compose.runtime.internal.composableLambda(composerImpl, -1827594367, true, BottomSheetContent(
                                 sheetState, firstState, secondState, onFirstAction, onSecondAction,
                                 onSelect, onChange, scope
-                            )
-                        ),
+                            )),
                         composerImpl, 438, 0
                     )
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -546,7 +534,7 @@ class ComposeLambdaFunction private constructor(
         onFirstAction: Function0<*>?,
         onSecondAction: Function0<*>?,
         onThirdAction: Function0<*>?,
-        flow: w90.m_2?,
+        flow: kotlinx.coroutines.flow.Flow?,
         onFourthAction: Function0<*>?,
         marker: Int
     ) : this(5, rfid, onSelect, userType, onThirdAction, onFirstAction, onSecondAction, flow, onFourthAction)
@@ -561,9 +549,9 @@ class ComposeLambdaFunction private constructor(
         onItemAction: Function2<*, *, *>?,
         onPrimaryAction: Function0<*>?,
         onSecondaryAction: Function0<*>?,
-        firstState: i2.f1_2?,
+        firstState: androidx.compose.runtime.MutableState<Any?>?,
         userType: UserType?,
-        secondState: i2.f1_2?
+        secondState: androidx.compose.runtime.MutableState<Any?>?
     ) : this(6, state, secondState, fragment, onItemAction, onPrimaryAction, onSecondaryAction, firstState, userType)
 
     /**
@@ -573,9 +561,9 @@ class ComposeLambdaFunction private constructor(
     @Suppress("UNUSED_PARAMETER")
     constructor(
         fragment: MyChargingFragment?,
-        modifier: w2.u_2?,
+        modifier: androidx.compose.ui.Modifier?,
         items: ab.d_2?,
-        flow: w90.l2_2?,
+        flow: kotlinx.coroutines.flow.StateFlow?,
         onSelect: Function1<*, *>?,
         firstData: ei.j_2?,
         secondData: ei.k_2?,
@@ -590,7 +578,7 @@ class ComposeLambdaFunction private constructor(
     @Suppress("UNUSED_PARAMETER")
     constructor(
         fragment: CondensedLocationDetailsFragment?,
-        modifier: w2.u_2?,
+        modifier: androidx.compose.ui.Modifier?,
         userType: UserType?,
         items: List<*>?,
         sessionStatus: SessionStatus?,
@@ -627,14 +615,14 @@ class ComposeLambdaFunction private constructor(
      * 8 casts them to non-null, so neither may be null.
      */
     constructor(
-        scope: t90.h0_2?,
+        scope: kotlinx.coroutines.CoroutineScope?,
         fragment: PricingBottomSheetFragment?,
-        enabledState: i2.f1_2?,
-        loadingState: i2.f1_2?,
-        contentState: i2.f1_2?,
+        enabledState: androidx.compose.runtime.MutableState<Any?>?,
+        loadingState: androidx.compose.runtime.MutableState<Any?>?,
+        contentState: androidx.compose.runtime.MutableState<Any?>?,
         labelRef: Ref.ObjectRef<*>?,
-        firstValue: i2.f1_2?,
-        secondValue: i2.f1_2?
+        firstValue: androidx.compose.runtime.MutableState<Any?>?,
+        secondValue: androidx.compose.runtime.MutableState<Any?>?
     ) : this(8, labelRef, secondValue, enabledState, loadingState, scope, fragment, contentState, firstValue)
 
     /**
@@ -642,7 +630,7 @@ class ComposeLambdaFunction private constructor(
      */
     @Suppress("UNUSED_PARAMETER")
     constructor(
-        modifier: w2.u_2?,
+        modifier: androidx.compose.ui.Modifier?,
         location: Location?,
         userType: UserType?,
         membership: DiscountMembership?,
@@ -658,7 +646,7 @@ class ComposeLambdaFunction private constructor(
      */
     @Suppress("UNUSED_PARAMETER")
     constructor(
-        modifier: w2.u_2?,
+        modifier: androidx.compose.ui.Modifier?,
         userMetric: UserMetric?,
         onSelect: Function1<*, *>?,
         carDetails: UserCarDetailResponse?,
@@ -674,7 +662,7 @@ class ComposeLambdaFunction private constructor(
      */
     @Suppress("UNUSED_PARAMETER")
     constructor(
-        modifier: w2.u_2?,
+        modifier: androidx.compose.ui.Modifier?,
         planName: PlanName?,
         firstText: String?,
         secondText: String?,
@@ -690,7 +678,7 @@ class ComposeLambdaFunction private constructor(
      */
     @Suppress("UNUSED_PARAMETER")
     constructor(
-        modifier: w2.u_2?,
+        modifier: androidx.compose.ui.Modifier?,
         firstText: String?,
         secondText: String?,
         thirdText: String?,

@@ -48,11 +48,10 @@ import io.intercom.android.sdk.ui.component.IntercomCardStyle;
 import io.intercom.android.sdk.ui.preview.data.IntercomPreviewFile;
 import io.intercom.android.sdk.ui.preview.ui.PreviewUriKt;
 import app.layout2.BoxScope2;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import text.AnnotatedString;
-import app.ui4.Modifier;
-import app.ui4.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -117,7 +116,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * This fixes caseIndex at 25. No case handles 25, so invoke always takes the default branch
      * and calls renderChip.
      */
-    public ComposeLambdaWrapper(int changedFlags, PathEffect primary, Modifier secondary, Modifier2 tertiary, int defaultFlags) {
+    public ComposeLambdaWrapper(int changedFlags, PathEffect primary, Modifier secondary, Modifier tertiary, int defaultFlags) {
         this.caseIndex = 25;
         this.changedFlags = changedFlags;
         this.primary = primary;
@@ -170,7 +169,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
 
             case 1: {
-                Modifier2 primary = (Modifier2) this.primary;
+                Modifier primary = (Modifier) this.primary;
                 Function0<Unit> tertiary = (Function0<Unit>) this.tertiary;
                 ComposerState.ConversationEnded secondary = (ComposerState.ConversationEnded) this.secondary;
                 Composer composer = (Composer) composerValue;
@@ -181,7 +180,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
 
             case 2: {
-                Modifier2 primary = (Modifier2) this.primary;
+                Modifier primary = (Modifier) this.primary;
                 String secondary = (String) this.secondary;
                 Function2<Composer, Integer, Unit> tertiary = (Function2<Composer, Integer, Unit>) this.tertiary;
                 Composer composer = (Composer) composerValue;
@@ -190,7 +189,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
 
             case 3: {
-                Modifier2 primary = (Modifier2) this.primary;
+                Modifier primary = (Modifier) this.primary;
                 String secondary = (String) this.secondary;
                 FontWeight tertiary = (FontWeight) this.tertiary;
                 Composer composer = (Composer) composerValue;
@@ -199,7 +198,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
 
             case 4: {
-                Modifier2 primary = (Modifier2) this.primary;
+                Modifier primary = (Modifier) this.primary;
                 AvatarWrapper secondary = (AvatarWrapper) this.secondary;
                 ModifierSource tertiary = (ModifierSource) this.tertiary;
                 Composer composer = (Composer) composerValue;
@@ -210,7 +209,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 5: {
                 ConversationUiState.Error primary = (ConversationUiState.Error) this.primary;
                 Function0<Unit> tertiary = (Function0<Unit>) this.tertiary;
-                Modifier2 secondary = (Modifier2) this.secondary;
+                Modifier secondary = (Modifier) this.secondary;
                 Composer composer = (Composer) composerValue;
                 int intValue = (Integer) changedValue;
                 return ConversationErrorScreenKt.b(primary, tertiary, secondary, this.changedFlags, this.defaultFlags, composer, intValue);
@@ -219,14 +218,14 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 6: {
                 List primary = (List) this.primary;
                 List secondary = (List) this.secondary;
-                Modifier2 tertiary = (Modifier2) this.tertiary;
+                Modifier tertiary = (Modifier) this.tertiary;
                 Composer composer = (Composer) composerValue;
                 int intValue = (Integer) changedValue;
                 return InlineSourcesSheetContentKt.a(primary, secondary, tertiary, this.changedFlags, this.defaultFlags, composer, intValue);
             }
 
             case 7: {
-                Modifier2 primary = (Modifier2) this.primary;
+                Modifier primary = (Modifier) this.primary;
                 String secondary = (String) this.secondary;
                 ExpandedTeamPresenceState tertiary = (ExpandedTeamPresenceState) this.tertiary;
                 Composer composer = (Composer) composerValue;
@@ -246,7 +245,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
 
             case 9: {
-                Modifier2 primary = (Modifier2) this.primary;
+                Modifier primary = (Modifier) this.primary;
                 String secondary = (String) this.secondary;
                 AvatarWrapper tertiary = (AvatarWrapper) this.tertiary;
                 Composer composer = (Composer) composerValue;
@@ -257,7 +256,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 10: {
                 List primary = (List) this.primary;
                 StreamingPart secondary = (StreamingPart) this.secondary;
-                Modifier2 tertiary = (Modifier2) this.tertiary;
+                Modifier tertiary = (Modifier) this.tertiary;
                 Composer composer = (Composer) composerValue;
                 int intValue = (Integer) changedValue;
                 return FinStreamingRowKt.d(primary, secondary, tertiary, this.changedFlags, this.defaultFlags, composer, intValue);
@@ -275,14 +274,14 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 12: {
                 ArticleSearchResultRow.ArticleResultRow primary = (ArticleSearchResultRow.ArticleResultRow) this.primary;
                 Function1 secondary = (Function1) this.secondary;
-                Modifier2 tertiary = (Modifier2) this.tertiary;
+                Modifier tertiary = (Modifier) this.tertiary;
                 Composer composer = (Composer) composerValue;
                 int intValue = (Integer) changedValue;
                 return ArticleResultRowComponentKt.b(primary, secondary, tertiary, this.changedFlags, this.defaultFlags, composer, intValue);
             }
 
             case 13: {
-                Modifier2 primary = (Modifier2) this.primary;
+                Modifier primary = (Modifier) this.primary;
                 CollectionDetailsRow.ArticleRow secondary = (CollectionDetailsRow.ArticleRow) this.secondary;
                 Function1 tertiary = (Function1) this.tertiary;
                 Composer composer = (Composer) composerValue;
@@ -293,14 +292,14 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 14: {
                 CollectionRowData primary = (CollectionRowData) this.primary;
                 Function1 secondary = (Function1) this.secondary;
-                Modifier2 tertiary = (Modifier2) this.tertiary;
+                Modifier tertiary = (Modifier) this.tertiary;
                 Composer composer = (Composer) composerValue;
                 int intValue = (Integer) changedValue;
                 return CollectionRowComponentKt.c(primary, secondary, tertiary, this.changedFlags, this.defaultFlags, composer, intValue);
             }
 
             case 15: {
-                Modifier2 primary = (Modifier2) this.primary;
+                Modifier primary = (Modifier) this.primary;
                 HomeUiState.Error.ErrorHeader secondary = (HomeUiState.Error.ErrorHeader) this.secondary;
                 Function0<Unit> tertiary = (Function0<Unit>) this.tertiary;
                 Composer composer = (Composer) composerValue;
@@ -311,7 +310,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 16: {
                 Conversation primary = (Conversation) this.primary;
                 AppConfig secondary = (AppConfig) this.secondary;
-                Modifier2 tertiary = (Modifier2) this.tertiary;
+                Modifier tertiary = (Modifier) this.tertiary;
                 Composer composer = (Composer) composerValue;
                 int intValue = (Integer) changedValue;
                 return ChatFullNotificationKt.f(primary, secondary, tertiary, this.changedFlags, this.defaultFlags, composer, intValue);
@@ -328,7 +327,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 
             case 18: {
                 Block primary = (Block) this.primary;
-                Modifier2 secondary = (Modifier2) this.secondary;
+                Modifier secondary = (Modifier) this.secondary;
                 Function1 tertiary = (Function1) this.tertiary;
                 Composer composer = (Composer) composerValue;
                 int intValue = (Integer) changedValue;
@@ -338,14 +337,14 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 19: {
                 TopBarState primary = (TopBarState) this.primary;
                 Function0<Unit> tertiary = (Function0<Unit>) this.tertiary;
-                Modifier2 secondary = (Modifier2) this.secondary;
+                Modifier secondary = (Modifier) this.secondary;
                 Composer composer = (Composer) composerValue;
                 int intValue = (Integer) changedValue;
                 return SurveyTopBarComponentKt.g(primary, tertiary, secondary, this.changedFlags, this.defaultFlags, composer, intValue);
             }
 
             case 20: {
-                Modifier2 primary = (Modifier2) this.primary;
+                Modifier primary = (Modifier) this.primary;
                 String secondary = (String) this.secondary;
                 FileType tertiary = (FileType) this.tertiary;
                 Composer composer = (Composer) composerValue;
@@ -363,7 +362,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
 
             case 22: {
-                Modifier2 primary = (Modifier2) this.primary;
+                Modifier primary = (Modifier) this.primary;
                 IntercomCardStyle.Style secondary = (IntercomCardStyle.Style) this.secondary;
                 Function3 tertiary = (Function3) this.tertiary;
                 Composer composer = (Composer) composerValue;
@@ -372,7 +371,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
 
             case 23: {
-                Modifier2 primary = (Modifier2) this.primary;
+                Modifier primary = (Modifier) this.primary;
                 PreviewDisplayMode secondary = (PreviewDisplayMode) this.secondary;
                 IntercomPreviewFile tertiary = (IntercomPreviewFile) this.tertiary;
                 Composer composer = (Composer) composerValue;
@@ -383,7 +382,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 24: {
                 ConversationState primary = (ConversationState) this.primary;
                 Function0<Unit> tertiary = (Function0<Unit>) this.tertiary;
-                Modifier2 secondary = (Modifier2) this.secondary;
+                Modifier secondary = (Modifier) this.secondary;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 // Here changedFlags with bit 0 forced on feeds the recomputed mask, while
@@ -393,11 +392,11 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
 
             // Reached for caseIndex 25 and any value outside 0 to 24. The slots must hold a
-            // PathEffect, a Modifier and a Modifier2, as the caseIndex-25 constructor stores them.
+            // PathEffect, a Modifier and a Modifier, as the caseIndex-25 constructor stores them.
             default: {
                 PathEffect primary = (PathEffect) this.primary;
                 Modifier secondary = (Modifier) this.secondary;
-                Modifier2 tertiary = (Modifier2) this.tertiary;
+                Modifier tertiary = (Modifier) this.tertiary;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 // The roles of the two ints are the reverse of case 24: defaultFlags with bit 0

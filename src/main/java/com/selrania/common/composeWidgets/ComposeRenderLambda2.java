@@ -79,7 +79,7 @@ public final class ComposeRenderLambda2 implements Function2 {
     /**
      * Kind 1. `subtitle` holds a Function0 here, not text, and `content` holds the Function1.
      */
-    public ComposeRenderLambda2(w2.u_2 modifier, String str, Function1 function1, Function0 function0, Function0 function02, int i, int i2) {
+    public ComposeRenderLambda2(androidx.compose.ui.Modifier modifier, String str, Function1 function1, Function0 function0, Function0 function02, int i, int i2) {
         this.kind = 1;
         this.modifier = modifier;
         this.title = str;
@@ -93,7 +93,7 @@ public final class ComposeRenderLambda2 implements Function2 {
     /**
      * Kind 4. Ints and lambdas are stored as they are and cast back in invoke.
      */
-    public ComposeRenderLambda2(String title, w2.u_2 modifier, String subtitle, Integer content, Function2 content1, int changed, int changed1) {
+    public ComposeRenderLambda2(String title, androidx.compose.ui.Modifier modifier, String subtitle, Integer content, Function2 content1, int changed, int changed1) {
         this.kind = 4;
         this.title = title;
         this.modifier = modifier;
@@ -107,7 +107,7 @@ public final class ComposeRenderLambda2 implements Function2 {
     /**
      * Kind 6. `content$1` holds the Long, so it is not a lambda in this kind.
      */
-    public ComposeRenderLambda2(List content, String title, w2.u_2 modifier, String subtitle, Long content1, int changed, int changed1) {
+    public ComposeRenderLambda2(List content, String title, androidx.compose.ui.Modifier modifier, String subtitle, Long content1, int changed, int changed1) {
         this.kind = 6;
         this.content = content;
         this.title = title;
@@ -122,7 +122,7 @@ public final class ComposeRenderLambda2 implements Function2 {
      * Kind 9. `$changed1` carries the default mask, and the three callbacks sit in the title,
      * subtitle and content$1 slots.
      */
-    public ComposeRenderLambda2(SurveyState.Content state, Function1 onAnswer, Function1 onNext, Function1 onBack, w2.u_2 modifier, int $changed, int $default) {
+    public ComposeRenderLambda2(SurveyState.Content state, Function1 onAnswer, Function1 onNext, Function1 onBack, androidx.compose.ui.Modifier modifier, int $changed, int $default) {
         this.kind = 9;
         this.content = state;
         this.title = onAnswer;
@@ -136,7 +136,7 @@ public final class ComposeRenderLambda2 implements Function2 {
     /**
      * Kind 7. `subtitle` holds the controller and `content$1` the item list.
      */
-    public ComposeRenderLambda2(HelpCenterViewModel viewModel, ta.j0 controller, String title, List items, w2.u_2 modifier, int changed, int changed1) {
+    public ComposeRenderLambda2(HelpCenterViewModel viewModel, ta.j0 controller, String title, List items, androidx.compose.ui.Modifier modifier, int changed, int changed1) {
         this.kind = 7;
         this.content = viewModel;
         this.subtitle = controller;
@@ -156,37 +156,37 @@ public final class ComposeRenderLambda2 implements Function2 {
             case 0 :
                 // The lowest bit is set on the stored first mask before it goes through i2.c_2.v.
                 // The second int is passed on unchanged.
-                ComposeWidgetsKt.EmptyState((w2.u_2) this.modifier, (i3.c_2) this.content, (String) this.title, (String) this.subtitle, (Function3) this.content$1, (i2.n_2) obj, i2.c_2.v($changed | 1), $changed1);
+                ComposeWidgetsKt.EmptyState((androidx.compose.ui.Modifier) this.modifier, (androidx.compose.ui.graphics.painter.Painter) this.content, (String) this.title, (String) this.subtitle, (Function3) this.content$1, (androidx.compose.runtime.Composer) obj, app.compose3.ComposerUtils.updateChangedFlags($changed | 1), $changed1);
                 return Unit.INSTANCE;
             case 1 :
-                BatteryHealthWidgets.expandableTextField((w2.u_2) this.modifier, (String) this.title, (Function1) this.content, (Function0) this.subtitle, (Function0) this.content$1, (i2.n_2) obj, i2.c_2.v($changed | 1), $changed1);
+                BatteryHealthWidgets.expandableTextField((androidx.compose.ui.Modifier) this.modifier, (String) this.title, (Function1) this.content, (Function0) this.subtitle, (Function0) this.content$1, (androidx.compose.runtime.Composer) obj, app.compose3.ComposerUtils.updateChangedFlags($changed | 1), $changed1);
                 return Unit.INSTANCE;
             case 2 :
-                BatteryHealthWidgets.showBatteryHealth((String) this.title, $changed, $changed1, (String) this.subtitle, (String) this.modifier, (BatteryHealthStatus) this.content, (Function1) this.content$1, (i2.n_2) obj, i2.c_2.v(7));
+                BatteryHealthWidgets.showBatteryHealth((String) this.title, $changed, $changed1, (String) this.subtitle, (String) this.modifier, (BatteryHealthStatus) this.content, (Function1) this.content$1, (androidx.compose.runtime.Composer) obj, app.compose3.ComposerUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 3 :
                 // obj2 must be an Integer or null, or the cast throws.
-                return ReactionsComponentKt.a((w2.u_2) this.modifier, (ArticleViewState.ReactionState) this.content, (Function0) this.title, (Function0) this.subtitle, (Function0) this.content$1, $changed, $changed1, (i2.n_2) obj, (Integer) obj2);
+                return ReactionsComponentKt.a((androidx.compose.ui.Modifier) this.modifier, (ArticleViewState.ReactionState) this.content, (Function0) this.title, (Function0) this.subtitle, (Function0) this.content$1, $changed, $changed1, (androidx.compose.runtime.Composer) obj, (Integer) obj2);
             case 4 :
-                return EmptyStateKt.b((String) this.title, (w2.u_2) this.modifier, (String) this.subtitle, (Integer) this.content, (Function2) this.content$1, $changed, $changed1, (i2.n_2) obj, (Integer) obj2);
+                return EmptyStateKt.b((String) this.title, (androidx.compose.ui.Modifier) this.modifier, (String) this.subtitle, (Integer) this.content, (Function2) this.content$1, $changed, $changed1, (androidx.compose.runtime.Composer) obj, (Integer) obj2);
             case 5 :
-                return MediaInputSheetContentKt.j((w2.u_2) this.modifier, (Function1) this.content, (Function0) this.title, (Function1) this.subtitle, (InputTypeState) this.content$1, $changed, $changed1, (i2.n_2) obj, (Integer) obj2);
+                return MediaInputSheetContentKt.j((androidx.compose.ui.Modifier) this.modifier, (Function1) this.content, (Function0) this.title, (Function1) this.subtitle, (InputTypeState) this.content$1, $changed, $changed1, (androidx.compose.runtime.Composer) obj, (Integer) obj2);
             case 6 :
-                return MessageMetadataKt.c((List) this.content, (String) this.title, (w2.u_2) this.modifier, (String) this.subtitle, (Long) this.content$1, $changed, $changed1, (i2.n_2) obj, (Integer) obj2);
+                return MessageMetadataKt.c((List) this.content, (String) this.title, (androidx.compose.ui.Modifier) this.modifier, (String) this.subtitle, (Long) this.content$1, $changed, $changed1, (androidx.compose.runtime.Composer) obj, (Integer) obj2);
             case 7 :
-                return HelpCenterScreenKt.b((HelpCenterViewModel) this.content, (ta.j0) this.subtitle, (String) this.title, (List) this.content$1, (w2.u_2) this.modifier, $changed, $changed1, (i2.n_2) obj, (Integer) obj2);
+                return HelpCenterScreenKt.b((HelpCenterViewModel) this.content, (ta.j0) this.subtitle, (String) this.title, (List) this.content$1, (androidx.compose.ui.Modifier) this.modifier, $changed, $changed1, (androidx.compose.runtime.Composer) obj, (Integer) obj2);
             case 8 :
-                return InboxScreenKt.c((InboxViewModel) this.modifier, (Function0) this.content, (Function0) this.title, (Function0) this.subtitle, (Function1) this.content$1, $changed, $changed1, (i2.n_2) obj, (Integer) obj2);
+                return InboxScreenKt.c((InboxViewModel) this.modifier, (Function0) this.content, (Function0) this.title, (Function0) this.subtitle, (Function1) this.content$1, $changed, $changed1, (androidx.compose.runtime.Composer) obj, (Integer) obj2);
             case 9 :
-                return SurveyComponentKt.b((SurveyState.Content) this.content, (Function1) this.title, (Function1) this.subtitle, (Function1) this.content$1, (w2.u_2) this.modifier, $changed, $changed1, (i2.n_2) obj, (Integer) obj2);
+                return SurveyComponentKt.b((SurveyState.Content) this.content, (Function1) this.title, (Function1) this.subtitle, (Function1) this.content$1, (androidx.compose.ui.Modifier) this.modifier, $changed, $changed1, (androidx.compose.runtime.Composer) obj, (Integer) obj2);
             case 10 :
-                return SurveyComponentKt.h((SurveyState) this.modifier, (Function1) this.content, (Function0) this.title, (Function1) this.subtitle, (Function1) this.content$1, $changed, $changed1, (i2.n_2) obj, (Integer) obj2);
+                return SurveyComponentKt.h((SurveyState) this.modifier, (Function1) this.content, (Function0) this.title, (Function1) this.subtitle, (Function1) this.content$1, $changed, $changed1, (androidx.compose.runtime.Composer) obj, (Integer) obj2);
             case 11 :
-                return DatePickerQuestionKt.k((w2.u_2) this.modifier, (SurveyData.Step.Question.DatePickerQuestionModel) this.content, (Answer) this.title, (Function1) this.subtitle, (Function2) this.content$1, $changed, $changed1, (i2.n_2) obj, (Integer) obj2);
+                return DatePickerQuestionKt.k((androidx.compose.ui.Modifier) this.modifier, (SurveyData.Step.Question.DatePickerQuestionModel) this.content, (Answer) this.title, (Function1) this.subtitle, (Function2) this.content$1, $changed, $changed1, (androidx.compose.runtime.Composer) obj, (Integer) obj2);
             default :
                 // Every kind not listed above ends here, so a wrong kind fails at the casts, not
                 // at the switch.
-                return IntercomButtonKt.b((w2.u_2) this.modifier, (IntercomButton.Style) this.content, (String) this.title, (Integer) this.subtitle, (Function0) this.content$1, $changed, $changed1, (i2.n_2) obj, (Integer) obj2);
+                return IntercomButtonKt.b((androidx.compose.ui.Modifier) this.modifier, (IntercomButton.Style) this.content, (String) this.title, (Integer) this.subtitle, (Function0) this.content$1, $changed, $changed1, (androidx.compose.runtime.Composer) obj, (Integer) obj2);
         }
     }
 }

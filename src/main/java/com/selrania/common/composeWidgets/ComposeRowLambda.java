@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
 
 /**
- * Re-invokes one of three row composables. The content slot holds an i3.c_2 for id 0, a Part for
+ * Re-invokes one of three row composables. The content slot holds an androidx.compose.ui.graphics.painter.Painter for id 0, a Part for
  * id 1 and an Integer for id 2. extra holds a UserType, a Function5 and a Function0.
  */
 public final class ComposeRowLambda implements Function2 {
     public final int lambdaId;
     public final Object content;
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -28,7 +28,7 @@ public final class ComposeRowLambda implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ComposeRowLambda(w2.u_2 modifier, String first, String second, String third, Integer content, Function0 callback, Function0 extra, int changed, int defaultFlags) {
+    public ComposeRowLambda(androidx.compose.ui.Modifier modifier, String first, String second, String third, Integer content, Function0 callback, Function0 extra, int changed, int defaultFlags) {
         this.lambdaId = 2;
         this.modifier = modifier;
         this.first = first;
@@ -41,7 +41,7 @@ public final class ComposeRowLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ComposeRowLambda(w2.u_2 modifier, i3.c_2 content, String first, String second, String third, UserType userType, Function0 callback, int changed, int defaultFlags) {
+    public ComposeRowLambda(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter content, String first, String second, String third, UserType userType, Function0 callback, int changed, int defaultFlags) {
         this.lambdaId = 0;
         this.modifier = modifier;
         this.content = content;
@@ -54,7 +54,7 @@ public final class ComposeRowLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ComposeRowLambda(Part part, w2.u_2 modifier, BottomMetadata bottomMetadata, w2.e_2 alignment, h1.u1_2 padding, Function0 callback, Function5 extra, int changed, int defaultFlags) {
+    public ComposeRowLambda(Part part, androidx.compose.ui.Modifier modifier, BottomMetadata bottomMetadata, w2.e_2 alignment, h1.u1_2 padding, Function0 callback, Function5 extra, int changed, int defaultFlags) {
         this.lambdaId = 1;
         this.content = part;
         this.modifier = modifier;
@@ -71,18 +71,18 @@ public final class ComposeRowLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.lambdaId) {
             case 0:
-                i2.n_2 composer = (i2.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // Only this case rebuilds the flags, from the stored changed with the lowest bit
                 // set. changedArg is ignored here.
-                ComposeWidgetsKt.UserTypeTile(this.modifier, (i3.c_2) this.content, (String) this.first, (String) this.second, (String) this.third, (UserType) this.extra, this.callback, composer, i2.c_2.v(this.changed | 1), this.defaultFlags);
+                ComposeWidgetsKt.UserTypeTile(this.modifier, (androidx.compose.ui.graphics.painter.Painter) this.content, (String) this.first, (String) this.second, (String) this.third, (UserType) this.extra, this.callback, composer, app.compose3.ComposerUtils.updateChangedFlags(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 1:
                 // Cases 1 and 2 pass the stored changed value unaltered and forward changedArg as
                 // the last argument. changedArg must be a non-null Integer, or unboxing throws.
                 int rowChanged = (Integer) changedArg;
-                return ClickableMessageRowKt.c((Part) this.content, this.modifier, (BottomMetadata) this.first, (w2.e_2) this.second, (h1.u1_2) this.third, this.callback, (Function5) this.extra, this.changed, this.defaultFlags, (i2.n_2) composerArg, rowChanged);
+                return ClickableMessageRowKt.c((Part) this.content, this.modifier, (BottomMetadata) this.first, (w2.e_2) this.second, (h1.u1_2) this.third, this.callback, (Function5) this.extra, this.changed, this.defaultFlags, (androidx.compose.runtime.Composer) composerArg, rowChanged);
             default:
-                i2.n_2 composer2 = (i2.n_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int dialogChanged = (Integer) changedArg;
                 return PermissionDeniedDialogKt.a(this.modifier, (String) this.first, (String) this.second, (String) this.third, (Integer) this.content, this.callback, (Function0) this.extra, this.changed, this.defaultFlags, composer2, dialogChanged);
         }

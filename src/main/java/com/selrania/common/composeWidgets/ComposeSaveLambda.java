@@ -1,18 +1,18 @@
 package com.selrania.common.composeWidgets;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import text.ClickCallback;
-import app.ui4.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays BoldLabel with the values captured at construction, passed in the same order they are
  * stored.
  */
 public final class ComposeSaveLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final long timeoutMillis;
     public final int retries;
@@ -22,7 +22,7 @@ public final class ComposeSaveLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeSaveLambda(Modifier2 modifierValue, String textValue, long timeoutMillisValue, int retriesValue, long intervalValue, int lineCountValue, ClickCallback shapeValue, int changedFlagsValue, int defaultFlagsValue) {
+    public ComposeSaveLambda(Modifier modifierValue, String textValue, long timeoutMillisValue, int retriesValue, long intervalValue, int lineCountValue, ClickCallback shapeValue, int changedFlagsValue, int defaultFlagsValue) {
         this.modifier = modifierValue;
         this.text = textValue;
         this.timeoutMillis = timeoutMillisValue;

@@ -48,7 +48,7 @@ public final class ComposeScreenLambda implements Function2 {
      * Context goes into fifth and onConfirm into sixth, the reverse of the parameter order. Case 3
      * reads them back the same way.
      */
-    public ComposeScreenLambda(VerificationData verificationData, b3.k_2 focusManager, w3.u2_2 keyboardController, b3.a0_2 focusRequester, Function0 onConfirm, Context context, Function0 onDismiss, int changed) {
+    public ComposeScreenLambda(VerificationData verificationData, androidx.compose.ui.focus.FocusManager focusManager, w3.u2_2 keyboardController, androidx.compose.ui.focus.FocusRequester focusRequester, Function0 onConfirm, Context context, Function0 onDismiss, int changed) {
         this.lambdaId = 3;
         this.first = verificationData;
         this.second = focusManager;
@@ -77,9 +77,9 @@ public final class ComposeScreenLambda implements Function2 {
 
     /**
      * Serves ids 1 and 2. For id 1, fifth must be an Integer and seventh a String. For id 2, they
-     * must be a Function1 and a w90.m_2. onClick always goes into sixth.
+     * must be a Function1 and a kotlinx.coroutines.flow.Flow. onClick always goes into sixth.
      */
-    public ComposeScreenLambda(w2.u_2 modifier, Enum enumValue, Parcelable firstParcelable, Parcelable secondParcelable, Object fifth, Object seventh, Function0 onClick, int changed, int lambdaId) {
+    public ComposeScreenLambda(androidx.compose.ui.Modifier modifier, Enum enumValue, Parcelable firstParcelable, Parcelable secondParcelable, Object fifth, Object seventh, Function0 onClick, int changed, int lambdaId) {
         this.lambdaId = lambdaId;
         this.first = modifier;
         this.second = enumValue;
@@ -93,31 +93,31 @@ public final class ComposeScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        i2.n_2 composer = (i2.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (this.lambdaId) {
             case 0:
                 // Every case reuses the flags from the original call with the lowest bit set.
                 // changedArg is not read.
-                AccountStatusWidgets.RemoveAddOnSheet((AccountBottomSheetEnum) this.first, (ViewActionMarker) this.second, (i2.f1_2) this.third, (DismissAction) this.fourth, (DismissAction) this.fifth, (Function0) this.sixth, (Function0) this.seventh, composer, i2.c_2.v(this.changed | 1));
+                AccountStatusWidgets.RemoveAddOnSheet((AccountBottomSheetEnum) this.first, (ViewActionMarker) this.second, (androidx.compose.runtime.MutableState) this.third, (DismissAction) this.fourth, (DismissAction) this.fifth, (Function0) this.sixth, (Function0) this.seventh, composer, app.compose3.ComposerUtils.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
-                AccountStatusWidgets.StatusCard((w2.u_2) this.first, (Status) this.second, (ReadyTime) this.third, (Limits) this.fourth, (Integer) this.fifth, (String) this.seventh, (Function0) this.sixth, composer, i2.c_2.v(this.changed | 1));
+                AccountStatusWidgets.StatusCard((androidx.compose.ui.Modifier) this.first, (Status) this.second, (ReadyTime) this.third, (Limits) this.fourth, (Integer) this.fifth, (String) this.seventh, (Function0) this.sixth, composer, app.compose3.ComposerUtils.updateChangedFlags(this.changed | 1));
                 break;
             case 2:
-                HomeScreenComposables.showInterventionWarningSheet((w2.u_2) this.first, (ChargingType) this.second, (Vehicle) this.third, (Charger) this.fourth, (Function1) this.fifth, (w90.m_2) this.seventh, (Function0) this.sixth, composer, i2.c_2.v(this.changed | 1));
+                HomeScreenComposables.showInterventionWarningSheet((androidx.compose.ui.Modifier) this.first, (ChargingType) this.second, (Vehicle) this.third, (Charger) this.fourth, (Function1) this.fifth, (kotlinx.coroutines.flow.Flow) this.seventh, (Function0) this.sixth, composer, app.compose3.ComposerUtils.updateChangedFlags(this.changed | 1));
                 break;
             case 3:
-                UiHelpers.showVerificationSection((VerificationData) this.first, (b3.k_2) this.second, (w3.u2_2) this.third, (b3.a0_2) this.fourth, (Function0) this.sixth, (Context) this.fifth, (Function0) this.seventh, composer, i2.c_2.v(this.changed | 1));
+                UiHelpers.showVerificationSection((VerificationData) this.first, (androidx.compose.ui.focus.FocusManager) this.second, (w3.u2_2) this.third, (androidx.compose.ui.focus.FocusRequester) this.fourth, (Function0) this.sixth, (Context) this.fifth, (Function0) this.seventh, composer, app.compose3.ComposerUtils.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 int flags = this.changed;
-                android.support.v4.media.session.a_2.c((DispatchTask) this.first, (ImageRefParcel) this.second, (BillingPurchase) this.third, (BillingProduct) this.fourth, (ImageRefParcel) this.fifth, (ItemSpec) this.sixth, (BillingCallbacks) this.seventh, composer, i2.c_2.v(flags | 1));
+                android.support.v4.media.session.a_2.c((DispatchTask) this.first, (ImageRefParcel) this.second, (BillingPurchase) this.third, (BillingProduct) this.fourth, (ImageRefParcel) this.fifth, (ItemSpec) this.sixth, (BillingCallbacks) this.seventh, composer, app.compose3.ComposerUtils.updateChangedFlags(flags | 1));
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public ComposeScreenLambda(AccountBottomSheetEnum sheet, ViewActionMarker viewActionMarker, i2.f1_2 state, DismissAction firstDismissAction, DismissAction secondDismissAction, Function0 onConfirm, Function0 onDismiss, int changed) {
+    public ComposeScreenLambda(AccountBottomSheetEnum sheet, ViewActionMarker viewActionMarker, androidx.compose.runtime.MutableState state, DismissAction firstDismissAction, DismissAction secondDismissAction, Function0 onConfirm, Function0 onDismiss, int changed) {
         this.lambdaId = 0;
         this.first = sheet;
         this.second = viewActionMarker;

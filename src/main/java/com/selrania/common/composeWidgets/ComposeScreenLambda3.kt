@@ -43,15 +43,15 @@ internal fun polyLinePointsState(
     val defaultLocation = RoutePlannerMapFragment.defaultLocation
     when (polyLinePointsState) {
         is PolyLineLoading -> {
-            ib0.d_2.a("polyLinePointsState : Loading")
+            timber.log.Timber.d("polyLinePointsState : Loading")
         }
 
         is PolyLineError -> {
-            ib0.d_2.a("polyLinePointsState : Error")
+            timber.log.Timber.d("polyLinePointsState : Error")
         }
 
         is PolyLineSuccess -> {
-            ib0.d_2.a("polyLinePointsState : Success")
+            timber.log.Timber.d("polyLinePointsState : Success")
             val polyLinePoints =
                 polyLinePointsState.polyLinePoints
             // Bounds that enclose every point of the polyline

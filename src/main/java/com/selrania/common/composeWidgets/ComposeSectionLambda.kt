@@ -17,26 +17,24 @@ import com.selrania.views.home.locations.map.routeplanner.RoutePlannerCallback
 import com.selrania.views.home.locations.map.routeplanner.RoutePlannerMapFragment
 import com.selrania.views.home.settings.promotion.PromotionsFragment
 import composable.ComposableLambdas
-import coroutines.ScopeHandle
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import dialogs.StateAction
 import gesture.DragTracker
 import layout.WeightScope
 import list.ListScrollState
 import map.MapSession
-import material.SnackbarEntry
-import material.SnackbarEntryImpl
+import androidx.compose.material3.SnackbarData as SnackbarEntry
+import androidx.compose.material3.SnackbarData as SnackbarEntryImpl
 import planner.PlannerState
 import promotion.PromoActions
-import runtime.ComposeContext
-import runtime.ComposeContextImpl
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
 import runtime.MutableFloatValue
 import runtime.MutableFloatValueImpl
-import runtime.MutableValueState
-import runtime.SlotDefaults
-import runtime.ValueState
+import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueState
+import androidx.compose.runtime.State as ValueState
 import transition.VisibilityScope
-import app.ui4.EmptyModifier
-
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
 /**
  * A single Function3 shared by four composable bodies. The variant picks the body, and the nine
  * generic slots hold different values per variant, as set by the matching secondary constructor.
@@ -83,7 +81,7 @@ class ComposeSectionLambda private constructor(
     )
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        val empty = SlotDefaults.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         when (variant) {
             0 -> {
                 val context = host as Context
@@ -107,7 +105,7 @@ class ComposeSectionLambda private constructor(
                 // gives true.
                 val hasChanges = (changed and 0x13) != 18
                 val composerImpl = composer as ComposeContextImpl
-                if (composerImpl.shouldExecute(changed and 1, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, changed and 1)) {
                     val message = (snackbarData as SnackbarEntryImpl).visuals.message
                     // A null error gives an empty action label. MapLoadError is matched by type
                     // and MapPermissionError by equality. Any other error type throws
@@ -161,14 +159,14 @@ class ComposeSectionLambda private constructor(
                 }
                 val hasChanges = (changed and 0x13) != 18
                 val composerImpl = composer as ComposeContextImpl
-                if (composerImpl.shouldExecute(changed and 1, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, changed and 1)) {
                     // This writes the drag offset into offsetState during composition, so it is
                     // refreshed only on passes that run the body.
                     val offset = dragTracker.snapshot().offset
                     (offsetState as MutableFloatValueImpl).setFloatValue(offset)
                     // Weight 1 with fill set to true makes the card take the row's leftover space.
                     val modifier = rowScope.weight(
-                        androidx.compose.foundation.layout.a_2.n(10f, 8f, EmptyModifier.INSTANCE), 1.0f, true
+                        androidx.compose.foundation.layout.a_2.n(10f, 8f, EmptyModifier), 1.0f, true
                     )
                     // The click action depends only on onSelect. Changes to the other captured
                     // values do not rebuild it.
@@ -248,7 +246,7 @@ class ComposeSectionLambda private constructor(
                     )
                 }
                 // This closes whichever replace group was started above.
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
             else -> {
                 val fragment = host as PromotionsFragment
@@ -267,9 +265,9 @@ class ComposeSectionLambda private constructor(
                 // mask 0x11 equal to 16 means bit 4 is set and bit 0 is clear.
                 val hasChanges = (changed and 0x11) != 16
                 val composerImpl = composer as ComposeContextImpl
-                if (composerImpl.shouldExecute(changed and 1, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.a_2.q(
-                        EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16f, 7
+                        EmptyModifier, 0.0f, 0.0f, 0.0f, 16f, 7
                     )
                     // This is remembered without keys, so it is built once and keeps the
                     // dialogState seen on the first pass. onCancel and onDismiss below behave the

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.budget.PlanComposables;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.compose4.PaymentSheetLayout;
 import app.math.FloatFormatter;
@@ -45,7 +45,7 @@ import app.ui.theme.Alignment;
 import lambdas.ComposableLambda;
 import progress.ProgressComposables;
 import app.linksignup.text.SignUpUtils;
-import app.ui4.Modifier2;
+import androidx.compose.ui.Modifier;
 import layouts.AlignedBoxKt;
 
 /**
@@ -87,7 +87,7 @@ public final class ComposeSectionLambda2 implements Function2 {
                 AccountStatusWidgets.InfoMessage(this.key, str, str2, composer, infoFlags, this.changedBits);
                 return Unit.INSTANCE;
             case 1:
-                Modifier2 modifier2 = (Modifier2) this.first;
+                Modifier modifier2 = (Modifier) this.first;
                 Function0 onClick = (Function0) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -97,7 +97,7 @@ public final class ComposeSectionLambda2 implements Function2 {
                 PlanComposables.ForestActionButton(modifier2, this.key, onClick, composer2, buttonFlags);
                 return Unit.INSTANCE;
             case 2:
-                Modifier2 modifier3 = (Modifier2) this.first;
+                Modifier modifier3 = (Modifier) this.first;
                 TicketStatusHeaderArgs args = (TicketStatusHeaderArgs) this.second;
                 Composer composer3 = (Composer) obj;
                 // Cases 2 to 14 return the callee's result instead of Unit. They pass key and
@@ -105,62 +105,62 @@ public final class ComposeSectionLambda2 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 return TicketHeaderKt.a(modifier3, args, this.key, this.changedBits, composer3, changed);
             case 3:
-                Modifier2 modifier4 = (Modifier2) this.first;
+                Modifier modifier4 = (Modifier) this.first;
                 Part question = (Part) this.second;
                 Composer composer4 = (Composer) obj;
                 int askedAboutBackground = ((Integer) obj2).intValue();
                 return AskedAboutRowKt.a(modifier4, question, this.key, this.changedBits, composer4, askedAboutBackground);
             case 4:
                 ExpandedTeamPresenceState expandedTeamPresenceState = (ExpandedTeamPresenceState) this.first;
-                Modifier2 modifier5 = (Modifier2) this.second;
+                Modifier modifier5 = (Modifier) this.second;
                 Composer composer5 = (Composer) obj;
                 int changed1 = ((Integer) obj2).intValue();
                 return ExpandedTeamPresenceLayoutKt.a(expandedTeamPresenceState, modifier5, this.key, this.changedBits, composer5, changed1);
             case 5:
                 CollectionDetailsUiState.Content state = (CollectionDetailsUiState.Content) this.first;
-                Modifier2 modifier6 = (Modifier2) this.second;
+                Modifier modifier6 = (Modifier) this.second;
                 Composer composer6 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 return CollectionSummaryComponentKt.b(state, modifier6, this.key, this.changedBits, composer6, changed2);
             case 6:
-                Modifier2 modifier7 = (Modifier2) this.first;
+                Modifier modifier7 = (Modifier) this.first;
                 HomeUiState.Content.ContentHeader header = (HomeUiState.Content.ContentHeader) this.second;
                 Composer composer7 = (Composer) obj;
                 int changed3 = ((Integer) obj2).intValue();
                 return HomeHeaderKt.d(modifier7, header, this.key, this.changedBits, composer7, changed3);
             case 7:
                 Conversation conversation = (Conversation) this.first;
-                Modifier2 modifier8 = (Modifier2) this.second;
+                Modifier modifier8 = (Modifier) this.second;
                 Composer composer8 = (Composer) obj;
                 int changed4 = ((Integer) obj2).intValue();
                 return InAppNotificationCardKt.a(conversation, modifier8, this.key, this.changedBits, composer8, changed4);
             case 8:
-                Modifier2 modifier9 = (Modifier2) this.first;
+                Modifier modifier9 = (Modifier) this.first;
                 BlockAttachment attachment = (BlockAttachment) this.second;
                 Composer composer9 = (Composer) obj;
                 int changed5 = ((Integer) obj2).intValue();
                 return AttachmentBlockKt.c(modifier9, attachment, this.key, this.changedBits, composer9, changed5);
             case 9:
                 SurveyState.Error error = (SurveyState.Error) this.first;
-                Modifier2 modifier10 = (Modifier2) this.second;
+                Modifier modifier10 = (Modifier) this.second;
                 Composer composer10 = (Composer) obj;
                 int changed6 = ((Integer) obj2).intValue();
                 return ErrorComponentKt.a(error, modifier10, this.key, this.changedBits, composer10, changed6);
             case 10:
                 SurveyState.Loading loading = (SurveyState.Loading) this.first;
-                Modifier2 modifier11 = (Modifier2) this.second;
+                Modifier modifier11 = (Modifier) this.second;
                 Composer composer11 = (Composer) obj;
                 int changed7 = ((Integer) obj2).intValue();
                 return LoadingComponentKt.a(loading, modifier11, this.key, this.changedBits, composer11, changed7);
             case 11:
                 TicketTimelineCardState ticketCardState = (TicketTimelineCardState) this.first;
-                Modifier2 modifier12 = (Modifier2) this.second;
+                Modifier modifier12 = (Modifier) this.second;
                 Composer composer12 = (Composer) obj;
                 int changed8 = ((Integer) obj2).intValue();
                 return TicketTimelineCardKt.a(ticketCardState, modifier12, this.key, this.changedBits, composer12, changed8);
             case 12:
                 EmptyState state1 = (EmptyState) this.first;
-                Modifier2 modifier13 = (Modifier2) this.second;
+                Modifier modifier13 = (Modifier) this.second;
                 Composer composer13 = (Composer) obj;
                 int changed9 = ((Integer) obj2).intValue();
                 return TicketsEmptyScreenKt.b(state1, modifier13, this.key, this.changedBits, composer13, changed9);
@@ -173,14 +173,14 @@ public final class ComposeSectionLambda2 implements Function2 {
                 // cases.
                 return PreviewBottomBarKt.c(images, this.key, focusImage, this.changedBits, composer14, changed10);
             case 14:
-                Modifier2 modifier14 = (Modifier2) this.first;
+                Modifier modifier14 = (Modifier) this.first;
                 Uri previewUri = (Uri) this.second;
                 Composer composer15 = (Composer) obj;
                 int changed11 = ((Integer) obj2).intValue();
                 return PreviewUriKt.a(modifier14, previewUri, this.key, this.changedBits, composer15, changed11);
             case 15:
                 AccountInformationFragment shimmer = (AccountInformationFragment) this.first;
-                Modifier2 modifier15 = (Modifier2) this.second;
+                Modifier modifier15 = (Modifier) this.second;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int rowFlags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
@@ -197,7 +197,7 @@ public final class ComposeSectionLambda2 implements Function2 {
                 AlignedBoxKt.AlignedBox(layout, content, composer17, ComposerUtils.updateChangedFlags(this.key | 1), this.changedBits);
                 return Unit.INSTANCE;
             case 17:
-                Modifier2 modifier16 = (Modifier2) this.first;
+                Modifier modifier16 = (Modifier) this.first;
                 FloatFormatter progress = (FloatFormatter) this.second;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -206,7 +206,7 @@ public final class ComposeSectionLambda2 implements Function2 {
             // Reached for 18 and for any other value not listed above, including negatives.
             default:
                 PaymentSheetLayout paymentSheetLayout = (PaymentSheetLayout) this.first;
-                Modifier2 modifier17 = (Modifier2) this.second;
+                Modifier modifier17 = (Modifier) this.second;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int termsFlags = ComposerUtils.updateChangedFlags(this.changedBits | 1);

@@ -37,8 +37,8 @@ public final class ComposeSizedLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg is ignored. Only the stored flags are forwarded.
-        i2.n_2 composer = (i2.n_2) composerArg;
-        AccountStatusWidgets.AnimatedRing(this.progress, this.backgroundColor, this.foregroundColor, this.accentColor, this.thickness, this.current, this.target, this.total, this.showMarker, composer, i2.c_2.v(this.changed | 1), this.defaultFlags);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        AccountStatusWidgets.AnimatedRing(this.progress, this.backgroundColor, this.foregroundColor, this.accentColor, this.thickness, this.current, this.target, this.total, this.showMarker, composer, app.compose3.ComposerUtils.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

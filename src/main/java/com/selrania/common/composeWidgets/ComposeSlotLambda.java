@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeSlotLambda implements Function2 {
     public final int tag;
     public final String title;
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedMask;
     public final int defaultMask;
 
-    public ComposeSlotLambda(String title, w2.u_2 modifier, int changedMask, int defaultMask, int tag) {
+    public ComposeSlotLambda(String title, androidx.compose.ui.Modifier modifier, int changedMask, int defaultMask, int tag) {
         this.tag = tag;
         this.title = title;
         this.modifier = modifier;
@@ -27,7 +27,7 @@ public final class ComposeSlotLambda implements Function2 {
         this.defaultMask = defaultMask;
     }
 
-    public ComposeSlotLambda(w2.u_2 modifier, String title, int changedMask, int defaultMask, int tag) {
+    public ComposeSlotLambda(androidx.compose.ui.Modifier modifier, String title, int changedMask, int defaultMask, int tag) {
         this.tag = tag;
         this.modifier = modifier;
         this.title = title;
@@ -39,45 +39,45 @@ public final class ComposeSlotLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.tag) {
             case 0: {
-                final i2.n_2 composer = (i2.n_2) p0;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 // Tags 0, 5 and the default set bit 1 of changedMask before conversion and ignore
                 // p1.
-                final int changedFlags = i2.c_2.v(changedMask | 1);
+                final int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(changedMask | 1);
                 ComposeWidgetsKt.FavoriteRow(this.title, this.modifier, composer, changedFlags, defaultMask);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final i2.n_2 composer = (i2.n_2) p0;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 final int changed = (Integer) p1;
                 // Tags 1 to 4 pass both masks unchanged with the caller's changed value from p1.
                 // They return the callee's result instead of Unit.
                 return HeaderMenuItemRowKt.c(this.title, this.modifier, changedMask, defaultMask, composer, changed);
             }
             case 2: {
-                final i2.n_2 composer = (i2.n_2) p0;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 final int changed = (Integer) p1;
                 return DayDividerKt.b(this.title, this.modifier, changedMask, defaultMask, composer, changed);
             }
             case 3: {
-                final i2.n_2 composer = (i2.n_2) p0;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 final int changed = (Integer) p1;
                 return SpecialNoticeKt.b(this.title, this.modifier, changedMask, defaultMask, composer, changed);
             }
             case 4: {
-                final i2.n_2 composer = (i2.n_2) p0;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 final int changed = (Integer) p1;
                 return TeamIntroKt.a(this.title, this.modifier, changedMask, defaultMask, composer, changed);
             }
             case 5: {
-                final i2.n_2 composer = (i2.n_2) p0;
-                final int changedFlags = i2.c_2.v(changedMask | 1);
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                final int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(changedMask | 1);
                 wc.f_2.m(this.title, this.modifier, composer, changedFlags, defaultMask);
                 return Unit.INSTANCE;
             }
             // Covers tag 6 and any other value not listed.
             default: {
-                final i2.n_2 composer = (i2.n_2) p0;
-                final int changedFlags = i2.c_2.v(changedMask | 1);
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                final int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(changedMask | 1);
                 zh.h0_2.c(this.title, this.modifier, composer, changedFlags, defaultMask);
                 return Unit.INSTANCE;
             }

@@ -13,10 +13,9 @@ import listanim.OffsetLambda
 import listcontent.HeaderLambda
 import listing.ListingHandler
 import overview.OverviewCards
-import runtime.ComposerSentinels
 import runtime.RuntimeHelpers
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
 import screens.ScreenModel
 import screens.ScreenStates
 import sheets.SheetState
@@ -24,7 +23,7 @@ import sources.SourceFactory
 import stations.StationItem
 import transitions.ColorAnimations
 import transitions.Transitions
-import app.ui4.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import vehicles.VehicleState
 
 // One class serves several composable call sites; `case` selects which call is forwarded.
@@ -96,10 +95,10 @@ class ComposeSlotLambda2 private constructor(
                 val parametersChanged = (changedValue and 3) != 2
                 val force = changedValue and 1
                 val impl = uiComposer as UiComposerImpl
-                if (impl.shouldRun(force, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, force)) {
                     val countState = ScreenStates.collectAsState(fragment.model().store.filters.activeCount, 0, impl, 48)
-                    val cached = impl.cachedValue()
-                    val empty = ComposerSentinels.Empty
+                    val cached = impl.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     val interactionSource = (if (cached === empty) SourceFactory.create(impl) else cached) as InteractionSource
                     // The target colour depends on the active filter count. A count below 1 picks
                     // surface_elevated, and a count of 1 or more picks inverted_surface_alt. Both
@@ -126,13 +125,13 @@ class ComposeSlotLambda2 private constructor(
                         android.support.v4.media.session.a_2.j0(impl, R.string.all) && flag
                     // The enter and exit lambdas are each built once and stored in successive
                     // cached slots. These reads and writes must keep this order.
-                    var enterLambda = impl.cachedValue()
+                    var enterLambda = impl.rememberedValue()
                     if (enterLambda === empty) {
                         enterLambda = OffsetLambda(6)
                         impl.updateCachedValue(enterLambda)
                     }
                     val enter = Transitions.enter(enterLambda as Function1<*, *>)
-                    var exitLambda = impl.cachedValue()
+                    var exitLambda = impl.rememberedValue()
                     if (exitLambda === empty) {
                         exitLambda = OffsetLambda(7)
                         impl.updateCachedValue(exitLambda)
@@ -147,7 +146,7 @@ class ComposeSlotLambda2 private constructor(
                     )
                 } else {
                     // When the group is skipped, nothing in this branch is recomposed.
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
             }
             3 -> {

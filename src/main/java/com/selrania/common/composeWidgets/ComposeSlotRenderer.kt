@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import androidx.compose.foundation.layout.FillElement
@@ -29,12 +32,12 @@ class ComposeSlotRenderer(
                 val buttonStyle = second as ButtonStyle?
                 val labelText = third as String?
                 val isLoading = p2 as Boolean
-                val composer = p3 as i2.n_2
-                val companion = w2.r_2.a
+                val composer = p3 as androidx.compose.runtime.Composer
+                val companion = androidx.compose.ui.Modifier.Companion
                 // While loading, a 20 sized indicator replaces the whole row.
                 if (isLoading) {
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(1203698973)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(1203698973)
                     w1.a3_2.b(
                         androidx.compose.foundation.layout.d_2.n(companion, 20f),
                         u30.b_2.s(composerImpl, R.color.inverted_surface),
@@ -45,37 +48,37 @@ class ComposeSlotRenderer(
                         composerImpl,
                         24
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     if (isLoading) {
-                        throw cg.a_2.s(2117038960, composer as i2.r_2, false)
+                        throw cg.a_2.s(2117038960, composer as androidx.compose.runtime.Composer, false)
                     }
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(1204035199)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(1204035199)
                     val rowPolicy = h1.d2_2.a(h1.m_2.e, w2.d_2.k, composerImpl, 54)
-                    val compoundKey = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val compoundKey = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = w2.a_2.c(composerImpl, companion)
-                    val constructor = v3.k_2.b
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, rowPolicy, v3.k_2.g)
-                    i2.c_2.r(composerImpl, localMap, v3.k_2.f)
-                    val setCompositeKey = v3.k_2.j
-                    if (composerImpl.O || composerImpl.K() != compoundKey) {
+                    app.compose3.ComposerUtils.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                         wg.h_2.k(compoundKey, composerImpl, compoundKey, setCompositeKey)
                     }
-                    i2.c_2.r(composerImpl, materializedModifier, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // With or without an icon, a group is opened with its own key, so toggling
                     // iconRes does not mix their slots.
                     if (iconRes == null) {
-                        composerImpl.X(-55785305)
+                        composerImpl.startReplaceGroup(-55785305)
                     } else {
-                        composerImpl.X(-55785304)
+                        composerImpl.startReplaceGroup(-55785304)
                         w1.w1_2.a(
                             wc.f_2.T(iconRes, composerImpl, 0),
                             "Icon",
@@ -89,7 +92,7 @@ class ComposeSlotRenderer(
                         // leading gap.
                         h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.r(companion, 6f))
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     TextWidgets.CaptionText(
                         androidx.compose.foundation.layout.a_2.o(companion, 0.0f, 2f, 1),
                         labelText,
@@ -101,7 +104,7 @@ class ComposeSlotRenderer(
                             wg.h_2.e(composerImpl, -1772404, R.color.inverted_surface, composerImpl, false)
                         },
                         false,
-                        r4.k_2(3),
+                        androidx.compose.ui.text.style.TextAlign.Center,
                         null,
                         composerImpl,
                         6,
@@ -109,10 +112,10 @@ class ComposeSlotRenderer(
                     )
                     // q(true) closes the row node from b0, and the last q(false) closes the
                     // 1204035199 group.
-                    composerImpl.X(-54749657)
-                    composerImpl.q(false)
-                    composerImpl.q(true)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(-54749657)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 }
                 Unit
             }
@@ -122,28 +125,28 @@ class ComposeSlotRenderer(
                 val onClick = second as Function1<*, *>?
                 val onLongClick = third as Function1<*, *>?
                 val isLoading = p2 as Boolean
-                val composer = p3 as i2.n_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 if (isLoading) {
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(-1254854321)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(-1254854321)
                     TextWidgets.PlaceholderCards(null, composerImpl, 0)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     if (isLoading) {
-                        throw cg.a_2.s(-1425952960, composer as i2.r_2, false)
+                        throw cg.a_2.s(-1425952960, composer as androidx.compose.runtime.Composer, false)
                     }
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(-1254754749)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(-1254754749)
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                     // The list content is rebuilt only when the notification or either callback
                     // changed; otherwise the remembered block is reused.
-                    val inputsChanged = composerImpl.j(notification) or
-                        composerImpl.h(onClick) or
-                        composerImpl.h(onLongClick)
-                    var listContent = composerImpl.K()
-                    if (inputsChanged || listContent === i2.m_2.a) {
+                    val inputsChanged = composerImpl.changedInstance(notification) or
+                        composerImpl.changed(onClick) or
+                        composerImpl.changed(onLongClick)
+                    var listContent = composerImpl.rememberedValue()
+                    if (inputsChanged || listContent === androidx.compose.runtime.Composer.Empty) {
                         listContent = NotificationListContent(notification, onClick, onLongClick)
-                        composerImpl.h0(listContent)
+                        composerImpl.updateRememberedValue(listContent)
                     }
                     oc.r_2.e(
                         fillMaxSize,
@@ -159,7 +162,7 @@ class ComposeSlotRenderer(
                         6,
                         510
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 Unit
             }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -10,7 +13,7 @@ import com.selrania.viewmodel.MyCarViewModel
 import retry.RetryAction
 import search.SearchResult
 import search.SearchResultError
-import testtags.TestTag
+import testtags.PublicChargingMapTags as TestTag
 import vehicles.VehicleCards
 
 /**
@@ -27,13 +30,13 @@ class ComposeSwitchLambda(
      * capturedSecond, which is how branch 5 reads them back.
      */
     @Suppress("UNUSED_PARAMETER")
-    constructor(onClick: () -> Unit, padding: Float, showBadge: i2.x2_2) : this(5, showBadge, onClick)
+    constructor(onClick: () -> Unit, padding: Float, showBadge: androidx.compose.runtime.State<Any?>) : this(5, showBadge, onClick)
 
     /**
      * sessionStatus becomes capturedFirst and onClick becomes capturedSecond, the order branch 6
      * reads them in.
      */
-    constructor(onClick: () -> Unit, sessionStatus: i2.f1_2) : this(6, sessionStatus, onClick)
+    constructor(onClick: () -> Unit, sessionStatus: androidx.compose.runtime.MutableState<Any?>) : this(6, sessionStatus, onClick)
 
     /**
      * scope is never read, and the result is always Unit. Every branch needs composerArg to be an
@@ -45,9 +48,9 @@ class ComposeSwitchLambda(
         // These four values are read on every call, whichever branch runs. emptyValue is compared
         // by identity with what K() returns before any cached action is built.
         val contentAlignment = w2.d_2.a
-        val emptyValue = i2.m_2.a
+        val emptyValue = androidx.compose.runtime.Composer.Empty
         val columnAlignment = w2.d_2.m
-        val modifier = w2.r_2.a
+        val modifier = androidx.compose.ui.Modifier.Companion
         // Any caseIndex outside 0..9, negative values included, falls into the else branch and is
         // read as the weekly rewards card.
         when (caseIndex) {
@@ -56,35 +59,35 @@ class ComposeSwitchLambda(
             0 -> {
                 val status = capturedFirst as RoutePlannerStatus
                 val onClick = capturedSecond as () -> Unit
-                val composer = composerArg as i2.r_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 // Column
                 val measurePolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
-                val keyHash = composer.P
-                val localMap = composer.n()
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = w2.a_2.c(composer, modifier)
-                val nodeFactory = v3.k_2.b
-                composer.b0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-                i2.c_2.r(composer, localMap, v3.k_2.f)
-                val setKeyHash = v3.k_2.j
+                app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // When O is true the `||` short-circuits, so K() is not called. In that case
                 // wg.h_2.k runs without comparing the key.
-                if (composer.O || composer.K() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     wg.h_2.k(keyHash, composer, keyHash, setKeyHash)
                 }
-                i2.c_2.r(composer, materialized, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 MapOverlay.RoutePlannerButton(
                     ta.a1_2.g(modifier, TestTag.ROUTE_PLANNER_BUTTON.testTag), status, onClick, composer, 6
                 )
                 // The spacer of height 16 comes after the button inside the Column, so it adds
                 // space below the button, not above it.
                 h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 16f))
-                composer.q(true)
+                composer.endNode()
             }
             1 -> {
                 val items = capturedFirst as List<ActionItem>
@@ -94,28 +97,28 @@ class ComposeSwitchLambda(
                 // turns shouldCompose off. Values such as 0, 1 or 17 mask to something other than
                 // 16 and turn it on.
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = composerArg as i2.r_2
-                if (composer.N(changed and 1, shouldCompose)) {
+                val composer = composerArg as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     // Column
                     val measurePolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
-                    val keyHash = composer.P
-                    val localMap = composer.n()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = w2.a_2.c(composer, modifier)
-                    val nodeFactory = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(composer, localMap, v3.k_2.f)
-                    val setKeyHash = v3.k_2.j
-                    if (composer.O || composer.K() != keyHash) {
+                    app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         wg.h_2.k(keyHash, composer, keyHash, setKeyHash)
                     }
-                    i2.c_2.r(composer, materialized, v3.k_2.d)
-                    composer.X(1119255210)
+                    app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    composer.startReplaceGroup(1119255210)
                     // Rows are emitted in list order. An empty list still emits the Column with no
                     // rows.
                     for (item in items) {
@@ -127,22 +130,22 @@ class ComposeSwitchLambda(
                     }
                     // The q(false) here pairs with X(1119255210) before the loop. The q(true)
                     // after it pairs with the Column's b0().
-                    composer.q(false)
-                    composer.q(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
-                val firstState = capturedFirst as i2.f1_2
-                val secondState = capturedSecond as i2.f1_2
-                val composer = composerArg as i2.r_2
-                var onShowMore = composer.K()
+                val firstState = capturedFirst as androidx.compose.runtime.MutableState<Any?>
+                val secondState = capturedSecond as androidx.compose.runtime.MutableState<Any?>
+                val composer = composerArg as androidx.compose.runtime.Composer
+                var onShowMore = composer.rememberedValue()
                 // The StatePairAction is built only when K() returns the emptyValue object. A
                 // change in either state alone does not cause a new one to be built.
                 if (onShowMore === emptyValue) {
                     onShowMore = StatePairAction(firstState, secondState, 1)
-                    composer.h0(onShowMore)
+                    composer.updateRememberedValue(onShowMore)
                 }
                 AppTexts.LinkText(
                     androidx.compose.foundation.c_2.c(modifier, false, null, onShowMore as () -> Unit, 7),
@@ -152,11 +155,11 @@ class ComposeSwitchLambda(
             }
             3 -> {
                 val content = capturedFirst as Function4<Any?, Any?, Any?, Any?, Any?>
-                val contentState = capturedSecond as i2.f1_2
+                val contentState = capturedSecond as androidx.compose.runtime.MutableState<Any?>
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = composerArg as i2.r_2
-                if (composer.N(changed and 1, shouldCompose)) {
+                val composer = composerArg as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     // The gradient runs from surface_base to surface_elevated, in that order, and
                     // is drawn behind the Box.
                     val baseColor = u30.b_2.s(composer, com.selrania.R.color.surface_base)
@@ -167,46 +170,46 @@ class ComposeSwitchLambda(
                     )
                     // Box
                     val boxPolicy = h1.r_2.d(contentAlignment, false)
-                    val boxKeyHash = composer.P
-                    val boxLocalMap = composer.n()
+                    val boxKeyHash = composer.compoundKeyHash
+                    val boxLocalMap = composer.currentCompositionLocalMap
                     val boxMaterialized = w2.a_2.c(composer, backgroundModifier)
                     // nodeFactory and the setter values are read once and reused for both the Box
                     // and the nested Column.
-                    val nodeFactory = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    val setMeasurePolicy = v3.k_2.g
-                    i2.c_2.r(composer, boxPolicy, setMeasurePolicy)
-                    val setLocalMap = v3.k_2.f
-                    i2.c_2.r(composer, boxLocalMap, setLocalMap)
-                    val setKeyHash = v3.k_2.j
-                    if (composer.O || composer.K() != boxKeyHash) {
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    app.compose3.ComposerUtils.set(composer, boxPolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    app.compose3.ComposerUtils.set(composer, boxLocalMap, setLocalMap)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         wg.h_2.k(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
-                    val setModifier = v3.k_2.d
-                    i2.c_2.r(composer, boxMaterialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    app.compose3.ComposerUtils.set(composer, boxMaterialized, setModifier)
                     val paddedModifier = androidx.compose.foundation.layout.a_2.n(12f, 14f, modifier)
                     // Column
                     val columnPolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
-                    val columnKeyHash = composer.P
-                    val columnLocalMap = composer.n()
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocalMap = composer.currentCompositionLocalMap
                     val columnMaterialized = w2.a_2.c(composer, paddedModifier)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, columnPolicy, setMeasurePolicy)
-                    i2.c_2.r(composer, columnLocalMap, setLocalMap)
-                    if (composer.O || composer.K() != columnKeyHash) {
+                    app.compose3.ComposerUtils.set(composer, columnPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, columnLocalMap, setLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         wg.h_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
-                    i2.c_2.r(composer, columnMaterialized, setModifier)
+                    app.compose3.ComposerUtils.set(composer, columnMaterialized, setModifier)
                     // The content receives a full-width modifier (fraction 1.0) and the current
                     // value of contentState.
                     content.invoke(
@@ -214,30 +217,30 @@ class ComposeSwitchLambda(
                     )
                     // Two q(true) calls follow the two b0() calls in this branch, one each for the
                     // Column and the Box.
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
                 val onAction = capturedFirst as Function1<*, *>
-                val actionsState = capturedSecond as i2.f1_2
+                val actionsState = capturedSecond as androidx.compose.runtime.MutableState<Any?>
                 // composerArg is typed as i2.n_2 here but cast to i2.r_2 two lines down, so it
                 // must be an i2.r_2 at runtime.
-                val composer = composerArg as i2.n_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val title = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.what_you_can_do)
                 // Throws ClassCastException if the state holds anything other than a List. An
                 // empty list is passed through unchanged.
                 val actions = actionsState.value as List<ActionItem>
-                val composerImpl = composer as i2.r_2
-                val actionChanged = composerImpl.h(onAction)
-                var onItemAction = composerImpl.K()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                val actionChanged = composerImpl.changed(onAction)
+                var onItemAction = composerImpl.rememberedValue()
                 // A new ActionCallback is built when h reports onAction changed, or when nothing
                 // has been stored yet.
                 if (actionChanged || onItemAction === emptyValue) {
                     onItemAction = ActionCallback(onAction, 3)
-                    composerImpl.h0(onItemAction)
+                    composerImpl.updateRememberedValue(onItemAction)
                 }
                 ActionItems.ActionItemsSection(null, title, actions, onItemAction as Function1<*, *>, composerImpl, 0)
             }
@@ -245,8 +248,8 @@ class ComposeSwitchLambda(
                 val onClick = capturedSecond as () -> Unit
                 // capturedFirst holds the badge state and capturedSecond the click handler. This
                 // matches the order set by the secondary constructor.
-                val showBadge = capturedFirst as i2.x2_2
-                val composer = composerArg as i2.n_2
+                val showBadge = capturedFirst as androidx.compose.runtime.State<Any?>
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val iconPadding = 16f
                 val iconModifier = androidx.compose.foundation.layout.a_2.q(
                     ta.a1_2.g(modifier, TestTag.NOTIFICATION_ICON.testTag),
@@ -260,79 +263,79 @@ class ComposeSwitchLambda(
             }
             6 -> {
                 val onClick = capturedSecond as () -> Unit
-                val sessionStatus = capturedFirst as i2.f1_2
-                val composer = composerArg as i2.r_2
+                val sessionStatus = capturedFirst as androidx.compose.runtime.MutableState<Any?>
+                val composer = composerArg as androidx.compose.runtime.Composer
                 // Column
                 val measurePolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
-                val keyHash = composer.P
-                val localMap = composer.n()
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = w2.a_2.c(composer, modifier)
-                val nodeFactory = v3.k_2.b
-                composer.b0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-                i2.c_2.r(composer, localMap, v3.k_2.f)
-                val setKeyHash = v3.k_2.j
-                if (composer.O || composer.K() != keyHash) {
+                app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     wg.h_2.k(keyHash, composer, keyHash, setKeyHash)
                 }
-                i2.c_2.r(composer, materialized, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 // The state value must be a non-null ChargingSessionStatus, or the cast throws.
                 MapOverlay.ChargingSessionCard(sessionStatus.value as ChargingSessionStatus, onClick, composer, 6)
                 // The same trailing 16 spacer as branch 0, placed below the session card.
                 h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 16f))
-                composer.q(true)
+                composer.endNode()
             }
             7 -> {
                 val result = capturedFirst as SearchResult
                 val state = capturedSecond as MyCarViewModel.SearchUiState
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = composerArg as i2.r_2
-                if (composer.N(changed and 1, shouldCompose)) {
+                val composer = composerArg as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val columnModifier = androidx.compose.foundation.layout.a_2.o(
                         androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 16f, 0.0f, 2
                     )
                     // Column, horizontally centered
                     val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.n, composer, 48)
-                    val keyHash = composer.P
-                    val localMap = composer.n()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = w2.a_2.c(composer, columnModifier)
-                    val nodeFactory = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(composer, localMap, v3.k_2.f)
-                    val setKeyHash = v3.k_2.j
-                    if (composer.O || composer.K() != keyHash) {
+                    app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         wg.h_2.k(keyHash, composer, keyHash, setKeyHash)
                     }
-                    i2.c_2.r(composer, materialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // result must be a SearchResultError, or this cast throws ClassCastException.
                     // A null error message falls back to the please_retry string.
                     var message = (result as SearchResultError).error.message
                     if (message == null) {
                         message = cg.a_2.l(composer, 310781372, com.selrania.R.string.please_retry, composer, false)
                     } else {
-                        composer.X(310779109)
-                        composer.q(false)
+                        composer.startReplaceGroup(310779109)
+                        composer.endReplaceGroup()
                     }
-                    AppTexts.BodyText(null, message, 0L, 0L, r4.k_2(3), false, null, composer, 0, 109)
-                    val stateChanged = composer.j(state)
-                    var onRetry = composer.K()
+                    AppTexts.BodyText(null, message, 0L, 0L, androidx.compose.ui.text.style.TextAlign.Center, false, null, composer, 0, 109)
+                    val stateChanged = composer.changedInstance(state)
+                    var onRetry = composer.rememberedValue()
                     // A new RetryAction is built when j reports that state changed, or when
                     // nothing has been stored yet.
                     if (stateChanged || onRetry === emptyValue) {
                         onRetry = RetryAction(state, 8)
-                        composer.h0(onRetry)
+                        composer.updateRememberedValue(onRetry)
                     }
                     val buttonShape = q1.i_2.a(25)
                     c2.hb_2.o(
@@ -341,9 +344,9 @@ class ComposeSwitchLambda(
                         com.bumptech.glide.g_2.e(2f, u30.b_2.s(composer, com.selrania.R.color.message_base)), null,
                         ActionItems.retryButtonContent, composer, 805306368, 422
                     )
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             8 -> {
@@ -351,8 +354,8 @@ class ComposeSwitchLambda(
                 val brandLogo = capturedSecond as Function1<Any?, Any?>
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = composerArg as i2.r_2
-                if (composer.N(changed and 1, shouldCompose)) {
+                val composer = composerArg as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val cardModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     val status = vehicle.status
                     // Null manufacturer or model become empty strings. The logo lookup is also
@@ -364,19 +367,19 @@ class ComposeSwitchLambda(
                     // A vehicle with no battery shows 0 for both charge percentage and distance.
                     val chargePercentage = vehicle.battery?.chargePercentage ?: 0
                     val distance = vehicle.battery?.distance ?: 0
-                    var onClick = composer.K()
+                    var onClick = composer.rememberedValue()
                     // No captured value is checked here, so SimpleAction(13) is built only when
                     // K() returns emptyValue.
                     if (onClick === emptyValue) {
                         onClick = SimpleAction(13)
-                        composer.h0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     VehicleCards.VehicleCard(
                         cardModifier, status, manufacturer, model, logoUrl, chargePercentage, distance,
                         false, false, onClick as () -> Unit, composer, 918552582
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             9 -> {
@@ -384,27 +387,27 @@ class ComposeSwitchLambda(
                 val onClick = capturedSecond as () -> Unit
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = composerArg as i2.r_2
-                if (composer.N(changed and 1, shouldCompose)) {
+                val composer = composerArg as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     // Column
                     val measurePolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
-                    val keyHash = composer.P
-                    val localMap = composer.n()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = w2.a_2.c(composer, modifier)
-                    val nodeFactory = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(composer, localMap, v3.k_2.f)
-                    val setKeyHash = v3.k_2.j
-                    if (composer.O || composer.K() != keyHash) {
+                    app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         wg.h_2.k(keyHash, composer, keyHash, setKeyHash)
                     }
-                    i2.c_2.r(composer, materialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // A missing brand, name or image each become an empty string. Charge and
                     // distance are fixed at 0 for this card.
                     val brandName = response.userCarBrand?.name ?: ""
@@ -418,7 +421,7 @@ class ComposeSwitchLambda(
                     // the spacing value.
                     v.e_2.y(modifier, 16f, composer, true)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
@@ -427,34 +430,34 @@ class ComposeSwitchLambda(
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 0x11) != 16
                 val skipBit = changed and 1
-                val composer = composerArg as i2.r_2
-                if (composer.N(skipBit, shouldCompose)) {
+                val composer = composerArg as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(shouldCompose, skipBit)) {
                     // The same 14 is used for the card's own padding and again for the "Learn
                     // more" label.
                     val padding = 14f
                     val cardModifier = androidx.compose.foundation.layout.a_2.m(modifier, padding)
                     // Row
                     val rowPolicy = h1.d2_2.a(h1.m_2.g, w2.d_2.l, composer, 54)
-                    val rowKeyHash = composer.P
-                    val rowLocalMap = composer.n()
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = w2.a_2.c(composer, cardModifier)
-                    val nodeFactory = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    val setMeasurePolicy = v3.k_2.g
-                    i2.c_2.r(composer, rowPolicy, setMeasurePolicy)
-                    val setLocalMap = v3.k_2.f
-                    i2.c_2.r(composer, rowLocalMap, setLocalMap)
-                    val setKeyHash = v3.k_2.j
-                    if (composer.O || composer.K() != rowKeyHash) {
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    app.compose3.ComposerUtils.set(composer, rowPolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    app.compose3.ComposerUtils.set(composer, rowLocalMap, setLocalMap)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         wg.h_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    val setModifier = v3.k_2.d
-                    i2.c_2.r(composer, rowMaterialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    app.compose3.ComposerUtils.set(composer, rowMaterialized, setModifier)
                     val textPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 36f, 0.0f, 11)
                     // Weight must be greater than zero. The constant 1.0 passes, so this branch
                     // only matters if the literal is changed to zero or below.
@@ -466,39 +469,39 @@ class ComposeSwitchLambda(
                     val weightedModifier = textPadding.f(LayoutWeightElement(true, 1.0f))
                     // Column with the title row and description
                     val columnPolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
-                    val columnKeyHash = composer.P
-                    val columnLocalMap = composer.n()
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocalMap = composer.currentCompositionLocalMap
                     val columnMaterialized = w2.a_2.c(composer, weightedModifier)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, columnPolicy, setMeasurePolicy)
-                    i2.c_2.r(composer, columnLocalMap, setLocalMap)
-                    if (composer.O || composer.K() != columnKeyHash) {
+                    app.compose3.ComposerUtils.set(composer, columnPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, columnLocalMap, setLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         wg.h_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
-                    i2.c_2.r(composer, columnMaterialized, setModifier)
+                    app.compose3.ComposerUtils.set(composer, columnMaterialized, setModifier)
                     val titleAlignment = w2.d_2.k
                     // Title row: illustration and heading
                     val titleRowPolicy = h1.d2_2.a(h1.m_2.a, titleAlignment, composer, 48)
-                    val titleRowKeyHash = composer.P
-                    val titleRowLocalMap = composer.n()
+                    val titleRowKeyHash = composer.compoundKeyHash
+                    val titleRowLocalMap = composer.currentCompositionLocalMap
                     val titleRowMaterialized = w2.a_2.c(composer, modifier)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, titleRowPolicy, setMeasurePolicy)
-                    i2.c_2.r(composer, titleRowLocalMap, setLocalMap)
-                    if (composer.O || composer.K() != titleRowKeyHash) {
+                    app.compose3.ComposerUtils.set(composer, titleRowPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, titleRowLocalMap, setLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != titleRowKeyHash) {
                         wg.h_2.k(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash)
                     }
-                    i2.c_2.r(composer, titleRowMaterialized, setModifier)
+                    app.compose3.ComposerUtils.set(composer, titleRowMaterialized, setModifier)
                     val imageModifier = androidx.compose.foundation.layout.a_2.q(
                         androidx.compose.foundation.layout.d_2.o(50f, 52f, modifier), 0.0f, 0.0f, 10f, 0.0f, 11
                     )
@@ -513,7 +516,7 @@ class ComposeSwitchLambda(
                     )
                     // This q(true) closes the title row before the description text, so the text
                     // sits under the illustration row rather than beside it.
-                    composer.q(true)
+                    composer.endNode()
                     AppTexts.BodyText(
                         null,
                         android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.redeem_rewards_every_week),
@@ -521,7 +524,7 @@ class ComposeSwitchLambda(
                     )
                     // This closes the weighted text column, so the button box that follows is
                     // placed in the outer Row.
-                    composer.q(true)
+                    composer.endNode()
                     val buttonModifier = at.r_2.i(
                         androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, 8f, 7),
@@ -532,34 +535,34 @@ class ComposeSwitchLambda(
                     // Uses the non-short-circuit `or` so that h is called for both callbacks on
                     // every pass. With `||`, a change in learnMoreAction would skip the call for
                     // learnMoreHandler.
-                    val callbacksChanged = composer.h(learnMoreAction) or composer.h(learnMoreHandler)
-                    var onLearnMore = composer.K()
+                    val callbacksChanged = composer.changed(learnMoreAction) or composer.changed(learnMoreHandler)
+                    var onLearnMore = composer.rememberedValue()
                     if (callbacksChanged || onLearnMore === emptyValue) {
                         // The CallbackPairAction takes both callbacks together, so a change in
                         // either one leads to a new instance.
                         onLearnMore = CallbackPairAction(learnMoreAction, learnMoreHandler, 1)
-                        composer.h0(onLearnMore)
+                        composer.updateRememberedValue(onLearnMore)
                     }
                     val clickableButton = androidx.compose.foundation.c_2.c(
                         buttonModifier, false, null, onLearnMore as () -> Unit, 7
                     )
                     // "Learn more" button box
                     val boxPolicy = h1.r_2.d(contentAlignment, false)
-                    val boxKeyHash = composer.P
-                    val boxLocalMap = composer.n()
+                    val boxKeyHash = composer.compoundKeyHash
+                    val boxLocalMap = composer.currentCompositionLocalMap
                     val boxMaterialized = w2.a_2.c(composer, clickableButton)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, boxPolicy, setMeasurePolicy)
-                    i2.c_2.r(composer, boxLocalMap, setLocalMap)
-                    if (composer.O || composer.K() != boxKeyHash) {
+                    app.compose3.ComposerUtils.set(composer, boxPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, boxLocalMap, setLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         wg.h_2.k(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
-                    i2.c_2.r(composer, boxMaterialized, setModifier)
+                    app.compose3.ComposerUtils.set(composer, boxMaterialized, setModifier)
                     val labelModifier = androidx.compose.foundation.layout.a_2.n(padding, 6f, modifier)
                     val learnMoreText = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.learn_more)
                     val labelColor = u30.b_2.s(composer, com.selrania.R.color.message_base)
@@ -569,10 +572,10 @@ class ComposeSwitchLambda(
                     )
                     // These last two q(true) calls close the button box and then the outer Row.
                     // That gives five b0() and five q(true) calls in this branch.
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
         }

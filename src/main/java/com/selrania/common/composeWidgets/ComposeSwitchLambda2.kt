@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import actions.HeaderActionLambda
@@ -57,20 +60,18 @@ import material.AppBars
 import app.ui.content.ButtonColorSet
 import app.ui.content.ButtonColors
 import app.ui.content.Divider
-import app.ui.content.SnackbarController
+import androidx.compose.material3.SnackbarHostState as SnackbarController
 import app.charging.ui2.ChargingComposables
 import app.charging.ui.MyChargingNavigation
-import node.ComposeNodeSetters
 import app.util2.PainterResources
-import payment.method.PaymentMethod
+import com.stripe.android.model.PaymentMethod
 import resources.ColorResources
 import routing.NavigationRequest
-import app.compose3.Composer
-import app.compose3.ComposerEmpty
+import androidx.compose.runtime.Composer
 import runtime.ComposerHelpers
-import app.compose3.ComposerImpl
-import app.compose3.IntState
-import app.compose3.MutableState
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableState
 import screens.DeviceComposables
 import app.bonnet.callbacks.SessionHolder
 import shapes.ShapeDefaults
@@ -79,10 +80,10 @@ import strings.SnackBarMessage
 import app.survey.KeyboardOptionsSpec
 import app.survey.TextStyleSpec
 import transitions.TransitionLabelLambda
-import app.ui4.Alignments
-import app.ui4.Modifier
-import app.ui4.ModifierCompanion
-import app.ui4.ModifierMaterializer
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import androidx.compose.ui.materialize
 import updaters.NodeUpdaters
 import widgets.StreamWidgets
 
@@ -285,8 +286,8 @@ class ComposeSwitchLambda2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val index = this._case
-        val empty = ComposerEmpty.Empty
-        val modifierCompanion = ModifierCompanion.Instance
+        val empty = androidx.compose.runtime.Composer.Empty
+        val modifierCompanion = ModifierCompanion
         when (index) {
             0 -> {
                 val sheetTitle = this.fencingState as Modifier
@@ -356,7 +357,7 @@ class ComposeSwitchLambda2(
                 // When the low two bits of changed equal 2, the composer may skip the body.
                 // skipToGroupEnd then keeps the earlier output. Every case that reads p2 follows
                 // this pattern.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (type == TextFieldType.Password) {
                         // Each branch opens one replace group with its own key and closes it
                         // before leaving. This keeps the slot table the same shape whichever
@@ -372,7 +373,7 @@ class ComposeSwitchLambda2(
                                 composer,
                                 0
                             )
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(1767734417)
                             icon = PainterResources.load(
@@ -380,7 +381,7 @@ class ComposeSwitchLambda2(
                                 composer,
                                 0
                             )
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                         val description =
                             if (focused.value) "Hide password" else "Show password"
@@ -406,7 +407,7 @@ class ComposeSwitchLambda2(
                             196614,
                             30
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1034361054)
                         // True only when a painter was supplied.
@@ -428,7 +429,7 @@ class ComposeSwitchLambda2(
                             1572864,
                             30
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -444,7 +445,7 @@ class ComposeSwitchLambda2(
                 val selectionState = this.onDateTimeListener as MutableState<Any?>
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val insets = InsetsHolder.current(composer).systemBars
                     val windowInsets = SideInsets(insets, 48)
                     val colors = AppBarDefaults.colors(
@@ -487,7 +488,7 @@ class ComposeSwitchLambda2(
                 val vehicle = this.onDateTimeListener as Vehicle
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 16f, 0.0f, 2)
                     val content = ComposableLambdas.rememberLambda(
                         -350503865,
@@ -509,7 +510,7 @@ class ComposeSwitchLambda2(
                 val onDismiss = this.onDateTimeListener as Function1<Any?, Unit>
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val content = ComposableLambdas.rememberLambda(
                         720887120,
                         composer,
@@ -548,7 +549,7 @@ class ComposeSwitchLambda2(
                 val pd = this.onDateTimeListener as SnackbarController
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The button is disabled while the route start call is in progress, whatever
                     // enabled holds.
                     val isEnabled = if (state is StartRouteApiStarted) false else enabled.value
@@ -575,7 +576,7 @@ class ComposeSwitchLambda2(
                             composer,
                             14
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-98891791)
                         colors = ButtonColors.colors(
@@ -586,7 +587,7 @@ class ComposeSwitchLambda2(
                             composer,
                             14
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
 
                     // The click action is rebuilt only when onClick changes. enabled is captured
@@ -630,7 +631,7 @@ class ComposeSwitchLambda2(
                 val onDismiss = this.filterdList as Function0<Unit>
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Priority is success, then error, then a non-blank message, then the
                     // promotional text. For example, a message of only spaces counts as blank and
                     // gives the promotional subtitle.
@@ -687,7 +688,7 @@ class ComposeSwitchLambda2(
                 val onClick = this.onDateTimeListener as Function1<Any?, Unit>
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Column layout node holding the header and the failed-payment banner
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(
                         Arrangements.Top,
@@ -698,10 +699,10 @@ class ComposeSwitchLambda2(
                     // Key hash, locals and modifier are read before the node starts, so they come
                     // from the enclosing group.
                     val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap()
-                    val modifier = ModifierMaterializer.materialize(composer, modifierCompanion)
-                    val factory = ComposeNodeSetters.Constructor
-                    // Opens a node that composer.end(true) closes at the end of this case. The
+                    val localMap = composer.currentCompositionLocalMap
+                    val modifier = composer.materialize(modifierCompanion)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    // Opens a node that composer.endNode() closes at the end of this case. The
                     // session card and the banner are emitted as its children.
                     composer.startReusableNode()
                     // A node is created only on first insertion. On recomposition the existing
@@ -711,15 +712,15 @@ class ComposeSwitchLambda2(
                     } else {
                         composer.useNode()
                     }
-                    ComposerHelpers.setNodeValue(composer, measurePolicy, ComposeNodeSetters.SetMeasurePolicy)
-                    ComposerHelpers.setNodeValue(composer, localMap, ComposeNodeSetters.SetCompositionLocals)
-                    val setKeyHash = ComposeNodeSetters.SetCompositeKeyHash
+                    ComposerHelpers.setNodeValue(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ComposerHelpers.setNodeValue(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written on insertion or when it differs from the remembered
                     // one. This avoids a write on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         NodeUpdaters.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    ComposerHelpers.setNodeValue(composer, modifier, ComposeNodeSetters.SetModifier)
+                    ComposerHelpers.setNodeValue(composer, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                     val label = android.support.v4.media.session.a_2.j0(composer, R.string.charging_history)
                     // Remembered once without keys, so the same action instance is reused on every
@@ -761,7 +762,7 @@ class ComposeSwitchLambda2(
                     )
                     // True closes the node opened by startReusableNode. Closing with false would
                     // leave the group tree unbalanced.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -795,7 +796,7 @@ class ComposeSwitchLambda2(
                 val secondaryState = this.onDateTimeListener as MutableState<Any?>
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val value = state.value
                     // Remembered once, so the same label function is passed on every
                     // recomposition.
@@ -910,7 +911,7 @@ class ComposeSwitchLambda2(
                 val onClick = this.onDateTimeListener as Function1<Any?, Unit>
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Details navigation shows themed content, and SearchNavigation or null gives
                     // an empty group. Any other navigation value throws.
                     if (navigation is MyCarSearchDetailsNavigation) {
@@ -921,7 +922,7 @@ class ComposeSwitchLambda2(
                             ComposeContentLambda(s, state, state1, onClick, navigation, 10)
                         )
                         CarSearchComposables.themedContent(content, composer)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         // The throw happens before any group opens, so no group is left open when
                         // it fires.
@@ -931,7 +932,7 @@ class ComposeSwitchLambda2(
                         // The empty replace group keeps the slot table shape consistent with the
                         // other branch.
                         composer.startReplaceGroup(-865941793)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -947,7 +948,7 @@ class ComposeSwitchLambda2(
                 val counter = this.onDateTimeListener as IntState
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val label = android.support.v4.media.session.a_2.j0(composer, R.string.my_car)
                     val content = ComposableLambdas.rememberLambda(
                         2119034041,
@@ -1054,7 +1055,7 @@ class ComposeSwitchLambda2(
                 val secondaryState = this.onDateTimeListener as MutableState<Any?>
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.d_2.d(
                         androidx.compose.foundation.layout.a_2.o(modifierCompanion, 16f, 0.0f, 2),
                         1.0f

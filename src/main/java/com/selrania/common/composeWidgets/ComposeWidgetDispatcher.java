@@ -4,7 +4,7 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import app.compose.render.ConfigLookup;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.layout2.ColumnScope;
 import app.payment4.BadgeSpec;
@@ -41,9 +41,9 @@ import io.intercom.android.sdk.post.PostActivityV2Kt;
 import io.intercom.android.sdk.survey.ui.questiontype.files.FileUploadProgressComponentKt;
 import item.ItemSpec;
 import location.eligibility.ChargeSessionSpec;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import payment.method.CardPaymentMethod;
-import payment.method.PaymentMethod;
+import com.stripe.android.model.PaymentMethod;
 import payment.ui.CardSpec;
 import paymentviews.PaymentMethodViews;
 
@@ -89,7 +89,7 @@ public final class ComposeWidgetDispatcher implements Function2 {
         this.flags = flags;
     }
 
-    public ComposeWidgetDispatcher(RoutePlannerEditChargerFragment routePlannerEditChargerFragment, Modifier2 modifier, int flags, int extra) {
+    public ComposeWidgetDispatcher(RoutePlannerEditChargerFragment routePlannerEditChargerFragment, Modifier modifier, int flags, int extra) {
         this.kind = 2;
         this.first = routePlannerEditChargerFragment;
         this.second = modifier;
@@ -149,7 +149,7 @@ public final class ComposeWidgetDispatcher implements Function2 {
             }
             case 2: {
                 RoutePlannerEditChargerFragment fragment = (RoutePlannerEditChargerFragment) first;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) var1;
                 fragment.EditChargerContent(modifier, composer, flags, ComposerUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
@@ -177,14 +177,14 @@ public final class ComposeWidgetDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 PaymentMethod paymentMethod = (PaymentMethod) second;
                 Composer composer = (Composer) var1;
                 PaymentMethodViews.PaymentMethodRow(modifier, paymentMethod, composer, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 CardPaymentMethod cardPaymentMethod = (CardPaymentMethod) second;
                 Composer composer = (Composer) var1;
                 PaymentMethodViews.CardPaymentMethodRow(modifier, cardPaymentMethod, composer, ComposerUtils.updateChangedFlags(flags | 1));
@@ -207,7 +207,7 @@ public final class ComposeWidgetDispatcher implements Function2 {
             case 13:
                 return ChatFullNotificationKt.e((Conversation) first, (Context) second, flags, (Composer) var1, (Integer) var2);
             case 14:
-                return PostActivityV2Kt.a((Modifier2) first, (Function3) second, flags, (Composer) var1, (Integer) var2);
+                return PostActivityV2Kt.a((Modifier) first, (Function3) second, flags, (Composer) var1, (Integer) var2);
             case 15:
                 return FileUploadProgressComponentKt.b((String) first, (Function0) second, flags, (Composer) var1, (Integer) var2);
             case 16: {
@@ -219,7 +219,7 @@ public final class ComposeWidgetDispatcher implements Function2 {
             }
             case 17: {
                 ChargerBinding binding = (ChargerBinding) first;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) var1;
                 ChargerViews.ChargerBindingView(binding, modifier, composer, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
@@ -233,7 +233,7 @@ public final class ComposeWidgetDispatcher implements Function2 {
             }
             case 19: {
                 BadgeSpec badgeSpec = (BadgeSpec) first;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) var1;
                 BadgeViews.BadgeView(badgeSpec, modifier, composer, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
@@ -262,7 +262,7 @@ public final class ComposeWidgetDispatcher implements Function2 {
             }
             case 23: {
                 CardSpec cardSpec = (CardSpec) first;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) var1;
                 CardSpecViews.CardSpecView(cardSpec, modifier, composer, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
@@ -277,7 +277,7 @@ public final class ComposeWidgetDispatcher implements Function2 {
             // Any kind not listed above lands here, including negative values and values above 24.
             // first must then be a Modifier2 and second a ComposableLambda.
             default: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) var1;
                 ContainerViews.Container(modifier, content, composer, ComposerUtils.updateChangedFlags(flags | 1));

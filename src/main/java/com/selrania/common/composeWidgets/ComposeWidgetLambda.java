@@ -1,7 +1,7 @@
 package com.selrania.common.composeWidgets;
 
 import app.budget.PlanComposables;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import java.util.List;
 import kotlin.Unit;

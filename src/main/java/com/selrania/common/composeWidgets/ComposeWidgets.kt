@@ -98,7 +98,7 @@ import links.DynamicLinkHandler
 import location.LocationClient
 import settings.LocationSettingsChecker
 import sheet.MapSheetState
-import testing.MapTestTag
+import testtags.PublicChargingMapTags as MapTestTag
 import tracking.MapEventTracker
 
 val londonCenter = LatLng(51.509865, -0.118092)

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * checked for null.
  */
 public final class ComposeWrapperNine implements Function2 {
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int level;
     public final long colorA;
     public final long colorB;
@@ -17,7 +17,7 @@ public final class ComposeWrapperNine implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeWrapperNine(w2.u_2 modifier, int level, long colorA, long colorB, boolean enabledFlag, boolean checkedFlag, int changedFlags, int defaultFlags) {
+    public ComposeWrapperNine(androidx.compose.ui.Modifier modifier, int level, long colorA, long colorB, boolean enabledFlag, boolean checkedFlag, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.level = level;
         this.colorA = colorA;
@@ -30,11 +30,11 @@ public final class ComposeWrapperNine implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.n_2 composer = (i2.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // changedFlags gets its low bit set before conversion, while defaultFlags is passed
         // through unconverted.
-        int changed = i2.c_2.v(this.changedFlags | 1);
+        int changed = app.compose3.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
         RewardProgressComposables.showRewardProgress(this.modifier, this.level, this.colorA, this.colorB, this.enabledFlag, this.checkedFlag, composer, changed, this.defaultFlags);
         return Unit.a;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * to invoke is only checked for null.
  */
 public final class ComposeWrapperThree implements Function2 {
-    public final i2.f1_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final String title;
     public final String subtitle;
     public final Pair leftPair;
@@ -23,7 +23,7 @@ public final class ComposeWrapperThree implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeWrapperThree(i2.f1_2 state, String title, String subtitle, Pair leftPair, Pair rightPair, int index, boolean selected, Function0 onClick, boolean enabled, boolean visible, int changedFlags, int defaultFlags) {
+    public ComposeWrapperThree(androidx.compose.runtime.MutableState state, String title, String subtitle, Pair leftPair, Pair rightPair, int index, boolean selected, Function0 onClick, boolean enabled, boolean visible, int changedFlags, int defaultFlags) {
         this.state = state;
         this.title = title;
         this.subtitle = subtitle;
@@ -40,11 +40,11 @@ public final class ComposeWrapperThree implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.n_2 composer = (i2.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // changedFlags gets its low bit set before conversion, while defaultFlags is passed
         // through unconverted.
-        int changed = i2.c_2.v(this.changedFlags | 1);
+        int changed = app.compose3.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
         ComposeWidgetsKt.StatusTooltip(this.state, this.title, this.subtitle, this.leftPair, this.rightPair, this.index, this.selected, this.onClick, this.enabled, this.visible, composer, changed, this.defaultFlags);
         return Unit.a;
     }

@@ -14,12 +14,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.compose3.ComposerUtils;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import strings.StringResolver;
 
 /**
@@ -49,27 +48,27 @@ public final class ConnectPromptUpdateLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) this.viewModel;
+                Modifier modifier2 = (Modifier) this.viewModel;
                 String title = (String) this.modifier;
                 String subtitle = (String) this.onConnectClick;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 long color = this.color;
                 // Variant 0 derives its flags from 1, while variant 2 uses 7.
-                int changedFlags = ComposerUtils.changedFlags(1);
+                int changedFlags = ComposerUtils.updateChangedFlags(1);
                 ChartKt.LabeledCard(modifier2, title, subtitle, color, composer, changedFlags);
                 break;
             case 1:
                 DeviceManagementUiState deviceManagementUiState = (DeviceManagementUiState) this.viewModel;
                 Function0 onConnect = (Function0) this.modifier;
                 com.google.firebase.messaging.p_2 handler = (com.google.firebase.messaging.p_2) this.onConnectClick;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 // Unboxing throws on a null Integer.
                 int intValue = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+                Composer composerImpl = (Composer) composer2;
                 // This check masks with 3 and compares with 2, unlike the 17/16 pair used in the
                 // row lambdas.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     DeviceSelectionMarker linkDeviceMode = deviceManagementUiState.linkDeviceMode;
                     int groupKey;
                     int stringRes;
@@ -98,9 +97,9 @@ public final class ConnectPromptUpdateLambda implements Function2 {
                 long color2 = this.color;
                 ButtonIcon buttonIcon = (ButtonIcon) this.onConnectClick;
                 String title2 = (String) this.modifier;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = ComposerUtils.changedFlags(7);
+                int changedFlags2 = ComposerUtils.updateChangedFlags(7);
                 ChargingScreens.BrandedActionButton(color2, onClick, buttonIcon, title2, composer3, changedFlags2);
                 break;
         }
@@ -121,7 +120,7 @@ public final class ConnectPromptUpdateLambda implements Function2 {
     /**
      * Sets variant 0 and ignores flags.
      */
-    public ConnectPromptUpdateLambda(Modifier2 modifier, String title, String subtitle, long color, int flags) {
+    public ConnectPromptUpdateLambda(Modifier modifier, String title, String subtitle, long color, int flags) {
         this.variant = 0;
         this.viewModel = modifier;
         this.modifier = title;

@@ -1,11 +1,12 @@
 package com.selrania.common.composeWidgets
 
+
 class DebouncedCollectLambda (
-    private val flow: w90.l2_2,
-    private val source: w90.w1_2,
-    private val state: i2.f1_2
-) : suspend (t90.h0_2) -> Unit {
-    override suspend fun invoke(p1: t90.h0_2) {
+    private val flow: kotlinx.coroutines.flow.StateFlow,
+    private val source: kotlinx.coroutines.flow.SharedFlow,
+    private val state: androidx.compose.runtime.MutableState<Any?>
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
         // Combine both flows and only react after 130 ms of quiet
         val updates = w90.z_2.l(
             w90.z_2.n(lh.v0_2(flow, source, CombineTransformLambda(3, null), 2)),

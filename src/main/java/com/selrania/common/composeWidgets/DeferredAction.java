@@ -59,7 +59,7 @@ public final class DeferredAction implements Function0 {
                 return EnumDescriptor.e(index, (String) target, (EnumDescriptor) descriptor);
             default: {
                 SelectableState state = (SelectableState) target;
-                i2.f1_2 visible = (i2.f1_2) descriptor;
+                androidx.compose.runtime.MutableState visible = (androidx.compose.runtime.MutableState) descriptor;
                 float spacing = SurveyDefaults.spacing;
                 // Visibility is set to false before the index is selected.
                 visible.setValue(Boolean.FALSE);

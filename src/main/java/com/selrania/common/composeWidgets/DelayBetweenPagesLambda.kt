@@ -1,20 +1,20 @@
 package com.selrania.common.composeWidgets
 
 import kotlinx.coroutines.delay
-import logging.Logger2
+import timber.log.Timber as Logger2
 import ui.slider.PagerState
 import app.compose3.IndexedState
-import app.compose3.MutableState
+import androidx.compose.runtime.MutableState
 
 suspend fun DelayBetweenPagesLambda(pageCount:Int , pagerState:PagerState , delayMillis:Long,tapPosition:MutableState<ComposeMarker>,currentPage: IndexedState, pageScroller: IndexedState,autoScrollEnabled:MutableState<Boolean>) {
 
     // BoostLevelMid means no pending tap; the tap moves one page and is reset to Mid so it is
     // handled only once.
     if (tapPosition.value != BoostLevelMid) {
-        Logger2.log("delayBetweenPages userTapped at: " + tapPosition.value)
+        Logger2.d("delayBetweenPages userTapped at: " + tapPosition.value)
         when (tapPosition.value) {
             BoostLevelHigh -> {
-                Logger2.log("delayBetweenPages tapPosition SCROLL FORWARD")
+                Logger2.d("delayBetweenPages tapPosition SCROLL FORWARD")
                 // Tap and auto-scroll steps stop at the first and last page, unlike the timed
                 // loop, which wraps.
                 if (currentPage.readIndex() < pageCount - 1) {
@@ -26,7 +26,7 @@ suspend fun DelayBetweenPagesLambda(pageCount:Int , pagerState:PagerState , dela
 
             BoostLevelLow -> {
 
-                Logger2.log("delayBetweenPages tapPosition SCROLL BACKWARD")
+                Logger2.d("delayBetweenPages tapPosition SCROLL BACKWARD")
 
                 if (currentPage.readIndex() > 0) {
                     setIndexedValue(currentPage, currentPage.readIndex() - 1)
@@ -40,7 +40,7 @@ suspend fun DelayBetweenPagesLambda(pageCount:Int , pagerState:PagerState , dela
     // Each flag moves at most one page; with both set, the page goes forward and then back.
     if(autoScrollEnabled.value) {
         if (pagerState.scrollForward.value) {
-            Logger2.log("delayBetweenPages autoScrollToPage SCROLL FORWARD")
+            Logger2.d("delayBetweenPages autoScrollToPage SCROLL FORWARD")
             if (currentPage.readIndex() < pageCount - 1) {
                 setIndexedValue(currentPage, currentPage.readIndex() + 1)
                 pageScroller.writeIndex(currentPage.readIndex())
@@ -48,7 +48,7 @@ suspend fun DelayBetweenPagesLambda(pageCount:Int , pagerState:PagerState , dela
         }
 
         if (pagerState.scrollBackward.value) {
-            Logger2.log("delayBetweenPages autoScrollToPage SCROLL BACKWARD")
+            Logger2.d("delayBetweenPages autoScrollToPage SCROLL BACKWARD")
 
             if (currentPage.readIndex() > 0) {
                 setIndexedValue(currentPage, currentPage.readIndex() - 1)
@@ -56,14 +56,14 @@ suspend fun DelayBetweenPagesLambda(pageCount:Int , pagerState:PagerState , dela
             }
         }
     }
-    Logger2.log("delayBetweenPages RESTARTED")
+    Logger2.d("delayBetweenPages RESTARTED")
 
     // Waits between pages and advances, wrapping to the first page after the last one
     while (currentPage.readIndex() < pageCount) {
         // While the user scrolls, checks again every 500 ms instead of advancing. With pageCount 0
         // the loop never runs.
         if (!pagerState.scrollableState.isScrollInProgress()) {
-            Logger2.log("delayBetweenPages START: " + currentPage.readIndex())
+            Logger2.d("delayBetweenPages START: " + currentPage.readIndex())
             delay(delayMillis)
             if (currentPage.readIndex() < pageCount - 1) {
                 setIndexedValue(currentPage, currentPage.readIndex() + 1)
@@ -72,10 +72,10 @@ suspend fun DelayBetweenPagesLambda(pageCount:Int , pagerState:PagerState , dela
                 // cancelled.
                 setIndexedValue(currentPage, 0)
             }
-            Logger2.log("delayBetweenPages END: " + currentPage.readIndex() + " \n")
+            Logger2.d("delayBetweenPages END: " + currentPage.readIndex() + " \n")
             pageScroller.writeIndex(currentPage.readIndex())
         } else {
-            Logger2.log("delayBetweenPages START: SCROLL-IN-PROGRESS")
+            Logger2.d("delayBetweenPages START: SCROLL-IN-PROGRESS")
             delay(500)
         }
     }

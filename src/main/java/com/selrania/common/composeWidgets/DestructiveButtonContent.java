@@ -7,11 +7,10 @@ import graphics.ColorPalette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import app.ui5.CardBox;
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import text.ClickCallback;
-import app.ui4.Modifier;
-import app.ui4.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content body for a Boolean target state. When true it draws a 20-unit CardBox in the
@@ -36,17 +35,17 @@ public final class DestructiveButtonContent implements Function4 {
         // targetState must be a non-null Boolean. Unboxing null throws NullPointerException.
         final boolean isLoading = (Boolean) targetState;
         final Composer $composer2 = (Composer)$composer;
-        final ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+        final Modifier.Companion modifierCompanion = Modifier.Companion.Default;
         if (isLoading) {
-            final ComposerImpl composerImpl = (ComposerImpl) $composer2;
+            final Composer composerImpl = (Composer) $composer2;
             composerImpl.startGroup(1462372864);
             CardBox.box(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 20), PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, com.selrania.R.color.inverted_surface), 2, 0L, 0, 390, composerImpl, 24);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             if (isLoading) {
-                throw StringResolver.createError(-91375201, (ComposerImpl) $composer2, false);
+                throw StringResolver.createError(-91375201, (Composer) $composer2, false);
             }
-            final ComposerImpl composerImpl = (ComposerImpl) $composer2;
+            final Composer composerImpl = (Composer) $composer2;
             composerImpl.startGroup(1462672944);
             final Modifier modifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 2, 1);
             final long contentColor;
@@ -56,7 +55,7 @@ public final class DestructiveButtonContent implements Function4 {
             if (!this.$enabled) {
                 composerImpl.startGroup(-91355933);
                 contentColor = ColorPalette.withAlpha(0.38F, PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, com.selrania.R.color.disabled));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 final ButtonVariant destructiveSecondary = ButtonVariant.DestructiveSecondary;
                 if (this.$style == destructiveSecondary) {
@@ -65,13 +64,13 @@ public final class DestructiveButtonContent implements Function4 {
                     // This group is empty but has its own key, so each of the three colour paths
                     // leaves a distinct group behind.
                     composerImpl.startGroup(-91350431);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     contentColor = this.$fallbackColor;
                 }
             }
             final ClickCallback clickCallback = new ClickCallback(3);
             BatteryHealthWidgets.BoldText(modifier, this.$text, null, 0L, contentColor, false, clickCallback, null, composerImpl, 6, 172);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import com.selrania.R
@@ -17,31 +20,31 @@ class DetailsLoadingAction(
         // target must be a Boolean. true draws caption text in primaryColor, and false draws body
         // text in secondaryColor.
         val isPrimary = target as Boolean
-        val modifier = w2.r_2.a
+        val modifier = androidx.compose.ui.Modifier.Companion
         val text = this.text
         val verticalAlignment = w2.d_2.k
         if (isPrimary) {
-            val composer = composerArg as i2.r_2
+            val composer = composerArg as androidx.compose.runtime.Composer
             // The two branches pass different keys to X, so the two states never share that key.
-            composer.X(1648253258)
+            composer.startReplaceGroup(1648253258)
             val rowPolicy = h1.d2_2.a(h1.m_2.e, verticalAlignment, composer, 54)
-            val keyHash = composer.P
-            val localMap = composer.n()
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materialized = w2.a_2.c(composer, modifier)
-            val constructor = v3.k_2.b
-            composer.b0()
-            if (composer.O) {
-                composer.m(constructor)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.k0()
+                composer.useNode()
             }
-            i2.c_2.r(composer, rowPolicy, v3.k_2.g)
-            i2.c_2.r(composer, localMap, v3.k_2.f)
-            val setKeyHash = v3.k_2.j
-            if (composer.O || composer.K() != keyHash) {
+            app.compose3.ComposerUtils.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 wg.h_2.k(keyHash, composer, keyHash, setKeyHash)
             }
-            i2.c_2.r(composer, materialized, v3.k_2.d)
+            app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val startPadding = 16f
             val status: Status? = Status.SMART_CHARGING
             val endPadding = if (status != null && Status.URGENT_CHARGING != null) 12f else 8f
@@ -54,15 +57,15 @@ class DetailsLoadingAction(
                 verticalPadding
             )
             val fontSize = t4.s_2.m(14)
-            val textAlign = r4.k_2(3)
+            val textAlign = androidx.compose.ui.text.style.TextAlign.Center
             // captionText takes the colour as its fifth argument. bodyText below takes
             // secondaryColor fourth and textAlign fifth, so the argument orders are not
             // interchangeable.
             captionText(textModifier, text, null, fontSize, primaryColor, false, textAlign, null, composer, 3072, 164)
             if (status != null && Status.URGENT_CHARGING != null) {
-                composer.X(1539592196)
+                composer.startReplaceGroup(1539592196)
             } else {
-                composer.X(1635261079)
+                composer.startReplaceGroup(1635261079)
                 val dotModifier = androidx.compose.foundation.layout.d_2.n(modifier, 8f)
                 val groupKey: Int
                 val dotColorRes: Int
@@ -86,30 +89,30 @@ class DetailsLoadingAction(
             }
             // Both branches end with the same q(false), q(true), q(false) sequence after their
             // single b0.
-            composer.q(false)
-            composer.q(true)
-            composer.q(false)
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
-            val composer = composerArg as i2.r_2
-            composer.X(1649714412)
+            val composer = composerArg as androidx.compose.runtime.Composer
+            composer.startReplaceGroup(1649714412)
             val rowPolicy = h1.d2_2.a(h1.m_2.e, verticalAlignment, composer, 54)
-            val keyHash = composer.P
-            val localMap = composer.n()
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materialized = w2.a_2.c(composer, modifier)
-            val constructor = v3.k_2.b
-            composer.b0()
-            if (composer.O) {
-                composer.m(constructor)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.k0()
+                composer.useNode()
             }
-            i2.c_2.r(composer, rowPolicy, v3.k_2.g)
-            i2.c_2.r(composer, localMap, v3.k_2.f)
-            val setKeyHash = v3.k_2.j
-            if (composer.O || composer.K() != keyHash) {
+            app.compose3.ComposerUtils.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 wg.h_2.k(keyHash, composer, keyHash, setKeyHash)
             }
-            i2.c_2.r(composer, materialized, v3.k_2.d)
+            app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val startPadding = 16f
             val status: Status? = Status.SMART_CHARGING
             val endPadding = if (status != null && Status.URGENT_CHARGING != null) 12f else 8f
@@ -122,12 +125,12 @@ class DetailsLoadingAction(
                 verticalPadding
             )
             val fontSize = t4.s_2.m(14)
-            val textAlign = r4.k_2(3)
+            val textAlign = androidx.compose.ui.text.style.TextAlign.Center
             bodyText(textModifier, text, fontSize, secondaryColor, textAlign, false, null, composer, 384, 96)
             if (status != null && Status.URGENT_CHARGING != null) {
-                composer.X(-1537424211)
+                composer.startReplaceGroup(-1537424211)
             } else {
-                composer.X(-1440296096)
+                composer.startReplaceGroup(-1440296096)
                 val dotModifier = androidx.compose.foundation.layout.d_2.n(modifier, 8f)
                 val groupKey: Int
                 val dotColorRes: Int
@@ -149,9 +152,9 @@ class DetailsLoadingAction(
                 )
                 h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, startPadding))
             }
-            composer.q(false)
-            composer.q(true)
-            composer.q(false)
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endReplaceGroup()
         }
         return Unit
     }

@@ -11,7 +11,7 @@ public final class DialogActionLambda implements Function2 {
     /**
      * The first int is not stored, and the second int picks the kind.
      */
-    public DialogActionLambda(int i, int i2, String str, String str2, Function0 onDismiss, w2.u_2 modifier) {
+    public DialogActionLambda(int i, int i2, String str, String str2, Function0 onDismiss, androidx.compose.ui.Modifier modifier) {
         this.kind = i2;
         this.$modifier = modifier;
         this.$onDismiss = onDismiss;
@@ -19,7 +19,7 @@ public final class DialogActionLambda implements Function2 {
         this.$message = str2;
     }
 
-    public final w2.u_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onDismiss;
     public final String $title;
     public final String $message;
@@ -27,7 +27,7 @@ public final class DialogActionLambda implements Function2 {
     /**
      * Kind 0. The trailing int is not stored.
      */
-    public DialogActionLambda(w2.u_2 modifier, String title, String message, Function0 onDismiss, int i) {
+    public DialogActionLambda(androidx.compose.ui.Modifier modifier, String title, String message, Function0 onDismiss, int i) {
         this.kind = 0;
         this.$modifier = modifier;
         this.$title = title;
@@ -41,13 +41,13 @@ public final class DialogActionLambda implements Function2 {
         // mask: 3073 for kind 0 and 49 for the others.
         switch (this.kind) {
             case 0 :
-                ComposeWidgetsKt.ActionTile(i2.c_2.v(1 | 3072), (i2.n_2) obj, this.$title, this.$message, this.$onDismiss, this.$modifier);
+                ComposeWidgetsKt.ActionTile(app.compose3.ComposerUtils.updateChangedFlags(1 | 3072), (androidx.compose.runtime.Composer) obj, this.$title, this.$message, this.$onDismiss, this.$modifier);
                 return Unit.INSTANCE;
             case 1 :
-                zh.h0_2.d(i2.c_2.v(1 | 48), (i2.n_2) obj, this.$title, this.$message, this.$onDismiss, this.$modifier);
+                zh.h0_2.d(app.compose3.ComposerUtils.updateChangedFlags(1 | 48), (androidx.compose.runtime.Composer) obj, this.$title, this.$message, this.$onDismiss, this.$modifier);
                 return Unit.INSTANCE;
             default :
-                zh.i_2.k(i2.c_2.v(1 | 48), (i2.n_2) obj, this.$title, this.$message, this.$onDismiss, this.$modifier);
+                zh.i_2.k(app.compose3.ComposerUtils.updateChangedFlags(1 | 48), (androidx.compose.runtime.Composer) obj, this.$title, this.$message, this.$onDismiss, this.$modifier);
                 return Unit.INSTANCE;
         }
     }

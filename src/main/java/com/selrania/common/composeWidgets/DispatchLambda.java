@@ -9,9 +9,9 @@ import com.selrania.data.model.response.UserCarDetailResponse;
 
 import java.util.List;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.async.MarkerState;
 import graphics.Painter;
 import reading.ReadingState;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import composable.ComposableLambda;
-import app.ui4.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Sixteen call targets behind one class. caseIndex selects the composable, and first, second and
@@ -48,7 +48,7 @@ public final class DispatchLambda implements Function2 {
      * flags is not stored. onClick goes into third and onLongClick into second. The default case
      * reads third before second, so they reach showRoundedSurface in their original order.
      */
-    public DispatchLambda(Modifier2 modifier, Function0<Unit> onClick, Function0<Unit> onLongClick, int flags) {
+    public DispatchLambda(Modifier modifier, Function0<Unit> onClick, Function0<Unit> onLongClick, int flags) {
         this.caseIndex = 15;
         this.first = modifier;
         this.third = onClick;
@@ -61,21 +61,21 @@ public final class DispatchLambda implements Function2 {
         // The incoming $changed is never read.
         switch (this.caseIndex) {
             case 0 /*0*/:
-                ComposeWidgets.routePlannerIcon((Modifier2) this.first, (RoutePlannerStatus) this.second, (Function0<Unit>) ((Function0<Unit>) this.third), (Composer) composer, ComposerUtils.updateChangedFlags(1 | 2 | 4));
+                ComposeWidgets.routePlannerIcon((Modifier) this.first, (RoutePlannerStatus) this.second, (Function0<Unit>) ((Function0<Unit>) this.third), (Composer) composer, ComposerUtils.updateChangedFlags(1 | 2 | 4));
                 return Unit.INSTANCE;
             case 1 /*1*/:
                 AccountStatusWidgets.showTitledBox((ReadingState) this.first, (ComposableLambda) this.second, (ComposableLambda) this.third, (Composer) composer, ComposerUtils.updateChangedFlags(1 | 16 | 32 | 128 | 256));
                 return Unit.INSTANCE;
             case 2 /*2*/:
-                ChargingWidgets.renderChargingState((Modifier2) this.first, (String) this.second, (ChargingIndicatorState) this.third, (Composer) composer, ComposerUtils.updateChangedFlags(1 | 2 | 4));
+                ChargingWidgets.renderChargingState((Modifier) this.first, (String) this.second, (ChargingIndicatorState) this.third, (Composer) composer, ComposerUtils.updateChangedFlags(1 | 2 | 4));
                 return Unit.INSTANCE;
             case 3 /*3*/:
-                ChargingWidgets.renderInfoBadge((Modifier2) this.first, (String) this.second, (InfoEnum) this.third, (Composer) composer, ComposerUtils.updateChangedFlags(1 | 0));
+                ChargingWidgets.renderInfoBadge((Modifier) this.first, (String) this.second, (InfoEnum) this.third, (Composer) composer, ComposerUtils.updateChangedFlags(1 | 0));
                 return Unit.INSTANCE;
             case 4 /*4*/:
                 // Case 4 passes second (the Integer count) first and the modifier held in first
                 // last.
-                AccountStatusWidgets.showFloatingButton((Integer) this.second, (Function0<Unit>) ((Function0<Unit>) this.third), (Modifier2) this.first, (Composer) composer, ComposerUtils.updateChangedFlags(1 | 128 | 256));
+                AccountStatusWidgets.showFloatingButton((Integer) this.second, (Function0<Unit>) ((Function0<Unit>) this.third), (Modifier) this.first, (Composer) composer, ComposerUtils.updateChangedFlags(1 | 128 | 256));
                 return Unit.INSTANCE;
             case 5 /*5*/:
                 ComposeWidgets.textWithArgs((String) this.first, (MarkerState) this.second, (Function1<? super String, Unit>) ((Function1<? super String, Unit>) this.third), (Composer) composer, ComposerUtils.updateChangedFlags(1 | 0));
@@ -98,19 +98,19 @@ public final class DispatchLambda implements Function2 {
             case 11 /*11*/:
                 // SubtitleRow takes the flags and composer before the strings, and the modifier
                 // from first comes last.
-                RouteWidgetsKt.SubtitleRow(ComposerUtils.updateChangedFlags(1 | 2 | 4), (Composer) composer, (String) this.second, (String) this.third, (Modifier2) this.first);
+                RouteWidgetsKt.SubtitleRow(ComposerUtils.updateChangedFlags(1 | 2 | 4), (Composer) composer, (String) this.second, (String) this.third, (Modifier) this.first);
                 return Unit.INSTANCE;
             case 12 /*12*/:
-                RouteWidgetsKt.CarDetails((Modifier2) this.first, (UserCarDetailResponse) this.second, (Function0<Unit>) ((Function0<Unit>) this.third), (Composer) composer, ComposerUtils.updateChangedFlags(1 | 2 | 4));
+                RouteWidgetsKt.CarDetails((Modifier) this.first, (UserCarDetailResponse) this.second, (Function0<Unit>) ((Function0<Unit>) this.third), (Composer) composer, ComposerUtils.updateChangedFlags(1 | 2 | 4));
                 return Unit.INSTANCE;
             case 13 /*13*/:
-                RouteWidgetsKt.IconWithLabel((Modifier2) this.first, (Painter) this.second, (String) this.third, (Composer) composer, ComposerUtils.updateChangedFlags(1 | 2 | 4));
+                RouteWidgetsKt.IconWithLabel((Modifier) this.first, (Painter) this.second, (String) this.third, (Composer) composer, ComposerUtils.updateChangedFlags(1 | 2 | 4));
                 return Unit.INSTANCE;
             case 14 /*14*/:
                 RouteWidgetsKt.RoutePointMap((MutableState) this.first, (RouteLeg) this.second, (Function1) this.third, (Composer) composer, ComposerUtils.updateChangedFlags(1 | 2 | 4));
                 return Unit.INSTANCE;
             default:
-                BatteryHealthWidgets.showRoundedSurface((Modifier2) this.first, (Function0<Unit>) ((Function0<Unit>) this.third), (Function0<Unit>) ((Function0<Unit>) this.second), (Composer) composer, ComposerUtils.updateChangedFlags(1 | 0));
+                BatteryHealthWidgets.showRoundedSurface((Modifier) this.first, (Function0<Unit>) ((Function0<Unit>) this.third), (Function0<Unit>) ((Function0<Unit>) this.second), (Composer) composer, ComposerUtils.updateChangedFlags(1 | 0));
                 return Unit.INSTANCE;
         }
     }
@@ -118,7 +118,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * flags is not kept here either; case 4 always uses the constant 385.
      */
-    public DispatchLambda(Integer count, Function0<Unit> onClick, Modifier2 modifier, int flags) {
+    public DispatchLambda(Integer count, Function0<Unit> onClick, Modifier modifier, int flags) {
         this.caseIndex = 4;
         this.second = count;
         this.third = onClick;

@@ -2,10 +2,10 @@ package com.selrania.common.composeWidgets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import text.ClickCallback;
-import app.ui4.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 calls regularText and any other value calls boldText, each with identical arguments.
@@ -39,13 +39,13 @@ public final class DualModeComposable implements Function2 {
             Composer composer = (Composer) composerArg;
             // Bit 0 is always set on $changed. $$dirty and $defaultFlags are passed through
             // unchanged.
-            int updatedFlags = ComposerUtils.changedFlags(this.$changed | 1);
+            int updatedFlags = ComposerUtils.updateChangedFlags(this.$changed | 1);
             BatteryHealthWidgets.regularText(this.$modifier, this.$text, this.$color, this.$borderShape, this.$$dirty, composer, updatedFlags, this.$defaultFlags);
             return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer) composerArg;
-            int updatedFlags = ComposerUtils.changedFlags(this.$changed | 1);
+            int updatedFlags = ComposerUtils.updateChangedFlags(this.$changed | 1);
             BatteryHealthWidgets.boldText(this.$modifier, this.$text, this.$color, this.$borderShape, this.$$dirty, composer, updatedFlags, this.$defaultFlags);
             return Unit.INSTANCE;
          }

@@ -1,8 +1,8 @@
 package com.selrania.common.composeWidgets;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class ElementContentLambda implements Function2 {
       Composer composer = (Composer)rawComposer;
       // The incoming rawChanged is ignored. The low bit is always OR-ed into the stored mask, and
       // index is passed through unchanged as the last argument.
-      int changed = ComposerUtils.changedFlags(this.mask | 1);
+      int changed = ComposerUtils.updateChangedFlags(this.mask | 1);
       AccountStatusWidgets.showMessageCard(this.theme, this.bits, this.title, this.subtitle, this.range, composer, changed, this.index);
       return Unit.INSTANCE;
    }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.anytime.ChargingScreens;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.ui4.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * The constructor's parameter order picks the case. (modifier, enabled, onClick, visible) gives
@@ -16,12 +16,12 @@ import app.ui4.Modifier2;
  */
 public final class EligibilityMode implements Function2 {
     public final int caseIndex;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Function0 onClick;
     public final boolean visible;
 
-    public EligibilityMode(Modifier2 modifier2, boolean z, Function0 function0, boolean z2, int i) {
+    public EligibilityMode(Modifier modifier2, boolean z, Function0 function0, boolean z2, int i) {
         this.caseIndex = 0;
         this.modifier = modifier2;
         this.enabled = z;
@@ -47,7 +47,7 @@ public final class EligibilityMode implements Function2 {
         }
     }
 
-    public EligibilityMode(Modifier2 modifier2, boolean z, boolean z2, Function0 function0, int i) {
+    public EligibilityMode(Modifier modifier2, boolean z, boolean z2, Function0 function0, int i) {
         this.caseIndex = 1;
         this.modifier = modifier2;
         this.enabled = z;

@@ -41,13 +41,13 @@ public final class FaqListContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         BonnetBaseViewModel.BaseViewModelState state = (BonnetBaseViewModel.BaseViewModelState) obj2;
-        i2.r_2 composer = (i2.r_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         if (state instanceof LoadingState) {
-            composer.X(-1333890184);
+            composer.startReplaceGroup(-1333890184);
             AccountStatusWidgets.showSkeletonPlaceholders(null, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else if (state instanceof SuccessState2) {
-            composer.X(-1333757194);
+            composer.startReplaceGroup(-1333757194);
             FaqResponse response = (FaqResponse) ((SuccessState2) state).data;
             Iterable faqs;
             // A null response and a response with no list both produce no cards, but the group is
@@ -58,9 +58,9 @@ public final class FaqListContent implements Function4 {
                 faqs = null;
             }
             if (faqs == null) {
-                composer.X(-1333714508);
+                composer.startReplaceGroup(-1333714508);
             } else {
-                composer.X(-1333714507);
+                composer.startReplaceGroup(-1333714507);
                 // The list is presized to the FAQ list's size when it is a collection, otherwise
                 // to 10.
                 ArrayList<InterventionUIData> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(faqs, 10));
@@ -90,14 +90,14 @@ public final class FaqListContent implements Function4 {
                 HomeScreenComposables.showCardContainer(null, items, true, composer, 384, 1);
             }
             // These two q(false) calls match the two X calls made on this path.
-            composer.q(false);
-            composer.q(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
             if (!(state instanceof ErrorState3)) {
                 throw StringResolver.noBranchMatched(1758085596, composer, false);
             }
-            composer.X(1758124890);
-            composer.q(false);
+            composer.startReplaceGroup(1758124890);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

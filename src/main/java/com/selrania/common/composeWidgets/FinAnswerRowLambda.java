@@ -2,11 +2,11 @@ package com.selrania.common.composeWidgets;
 
 import com.selrania.data.model.SessionStatus;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import io.intercom.android.sdk.m5.conversation.ui.components.row.FinAnswerRowKt;
 import io.intercom.android.sdk.models.AiAnswerInfo;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class FinAnswerRowLambda implements Function2 {
     public final int kind;
     public final Object list;
     public final String text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String subtitle;
     public final Object extra;
     public final Object extraInfo;
@@ -37,7 +37,7 @@ public final class FinAnswerRowLambda implements Function2 {
     public final int index;
     public final int count;
 
-    public FinAnswerRowLambda(List list, String text, Modifier2 modifier, String subtitle, Long extra, AiAnswerInfo n, boolean isAi, Function0 onClick, int i, int j) {
+    public FinAnswerRowLambda(List list, String text, Modifier modifier, String subtitle, Long extra, AiAnswerInfo n, boolean isAi, Function0 onClick, int i, int j) {
         this.kind = 1;
         this.list = list;
         this.text = text;
@@ -78,7 +78,7 @@ public final class FinAnswerRowLambda implements Function2 {
         }
     }
 
-    public FinAnswerRowLambda(Modifier2 m, boolean isAi, String text, String subtitle, Function0 onClick, SessionStatus sessionStatus, Function0 function0, Function3 n, int i, int j) {
+    public FinAnswerRowLambda(Modifier m, boolean isAi, String text, String subtitle, Function0 onClick, SessionStatus sessionStatus, Function0 function0, Function3 n, int i, int j) {
         this.kind = 0;
         this.modifier = m;
         this.isAi = isAi;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * flags follow the composer.
  */
 public final class FloatingWidgetLambda implements Function2 {
-    public final w2.u_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $level;
     public final boolean $enabled;
     public final float $height;
@@ -16,7 +16,7 @@ public final class FloatingWidgetLambda implements Function2 {
     public final long $color;
     public final int $changed;
 
-    public FloatingWidgetLambda(w2.u_2 modifier, int level, boolean enabled, float height, float width, long color,
+    public FloatingWidgetLambda(androidx.compose.ui.Modifier modifier, int level, boolean enabled, float height, float width, long color,
             int changed) {
         this.$modifier = modifier;
         this.$level = level;
@@ -29,9 +29,9 @@ public final class FloatingWidgetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        i2.n_2 composer = (i2.n_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // The low bit is forced on, e.g. 6 becomes 7.
-        int changedFlags = i2.c_2.v($changed | 1);
+        int changedFlags = app.compose3.ComposerUtils.updateChangedFlags($changed | 1);
         AccountStatusWidgets.showChargeLevel($modifier, $level, this.$enabled, $height, $width, $color, composer,
                 changedFlags);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package com.selrania.common.composeWidgets;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch5.PaymentSheetComposeUtils;
 import app.ui.content.Text;
 import app.util2.PainterResources;
@@ -49,17 +49,17 @@ public final class FormSectionLambda implements Function4 {
                 boxScopeReceiver.getClass();
                 // No image URL: show the placeholder drawable instead
                 if (str == null || StringsKt.isBlank(str)) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Each path opens a group with its own key and closes it before returning,
                     // which keeps the placeholder and remote image apart in the composition.
                     composerImpl.startGroup(-659878912);
                     ActionParameterStore.painterImage(PainterResources.painterResource(com.selrania.R.drawable.ic_ovo_square, composerImpl, 0), null, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 160), 15), null, null, 0.0f, null, composerImpl, 432, 120);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     composerImpl2.startGroup(-659487661);
                     RemoteImages.remoteImage(this.text, "A picture of the car", androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), 160), null, ImageScaling.fill, composerImpl2, 25008, 232);
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -69,23 +69,23 @@ public final class FormSectionLambda implements Function4 {
                 ((Integer) obj4).getClass();
                 boxScopeReceiver2.getClass();
                 if (zBooleanValue) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                    Composer composerImpl4 = (Composer) composer2;
                     composerImpl4.startGroup(1226097309);
                     // While the flag is true only the indicator is shown. The label replaces it
                     // once the flag turns false.
                     Text.indicator(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 20), PaymentSheetComposeUtils.resolveDimensionValue(composerImpl4, com.selrania.R.color.message_base), 2, 0L, 0, 390, composerImpl4, 24);
-                    composerImpl4.endGroup(false);
+                    composerImpl4.endReplaceGroup();
                 } else {
                     if (zBooleanValue) {
-                        throw StringResolver.branchError(-1068828617, (ComposerImpl) composer2, false);
+                        throw StringResolver.branchError(-1068828617, (Composer) composer2, false);
                     }
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                    Composer composerImpl3 = (Composer) composer2;
                     composerImpl3.startGroup(1226445532);
                     String str2 = this.text;
                     // Only null or empty text counts as no payment method. Whitespace such as a
                     // single space has length 1 and gets the edit label.
                     BonnetTextComposables.BoldText(null, str2 == null || str2.length() == 0 ? StringResolver.resolveString(composerImpl3, 1226542779, com.selrania.R.string.add_payment_method, composerImpl3, false) : StringResolver.resolveString(composerImpl3, 1226667802, com.selrania.R.string.edit_payment_method, composerImpl3, false), null, 0L, PaymentSheetComposeUtils.resolveDimensionValue(composerImpl3, com.selrania.R.color.surface_elevated), false, null, null, composerImpl3, 0, 237);
-                    composerImpl3.endGroup(false);
+                    composerImpl3.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
@@ -98,22 +98,22 @@ public final class FormSectionLambda implements Function4 {
                 errorKind.getClass();
                 switch (errorKind) {
                     case NO_ERROR:
-                        ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+                        Composer composerImpl5 = (Composer) composer3;
                         // NO_ERROR still opens and closes an empty group, so every handled
                         // ErrorKind emits exactly one outer group.
                         composerImpl5.startGroup(-894801143);
-                        composerImpl5.endGroup(false);
+                        composerImpl5.endReplaceGroup();
                         break;
                     case NO_SELECTED_ITEM:
                     // Both kinds show the same dropdown prompt in the error colour.
                     case NO_MATCH_FOUND:
-                        ComposerImpl composerImpl6 = (ComposerImpl) composer3;
+                        Composer composerImpl6 = (Composer) composer3;
                         composerImpl6.startGroup(-1968864410);
                         BonnetTextComposables.regularText(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13), android.support.v4.media.session.a_2.j0(composerImpl6, com.selrania.R.string.select_an_option_from_the_dropdown), PaymentSheetComposeUtils.resolveDimensionValue(composerImpl6, com.selrania.R.color.message_error), null, 0, composerImpl6, 6, 24);
-                        composerImpl6.endGroup(false);
+                        composerImpl6.endReplaceGroup();
                         break;
                     case WARNING_DESCRIPTION:
-                        ComposerImpl composerImpl7 = (ComposerImpl) composer3;
+                        Composer composerImpl7 = (Composer) composer3;
                         composerImpl7.startGroup(-1968281858);
                         String str3 = this.text;
                         // text is read here without a null check, so the error branch needs
@@ -122,18 +122,18 @@ public final class FormSectionLambda implements Function4 {
                         if (str3.length() > 0) {
                             composerImpl7.startGroup(-1968210837);
                             BonnetTextComposables.regularText(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13), str3, PaymentSheetComposeUtils.resolveDimensionValue(composerImpl7, com.selrania.R.color.message_secondary), null, 0, composerImpl7, 6, 24);
-                            composerImpl7.endGroup(false);
+                            composerImpl7.endReplaceGroup();
                         } else {
                             // When there is no text, an empty inner group with its own key takes
                             // its place. The outer group is closed after either inner group.
                             composerImpl7.startGroup(-1982009123);
-                            composerImpl7.endGroup(false);
+                            composerImpl7.endReplaceGroup();
                         }
-                        composerImpl7.endGroup(false);
+                        composerImpl7.endReplaceGroup();
                         break;
                     default:
                         // Any ErrorKind constant not listed above ends in branchError.
-                        throw StringResolver.branchError(-894802532, (ComposerImpl) composer3, false);
+                        throw StringResolver.branchError(-894802532, (Composer) composer3, false);
                 }
                 return Unit.INSTANCE;
         }

@@ -33,7 +33,7 @@ public final class GaugeTicksDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        f3.e_2 drawScope = (f3.e_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         drawScope.getClass();
         boolean showOuter = this.showOuterRing;
         boolean showInner = this.showInnerRing;
@@ -49,7 +49,7 @@ public final class GaugeTicksDrawer implements Function1 {
             float centerY = Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) / divisor;
             long centerXBits = Float.floatToRawIntBits(centerX);
             // Offsets and sizes are packed as two float bit patterns in one long (x high, y low)
-            f3.e_2.v(drawScope, baseColor, baseRadiusPx, (centerXBits << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), null, 0, 120);
+            androidx.compose.ui.graphics.drawscope.DrawScope.v(drawScope, baseColor, baseRadiusPx, (centerXBits << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), null, 0, 120);
             long outerColor = this.outerColor;
             float tickLength = this.tickLength;
             if (!showInner) {
@@ -59,14 +59,14 @@ public final class GaugeTicksDrawer implements Function1 {
                 float innerCenterX = Float.intBitsToFloat((int) (drawScope.e() >> 32)) / divisor;
                 float innerCenterY = Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) / divisor;
                 long innerCenterXBits = Float.floatToRawIntBits(innerCenterX);
-                f3.e_2.v(drawScope, outerColor, innerRadiusPx, (innerCenterXBits << 32) | (Float.floatToRawIntBits(innerCenterY) & 4294967295L), null, 0, 120);
+                androidx.compose.ui.graphics.drawscope.DrawScope.v(drawScope, outerColor, innerRadiusPx, (innerCenterXBits << 32) | (Float.floatToRawIntBits(innerCenterY) & 4294967295L), null, 0, 120);
             }
             int index = 0;
             // Track arcs start at -105 and step by 45, giving -105, -60, -15, 30, 75, 120, 165 and
             // 210, with 15-degree gaps between them.
             int startAngle = -105;
             for (int tick = 0; tick < 8; tick++) {
-                f3.i_2 stroke = new f3.i_2(drawScope.c0(tickLength), 0.0f, 1, 0, null, 26);
+                androidx.compose.ui.graphics.drawscope.Stroke stroke = new androidx.compose.ui.graphics.drawscope.Stroke(drawScope.c0(tickLength), 0.0f, 1, 0, null, 26);
                 // The box side is radius - tickLength, offset by tickLength / 2 on both axes, so a
                 // stroke tickLength wide spans 0 to radius. For example, 100 and 10 give a 90 box
                 // at 5.
@@ -81,7 +81,7 @@ public final class GaugeTicksDrawer implements Function1 {
                 float insetY = drawScope.c0(inset);
                 long insetXBits = Float.floatToRawIntBits(insetX);
                 long insetYBits = Float.floatToRawIntBits(insetY);
-                f3.e_2.f(drawScope, this.innerColor, startAngle, 30.0f, (insetXBits << 32) | (insetYBits & 4294967295L), arcSize, 0.0f, stroke, 832);
+                androidx.compose.ui.graphics.drawscope.DrawScope.f(drawScope, this.innerColor, startAngle, 30.0f, (insetXBits << 32) | (insetYBits & 4294967295L), arcSize, 0.0f, stroke, 832);
                 startAngle += 45;
             }
             // Value arcs reuse the slot angles. tickStates is read at the same index, so it needs
@@ -100,13 +100,13 @@ public final class GaugeTicksDrawer implements Function1 {
                     kotlin.collections.i_2.p();
                     throw null;
                 }
-                i2.x2_2 sweepState = (i2.x2_2) next;
+                androidx.compose.runtime.State sweepState = (androidx.compose.runtime.State) next;
                 // A state of exactly -1 skips this slot's value arc, but the angle still advances.
-                if (((Number) ((i2.f1_2) this.tickStates.get(index)).getValue()).floatValue() != -1.0f) {
+                if (((Number) ((androidx.compose.runtime.MutableState) this.tickStates.get(index)).getValue()).floatValue() != -1.0f) {
                     // The sweep replaces the fixed 30 of the track arc and is drawn in outerColor
                     // on the same box.
                     float sweep = ((Number) sweepState.getValue()).floatValue();
-                    f3.i_2 sweepStroke = new f3.i_2(drawScope.c0(tickLength), 0.0f, 1, 0, null, 26);
+                    androidx.compose.ui.graphics.drawscope.Stroke sweepStroke = new androidx.compose.ui.graphics.drawscope.Stroke(drawScope.c0(tickLength), 0.0f, 1, 0, null, 26);
                     float sweepSide = radius - tickLength;
                     float sweepWidth = drawScope.c0(sweepSide);
                     float sweepHeight = drawScope.c0(sweepSide);
@@ -118,7 +118,7 @@ public final class GaugeTicksDrawer implements Function1 {
                     float sweepInsetY = drawScope.c0(sweepInset);
                     long sweepInsetXBits = Float.floatToRawIntBits(sweepInsetX);
                     long sweepInsetYBits = Float.floatToRawIntBits(sweepInsetY);
-                    f3.e_2.f(drawScope, outerColor, angle, sweep, (sweepInsetXBits << 32) | (sweepInsetYBits & 4294967295L), sweepSize, 0.0f, sweepStroke, 832);
+                    androidx.compose.ui.graphics.drawscope.DrawScope.f(drawScope, outerColor, angle, sweep, (sweepInsetXBits << 32) | (sweepInsetYBits & 4294967295L), sweepSize, 0.0f, sweepStroke, 832);
                 }
                 angle += 45.0f;
                 index = nextIndex;

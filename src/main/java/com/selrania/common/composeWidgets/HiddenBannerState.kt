@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import com.selrania.R
@@ -10,20 +13,20 @@ class HiddenBannerState(
     val cornerRadius: Float,
     val enabled: Boolean,
     val onClick: () -> Unit,
-    val icon: i3.c_2
+    val icon: androidx.compose.ui.graphics.painter.Painter
 ) : (Any?, Any?, Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, target: Any?, composerArg: Any?, changed: Any?): Any? {
         // target must be a Boolean. Any other value, null included, throws ClassCastException
         // before anything is emitted.
         val showProgress = target as Boolean
-        val composer = composerArg as i2.r_2
-        val modifier = w2.r_2.a
+        val composer = composerArg as androidx.compose.runtime.Composer
+        val modifier = androidx.compose.ui.Modifier.Companion
         val radius = this.cornerRadius
         if (showProgress) {
             // Each branch passes its own constant to X (2080138001 here, 2081134155 below), so the
             // two states never share that key.
-            composer.X(2080138001)
+            composer.startReplaceGroup(2080138001)
             val boxModifier = at.r_2.i(
                 androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.n(modifier, 37f),
@@ -33,25 +36,25 @@ class HiddenBannerState(
                 q1.i_2.b(radius)
             )
             val measurePolicy = h1.r_2.d(w2.d_2.a, false)
-            val keyHash = composer.P
-            val localMap = composer.n()
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materialized = w2.a_2.c(composer, boxModifier)
-            val constructor = v3.k_2.b
-            composer.b0()
-            if (composer.O) {
-                composer.m(constructor)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.k0()
+                composer.useNode()
             }
-            i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-            i2.c_2.r(composer, localMap, v3.k_2.f)
-            val setKeyHash = v3.k_2.j
+            app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // O is checked first, so K is read only when O is false. keyHash is the value of P
             // taken before n() and c() ran.
-            if (composer.O || composer.K() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 wg.h_2.k(keyHash, composer, keyHash, setKeyHash)
             }
-            i2.c_2.r(composer, materialized, v3.k_2.d)
+            app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val indicatorColor = u30.b_2.s(composer, R.color.surface_elevated)
             val trackColor = d3.w_2.l
             val indicatorModifier = androidx.compose.foundation.layout.a_2.m(
@@ -69,27 +72,27 @@ class HiddenBannerState(
                 composer,
                 0
             )
-            composer.q(true)
-            composer.q(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
-            composer.X(2081134155)
+            composer.startReplaceGroup(2081134155)
             val iconModifier = at.r_2.i(
                 androidx.compose.foundation.layout.d_2.n(modifier, 35f),
                 q1.i_2.b(radius)
             )
             val enabled = this.enabled
-            val enabledChanged = composer.i(enabled)
+            val enabledChanged = composer.changed(enabled)
             val onClick = this.onClick
-            // `or` evaluates both sides, so composer.h(onClick) runs even when enabled changed.
+            // `or` evaluates both sides, so composer.changed(onClick) runs even when enabled changed.
             // With `||` it would be skipped on those passes.
-            val invalid = enabledChanged or composer.h(onClick)
-            var clickAction = composer.K()
+            val invalid = enabledChanged or composer.changed(onClick)
+            var clickAction = composer.rememberedValue()
             // The click handler is remembered and only rebuilt when its inputs change.
-            if (invalid || clickAction == i2.m_2.a) {
+            if (invalid || clickAction == androidx.compose.runtime.Composer.Empty) {
                 // The action is also rebuilt when the slot still holds i2.m_2.a, as on the first
                 // pass, not only when a check reports a change.
                 clickAction = IconClickAction(enabled, onClick, 5)
-                composer.h0(clickAction)
+                composer.updateRememberedValue(clickAction)
             }
             @Suppress("UNCHECKED_CAST")
             val clickableModifier = androidx.compose.foundation.c_2.c(
@@ -101,7 +104,7 @@ class HiddenBannerState(
             )
             val tint = d3.w_2.m
             w1.w1_2.a(icon, "Icon", clickableModifier, tint, composer, 3120, 0)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         return Unit
     }

@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.ui4.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes ClickableBadge with the captured arguments. The incoming Integer is only checked for
  * null and its value is unused.
  */
 public final class IconButtonLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final Integer badgeCount;
     public final String label;
@@ -22,7 +22,7 @@ public final class IconButtonLambda implements Function2 {
     public final int changed;
     public final int changedBits;
 
-    public IconButtonLambda(Modifier2 modifier2, Function0 function0, Integer num, String str, float f, long j, int i, int i2) {
+    public IconButtonLambda(Modifier modifier2, Function0 function0, Integer num, String str, float f, long j, int i, int i2) {
         this.modifier = modifier2;
         this.onClick = function0;
         this.badgeCount = num;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class IconLabelContent implements Function2 {
 
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float size;
     public final long color;
     public final float spacing;
@@ -14,7 +14,7 @@ public final class IconLabelContent implements Function2 {
     /**
      * The unused int is ignored.
      */
-    public IconLabelContent(float size, float spacing, int unused, int count, long color, w2.u_2 modifier) {
+    public IconLabelContent(float size, float spacing, int unused, int count, long color, androidx.compose.ui.Modifier modifier) {
         this.modifier = modifier;
         this.size = size;
         this.color = color;
@@ -24,10 +24,10 @@ public final class IconLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.n_2 composer = (i2.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The flags are a fixed 3073 whatever the fields hold. The argument order differs from the
         // field order.
-        int changed = i2.c_2.v(3073);
+        int changed = app.compose3.ComposerUtils.updateChangedFlags(3073);
         AccountStatusWidgets.drawBrandFill(this.size, this.spacing, changed, this.count, this.color, composer, this.modifier);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import app.camera.overlay.TextGraphic
 import com.selrania.common.widget.GraphicOverlay
 import drawing.CanvasScope
 import hashing.HashCombiner
-import logging.Logger2
+import timber.log.Timber as Logger2
 import mapping.LineMapper
 import recognition.TextElement
 import recognition.TextResult
@@ -123,13 +123,13 @@ class ImageAnalysisLambda : Function1<Any?, Any?> {
                 stat.minTime = minOf(detectorLatency, stat.minTime)
                 // Statistics are logged only on the call where skipCounter equals 1.
                 if (stat.skipCounter == 1) {
-                    Logger2.tag("VisionProcessorBase").log(TextJoin.prefixed(stat.frameCount, "Num of Runs: "))
-                    Logger2.tag("VisionProcessorBase").log(HashCombiner.builder("Frame latency: max=", ", min=", stat.lastFrameTime).append(stat.lastRunTime).append(", avg=").append(stat.startTime / stat.frameCount).toString())
-                    Logger2.tag("VisionProcessorBase").log(HashCombiner.builder("Detector latency: max=", ", min=", stat.totalTime).append(stat.minTime).append(", avg=").append(stat.lastEventTime / stat.frameCount).toString())
+                    Logger2.tag("VisionProcessorBase").d(TextJoin.prefixed(stat.frameCount, "Num of Runs: "))
+                    Logger2.tag("VisionProcessorBase").d(HashCombiner.builder("Frame latency: max=", ", min=", stat.lastFrameTime).append(stat.lastRunTime).append(", avg=").append(stat.startTime / stat.frameCount).toString())
+                    Logger2.tag("VisionProcessorBase").d(HashCombiner.builder("Detector latency: max=", ", min=", stat.totalTime).append(stat.minTime).append(", avg=").append(stat.lastEventTime / stat.frameCount).toString())
                     val memoryInfo = ActivityManager.MemoryInfo()
                     stat.activityManager.getMemoryInfo(memoryInfo)
                     // 1048576 bytes is one MB.
-                    Logger2.tag("VisionProcessorBase").log(TextJoin.surround("Memory available in system: ", " MB", memoryInfo.availMem / 1048576L))
+                    Logger2.tag("VisionProcessorBase").d(TextJoin.surround("Memory available in system: ", " MB", memoryInfo.availMem / 1048576L))
                 }
                 // The graphics list is touched only under overlay.lock. It is cleared before this
                 // result's graphics are added.
@@ -141,7 +141,7 @@ class ImageAnalysisLambda : Function1<Any?, Any?> {
                     synchronized(overlay.lock) { overlay.graphics.add(originalCameraImageGraphic) }
                 }
                 val text = p1 as TextResult
-                Logger2.tag("TextRecProcessor").log("On-device Text detection successful")
+                Logger2.tag("TextRecProcessor").d("On-device Text detection successful")
                 val allLines = ArrayList<Any?>()
                 // Lines from all blocks are flattened in block order.
                 for (block in Collections.unmodifiableList(text.textBlocks)) {

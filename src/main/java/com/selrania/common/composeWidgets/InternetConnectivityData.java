@@ -1,7 +1,7 @@
 package com.selrania.common.composeWidgets;
 
 import app.charging.ui2.ChargingComposables;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.math.ComposeUtils;
 import app.media.ComponentHolder;
@@ -11,7 +11,7 @@ import app.payment4.PaymentActionButton;
 import app.survey.InputFieldState;
 import app.ui.PaymentFragmentScope;
 import app.ui.PricingState;
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 import channels.Channels;
 import charger.ChargerState;
 import com.selrania.data.model.response.rfid.Rfid;
@@ -41,10 +41,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KProperty;
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import lifecyclecompose.LifecycleComposables;
 import lifecyclecompose.LifecycleHolder;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.slider.AuthSession;
 
 /**
@@ -189,7 +189,7 @@ public final class InternetConnectivityData implements Function2 {
                 }
             case 2:
                 {
-                    SnackbarController collapseReplies = (SnackbarController) $observeBoolean;
+                    SnackbarHostState collapseReplies = (SnackbarHostState) $observeBoolean;
                     DetailsModifiedViewModel.CommentReplyState comment = (DetailsModifiedViewModel.CommentReplyState) $noSupportIcon;
                     Function2 onCollapseRepliesClick = (Function2) $observeBoolean2;
                     ((Integer) p2).getClass();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-public final class InvokeFlowCollector implements w90.n_2 {
+public final class InvokeFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
     public static final InvokeFlowCollector INSTANCE = new InvokeFlowCollector();
 
     /**

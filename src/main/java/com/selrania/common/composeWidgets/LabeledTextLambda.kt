@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 /**
@@ -11,80 +14,80 @@ class LabeledTextLambda(val label: String?, val value: String?, val lambdaId: In
     constructor(unused: Int, label: String?, value: String?) : this(label, value, 1, 0)
 
     override fun invoke(p0: Any?, p1: Any?): Any? {
-        val modifier = w2.r_2.a
+        val modifier = androidx.compose.ui.Modifier.Companion
         when (lambdaId) {
             0 -> {
-                val composer = p0 as i2.n_2
+                val composer = p0 as androidx.compose.runtime.Composer
                 val changed = p1 as Int
                 // Masks the low two bits: changed = 2 gives false, while 3 or 0 gives true.
                 val shouldCompose = (changed and 3) != 2
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(changed and 1, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val background = u30.b_2.s(composerImpl, com.selrania.R.color.message_base)
                     // The same 5f feeds the background shape here and the ChipText modifier below,
                     // so the two stay equal unless split into separate values.
                     val cornerRadius = 5f
                     val boxModifier = androidx.compose.foundation.a_2.b(modifier, background, q1.i_2.b(cornerRadius))
                     val boxPolicy = h1.r_2.d(w2.d_2.a, false)
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = w2.a_2.c(composerImpl, boxModifier)
-                    val constructor = v3.k_2.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Box node: create it while inserting, otherwise reuse the existing one
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, boxPolicy, v3.k_2.g)
-                    i2.c_2.r(composerImpl, localMap, v3.k_2.f)
-                    val setKeyHash = v3.k_2.j
-                    if (composerImpl.O || composerImpl.K() != keyHash) {
+                    app.compose3.ComposerUtils.set(composerImpl, boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Label and value are passed on even when null, because this branch never
                     // checks them.
                     CommonWidgets.ChipText(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.u(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.b_2.a.a(modifier,
                             w2.d_2.e), cornerRadius), null, 3), u30.b_2.s(composerImpl, com.selrania.R.color.message_base), d3.r0_2.a),
                             tw.d_2.D(label, "  ", value, " "), u30.b_2.s(composerImpl, com.selrania.R.color.surface_elevated), null, 0,
                             composerImpl, 0, 24)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             1 -> {
-                val composer = p0 as i2.n_2
-                LabeledTextWidgets.LabeledText(label, value, composer, i2.c_2.v(7))
+                val composer = p0 as androidx.compose.runtime.Composer
+                LabeledTextWidgets.LabeledText(label, value, composer, app.compose3.ComposerUtils.updateChangedFlags(7))
             }
             else -> {
-                val composer = p0 as i2.n_2
+                val composer = p0 as androidx.compose.runtime.Composer
                 val changed = p1 as Int
                 val shouldCompose = (changed and 3) != 2
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(changed and 1, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = w2.a_2.c(composerImpl, fullWidth)
-                    val constructor = v3.k_2.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Column node: create it while inserting, otherwise reuse the existing one
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, columnPolicy, v3.k_2.g)
-                    i2.c_2.r(composerImpl, localMap, v3.k_2.f)
-                    val setKeyHash = v3.k_2.j
-                    if (composerImpl.O || composerImpl.K() != keyHash) {
+                    app.compose3.ComposerUtils.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val titleColor = u30.b_2.s(composerImpl, com.selrania.R.color.message_base)
                     CommonWidgets.TitleText(null, label, titleColor, 0, 0L, 1, null, composerImpl, 196608, 89)
                     val currentValue = value
@@ -94,17 +97,17 @@ class LabeledTextLambda(val label: String?, val value: String?, val lambdaId: In
                         // Both branches call X once with different constants, and the q(false)
                         // below runs after either one, so the call sequence has the same shape on
                         // both paths.
-                        composerImpl.X(-629089859)
+                        composerImpl.startReplaceGroup(-629089859)
                         CommonWidgets.AppText(null, currentValue, 0L, cg.a_2.d(modifier, 8f, composerImpl, com.selrania.R.color.message_base, composerImpl), null, false,
                                 1, composerImpl, 1572864, 53)
                     } else {
-                        composerImpl.X(-632101726)
+                        composerImpl.startReplaceGroup(-632101726)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // Matches the b0() that opened the column, while q(false) above pairs with X.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

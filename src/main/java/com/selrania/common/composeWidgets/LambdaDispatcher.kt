@@ -1,5 +1,6 @@
 package com.selrania.common.composeWidgets
 
+import kotlinx.coroutines.launch
 import accounts.AccountLinker
 import analytics.EventTracker
 import android.content.Context
@@ -36,9 +37,12 @@ import com.selrania.views.home.locations.details.widgets.LoadErrorContent
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.auth.FirebaseAuth
+import java.util.concurrent.TimeUnit
+import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.auth.PhoneAuthOptions
 import composition.TrackedContent
 import coroutines.TaskLaunchers
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import dagger.internal.Provider
 import app.budget.CheckoutComponent
 import app.budget.CheckoutComponentImpl
@@ -70,23 +74,22 @@ import launchers.PickerLauncher
 import layouts.ContentScope
 import lazylist.ListScope
 import lazylist.ListState
-import lifecycle.ViewModelExtras
-import logging.AppLog
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
+import timber.log.Timber as AppLog
 import material.SheetController
 import material.SheetTask
-import app.ui.content.SnackbarController
+import androidx.compose.material3.SnackbarHostState as SnackbarController
 import methods.MethodRequest
 import methods.SupportedMethods
 import modifiers.BaseModifier
 import navbar.NavBarItem
 import navbar.NavBarScope
-import navigation.RouteNavigator
+import androidx.navigation.NavController as RouteNavigator
 import paging.ErrorStatus
 import paging.IdleStatus
 import paging.LoadingStatus
 import paging.PageSnapshot
 import pagingui.PagedItems
-import phoneauth.PhoneVerificationOptions
 import picker.BankAccountOption
 import picker.CardOption
 import picker.MethodPickerViewModel
@@ -98,21 +101,21 @@ import prompts.PromptHolder
 import results.PickerResult
 import routing.ScreenRouter
 import runtime.MutableIntValue
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import selection.SelectableOption
 import session.SessionHandler
 import shapes.CornerShapes
-import snapshots.StateList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import store.FlowStore
 import tasks.ScopedTask
-import testing.TestTags
+import testtags.BottomNavTags as TestTags
 import theme.NavBarColors
 import time.DateParser
-import toolkit.NavHostHandle
-import toolkit.RouteBuilder
+import androidx.navigation.NavHostController as NavHostHandle
+import androidx.navigation.NavGraphBuilder as RouteBuilder
 import toolkit.RouteDestination
 import toolkit.RouteEntry
-import toolkit.TestTagModifiers
+import androidx.compose.ui.platform.testTag
 import usage.UsageStorage
 import values.FieldValues
 import verify.VerifyViewModel
@@ -127,7 +130,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
     val thirdCaptured: Any?
     val fourthCaptured: Any?
 
-    constructor(callback: Function1<*, *>, context: Context, text: String, state: MutableValue) {
+    constructor(callback: Function1<*, *>, context: Context, text: String, state: MutableValue<Any?>) {
         // This constructor always sets kind 13, with the callback stored last.
         this.kind = 13
         this.fourthCaptured = callback
@@ -225,7 +228,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             }
             1 -> {
                 val scope = this.firstCaptured as TaskScope
-                val markers = this.secondCaptured as StateList
+                val markers = this.secondCaptured as SnapshotStateList<*>
                 val onMarkersShown = this.thirdCaptured as () -> Unit
                 val sheetController = this.fourthCaptured as SheetController
                 argument as LatLng
@@ -240,8 +243,8 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             2 -> {
                 val onSearch = this.firstCaptured as (Any?, Any?) -> Unit
                 val onError = this.fourthCaptured as (Any?) -> Unit
-                val textState = this.secondCaptured as MutableValue
-                val touchedState = this.thirdCaptured as MutableValue
+                val textState = this.secondCaptured as MutableValue<Any?>
+                val touchedState = this.thirdCaptured as MutableValue<Any?>
                 val text = argument as String
                 textState.value = text
                 onSearch("", null)
@@ -311,18 +314,18 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                         callbacks,
                         "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()"
                     )
-                    val executor = auth.x
                     // An empty phone number throws here and ends up in the catch block, not in the
                     // verification call.
                     Preconditions.checkNotEmpty(
                         phoneNumber,
                         "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()"
                     )
-                    FirebaseAuth.h(
-                        PhoneVerificationOptions(auth, timeoutSeconds, callbacks, executor, phoneNumber, activity, null)
+                    PhoneAuthProvider.verifyPhoneNumber(
+                        PhoneAuthOptions.newBuilder(auth).setTimeout(timeoutSeconds, TimeUnit.SECONDS).setActivity(activity)
+                            .setCallbacks(callbacks).setPhoneNumber(phoneNumber).build()
                     )
                 } catch (e: Exception) {
-                    AppLog.error(e)
+                    AppLog.e(e)
                     onLoading(false)
                     TaskLaunchers.launch(scope, null, null, ViewModelTask(snackbarController, e, null, 11), 3)
                 }
@@ -331,10 +334,10 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             5 -> {
                 val selectedIndex = this.firstCaptured as MutableIntValue
                 val spinnerData = this.secondCaptured as BonnetSpinnerData
-                val validState = this.thirdCaptured as MutableValue
+                val validState = this.thirdCaptured as MutableValue<Any?>
                 val fragment = this.fourthCaptured as SetCountryFragment
                 selectedIndex.setIntValue(argument as Int)
-                AppLog.debug("Currency: " + UserTypeViewModel.currencyLabel(fragment.currencySource(), spinnerData))
+                AppLog.d("Currency: " + UserTypeViewModel.currencyLabel(fragment.currencySource(), spinnerData))
                 // The form is valid only when the selected entry carries a non-null value.
                 validState.value = spinnerData.value != null
                 return Unit
@@ -357,7 +360,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                         else -> throw NoWhenBranchMatchedException()
                     }
                     val modifier = androidx.compose.foundation.a_2.b(
-                        TestTagModifiers.testTag(baseModifier, testTag),
+                        baseModifier.testTag(testTag),
                         ColorValues.DEFAULT,
                         CornerShapes.rounded(2)
                     )
@@ -375,7 +378,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             }
             7 -> {
                 val scope = this.firstCaptured as TaskScope
-                val snackbarState = this.secondCaptured as MutableValue
+                val snackbarState = this.secondCaptured as MutableValue<Any?>
                 val onSaved = this.thirdCaptured as () -> Unit
                 val snackbarController = this.fourthCaptured as SnackbarController
                 val message = argument as String
@@ -386,10 +389,10 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 return Unit
             }
             8 -> {
-                val selectedItem = this.firstCaptured as MutableValue
-                val items = this.secondCaptured as StateList
-                val validState = this.thirdCaptured as MutableValue
-                val textState = this.fourthCaptured as MutableValue
+                val selectedItem = this.firstCaptured as MutableValue<Any?>
+                val items = this.secondCaptured as SnapshotStateList<*>
+                val validState = this.thirdCaptured as MutableValue<Any?>
+                val textState = this.fourthCaptured as MutableValue<Any?>
                 // An index outside the item list throws. Validity requires both a non-null value
                 // on the selected entry and non-empty text.
                 selectedItem.value = items.get(argument as Int)
@@ -565,7 +568,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 this.fourthCaptured as (Any?) -> Unit,
                 this.firstCaptured as Context,
                 this.secondCaptured as String,
-                this.thirdCaptured as MutableValue,
+                this.thirdCaptured as MutableValue<Any?>,
                 argument as PickerResult
             )
             14 -> return HelpCenterScreenKt.c(
@@ -584,7 +587,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             )
             16 -> return SingleChoiceQuestionKt.f(
                 this.firstCaptured as FocusHandle,
-                this.secondCaptured as MutableValue,
+                this.secondCaptured as MutableValue<Any?>,
                 this.fourthCaptured as (Any?) -> Unit,
                 this.thirdCaptured as String,
                 argument as String
@@ -688,7 +691,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 val fragment = this.fourthCaptured as ReportIssueFragment
                 val upgradePrompt = fragment.upgradePrompt
                 val type = argument as UserType
-                AppLog.debug("user type for '%s' = %s", name, type)
+                AppLog.d("user type for '%s' = %s", name, type)
                 var prompt: Any? = null
                 // Users who meet the required type get no prompt. Anonymous users get the sign-in
                 // prompt, and registered or MEMBER_WITHOUT_RAPID users get the upgrade prompt. Any

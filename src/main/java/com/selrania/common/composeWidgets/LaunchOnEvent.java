@@ -1,6 +1,6 @@
 package com.selrania.common.composeWidgets;
 
-import app.async.HomeViewModel;
+import com.google.maps.android.compose.CameraPositionState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,15 +10,15 @@ public final class LaunchOnEvent implements Function1 {
 
     // Selects which variant of the launched block runs.
     public final int kind;
-    public final t90.h0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Function1 onResult;
-    public final HomeViewModel handler;
+    public final CameraPositionState handler;
 
     /**
      * Kind only reaches CameraUpdateLambda as its last argument: kind 0 passes 0 and any other
      * kind passes 1.
      */
-    public LaunchOnEvent(t90.h0_2 scope, Function1 onResult, HomeViewModel handler, int kind) {
+    public LaunchOnEvent(kotlinx.coroutines.CoroutineScope scope, Function1 onResult, CameraPositionState handler, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.onResult = onResult;

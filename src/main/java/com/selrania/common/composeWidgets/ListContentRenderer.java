@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 /**
@@ -41,7 +41,7 @@ public final class ListContentRenderer implements Function2 {
       switch (variant) {
          case 0: {
             // Variant 0 ignores the incoming changed value and uses a fixed literal.
-            int updatedFlags = ComposerUtils.changedFlags(7);
+            int updatedFlags = ComposerUtils.updateChangedFlags(7);
             BatteryHealthWidgets.ItemPicker(this.$items, this.$selectedIndex, this.$onSelect, composer, updatedFlags);
             return Unit.INSTANCE;
          }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import com.selrania.R
@@ -7,66 +10,66 @@ import com.selrania.R
  * treats items as Numbers shown as two or more digits.
  */
 class ListItemContent(
-    val state: n1.e_2,
+    val state: androidx.compose.foundation.pager.PagerState,
     val items: List<*>,
     val mode: Int
-) : (n1.b0_2, Int, i2.n_2, Int) -> Unit {
-    override fun invoke(lambdaReceiver: n1.b0_2, index: Int, composer: i2.n_2, flags: Int) {
+) : (n1.b0_2, Int, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(lambdaReceiver: n1.b0_2, index: Int, composer: androidx.compose.runtime.Composer, flags: Int) {
         when (mode) {
             0 -> {
-                val composerImpl = composer as i2.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // The remembered AlphaFadeLambda is rebuilt when state changes, or when the flags
                 // or f report that index changed. This keeps each row tied to its own index.
-                val changed = composerImpl.h(state) or
-                        ((((flags and 112) xor 48) > 32) && composerImpl.f(index) || (flags and 48) == 32)
-                var value = composerImpl.K()
+                val changed = composerImpl.changed(state) or
+                        ((((flags and 112) xor 48) > 32) && composerImpl.changed(index) || (flags and 48) == 32)
+                var value = composerImpl.rememberedValue()
 
                 // i2.m_2.a marks an empty slot, so the first composition always creates and stores
                 // the lambda.
-                if (changed || value === i2.m_2.a) {
+                if (changed || value === androidx.compose.runtime.Composer.Empty) {
                     // The variant passed here does not equal mode: mode 0 passes 2, mode 1 passes
                     // 0, and other modes pass 1.
                     value = AlphaFadeLambda(state, index, 2)
-                    composerImpl.h0(value)
+                    composerImpl.updateRememberedValue(value)
                 }
 
                 @Suppress("UNCHECKED_CAST")
-                val modifier = androidx.compose.ui.graphics.a_2.a(w2.r_2.a, value as Function1<Any?, Unit>)
+                val modifier = androidx.compose.ui.graphics.a_2.a(androidx.compose.ui.Modifier.Companion, value as Function1<Any?, Unit>)
                     .f(androidx.compose.foundation.layout.d_2.c)
 
                 // Inlined Box layout
                 val measurePolicy = h1.r_2.d(w2.d_2.e, false)
-                val compositeKeyHash = composerImpl.P
-                val compositionLocals = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val compositionLocals = composerImpl.currentCompositionLocalMap
                 val modifier2 = w2.a_2.c(composerImpl, modifier)
 
-                val composeFunction = v3.k_2.b
+                val composeFunction = androidx.compose.ui.node.ComposeUiNode.Constructor
 
                 // b0 opens the node that q(true) closes at the end of the branch, so every path
                 // must reach q(true).
-                composerImpl.b0()
+                composerImpl.startReusableNode()
 
                 // While O is true a new node is created from the factory; otherwise the existing
                 // node is reused.
-                if (composerImpl.O) {
-                    composerImpl.m(composeFunction)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(composeFunction)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
 
-                i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
-                i2.c_2.r(composerImpl, compositionLocals, v3.k_2.f)
+                app.compose3.ComposerUtils.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
 
-                val helpers = v3.k_2.j
+                val helpers = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
 
                 // The key hash is written only on insert or when the stored value differs from P.
-                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, helpers)
                 }
 
-                i2.c_2.r(composerImpl, modifier2, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composerImpl, modifier2, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
-                val paddedModifier = androidx.compose.foundation.layout.a_2.m(w2.r_2.a, 4)
+                val paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 4)
                 // There is no wraparound here. An index outside items throws
                 // IndexOutOfBoundsException, and an item that is not a String throws
                 // ClassCastException.
@@ -75,52 +78,52 @@ class ListItemContent(
                 val textColor = u30.b_2.s(composerImpl, R.color.message_base)
 
                 TextComposables.ItemText(paddedModifier, itemText, fontSize, textColor, null, composerImpl, 390, 16)
-                composerImpl.q(true)
+                composerImpl.endNode()
                 return
             }
             1 -> {
-                val composerImpl = composer as i2.r_2
-                val changed = composerImpl.h(state) or
-                        ((((flags and 112) xor 48) > 32) && composerImpl.f(index) || (flags and 48) == 32)
-                var value = composerImpl.K()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                val changed = composerImpl.changed(state) or
+                        ((((flags and 112) xor 48) > 32) && composerImpl.changed(index) || (flags and 48) == 32)
+                var value = composerImpl.rememberedValue()
 
-                if (changed || value === i2.m_2.a) {
+                if (changed || value === androidx.compose.runtime.Composer.Empty) {
                     value = AlphaFadeLambda(state, index, 0)
-                    composerImpl.h0(value)
+                    composerImpl.updateRememberedValue(value)
                 }
 
                 @Suppress("UNCHECKED_CAST")
-                val modifier = androidx.compose.ui.graphics.a_2.a(w2.r_2.a, value as Function1<Any?, Unit>)
+                val modifier = androidx.compose.ui.graphics.a_2.a(androidx.compose.ui.Modifier.Companion, value as Function1<Any?, Unit>)
                     .f(androidx.compose.foundation.layout.d_2.c)
 
                 // Inlined Box layout
                 val measurePolicy = h1.r_2.d(w2.d_2.e, false)
-                val compositeKeyHash = composerImpl.P
-                val compositionLocals = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val compositionLocals = composerImpl.currentCompositionLocalMap
                 val modifier2 = w2.a_2.c(composerImpl, modifier)
 
-                val composeFunction = v3.k_2.b
+                val composeFunction = androidx.compose.ui.node.ComposeUiNode.Constructor
 
-                composerImpl.b0()
+                composerImpl.startReusableNode()
 
-                if (composerImpl.O) {
-                    composerImpl.m(composeFunction)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(composeFunction)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
 
-                i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
-                i2.c_2.r(composerImpl, compositionLocals, v3.k_2.f)
+                app.compose3.ComposerUtils.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
 
-                val helpers = v3.k_2.j
+                val helpers = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
 
-                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, helpers)
                 }
 
-                i2.c_2.r(composerImpl, modifier2, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composerImpl, modifier2, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
-                val paddingHeight = androidx.compose.foundation.layout.a_2.m(w2.r_2.a, 4)
+                val paddingHeight = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 4)
                 val originalItems = items
                 // The index wraps with modulo: with 12 items, index 14 picks item 2. An empty
                 // items list throws ArithmeticException. Items must be Numbers, and toInt
@@ -136,52 +139,52 @@ class ListItemContent(
                 val textColor = u30.b_2.s(composerImpl, R.color.message_base)
 
                 TextComposables.ItemText(paddingHeight, displayText, fontSize, textColor, null, composerImpl, 390, 16)
-                composerImpl.q(true)
+                composerImpl.endNode()
                 return
             }
             else -> {
-                val composerImpl = composer as i2.r_2
-                val changed = composerImpl.h(state) or
-                        ((((flags and 112) xor 48) > 32) && composerImpl.f(index) || (flags and 48) == 32)
-                var value = composerImpl.K()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                val changed = composerImpl.changed(state) or
+                        ((((flags and 112) xor 48) > 32) && composerImpl.changed(index) || (flags and 48) == 32)
+                var value = composerImpl.rememberedValue()
 
-                if (changed || value === i2.m_2.a) {
+                if (changed || value === androidx.compose.runtime.Composer.Empty) {
                     value = AlphaFadeLambda(state, index, 1)
-                    composerImpl.h0(value)
+                    composerImpl.updateRememberedValue(value)
                 }
 
                 @Suppress("UNCHECKED_CAST")
-                val modifier = androidx.compose.ui.graphics.a_2.a(w2.r_2.a, value as Function1<Any?, Unit>)
+                val modifier = androidx.compose.ui.graphics.a_2.a(androidx.compose.ui.Modifier.Companion, value as Function1<Any?, Unit>)
                     .f(androidx.compose.foundation.layout.d_2.c)
 
                 // Inlined Box layout
                 val measurePolicy = h1.r_2.d(w2.d_2.e, false)
-                val compositeKeyHash = composerImpl.P
-                val compositionLocals = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val compositionLocals = composerImpl.currentCompositionLocalMap
                 val modifier2 = w2.a_2.c(composerImpl, modifier)
 
-                val composeFunction = v3.k_2.b
+                val composeFunction = androidx.compose.ui.node.ComposeUiNode.Constructor
 
-                composerImpl.b0()
+                composerImpl.startReusableNode()
 
-                if (composerImpl.O) {
-                    composerImpl.m(composeFunction)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(composeFunction)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
 
-                i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
-                i2.c_2.r(composerImpl, compositionLocals, v3.k_2.f)
+                app.compose3.ComposerUtils.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
 
-                val helpers = v3.k_2.j
+                val helpers = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
 
-                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, helpers)
                 }
 
-                i2.c_2.r(composerImpl, modifier2, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composerImpl, modifier2, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
-                val paddingHeight = androidx.compose.foundation.layout.a_2.m(w2.r_2.a, 4)
+                val paddingHeight = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 4)
                 val originalItems = items
                 // Same wraparound, Number requirement and zero padding as mode 1.
                 val selectedItem = (originalItems.get(index % originalItems.size) as Number).toInt().toString()
@@ -202,7 +205,7 @@ class ListItemContent(
                     390,
                     16
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
                 return
             }
         }

@@ -17,17 +17,17 @@ public final class ListUpdateLambda implements Function1 {
     // Selects how the list is updated.
     public final int kind;
 
-    public ListUpdateLambda(u2.s_2 list, int i) {
+    public ListUpdateLambda(androidx.compose.runtime.snapshots.SnapshotStateList list, int i) {
         this.kind = i;
         this.$this_apply = list;
     }
 
-    public final u2.s_2 $this_apply;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList $this_apply;
 
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        u2.s_2 items = this.$this_apply;
+        androidx.compose.runtime.snapshots.SnapshotStateList items = this.$this_apply;
         switch (kind) {
             case 0 : {
                 // Replaces the item with a copy whose selection is toggled.

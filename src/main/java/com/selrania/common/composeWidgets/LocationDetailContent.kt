@@ -7,8 +7,8 @@ import com.selrania.data.model.UserType
 import com.selrania.viewmodel.MapComposeViewModel
 import app.bonnet.dispatch.DisplayFormats
 import app.config.Country
-import lifecycle.ObservableData
-import streams.Flow4
+import androidx.lifecycle.LiveData as ObservableData
+import kotlinx.coroutines.flow.Flow as Flow4
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -40,10 +40,10 @@ class LocationDetailContent(
     private val trailingContent: (Location?, Int, Int) -> Unit,
     private val onConfirm: (Location?, Boolean) -> Unit,
     private val priceInfo: Pair<String, String>
-) : @Composable z0.r_2.() -> Unit {
+) : @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit {
 
     @Composable
-    override fun invoke(p1: z0.r_2) {
+    override fun invoke(p1: androidx.compose.animation.AnimatedVisibilityScope) {
         // A null location draws nothing and skips onPriceChanged, so the caller keeps whatever
         // price pair it last received.
         val loc = location ?: return

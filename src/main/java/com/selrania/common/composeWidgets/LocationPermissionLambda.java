@@ -7,10 +7,10 @@ import com.selrania.data.model.Location;
 
 import f.LocationPermissionResult;
 
-import app.compose3.MutableState;
-import app.compose3.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import ib0.Logger2;
+import timber.log.Timber;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +69,7 @@ public final class LocationPermissionLambda implements Function1 {
         } else {
             // Denial only logs and clears enabledState. onLocationChanged and the analytics
             // property are left as they were.
-            Logger2.log("MapFragment: Precise location permission denied");
+            Timber.d("MapFragment: Precise location permission denied");
             this.enabledState.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import com.selrania.viewmodel.CondensedLocationIdle
 import com.selrania.viewmodel.CondensedLocationLoading
 import com.selrania.viewmodel.CondensedLocationQuickCharge
 import com.selrania.viewmodel.MapComposeViewModel
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Reacts to the current condensed-location state: opens the connector with
@@ -47,13 +47,13 @@ internal fun locationSelectionEffect(
         }
 
         is CondensedLocationError -> {
-            Logger.log("Condensed Location Error: ${state.msg}")
+            Logger.d("Condensed Location Error: ${state.msg}")
             // The user sees a fixed message; state.msg goes only to the log.
             Toast.makeText(context, "Something went wrong, try again", Toast.LENGTH_SHORT).show()
         }
 
         is CondensedLocationLoading -> {
-            Logger.log("CondensedLocation loading: Map Fragment")
+            Logger.d("CondensedLocation loading: Map Fragment")
         }
     }
 }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import com.selrania.R
@@ -11,30 +14,30 @@ class ManagePlanDialogLambda(
     val onLearnMore: () -> Unit,
     @Suppress("UNUSED_PARAMETER") flags: Int,
     val variant: Int
-) : Function2<i2.n_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * Two-argument form selects variant 2, which falls into the else branch and builds the column
      * here.
      */
     constructor(onGoToAccount: () -> Unit, onLearnMore: () -> Unit) : this(onGoToAccount, onLearnMore, 0, 2)
 
-    override fun invoke(composer: i2.n_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Variants 0 and 1 only pass both callbacks on to other widgets. Any other value, not just
         // 2, builds the inline layout.
         when (variant) {
             0 -> {
-                AccountStatusWidgets.usePublicChargingCard(onGoToAccount, onLearnMore, composer, i2.c_2.v(3079))
+                AccountStatusWidgets.usePublicChargingCard(onGoToAccount, onLearnMore, composer, app.compose3.ComposerUtils.updateChangedFlags(3079))
             }
             1 -> {
-                ClickableMessageWidgets.showClickableMessage(onGoToAccount, onLearnMore, composer, i2.c_2.v(7))
+                ClickableMessageWidgets.showClickableMessage(onGoToAccount, onLearnMore, composer, app.compose3.ComposerUtils.updateChangedFlags(7))
             }
             else -> {
-                val composerImpl = composer as i2.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // Only the low two bits of changed feed this check. When it fails, nothing inside
                 // the column is emitted.
-                if (composerImpl.N(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val spacing = 16f
-                    val modifier = w2.r_2.a
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val scrollModifier = n3.c_2.R(
                         androidx.compose.foundation.layout.a_2.m(modifier, spacing),
                         n3.c_2.N(0, composerImpl, 1),
@@ -44,27 +47,27 @@ class ManagePlanDialogLambda(
                     )
                     // Column node: measure policy, composition locals and modifier
                     val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = w2.a_2.c(composerImpl, scrollModifier)
-                    val factory = v3.k_2.b
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // The node started here is the target of the measure policy, locals and
                     // modifier writes that follow, so those writes must stay after it.
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(composerImpl, localMap, v3.k_2.f)
-                    val setKeyHash = v3.k_2.j
+                    app.compose3.ComposerUtils.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // keyHash is written only when O is set or the stored value differs from
                     // keyHash, so an unchanged hash is not rewritten.
-                    if (composerImpl.O || composerImpl.K() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     TextWidgets.LabelText(
                         null,
                         android.support.v4.media.session.a_2.j0(composerImpl, R.string.manage_your_plan),
@@ -132,9 +135,9 @@ class ManagePlanDialogLambda(
                     )
                     // Pairs with the b0() call above. Every path that calls b0() must end here
                     // with q(true).
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

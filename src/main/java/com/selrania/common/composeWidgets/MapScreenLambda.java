@@ -6,15 +6,15 @@ import com.google.android.libraries.places.api.model.RectangularBounds;
 
 import adapters.function.PaymentSheetLauncher;
 import app.analytics2.AppsFlyerTracker;
-import app.async.HomeViewModel;
-import app.compose3.Composer;
+import com.google.maps.android.compose.CameraPositionState;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.deeplink.DeepLinkRouter;
 import app.sort.comparators.ClickableHolder;
 import collections.ArrayListCopy;
-import lifecycle.ObservableData;
-import streams.Flow3;
-import streams.Flow4;
+import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 import streams.ResponseData;
 
 import kotlin.Unit;
@@ -38,46 +38,46 @@ public final class MapScreenLambda implements Function2 {
     public final androidx.fragment.app.l0_2 host;
     public final Function1 onCameraMove;
     public final Function1 onMarkerClick;
-    public final Flow4 mapModifier;
-    public final Flow3 mapState;
+    public final Flow mapModifier;
+    public final StateFlow mapState;
     public final Function1 onBoundsChange;
     public final Function0 onBack;
     public final Function1 onPlaceSelected;
-    public final Flow3 searchState;
-    public final Flow3 cameraState;
+    public final StateFlow searchState;
+    public final StateFlow cameraState;
     public final ArrayListCopy sheetStateA;
     public final ArrayListCopy sheetStateB;
     public final ArrayListCopy sheetStateC;
     public final ArrayListCopy sheetStateD;
     public final Function2 onItemContent;
-    public final Flow4 headerModifier;
+    public final Flow headerModifier;
     public final UserMetric userMetric;
-    public final ObservableData theme;
-    public final Flow3 titleState;
+    public final LiveData theme;
+    public final StateFlow titleState;
     public final ResponseData textStyleA;
     public final ResponseData textStyleB;
     public final ResponseData textStyleC;
-    public final Flow3 iconStateA;
-    public final Flow3 iconStateB;
+    public final StateFlow iconStateA;
+    public final StateFlow iconStateB;
     public final ResponseData labelStyle;
-    public final Flow3 badgeState;
-    public final Flow4 badgeModifier;
-    public final Flow3 footerState;
+    public final StateFlow badgeState;
+    public final Flow badgeModifier;
+    public final StateFlow footerState;
     public final Function1 onFooterTap;
     public final Function2 footerContent;
-    public final Flow4 footerModifier;
+    public final Flow footerModifier;
     public final Function3 rowSlot;
-    public final Flow3 rowState;
-    public final Flow4 rowModifier;
-    public final Flow3 rowExtraState;
+    public final StateFlow rowState;
+    public final Flow rowModifier;
+    public final StateFlow rowExtraState;
     public final Function1 onRowTap;
     public final Function1 onRowLongTap;
     public final Function3 trailingSlot;
-    public final ObservableData trailingTheme;
+    public final LiveData trailingTheme;
     public final Function0 onTrailingTap;
-    public final Flow4 trailingModifier;
+    public final Flow trailingModifier;
     public final Function3 leadingSlot;
-    public final Flow4 leadingModifier;
+    public final Flow leadingModifier;
     public final Function2 leadingContent;
     public final Function1 onLeadingTap;
     public final Function1 onLeadingLongTap;
@@ -104,9 +104,9 @@ public final class MapScreenLambda implements Function2 {
     public final Function0 onSearchClear;
     public final Function0 onFilterOpen;
     public final Function1 onFilterChange;
-    public final Flow3 filterState;
+    public final StateFlow filterState;
     public final Function0 onFilterReset;
-    public final HomeViewModel permissionState;
+    public final CameraPositionState permissionState;
     public final Function1 onPermissionResult;
     public final boolean showRationale;
     public final Function1 onRationaleDismiss;
@@ -129,9 +129,9 @@ public final class MapScreenLambda implements Function2 {
      * Takes 87 positional arguments: the 78 captured values in field order, followed by the nine
      * flag words. Several neighbours share a type, so a swapped pair still compiles. Examples are
      * onLayoutReady and onLayoutChanged (both Function0), or mapState, searchState and cameraState
-     * (all Flow3).
+     * (all StateFlow).
      */
-    public MapScreenLambda(boolean z, float f, androidx.fragment.app.l0_2 fragmentHost, Function1 function1, Function1 function12, Flow4 flow4, Flow3 flow3, Function1 function13, Function0 function0, Function1 function14, Flow3 flow32, Flow3 flow33, ArrayListCopy arrayListCopy, ArrayListCopy arrayListCopy2, ArrayListCopy arrayListCopy3, ArrayListCopy arrayListCopy4, Function2 function2, Flow4 flow42, UserMetric userMetric, ObservableData observableData, Flow3 flow34, ResponseData responseData, ResponseData responseData2, ResponseData responseData3, Flow3 flow35, Flow3 flow36, ResponseData responseData4, Flow3 flow37, Flow4 flow43, Flow3 flow38, Function1 function15, Function2 function22, Flow4 flow44, Function3 function3, Flow3 flow39, Flow4 flow45, Flow3 flow310, Function1 function16, Function1 function17, Function3 function32, ObservableData observableData2, Function0 function02, Flow4 flow46, Function3 function33, Flow4 flow47, Function2 function23, Function1 function18, Function1 function19, Function1 function110, Function6 function6, Function0 function03, Function0 function04, RectangularBounds rectangularBounds, LatLng latLng, AppsFlyerTracker appsFlyerTracker, ClickableHolder clickableHolder, Function1 function111, Function3 function34, Function3 function35, PaymentSheetLauncher paymentSheetLauncher, DeepLinkRouter deepLinkRouter, Function0 function05, Function1 function112, Function2 function24, Function0 function06, Function0 function07, Function0 function08, Function1 function113, Function0 function09, Function0 function010, Function1 function114, Flow3 flow311, Function0 function011, HomeViewModel homeViewModel, Function1 function115, boolean z2, Function1 function116, Function0 function012, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9) {
+    public MapScreenLambda(boolean z, float f, androidx.fragment.app.l0_2 fragmentHost, Function1 function1, Function1 function12, Flow flow4, StateFlow flow3, Function1 function13, Function0 function0, Function1 function14, StateFlow flow32, StateFlow flow33, ArrayListCopy arrayListCopy, ArrayListCopy arrayListCopy2, ArrayListCopy arrayListCopy3, ArrayListCopy arrayListCopy4, Function2 function2, Flow flow42, UserMetric userMetric, LiveData observableData, StateFlow flow34, ResponseData responseData, ResponseData responseData2, ResponseData responseData3, StateFlow flow35, StateFlow flow36, ResponseData responseData4, StateFlow flow37, Flow flow43, StateFlow flow38, Function1 function15, Function2 function22, Flow flow44, Function3 function3, StateFlow flow39, Flow flow45, StateFlow flow310, Function1 function16, Function1 function17, Function3 function32, LiveData observableData2, Function0 function02, Flow flow46, Function3 function33, Flow flow47, Function2 function23, Function1 function18, Function1 function19, Function1 function110, Function6 function6, Function0 function03, Function0 function04, RectangularBounds rectangularBounds, LatLng latLng, AppsFlyerTracker appsFlyerTracker, ClickableHolder clickableHolder, Function1 function111, Function3 function34, Function3 function35, PaymentSheetLauncher paymentSheetLauncher, DeepLinkRouter deepLinkRouter, Function0 function05, Function1 function112, Function2 function24, Function0 function06, Function0 function07, Function0 function08, Function1 function113, Function0 function09, Function0 function010, Function1 function114, StateFlow flow311, Function0 function011, CameraPositionState homeViewModel, Function1 function115, boolean z2, Function1 function116, Function0 function012, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9) {
         // Every argument is stored by reference as given, so the ArrayListCopy lists and flow
         // objects are shared with the caller, not copied.
         this.isExpanded = z;

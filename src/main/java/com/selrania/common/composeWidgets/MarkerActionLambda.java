@@ -1,8 +1,8 @@
 package com.selrania.common.composeWidgets;
 
-import g4.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import kotlin.Unit;

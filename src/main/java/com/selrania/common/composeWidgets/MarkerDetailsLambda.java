@@ -9,14 +9,14 @@ import com.selrania.viewmodel.MapComposeViewModel;
 import com.selrania.views.home.locations.details.DetailsFragment;
 
 import app.bonnet.collectors.ChargingStateHolder;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.config.Country;
 import lifecycle.CarIdStore;
-import lifecycle.ObservableData;
-import streams.Flow4;
+import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.flow.Flow;
 import streams.ResponseData;
-import streams.Flow3;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class MarkerDetailsLambda implements Function2 {
      * In branch 1 the untyped fields hold fragment data instead. markerState is the
      * DetailsFragment, location a SessionStatus, discountMembership a ChargingStateHolder,
      * sessionState a String and onRetry a CarIdStore. onDirections and condensedLocation are
-     * ResponseData, userMetric a Flow3, and theme and bottomSlot are Flow4. In branch 0,
+     * ResponseData, userMetric a StateFlow, and theme and bottomSlot are Flow. In branch 0,
      * sessionState holds a Country.
      */
     public final Object markerState;
@@ -61,16 +61,16 @@ public final class MarkerDetailsLambda implements Function2 {
     public final Function3 contentSlot;
     public final Function2 onCall;
     public final Object onDirections;
-    public final Flow4 modifier;
+    public final Flow modifier;
     public final Object bottomSlot;
-    public final Flow4 contentModifier;
+    public final Flow contentModifier;
     public final Function2 onAction;
 
     /**
      * Branch 0 constructor. invoke passes the fields back to markerDetailInfoCard in this same
      * argument order.
      */
-    public MarkerDetailsLambda(MapComposeViewModel.MarkerDetailInfoState markerDetailInfoState, Location location, DiscountMembership discountMembership, Function1 function1, Country country, Function2 function2, Function0 function0, Function1 function12, Function0 function02, UserType userType, UserMetric userMetric, Function1 function13, Function1 function14, MapComposeViewModel.CondensedLocationState condensedLocationState, ObservableData observableData, Function3 function3, Function2 function22, Function0 function03, Flow4 flow4, Function3 function32, Flow4 flow42, Function2 function23, int i) {
+    public MarkerDetailsLambda(MapComposeViewModel.MarkerDetailInfoState markerDetailInfoState, Location location, DiscountMembership discountMembership, Function1 function1, Country country, Function2 function2, Function0 function0, Function1 function12, Function0 function02, UserType userType, UserMetric userMetric, Function1 function13, Function1 function14, MapComposeViewModel.CondensedLocationState condensedLocationState, LiveData observableData, Function3 function3, Function2 function22, Function0 function03, Flow flow4, Function3 function32, Flow flow42, Function2 function23, int i) {
         this.branch = 0;
         this.markerState = markerDetailInfoState;
         this.location = location;
@@ -121,13 +121,13 @@ public final class MarkerDetailsLambda implements Function2 {
                 Function1 function13 = this.onLocationTap;
                 Function1 function14 = this.onFavorite;
                 MapComposeViewModel.CondensedLocationState condensedLocationState = (MapComposeViewModel.CondensedLocationState) this.condensedLocation;
-                ObservableData observableData = (ObservableData) this.theme;
+                LiveData observableData = (LiveData) this.theme;
                 Function3 function3 = this.contentSlot;
                 Function2 function22 = this.onCall;
                 Function0 function03 = (Function0) this.onDirections;
-                Flow4 flow4 = this.modifier;
+                Flow flow4 = this.modifier;
                 Function3 function32 = (Function3) this.bottomSlot;
-                Flow4 flow42 = this.contentModifier;
+                Flow flow42 = this.contentModifier;
                 Function2 function23 = this.onAction;
                 ComposeWidgets.markerDetailInfoCard(markerDetailInfoState, location, discountMembership, function1, country, function2, function0, function12, function02, userType, userMetric, function13, function14, condensedLocationState, observableData, function3, function22, function03, flow4, function32, flow42, function23, composer, iV);
                 return Unit.INSTANCE;
@@ -138,7 +138,7 @@ public final class MarkerDetailsLambda implements Function2 {
                 // order renderUserReplySection takes them, which differs from declaration order;
                 // for example, onRetry (the CarIdStore) goes before userMetric.
                 int iV2 = ComposerUtils.updateChangedFlags(513);
-                ((DetailsFragment) this.markerState).renderUserReplySection((SessionStatus) this.location, this.userType, (ChargingStateHolder) this.discountMembership, (String) this.sessionState, (CarIdStore) this.onRetry, (ResponseData) this.onDirections, (Flow3) this.userMetric, (ResponseData) this.condensedLocation, this.modifier, this.contentModifier, (Flow4) this.theme, (Flow4) this.bottomSlot, this.content, this.contentSlot, this.onClose, this.onMarkerSelect, this.onNavigate, this.onLocationTap, this.onCall, this.onAction, this.onFavorite, composer2, iV2);
+                ((DetailsFragment) this.markerState).renderUserReplySection((SessionStatus) this.location, this.userType, (ChargingStateHolder) this.discountMembership, (String) this.sessionState, (CarIdStore) this.onRetry, (ResponseData) this.onDirections, (StateFlow) this.userMetric, (ResponseData) this.condensedLocation, this.modifier, this.contentModifier, (Flow) this.theme, (Flow) this.bottomSlot, this.content, this.contentSlot, this.onClose, this.onMarkerSelect, this.onNavigate, this.onLocationTap, this.onCall, this.onAction, this.onFavorite, composer2, iV2);
                 return Unit.INSTANCE;
         }
     }
@@ -147,7 +147,7 @@ public final class MarkerDetailsLambda implements Function2 {
      * Branch 1 constructor. Its parameter order differs from branch 0, so the same field slot
      * receives a different type here.
      */
-    public MarkerDetailsLambda(DetailsFragment detailsFragment, SessionStatus sessionStatus, UserType userType, ChargingStateHolder chargingStateHolder, String str, CarIdStore carIdStore, ResponseData responseData, Flow3 flow3, ResponseData responseData2, Flow4 flow4, Flow4 flow42, Flow4 flow43, Flow4 flow44, Function2 function2, Function3 function3, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function2 function22, Function2 function23, Function1 function14, int i) {
+    public MarkerDetailsLambda(DetailsFragment detailsFragment, SessionStatus sessionStatus, UserType userType, ChargingStateHolder chargingStateHolder, String str, CarIdStore carIdStore, ResponseData responseData, StateFlow flow3, ResponseData responseData2, Flow flow4, Flow flow42, Flow flow43, Flow flow44, Function2 function2, Function3 function3, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function2 function22, Function2 function23, Function1 function14, int i) {
         this.branch = 1;
         this.markerState = detailsFragment;
         this.location = sessionStatus;

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -20,62 +23,62 @@ class MembershipStatusContent(
 
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val changed = changedArg as Int
-        val composer = composerArg as i2.r_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         // Content is emitted only when composer.N accepts the low bit of changed and whether
         // (changed and 0x11) differs from 16. For example, changed = 16 gives false for that
-        // second test, while 17 gives true; otherwise composer.Q() runs instead.
-        if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+        // second test, while 17 gives true; otherwise composer.skipToGroupEnd() runs instead.
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val outerPadding = 12f
-            val modifier = w2.r_2.a
+            val modifier = androidx.compose.ui.Modifier.Companion
 
             // Outer column node
             val columnModifier = androidx.compose.foundation.layout.a_2.n(outerPadding, 16f, modifier)
             val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
             // Every node below repeats the same sequence in this order: measure policy, locals,
-            // key hash and materialized modifier. The key is read before composer.n() and is
+            // key hash and materialized modifier. The key is read before composer.currentCompositionLocalMap and is
             // compared afterwards against that earlier value.
-            val columnKey = composer.P
-            val columnLocals = composer.n()
+            val columnKey = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = w2.a_2.c(composer, columnModifier)
-            val nodeFactory = v3.k_2.b
-            // Each composer.b0() is matched by a later composer.q(true): this column's match comes
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            // Each composer.startReusableNode() is matched by a later composer.endNode(): this column's match comes
             // just before the final else, and the header row's match follows the info icon.
-            composer.b0()
-            if (composer.O) {
-                composer.m(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
-            val setMeasurePolicy = v3.k_2.g
-            i2.c_2.r(composer, columnPolicy, setMeasurePolicy)
-            val setLocals = v3.k_2.f
-            i2.c_2.r(composer, columnLocals, setLocals)
-            val setKeyHash = v3.k_2.j
-            if (composer.O || composer.K() != columnKey) {
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+            app.compose3.ComposerUtils.set(composer, columnPolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+            app.compose3.ComposerUtils.set(composer, columnLocals, setLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != columnKey) {
                 wg.h_2.k(columnKey, composer, columnKey, setKeyHash)
             }
-            val setModifier = v3.k_2.d
-            i2.c_2.r(composer, columnMaterialized, setModifier)
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+            app.compose3.ComposerUtils.set(composer, columnMaterialized, setModifier)
 
             // Header row: message and info icon
             val headerArrangement = h1.m_2.g
             val rowAlignment = w2.d_2.k
             val headerPolicy = h1.d2_2.a(headerArrangement, rowAlignment, composer, 54)
-            val headerKey = composer.P
-            val headerLocals = composer.n()
+            val headerKey = composer.compoundKeyHash
+            val headerLocals = composer.currentCompositionLocalMap
             val headerMaterialized = w2.a_2.c(composer, modifier)
-            composer.b0()
-            if (composer.O) {
-                composer.m(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
-            i2.c_2.r(composer, headerPolicy, setMeasurePolicy)
-            i2.c_2.r(composer, headerLocals, setLocals)
-            if (composer.O || composer.K() != headerKey) {
+            app.compose3.ComposerUtils.set(composer, headerPolicy, setMeasurePolicy)
+            app.compose3.ComposerUtils.set(composer, headerLocals, setLocals)
+            if (composer.inserting || composer.rememberedValue() != headerKey) {
                 wg.h_2.k(headerKey, composer, headerKey, setKeyHash)
             }
-            i2.c_2.r(composer, headerMaterialized, setModifier)
+            app.compose3.ComposerUtils.set(composer, headerMaterialized, setModifier)
             if (!(1.0f > 0.0)) {
                 i1.a_2.a("invalid weight; must be greater than zero")
             }
@@ -85,40 +88,40 @@ class MembershipStatusContent(
             val messageColor = u30.b_2.s(composer, R.color.message_base)
             BonnetTextComposables.BoldLabel(messageWeight, message, messageColor, 0, 0L, 0, null, composer, 0, 120)
             val infoClick = onInfoClick
-            val infoChanged = composer.h(infoClick)
-            var infoHandler = composer.K()
-            val emptySlot = i2.m_2.a
+            val infoChanged = composer.changed(infoClick)
+            var infoHandler = composer.rememberedValue()
+            val emptySlot = androidx.compose.runtime.Composer.Empty
             // A new OnClickHandler is built only when composer.h reports a different onInfoClick
             // or the stored value is still the empty slot. Otherwise the stored handler is reused.
             if (infoChanged || infoHandler == emptySlot) {
                 infoHandler = OnClickHandler(25, infoClick)
-                composer.h0(infoHandler)
+                composer.updateRememberedValue(infoHandler)
             }
             @Suppress("UNCHECKED_CAST")
             val infoModifier = androidx.compose.foundation.c_2.c(modifier, false, null, infoHandler as () -> Unit, 7)
             c2.j7_2.a(wc.f_2.T(R.drawable.info, composer, 0), "info", infoModifier, d3.w_2.m, composer, 3120, 0)
-            composer.q(true)
+            composer.endNode()
             val sectionSpacing = 10f
             // The same 10f gap separates every section: header, amount, date and button.
             h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, sectionSpacing))
 
             // Amount row with the "added" badge
             val amountPolicy = h1.d2_2.a(headerArrangement, rowAlignment, composer, 54)
-            val amountKey = composer.P
-            val amountLocals = composer.n()
+            val amountKey = composer.compoundKeyHash
+            val amountLocals = composer.currentCompositionLocalMap
             val amountMaterialized = w2.a_2.c(composer, modifier)
-            composer.b0()
-            if (composer.O) {
-                composer.m(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
-            i2.c_2.r(composer, amountPolicy, setMeasurePolicy)
-            i2.c_2.r(composer, amountLocals, setLocals)
-            if (composer.O || composer.K() != amountKey) {
+            app.compose3.ComposerUtils.set(composer, amountPolicy, setMeasurePolicy)
+            app.compose3.ComposerUtils.set(composer, amountLocals, setLocals)
+            if (composer.inserting || composer.rememberedValue() != amountKey) {
                 wg.h_2.k(amountKey, composer, amountKey, setKeyHash)
             }
-            i2.c_2.r(composer, amountMaterialized, setModifier)
+            app.compose3.ComposerUtils.set(composer, amountMaterialized, setModifier)
             if (!(1.0f > 0.0)) {
                 i1.a_2.a("invalid weight; must be greater than zero")
             }
@@ -143,21 +146,21 @@ class MembershipStatusContent(
             val badgeSpacing = 6f
             val badgeModifier = androidx.compose.foundation.layout.a_2.n(14f, badgeSpacing, badgeBackground)
             val badgePolicy = h1.d2_2.a(h1.m_2.e, rowAlignment, composer, 54)
-            val badgeKey = composer.P
-            val badgeLocals = composer.n()
+            val badgeKey = composer.compoundKeyHash
+            val badgeLocals = composer.currentCompositionLocalMap
             val badgeMaterialized = w2.a_2.c(composer, badgeModifier)
-            composer.b0()
-            if (composer.O) {
-                composer.m(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
-            i2.c_2.r(composer, badgePolicy, setMeasurePolicy)
-            i2.c_2.r(composer, badgeLocals, setLocals)
-            if (composer.O || composer.K() != badgeKey) {
+            app.compose3.ComposerUtils.set(composer, badgePolicy, setMeasurePolicy)
+            app.compose3.ComposerUtils.set(composer, badgeLocals, setLocals)
+            if (composer.inserting || composer.rememberedValue() != badgeKey) {
                 wg.h_2.k(badgeKey, composer, badgeKey, setKeyHash)
             }
-            i2.c_2.r(composer, badgeMaterialized, setModifier)
+            app.compose3.ComposerUtils.set(composer, badgeMaterialized, setModifier)
             // Both the check icon and the refresh icon use this size.
             val iconSize = 20f
             val checkModifier = androidx.compose.foundation.layout.d_2.n(modifier, iconSize)
@@ -184,15 +187,15 @@ class MembershipStatusContent(
                 116
             )
             // The first call closes the badge row and the second closes the amount row.
-            composer.q(true)
-            composer.q(true)
+            composer.endNode()
+            composer.endNode()
             h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, sectionSpacing))
 
             // Expiry date takes precedence over the reset date
             val expires = expiresAt
             if (expires != null) {
                 // The three branches pass different constants to composer.X.
-                composer.X(1854089204)
+                composer.startReplaceGroup(1854089204)
                 // When aq.u1_2.q returns null for the string, null is passed as the date part.
                 val expiryDate = aq.u1_2.q(expires)
                 BonnetTextComposables.LabelText(
@@ -207,27 +210,27 @@ class MembershipStatusContent(
                     6,
                     116
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
                 val resets = resetsAt
                 if (resets != null) {
-                    composer.X(1854425058)
+                    composer.startReplaceGroup(1854425058)
                     val resetPolicy = h1.d2_2.a(h1.m_2.a, rowAlignment, composer, 48)
-                    val resetKey = composer.P
-                    val resetLocals = composer.n()
+                    val resetKey = composer.compoundKeyHash
+                    val resetLocals = composer.currentCompositionLocalMap
                     val resetMaterialized = w2.a_2.c(composer, modifier)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, resetPolicy, setMeasurePolicy)
-                    i2.c_2.r(composer, resetLocals, setLocals)
-                    if (composer.O || composer.K() != resetKey) {
+                    app.compose3.ComposerUtils.set(composer, resetPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, resetLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != resetKey) {
                         wg.h_2.k(resetKey, composer, resetKey, setKeyHash)
                     }
-                    i2.c_2.r(composer, resetMaterialized, setModifier)
+                    app.compose3.ComposerUtils.set(composer, resetMaterialized, setModifier)
                     val refreshModifier = androidx.compose.foundation.layout.d_2.n(modifier, iconSize)
                     c2.j7_2.a(
                         wc.f_2.T(R.drawable.ic_refresh_loading, composer, 0),
@@ -252,24 +255,24 @@ class MembershipStatusContent(
                         6,
                         116
                     )
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.X(1848838734)
+                    composer.startReplaceGroup(1848838734)
                 }
-                // This single composer.q(false) closes whichever of the reset branch or the empty
+                // This single composer.endReplaceGroup() closes whichever of the reset branch or the empty
                 // branch ran.
-                composer.q(false)
+                composer.endReplaceGroup()
             }
 
             val buttonModifier = cg.a_2.v(modifier, sectionSpacing, composer, modifier, 1.0f)
             val buttonText = android.support.v4.media.session.a_2.j0(composer, R.string.view_wallet)
             val walletClick = onViewWallet
-            val walletChanged = composer.h(walletClick)
-            var walletHandler = composer.K()
+            val walletChanged = composer.changed(walletClick)
+            var walletHandler = composer.rememberedValue()
             // This follows the same reuse rule as the info handler, keyed on onViewWallet.
             if (walletChanged || walletHandler == emptySlot) {
                 walletHandler = OnClickHandler(26, walletClick)
-                composer.h0(walletHandler)
+                composer.updateRememberedValue(walletHandler)
             }
             @Suppress("UNCHECKED_CAST")
             ChartKt.renderButton(
@@ -287,9 +290,9 @@ class MembershipStatusContent(
                 0,
                 1020
             )
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
         // Returns Unit on both paths.
         return Unit

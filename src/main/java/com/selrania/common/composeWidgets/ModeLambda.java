@@ -1,14 +1,14 @@
 package com.selrania.common.composeWidgets;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ModeLambda implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final long color;
     public final int changed;
@@ -17,7 +17,7 @@ public final class ModeLambda implements Function2 {
      * The constructor order differs from the field order: changed comes first and modifier last.
      * Check positions at every call site.
      */
-    public ModeLambda(int changed, int kind, long color, String text, Modifier2 modifier) {
+    public ModeLambda(int changed, int kind, long color, String text, Modifier modifier) {
         this.kind = kind;
         this.modifier = modifier;
         this.text = text;

@@ -8,17 +8,17 @@ import com.selrania.viewmodel.SavedLocationMarker
 import com.google.android.gms.maps.model.LatLng
 
 class MoveToLocationSuspendLambda(
-    val initialLoaded: w90.l2_2<Boolean>,
+    val initialLoaded: kotlinx.coroutines.flow.StateFlow<Boolean>,
     val networkManager: () -> Boolean,
-    val savedLocations: u2.s_2<SavedLocationMarker>,
+    val savedLocations: androidx.compose.runtime.snapshots.SnapshotStateList<SavedLocationMarker>,
     val showAllLocations: Boolean,
     val parkingEntriesRef: (List<Location>) -> Location?,
     val bottomSheetState: bc_2,
     val onCreateLocation: (MapCameraTarget) -> Unit,
     val mapInitFinished: () -> Unit,
-) : suspend (t90.h0_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: t90.h0_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Nothing happens once initialLoaded is true or while networkManager() returns false.
         // mapInitFinished is not called on these early exits either.
         if (initialLoaded.value || !networkManager()) {

@@ -30,7 +30,7 @@ public final class MultiActionLambda implements Function1 {
         switch (this.kind) {
             case 0 : {
                 long j = this.value;
-                f3.e_2 $this$drawBehind = (f3.e_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope $this$drawBehind = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 long center = $this$drawBehind.s0();
                 xq.d_2 canvasState = $this$drawBehind.g0();
                 // The count is read before the save so that the finally block restores exactly
@@ -46,22 +46,22 @@ public final class MultiActionLambda implements Function1 {
                     float height = Float.intBitsToFloat((int) ($this$drawBehind.e() & 4294967295L));
                     // The same packing is rebuilt for the size argument, with offset 0 so the fill
                     // starts at the top-left.
-                    f3.e_2.x($this$drawBehind, j, 0L, (((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(height)) & 4294967295L), 0.0f, null, null, 122);
+                    androidx.compose.ui.graphics.drawscope.DrawScope.x($this$drawBehind, j, 0L, (((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(height)) & 4294967295L), 0.0f, null, null, 122);
                 } finally {
                     v.e_2.z(canvasState, canvasSaveCount);
                 }
                 return Unit.INSTANCE;
             }
             case 1 :
-                return AvatarIconKt.h(this.value, (f3.e_2) obj);
+                return AvatarIconKt.h(this.value, (androidx.compose.ui.graphics.drawscope.DrawScope) obj);
             case 2 :
                 return HelpCenterLoadingScreenKt.c(this.value, (Context) obj);
             case 3 :
                 return TeamPresenceComponentKt.d(this.value, (a3.e_2) obj);
             case 4 :
-                return TeamPresenceComponentKt.e(this.value, (w2.u_2) obj);
+                return TeamPresenceComponentKt.e(this.value, (androidx.compose.ui.Modifier) obj);
             case 5 :
-                return TextBlockKt.h(this.value, (f3.e_2) obj);
+                return TextBlockKt.h(this.value, (androidx.compose.ui.graphics.drawscope.DrawScope) obj);
             case 6 :
                 ((g7.a_2) obj).e(oq.h_2.b, this.value);
                 return null;

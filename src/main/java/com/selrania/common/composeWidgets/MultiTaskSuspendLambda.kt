@@ -5,8 +5,8 @@ import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.Settings
-import app.ui.content.gd_2
-import app.ui.content.pd_2
+import androidx.compose.material3.SnackbarDuration as gd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.data.model.YourDevicesSnackBarUiState
 import com.selrania.data.model.response.anytime.DeviceResponse
 import com.selrania.viewmodel.BonnetBaseError
@@ -54,10 +54,10 @@ class MultiTaskSuspendLambda : suspend (Any?) -> Any? {
         onDevicesResult: (DeviceResult, Boolean) -> Unit,
         fallbackErrorMessage: String,
         snackbarHostState: pd_2,
-        viewModelState: i2.f1_2<*>,
-        loadingState: i2.f1_2<*>,
-        dialogState: i2.f1_2<*>,
-        snackBarUiState: i2.f1_2<*>
+        viewModelState: androidx.compose.runtime.MutableState<*>,
+        loadingState: androidx.compose.runtime.MutableState<*>,
+        dialogState: androidx.compose.runtime.MutableState<*>,
+        snackBarUiState: androidx.compose.runtime.MutableState<*>
     ) {
         taskId = 8
         primary = onDevicesResult
@@ -109,11 +109,11 @@ class MultiTaskSuspendLambda : suspend (Any?) -> Any? {
     constructor(
         snackbarHostState: pd_2,
         fragment: UpdateVatIdFragment,
-        firstState: i2.f1_2<*>,
-        secondState: i2.f1_2<*>,
-        thirdState: i2.f1_2<*>,
-        fourthState: i2.f1_2<*>,
-        snapshotState: u2.s_2
+        firstState: androidx.compose.runtime.MutableState<*>,
+        secondState: androidx.compose.runtime.MutableState<*>,
+        thirdState: androidx.compose.runtime.MutableState<*>,
+        fourthState: androidx.compose.runtime.MutableState<*>,
+        snapshotState: androidx.compose.runtime.snapshots.SnapshotStateList
     ) {
         taskId = 2
         primary = fragment
@@ -130,12 +130,12 @@ class MultiTaskSuspendLambda : suspend (Any?) -> Any? {
             0 -> {
                 // Counts elapsed seconds and shows hours, minutes and seconds as single digits.
                 val counter = primary as i2.m1_2
-                val secondsOnes = secondary as i2.f1_2<Any?>
-                val secondsTens = tertiary as i2.f1_2<Any?>
-                val minutesOnes = seventh as i2.f1_2<Any?>
-                val minutesTens = extra as i2.f1_2<Any?>
-                val hoursOnes = quaternary as i2.f1_2<Any?>
-                val hoursTens = sixth as i2.f1_2<Any?>
+                val secondsOnes = secondary as androidx.compose.runtime.MutableState<Any?>
+                val secondsTens = tertiary as androidx.compose.runtime.MutableState<Any?>
+                val minutesOnes = seventh as androidx.compose.runtime.MutableState<Any?>
+                val minutesTens = extra as androidx.compose.runtime.MutableState<Any?>
+                val hoursOnes = quaternary as androidx.compose.runtime.MutableState<Any?>
+                val hoursTens = sixth as androidx.compose.runtime.MutableState<Any?>
                 val zero = '0'
                 while (true) {
                     val seconds = counter.n() % 60
@@ -199,14 +199,14 @@ class MultiTaskSuspendLambda : suspend (Any?) -> Any? {
                     val error: BonnetBaseError? = try {
                         viewModel.json.b(BonnetBaseError.serializer(), errorBody)
                     } catch (parseError: Exception) {
-                        ib0.d_2.d(parseError)
+                        timber.log.Timber.e(parseError)
                         null
                     }
                     if (error != null) {
-                        ib0.d_2.d(BonnetErrorException(error))
+                        timber.log.Timber.e(BonnetErrorException(error))
                     }
                     viewModel.batchChannel.i(ErrorState(errorBody + " " + viewModel.logSuffix, response.a.d, error))
-                    ib0.d_2.a("http-error-raw: " + errorBody)
+                    timber.log.Timber.d("http-error-raw: " + errorBody)
                 } catch (failure: Exception) {
                     val message = failure.message
                     // Any failure in the request or its handling ends as an ErrorState; a null
@@ -221,18 +221,18 @@ class MultiTaskSuspendLambda : suspend (Any?) -> Any? {
                 val collector = VatIdStateCollector(
                     quaternary as pd_2,
                     fragment,
-                    secondary as i2.f1_2<*>,
-                    tertiary as i2.f1_2<*>,
-                    seventh as i2.f1_2<*>,
-                    extra as i2.f1_2<*>,
+                    secondary as androidx.compose.runtime.MutableState<*>,
+                    tertiary as androidx.compose.runtime.MutableState<*>,
+                    seventh as androidx.compose.runtime.MutableState<*>,
+                    extra as androidx.compose.runtime.MutableState<*>,
                     null,
-                    sixth as u2.s_2
+                    sixth as androidx.compose.runtime.snapshots.SnapshotStateList
                 )
                 w90.z_2.h(accountFlow, collector)
                 return Unit
             }
             3 -> {
-                val collector = receiver as w90.n_2<Any?>
+                val collector = receiver as kotlinx.coroutines.flow.FlowCollector<Any?>
                 val readSet = x0.o0_2<Any>()
                 val readObserver = i2.u2_2(readSet, 1)
                 val appliedChanges: v90.n_2<Set<Any?>> = t4.k_2.b(Int.MAX_VALUE, 6, null)
@@ -445,7 +445,7 @@ class MultiTaskSuspendLambda : suspend (Any?) -> Any? {
             7 -> {
                 val observer = extra as w3.o3_2
                 val contentResolver = tertiary as ContentResolver
-                val collector = receiver as w90.n_2<Any?>
+                val collector = receiver as kotlinx.coroutines.flow.FlowCollector<Any?>
                 // The observer is registered before the first emission and removed in the finally
                 // block, also when collection is cancelled or fails.
                 contentResolver.registerContentObserver(seventh as Uri, false, observer)
@@ -468,9 +468,9 @@ class MultiTaskSuspendLambda : suspend (Any?) -> Any? {
             }
             else -> {
                 val onDevicesResult = primary as (DeviceResult, Boolean) -> Unit
-                val dialogState = seventh as i2.f1_2<Any?>
-                val loadingState = tertiary as i2.f1_2<Any?>
-                val value = (secondary as i2.f1_2<Any?>).value
+                val dialogState = seventh as androidx.compose.runtime.MutableState<Any?>
+                val loadingState = tertiary as androidx.compose.runtime.MutableState<Any?>
+                val value = (secondary as androidx.compose.runtime.MutableState<Any?>).value
                 if (value is LoadingState) {
                     // Only the second element of the pair changes; the first is kept as is.
                     loadingState.value = Pair((loadingState.value as Pair<*, *>).first, true)
@@ -501,7 +501,7 @@ class MultiTaskSuspendLambda : suspend (Any?) -> Any? {
                     if (errorIndex != 2) {
                         dialogState.value = DeviceDialogFailed
                     } else {
-                        (extra as i2.f1_2<Any?>).value = YourDevicesSnackBarUiState.ERROR
+                        (extra as androidx.compose.runtime.MutableState<Any?>).value = YourDevicesSnackBarUiState.ERROR
                         // The error's own message is preferred; the fallback text from the
                         // constructor is used when it is null.
                         val message = error?.message ?: (quaternary as String)

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import callbacks.FragmentCallback
@@ -22,63 +25,63 @@ class MyCarSearchLambda(val number: Int, val captured: Any?, val lambdaId: Int) 
         // No branch reads p0, and the result is always Unit.
         when (lambdaId) {
             0 -> {
-                val textColor = captured as i2.x2_2
-                val composer = p1 as i2.n_2
+                val textColor = captured as androidx.compose.runtime.State<Any?>
+                val composer = p1 as androidx.compose.runtime.Composer
                 val text = number.toString()
                 val color = (textColor.value as d3.w_2).a
                 CommonWidgets.AppText(null, text, t4.s_2.m(16), color, null, false, null, composer, 384, 113)
             }
             1 -> {
                 val device = captured as CondensedPhysicalDevice
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
-                val composerImpl = composer as i2.r_2
-                val keyHash = composerImpl.P
-                val localMap = composerImpl.n()
-                val modifier = w2.r_2.a
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val modifier = androidx.compose.ui.Modifier.Companion
                 val materialized = w2.a_2.c(composer, modifier)
-                val constructor = v3.k_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Column node: create it while inserting, otherwise reuse the existing one
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                i2.c_2.r(composer, columnPolicy, v3.k_2.g)
-                i2.c_2.r(composer, localMap, v3.k_2.f)
-                val setKeyHash = v3.k_2.j
-                if (composerImpl.O || composerImpl.K() != keyHash) {
+                app.compose3.ComposerUtils.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                i2.c_2.r(composer, materialized, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 // The first item (number 0) gets 8f here, and every later item gets 16f.
                 h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, if (number == 0) 8f else 16f))
                 CommonWidgets.AppText(null, device.physicalReference, 0L, u30.b_2.s(composer, com.selrania.R.color.message_base),
                         null, false, null, composer, 0, 117)
                 // Matches the single b0() call made above in this branch.
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
             else -> {
                 val fragment = captured as MyCarSearchAndDetailsFragment
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // Keeps bits 0x01 and 0x10: changed = 0x10 gives 16 and false, and 0x11 gives 17
                 // and true.
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(changed and 1, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     // Remembered click callback, recreated when the fragment instance changes
-                    val fragmentChanged = composerImpl.j(fragment)
-                    var onClick = composerImpl.K()
-                    if (fragmentChanged || onClick === i2.m_2.a) {
+                    val fragmentChanged = composerImpl.changedInstance(fragment)
+                    var onClick = composerImpl.rememberedValue()
+                    if (fragmentChanged || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = FragmentCallback(fragment, 0)
-                        composerImpl.h0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")
                     CommonWidgets.CountBadgeButton(null, onClick as () -> Unit, number, "Notification", 20, 0L, composerImpl, 27648, 33)
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.selrania.common.composeWidgets
 
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import graphics.ColorValue
 import runtime.StateHolder
 

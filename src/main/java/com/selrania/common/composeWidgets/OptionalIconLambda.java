@@ -1,6 +1,6 @@
 package com.selrania.common.composeWidgets;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import kotlin.Unit;
@@ -39,8 +39,8 @@ public final class OptionalIconLambda implements Function2 {
       Composer composer = (Composer)rawComposer;
       // The low bit is forced only on the first word. changed2 is converted as is, and flags is
       // passed raw.
-      int updatedChanged = ComposerUtils.changedFlags(this.changed | 1);
-      int updatedChanged2 = ComposerUtils.changedFlags(this.changed2);
+      int updatedChanged = ComposerUtils.updateChangedFlags(this.changed | 1);
+      int updatedChanged2 = ComposerUtils.updateChangedFlags(this.changed2);
       AccountStatusWidgets.renderBadge(this.text, this.iconRes, this.selected, this.colors, this.shape, this.onClick, composer, updatedChanged, updatedChanged2, this.flags);
       return Unit.INSTANCE;
    }

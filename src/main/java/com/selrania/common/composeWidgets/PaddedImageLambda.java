@@ -1,13 +1,12 @@
 package com.selrania.common.composeWidgets;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.util2.PainterResources;
 import graphics.Painter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.ui4.Modifier2;
-import app.ui4.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d_2;
 import app.ui5.Icon;
 
@@ -37,10 +36,10 @@ public final class PaddedImageLambda implements Function2 {
         int changed = ((Integer) $changed).intValue();
         // Render only when the changed flags do not allow skipping this group
         boolean shouldRender = (changed & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composerValue;
-        if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+        Composer composerImpl = (Composer) composerValue;
+        if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             Painter painter = PainterResources.painterResource(this.flags, composerImpl, 0);
-            Modifier2 modifier = d_2.n(ModifierCompanion.INSTANCE, this.size);
+            Modifier modifier = d_2.n(Modifier.Companion, this.size);
             Icon.render(painter, this.contentDescription, modifier, this.tint, composerImpl, 0, 0);
         } else {
             // When shouldExecute returns false, nothing is drawn and the composer skips the rest

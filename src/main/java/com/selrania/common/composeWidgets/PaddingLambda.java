@@ -1,7 +1,7 @@
 package com.selrania.common.composeWidgets;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.palette.ColorPalette;
 import graphics.Color;
 import helpers.ComposeHelpers;
@@ -35,19 +35,19 @@ public final class PaddingLambda implements Function4 {
         // reach the default and throw.
         switch (ordinal) {
             case 0: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Each branch opens a replaceable group with its own key and closes it before
                 // break, so no two branches share a group. Keep the keys distinct and every start
                 // paired with an end.
                 composerImpl.startReplaceableGroup(-1074325940);
                 AccountStatusWidgets.drawProgressRing(size, ColorPalette.colorResource(composerImpl, com.selrania.R.color.message_secondary), 0L, 0L, strokeWidth, 100, 0, 100, false, composerImpl,
                         920125446, 24);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
             case 6: {
                 Color[] colors = new Color[2];
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(-1073742520);
                 // Here the primary and secondary colours differ from the two gradient stops,
                 // brand_ovo and brand_forest.
@@ -58,12 +58,12 @@ public final class PaddingLambda implements Function4 {
                 long gradientEnd = ColorPalette.colorResource(composerImpl, com.selrania.R.color.brand_forest);
                 colors[1] = new Color(gradientEnd);
                 AccountStatusWidgets.drawGradientRing(null, size, primaryColor, secondaryColor, kotlin.collections.i_2.j(colors), strokeWidth, composerImpl, 0, 1);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
             case 5: {
                 Color[] colors = new Color[2];
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(-1073092326);
                 long primaryColor = ColorPalette.colorResource(composerImpl, com.selrania.R.color.data_electric_1);
                 // Primary is data_electric_1 and secondary is data_electric_4, while the gradient
@@ -74,44 +74,44 @@ public final class PaddingLambda implements Function4 {
                 long gradientEnd = ColorPalette.colorResource(composerImpl, com.selrania.R.color.data_electric_1);
                 colors[1] = new Color(gradientEnd);
                 AccountStatusWidgets.drawGradientRing(null, size, primaryColor, secondaryColor, kotlin.collections.i_2.j(colors), strokeWidth, composerImpl, 0, 1);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
             case 1: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(-1072452300);
                 AccountStatusWidgets.drawGradientRing(null, size, 0L, 0L, null, 0.0F, composerImpl, 0, 61);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
             case 2: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(-1072271136);
                 // Styles 2, 3 and 4 draw nothing. Each only opens and closes an empty inner group,
                 // with the same inner key, inside its own outer group.
                 composerImpl.startReplaceableGroup(-1080677778);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 break;
             }
             case 4: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(-1071503514);
                 composerImpl.startReplaceableGroup(-1080677778);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 break;
             }
             case 3: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(-1070733288);
                 composerImpl.startReplaceableGroup(-1080677778);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 break;
             }
             default:
-                throw ComposeHelpers.noBranchMatched(1627913923, (ComposerImpl) composer, false);
+                throw ComposeHelpers.noBranchMatched(1627913923, (Composer) composer, false);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 class PairMapUpdateLambda(
     @JvmField val shouldClear: Boolean,
     @JvmField val pendingPair: Ref.ObjectRef<*>,
-    @JvmField val resultMap: i2.f1_2<Any?>,
+    @JvmField val resultMap: androidx.compose.runtime.MutableState<Any?>,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -21,8 +24,8 @@ class PaymentCardContent private constructor(
     val state: Any,
     val value: Any?
 ) : Function3<Any?, Any?, Any?, Unit> {
-    constructor(enabled: Boolean, showDetails: Boolean, state: i2.f1_2, value: i2.f1_2) : this(1, enabled, showDetails, state, value)
-    constructor(state: i2.f1_2, enabled: Boolean, value: (String) -> Unit, showDetails: Boolean) : this(2, enabled, showDetails, state, value)
+    constructor(enabled: Boolean, showDetails: Boolean, state: androidx.compose.runtime.MutableState<Any?>, value: androidx.compose.runtime.MutableState<Any?>) : this(1, enabled, showDetails, state, value)
+    constructor(state: androidx.compose.runtime.MutableState<Any?>, enabled: Boolean, value: (String) -> Unit, showDetails: Boolean) : this(2, enabled, showDetails, state, value)
     /**
      * Kind 0 expects state to be the click handler and value to be the card digits, which may be
      * null.
@@ -31,37 +34,37 @@ class PaymentCardContent private constructor(
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         val centerVertically = w2.d_2.j
-        val baseModifier = w2.r_2.a
+        val baseModifier = androidx.compose.ui.Modifier.Companion
         when (kind) {
             0 -> {
                 val onClick = state as () -> Unit
                 val cardDigits = value as String?
                 val intValue = changed as Int
-                val composerImpl = composer as i2.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // When N returns false, the column is not rebuilt and Q keeps the earlier output.
-                if (composerImpl.N(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 16f)
                     val columnMeasurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = w2.a_2.c(composerImpl, paddedModifier)
-                    val nodeConstructor = v3.k_2.b
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeConstructor)
+                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    val setMeasurePolicy = v3.k_2.g
-                    i2.c_2.r(composerImpl, columnMeasurePolicy, setMeasurePolicy)
-                    val setLocalMap = v3.k_2.f
-                    i2.c_2.r(composerImpl, localMap, setLocalMap)
-                    val setKeyHash = v3.k_2.j
-                    if (composerImpl.O || composerImpl.K() != keyHash) {
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    app.compose3.ComposerUtils.set(composerImpl, columnMeasurePolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    app.compose3.ComposerUtils.set(composerImpl, localMap, setLocalMap)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         NodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    val setModifier = v3.k_2.d
-                    i2.c_2.r(composerImpl, materializedModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    app.compose3.ComposerUtils.set(composerImpl, materializedModifier, setModifier)
                     val title = android.support.v4.media.session.a_2.j0(composerImpl, R.string.payment_method)
                     val fontSize = t4.s_2.m(20f)
                     TextComposables.TitleText(
@@ -77,21 +80,21 @@ class PaymentCardContent private constructor(
                     )
                     h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.e(baseModifier, spacing))
                     val rowMeasurePolicy = h1.d2_2.a(h1.m_2.g, centerVertically, composerImpl, 6)
-                    val rowKeyHash = composerImpl.P
-                    val rowLocalMap = composerImpl.n()
+                    val rowKeyHash = composerImpl.compoundKeyHash
+                    val rowLocalMap = composerImpl.currentCompositionLocalMap
                     val rowModifier = w2.a_2.c(composerImpl, baseModifier)
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, rowMeasurePolicy, setMeasurePolicy)
-                    i2.c_2.r(composerImpl, rowLocalMap, setLocalMap)
-                    if (composerImpl.O || composerImpl.K() != rowKeyHash) {
+                    app.compose3.ComposerUtils.set(composerImpl, rowMeasurePolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, rowLocalMap, setLocalMap)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                         NodeHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
-                    i2.c_2.r(composerImpl, rowModifier, setModifier)
+                    app.compose3.ComposerUtils.set(composerImpl, rowModifier, setModifier)
                     // The weight is clamped to at most Float.MAX_VALUE, so a literal 1.0 stays
                     // 1.0.
                     var weight = Float.MAX_VALUE
@@ -99,7 +102,7 @@ class PaymentCardContent private constructor(
                     if (cardDigits != null && cardDigits.length != 0) {
                         // Each branch opens a group with its own key and closes it with q(false).
                         // This keeps the slot layout consistent when a card is added or removed.
-                        composerImpl.X(2129655024)
+                        composerImpl.startReplaceGroup(2129655024)
                         if (!(1.0f > 0.0)) {
                             i1.a_2.a("invalid weight; must be greater than zero")
                         }
@@ -116,9 +119,9 @@ class PaymentCardContent private constructor(
                             null, 0L, ThemeColors.color(composerImpl, R.color.message_base), false, null, null,
                             composerImpl, 0, 237
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(2130111716)
+                        composerImpl.startReplaceGroup(2130111716)
                         if (!(1.0f > 0.0)) {
                             i1.a_2.a("invalid weight; must be greater than zero")
                         }
@@ -128,7 +131,7 @@ class PaymentCardContent private constructor(
                             android.support.v4.media.session.a_2.j0(composerImpl, R.string.no_card_added), 0L,
                             ThemeColors.color(composerImpl, R.color.message_base), null, false, null, composerImpl, 0, 116
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     // Ends the row opened above and adds trailing space before the button.
                     GroupHelpers.endRowWithSpacer(composerImpl, true, baseModifier, spacing, composerImpl)
@@ -143,56 +146,56 @@ class PaymentCardContent private constructor(
                             ThemeColors.color(composerImpl, R.color.neutral_surface_emphasis), 0L, composerImpl, 10
                         ),
                         null, null, null,
-                        q2.c_2.e(853403442, composerImpl, PaymentButtonContent(0, cardDigits, enabled, showDetails)),
+                        androidx.compose.runtime.internal.composableLambda(composerImpl, 853403442, true, PaymentButtonContent(0, cardDigits, enabled, showDetails)),
                         composerImpl, 805306416, 480
                     )
                     // Closes the column node opened by the first b0.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             1 -> {
-                val firstState = state as i2.f1_2
-                val secondState = value as i2.f1_2
+                val firstState = state as androidx.compose.runtime.MutableState<Any?>
+                val secondState = value as androidx.compose.runtime.MutableState<Any?>
                 val intValue = changed as Int
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(intValue and 1, (intValue and 0x11) != 16)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     // Visibility follows enabled. showDetails and both states are passed through
                     // to the animated content.
-                    val content = q2.c_2.e(-720445185, composerImpl, VisibilityContent(showDetails, firstState, secondState, 3))
+                    val content = androidx.compose.runtime.internal.composableLambda(composerImpl, -720445185, true, VisibilityContent(showDetails, firstState, secondState, 3))
                     androidx.compose.animation.b_2.e(h1.b0_2.a, enabled, null, null, null, null, content, composerImpl, 1572864, 30)
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             else -> {
-                val textState = state as i2.f1_2
+                val textState = state as androidx.compose.runtime.MutableState<Any?>
                 val onSubmit = value as (String) -> Unit
                 val intValue = changed as Int
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(intValue and 1, (intValue and 0x11) != 16)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     val rowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
                     val rowMeasurePolicy = h1.d2_2.a(h1.m_2.g, centerVertically, composerImpl, 6)
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = w2.a_2.c(composerImpl, rowModifier)
-                    val nodeConstructor = v3.k_2.b
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeConstructor)
+                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, rowMeasurePolicy, v3.k_2.g)
-                    i2.c_2.r(composerImpl, localMap, v3.k_2.f)
-                    val setKeyHash = v3.k_2.j
-                    if (composerImpl.O || composerImpl.K() != keyHash) {
+                    app.compose3.ComposerUtils.set(composerImpl, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         NodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    i2.c_2.r(composerImpl, materializedModifier, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     if (!(1.0f > 0.0)) {
                         i1.a_2.a("invalid weight; must be greater than zero")
                     }
@@ -206,11 +209,11 @@ class PaymentCardContent private constructor(
                     val text = textState.value as String
                     // The setter captures only textState, so it is created once and kept for later
                     // recompositions.
-                    var onValueChange = composerImpl.K()
-                    val empty = i2.m_2.a
+                    var onValueChange = composerImpl.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (onValueChange == empty) {
                         onValueChange = StateSetterLambda(textState, 14)
-                        composerImpl.h0(onValueChange)
+                        composerImpl.updateRememberedValue(onValueChange)
                     }
                     DetailsInputWidgets.InputField(
                         inputModifier, text, enabled, onValueChange as (String) -> Unit, composerImpl, 3072
@@ -218,17 +221,17 @@ class PaymentCardContent private constructor(
                     // The submit lambda is rebuilt whenever onSubmit changes. This keeps the
                     // button from calling a stale callback; it also reads textState for the
                     // entered text.
-                    val callbackChanged = composerImpl.h(onSubmit)
-                    var onClick = composerImpl.K()
+                    val callbackChanged = composerImpl.changed(onSubmit)
+                    var onClick = composerImpl.rememberedValue()
                     if (callbackChanged || onClick == empty) {
                         onClick = SubmitActionLambda(onSubmit, textState, 1)
-                        composerImpl.h0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     DetailsInputWidgets.SubmitButton(6, composerImpl, onClick as () -> Unit, showDetails)
                     // Closes the row node opened by b0.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

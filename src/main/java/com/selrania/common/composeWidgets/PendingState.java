@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.ui4.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two call shapes share these fields. The SubscriptionEnum constructor gives case 0 and the
@@ -18,7 +18,7 @@ import app.ui4.Modifier2;
  */
 public final class PendingState implements Function2 {
     public final int caseIndex;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object payload;
     public final boolean enabled;
     public final boolean selected;
@@ -29,7 +29,7 @@ public final class PendingState implements Function2 {
     public final int flags;
     public final int changed;
 
-    public PendingState(Modifier2 modifier, SubscriptionEnum subscriptionEnum, boolean z, boolean z2, String str, String str2, long j, int i, int i2, int i3) {
+    public PendingState(Modifier modifier, SubscriptionEnum subscriptionEnum, boolean z, boolean z2, String str, String str2, long j, int i, int i2, int i3) {
         caseIndex = 0;
         this.modifier = modifier;
         this.payload = subscriptionEnum;
@@ -70,7 +70,7 @@ public final class PendingState implements Function2 {
      * Parameter order differs from the first constructor: badge follows title and the callback
      * comes after selected.
      */
-    public PendingState(Modifier2 modifier, String str, int i, String str2, boolean z, boolean z2, Function0 function0, long j, int i2, int i3) {
+    public PendingState(Modifier modifier, String str, int i, String str2, boolean z, boolean z2, Function0 function0, long j, int i2, int i3) {
         this.caseIndex = 1;
         this.modifier = modifier;
         this.title = str;

@@ -25,6 +25,16 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.selrania.R
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Icon
+import androidx.compose.material.OutlinedButton
+import androidx.compose.ui.graphics.painter.Painter
 
 // Boost introduction card: the intro header, the list of boost benefits and the get-boost button.
 @Composable
@@ -120,6 +130,88 @@ fun BoostIntroTop(
                     )
                 }
             )
+        }
+    }
+}
+
+// Widgets for the pricing bottom sheet: the boost introduction block with its outlined
+// pay-as-you-go button, and the top item row that shows an icon beside a message.
+
+@Composable
+private fun BoostIntroTopItem(modifier: Modifier, icon: Painter, message: String) {
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // RoundedCornerShape(100) is a percentage, so the 32dp pink background is a full circle.
+        // The 6dp padding leaves a 20dp glyph: 32 - 2 × 6.
+        Icon(
+            painter = icon,
+            contentDescription = message,
+            modifier = Modifier
+                .size(32.dp)
+                .background(color = colorResource(R.color.bonnet_pink), shape = RoundedCornerShape(100))
+                .padding(6.dp),
+            tint = colorResource(R.color.white),
+        )
+        Spacer(modifier = Modifier.width(8.dp))
+        // The weight(1f) gives the message all width left after the 32dp icon and 8dp gap, so long
+        // text wraps instead of pushing past the row.
+        TextBody(
+            modifier = Modifier.weight(1f),
+            text = message,
+            color = colorResource(R.color.black),
+        )
+    }
+}
+
+@Composable
+fun BoostIntroBottom(
+    modifier: Modifier = Modifier,
+    isLoading: Boolean = false,
+    onContinuePayAsYouGoClicked: () -> Unit,
+) {
+    Column(
+        modifier = modifier.background(color = Color.Transparent),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        Spacer(modifier = Modifier.height(16.dp))
+        TextBody(text = stringResource(R.string.desc_payg))
+        Spacer(modifier = Modifier.height(16.dp))
+        // Disabled while loading, so repeated taps cannot fire the callback again before the first
+        // request ends. The 45dp minimum height keeps the button from shrinking when the 13dp
+        // spinner replaces the label.
+        OutlinedButton(
+            modifier = Modifier
+                .fillMaxWidth()
+                .defaultMinSize(minHeight = 45.dp),
+            shape = RoundedCornerShape(8.dp),
+            border = BorderStroke(
+                width = 1.dp,
+                color = colorResource(R.color.black),
+            ),
+            onClick = onContinuePayAsYouGoClicked,
+            enabled = !isLoading,
+        ) {
+            // The lambda parameter shadows the outer isLoading on purpose. During the transition,
+            // the outgoing and incoming content are drawn together, and each must read its own
+            // target state, not the current value.
+            AnimatedContent(targetState = isLoading, label = "") { isLoading ->
+                if (isLoading) {
+                    CircularProgressIndicator(
+                        modifier = Modifier.size(13.dp),
+                        color = Color.Black,
+                    )
+                } else {
+                    Text(
+                        text = stringResource(R.string.continue_payg),
+                        color = colorResource(R.color.black),
+                        fontWeight = FontWeight.Bold,
+                    )
+                }
+            }
         }
     }
 }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import actions.ClickAction
@@ -36,7 +39,7 @@ import com.selrania.views.home.locations.details.LocationTabs
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
 import composables.ComposableLambdas
 import config.CountryConfig
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import draw.ClipModifiers
 import effects.BoostSocketEffect
 import effects.StateErrorEffect
@@ -51,17 +54,16 @@ import layout.InsetValues
 import layout.RowPolicies
 import layout.RowReceiverInstance
 import layout.Spacers
-import logging.ErrorLog
+import timber.log.Timber as ErrorLog
 import material.CardWidgets
 import material.IconWidgets
-import material.MessageHostState
+import androidx.compose.material3.SnackbarHostState as MessageHostState
 import material.ScaffoldWidgets
 import material.TabRowWidgets
 import modifiers.Alignments
 import modifiers.ModifierMaterializer
 import modifiers.ModifierRoot
 import modifiers.UiModifier
-import node.NodeSetters
 import outlined.GroupShortcuts
 import outlined.KeyHashUpdater
 import outlined.SpacerShortcuts
@@ -70,12 +72,11 @@ import pager.PagerWidgets
 import platform.ViewHandle
 import resources.ColorResources
 import app.util2.PainterResources
-import runtime.ComposerDefaults
 import runtime.Effects
-import runtime.GroupComposer
-import runtime.MutableValueState
+import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueState
 import runtime.StateUtils
-import runtime.ValueState
+import androidx.compose.runtime.State as ValueState
 import scroll.ScrollSupport
 import shapes.CornerShapes
 import surface.SurfaceWidgets
@@ -139,12 +140,12 @@ class PricingSheetContent(
         modifier: UiModifier,
         summaryRef: Ref.ObjectRef<*>,
         sessionStatus: SessionStatus?,
-        selectedSubscription: MutableValueState,
-        loading: MutableValueState,
-        title: MutableValueState,
-        selectedPrice: MutableValueState,
-        hasSavedCard: MutableValueState,
-        checkedState: MutableValueState,
+        selectedSubscription: MutableValueState<Any?>,
+        loading: MutableValueState<Any?>,
+        title: MutableValueState<Any?>,
+        selectedPrice: MutableValueState<Any?>,
+        hasSavedCard: MutableValueState<Any?>,
+        checkedState: MutableValueState<Any?>,
     ) : this(
         fragment, modifier, sessionStatus, selectedSubscription, loading,
         summaryRef, title, selectedPrice, hasSavedCard, checkedState, 3
@@ -155,15 +156,15 @@ class PricingSheetContent(
      * parameter positions, to match the reads in the variant 1 branch.
      */
     constructor(
-        settingsDialogState: MutableValueState,
-        topBarState: MutableValueState,
+        settingsDialogState: MutableValueState<Any?>,
+        topBarState: MutableValueState<Any?>,
         onClose: Function0<*>,
         messageHost: MessageHostState,
         chargerSettings: ChargerSettingsState,
         charger: Charger?,
         onChargerAction: Function1<*, *>,
         vehicle: Vehicle?,
-        bottomBarState: MutableValueState,
+        bottomBarState: MutableValueState<Any?>,
         viewHandle: ViewHandle,
     ) : this(
         settingsDialogState, topBarState, messageHost, onClose, chargerSettings,
@@ -183,12 +184,12 @@ class PricingSheetContent(
         // whoever holds the same Ref.
         val summaryRef = sixth as Ref.ObjectRef<Any?>
         val sessionStatus = third as SessionStatus?
-        val selectedSubscription = fourth as ValueState
-        val loading = fifth as MutableValueState
-        val title = seventh as MutableValueState
-        val selectedPrice = eighth as ValueState
-        val hasSavedCard = ninth as MutableValueState
-        val checkedState = tenth as ValueState
+        val selectedSubscription = fourth as ValueState<Any?>
+        val loading = fifth as MutableValueState<Any?>
+        val title = seventh as MutableValueState<Any?>
+        val selectedPrice = eighth as ValueState<Any?>
+        val hasSavedCard = ninth as MutableValueState<Any?>
+        val checkedState = tenth as ValueState<Any?>
         val insets = p1 as InsetValues
         val composer = p2 as GroupComposer
         var changedFlags = p3 as Int
@@ -201,7 +202,7 @@ class PricingSheetContent(
         // 1 clear) lets the composer skip. 20 (insets changed) or plain 2 always draws.
         val shouldRender = (changedFlags and 0x13) != 18
         val skipFlag = changedFlags and 1
-        if (composer.shouldExecute(skipFlag, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, skipFlag)) {
             val modifierRoot = ModifierRoot
             // The insets are applied before the fill and the background, so the surface colour
             // sits inside them. The column then scrolls vertically from position 0.
@@ -216,9 +217,9 @@ class PricingSheetContent(
             )
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
             val columnHash = composer.compoundKeyHash
-            val columnLocals = composer.currentCompositionLocalMap()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = ModifierMaterializer.materialize(composer, scrollModifier)
-            val nodeFactory = NodeSetters.constructor
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Every layout node in this file follows the same sequence: create the node on first
             // insertion or reuse the existing one, then push measure policy, composition locals,
             // key hash and modifier. Each startReusableNode must be closed by a matching
@@ -229,19 +230,19 @@ class PricingSheetContent(
             } else {
                 composer.useNode()
             }
-            StateUtils.update(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-            StateUtils.update(composer, columnLocals, NodeSetters.setLocals)
-            val setKeyHash = NodeSetters.setKeyHash
+            StateUtils.update(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            StateUtils.update(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insertion or when it differs from the stored value.
             // This avoids a node update on every recomposition.
             if (composer.inserting || composer.rememberedValue() != columnHash) {
                 KeyHashUpdater.updateKeyHash(columnHash, composer, columnHash, setKeyHash)
             }
-            StateUtils.update(composer, columnModifier, NodeSetters.setModifier)
+            StateUtils.update(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // Remembered without keys, so the LoadingUpdater is built once and keeps the loading
             // state it first saw.
             var headerCallback = composer.rememberedValue()
-            val empty = ComposerDefaults.empty
+            val empty = androidx.compose.runtime.Composer.Empty
             // ComposerDefaults.empty marks a slot where nothing has been remembered yet. Every
             // remember block in this file tests against it.
             if (headerCallback === empty) {
@@ -273,7 +274,7 @@ class PricingSheetContent(
                 )
                 PricingBottomSheetFragment.setLoading(loading, true)
                 CommonWidgets.fullWidthLoader(androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0f), composer, 54)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else if (paymentState is ErrorState) {
                 composer.startReplaceGroup(-1840981802)
                 PricingBottomSheetFragment.setLoading(loading, false)
@@ -287,7 +288,7 @@ class PricingSheetContent(
                     composer.updateRememberedValue(errorEffect)
                 }
                 Effects.launchedEffect(composer, effectKey, errorEffect as Function2<*, *, *>)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else if (paymentState is SuccessState) {
                 composer.startReplaceGroup(-1840592101)
                 val effectKey = Unit
@@ -313,7 +314,7 @@ class PricingSheetContent(
                     selectedSubscription.value as SubscriptionEnum?, selectedPrice.value as Price?,
                     loading.value as Boolean?, null, paymentMethod, sessionStatus, composer, 48, 32
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 // A non-null state that is none of Loading, Error or Success ends the group and
                 // throws. Null falls through to an empty group, so the group structure stays the
@@ -322,7 +323,7 @@ class PricingSheetContent(
                     throw GroupShortcuts.endGroupWithError(1880259003, composer, false)
                 }
                 composer.startReplaceGroup(1880322442)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // The checkout flow is handled like the payment-method flow. When both are active, a
             // second loader or payment section is drawn below the first.
@@ -336,7 +337,7 @@ class PricingSheetContent(
                 )
                 PricingBottomSheetFragment.setLoading(loading, true)
                 CommonWidgets.fullWidthLoader(androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0f), composer, 54)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else if (checkoutState is ErrorState) {
                 composer.startReplaceGroup(-1838705007)
                 PricingBottomSheetFragment.setLoading(loading, false)
@@ -348,7 +349,7 @@ class PricingSheetContent(
                     composer.updateRememberedValue(errorEffect)
                 }
                 Effects.launchedEffect(composer, effectKey, errorEffect as Function2<*, *, *>)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else if (checkoutState is SuccessState) {
                 composer.startReplaceGroup(-1838186842)
                 val effectKey = Unit
@@ -372,13 +373,13 @@ class PricingSheetContent(
                     selectedSubscription.value as SubscriptionEnum?, selectedPrice.value as Price?,
                     loading.value as Boolean?, checkout, null, sessionStatus, composer, 48, 64
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 if (checkoutState != null) {
                     throw GroupShortcuts.endGroupWithError(1880332035, composer, false)
                 }
                 composer.startReplaceGroup(1880400682)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val subscriptionStatus = StateUtils.collectAsState(
                 fragment.pricingViewModel().subscriptionFlow, null, null, composer, 48, 2
@@ -413,7 +414,7 @@ class PricingSheetContent(
             }
             Effects.launchedEffect(composer, boostSocketState, boostEffect as Function2<*, *, *>)
             // Closes the column node opened by startReusableNode above.
-            composer.end(true)
+            composer.endNode()
         } else {
             // The composer reported nothing to redraw, so the whole group is skipped and the
             // earlier UI is kept.
@@ -427,7 +428,7 @@ class PricingSheetContent(
      * composer from p2 and the flags from p3.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = ComposerDefaults.empty
+        val empty = androidx.compose.runtime.Composer.Empty
         when (variant) {
             // Subscription summary. Draws the plan icon and name, an optional active-promo block,
             // then rows for next payment, discount, renewal date, card and latest invoice.
@@ -450,36 +451,36 @@ class PricingSheetContent(
                 // Mask 0x11 keeps bits 16 and 1; only 16 alone allows a skip. This variant takes
                 // no insets, so there is no changed check for p1.
                 val shouldRender = (changedFlags and 0x11) != 16
-                if (composer.shouldExecute(changedFlags and 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changedFlags and 1)) {
                     val modifier = ModifierRoot
                     val paddedModifier = androidx.compose.foundation.layout.a_2.n(14f, 20f, modifier)
                     val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
                     val columnHash = composer.compoundKeyHash
-                    val columnLocals = composer.currentCompositionLocalMap()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = ModifierMaterializer.materialize(composer, paddedModifier)
-                    val nodeFactory = NodeSetters.constructor
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     StateUtils.update(composer, columnPolicy, setMeasurePolicy)
-                    val setLocals = NodeSetters.setLocals
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     StateUtils.update(composer, columnLocals, setLocals)
-                    val setKeyHash = NodeSetters.setKeyHash
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
                         KeyHashUpdater.updateKeyHash(columnHash, composer, columnHash, setKeyHash)
                     }
-                    val setModifier = NodeSetters.setModifier
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     StateUtils.update(composer, columnModifier, setModifier)
                     val headerRowWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     val startArrangement = Arrangements.start
                     val centerVertically = Alignments.centerVertically
                     val headerRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48)
                     val headerRowHash = composer.compoundKeyHash
-                    val headerRowLocals = composer.currentCompositionLocalMap()
+                    val headerRowLocals = composer.currentCompositionLocalMap
                     val headerRowModifier = ModifierMaterializer.materialize(composer, headerRowWidth)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -530,7 +531,7 @@ class PricingSheetContent(
                     // Otherwise an empty group keeps the group structure stable.
                     if (membership == null) {
                         composer.startReplaceGroup(48263750)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(48263751)
                         val discounts = membership.discounts
@@ -539,7 +540,7 @@ class PricingSheetContent(
                             val promoRowWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                             val promoRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48)
                             val promoRowHash = composer.compoundKeyHash
-                            val promoRowLocals = composer.currentCompositionLocalMap()
+                            val promoRowLocals = composer.currentCompositionLocalMap
                             val promoRowModifier = ModifierMaterializer.materialize(composer, promoRowWidth)
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -574,7 +575,7 @@ class PricingSheetContent(
                                 Arrangements.spaceBetween, centerVertically, composer, 54
                             )
                             val promoEndRowHash = composer.compoundKeyHash
-                            val promoEndRowLocals = composer.currentCompositionLocalMap()
+                            val promoEndRowLocals = composer.currentCompositionLocalMap
                             val promoEndRowModifier = ModifierMaterializer.materialize(composer, promoEndRowWidth)
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -593,7 +594,7 @@ class PricingSheetContent(
                                 startArrangement, centerVertically, composer, 48
                             )
                             val promoLabelRowHash = composer.compoundKeyHash
-                            val promoLabelRowLocals = composer.currentCompositionLocalMap()
+                            val promoLabelRowLocals = composer.currentCompositionLocalMap
                             val promoLabelRowModifier = ModifierMaterializer.materialize(composer, promoLabelWeight)
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -630,7 +631,7 @@ class PricingSheetContent(
                                 PainterResources.painterResource(R.drawable.info, composer, 0), null, clickableInfo,
                                 ColorResources.colorResource(composer, R.color.message_base), composer, 48, 0
                             )
-                            composer.end(true)
+                            composer.endNode()
                             // Only the first discount's promo end is shown. That element must be
                             // an ActiveBoostDiscount or null, or the cast throws.
                             val activeDiscount = membership.discounts?.firstOrNull() as ActiveBoostDiscount?
@@ -649,15 +650,15 @@ class PricingSheetContent(
                             SpacerShortcuts.spacerThenEndGroup(modifier, smallGap, composer, false)
                         } else {
                             composer.startReplaceGroup(1446482578)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                         // Closes the membership group opened at key 48263751.
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     val paymentRowWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     val paymentRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48)
                     val paymentRowHash = composer.compoundKeyHash
-                    val paymentRowLocals = composer.currentCompositionLocalMap()
+                    val paymentRowLocals = composer.currentCompositionLocalMap
                     val paymentRowModifier = ModifierMaterializer.materialize(composer, paymentRowWidth)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -693,19 +694,19 @@ class PricingSheetContent(
                         // tell them apart.
                         composer.startReplaceGroup(517168319)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     CommonWidgets.bodyText(
                         null, nextPayment.element as String, null, 0L, 0L, false, null, null, composer, 0, 253
                     )
                     // Closes the next-payment row node.
-                    composer.end(true)
+                    composer.endNode()
                     val rowGap = 8f
                     // Adds an 8 spacer below the previous row and returns a full-width modifier
                     // for the discount row.
                     val discountRowWidth = GroupShortcuts.spacerThenFillWidth(modifier, rowGap, composer, modifier, 1.0f)
                     val discountRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48)
                     val discountRowHash = composer.compoundKeyHash
-                    val discountRowLocals = composer.currentCompositionLocalMap()
+                    val discountRowLocals = composer.currentCompositionLocalMap
                     val discountRowModifier = ModifierMaterializer.materialize(composer, discountRowWidth)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -733,7 +734,7 @@ class PricingSheetContent(
                     val renewalRowWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     val renewalRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48)
                     val renewalRowHash = composer.compoundKeyHash
-                    val renewalRowLocals = composer.currentCompositionLocalMap()
+                    val renewalRowLocals = composer.currentCompositionLocalMap
                     val renewalRowModifier = ModifierMaterializer.materialize(composer, renewalRowWidth)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -761,7 +762,7 @@ class PricingSheetContent(
                     val cardRowWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     val cardRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48)
                     val cardRowHash = composer.compoundKeyHash
-                    val cardRowLocals = composer.currentCompositionLocalMap()
+                    val cardRowLocals = composer.currentCompositionLocalMap
                     val cardRowModifier = ModifierMaterializer.materialize(composer, cardRowWidth)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -792,7 +793,7 @@ class PricingSheetContent(
                     val invoiceRowWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     val invoiceRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48)
                     val invoiceRowHash = composer.compoundKeyHash
-                    val invoiceRowLocals = composer.currentCompositionLocalMap()
+                    val invoiceRowLocals = composer.currentCompositionLocalMap
                     val invoiceRowModifier = ModifierMaterializer.materialize(composer, invoiceRowWidth)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -827,8 +828,8 @@ class PricingSheetContent(
                     )
                     // The first end closes the invoice row and the second closes the outer column;
                     // the pair must stay balanced with the opening nodes.
-                    composer.end(true)
-                    composer.end(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -838,20 +839,20 @@ class PricingSheetContent(
             // and the bottom bar. An info dialog, shown according to settingsDialogState, is drawn
             // after it.
             1 -> {
-                val settingsDialogState = first as MutableValueState
-                val topBarState = second as MutableValueState
+                val settingsDialogState = first as MutableValueState<Any?>
+                val topBarState = second as MutableValueState<Any?>
                 val onClose = fourth as Function0<*>
                 val messageHost = third as MessageHostState
                 val chargerSettings = fifth as ChargerSettingsState
                 val charger = sixth as Charger?
                 val onChargerAction = seventh as Function1<*, *>
                 val vehicle = eighth as Vehicle?
-                val bottomBarState = ninth as MutableValueState
+                val bottomBarState = ninth as MutableValueState<Any?>
                 val viewHandle = tenth as ViewHandle
                 val composer = p2 as GroupComposer
                 val changedFlags = p3 as Int
                 val shouldRender = (changedFlags and 0x11) != 16
-                if (composer.shouldExecute(changedFlags and 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changedFlags and 1)) {
                     val containerColor = ColorResources.colorResource(composer, R.color.surface_elevated)
                     ScaffoldWidgets.scaffold(
                         null, null,
@@ -907,7 +908,7 @@ class PricingSheetContent(
                 val fragment = second as DetailsFragment
                 val userType = third as UserType?
                 val pagerState = fourth as PageState
-                val scrollLocked = fifth as MutableValueState
+                val scrollLocked = fifth as MutableValueState<Any?>
                 val pair = sixth as Pair<*, *>?
                 val tabs = seventh as List<*>
                 val scope = eighth as TaskScope
@@ -923,7 +924,7 @@ class PricingSheetContent(
                 // Same skip rule as pricingContent: only 18 lets the composer skip.
                 val shouldRender = (changedFlags and 0x13) != 18
                 val skipFlag = changedFlags and 1
-                if (composer.shouldExecute(skipFlag, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, skipFlag)) {
                     val backgroundModifier = androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.d_2.c,
@@ -935,22 +936,22 @@ class PricingSheetContent(
                     val paddedModifier = androidx.compose.foundation.layout.a_2.o(backgroundModifier, spacing, 0.0f, 2)
                     val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
                     val columnHash = composer.compoundKeyHash
-                    val columnLocals = composer.currentCompositionLocalMap()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = ModifierMaterializer.materialize(composer, paddedModifier)
-                    val nodeFactory = NodeSetters.constructor
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    StateUtils.update(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-                    StateUtils.update(composer, columnLocals, NodeSetters.setLocals)
-                    val setKeyHash = NodeSetters.setKeyHash
+                    StateUtils.update(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    StateUtils.update(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
                         KeyHashUpdater.updateKeyHash(columnHash, composer, columnHash, setKeyHash)
                     }
-                    StateUtils.update(composer, columnModifier, NodeSetters.setModifier)
+                    StateUtils.update(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val isLoaded = state is LocationDetailsLoaded
                     val modifier = ModifierRoot
                     if (isLoaded) {
@@ -989,7 +990,7 @@ class PricingSheetContent(
                         } else {
                             // A country missing from the config list is reported and drawing
                             // continues with the fragment's default code.
-                            ErrorLog.report(
+                            ErrorLog.e(
                                 IllegalArgumentException("Country not specified in remoteConfig, CountryCode: " + countryCode)
                             )
                             twoLetterCode = null
@@ -1032,7 +1033,7 @@ class PricingSheetContent(
                         } else {
                             composer.startReplaceGroup(1866954398)
                         }
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         // The full state is passed on, not just the details, along with pair.
                         ContentFrame.frame(
                             ComposableLambdas.rememberLambda(
@@ -1040,7 +1041,7 @@ class PricingSheetContent(
                             ),
                             composer
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (state is LocationDetailsLoading) {
                         composer.startReplaceGroup(1902432999)
                         val corner = 8f
@@ -1048,16 +1049,16 @@ class PricingSheetContent(
                             ClipModifiers.clip(modifier, CornerShapes.rounded(corner)), CornerShapes.rounded(corner),
                             null, null, null, LocationDetailsComposables.placeholderCard, composer, 196608, 28
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (state is LocationDetailsError) {
                         composer.startReplaceGroup(1903132390)
                         CommonWidgets.loader(
                             androidx.compose.foundation.layout.d_2.g(modifier, 130f, 0.0f, 2), 0, 0L, composer, 6, 6
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(754134824)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // 16 spacers sit above and below the tab row.
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.e(modifier, spacing))
@@ -1082,7 +1083,7 @@ class PricingSheetContent(
                         ),
                         composer, 0, 16126
                     )
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -1106,7 +1107,7 @@ class PricingSheetContent(
                 val changedFlags = p3 as Int
                 val shouldRender = (changedFlags and 0x11) != 16
                 val skipFlag = changedFlags and 1
-                if (composer.shouldExecute(skipFlag, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, skipFlag)) {
                     val contentModifier = androidx.compose.foundation.layout.a_2.o(
                         androidx.compose.foundation.layout.d_2.c, 16f, 0.0f, 2
                     )

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ProgressArcDrawer implements Function1 {
     public final long trackColor;
-    public final f3.i_2 stroke;
+    public final androidx.compose.ui.graphics.drawscope.Stroke stroke;
     public final long arcColor;
     public final float arcStartAngle;
     public final float arcSweepAngle;
@@ -18,9 +18,9 @@ public final class ProgressArcDrawer implements Function1 {
     public final long markerColor;
     public final float markerStartAngle;
     public final float markerEndAngle;
-    public final i2.x2_2 progressSweep;
+    public final androidx.compose.runtime.State progressSweep;
 
-    public ProgressArcDrawer(long trackColor, f3.i_2 stroke, long arcColor, float arcStartAngle, float arcSweepAngle, long progressColor, boolean showMarker, long markerColor, float markerStartAngle, float markerEndAngle, i2.x2_2 progressSweep) {
+    public ProgressArcDrawer(long trackColor, androidx.compose.ui.graphics.drawscope.Stroke stroke, long arcColor, float arcStartAngle, float arcSweepAngle, long progressColor, boolean showMarker, long markerColor, float markerStartAngle, float markerEndAngle, androidx.compose.runtime.State progressSweep) {
         this.trackColor = trackColor;
         this.stroke = stroke;
         this.arcColor = arcColor;
@@ -36,18 +36,18 @@ public final class ProgressArcDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        f3.e_2 drawScope = (f3.e_2) input;
-        f3.i_2 stroke = this.stroke;
-        f3.e_2.v(drawScope, this.trackColor, 0.0f, 0L, stroke, 0, 110);
-        f3.e_2.f(drawScope, this.arcColor, this.arcStartAngle, this.arcSweepAngle, 0L, 0L, 0.0f, stroke, 880);
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) input;
+        androidx.compose.ui.graphics.drawscope.Stroke stroke = this.stroke;
+        androidx.compose.ui.graphics.drawscope.DrawScope.v(drawScope, this.trackColor, 0.0f, 0L, stroke, 0, 110);
+        androidx.compose.ui.graphics.drawscope.DrawScope.f(drawScope, this.arcColor, this.arcStartAngle, this.arcSweepAngle, 0L, 0L, 0.0f, stroke, 880);
         // The progress sweep is read from state on every draw, so changing it redraws the ring.
         float sweep = ((Number) this.progressSweep.getValue()).floatValue();
         // Progress always starts at 90 degrees, whatever arcStartAngle is.
-        f3.e_2.f(drawScope, this.progressColor, 90.0f, sweep, 0L, 0L, 0.0f, stroke, 880);
+        androidx.compose.ui.graphics.drawscope.DrawScope.f(drawScope, this.progressColor, 90.0f, sweep, 0L, 0L, 0.0f, stroke, 880);
         if (this.showMarker) {
             // The marker sweep is end minus start. A start of 30 and an end of 50 draw a 20-degree
             // marker. An end below the start gives a negative sweep.
-            f3.e_2.f(drawScope, this.markerColor, this.markerStartAngle, this.markerEndAngle - this.markerStartAngle, 0L, 0L, 0.0f, stroke, 880);
+            androidx.compose.ui.graphics.drawscope.DrawScope.f(drawScope, this.markerColor, this.markerStartAngle, this.markerEndAngle - this.markerStartAngle, 0L, 0L, 0.0f, stroke, 880);
         }
         return Unit.INSTANCE;
     }

@@ -3,16 +3,16 @@ package com.selrania.common.composeWidgets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.ui4.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that holds every argument of ChartKt.renderGauge, so the gauge is redrawn
  * with the same values.
  */
 public final class ProgressBarLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final double startFraction;
     public final double endFraction;
     public final double startOffset;
@@ -23,7 +23,7 @@ public final class ProgressBarLambda implements Function2 {
     /**
      * The trailing int is not stored.
      */
-    public ProgressBarLambda(Modifier2 modifier, double startFraction, double endFraction, double startOffset, double endOffset, String label, Function0 onClick, int unused) {
+    public ProgressBarLambda(Modifier modifier, double startFraction, double endFraction, double startOffset, double endOffset, String label, Function0 onClick, int unused) {
         this.modifier = modifier;
         this.startFraction = startFraction;
         this.endFraction = endFraction;

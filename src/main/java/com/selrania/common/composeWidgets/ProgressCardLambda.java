@@ -8,7 +8,7 @@ import com.google.firebase.messaging.p_2;
 
 import painter.Painter;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 /**

@@ -5,7 +5,7 @@ import android.icu.text.CompactDecimalFormat;
 import android.icu.text.NumberFormat;
 
 import app.ui.content.bc_2;
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.data.model.Coordinates;
 import com.selrania.data.model.Location;
@@ -50,9 +50,9 @@ public final class PromotionsContentLambda implements Function2 {
     public final Object tertiary;
     public final Object option;
 
-    public PromotionsContentLambda(pd_2 sheetState, Context context, i2.f1_2 firstState, t90.h0_2 scope,
-            bt.j_2 controller, i2.f1_2 secondState, Function6 primaryAction, Function2 secondaryAction,
-            i2.f1_2 thirdState, f.j_2 launcher) {
+    public PromotionsContentLambda(SnackbarHostState sheetState, Context context, androidx.compose.runtime.MutableState firstState, kotlinx.coroutines.CoroutineScope scope,
+            bt.j_2 controller, androidx.compose.runtime.MutableState secondState, Function6 primaryAction, Function2 secondaryAction,
+            androidx.compose.runtime.MutableState thirdState, f.j_2 launcher) {
         // option holds the launcher and tertiary holds the third state, as the variant 1 branch
         // casts them.
         variant = 1;
@@ -73,38 +73,38 @@ public final class PromotionsContentLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    u2.s_2 markers = (u2.s_2) owner;
-                    u2.s_2 locations = (u2.s_2) source;
-                    u2.s_2 clusters = (u2.s_2) firstState;
-                    u2.s_2 metrics = (u2.s_2) secondState;
+                    androidx.compose.runtime.snapshots.SnapshotStateList markers = (androidx.compose.runtime.snapshots.SnapshotStateList) owner;
+                    androidx.compose.runtime.snapshots.SnapshotStateList locations = (androidx.compose.runtime.snapshots.SnapshotStateList) source;
+                    androidx.compose.runtime.snapshots.SnapshotStateList clusters = (androidx.compose.runtime.snapshots.SnapshotStateList) firstState;
+                    androidx.compose.runtime.snapshots.SnapshotStateList metrics = (androidx.compose.runtime.snapshots.SnapshotStateList) secondState;
                     Function0 onMarkerClick = (Function0) primaryAction;
-                    t90.h0_2 coroutineScope = (t90.h0_2) scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                     Function1 onLocationClick = (Function1) secondaryAction;
                     bc_2 sheetState = (bc_2) option;
                     Function1 onClusterClick = (Function1) tertiary;
                     bt.j_2 cameraState = (bt.j_2) controller;
-                    i2.n_2 composerHandle = (i2.n_2) o;
+                    androidx.compose.runtime.Composer composerHandle = (androidx.compose.runtime.Composer) o;
                     int changed = (Integer) o1;
                     // True unless the two low bits of changed are exactly binary 10, e.g. 2 or 6
                     // give false, and 0, 1 or 3 give true. When N returns false, only Q runs and
                     // no markers are emitted.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    i2.r_2 composer = (i2.r_2) composerHandle;
-                    if (composer.N(forceFlag, shouldCompose)) {
-                        composer.X(890420342);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerHandle;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                        composer.startReplaceGroup(890420342);
                         // Capacity is the size when markers is a Collection, else 10; one Unit is
                         // added per marker.
                         ArrayList markerResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(markers, 10));
                         ListIterator markerIterator = markers.listIterator();
-                        i2.h1_2 empty;
+                        Object empty;
                         while (true) {
                             // The iterator is cast to h70.a_2 on every pass, so any other
                             // ListIterator type throws ClassCastException.
                             h70.a_2 iterator = (h70.a_2) markerIterator;
                             boolean hasNext = iterator.hasNext();
                             // empty is what K's result is compared against in all four loops.
-                            empty = i2.m_2.a;
+                            empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                             if (!hasNext) {
                                 break;
                             }
@@ -118,21 +118,21 @@ public final class PromotionsContentLambda implements Function2 {
                             // of h and j calls is fixed whichever reports true. A new click lambda
                             // is built and passed to h0 only when a check is true or K returns
                             // empty; otherwise K's value is reused.
-                            boolean invalid = composer.h(markers) | composer.h(onMarkerClick);
-                            Object onClick = composer.K();
+                            boolean invalid = composer.changed(markers) | composer.changed(onMarkerClick);
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 // Captures the whole markers list rather than this marker, so
                                 // every marker gets an equivalent handler.
                                 onClick = new MarkerClickLambda(4, markers, onMarkerClick);
-                                composer.h0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             mm.f_2.g(markerState, null, 0.0F, 0L, 0L, title, false, (Function1) onClick, null, null,
                                     null, composer, 0);
                             markerResults.add(Unit.INSTANCE);
                         }
                         // Each X call with a constant is closed by q(false) after its loop.
-                        composer.q(false);
-                        composer.X(890444597);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(890444597);
                         ArrayList locationResults =
                                 new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locations, 10));
                         ListIterator locationIterator = locations.listIterator();
@@ -148,21 +148,21 @@ public final class PromotionsContentLambda implements Function2 {
                             bt.k1_2 markerState = item.position;
                             // item is among the five checks, so each location's handler is tied to
                             // its own item.
-                            boolean invalid = composer.j(coroutineScope) | composer.h(onLocationClick)
-                                    | composer.j(item) | composer.h(sheetState) | composer.h(locations);
-                            Object onClick = composer.K();
+                            boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(onLocationClick)
+                                    | composer.changedInstance(item) | composer.changed(sheetState) | composer.changed(locations);
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 LocationMarkerClickLambda clickLambda = new LocationMarkerClickLambda(coroutineScope,
                                         onLocationClick, item, sheetState, locations, 0);
-                                composer.h0(clickLambda);
+                                composer.updateRememberedValue(clickLambda);
                                 onClick = clickLambda;
                             }
                             Function1 clickHandler = (Function1) onClick;
                             MapMarkers.LocationMarker(selected, location, markerState, clickHandler, composer, 0);
                             locationResults.add(Unit.INSTANCE);
                         }
-                        composer.q(false);
-                        composer.X(890525164);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(890525164);
                         ArrayList clusterResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clusters, 10));
                         ListIterator clusterIterator = clusters.listIterator();
                         while (true) {
@@ -174,22 +174,22 @@ public final class PromotionsContentLambda implements Function2 {
                             // intValue truncates a fractional count, e.g. 3.9 shows as "3".
                             String count = String.valueOf(((Number) cluster.count.getValue()).intValue());
                             bt.k1_2 markerState = cluster.position;
-                            boolean invalid = composer.j(coroutineScope) | composer.h(onClusterClick)
-                                    | composer.j(cameraState);
+                            boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(onClusterClick)
+                                    | composer.changedInstance(cameraState);
                             // f(300) and all three checks always run before the result is tested.
-                            boolean zoomChanged = composer.f(300) | invalid;
-                            Object onClick = composer.K();
+                            boolean zoomChanged = composer.changed(300) | invalid;
+                            Object onClick = composer.rememberedValue();
                             if (zoomChanged || onClick == empty) {
                                 // This differs from the metric loop's lambda only in the final
                                 // argument, 0 here and 1 there.
                                 onClick = new ClusterClickLambda(coroutineScope, onClusterClick, cameraState, 0);
-                                composer.h0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             Function1 clickHandler = (Function1) onClick;
                             MapMarkers.CountMarker(count, markerState, clickHandler, composer, 0);
                             clusterResults.add(Unit.INSTANCE);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Metric markers reuse onClusterClick and cameraState; there is no
                         // separate metric handler.
                         ArrayList metricResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(metrics, 10));
@@ -211,49 +211,48 @@ public final class PromotionsContentLambda implements Function2 {
                             bt.k1_2 markerState = metric.position;
                             // Here f(300) sits inside the same OR, whereas the cluster loop ORs it
                             // separately; either way every check runs.
-                            boolean invalid = composer.j(coroutineScope) | composer.h(onClusterClick)
-                                    | composer.j(cameraState) | composer.f(300);
-                            Object onClick = composer.K();
+                            boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(onClusterClick)
+                                    | composer.changedInstance(cameraState) | composer.changed(300);
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new ClusterClickLambda(coroutineScope, onClusterClick, cameraState, 1);
-                                composer.h0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             Function1 clickHandler = (Function1) onClick;
                             MapMarkers.LabeledCountMarker(text, label, markerState, clickHandler, composer, 0);
                             metricResults.add(Unit.INSTANCE);
                         }
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    pd_2 sheetState = (pd_2) owner;
+                    SnackbarHostState sheetState = (SnackbarHostState) owner;
                     Context context = (Context) source;
-                    i2.f1_2 firstValue = (i2.f1_2) firstState;
-                    t90.h0_2 coroutineScope = (t90.h0_2) scope;
+                    androidx.compose.runtime.MutableState firstValue = (androidx.compose.runtime.MutableState) firstState;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                     bt.j_2 cameraState = (bt.j_2) controller;
-                    i2.f1_2 secondValue = (i2.f1_2) secondState;
+                    androidx.compose.runtime.MutableState secondValue = (androidx.compose.runtime.MutableState) secondState;
                     Function6 onSubmit = (Function6) primaryAction;
                     Function2 onSelect = (Function2) secondaryAction;
-                    i2.f1_2 thirdValue = (i2.f1_2) tertiary;
+                    androidx.compose.runtime.MutableState thirdValue = (androidx.compose.runtime.MutableState) tertiary;
                     f.j_2 launcher = (f.j_2) option;
-                    i2.n_2 composerHandle = (i2.n_2) o;
+                    androidx.compose.runtime.Composer composerHandle = (androidx.compose.runtime.Composer) o;
                     int changed = (Integer) o1;
                     // The same low-bit test as variant 0; e.g. changed 2 leads straight to Q.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = 1 & changed;
-                    i2.r_2 composer = (i2.r_2) composerHandle;
-                    if (composer.N(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerHandle;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         // SheetContentLambda captures nine of the ten fields; sheetState goes to
                         // c2.hb_2.n directly instead.
-                        c2.hb_2.n(sheetState, androidx.compose.foundation.layout.a_2.o(w2.r_2.a, 16, 0.0F, 2),
-                                q2.c_2.e(-880993757, composer,
-                                new SheetContentLambda(context, firstValue, coroutineScope, cameraState, secondValue,
+                        c2.hb_2.n(sheetState, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -880993757, true, new SheetContentLambda(context, firstValue, coroutineScope, cameraState, secondValue,
                                         onSubmit, onSelect, thirdValue, launcher)), composer, 438, 0);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -270,10 +269,10 @@ public final class PromotionsContentLambda implements Function2 {
                     UserType type = (UserType) option;
                     Function1 function4 = (Function1) secondaryAction;
                     Function1 function5 = (Function1) tertiary;
-                    w90.m_2 state = (w90.m_2) controller;
-                    i2.n_2 composer = (i2.n_2) o;
+                    kotlinx.coroutines.flow.Flow state = (kotlinx.coroutines.flow.Flow) controller;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     fragment.PromotionsContent(function, status, function1, function2, function3, type, function4,
-                            function5, state, composer, i2.c_2.v(1572865));
+                            function5, state, composer, app.compose3.ComposerUtils.updateChangedFlags(1572865));
                     return Unit.INSTANCE;
                 }
         }
@@ -281,7 +280,7 @@ public final class PromotionsContentLambda implements Function2 {
 
     public PromotionsContentLambda(PromotionsFragment fragment, Function0 primaryAction, SessionStatus status,
             Function0 firstAction, Function0 secondAction, Function0 thirdAction, UserType type,
-            Function1 secondaryAction, Function1 function, w90.m_2 controller, int changed) {
+            Function1 secondaryAction, Function1 function, kotlinx.coroutines.flow.Flow controller, int changed) {
         // Fields are filled out of parameter order: source holds status, scope holds the third
         // action and option holds type, matching the default branch's casts.
         variant = 2;
@@ -297,8 +296,8 @@ public final class PromotionsContentLambda implements Function2 {
         this.controller = controller;
     }
 
-    public PromotionsContentLambda(u2.s_2 markers, u2.s_2 locations, u2.s_2 clusters, u2.s_2 metrics,
-            Function0 primaryAction, t90.h0_2 scope, Function1 secondaryAction, bc_2 sheetState, Function1 function,
+    public PromotionsContentLambda(androidx.compose.runtime.snapshots.SnapshotStateList markers, androidx.compose.runtime.snapshots.SnapshotStateList locations, androidx.compose.runtime.snapshots.SnapshotStateList clusters, androidx.compose.runtime.snapshots.SnapshotStateList metrics,
+            Function0 primaryAction, kotlinx.coroutines.CoroutineScope scope, Function1 secondaryAction, bc_2 sheetState, Function1 function,
             bt.j_2 controller) {
         // option holds sheetState and tertiary holds the cluster click function, matching the
         // variant 0 casts.

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import com.selrania.R
@@ -11,13 +14,13 @@ object RewardProgressComposables {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun showRewardProgress(
-        modifier: w2.u_2?,
+        modifier: androidx.compose.ui.Modifier?,
         count: Int,
         animationDuration: Long,
         animationDelay: Long,
         shouldAnimate: Boolean,
         isDarkMode: Boolean,
-        composer: i2.n_2?,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int,
         defaults: Int
     ) {
@@ -26,8 +29,8 @@ object RewardProgressComposables {
         var animationDelay = animationDelay
         var shouldAnimate = shouldAnimate
         var isDarkMode = isDarkMode
-        val composerImpl = composer as i2.r_2
-        composerImpl.Z(-399642096)
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startRestartGroup(-399642096)
         // Change-tracking bits per parameter; the modifier is always treated as defaulted.
         val changedWithModifier = changed or 6
         val countDefault = defaults and 2
@@ -37,32 +40,32 @@ object RewardProgressComposables {
         val changedWithCount: Int = if (countDefault != 0) {
             changed or 0x36
         } else {
-            changedWithModifier or (if (composerImpl.f(count)) 32 else 16)
+            changedWithModifier or (if (composerImpl.changed(count)) 32 else 16)
         }
         val changedWithColor =
-            changedWithCount or (if ((defaults and 4) == 0 && composerImpl.g(animationDuration)) 256 else 128)
+            changedWithCount or (if ((defaults and 4) == 0 && composerImpl.changed(animationDuration)) 256 else 128)
         // 0xc00 is always set for animationDelay, so its own bits never mark it as changed.
         var dirty = changedWithColor or 0xc00
         val animateDefault = defaults and 0x10
         if (animateDefault != 0) {
             dirty = changedWithColor or 0x6c00
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.i(shouldAnimate)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changed(shouldAnimate)) 16384 else 8192)
         }
         val darkModeDefault = defaults and 0x20
         if (darkModeDefault != 0) {
             dirty = dirty or 0x30000
         } else if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composerImpl.i(isDarkMode)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.changed(isDarkMode)) 131072 else 65536)
         }
-        val resolvedModifier: w2.u_2?
-        if (composerImpl.N(dirty and 1, (0x12493 and dirty) != 74898)) {
-            composerImpl.S()
-            val companion = w2.r_2.a
+        val resolvedModifier: androidx.compose.ui.Modifier?
+        if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+            composerImpl.startDefaults()
+            val companion = androidx.compose.ui.Modifier.Companion
             // Bit 0 of changed outside the z() case keeps the caller's values and skips every
             // default below.
-            if ((changed and 1) != 0 && !composerImpl.z()) {
-                composerImpl.Q()
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
                 resolvedModifier = modifier
                 // Clearing 0x380 drops the change bits of a defaulted animationDuration.
                 dirty = if ((defaults and 4) != 0) dirty and 0x380.inv() else dirty
@@ -90,7 +93,7 @@ object RewardProgressComposables {
                     animationDelay = 400L
                 }
             }
-            composerImpl.r()
+            composerImpl.endDefaults()
             // Dark mode draws a 210 ring with 20 stroke; otherwise 32 with 1.5 stroke.
             val size: Float = if (isDarkMode) 210f else collapsedSize.toFloat()
             val strokeWidth: Float = if (isDarkMode) {
@@ -103,32 +106,32 @@ object RewardProgressComposables {
             } else {
                 wg.h_2.e(composerImpl, -1803943944, R.color.neutral_base, composerImpl, false)
             }
-            var countStateValue = composerImpl.K()
-            val empty = i2.m_2.a
+            var countStateValue = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             if (countStateValue === empty) {
-                countStateValue = i2.c_2.m(0)
-                composerImpl.h0(countStateValue)
+                countStateValue = app.compose3.ComposerUtils.mutableStateOf(0)
+                composerImpl.updateRememberedValue(countStateValue)
             }
-            val countState = countStateValue as i2.f1_2<Any?>
+            val countState = countStateValue as androidx.compose.runtime.MutableState<Any?>
             // Written on every composition, so the bar count below always equals the current
             // count; zero or a negative count gives no bars.
             countState.value = count
-            val progressList = ArrayList<i2.f1_2<*>>()
-            composerImpl.X(-1803936119)
+            val progressList = ArrayList<androidx.compose.runtime.MutableState<*>>()
+            composerImpl.startReplaceGroup(-1803936119)
             val numberOfBars = (countState.value as Number).toInt()
             // Each bar keeps its own remembered state, starting at -1.0f, inside a group keyed
             // -1803936119.
             for (index in 0 until numberOfBars) {
-                var progressState = composerImpl.K()
+                var progressState = composerImpl.rememberedValue()
                 if (progressState === empty) {
-                    progressState = i2.c_2.m(-1.0f)
-                    composerImpl.h0(progressState)
+                    progressState = app.compose3.ComposerUtils.mutableStateOf(-1.0f)
+                    composerImpl.updateRememberedValue(progressState)
                 }
-                progressList.add(progressState as i2.f1_2<*>)
+                progressList.add(progressState as androidx.compose.runtime.MutableState<*>)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             val progressListAnim = ArrayList<Any?>()
-            composerImpl.X(-1803929560)
+            composerImpl.startReplaceGroup(-1803929560)
             for (progressState in progressList) {
                 progressListAnim.add(
                     a1.j_2.b(
@@ -142,58 +145,58 @@ object RewardProgressComposables {
                     )
                 )
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             val countKey: Int = (countState.value as Number).toInt()
-            val listChanged = composerImpl.j(progressList)
-            var progressEffect = composerImpl.K()
+            val listChanged = composerImpl.changedInstance(progressList)
+            var progressEffect = composerImpl.rememberedValue()
             if (listChanged || progressEffect === empty) {
                 progressEffect = RewardProgressEffect(progressList, animationDelay, null)
-                composerImpl.h0(progressEffect)
+                composerImpl.updateRememberedValue(progressEffect)
             }
             // The effect restarts whenever count changes, because count is its key.
             i2.l0_2.d(composerImpl, countKey, progressEffect as Function2<Any?, Any?, Any?>)
             val sizedModifier = androidx.compose.foundation.layout.d_2.n(resolvedModifier, size)
             val center = w2.d_2.e
             val boxPolicy = h1.r_2.d(center, false)
-            val compoundKey = composerImpl.P
-            val localMap = composerImpl.n()
+            val compoundKey = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = w2.a_2.c(composerImpl, sizedModifier)
-            val constructor = v3.k_2.b
-            composerImpl.b0()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
-            val setMeasurePolicy = v3.k_2.g
-            i2.c_2.r(composerImpl, boxPolicy, setMeasurePolicy)
-            val setLocalMap = v3.k_2.f
-            i2.c_2.r(composerImpl, localMap, setLocalMap)
-            val setCompositeKey = v3.k_2.j
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+            app.compose3.ComposerUtils.set(composerImpl, boxPolicy, setMeasurePolicy)
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+            app.compose3.ComposerUtils.set(composerImpl, localMap, setLocalMap)
+            val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The compound key is written only when inserting a node or when the stored key
             // differs.
-            if (composerImpl.O || composerImpl.K() != compoundKey) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                 wg.h_2.k(compoundKey, composerImpl, compoundKey, setCompositeKey)
             }
-            val setModifier = v3.k_2.d
-            i2.c_2.r(composerImpl, materializedModifier, setModifier)
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+            app.compose3.ComposerUtils.set(composerImpl, materializedModifier, setModifier)
             val canvasModifier = androidx.compose.foundation.layout.d_2.n(companion, size)
             // 16384 and 131072 are the values set above when shouldAnimate or isDarkMode reported
             // a change, so either change forces a new draw block.
             val drawInputsChanged = ((0xe000 and dirty) == 16384) or
                 ((0x70000 and dirty) == 131072) or
-                composerImpl.e(size)
+                composerImpl.changed(size)
             val colorChanged: Boolean =
-                if ((((dirty and 0x380) xor 0x180) <= 256 || !composerImpl.g(animationDuration)) &&
+                if ((((dirty and 0x380) xor 0x180) <= 256 || !composerImpl.changed(animationDuration)) &&
                     (dirty and 0x180) != 256
                 ) {
                     false
                 } else {
                     true
                 }
-            val anyChanged = drawInputsChanged or colorChanged or composerImpl.e(strokeWidth) or
-                composerImpl.g(progressBgColor) or composerImpl.j(progressListAnim) or composerImpl.j(progressList)
-            var drawBlock = composerImpl.K()
+            val anyChanged = drawInputsChanged or colorChanged or composerImpl.changed(strokeWidth) or
+                composerImpl.changed(progressBgColor) or composerImpl.changedInstance(progressListAnim) or composerImpl.changedInstance(progressList)
+            var drawBlock = composerImpl.rememberedValue()
             // The draw block is rebuilt only when an input changed, so an unchanged ring reuses
             // the remembered one.
             if (anyChanged || drawBlock === empty) {
@@ -207,7 +210,7 @@ object RewardProgressComposables {
                     progressBgColor,
                     progressList
                 )
-                composerImpl.h0(drawBlock)
+                composerImpl.updateRememberedValue(drawBlock)
             }
             e0.o_2.a(canvasModifier, drawBlock as Function1<Any?, Unit>, composerImpl, 0)
             val rectangleShape = d3.r0_2.a
@@ -215,28 +218,28 @@ object RewardProgressComposables {
             if (isDarkMode) {
                 // The two branches open groups with different keys, so switching mode does not
                 // reuse the other branch's slots.
-                composerImpl.X(869039364)
+                composerImpl.startReplaceGroup(869039364)
                 val contentModifier = boxScope.a(
                     androidx.compose.foundation.a_2.b(companion, d3.w_2.l, rectangleShape),
                     center
                 )
                 val centerHorizontally = w2.d_2.n
                 val columnPolicy = h1.y_2.a(h1.m_2.c, centerHorizontally, composerImpl, 48)
-                val columnKey = composerImpl.P
-                val columnLocalMap = composerImpl.n()
+                val columnKey = composerImpl.compoundKeyHash
+                val columnLocalMap = composerImpl.currentCompositionLocalMap
                 val columnModifier = w2.a_2.c(composerImpl, contentModifier)
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                i2.c_2.r(composerImpl, columnPolicy, setMeasurePolicy)
-                i2.c_2.r(composerImpl, columnLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.K() != columnKey) {
+                app.compose3.ComposerUtils.set(composerImpl, columnPolicy, setMeasurePolicy)
+                app.compose3.ComposerUtils.set(composerImpl, columnLocalMap, setLocalMap)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
                     wg.h_2.k(columnKey, composerImpl, columnKey, setCompositeKey)
                 }
-                i2.c_2.r(composerImpl, columnModifier, setModifier)
+                app.compose3.ComposerUtils.set(composerImpl, columnModifier, setModifier)
                 TextWidgets.CaptionText(
                     null,
                     android.support.v4.media.session.a_2.j0(composerImpl, R.string.next_reward),
@@ -264,10 +267,10 @@ object RewardProgressComposables {
                 )
                 // q(true) closes the node opened by b0 above, then q(false) closes the 869039364
                 // group.
-                composerImpl.q(true)
-                composerImpl.q(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.X(869809249)
+                composerImpl.startReplaceGroup(869809249)
                 val iconModifier = androidx.compose.foundation.layout.d_2.n(
                     at.r_2.i(
                         boxScope.a(
@@ -283,24 +286,24 @@ object RewardProgressComposables {
                 // While animating, the tint comes from surface_elevated combined with 0.5 through
                 // d3.w_2.b.
                 if (shouldAnimate) {
-                    composerImpl.X(-1911590016)
+                    composerImpl.startReplaceGroup(-1911590016)
                     iconTint = d3.w_2.b(0.5f, u30.b_2.s(composerImpl, R.color.surface_elevated))
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     iconTint = wg.h_2.e(composerImpl, -1911589432, R.color.surface_elevated, composerImpl, false)
                 }
                 w1.w1_2.a(icon, null, iconModifier, iconTint, composerImpl, 48, 0)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             // Pairs with the b0 that opened the outer box.
-            composerImpl.q(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.Q()
+            composerImpl.skipToGroupEnd()
             // On the skip path the caller's modifier, not the default, goes to the restart lambda.
             resolvedModifier = modifier
         }
         // Lets the composition restart this composable with the same arguments.
-        val scope = composerImpl.u()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             // The restart captures the resolved values but the original changed and defaults bits.
             scope.d = RewardProgressRestart(

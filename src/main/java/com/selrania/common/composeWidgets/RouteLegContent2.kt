@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import checks.Preconditions
 import colors.ColorResources
 import com.selrania.R
 import com.selrania.data.model.Location
@@ -21,16 +23,14 @@ import layout.ColumnKt
 import layout.FlowLayoutKt
 import layout.RowKt
 import app.layout2.Spacer
-import node.ComposeNodeSetters
 import app.util2.PainterResources
-import app.compose3.Composer
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
 import shortcuts.ComposeShortcuts
-import app.ui4.Alignment
-import app.ui4.ComposedModifierKt
-import app.ui4.ModifierCompanion
-
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 /**
  * Composable body for one RouteLeg. metric is used only when formatting distances. leg is read
  * directly on every call, so a changed leg shows up on the next invocation.
@@ -47,7 +47,7 @@ class RouteLegContent2(
     override fun invoke(rawComposer: Composer?, integer: Int?) {
         val verticalAlignment = Alignment.k
         val horizontalAlignment = Alignment.m
-        val row = ModifierCompanion.INSTANCE
+        val row = ModifierCompanion
         val flags: Int = integer!!
         val composer = rawComposer as ComposerImpl
         // Variant 0 draws the station summary, any other value the full leg details.
@@ -55,7 +55,7 @@ class RouteLegContent2(
             0 -> {
                 // (flags and 3) != 2 is false only when bit 1 is set and bit 0 is clear, e.g. 2 or
                 // 6; flags 0, 1 and 3 all give true.
-                if (composer.N(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.n(
                         16f, 16f, androidx.compose.foundation.layout.d_2.d(
                             row,
@@ -63,46 +63,44 @@ class RouteLegContent2(
                         )
                     )
                     val columnPolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, composer, 0)
-                    val columnKeyHash: Int = composer.P
-                    val columnLocals = composer.n()
-                    val columnModifier = ComposedModifierKt.c(
-                        composer,
+                    val columnKeyHash: Int = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnModifier = composer.materialize(
                         paddedModifier
                     )
-                    val nodeFactory = ComposeNodeSetters.nodeFactory
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     ComposerUtils.set(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = ComposeNodeSetters.setLocalMap
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     ComposerUtils.set(composer, columnLocals, setLocalMap)
-                    val setKeyHash = ComposeNodeSetters.setKeyHash
-                    if (composer.O || composer.K() != columnKeyHash) {
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
-                    val setModifier = ComposeNodeSetters.setModifier
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     ComposerUtils.set(composer, columnModifier, setModifier)
                     val operatorRowPolicy = RowKt.a(
                         Arrangement.a,
-                        Alignment.j,
+                        Alignment.Top,
                         composer,
                         0
                     )
-                    val operatorRowKeyHash: Int = composer.P
-                    val operatorRowLocals = composer.n()
-                    val operatorRowModifier = ComposedModifierKt.c(
-                        composer,
+                    val operatorRowKeyHash: Int = composer.compoundKeyHash
+                    val operatorRowLocals = composer.currentCompositionLocalMap
+                    val operatorRowModifier = composer.materialize(
                         row
                     )
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     ComposerUtils.set(
                         composer,
@@ -110,7 +108,7 @@ class RouteLegContent2(
                         setMeasurePolicy
                     )
                     ComposerUtils.set(composer, operatorRowLocals, setLocalMap)
-                    if (composer.O || composer.K() != operatorRowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != operatorRowKeyHash) {
                         ComposeHelpers.updateKeyHash(operatorRowKeyHash, composer, operatorRowKeyHash, setKeyHash)
                     }
                     ComposerUtils.set(composer, operatorRowModifier, setModifier)
@@ -118,14 +116,14 @@ class RouteLegContent2(
                     // With no station, no operator text is composed. Both branches still end at
                     // the single q(false) below, so the X and q calls stay paired either way.
                     if (station == null) {
-                        composer.X(-1368965114)
+                        composer.startReplaceGroup(-1368965114)
                     } else {
-                        composer.X(-1368965113)
+                        composer.startReplaceGroup(-1368965113)
                         // A null operator becomes an empty string, so the weighted text is still
                         // composed and still takes up its share of the row.
                         val operator: String = station.operator ?: ""
                         if (!(1.0f > 0.0f)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                            throw IllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         // Weight 1 with fill true gives the operator text all the width its row
                         // siblings leave free, which pushes the distance row to the far edge.
@@ -136,7 +134,7 @@ class RouteLegContent2(
                             null, composer, 0, 252
                         )
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // This row's b0 comes before any q(true) for the operator row. The distance
                     // row therefore follows the operator text inside that row, not below it in the
                     // column.
@@ -147,17 +145,16 @@ class RouteLegContent2(
                         composer,
                         54
                     )
-                    val distanceRowKeyHash: Int = composer.P
-                    val distanceRowLocals = composer.n()
-                    val distanceRowModifier = ComposedModifierKt.c(
-                        composer,
+                    val distanceRowKeyHash: Int = composer.compoundKeyHash
+                    val distanceRowLocals = composer.currentCompositionLocalMap
+                    val distanceRowModifier = composer.materialize(
                         row
                     )
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     ComposerUtils.set(
                         composer,
@@ -165,7 +162,7 @@ class RouteLegContent2(
                         setMeasurePolicy
                     )
                     ComposerUtils.set(composer, distanceRowLocals, setLocalMap)
-                    if (composer.O || composer.K() != distanceRowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != distanceRowKeyHash) {
                         ComposeHelpers.updateKeyHash(distanceRowKeyHash, composer, distanceRowKeyHash, setKeyHash)
                     }
                     ComposerUtils.set(composer, distanceRowModifier, setModifier)
@@ -192,22 +189,22 @@ class RouteLegContent2(
                     val distance: Double? = leg.distance
                     val str: String?
                     if (distance == null) {
-                        composer.X(-1843984981)
-                        composer.q(false)
+                        composer.startReplaceGroup(-1843984981)
+                        composer.endReplaceGroup()
                         str = null
                     } else {
-                        composer.X(494705942)
+                        composer.startReplaceGroup(494705942)
                         // The value read through composer.l is cast to Context to reach its
                         // resources. The cast throws if anything else is provided.
                         str =
                             DisplayFormats.formatDistance(
                                 distance,
-                                (composer.l(
+                                (composer.consume(
                                     AndroidCompositionLocals_androidKt.b
                                 ) as Context).resources,
                                 metric
                             )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     TextComposables.PrimaryText(
                         null,
@@ -224,25 +221,24 @@ class RouteLegContent2(
                     // These two q(true) calls pair with the b0 of the distance row and then the
                     // operator row. Keep the count equal to the b0 calls made since the column's
                     // own b0.
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endNode()
+                    composer.endNode()
                     val addressRowPolicy = RowKt.a(
                         rowArrangement,
                         verticalAlignment,
                         composer,
                         54
                     )
-                    val addressRowKeyHash: Int = composer.P
-                    val addressRowLocals = composer.n()
-                    val addressRowModifier = ComposedModifierKt.c(
-                        composer,
+                    val addressRowKeyHash: Int = composer.compoundKeyHash
+                    val addressRowLocals = composer.currentCompositionLocalMap
+                    val addressRowModifier = composer.materialize(
                         row
                     )
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     ComposerUtils.set(
                         composer,
@@ -250,18 +246,18 @@ class RouteLegContent2(
                         setMeasurePolicy
                     )
                     ComposerUtils.set(composer, addressRowLocals, setLocalMap)
-                    if (composer.O || composer.K() != addressRowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != addressRowKeyHash) {
                         ComposeHelpers.updateKeyHash(addressRowKeyHash, composer, addressRowKeyHash, setKeyHash)
                     }
                     ComposerUtils.set(composer, addressRowModifier, setModifier)
                     val station2: Location? = leg.station
                     if (station2 == null) {
-                        composer.X(-149421144)
+                        composer.startReplaceGroup(-149421144)
                     } else {
-                        composer.X(-149421143)
+                        composer.startReplaceGroup(-149421143)
                         val address = station2.address
                         if (!(1.0f > 0.0f)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                            throw IllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         // As with the operator text, weight 1 gives the address the free width and
                         // keeps the duration at the row's end. address is passed as it stands.
@@ -272,22 +268,22 @@ class RouteLegContent2(
                             false, null, composer, 0, 124
                         )
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     val duration: Long? = leg.duration
                     val str2: String?
                     if (duration == null) {
-                        composer.X(-149215676)
-                        composer.q(false)
+                        composer.startReplaceGroup(-149215676)
+                        composer.endReplaceGroup()
                         str2 = null
                     } else {
-                        composer.X(2073396573)
+                        composer.startReplaceGroup(2073396573)
                         str2 = DisplayFormats.formatDuration(
                             duration,
-                            (composer.l(
+                            (composer.consume(
                                 AndroidCompositionLocals_androidKt.b
                             ) as Context).resources
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     // Only this summary duration is trimmed. The detail variant passes its
                     // formatted duration untrimmed.
@@ -304,74 +300,74 @@ class RouteLegContent2(
                         0, 253
                     )
                     // These pair with the b0 of the address row and then the outer column.
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
                 // Same flag rule as in variant 0: the condition is false only when the low two
                 // bits of flags equal 2.
-                if (composer.N(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.n(14f, 18f, row)
                     val top = Arrangement.c
                     val columnPolicy = ColumnKt.a(top, horizontalAlignment, composer, 0)
-                    val columnKeyHash: Int = composer.P
-                    val columnLocals = composer.n()
-                    val columnModifier = ComposedModifierKt.c(composer, paddedModifier)
-                    val nodeFactory = ComposeNodeSetters.nodeFactory
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    val columnKeyHash: Int = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnModifier = composer.materialize(paddedModifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     ComposerUtils.set(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = ComposeNodeSetters.setLocalMap
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     ComposerUtils.set(composer, columnLocals, setLocalMap)
-                    val setKeyHash = ComposeNodeSetters.setKeyHash
-                    if (composer.O || composer.K() != columnKeyHash) {
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
-                    val setModifier = ComposeNodeSetters.setModifier
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     ComposerUtils.set(composer, columnModifier, setModifier)
                     val headerRowPolicy = RowKt.a(Arrangement.g, verticalAlignment, composer, 54)
-                    val headerRowKeyHash: Int = composer.P
-                    val headerRowLocals = composer.n()
-                    val headerRowModifier = ComposedModifierKt.c(composer, row)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    val headerRowKeyHash: Int = composer.compoundKeyHash
+                    val headerRowLocals = composer.currentCompositionLocalMap
+                    val headerRowModifier = composer.materialize(row)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     ComposerUtils.set(composer, headerRowPolicy, setMeasurePolicy)
                     ComposerUtils.set(composer, headerRowLocals, setLocalMap)
-                    if (composer.O || composer.K() != headerRowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != headerRowKeyHash) {
                         ComposeHelpers.updateKeyHash(headerRowKeyHash, composer, headerRowKeyHash, setKeyHash)
                     }
                     ComposerUtils.set(composer, headerRowModifier, setModifier)
                     if (!(1.0f > 0.0f)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // The title column takes all width the header row leaves free, so the distance
                     // row after it sits at the row's end.
                     val weightElement = LayoutWeightElement(true, 1.0f)
                     val titleColumnPolicy = ColumnKt.a(top, horizontalAlignment, composer, 0)
-                    val titleColumnKeyHash: Int = composer.P
-                    val titleColumnLocals = composer.n()
-                    val titleColumnModifier = ComposedModifierKt.c(composer, weightElement)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    val titleColumnKeyHash: Int = composer.compoundKeyHash
+                    val titleColumnLocals = composer.currentCompositionLocalMap
+                    val titleColumnModifier = composer.materialize(weightElement)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     ComposerUtils.set(composer, titleColumnPolicy, setMeasurePolicy)
                     ComposerUtils.set(composer, titleColumnLocals, setLocalMap)
-                    if (composer.O || composer.K() != titleColumnKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != titleColumnKeyHash) {
                         ComposeHelpers.updateKeyHash(titleColumnKeyHash, composer, titleColumnKeyHash, setKeyHash)
                     }
                     ComposerUtils.set(composer, titleColumnModifier, setModifier)
@@ -380,16 +376,16 @@ class RouteLegContent2(
                     val duration: Long? = leg.duration
                     val durationText: String?
                     if (duration == null) {
-                        composer.X(362384277)
-                        composer.q(false)
+                        composer.startReplaceGroup(362384277)
+                        composer.endReplaceGroup()
                         durationText = null
                     } else {
-                        composer.X(704426476)
+                        composer.startReplaceGroup(704426476)
                         durationText = DisplayFormats.formatDuration(
                             duration,
-                            (composer.l(AndroidCompositionLocals_androidKt.b) as Context).resources
+                            (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).resources
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     TextComposables.PrimaryText(
                         null, durationText ?: "", null, 0L, 0L, false, null, null, composer, 0, 253
@@ -404,22 +400,22 @@ class RouteLegContent2(
                         ),
                         0L, 0L, null, false, null, composer, 0, 125
                     )
-                    composer.q(true)
+                    composer.endNode()
                     // This row's b0 comes after the title column's q(true) but before the header
                     // row's. It is composed inside the header row, next to the title column.
                     val distanceRowPolicy = RowKt.a(Arrangement.a, verticalAlignment, composer, 48)
-                    val distanceRowKeyHash: Int = composer.P
-                    val distanceRowLocals = composer.n()
-                    val distanceRowModifier = ComposedModifierKt.c(composer, row)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    val distanceRowKeyHash: Int = composer.compoundKeyHash
+                    val distanceRowLocals = composer.currentCompositionLocalMap
+                    val distanceRowModifier = composer.materialize(row)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     ComposerUtils.set(composer, distanceRowPolicy, setMeasurePolicy)
                     ComposerUtils.set(composer, distanceRowLocals, setLocalMap)
-                    if (composer.O || composer.K() != distanceRowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != distanceRowKeyHash) {
                         ComposeHelpers.updateKeyHash(distanceRowKeyHash, composer, distanceRowKeyHash, setKeyHash)
                     }
                     ComposerUtils.set(composer, distanceRowModifier, setModifier)
@@ -436,24 +432,24 @@ class RouteLegContent2(
                     val distance: Double? = leg.distance
                     val distanceText: String?
                     if (distance == null) {
-                        composer.X(1281912673)
-                        composer.q(false)
+                        composer.startReplaceGroup(1281912673)
+                        composer.endReplaceGroup()
                         distanceText = null
                     } else {
-                        composer.X(-1759763296)
+                        composer.startReplaceGroup(-1759763296)
                         distanceText = DisplayFormats.formatDistance(
                             distance,
-                            (composer.l(AndroidCompositionLocals_androidKt.b) as Context).resources,
+                            (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).resources,
                             metric
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     TextComposables.PrimaryText(
                         null, distanceText ?: "", null, 0L, 0L, false, null, null, composer, 0, 253
                     )
                     // These pair with the b0 of the distance row and then the header row.
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endNode()
+                    composer.endNode()
                     // One spacing value is shared by both separators, the flow layout and the
                     // details column. Changing it moves all four together.
                     val spacing = 8f
@@ -478,18 +474,18 @@ class RouteLegContent2(
                     )
                     val detailsModifier = ComposeShortcuts.spacedFullWidth(row, spacing, composer, row, 1.0f)
                     val detailsPolicy = ColumnKt.a(top, horizontalAlignment, composer, 0)
-                    val detailsKeyHash: Int = composer.P
-                    val detailsLocals = composer.n()
-                    val detailsNodeModifier = ComposedModifierKt.c(composer, detailsModifier)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    val detailsKeyHash: Int = composer.compoundKeyHash
+                    val detailsLocals = composer.currentCompositionLocalMap
+                    val detailsNodeModifier = composer.materialize(detailsModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     ComposerUtils.set(composer, detailsPolicy, setMeasurePolicy)
                     ComposerUtils.set(composer, detailsLocals, setLocalMap)
-                    if (composer.O || composer.K() != detailsKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != detailsKeyHash) {
                         ComposeHelpers.updateKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash)
                     }
                     ComposerUtils.set(composer, detailsNodeModifier, setModifier)
@@ -499,16 +495,16 @@ class RouteLegContent2(
                     val chargeTime: Long? = leg.chargeTime
                     val chargeTimeText: String?
                     if (chargeTime == null) {
-                        composer.X(-1677256263)
-                        composer.q(false)
+                        composer.startReplaceGroup(-1677256263)
+                        composer.endReplaceGroup()
                         chargeTimeText = null
                     } else {
-                        composer.X(777178952)
+                        composer.startReplaceGroup(777178952)
                         chargeTimeText = DisplayFormats.formatDuration(
                             chargeTime,
-                            (composer.l(AndroidCompositionLocals_androidKt.b) as Context).resources
+                            (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).resources
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     InfoRows.LabelValueRow(chargeDurationLabel, chargeTimeText ?: "", composer, 6)
                     // The consumption and CO2 rows use this spacing; the charge-duration row gets
@@ -523,16 +519,16 @@ class RouteLegContent2(
                     val consumptionValue: Float? = consumption?.toFloat()
                     val consumptionText: String?
                     if (consumptionValue == null) {
-                        composer.X(-1676873320)
-                        composer.q(false)
+                        composer.startReplaceGroup(-1676873320)
+                        composer.endReplaceGroup()
                         consumptionText = null
                     } else {
-                        composer.X(777191305)
+                        composer.startReplaceGroup(777191305)
                         consumptionText = DisplayFormats.formatConsumption(
                             consumptionValue,
-                            (composer.l(AndroidCompositionLocals_androidKt.b) as Context).resources
+                            (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).resources
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     InfoRows.LabelValueRow(consumptionLabel, consumptionText ?: "", composer, 6)
                     val co2Label = ComposeShortcuts.spacedString(
@@ -554,10 +550,10 @@ class RouteLegContent2(
                         composer, 6
                     )
                     // These pair with the b0 of the details column and then the outer column.
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
         }

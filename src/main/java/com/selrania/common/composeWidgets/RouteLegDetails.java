@@ -17,14 +17,12 @@ import kotlin.jvm.functions.Function3;
 
 import layout.RowLayoutScope;
 
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.util2.PainterResources;
 
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import text.TextJoin;
 
 /**
@@ -46,18 +44,18 @@ public final class RouteLegDetails implements Function3 {
         switch (this.variant) {
             case 0:
                 RowLayoutScope rowScope = (RowLayoutScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // getClass() only forces a NullPointerException on a null scope; the scope is not
                 // used otherwise.
                 rowScope.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Skip the content when nothing changed since the last composition
-                if (!composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 10, 0.0F, 11);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 10, 0.0F, 11);
                 ImagePainter painterResource = PainterResources.painterResource(R.drawable.ic_charge_state_icon, composerImpl, 0);
                 // A missing start percentage is shown as 0, so the charge state row always
                 // renders.
@@ -68,16 +66,16 @@ public final class RouteLegDetails implements Function3 {
                 ChargeLogRow.IconWithLabel(paddedModifier, painterResource, TextJoin.join("Charge state: ", DisplayFormats.formatNumber(doubleValue, resources), "%"), composerImpl, 6);
                 // Here the arrival time comes from the accumulated time and is always shown,
                 // unlike the duration-based row in the other variant.
-                ChargeLogRow.IconWithLabel(ModifierCompanion.INSTANCE, PainterResources.painterResource(R.drawable.ic_clock, composerImpl, 0), "Arrive ".concat(DisplayFormats.formatClockTime(this.leg.getAccumulatedTime())), composerImpl, 6);
+                ChargeLogRow.IconWithLabel(androidx.compose.ui.Modifier.Companion, PainterResources.painterResource(R.drawable.ic_clock, composerImpl, 0), "Arrive ".concat(DisplayFormats.formatClockTime(this.leg.getAccumulatedTime())), composerImpl, 6);
                 return Unit.INSTANCE;
             default:
                 RowLayoutScope rowScope2 = (RowLayoutScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 rowScope2.getClass();
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 // Same skip check as in variant 0.
-                if (!composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (!composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composerImpl2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -86,19 +84,19 @@ public final class RouteLegDetails implements Function3 {
                 // The subtraction runs before the string concatenation because it sits to the left
                 // of the first string. For example, a leg with 3 stops shows "2" followed by the
                 // stops text.
-                ChargeLogRow.IconWithLabel(androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0F, 0.0F, endPadding, 0.0F, 11), PainterResources.painterResource(R.drawable.ic_ovo_square, composerImpl2, 0), this.leg.getStops() - 1 + " " + android.support.v4.media.session.a_2.j0(composerImpl2, R.string.stops), composerImpl2, 6);
+                ChargeLogRow.IconWithLabel(androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, endPadding, 0.0F, 11), PainterResources.painterResource(R.drawable.ic_ovo_square, composerImpl2, 0), this.leg.getStops() - 1 + " " + android.support.v4.media.session.a_2.j0(composerImpl2, R.string.stops), composerImpl2, 6);
                 Number duration = this.leg.getDuration();
                 // The arrival row sits in its own replaceable group as it is optional
                 if (duration == null) {
                     // Each branch uses its own group key, one apart from the other. Each branch
                     // must end the group it starts, so both outcomes leave the groups balanced.
                     composerImpl2.startReplaceableGroup(-1169158927);
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.startReplaceableGroup(-1169158926);
                     long longValue = duration.longValue();
-                    ChargeLogRow.IconWithLabel(androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0F, 0.0F, endPadding, 0.0F, 11), PainterResources.painterResource(R.drawable.ic_clock, composerImpl2, 0), "Arrive ".concat(DisplayFormats.formatClockTime(longValue)), composerImpl2, 6);
-                    composerImpl2.endGroup(false);
+                    ChargeLogRow.IconWithLabel(androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, endPadding, 0.0F, 11), PainterResources.painterResource(R.drawable.ic_clock, composerImpl2, 0), "Arrive ".concat(DisplayFormats.formatClockTime(longValue)), composerImpl2, 6);
+                    composerImpl2.endReplaceGroup();
                 }
                 ImagePainter painterResource3 = PainterResources.painterResource(R.drawable.ic_charge_state_icon, composerImpl2, 0);
                 Double chargeStartPercentage2 = this.leg.getChargeStartPercentage();
@@ -106,7 +104,7 @@ public final class RouteLegDetails implements Function3 {
                 Double doubleValue2 = chargeStartPercentage2 != null ? chargeStartPercentage2.doubleValue() : 0.0d;
                 Resources resources2 = ((Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
                 resources2.getClass();
-                ChargeLogRow.IconWithLabel(ModifierCompanion.INSTANCE, painterResource3, TextJoin.join("Charge state: ", DisplayFormats.formatNumber(doubleValue2, resources2), "%"), composerImpl2, 6);
+                ChargeLogRow.IconWithLabel(androidx.compose.ui.Modifier.Companion, painterResource3, TextJoin.join("Charge state: ", DisplayFormats.formatNumber(doubleValue2, resources2), "%"), composerImpl2, 6);
                 return Unit.INSTANCE;
         }
     }

@@ -31,10 +31,10 @@ public final class RouteLegMetricContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.n_2 composer = (i2.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 is forced on before i2.c_2.v: flags 4 becomes 5, while 5 stays 5. level is passed
         // after the composer.
-        int changed = i2.c_2.v(this.flags | 1);
+        int changed = app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1);
         RouteWidgetsKt.RouteLegMetric(this.leg, this.metric, this.isSelected, this.isHighlighted, this.progress, composer, changed, this.level);
         return Unit.INSTANCE;
     }

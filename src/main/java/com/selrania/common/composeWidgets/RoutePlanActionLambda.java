@@ -18,7 +18,7 @@ public final class RoutePlanActionLambda implements Function2 {
     /**
      * Kind 0. The trailing int is not stored.
      */
-    public RoutePlanActionLambda(RoutePlannerStatus routePlannerStatus, Function0 onDismiss, w2.u_2 modifier, boolean z, Function0 onAction, int i) {
+    public RoutePlanActionLambda(RoutePlannerStatus routePlannerStatus, Function0 onDismiss, androidx.compose.ui.Modifier modifier, boolean z, Function0 onAction, int i) {
         this.kind = 0;
         this.title = routePlannerStatus;
         this.onDismiss = onDismiss;
@@ -29,14 +29,14 @@ public final class RoutePlanActionLambda implements Function2 {
 
     public final Object title;
     public final Function0 onDismiss;
-    public final w2.u_2 content1;
+    public final androidx.compose.ui.Modifier content1;
     public final boolean colorA;
     public final Function onClick;
 
     /**
      * Kind 1. The trailing int is not stored.
      */
-    public RoutePlanActionLambda(w2.u_2 modifier, boolean z, List list, Function2 onClick, Function0 onDismiss, int i) {
+    public RoutePlanActionLambda(androidx.compose.ui.Modifier modifier, boolean z, List list, Function2 onClick, Function0 onDismiss, int i) {
         this.kind = 1;
         this.content1 = modifier;
         this.colorA = z;
@@ -50,11 +50,11 @@ public final class RoutePlanActionLambda implements Function2 {
         switch (this.kind) {
             case 0 :
                 // Uses a fixed mask of 1 and ignores obj2.
-                ComposeWidgets.routePlannerStatusContent((RoutePlannerStatus) this.title, this.onDismiss, this.content1, this.colorA, (Function0) this.onClick, (i2.n_2) obj, i2.c_2.v(1));
+                ComposeWidgets.routePlannerStatusContent((RoutePlannerStatus) this.title, this.onDismiss, this.content1, this.colorA, (Function0) this.onClick, (androidx.compose.runtime.Composer) obj, app.compose3.ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default :
                 // Any kind other than 0 lands here, with a fixed mask of 24583.
-                BatteryHealthWidgets.SelectionSheet(this.content1, this.colorA, (List) this.title, (Function2) this.onClick, this.onDismiss, (i2.n_2) obj, i2.c_2.v(24583));
+                BatteryHealthWidgets.SelectionSheet(this.content1, this.colorA, (List) this.title, (Function2) this.onClick, this.onDismiss, (androidx.compose.runtime.Composer) obj, app.compose3.ComposerUtils.updateChangedFlags(24583));
                 return Unit.INSTANCE;
         }
     }

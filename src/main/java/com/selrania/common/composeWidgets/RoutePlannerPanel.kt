@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.selrania.common.composeWidgets
 
 import activityresult.ResultLauncher
@@ -7,7 +9,7 @@ import androidx.compose.foundation.layout.FillElement
 import com.selrania.data.model.Location
 import com.google.android.libraries.places.api.model.RectangularBounds
 import composable.ComposableLambdas
-import coroutines.ScopeHandle
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import flow.ValueFlow
 import layout.Arrangements
 import layout.BoxPolicies
@@ -18,18 +20,17 @@ import map.MapSession
 import material.ScaffoldStateHolder
 import material.SheetStateHolder
 import node.UiNodeOps
-import runtime.ComposeContext
-import runtime.ComposeContextImpl
-import runtime.MutableValueState
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
+import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueState
 import runtime.NodeUpdater
-import runtime.SlotDefaults
-import runtime.ValueState
+import androidx.compose.runtime.State as ValueState
 import snapshot.SnapshotList
 import transition2.AnimationSpecs
 import transition.Transitions
-import app.ui4.Alignments
-import app.ui4.EmptyModifier
-import app.ui4.ModifierMaterializer
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.compose.ui.materialize
 import unit.DpValue
 import util.CompositeKeyHashes
 
@@ -89,15 +90,15 @@ class RoutePlannerPanel(
         // changed equal 18 and shouldExecute agrees.
         val hasChanges = (changed and 0x13) != 18
         val composerImpl = composer as ComposeContextImpl
-        if (composerImpl.shouldExecute(changed and 1, hasChanges)) {
-            val modifierRoot = EmptyModifier.INSTANCE
+        if (composerImpl.shouldExecute(hasChanges, changed and 1)) {
+            val modifierRoot = EmptyModifier
             // The padding is applied to the outer box, so every child, the map included, sits
             // inside the scaffold's padding.
             val boxModifier = androidx.compose.foundation.layout.a_2.l(modifierRoot, contentPadding)
-            val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false)
+            val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false)
             val boxKeyHash = composerImpl.compoundKeyHash
-            val boxLocals = composerImpl.currentCompositionLocalMap()
-            val materializedBox = ModifierMaterializer.materialize(composerImpl, boxModifier)
+            val boxLocals = composerImpl.currentCompositionLocalMap
+            val materializedBox = composerImpl.materialize(boxModifier)
             val nodeFactory = UiNodeOps.CONSTRUCTOR
             // This opens the box node, which is created on first insertion and reused afterwards.
             // The end(true) at the bottom closes it, after the row node opened later has been
@@ -135,15 +136,15 @@ class RoutePlannerPanel(
             // Top-end row holding the session and search overlays
             val padding = 16f
             val rowModifier = androidx.compose.foundation.layout.a_2.q(modifierRoot, 0.0f, padding, padding, padding, 1)
-            val topEnd = Alignments.TOP_END
+            val topEnd = Alignments.TopEnd
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val alignedRow = boxScope.a(rowModifier, topEnd)
             val rowPolicy = RowPolicies.rowMeasurePolicy(
-                Arrangements.ROW_DEFAULT, Alignments.CENTER_VERTICALLY, composerImpl, 54
+                Arrangements.ROW_DEFAULT, Alignments.CenterVertically, composerImpl, 54
             )
             val rowKeyHash = composerImpl.compoundKeyHash
-            val rowLocals = composerImpl.currentCompositionLocalMap()
-            val materializedRow = ModifierMaterializer.materialize(composerImpl, alignedRow)
+            val rowLocals = composerImpl.currentCompositionLocalMap
+            val materializedRow = composerImpl.materialize(alignedRow)
             // The row node is nested in the box and must be closed before the status bar is added
             // to the box.
             composerImpl.startReusableNode()
@@ -163,7 +164,7 @@ class RoutePlannerPanel(
             // The offset lambdas are remembered without keys, so each is created once per slot.
             // The order of these slots must stay fixed across the body.
             var sessionEnterOffset = composerImpl.rememberedValue()
-            val empty = SlotDefaults.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             if (sessionEnterOffset === empty) {
                 sessionEnterOffset = OffsetLambda(15)
                 composerImpl.updateRememberedValue(sessionEnterOffset)
@@ -210,13 +211,13 @@ class RoutePlannerPanel(
             )
             // This closes the row node. The status bar and the later overlays are placed in the
             // box.
-            composerImpl.end(true)
+            composerImpl.endNode()
 
             val statusModifier = boxScope.a(
                 androidx.compose.foundation.layout.a_2.q(
                     modifierRoot, 0.0f, 0.0f, 0.0f, (edgeOverride.value as DpValue).value, 7
                 ),
-                Alignments.BOTTOM_END
+                Alignments.BottomEnd
             )
             val status = speedState.value as RoutePlannerStatus
             val loading = sourceHelper.value as Boolean
@@ -264,7 +265,7 @@ class RoutePlannerPanel(
                 composerImpl, 200064, 18
             )
             // This closes the box node opened by startReusableNode near the top.
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }

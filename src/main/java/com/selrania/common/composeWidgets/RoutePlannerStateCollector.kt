@@ -7,28 +7,28 @@ import com.selrania.viewmodel.RoutePlannerUnavailableState
 import com.selrania.viewmodel.RoutePlannerViewModel
 import com.selrania.viewmodel.RouteSearchingState
 import errors.ErrorReporter2
-import app.compose3.f1_2
-import logging.Logger2
+import androidx.compose.runtime.MutableState as f1_2
+import timber.log.Timber as Logger2
 
 class RoutePlannerStateCollector(val statusHolder: f1_2<RoutePlannerStatus>) :
     suspend (Pair<RoutePlannerViewModel.RoutePlannerResponseState, Boolean>) -> Unit {
     override suspend fun invoke(collected: Pair<RoutePlannerViewModel.RoutePlannerResponseState, Boolean>) {
-        Logger2.debug("RoutePlannerButton: collected -> " + collected)
+        Logger2.d("RoutePlannerButton: collected -> " + collected)
         val isPremiumAvailable = collected.second
         // The premium flag is checked first. When it is false, the response state is ignored and
         // the status is always RouteNavigationNotReady.
         if (isPremiumAvailable) {
             when (collected.first) {
                 is RouteAvailableState -> {
-                    Logger2.debug("RoutePlannerState: Saved route found!!")
+                    Logger2.d("RoutePlannerState: Saved route found!!")
                     statusHolder.value = RoutePlannerStatus.RouteFound
                 }
                 is RoutePlannerPendingState, is RouteSearchingState -> {
-                    Logger2.debug("RoutePlannerState: Saved route not found / has issues, create new route")
+                    Logger2.d("RoutePlannerState: Saved route not found / has issues, create new route")
                     statusHolder.value = RoutePlannerStatus.NoSavedRouteFoundOrPreviousRouteHasAnError
                 }
                 is RoutePlannerEmptyResponseState -> {
-                    Logger2.debug("RoutePlannerState: Not yet ready..")
+                    Logger2.d("RoutePlannerState: Not yet ready..")
                     statusHolder.value = RoutePlannerStatus.RouteNavigationNotReady
                 }
                 is RoutePlannerUnavailableState -> {
@@ -38,11 +38,11 @@ class RoutePlannerStateCollector(val statusHolder: f1_2<RoutePlannerStatus>) :
                 else -> {
                     // For any other state subtype, the error is reported and statusHolder keeps
                     // whatever value it held before.
-                    ErrorReporter2.report()
+                    ErrorReporter2.noWhenBranchMatched()
                 }
             }
         } else {
-            Logger2.debug("RoutePlannerState: Premium not yet available for this userType/Country")
+            Logger2.d("RoutePlannerState: Premium not yet available for this userType/Country")
             statusHolder.value = RoutePlannerStatus.RouteNavigationNotReady
         }
     }

@@ -38,9 +38,9 @@ class RoutePlannerStateLambda(arity: Int, continuation: Continuation<Any?>?) :
         val state = routePlannerState
         val type = userType
         result.getOrThrow()
-        ib0.d_2.a("RoutePlannerButton: routePlannerResponseState -> $state")
+        timber.log.Timber.d("RoutePlannerButton: routePlannerResponseState -> $state")
         // A null user type throws here, after the state line has already been logged.
-        ib0.d_2.a(v.e_2.C("RoutePlannerButton: userType -> ", type!!.name))
+        timber.log.Timber.d(v.e_2.C("RoutePlannerButton: userType -> ", type!!.name))
         // Every type other than FLEET gives true as the second element, including types added
         // later.
         if (type != UserType.FLEET) {

@@ -5,13 +5,13 @@ import android.content.res.Resources;
 import app.charging.ui.ChargingDetailClickHandler;
 import app.charging.ui.ChargingDetailSheetAction;
 import app.bonnet.collectors.ChargingStateHolder;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.ui.content.SnackbarController;
-import coroutines.CoroutineScope;
+import androidx.compose.material3.SnackbarHostState;
+import kotlinx.coroutines.CoroutineScope;
 import app.lambdas2.DispatchLambda;
 import app.media.ComponentHolder;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui2.ChargingScreenState;
 
 import com.selrania.data.model.DiscountMembership;
@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements Function2 {
     * Sets caseIndex 6. No case label matches 6, so this layout is read by the default branch,
     * which calls LocationsContent. Fields hold the values their names suggest.
     */
-   public ScreenContentLambda(ListFragmentModified fragment, SnackbarController pageSource, UserType userType, LocationPage locationPage, LocationsModifiedViewModel.LocationsState locationsState, Function0 onRetry, Function3 onAction, UserMetric metric, DiscountMembership membership, int changed) {
+   public ScreenContentLambda(ListFragmentModified fragment, SnackbarHostState pageSource, UserType userType, LocationPage locationPage, LocationsModifiedViewModel.LocationsState locationsState, Function0 onRetry, Function3 onAction, UserMetric metric, DiscountMembership membership, int changed) {
       this.caseIndex = 6;
       this.fragment = fragment;
       this.pageSource = pageSource;
@@ -83,7 +83,7 @@ public final class ScreenContentLambda implements Function2 {
     * and userMetric in onRetry. Case 5 reads them back from the same fields, so change both sides
     * together.
     */
-   public ScreenContentLambda(ListFragmentModified fragment, SnackbarController pageSource, UserType userType, LocationsModifiedViewModel.PagingLoadState loadState, ChargingStateHolder stateHolder, Function3 onItemAction, Function1 onEvent, UserMetric userMetric, DiscountMembership membership, int changed) {
+   public ScreenContentLambda(ListFragmentModified fragment, SnackbarHostState pageSource, UserType userType, LocationsModifiedViewModel.PagingLoadState loadState, ChargingStateHolder stateHolder, Function3 onItemAction, Function1 onEvent, UserMetric userMetric, DiscountMembership membership, int changed) {
       this.caseIndex = 5;
       this.fragment = fragment;
       this.pageSource = pageSource;
@@ -143,14 +143,14 @@ public final class ScreenContentLambda implements Function2 {
          String query = (String)this.fragment;
          CoroutineScope scope = (CoroutineScope)this.userType;
          ChargingScreenState screenState = (ChargingScreenState)this.locationPage;
-         SnackbarController snackbar = (SnackbarController)this.pageSource;
+         SnackbarHostState snackbar = (SnackbarHostState)this.pageSource;
          ComponentHolder holder = (ComponentHolder)this.locationsState;
          MyCarViewModel.SearchUiState searchState = (MyCarViewModel.SearchUiState)this.onRetry;
          ChargingStateHolder stateHolder = (ChargingStateHolder)this.onAction;
          Function1 onEvent = (Function1)this.metric;
          Function4 content = (Function4)this.membership;
          Composer composer = (Composer)rawComposer;
-         CarSearchComposables.SearchScreen(query, scope, screenState, snackbar, holder, searchState, stateHolder, onEvent, content, composer, ComposerUtils.changedFlags(16777223));
+         CarSearchComposables.SearchScreen(query, scope, screenState, snackbar, holder, searchState, stateHolder, onEvent, content, composer, ComposerUtils.updateChangedFlags(16777223));
          return Unit.INSTANCE;
       }
       case 1: {
@@ -164,7 +164,7 @@ public final class ScreenContentLambda implements Function2 {
          Function0 onClick = (Function0)this.metric;
          Function0 onSecondaryClick = (Function0)this.membership;
          Composer composer = (Composer)rawComposer;
-         RouteWidgetsKt.LocationCard(modifier, location, type, discount, title, subtitle, userMetric, onClick, onSecondaryClick, composer, ComposerUtils.changedFlags(7));
+         RouteWidgetsKt.LocationCard(modifier, location, type, discount, title, subtitle, userMetric, onClick, onSecondaryClick, composer, ComposerUtils.updateChangedFlags(7));
          return Unit.INSTANCE;
       }
       case 2: {
@@ -180,7 +180,7 @@ public final class ScreenContentLambda implements Function2 {
          RouteLeg routeLeg = (RouteLeg)this.metric;
          Resources resources = (Resources)this.membership;
          Composer composer = (Composer)rawComposer;
-         RouteWidgetsKt.LocationDetails(modifier, location, discount, type, title, subtitle, userMetric, routeLeg, resources, composer, ComposerUtils.changedFlags(7));
+         RouteWidgetsKt.LocationDetails(modifier, location, discount, type, title, subtitle, userMetric, routeLeg, resources, composer, ComposerUtils.updateChangedFlags(7));
          return Unit.INSTANCE;
       }
       case 3: {
@@ -194,7 +194,7 @@ public final class ScreenContentLambda implements Function2 {
          Function0 onSecondAction = (Function0)this.metric;
          Function0 onThirdAction = (Function0)this.membership;
          Composer composer = (Composer)rawComposer;
-         detailsFragment.DetailsContent(pair, detailsState, modifier, type, onFirstAction, sessionStatus, onSecondAction, onThirdAction, composer, ComposerUtils.changedFlags(12583297));
+         detailsFragment.DetailsContent(pair, detailsState, modifier, type, onFirstAction, sessionStatus, onSecondAction, onThirdAction, composer, ComposerUtils.updateChangedFlags(12583297));
          return Unit.INSTANCE;
       }
       case 4: {
@@ -208,14 +208,14 @@ public final class ScreenContentLambda implements Function2 {
          ChargingDetailClickHandler thirdHandler = (ChargingDetailClickHandler)this.metric;
          ChargingDetailSheetAction sheetAction = (ChargingDetailSheetAction)this.membership;
          Composer composer = (Composer)rawComposer;
-         bottomSheet.ChargingDetailContent(onDismiss, baseState, logStatus, firstHandler, dispatch, secondHandler, thirdHandler, sheetAction, composer, ComposerUtils.changedFlags(7));
+         bottomSheet.ChargingDetailContent(onDismiss, baseState, logStatus, firstHandler, dispatch, secondHandler, thirdHandler, sheetAction, composer, ComposerUtils.updateChangedFlags(7));
          return Unit.INSTANCE;
       }
       case 5: {
          // Cases 5 and 6 both render from a ListFragmentModified but read different fields for the
          // same role. For example, userMetric is in onRetry here but in metric under default.
          ListFragmentModified listFragment = (ListFragmentModified)this.fragment;
-         SnackbarController snackbar = (SnackbarController)this.pageSource;
+         SnackbarHostState snackbar = (SnackbarHostState)this.pageSource;
          UserType type = (UserType)this.userType;
          LocationsModifiedViewModel.PagingLoadState loadState = (LocationsModifiedViewModel.PagingLoadState)this.locationPage;
          ChargingStateHolder stateHolder = (ChargingStateHolder)this.onAction;
@@ -224,12 +224,12 @@ public final class ScreenContentLambda implements Function2 {
          UserMetric userMetric = (UserMetric)this.onRetry;
          DiscountMembership discount = (DiscountMembership)this.membership;
          Composer composer = (Composer)rawComposer;
-         listFragment.PagingLoadContent(snackbar, type, loadState, stateHolder, onItemAction, onEvent, userMetric, discount, composer, ComposerUtils.changedFlags(4097));
+         listFragment.PagingLoadContent(snackbar, type, loadState, stateHolder, onItemAction, onEvent, userMetric, discount, composer, ComposerUtils.updateChangedFlags(4097));
          return Unit.INSTANCE;
       }
       default: {
          ListFragmentModified listFragment = (ListFragmentModified)this.fragment;
-         SnackbarController snackbar = (SnackbarController)this.pageSource;
+         SnackbarHostState snackbar = (SnackbarHostState)this.pageSource;
          UserType type = (UserType)this.userType;
          LocationPage page = (LocationPage)this.locationPage;
          LocationsModifiedViewModel.LocationsState state = (LocationsModifiedViewModel.LocationsState)this.locationsState;
@@ -238,7 +238,7 @@ public final class ScreenContentLambda implements Function2 {
          UserMetric userMetric = (UserMetric)this.metric;
          DiscountMembership discount = (DiscountMembership)this.membership;
          Composer composer = (Composer)rawComposer;
-         listFragment.LocationsContent(snackbar, type, page, state, retry, action, userMetric, discount, composer, ComposerUtils.changedFlags(385));
+         listFragment.LocationsContent(snackbar, type, page, state, retry, action, userMetric, discount, composer, ComposerUtils.updateChangedFlags(385));
          return Unit.INSTANCE;
       }
       }

@@ -2,8 +2,8 @@ package com.selrania.common.composeWidgets;
 
 import adapters.function.PaymentSheetLauncher;
 import app.analytics2.AppsFlyerTracker;
-import app.async.HomeViewModel;
-import app.compose3.Composer;
+import com.google.maps.android.compose.CameraPositionState;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.deeplink.DeepLinkRouter;
 import app.sort.comparators.ClickableHolder;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function6;
-import lifecycle.ObservableData;
-import streams.Flow3;
-import streams.Flow4;
+import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 import streams.ResponseData;
 
 /**
@@ -28,12 +28,12 @@ import streams.ResponseData;
 public final class ScreenLambda implements Function2 {
     /**
      * The field order mirrors the constructor and the argument list in invoke. Many neighbours
-     * share a type (Function0, Function1, Flow3, Flow4, ResponseData, ClickableHolder). Swapping
+     * share a type (Function0, Function1, StateFlow, Flow, ResponseData, ClickableHolder). Swapping
      * two of them still compiles but hands a value to the wrong parameter.
      */
     public final boolean enabled;
     public final UserType userType;
-    public final HomeViewModel homeViewModel;
+    public final CameraPositionState homeViewModel;
     public final AppsFlyerTracker appsFlyerTracker;
     public final DeepLinkRouter deepLinkRouter;
     /**
@@ -46,46 +46,46 @@ public final class ScreenLambda implements Function2 {
     public final Function0 action1;
     public final Function1 handler2;
     public final Function1 handler3;
-    public final Flow3 flow1;
-    public final Flow4 flowState1;
+    public final StateFlow flow1;
+    public final Flow flowState1;
     public final Function1 handler4;
     public final Function0 action2;
     public final Function1 handler5;
-    public final Flow4 flowState2;
-    public final Flow4 flowState3;
+    public final Flow flowState2;
+    public final Flow flowState3;
     public final ClickableHolder clickable1;
     public final ClickableHolder clickable2;
     public final ClickableHolder clickable3;
     public final ClickableHolder clickable4;
     public final Function2 content1;
-    public final Flow3 flow2;
+    public final StateFlow flow2;
     public final UserMetric userMetric;
-    public final ObservableData observable1;
-    public final Flow4 flowState4;
+    public final LiveData observable1;
+    public final Flow flowState4;
     public final ResponseData response1;
     public final ResponseData response2;
     public final ResponseData response3;
-    public final Flow4 flowState5;
-    public final Flow4 flowState6;
+    public final Flow flowState5;
+    public final Flow flowState6;
     public final ResponseData response4;
-    public final Flow4 flowState7;
-    public final Flow3 flow3;
-    public final Flow4 flowState8;
+    public final Flow flowState7;
+    public final StateFlow flow3;
+    public final Flow flowState8;
     public final Function1 handler6;
     public final Function2 content2;
-    public final Flow3 flow4;
+    public final StateFlow flow4;
     public final Function3 slot1;
-    public final Flow4 flowState9;
-    public final Flow3 flow5;
-    public final Flow4 flowState10;
+    public final Flow flowState9;
+    public final StateFlow flow5;
+    public final Flow flowState10;
     public final Function1 handler7;
     public final Function1 handler8;
     public final Function3 slot2;
-    public final ObservableData observable2;
+    public final LiveData observable2;
     public final Function0 action3;
-    public final Flow3 flow6;
+    public final StateFlow flow6;
     public final Function3 slot3;
-    public final Flow3 flow7;
+    public final StateFlow flow7;
     public final Function2 content3;
     public final Function1 handler9;
     public final Function1 handler10;
@@ -109,34 +109,34 @@ public final class ScreenLambda implements Function2 {
     public final Function0 action10;
     public final Function0 action11;
     public final Function1 handler15;
-    public final Flow4 flowState11;
+    public final Flow flowState11;
     public final Function0 action12;
     public final Function0 action13;
     public final Function0 action14;
     public final Function2 content5;
     public final Function0 action15;
-    public final Flow3 flow8;
+    public final StateFlow flow8;
     public final Function1 handler16;
     public final Function0 action16;
     public final Function2 content6;
-    public final Flow3 flow9;
-    public final Flow3 flow10;
+    public final StateFlow flow9;
+    public final StateFlow flow10;
     public final Function1 handler17;
     public final Function1 handler18;
-    public final Flow3 flow11;
-    public final Flow3 flow12;
+    public final StateFlow flow11;
+    public final StateFlow flow12;
     public final Function1 handler19;
     /**
      * index is the only int among the content arguments. It sits between handler19 and flow13 and
      * must stay there to match Screen's parameter list.
      */
     public final int index;
-    public final Flow3 flow13;
+    public final StateFlow flow13;
     public final Function1 handler20;
     public final Function1 handler21;
     public final Function0 action17;
     public final Function1 handler22;
-    public final Flow4 flowState12;
+    public final Flow flowState12;
     public final Function1 handler23;
     public final boolean secondEnabled;
     public final Function1 handler24;
@@ -154,26 +154,26 @@ public final class ScreenLambda implements Function2 {
      * Each parameter is assigned to the field of the same name. Adding an argument to Screen means
      * adding it here, to the field list, and to the call in invoke, all at the same position.
      */
-    public ScreenLambda(boolean enabled, UserType userType, HomeViewModel homeViewModel, AppsFlyerTracker appsFlyerTracker,
+    public ScreenLambda(boolean enabled, UserType userType, CameraPositionState homeViewModel, AppsFlyerTracker appsFlyerTracker,
             DeepLinkRouter deepLinkRouter, ChargingState chargingState, Function1 handler1, ChargingState secondChargingState,
-            Function0 action1, Function1 handler2, Function1 handler3, Flow3 flow1, Flow4 flowState1, Function1 handler4,
-            Function0 action2, Function1 handler5, Flow4 flowState2, Flow4 flowState3, ClickableHolder clickable1,
+            Function0 action1, Function1 handler2, Function1 handler3, StateFlow flow1, Flow flowState1, Function1 handler4,
+            Function0 action2, Function1 handler5, Flow flowState2, Flow flowState3, ClickableHolder clickable1,
             ClickableHolder clickable2, ClickableHolder clickable3, ClickableHolder clickable4, Function2 content1,
-            Flow3 flow2, UserMetric userMetric, ObservableData observable1, Flow4 flowState4, ResponseData response1,
-            ResponseData response2, ResponseData response3, Flow4 flowState5, Flow4 flowState6, ResponseData response4,
-            Flow4 flowState7, Flow3 flow3, Flow4 flowState8, Function1 handler6, Function2 content2, Flow3 flow4,
-            Function3 slot1, Flow4 flowState9, Flow3 flow5, Flow4 flowState10, Function1 handler7, Function1 handler8,
-            Function3 slot2, ObservableData observable2, Function0 action3, Flow3 flow6, Function3 slot3, Flow3 flow7,
+            StateFlow flow2, UserMetric userMetric, LiveData observable1, Flow flowState4, ResponseData response1,
+            ResponseData response2, ResponseData response3, Flow flowState5, Flow flowState6, ResponseData response4,
+            Flow flowState7, StateFlow flow3, Flow flowState8, Function1 handler6, Function2 content2, StateFlow flow4,
+            Function3 slot1, Flow flowState9, StateFlow flow5, Flow flowState10, Function1 handler7, Function1 handler8,
+            Function3 slot2, LiveData observable2, Function0 action3, StateFlow flow6, Function3 slot3, StateFlow flow7,
             Function2 content3, Function1 handler9, Function1 handler10, Function1 handler11, Function6 sixArgHandler,
             Function0 action4, Function0 action5, androidx.fragment.app.l0_2 fragmentComponent,
             PaymentSheetLauncher paymentSheetLauncher, Function1 handler12, Function3 slot4, Function3 slot5,
             ArrayListCopy listCopy, Function0 action6, Function1 handler13, Function2 content4, Function0 action7,
             Function0 action8, Function0 action9, Function1 handler14, Function0 action10, Function0 action11,
-            Function1 handler15, Flow4 flowState11, Function0 action12, Function0 action13, Function0 action14,
-            Function2 content5, Function0 action15, Flow3 flow8, Function1 handler16, Function0 action16,
-            Function2 content6, Flow3 flow9, Flow3 flow10, Function1 handler17, Function1 handler18, Flow3 flow11,
-            Flow3 flow12, Function1 handler19, int index, Flow3 flow13, Function1 handler20, Function1 handler21,
-            Function0 action17, Function1 handler22, Flow4 flowState12, Function1 handler23, boolean secondEnabled,
+            Function1 handler15, Flow flowState11, Function0 action12, Function0 action13, Function0 action14,
+            Function2 content5, Function0 action15, StateFlow flow8, Function1 handler16, Function0 action16,
+            Function2 content6, StateFlow flow9, StateFlow flow10, Function1 handler17, Function1 handler18, StateFlow flow11,
+            StateFlow flow12, Function1 handler19, int index, StateFlow flow13, Function1 handler20, Function1 handler21,
+            Function0 action17, Function1 handler22, Flow flowState12, Function1 handler23, boolean secondEnabled,
             Function1 handler24, Function0 action18, int changed, int changed1, int changed2, int changed3) {
         this.enabled = enabled;
         this.userType = userType;

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
  * the second invoke argument is not read.
  */
 public final class SectionWidgetLambda implements Function2 {
-    public final w2.u_2 $modifier;
-    public final i2.f1_2 $startState;
-    public final i2.f1_2 $endState;
+    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.runtime.MutableState $startState;
+    public final androidx.compose.runtime.MutableState $endState;
     public final boolean $enabled;
     public final long $tint;
     public final boolean $active;
@@ -18,7 +18,7 @@ public final class SectionWidgetLambda implements Function2 {
     public final int $changed;
     public final int $default;
 
-    public SectionWidgetLambda(w2.u_2 modifier, i2.f1_2 startState, i2.f1_2 endState, boolean enabled, long tint,
+    public SectionWidgetLambda(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.MutableState startState, androidx.compose.runtime.MutableState endState, boolean enabled, long tint,
             boolean active, Function2 content, int changed, int defaults) {
         this.$modifier = modifier;
         this.$startState = startState;
@@ -33,9 +33,9 @@ public final class SectionWidgetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        i2.n_2 composer = (i2.n_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // The low bit of $changed is forced on, e.g. 0 becomes 1, before the i2.c_2.v call.
-        int changedFlags = i2.c_2.v(this.$changed | 1);
+        int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(this.$changed | 1);
         ChargeStatusContent.ChargeStatusSection($modifier, $startState, this.$endState, $enabled, $tint, $active,
                 $content, composer, changedFlags, $default);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.selrania.common.composeWidgets;
 
 import java.util.List;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -2,9 +2,9 @@ package com.selrania.common.composeWidgets;
 
 import java.util.List;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +54,7 @@ public final class SelectionFieldLambda implements Function2 {
       Composer composer = (Composer)rawComposer;
       // The low bit is forced on the stored changed value, and the incoming rawChanged is ignored.
       // flags is passed through unchanged, not converted.
-      int updatedChanged = ComposerUtils.changedFlags(this.changed | 1);
+      int updatedChanged = ComposerUtils.updateChangedFlags(this.changed | 1);
       BonnetTextComposables.selectionField(this.style, this.title, this.icon, this.subtitle, this.tag, this.items, this.enabled, this.selectedItem, this.description, this.flags, this.onSelect, this.content, this.onDismiss, composer, updatedChanged);
       return Unit.INSTANCE;
    }

@@ -1,6 +1,5 @@
 package com.selrania.common.composeWidgets
 
-import checks.Preconditions
 import layout.Placeable
 import layout.PlacementContext
 import measure.RowColumnResult
@@ -50,7 +49,7 @@ public class SeriesDrawLambda(
                 // Integer.MIN_VALUE marks a result whose layout size was never set, so placing
                 // stops here before any child is read.
                 if (rowColumnMeasureHelperResult.layoutSize == Integer.MIN_VALUE) {
-                    Preconditions.fail("position() should be called first")
+                    throw IllegalArgumentException("position() should be called first")
                 }
                 val placeableCount = placeables.size
                 for (idx in 0 until placeableCount) {

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import com.selrania.R
@@ -33,42 +36,42 @@ class SessionCancelLambda(
     constructor(isEnabled: Boolean, onAction: () -> Unit, i: Int, caseId: Int) : this(isEnabled, onAction, caseId = caseId)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val emptyComposer = i2.m_2.a
-        val modifier = w2.r_2.a
+        val emptyComposer = androidx.compose.runtime.Composer.Empty
+        val modifier = androidx.compose.ui.Modifier.Companion
         // Any caseId not listed below, including negatives, falls through to the else body.
         return when (caseId) {
             0 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // The skip test reads the low two bits of changed. When they equal 2, as for
                 // changed = 6, the second argument to N is false.
                 val changed = p2 as Int
 
                 // Only compose when the arguments changed
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val composeModifier = androidx.compose.foundation.layout.a_2.m(modifier, 16f)
                     val layout = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
-                    val compoundKey = composer.P
-                    val composeViewContext = composer.n()
+                    val compoundKey = composer.compoundKeyHash
+                    val composeViewContext = composer.currentCompositionLocalMap
                     val composed = w2.a_2.c(composer, composeModifier)
-                    val nodeFactory = v3.k_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emit the column node and apply its policy, locals and modifier
-                    composer.b0()
-                    // Exactly one of m(nodeFactory) or k0() runs, chosen by composer.O. The b0()
+                    composer.startReusableNode()
+                    // Exactly one of m(nodeFactory) or k0() runs, chosen by composer.inserting. The b0()
                     // above must stay paired with the q(true) that ends this case.
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, layout, v3.k_2.g)
-                    i2.c_2.r(composer, composeViewContext, v3.k_2.f)
-                    val setCompositeKey = v3.k_2.j
-                    // The key is rewritten when composer.O is set or the stored value differs from
+                    app.compose3.ComposerUtils.set(composer, layout, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, composeViewContext, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    // The key is rewritten when composer.inserting is set or the stored value differs from
                     // compoundKey. Otherwise the write is skipped.
-                    if (composer.O || composer.K() != compoundKey) {
+                    if (composer.inserting || composer.rememberedValue() != compoundKey) {
                         wg.h_2.k(compoundKey, composer, compoundKey, setCompositeKey)
                     }
-                    i2.c_2.r(composer, composed, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, composed, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                     BatteryHealthWidgets.BoldText(
                         null,
@@ -132,36 +135,36 @@ class SessionCancelLambda(
                         984
                     )
 
-                    composer.q(true)
+                    composer.endNode()
                 } else {
                     // b0() was not called on this path, so q(true) must not run here.
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             1 -> {
-                val composer = p1 as i2.n_2
-                // The int passed on is i2.c_2.v(7), not a value from p2, which this case ignores.
-                ToggleSurfaceWidgets.showToggleSurface(i2.c_2.v(7), composer, onAction, isEnabled)
+                val composer = p1 as androidx.compose.runtime.Composer
+                // The int passed on is app.compose3.ComposerUtils.updateChangedFlags(7), not a value from p2, which this case ignores.
+                ToggleSurfaceWidgets.showToggleSurface(app.compose3.ComposerUtils.updateChangedFlags(7), composer, onAction, isEnabled)
                 Unit
             }
             2 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (isEnabled) {
                         // Each branch calls X with its own key before the shared q(false), so the
                         // two branches stay distinguishable.
-                        composer.X(-496037517)
-                        // A new ActionLambda is built only when composer.h(onAction) returns true
+                        composer.startReplaceGroup(-496037517)
+                        // A new ActionLambda is built only when composer.changed(onAction) returns true
                         // or the stored value is emptyComposer. Otherwise the earlier instance is
                         // reused.
-                        val actionChanged = composer.h(onAction)
-                        var onClick = composer.K()
+                        val actionChanged = composer.changed(onAction)
+                        var onClick = composer.rememberedValue()
                         // Remember the click handler across recompositions
                         if (actionChanged || onClick === emptyComposer) {
                             onClick = ActionLambda(29, onAction)
-                            composer.h0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         @Suppress("UNCHECKED_CAST")
                         w1.v1_2.a(
@@ -174,72 +177,72 @@ class SessionCancelLambda(
                             14
                         )
                     } else {
-                        composer.X(-499428266)
+                        composer.startReplaceGroup(-499428266)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             3 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AuthScreensKt.footerSection(0, composer, onAction, null, isEnabled)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             4 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AuthScreensKt.awaitingEmailScreen(6, composer, onAction, isEnabled)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             5 -> {
-                val composer = p1 as i2.n_2
-                AuthScreensKt.awaitingEmailScreen(i2.c_2.v(7), composer, onAction, isEnabled)
+                val composer = p1 as androidx.compose.runtime.Composer
+                AuthScreensKt.awaitingEmailScreen(app.compose3.ComposerUtils.updateChangedFlags(7), composer, onAction, isEnabled)
                 Unit
             }
             6 -> {
-                val composer = p1 as i2.n_2
-                ConnectorDetailsContent.StatusLink(i2.c_2.v(391), composer, onAction, isEnabled)
+                val composer = p1 as androidx.compose.runtime.Composer
+                ConnectorDetailsContent.StatusLink(app.compose3.ComposerUtils.updateChangedFlags(391), composer, onAction, isEnabled)
                 Unit
             }
             7 -> {
-                val composer = p1 as i2.n_2
-                CommentWidgets.actionChip(i2.c_2.v(7), composer, onAction, isEnabled)
+                val composer = p1 as androidx.compose.runtime.Composer
+                CommentWidgets.actionChip(app.compose3.ComposerUtils.updateChangedFlags(7), composer, onAction, isEnabled)
                 Unit
             }
             8 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val layout = h1.d2_2.a(h1.m_2.a, w2.d_2.j, composer, 0)
-                    val compoundKey = composer.P
-                    val composeViewContext = composer.n()
+                    val compoundKey = composer.compoundKeyHash
+                    val composeViewContext = composer.currentCompositionLocalMap
                     val composed = w2.a_2.c(composer, modifier)
-                    val nodeFactory = v3.k_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emit the row node and apply its policy, locals and modifier
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, layout, v3.k_2.g)
-                    i2.c_2.r(composer, composeViewContext, v3.k_2.f)
-                    val setCompositeKey = v3.k_2.j
-                    if (composer.O || composer.K() != compoundKey) {
+                    app.compose3.ComposerUtils.set(composer, layout, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, composeViewContext, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != compoundKey) {
                         wg.h_2.k(compoundKey, composer, compoundKey, setCompositeKey)
                     }
-                    i2.c_2.r(composer, composed, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, composed, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                     val taggedModifier = ta.a1_2.g(modifier, vg.c_2.START_CHARGE_BTN.getTestTag())
                     val spacing = 16f
@@ -247,13 +250,13 @@ class SessionCancelLambda(
                         androidx.compose.foundation.layout.a_2.q(taggedModifier, spacing, 0.0f, spacing, spacing, 2)
                     val text = android.support.v4.media.session.a_2.j0(composer, R.string.start_charge)
                     // The same rule as case 2 applies: RoutePlannerLambda is rebuilt only when
-                    // composer.h(onAction) is true or the slot holds emptyComposer.
-                    val actionChanged = composer.h(onAction)
-                    var onClick = composer.K()
+                    // composer.changed(onAction) is true or the slot holds emptyComposer.
+                    val actionChanged = composer.changed(onAction)
+                    var onClick = composer.rememberedValue()
                     // Remember the click handler across recompositions
                     if (actionChanged || onClick === emptyComposer) {
                         onClick = RoutePlannerLambda(21, onAction)
-                        composer.h0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")
                     AccountStatusWidgets.actionButton(
@@ -275,50 +278,50 @@ class SessionCancelLambda(
                         3572
                     )
 
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             9 -> {
-                val composer = p1 as i2.n_2
-                h00.u_2.c(i2.c_2.v(1), composer, onAction, isEnabled)
+                val composer = p1 as androidx.compose.runtime.Composer
+                h00.u_2.c(app.compose3.ComposerUtils.updateChangedFlags(1), composer, onAction, isEnabled)
                 Unit
             }
             10 -> {
-                val composer = p1 as i2.n_2
-                wc.f_2.f(i2.c_2.v(1), composer, onAction, isEnabled)
+                val composer = p1 as androidx.compose.runtime.Composer
+                wc.f_2.f(app.compose3.ComposerUtils.updateChangedFlags(1), composer, onAction, isEnabled)
                 Unit
             }
             11 -> {
-                val composer = p1 as i2.n_2
-                wc.f_2.k(i2.c_2.v(1), composer, onAction, isEnabled)
+                val composer = p1 as androidx.compose.runtime.Composer
+                wc.f_2.k(app.compose3.ComposerUtils.updateChangedFlags(1), composer, onAction, isEnabled)
                 Unit
             }
             12 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // isEnabled becomes BackButtonLambda's isBackArrow here. True draws the left
                     // arrow and false the close icon, both tinted message_secondary by variant 4.
-                    val content = q2.c_2.e(-2012091928, composer, BackButtonLambda(4, isEnabled))
+                    val content = androidx.compose.runtime.internal.composableLambda(composer, -2012091928, true, BackButtonLambda(4, isEnabled))
                     c2.hb_2.k(onAction, null, false, null, content, composer, 196608, 30)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             else -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val horizontal = 16f
                     val vertical = 8f
                     // Bottom padding includes the navigation bar inset
                     ZhHolder.render(composer, onAction, isEnabled, modifier, horizontal, vertical)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -330,10 +333,10 @@ class SessionCancelLambda(
      */
     private object ZhHolder {
         fun render(
-            composer: i2.r_2,
+            composer: androidx.compose.runtime.Composer,
             onAction: () -> Unit,
             isEnabled: Boolean,
-            modifier: w2.r_2,
+            modifier: androidx.compose.ui.Modifier.Companion,
             horizontal: Float,
             vertical: Float
         ) {

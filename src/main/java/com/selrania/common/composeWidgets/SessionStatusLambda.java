@@ -28,9 +28,9 @@ public final class SessionStatusLambda implements Function4 {
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         switch (this.caseIndex) {
             case 0: {
-                z0.g_2 scope = (z0.g_2) arg0;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg0;
                 SessionStatus status = (SessionStatus) arg1;
-                i2.n_2 composer = (i2.n_2) arg2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 ((Integer) arg3).intValue();
                 Integer icon = R.drawable.ic_charge_pending;
                 scope.getClass();
@@ -41,66 +41,66 @@ public final class SessionStatusLambda implements Function4 {
                     // isActive is tested before isPending, so a status reporting both shows as
                     // active.
                     if (status != null && status.isActive()) {
-                        i2.r_2 composerImpl = (i2.r_2) composer;
-                        composerImpl.X(2063798040);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(2063798040);
                         BatteryHealthWidgets.ClickableBadge(null, onClick, icon, "Session Active", 0.0F, 0L, composerImpl, 3072, 49);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (status != null && status.isPending()) {
-                        i2.r_2 composerImpl = (i2.r_2) composer;
-                        composerImpl.X(2064170071);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(2064170071);
                         BatteryHealthWidgets.ClickableBadge(null, onClick, icon, "Session Pending", 0.0F, 0L, composerImpl, 3072, 49);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        i2.r_2 composerImpl = (i2.r_2) composer;
-                        composerImpl.X(2064512590);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(2064512590);
                         BatteryHealthWidgets.ClickableBadge(null, onClick, null, "Session Inactive", 0.0F, 0L, composerImpl, 3456, 49);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    composerImpl.X(2063669204);
-                    composerImpl.q(false);
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    composerImpl.startReplaceGroup(2063669204);
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                z0.g_2 scope = (z0.g_2) arg0;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg0;
                 boolean loading = (Boolean) arg1;
-                i2.n_2 composer = (i2.n_2) arg2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 ((Integer) arg3).getClass();
                 scope.getClass();
-                w2.r_2 modifierCompanion = w2.r_2.a;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 if (loading) {
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    composerImpl.X(-533024581);
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    composerImpl.startReplaceGroup(-533024581);
                     // rotation is set up each time the loading branch composes. The current value
                     // read from rotation.d is fed to the icon modifier.
-                    a1.m0_2 rotation = a1.f_2.c(a1.f_2.i("infinite transition", composerImpl, 0), 0.0F, 360.0F, a1.f_2.h(a1.f_2.l(2000, 0, a1.d0_2.d, 2), null, 6), "loading icon rotation", composerImpl, 29112, 0);
-                    w2.u_2 modifier = aw.b_2.J(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 24), ((Number) rotation.d.getValue()).floatValue());
+                    androidx.compose.runtime.State rotation = a1.f_2.c(a1.f_2.i("infinite transition", composerImpl, 0), 0.0F, 360.0F, a1.f_2.h(a1.f_2.l(2000, 0, a1.d0_2.d, 2), null, 6), "loading icon rotation", composerImpl, 29112, 0);
+                    androidx.compose.ui.Modifier modifier = aw.b_2.J(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 24), ((Number) rotation.d.getValue()).floatValue());
                     w1.w1_2.a(wc.f_2.T(R.drawable.ic_refresh_loading, composerImpl, 0), null, modifier, u30.b_2.s(composerImpl, R.color.message_link), composerImpl, 48, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    composerImpl.X(-532108531);
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    composerImpl.startReplaceGroup(-532108531);
                     Function0 refresh = this.onRefresh;
                     // A new ActionWrapper is built only when h reports refresh as changed or K
                     // returns the i2.m_2.a sentinel. Otherwise the stored wrapper is reused and
                     // onRefresh stays bound to it.
-                    boolean changed = composerImpl.h(refresh);
-                    Object rememberedValue = composerImpl.K();
-                    if (changed || rememberedValue == i2.m_2.a) {
+                    boolean changed = composerImpl.changed(refresh);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionWrapper(7, refresh);
-                        composerImpl.h0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     BatteryHealthWidgets.showLinkText(androidx.compose.foundation.c_2.c(modifierCompanion, false, null, (Function0) rememberedValue, 7), android.support.v4.media.session.a_2.j0(composerImpl, R.string.refresh), 0L, 0L, 0, 0, composerImpl, 14);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                z0.g_2 scope = (z0.g_2) arg0;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg0;
                 SessionStatus status = (SessionStatus) arg1;
-                i2.n_2 composer = (i2.n_2) arg2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 ((Integer) arg3).intValue();
                 Integer icon = R.drawable.ic_charge_pending;
                 scope.getClass();
@@ -109,25 +109,25 @@ public final class SessionStatusLambda implements Function4 {
                 if (status != null && status.isOngoing() || status == null) {
                     Function0 onClick = this.onRefresh;
                     if (status != null && status.isActive()) {
-                        i2.r_2 composerImpl = (i2.r_2) composer;
-                        composerImpl.X(2028769151);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(2028769151);
                         BatteryHealthWidgets.ClickableBadge(null, onClick, icon, "Session Active", 40, 0L, composerImpl, 27648, 33);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (status != null && status.isPending()) {
-                        i2.r_2 composerImpl = (i2.r_2) composer;
-                        composerImpl.X(2029124318);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(2029124318);
                         BatteryHealthWidgets.ClickableBadge(null, onClick, icon, "Session Pending", 40, 0L, composerImpl, 27648, 33);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        i2.r_2 composerImpl = (i2.r_2) composer;
-                        composerImpl.X(2029449973);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(2029449973);
                         BatteryHealthWidgets.ClickableBadge(null, onClick, null, "Session Inactive", 40, 0L, composerImpl, 28032, 33);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    composerImpl.X(2028662945);
-                    composerImpl.q(false);
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    composerImpl.startReplaceGroup(2028662945);
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package com.selrania.common.composeWidgets;
 
-import app.async.HomeViewModel;
-import app.compose3.Composer;
+import com.google.maps.android.compose.CameraPositionState;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.ui.content.SheetOptions;
 import collections.ArrayListCopy;
@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifiers.Modifier;
-import streams.Flow3;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Keeps every argument of ComposeWidgets.mapView so the same call can be made again with identical
@@ -27,18 +27,18 @@ public final class SheetContentLambda2 implements Function2 {
     public final ArrayListCopy $paddingEnd;
     public final ArrayListCopy $paddingBottom;
     public final float $shadowElevation;
-    public final HomeViewModel $shape;
+    public final CameraPositionState $shape;
     public final boolean $dismissible;
     public final Function1 $onSelected;
     public final boolean $showHandle;
     public final Function1 $onChange;
     public final Function0 $onConfirm;
-    public final Flow3 $stateFlow;
+    public final StateFlow $stateFlow;
     public final Function1 $onItemClick;
     public final Function0 $onCancel;
     public final Function0 $onDone;
 
-    public SheetContentLambda2(Modifier modifier, boolean enabled, float elevation, SheetOptions imageButton, Function1 onDismiss, ArrayListCopy paddingStart, ArrayListCopy paddingTop, ArrayListCopy paddingEnd, ArrayListCopy paddingBottom, float shadowElevation, HomeViewModel shape, boolean dismissible, Function1 onSelected, boolean showHandle, Function1 onChange, Function0 onConfirm, Flow3 stateFlow, Function1 onItemClick, Function0 onCancel, Function0 onDone, int arg20) {
+    public SheetContentLambda2(Modifier modifier, boolean enabled, float elevation, SheetOptions imageButton, Function1 onDismiss, ArrayListCopy paddingStart, ArrayListCopy paddingTop, ArrayListCopy paddingEnd, ArrayListCopy paddingBottom, float shadowElevation, CameraPositionState shape, boolean dismissible, Function1 onSelected, boolean showHandle, Function1 onChange, Function0 onConfirm, StateFlow stateFlow, Function1 onItemClick, Function0 onCancel, Function0 onDone, int arg20) {
         $modifier = modifier;
         $enabled = enabled;
         $elevation = elevation;

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.ClosedFloatingPointRange;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.MutableState;
-import app.ui4.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays RouteWidgetsKt.ChargePercentSlider with the captured arguments. The second argument to
@@ -44,7 +44,7 @@ public final class SliderComposable implements Function2 {
         final Composer $composer2 = (Composer)$composer;
         // The flags come from a fixed literal, not from captured state. $changed is passed as the
         // last argument unchanged.
-        final int updatedFlags = ComposerUtils.changedFlags(196609);
+        final int updatedFlags = ComposerUtils.updateChangedFlags(196609);
         RouteWidgetsKt.ChargePercentSlider($modifier, $label, $onValueChange, $valueRange, $sliderValue, $enabled, $state, $contentDescription, $color, $composer2, updatedFlags, $changed);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.coroutines.AnimationDefaults;
 
 import com.selrania.data.model.response.UserCarStats;
 
-import ib0.Logger2;
+import timber.log.Timber;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -97,9 +97,9 @@ public final class SpecFactoryLambda implements Function1 {
                 return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0.0f, 3), AnimationSpecs.fadeOut(null, 3));
             case 23:
                 if (((Boolean) obj).booleanValue()) {
-                    Logger2.log("NotificationPermission: Enabled");
+                    Timber.d("NotificationPermission: Enabled");
                 } else {
-                    Logger2.log("NotificationPermission: Disabled");
+                    Timber.d("NotificationPermission: Disabled");
                 }
                 return Unit.INSTANCE;
             case 24:

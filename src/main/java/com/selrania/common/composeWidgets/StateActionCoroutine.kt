@@ -21,7 +21,7 @@ import com.selrania.viewmodel.ErrorState
 import com.selrania.viewmodel.LoadingAction
 import com.selrania.viewmodel.LoadingEvent
 import com.selrania.viewmodel.LoadingState
-import com.selrania.viewmodel.SuccessAction
+import com.selrania.viewmodel.AccountUpdateSuccessAction as SuccessAction
 import com.selrania.viewmodel.SuccessState
 import com.selrania.views.home.chargerListOf
 import com.selrania.views.home.settings.rfid.confirmation.RfidPurchaseConfirmationStatus
@@ -204,7 +204,7 @@ public class StateActionCoroutine(
             }
             6 -> {
                 var tmapController = extra1 as n20.s1_2
-                var tmapTimer = state1 as MutableState<nz.j_2?>
+                var tmapTimer = state1 as MutableState<com.stripe.android.model.CardBrand?>
                 `$result`.throwOnFailure()
                 val state = input as v20.h3_2
                 when {
@@ -218,8 +218,8 @@ public class StateActionCoroutine(
                                 // Identity comparison, so the callback fires only when invoke
                                 // returns a different instance from the one already held.
                                 if (tmapTimer.value !== tmapController.r.b.invoke()) {
-                                    (extra2 as q20.c_2).a(tmapController.r.b.invoke() as nz.j_2)
-                                    tmapTimer.value = tmapController.r.b.invoke() as nz.j_2
+                                    (extra2 as q20.c_2).a(tmapController.r.b.invoke() as com.stripe.android.model.CardBrand)
+                                    tmapTimer.value = tmapController.r.b.invoke() as com.stripe.android.model.CardBrand
                                 }
                             }
                         }
@@ -276,12 +276,12 @@ public class StateActionCoroutine(
                 if (currentState == targetState.value &&
                     (tmapSkipTutorial.b.g() == null || targetState.value == tmapSkipTutorial.b.g())) {
                     val navigator = extra2 as va.i_2
-                    for (entry in (extra1 as State<List<ta.p_2>>).value) {
+                    for (entry in (extra1 as State<List<androidx.navigation.NavBackStackEntry>>).value) {
                         navigator.b().c(entry)
                     }
                     // Keep only the entry of the target state.
                     (state2 as MutableObjectFloatMap<String>).removeIf { key, _ ->
-                        key != (targetState.value as ta.p_2).f
+                        key != (targetState.value as androidx.navigation.NavBackStackEntry).f
                     }
                 }
                 return Unit

@@ -10,29 +10,26 @@ import com.selrania.viewmodel.MapComposeViewModel;
 import com.selrania.viewmodel.NicInfo;
 import com.selrania.viewmodel.SetupStripeViewModel.ClientSecretSetupIntentState;
 import app.config.Country;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch5.PaymentSheetComposeUtils;
 import errors.StringResolver;
 import lambdas.ComposableLambdas;
 import app.layout2.Spacer;
-import logging.Logger2;
+import timber.log.Timber;
 import app.mandate.ComposeUtilKt;
 import app.ui5.AnchorController;
 import painter.Painter;
-import payment.ui.ViewModelStateCollector;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.util2.PainterResources;
 import app.compose3.BottomSheetState;
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.compose3.EffectRunner;
-import runtime.EmptyMarker;
-import app.compose3.MutableState;
-import app.compose3.State;
-import streams.Flow4;
-import app.ui4.Modifier;
-import app.ui4.ModifierCompanion;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.Modifier;
 import units.Dp;
 
 import kotlin.Unit;
@@ -48,8 +45,8 @@ import kotlin.jvm.functions.Function4;
  */
 public final class StateContentRenderer implements Function4 {
    public final Function1 $onMarkerSelect;
-   public final Flow4 $stateFlow;
-   public final Flow4 $secondaryFlow;
+   public final Flow $stateFlow;
+   public final Flow $secondaryFlow;
    public final Function3 $onSetupIntent;
    public final Country $scope;
    public final Function2 $onClientSecret;
@@ -62,7 +59,7 @@ public final class StateContentRenderer implements Function4 {
    public final Function1 $onBack;
    public final State $insetsState;
 
-   public StateContentRenderer(Function1 onMarkerSelect, Flow4 stateFlow, Flow4 secondaryFlow, Function3 onSetupIntent, Country scope, Function2 onClientSecret, Function0 onRetry, Function0 onDismiss, BottomSheetState localContext, CoroutineScope mapHandler, Function2 onInfo, Function0 onRouteClick, Function1 onBack, State insetsState) {
+   public StateContentRenderer(Function1 onMarkerSelect, Flow stateFlow, Flow secondaryFlow, Function3 onSetupIntent, Country scope, Function2 onClientSecret, Function0 onRetry, Function0 onDismiss, BottomSheetState localContext, CoroutineScope mapHandler, Function2 onInfo, Function0 onRouteClick, Function1 onBack, State insetsState) {
       this.$onMarkerSelect = onMarkerSelect;
       this.$stateFlow = stateFlow;
       this.$secondaryFlow = secondaryFlow;
@@ -88,9 +85,9 @@ public final class StateContentRenderer implements Function4 {
       boolean isHidden = state.equals(Hidden.INSTANCE);
       Country scope = this.$scope;
       Function0 onDismiss = this.$onDismiss;
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       if (isHidden) {
-         ComposerImpl composerImpl = (ComposerImpl) composer;
+         Composer composerImpl = (Composer) composer;
          // Each branch opens a group with its own key and closes it before leaving, so a change of
          // state never reuses another branch's slots. Keep every start paired with an end.
          composerImpl.startGroup(-1000370395);
@@ -115,22 +112,22 @@ public final class StateContentRenderer implements Function4 {
          }
 
          ComposeWidgetsKt.SwipeToDismissBox(anchorController, null, null, (Function1) dismissDirection, ComposableLambdas.composableLambda(-170181917, composerImpl, new ComposeSectionLambda(localContext, anchorController, onMarkerSelect, this.$mapHandler, scope, this.$onInfo, this.$onRouteClick, this.$onBack, onDismiss)), composerImpl, 27648);
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceGroup();
       } else {
          boolean isNicInfo = state.equals(NicInfo.INSTANCE);
-         ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+         Modifier.Companion modifierCompanion = Modifier.Companion.Default;
          if (isNicInfo) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startGroup(-995760633);
-            Logger2.log("InfoViewVariable: NIC InfoView Shown !!");
+            Timber.d("InfoViewVariable: NIC InfoView Shown !!");
             Modifier modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(16, 8, modifierCompanion), 1.0F);
             Painter icon = PainterResources.painterResource(com.selrania.R.drawable.non_integrated_charging_icon, composerImpl, 0);
             // The icon is square: 24 by 24.
             float iconSize = 24;
             ComposeWidgetsKt.PriceMarker(modifier, null, icon, ChipComposables.sizeOf(iconSize, iconSize), PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, com.selrania.R.color.info_surface), AccountStatusWidgets.cachedLambda14, composerImpl, 199686, 2);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else if (state.equals(Loading.INSTANCE)) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startGroup(-993619184);
             Object bannerState = composerImpl.rememberedValue();
             // The banner flag starts false and survives recomposition. The same MutableState is
@@ -143,9 +140,9 @@ public final class StateContentRenderer implements Function4 {
             MutableState showBanner$delegate = (MutableState) bannerState;
             // The second argument is the starting value: null for stateFlow and ClientSecretIdle
             // for secondaryFlow.
-            MutableState state$iv = ViewModelStateCollector.collectAsState(this.$stateFlow, null, composerImpl, 48);
+            MutableState state$iv = (MutableState) SnapshotStateKt.collectAsState(this.$stateFlow, null, null, composerImpl, 48, 2);
             ClientSecretIdle idle = ClientSecretIdle.INSTANCE;
-            MutableState secondaryState$iv = ViewModelStateCollector.collectAsState(this.$secondaryFlow, idle, composerImpl, 48);
+            MutableState secondaryState$iv = SnapshotStateKt.collectAsState(this.$secondaryFlow, idle, null, composerImpl, 48, 2);
             BaseViewModelState viewModelState = (BaseViewModelState) state$iv.getValue();
             boolean stateChanged = composerImpl.changed(state$iv);
             Function3 onSetupIntent = this.$onSetupIntent;
@@ -185,19 +182,19 @@ public final class StateContentRenderer implements Function4 {
             }
 
             ComposeWidgets.accountSetupBanner(6, composerImpl, (Function0) action, modifier, showBanner, false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             // Only the four known state objects are handled. Anything else ends here in an error.
             if (!state.equals(Empty.INSTANCE)) {
-               throw StringResolver.createError(1907396693, (ComposerImpl) composer, false);
+               throw StringResolver.createError(1907396693, (Composer) composer, false);
             }
 
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startGroup(-989706643);
             // The spacer is full width, and its height is read from insetsState on every
             // composition.
             Spacer.spacer(composerImpl, androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.e(modifierCompanion, ((Dp) this.$insetsState.getValue()).value), 1.0F));
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          }
       }
 

@@ -3,7 +3,7 @@ package com.selrania.common.composeWidgets;
 import com.selrania.data.model.UserMetric;
 import com.selrania.data.model.response.MyCarSearchDetailResponse;
 import com.selrania.data.model.response.UserCarStats;
-import com.selrania.viewmodel.BonnetBaseViewModel$BaseViewModelState;
+import com.selrania.viewmodel.BonnetBaseViewModel;
 import com.selrania.viewmodel.MyCarViewModel;
 import com.selrania.viewmodel.SearchSuccess;
 import com.selrania.viewmodel.SuccessState;
@@ -34,8 +34,8 @@ public final class StateLambdaDispatcher implements Function1 {
      * secondCapture and selectionState to firstCapture, matching the reads in case 6.
      */
     public StateLambdaDispatcher(
-            final i2.f1_2 boostLabel,
-            final i2.f1_2 selectionState) {
+            final androidx.compose.runtime.MutableState boostLabel,
+            final androidx.compose.runtime.MutableState selectionState) {
         this.tag = 6;
         this.secondCapture = boostLabel;
         this.firstCapture = selectionState;
@@ -52,8 +52,8 @@ public final class StateLambdaDispatcher implements Function1 {
         switch (tag) {
             case 0: {
                 final p3.y_2 measureScope = (p3.y_2) this.firstCapture;
-                final i2.f1_2 peakMode = (i2.f1_2) this.secondCapture;
-                final c3.b_2 position = (c3.b_2) p0;
+                final androidx.compose.runtime.MutableState peakMode = (androidx.compose.runtime.MutableState) this.secondCapture;
+                final androidx.compose.ui.geometry.Offset position = (androidx.compose.ui.geometry.Offset) p0;
                 // The container width is the int in the high 32 bits of w0. A width of 400 gives a
                 // boundary of 80.
                 final float containerWidth = (int) (((p3.n0_2) measureScope).w0 >> 32);
@@ -83,9 +83,9 @@ public final class StateLambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final a1.e_2 sweepAnimatable = (a1.e_2) this.firstCapture;
-                final i2.x2_2 colorMode = (i2.f1_2) this.secondCapture;
-                final f3.e_2 drawScope = (f3.e_2) p0;
+                final androidx.compose.animation.core.Animatable sweepAnimatable = (androidx.compose.animation.core.Animatable) this.firstCapture;
+                final androidx.compose.runtime.State colorMode = (androidx.compose.runtime.MutableState) this.secondCapture;
+                final androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) p0;
                 // The width is the float in the high 32 bits of e(); the height is in the low 32
                 // bits.
                 final float ovalSize = Float.intBitsToFloat((int) (drawScope.e() >> 32));
@@ -104,26 +104,26 @@ public final class StateLambdaDispatcher implements Function1 {
                     final float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
                     final long widthBits = Float.floatToRawIntBits(filledWidth);
                     // The size is packed the same way as topLeft, with width high and height low.
-                    f3.e_2.z(drawScope, color, 0L, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32, topLeft, null,
+                    androidx.compose.ui.graphics.drawscope.DrawScope.z(drawScope, color, 0L, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32, topLeft, null,
                             242);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 final ArrayList windows = (ArrayList) this.firstCapture;
-                final w2.u_2 modifier = (w2.u_2) this.secondCapture;
-                final j1.u_2 listScope = (j1.u_2) p0;
+                final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondCapture;
+                final androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) p0;
                 final int count = windows.size();
                 // The item count and both item lambdas all come from the same windows list, so
                 // they stay in step.
                 final SeriesDrawLambda contentType = new SeriesDrawLambda(0, windows);
                 final ai.j0 itemContent = new ai.j0(1, windows, modifier);
-                final q2.b_2 content = new q2.b_2(itemContent, -632812321, true);
+                final androidx.compose.runtime.internal.ComposableLambda content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent);
                 ((j1.i_2) listScope).r(count, null, contentType, content);
                 return Unit.INSTANCE;
             }
             case 4: {
-                final u2.s_2 sizes = (u2.s_2) this.firstCapture;
+                final androidx.compose.runtime.snapshots.SnapshotStateList sizes = (androidx.compose.runtime.snapshots.SnapshotStateList) this.firstCapture;
                 final Function0 onArrival = (Function0) this.secondCapture;
                 // onArrival fires only for a non-empty collection, but the result is TRUE either
                 // way.
@@ -138,19 +138,19 @@ public final class StateLambdaDispatcher implements Function1 {
                 final i2.l1_2 fraction = (i2.l1_2) sheetState;
                 final String message = "MarkerDetailInfoState: boostCurrentFraction->" + fraction.n();
                 boolean closed = false;
-                ib0.d_2.a(message);
+                timber.log.Timber.d(message);
                 // Only fractions in [0.4, 1.0) trigger the full marker. A fully expanded 1.0 or
                 // anything under 0.4 returns false without calling setFullMarker.
                 if (fraction.n() >= 0.4F && fraction.n() < 1.0F) {
                     setFullMarker.invoke(Boolean.TRUE);
-                    ib0.d_2.a("MarkerDetailInfoState: Closed");
+                    timber.log.Timber.d("MarkerDetailInfoState: Closed");
                     closed = true;
                 }
                 return closed;
             }
             case 6: {
-                final i2.f1_2 boostLabel = (i2.f1_2) this.secondCapture;
-                final i2.f1_2 selectionState = (i2.f1_2) this.firstCapture;
+                final androidx.compose.runtime.MutableState boostLabel = (androidx.compose.runtime.MutableState) this.secondCapture;
+                final androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) this.firstCapture;
                 final String value = (String) p0;
                 // The label gets the converted string and the selection the raw one; the label is
                 // set first.
@@ -159,19 +159,19 @@ public final class StateLambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                final t90.h0_2 scope = (t90.h0_2) this.firstCapture;
-                final j1.a0_2 state = (j1.a0_2) this.secondCapture;
+                final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.firstCapture;
+                final androidx.compose.foundation.lazy.LazyListState state = (androidx.compose.foundation.lazy.LazyListState) this.secondCapture;
                 // Launches the call in scope and returns at once without waiting for it.
                 t90.m0_2.q(scope, null, null, new SuspendCallLambda(state, null), 3);
                 return Unit.INSTANCE;
             }
             case 8: {
-                final BonnetBaseViewModel$BaseViewModelState uiState = (BonnetBaseViewModel$BaseViewModelState) this.firstCapture;
+                final BonnetBaseViewModel.BaseViewModelState uiState = (BonnetBaseViewModel.BaseViewModelState) this.firstCapture;
                 final UserMetric theme = (UserMetric) this.secondCapture;
-                final j1.u_2 listScope = (j1.u_2) p0;
+                final androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) p0;
                 final ah.a_2 header = new ah.a_2(uiState, 5);
                 // The header item is always added first, even when no stats follow.
-                j1.u_2.a(listScope, null, new q2.b_2(header, -207267968, true), 3);
+                listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-207267968, true, header));
 
                 // uiState must be a SuccessState here. Null data or null stats leave only the
                 // header.
@@ -184,7 +184,7 @@ public final class StateLambdaDispatcher implements Function1 {
                         final a1.v0_2 key = new a1.v0_2(18, mapper, userCarStats);
                         final ai.i0_2 contentType = new ai.i0_2(1, userCarStats);
                         final CarStatItemContent itemContent = new CarStatItemContent(userCarStats, theme, 0);
-                        final q2.b_2 content = new q2.b_2(itemContent, -632812321, true);
+                        final androidx.compose.runtime.internal.ComposableLambda content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent);
                         ((j1.i_2) listScope).r(size, key, contentType, content);
                     }
                 }
@@ -207,22 +207,22 @@ public final class StateLambdaDispatcher implements Function1 {
             case 10: {
                 final MyCarViewModel.SearchUiState uiState = (MyCarViewModel.SearchUiState) this.firstCapture;
                 final Function4 onAction = (Function4) this.secondCapture;
-                final j1.u_2 listScope = (j1.u_2) p0;
+                final androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) p0;
                 // uiState must be a SearchSuccess; the item count comes from its results.
                 final SearchSuccess success = (SearchSuccess) uiState;
                 final int count = success.results.c();
                 final SpecFactoryLambda key = new SpecFactoryLambda(6);
                 final ItemSlotContent itemContent = new ItemSlotContent(1, uiState, onAction);
-                j1.u_2.c(listScope, count, key, new q2.b_2(itemContent, -1124153470, true), 4);
+                androidx.compose.foundation.lazy.LazyListScope.items$default(listScope, count, key, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1124153470, true, itemContent), 4, null);
                 // Trailing item depends on the state of loading further results.
                 final za.b0_2 resolved = success.results.d().c;
                 // z adds the loading footer, y adds an error item, and a0 adds nothing. Any other
                 // type calls v8.c_2.b() and returns null instead of Unit.
                 if (resolved instanceof za.z_2) {
-                    j1.u_2.a(listScope, null, AccountStatusWidgets.loadingFooter, 3);
+                    listScope.item(null, null, AccountStatusWidgets.loadingFooter);
                 } else if (resolved instanceof za.y_2) {
                     final ComposeSwitchLambda errorItem = new ComposeSwitchLambda(7, resolved, uiState);
-                    j1.u_2.a(listScope, null, new q2.b_2(errorItem, -384421526, true), 3);
+                    listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-384421526, true, errorItem));
                 } else if (!(resolved instanceof za.a0_2)) {
                     v8.c_2.b();
                     return null;
@@ -232,21 +232,21 @@ public final class StateLambdaDispatcher implements Function1 {
             case 11: {
                 final ArrayList maskRects = (ArrayList) this.firstCapture;
                 final Function0 onIdle = (Function0) this.secondCapture;
-                final j1.u_2 listScope = (j1.u_2) p0;
+                final androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) p0;
                 final int count = maskRects.size();
                 final SeriesDrawLambda contentType = new SeriesDrawLambda(1, maskRects);
                 final ai.j0 itemContent = new ai.j0(2, maskRects, onIdle);
-                final q2.b_2 content = new q2.b_2(itemContent, -632812321, true);
+                final androidx.compose.runtime.internal.ComposableLambda content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent);
                 ((j1.i_2) listScope).r(count, null, contentType, content);
                 return Unit.INSTANCE;
             }
             case 12: {
-                final g4.h_2 chip = (g4.h_2) this.firstCapture;
+                final androidx.compose.ui.text.AnnotatedString chip = (androidx.compose.ui.text.AnnotatedString) this.firstCapture;
                 final Function0 onFixedChipClick = (Function0) this.secondCapture;
                 final int index = (Integer) p0;
                 // onFixedChipClick fires only when the lookup for "eligible_reward_tag" at this
                 // single index yields an entry.
-                final g4.f_2 match = (g4.f_2) CollectionsKt.firstOrNull(chip.c(index, index, "eligible_reward_tag"));
+                final androidx.compose.ui.text.AnnotatedString.Range match = (androidx.compose.ui.text.AnnotatedString.Range) CollectionsKt.firstOrNull(chip.getStringAnnotations("eligible_reward_tag", index, index));
                 if (match != null) {
                     onFixedChipClick.invoke();
                 }
@@ -255,9 +255,9 @@ public final class StateLambdaDispatcher implements Function1 {
             // Covers tag 13 and any unlisted tag. onDone runs before the interceptor call.
             default: {
                 final Function0 onDone = (Function0) this.firstCapture;
-                final b3.k_2 navInterceptor = (b3.k_2) this.secondCapture;
+                final androidx.compose.ui.focus.FocusManager navInterceptor = (androidx.compose.ui.focus.FocusManager) this.secondCapture;
                 onDone.invoke();
-                b3.k_2.a(navInterceptor);
+                androidx.compose.ui.focus.FocusManager.a(navInterceptor);
                 return Unit.INSTANCE;
             }
         }

@@ -15,12 +15,12 @@ public final class StateObserverLambda implements Function1 {
     // Selects how the observed state is used.
     public final int kind;
 
-    public StateObserverLambda(i2.x2_2 state, int i) {
+    public StateObserverLambda(androidx.compose.runtime.State state, int i) {
         this.kind = i;
         this.$this_run = state;
     }
 
-    public final i2.x2_2 $this_run;
+    public final androidx.compose.runtime.State $this_run;
 
     @Override
     public final Object invoke(Object obj) {
@@ -42,7 +42,7 @@ public final class StateObserverLambda implements Function1 {
                 return it != w1.r2.Hidden || ((k10.r_2) this.$this_run.getValue()).c != k10.q_2.Active;
             }
             case 4 : {
-                d4.y_2 $this$semantics = (d4.y_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 d4.v_2.l($this$semantics, 0);
                 p10.m2_2 buttonUiState = (p10.m2_2) this.$this_run.getValue();
                 // A null state is treated like `e` being false, so `c` is still applied.
@@ -59,7 +59,7 @@ public final class StateObserverLambda implements Function1 {
                 return !(Boolean) this.$this_run.getValue();
             case 7 : {
                 d3.t0_2 $this$graphicsLayer2 = (d3.t0_2) obj;
-                float scale = ((t4.f_2) this.$this_run.getValue()).a;
+                float scale = ((androidx.compose.ui.unit.Dp) this.$this_run.getValue()).a;
                 $this$graphicsLayer2.w($this$graphicsLayer2.p0.a() * scale);
                 return Unit.INSTANCE;
             }

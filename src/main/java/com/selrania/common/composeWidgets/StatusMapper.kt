@@ -19,7 +19,7 @@ import jsonconfig.JsonBuilderSettings
 import jsonsupport.JsonProvider
 import kotlin.collections.CollectionsKt
 import lambdas.CapturingFunction
-import logging.AppLog
+import timber.log.Timber as AppLog
 import payments.SetupIntentConfirmation
 import reactive.EventStream
 import statusmodel.StatusKind
@@ -97,7 +97,7 @@ class StatusMapper(val variant: Int) : Function1<Any?, Any?> {
 
             15 -> {
                 val response = param as com.algolia.search.model.response.a_2
-                AppLog.message("Algolia: $response")
+                AppLog.i("Algolia: $response")
                 JsonProvider.json.decodeFromElement(MyCarSearchItem.serializer(), response.a)
             }
 
@@ -168,7 +168,7 @@ class StatusMapper(val variant: Int) : Function1<Any?, Any?> {
                 val response = param as SetupIntentResultResponse
                 // Both ids must be non-null. A missing one throws NullPointerException after this
                 // log line has run.
-                AppLog.format("SETUP_INTENT_PARAMS paymentMethodId == %s", response.paymentMethodId)
+                AppLog.d("SETUP_INTENT_PARAMS paymentMethodId == %s", response.paymentMethodId)
                 val paymentMethodId = response.paymentMethodId!!
                 val setupIntentClientSecret = response.setupIntentClientSecret!!
                 SetupIntentConfirmation(

@@ -16,7 +16,7 @@ class StatusUpdateAction {
         startingUrgent: Boolean,
         stoppingUrgent: Boolean,
         vehicle: Vehicle,
-        action: i2.f1_2<Any?>
+        action: androidx.compose.runtime.MutableState<Any?>
     ) {
         // startingUrgent is checked first, so when both flags are true the result is
         // UrgentChargeStarting. A null vehicle status becomes Status.UNKNOWN.

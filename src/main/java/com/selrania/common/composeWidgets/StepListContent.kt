@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import app.ui.lambdas.ActionLauncher
@@ -14,17 +17,15 @@ import layout.ColumnKt
 import layout.ColumnScope
 import material.Dividers
 import material.MenuItems
-import node.ComposeNodeSetters
-import app.compose3.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
-import app.compose3.MutableState
+import androidx.compose.runtime.MutableState
 import text.TextStyleSpec
-import app.ui4.Alignment
-import app.ui4.ComposedModifierKt
-import app.ui4.ModifierCompanion
-
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 /**
  * Column content that composes every entry of items as a menu item inside its own column node.
  * Divider placement is decided by dividerItems, not items.
@@ -50,7 +51,7 @@ class StepListContent(
         val composer = rawComposer as ComposerImpl
         // (flags and 0x11) != 16 is false only when bit 4 is set and bit 0 is clear, e.g. 16 or
         // 18; 0, 1 and 17 all give true.
-        if (composer.N(flags and 1, (flags and 0x11) != 16)) {
+        if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             for ((index, item) in items.withIndex()) {
                 val columnPolicy = ColumnKt.a(
                     Arrangement.c,
@@ -58,38 +59,37 @@ class StepListContent(
                     composer,
                     0
                 )
-                val keyHash: Int = composer.P
-                val localMap = composer.n()
-                val modifier = ModifierCompanion.INSTANCE
-                val u = ComposedModifierKt.c(
-                    composer,
+                val keyHash: Int = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val modifier = ModifierCompanion
+                val u = composer.materialize(
                     modifier
                 )
-                val node = ComposeNodeSetters.nodeFactory
-                composer.b0()
-                if (composer.O) {
-                    composer.m(node)
+                val node = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(node)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 ComposerUtils.set(
                     composer,
                     columnPolicy,
-                    ComposeNodeSetters.setMeasurePolicy
+                    androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 )
                 ComposerUtils.set(
                     composer,
                     localMap,
-                    ComposeNodeSetters.setLocalMap
+                    androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 )
-                val setKeyHash = ComposeNodeSetters.setKeyHash
-                if (composer.O || composer.K() != keyHash) {
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 ComposerUtils.set(
                     composer,
                     u,
-                    ComposeNodeSetters.setModifier
+                    androidx.compose.ui.node.ComposeUiNode.SetModifier
                 )
                 val n =
                     androidx.compose.foundation.layout.a_2.m(
@@ -103,35 +103,35 @@ class StepListContent(
                 // Leading content: nothing, the item's icon, or the charge-state indicator.
                 val leadingContent: ComposableLambda?
                 if (!item.isPartOfSearch) {
-                    composer.X(9567872)
-                    composer.q(false)
+                    composer.startReplaceGroup(9567872)
+                    composer.endReplaceGroup()
                     leadingContent = null
                 } else if (item.iconUrl != null) {
-                    composer.X(9650674)
+                    composer.startReplaceGroup(9650674)
                     leadingContent = ComposableLambdas.rememberLambda(-86994838, composer, ComposeActionLambda3(item, 0))
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
                     // Without an iconUrl, the indicator draws with the color and textStyle shared
                     // by all items, not with item data.
-                    composer.X(10199653)
+                    composer.startReplaceGroup(10199653)
                     leadingContent = ComposableLambdas.rememberLambda(
                         -257743606, composer, ChargeStateLambda(this.color, this.textStyle)
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 val connectorSchemes: ComposableLambda =
                     ComposableLambdas.rememberLambda(1174335245, composer, ComposeActionLambda3(item, 1))
-                val stateChanged: Boolean = composer.h(this.state)
+                val stateChanged: Boolean = composer.changed(this.state)
                 // Using or rather than || makes every h and j call run on every pass. selection
                 // goes into CoroutineTask but is never checked, so a new selection alone never
                 // sets changed.
-                val changed: Boolean = stateChanged or composer.h(item) or composer.h(this.title) or
-                        composer.h(this.onItemClick) or composer.h(this.itemContent) or composer.j(
+                val changed: Boolean = stateChanged or composer.changed(item) or composer.changed(this.title) or
+                        composer.changed(this.onItemClick) or composer.changed(this.itemContent) or composer.changedInstance(
                     this.config
                 )
                 // The stored value is reused until a checked input changes. A new CoroutineTask is
                 // built only when changed is true or nothing has been stored yet.
-                var remembered: Any? = composer.K()
+                var remembered: Any? = composer.rememberedValue()
                 if (changed || remembered === ComposerCompanion.Empty) {
                     remembered = CoroutineTask(
                         item,
@@ -142,7 +142,7 @@ class StepListContent(
                         this.state,
                         this.selection
                     )
-                    composer.h0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 // Both a new and a reused value must be a Function0; any other stored value makes
                 // this cast throw.
@@ -161,7 +161,7 @@ class StepListContent(
                 // index is compared against dividerItems, not items. With three divider items only
                 // index 2 skips its divider, and with no divider items every item gets one.
                 if (index != dividerItems.lastIndex) {
-                    composer.X(11929546)
+                    composer.startReplaceGroup(11929546)
                     Dividers.HorizontalDivider(
                         null,
                         1f,
@@ -170,15 +170,15 @@ class StepListContent(
                         48, 1
                     )
                 } else {
-                    composer.X(-5823131)
+                    composer.startReplaceGroup(-5823131)
                 }
                 // Closes either divider branch.
-                composer.q(false)
+                composer.endReplaceGroup()
                 // Pairs with this item's b0, once per loop pass.
-                composer.q(true)
+                composer.endNode()
             }
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
     }
 }

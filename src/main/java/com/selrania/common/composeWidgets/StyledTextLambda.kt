@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import com.selrania.R
@@ -10,24 +13,24 @@ class StyledTextLambda(
     val text: String?,
     val highlighted: Boolean,
     val variant: Int
-) : Function3<Any, i2.n_2, Int, Unit> {
+) : Function3<Any, androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * Only the argument order differs from the primary constructor. variant behaves the same way.
      */
     constructor(highlighted: Boolean, text: String?, variant: Int)
         : this(text, highlighted, variant)
 
-    override fun invoke(scope: Any, composer: i2.n_2, changed: Int) {
-        val fit = t3.j_2.b
-        val crop = t3.j_2.e
+    override fun invoke(scope: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val fit = androidx.compose.ui.layout.ContentScale.Fit
+        val crop = androidx.compose.ui.layout.ContentScale.Crop
         val center = w2.d_2.e
-        val modifier: w2.u_2 = w2.r_2.a
+        val modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.Companion
         when (variant) {
             0 -> {
                 // Only variant 0 maps null to an empty string. The other variants pass text
                 // through as is, null included.
                 val text = this.text ?: ""
-                val composerImpl = composer as i2.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val colorRes: Int
                 val groupKey: Int
                 // highlighted switches to the error colour. Each colour choice passes its own
@@ -41,7 +44,7 @@ class StyledTextLambda(
                 }
                 val textColor = wg.h_2.e(composerImpl, groupKey, colorRes, composerImpl, false)
                 TextWidgets.ToggleableText(
-                    androidx.compose.foundation.layout.a_2.q(w2.r_2.a, 0.0f, 4f, 0.0f, 0.0f, 13),
+                    androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 4f, 0.0f, 0.0f, 13),
                     text,
                     0L,
                     textColor,
@@ -56,7 +59,7 @@ class StyledTextLambda(
             1 -> {
                 val size = 44f
                 val sizeModifier = androidx.compose.foundation.layout.d_2.n(modifier, size)
-                val composerImpl = composer as i2.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val backgroundColor = if (highlighted) {
                     wg.h_2.e(composerImpl, -1352123466, R.color.surface_elevated, composerImpl, false)
                 } else {
@@ -65,23 +68,23 @@ class StyledTextLambda(
                 val background = androidx.compose.foundation.a_2.b(sizeModifier, backgroundColor, q1.i_2.a)
                 // Box node holding the image
                 val measurePolicy = h1.r_2.d(center, false)
-                val keyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = w2.a_2.c(composer, background)
-                val factory = v3.k_2.b
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(factory)
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-                i2.c_2.r(composer, localMap, v3.k_2.f)
-                val setKeyHash = v3.k_2.j
-                if (composerImpl.O || composerImpl.K() != keyHash) {
+                app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                i2.c_2.r(composer, materialized, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 // The image keeps the 44f size. When not highlighted, a_2.m with 4f is chained on,
                 // and when highlighted the plain modifier is used.
                 val imageModifier = androidx.compose.foundation.layout.d_2.n(modifier, size)
@@ -89,13 +92,13 @@ class StyledTextLambda(
                 // Highlighted images use crop, all others use fit.
                 val contentScale = if (highlighted) crop else fit
                 fj.c_2.a(this.text, null, imageModifier, null, contentScale, composer, 48, 232)
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
             2 -> {
-                val composerImpl = composer as i2.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // Only variant 2 checks changed. Variants 0, 1 and the else branch always emit
                 // their content.
-                if (composerImpl.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val textColor = if (!highlighted) {
                         wg.h_2.e(composerImpl, -1211038703, R.color.message_base, composerImpl, false)
                     } else {
@@ -103,7 +106,7 @@ class StyledTextLambda(
                     }
                     TextWidgets.CaptionText(null, this.text, null, 0L, textColor, false, null, null, composerImpl, 0, 237)
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
@@ -111,7 +114,7 @@ class StyledTextLambda(
                 // Keep the shared node setup in step with it.
                 val size = 44f
                 val sizeModifier = androidx.compose.foundation.layout.d_2.n(modifier, size)
-                val composerImpl = composer as i2.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val backgroundColor = if (highlighted) {
                     wg.h_2.e(composerImpl, 822969493, R.color.surface_elevated, composerImpl, false)
                 } else {
@@ -119,28 +122,28 @@ class StyledTextLambda(
                 }
                 val background = androidx.compose.foundation.a_2.b(sizeModifier, backgroundColor, q1.i_2.a)
                 val measurePolicy = h1.r_2.d(center, false)
-                val keyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = w2.a_2.c(composer, background)
-                val factory = v3.k_2.b
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(factory)
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-                i2.c_2.r(composer, localMap, v3.k_2.f)
-                val setKeyHash = v3.k_2.j
-                if (composerImpl.O || composerImpl.K() != keyHash) {
+                app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                i2.c_2.r(composer, materialized, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val imageModifier = androidx.compose.foundation.layout.d_2.n(modifier, size)
                     .f(if (!highlighted) androidx.compose.foundation.layout.a_2.m(modifier, 6f) else modifier)
                 val contentScale = if (highlighted) crop else fit
                 fj.c_2.a(this.text, null, imageModifier, null, contentScale, composer, 48, 232)
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * is ignored.
  */
 public final class SubscriptionCardLambda implements Function2 {
-    public final w2.u_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $title;
     public final String $priceText;
     public final String $subtitle;
@@ -30,7 +30,7 @@ public final class SubscriptionCardLambda implements Function2 {
      * Takes subtitle before priceText, which is not the order the fields are declared in. invoke
      * passes them in this constructor order, so callers must keep to it.
      */
-    public SubscriptionCardLambda(w2.u_2 modifier, String $title, String subtitle, String priceText, String educationalText, String odometerPrice, int odometerRange, boolean hasRequiredVehicleData, boolean showBatteryPrompt, SubscriptionEnum plan, boolean shouldDisplayTabs, InfoCardItemState subscriptionState, int changed, int changed1, int defaultMask) {
+    public SubscriptionCardLambda(androidx.compose.ui.Modifier modifier, String $title, String subtitle, String priceText, String educationalText, String odometerPrice, int odometerRange, boolean hasRequiredVehicleData, boolean showBatteryPrompt, SubscriptionEnum plan, boolean shouldDisplayTabs, InfoCardItemState subscriptionState, int changed, int changed1, int defaultMask) {
         this.$modifier = modifier;
         this.$title = $title;
         this.$subtitle = subtitle;
@@ -52,7 +52,7 @@ public final class SubscriptionCardLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Only the first mask gets its lowest bit set. The second goes through i2.c_2.v unchanged,
         // and the default mask is passed raw.
-        AccountStatusWidgets.InfoCardItem(this.$modifier, this.$title, this.$subtitle, this.$priceText, this.$educationalText, this.$odometerPrice, this.$odometerRange, this.$hasRequiredVehicleData, this.$showBatteryPrompt, this.$plan, this.$shouldDisplayTabs, this.$subscriptionState, (i2.n_2) obj, i2.c_2.v(this.$$changed | 1), i2.c_2.v(this.$$changed1), this.$$default);
+        AccountStatusWidgets.InfoCardItem(this.$modifier, this.$title, this.$subtitle, this.$priceText, this.$educationalText, this.$odometerPrice, this.$odometerRange, this.$hasRequiredVehicleData, this.$showBatteryPrompt, this.$plan, this.$shouldDisplayTabs, this.$subscriptionState, (androidx.compose.runtime.Composer) obj, app.compose3.ComposerUtils.updateChangedFlags(this.$$changed | 1), app.compose3.ComposerUtils.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.selrania.viewmodel.LoadingState
 import com.selrania.viewmodel.SuccessState2
 import app.config.Country
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 class SubscriptionStateHandler(
     private val onResult: (SubscriptionEnum, String?, Boolean) -> Unit,
@@ -32,7 +32,7 @@ class SubscriptionStateHandler(
             is LoadingState -> loadingState.value = true
             is ErrorState3 -> {
                 // Errors are logged, then reported as FREE so callers still get a result.
-                Logger2.logError(IllegalStateException(state.message))
+                Logger2.e(IllegalStateException(state.message))
                 onResult(SubscriptionEnum.FREE, tagSource?.getAlphaThreeCode(), false)
             }
 

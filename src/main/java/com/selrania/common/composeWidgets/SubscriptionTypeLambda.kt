@@ -3,7 +3,7 @@ package com.selrania.common.composeWidgets
 import com.selrania.data.model.SubscriptionEnum
 import com.selrania.data.model.User
 import com.selrania.data.model.UserType
-import logging.Logger
+import timber.log.Timber as Logger
 
 class SubscriptionTypeLambda(
     private val userLoader: suspend (identifier: Int) -> User?,
@@ -13,7 +13,7 @@ class SubscriptionTypeLambda(
         // A user that doesn't load counts as FREE, so onResult still runs.
         val subscriptionEnum = userLoader(10)?.subscriptionEnum ?: SubscriptionEnum.FREE
         val type = UserType.Companion.from(subscriptionEnum, null)
-        Logger.debug("binding.qrCode: ${type.name}")
+        Logger.d("binding.qrCode: ${type.name}")
         this.onResult(type)
     }
 }

@@ -1,11 +1,11 @@
 package com.selrania.common.composeWidgets;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import callbacks.ClickCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Repeats one StyledText call with the same captured arguments.

@@ -4,11 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.compose3.ComposerUtils;
-import runtime.UiComposer;
-
+import androidx.compose.runtime.Composer;
 /**
  * Re-runs actionButton with the captured arguments. Field names such as colors and textStyles are
  * passed in the same positions as the constructor parameters.
@@ -25,12 +24,12 @@ public final class SurfaceUpdateLambda implements Function2 {
     public final boolean showIcon;
     public final Integer textStyles;
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedBits;
     public final int changedBits2;
     public final Integer iconRes;
 
-    public SurfaceUpdateLambda(Modifier2 modifier, String label, long color, boolean enabled, boolean selected, Function0 onClick, Integer textStyles, Integer iconRes, boolean showIcon, ButtonVariant2 colors, LongClickAction onLongClick, Function0 onLongClickLabel, int changedBits, int changedBits2, int defaultBits) {
+    public SurfaceUpdateLambda(Modifier modifier, String label, long color, boolean enabled, boolean selected, Function0 onClick, Integer textStyles, Integer iconRes, boolean showIcon, ButtonVariant2 colors, LongClickAction onLongClick, Function0 onLongClickLabel, int changedBits, int changedBits2, int defaultBits) {
         this.modifier = modifier;
         this.label = label;
         this.color = color;
@@ -51,7 +50,7 @@ public final class SurfaceUpdateLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String label = this.label;
         long color = this.color;
         boolean enabled = this.enabled;
@@ -65,9 +64,9 @@ public final class SurfaceUpdateLambda implements Function2 {
         Function0 onLongClickLabel = this.onLongClickLabel;
         // Only the first flag word gets the low bit set. The second is converted as captured, and
         // defaultBits passes through unchanged. The incoming Integer is only checked for null.
-        int changedFlags = ComposerUtils.changedFlags(this.changedBits | 1);
-        int changedFlags2 = ComposerUtils.changedFlags(this.changedBits2);
-        ChartKt.actionButton(modifier, label, color, enabled, selected, onClick, textStyles, iconRes, showIcon, buttonVariant2, longClickAction, onLongClickLabel, (UiComposer) obj, changedFlags, changedFlags2, this.defaultBits);
+        int changedFlags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
+        int changedFlags2 = ComposerUtils.updateChangedFlags(this.changedBits2);
+        ChartKt.actionButton(modifier, label, color, enabled, selected, onClick, textStyles, iconRes, showIcon, buttonVariant2, longClickAction, onLongClickLabel, (Composer) obj, changedFlags, changedFlags2, this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwitchScreenContent implements Function2 {
     public final int screen;
-    public final w2.u_2 theme;
+    public final androidx.compose.ui.Modifier theme;
     public final boolean enabled;
     public final Function0 onAction;
 
-    public SwitchScreenContent(int arity, int screen, Function0 onAction, w2.u_2 theme, boolean enabled) {
+    public SwitchScreenContent(int arity, int screen, Function0 onAction, androidx.compose.ui.Modifier theme, boolean enabled) {
         this.screen = screen;
         this.theme = theme;
         this.enabled = enabled;
@@ -26,26 +26,26 @@ public final class SwitchScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.n_2 composer = (i2.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int screen = this.screen;
         // Any screen value other than 0 to 3 renders ChargingInfoSection.
         switch (screen) {
             case 0:
                 // Every branch passes v(1) as its changed value.
-                ComposeWidgets.notificationsButton(i2.c_2.v(1), composer, this.onAction, this.theme, this.enabled);
+                ComposeWidgets.notificationsButton(app.compose3.ComposerUtils.updateChangedFlags(1), composer, this.onAction, this.theme, this.enabled);
                 return Unit.a;
             case 1:
-                BonnetTextComposables.showRoundedButton(i2.c_2.v(1), composer, this.onAction, this.theme, this.enabled);
+                BonnetTextComposables.showRoundedButton(app.compose3.ComposerUtils.updateChangedFlags(1), composer, this.onAction, this.theme, this.enabled);
                 return Unit.a;
             case 2:
-                AuthScreensKt.footerSection(i2.c_2.v(1), composer, this.onAction, this.theme, this.enabled);
+                AuthScreensKt.footerSection(app.compose3.ComposerUtils.updateChangedFlags(1), composer, this.onAction, this.theme, this.enabled);
                 return Unit.a;
             case 3:
-                ChargingScreens.TermsAgreementContent(i2.c_2.v(1), composer, this.onAction, this.theme, this.enabled);
+                ChargingScreens.TermsAgreementContent(app.compose3.ComposerUtils.updateChangedFlags(1), composer, this.onAction, this.theme, this.enabled);
                 return Unit.a;
             default:
-                ChargingScreens.ChargingInfoSection(i2.c_2.v(1), composer, this.onAction, this.theme, this.enabled);
+                ChargingScreens.ChargingInfoSection(app.compose3.ComposerUtils.updateChangedFlags(1), composer, this.onAction, this.theme, this.enabled);
                 return Unit.a;
         }
     }

@@ -7,7 +7,7 @@ public final class TextContent implements Function2 {
 
     // Selects which composable is drawn.
     public final int kind;
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final long startColor;
     public final long endColor;
@@ -19,7 +19,7 @@ public final class TextContent implements Function2 {
      * Kind 0 draws ColoredLabel and any other value draws ColoredSurface. The remaining fields go
      * to both unchanged.
      */
-    public TextContent(w2.u_2 modifier, String title, long startColor, long endColor, r4.k_2 shape, int index, int variant, int kind) {
+    public TextContent(androidx.compose.ui.Modifier modifier, String title, long startColor, long endColor, r4.k_2 shape, int index, int variant, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.title = title;
@@ -34,14 +34,14 @@ public final class TextContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         if (kind != 0) {
-            i2.n_2 composer = (i2.n_2) obj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
             // index is the flags source and is OR-ed with 1 before i2.c_2.v, so 2 becomes 3.
             // variant is passed after the composer.
-            int changed = i2.c_2.v(this.index | 1);
+            int changed = app.compose3.ComposerUtils.updateChangedFlags(this.index | 1);
             ExoPlayerSetup.ColoredSurface(this.modifier, this.title, this.startColor, this.endColor, this.shape, composer, changed, this.variant);
         } else {
-            i2.n_2 composer = (i2.n_2) obj;
-            int changed = i2.c_2.v(this.index | 1);
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+            int changed = app.compose3.ComposerUtils.updateChangedFlags(this.index | 1);
             ExoPlayerSetup.ColoredLabel(this.modifier, this.title, this.startColor, this.endColor, this.shape, composer, changed, this.variant);
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class TextFieldContent implements Function2 {
 
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final boolean enabled;
     public final int count;
@@ -22,7 +22,7 @@ public final class TextFieldContent implements Function2 {
      * Every argument is stored as given. changed supplies the flags for each invoke, and
      * defaultFlags is passed through untouched.
      */
-    public TextFieldContent(w2.u_2 modifier, String text, boolean enabled, int count, long textColor, long cursorColor, long borderColor, long backgroundColor, Function1 onValueChange, int changed, int defaultFlags) {
+    public TextFieldContent(androidx.compose.ui.Modifier modifier, String text, boolean enabled, int count, long textColor, long cursorColor, long borderColor, long backgroundColor, Function1 onValueChange, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.text = text;
         this.enabled = enabled;
@@ -38,10 +38,10 @@ public final class TextFieldContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.n_2 composer = (i2.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 is forced on, so changed 0 becomes 1 and 8 becomes 9. All other values reach
         // ComposeWidgetsKt.ColoredSurface in constructor order.
-        int changed = i2.c_2.v(this.changed | 1);
+        int changed = app.compose3.ComposerUtils.updateChangedFlags(this.changed | 1);
         ComposeWidgetsKt.ColoredSurface(this.modifier, this.text, this.enabled, this.count, this.textColor, this.cursorColor, this.borderColor, this.backgroundColor, this.onValueChange, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package com.selrania.common.composeWidgets;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import graphics.Painter;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.lambdas.ModifierFn;
 import app.sync.TextFieldColors;
 
@@ -68,8 +68,8 @@ public final class TextFieldLambda implements Function2 {
       // Only the first changed word gets the low bit forced on. changedBits2 goes through
       // changedFlags as stored. defaultBits is passed raw, without changedFlags. rawChanged is
       // never read.
-      int changed = ComposerUtils.changedFlags(this.changedBits | 1);
-      int changed2 = ComposerUtils.changedFlags(this.changedBits2);
+      int changed = ComposerUtils.updateChangedFlags(this.changedBits | 1);
+      int changed2 = ComposerUtils.updateChangedFlags(this.changedBits2);
       BonnetTextComposables.textInputField(this.label, this.onValueChange, this.placeholder, this.suffix, this.supportingText, this.trailingText, this.enabled, this.readOnly, this.fieldType, this.maxLines, this.colors, this.singleLine, this.visualTransformation, this.onClick, this.value, this.style, this.textStyle, composer, changed, changed2, this.defaultBits);
       return Unit.INSTANCE;
    }

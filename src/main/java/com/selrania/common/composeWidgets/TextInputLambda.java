@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * used.
  */
 public final class TextInputLambda implements Function2 {
-    public TextInputLambda(w2.u_2 modifier, String str, long j, int i, int i2, int i3) {
+    public TextInputLambda(androidx.compose.ui.Modifier modifier, String str, long j, int i, int i2, int i3) {
         this.$modifier = modifier;
         this.$text = str;
         this.$style = j;
@@ -17,7 +17,7 @@ public final class TextInputLambda implements Function2 {
         this.$$default = i3;
     }
 
-    public final w2.u_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
     public final int $$default;
     public final long $style;
@@ -27,7 +27,7 @@ public final class TextInputLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The mask comes before the composer in this call, and the default mask comes last.
-        BatteryHealthWidgets.CaptionText(this.$text, this.$modifier, this.$style, this.$outerMode, i2.c_2.v($$changed | 1), (i2.n_2) obj, this.$$default);
+        BatteryHealthWidgets.CaptionText(this.$text, this.$modifier, this.$style, this.$outerMode, app.compose3.ComposerUtils.updateChangedFlags($$changed | 1), (androidx.compose.runtime.Composer) obj, this.$$default);
         return Unit.INSTANCE;
     }
 }

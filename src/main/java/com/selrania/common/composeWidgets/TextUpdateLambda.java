@@ -3,11 +3,10 @@ package com.selrania.common.composeWidgets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.compose3.ComposerUtils;
-import runtime.UiComposer;
-
+import androidx.compose.runtime.Composer;
 /**
  * Re-runs InfoCardChip with the captured arguments in constructor order.
  */
@@ -19,11 +18,11 @@ public final class TextUpdateLambda implements Function2 {
     public final boolean enabled;
     public final float lineHeight;
     public final long letterSpacing;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final int changedBits;
 
-    public TextUpdateLambda(Modifier2 modifier, long color, int fontSize, long letterSpacing, float lineHeight, String text, long backgroundColor, boolean enabled, int changedBits, int defaultBits) {
+    public TextUpdateLambda(Modifier modifier, long color, int fontSize, long letterSpacing, float lineHeight, String text, long backgroundColor, boolean enabled, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.color = color;
         this.fontSize = fontSize;
@@ -39,7 +38,7 @@ public final class TextUpdateLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         long color = this.color;
         int fontSize = this.fontSize;
         long letterSpacing = this.letterSpacing;
@@ -49,9 +48,9 @@ public final class TextUpdateLambda implements Function2 {
         boolean enabled = this.enabled;
         // The low bit is forced on the captured flags. defaultBits is passed as captured, and the
         // incoming Integer's value is ignored.
-        int changedFlags = ComposerUtils.changedFlags(this.changedBits | 1);
+        int changedFlags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
         int defaultBits = this.defaultBits;
-        ChartKt.InfoCardChip(modifier, color, fontSize, letterSpacing, lineHeight, fallbackText, backgroundColor, enabled, (UiComposer) obj, changedFlags, defaultBits);
+        ChartKt.InfoCardChip(modifier, color, fontSize, letterSpacing, lineHeight, fallbackText, backgroundColor, enabled, (Composer) obj, changedFlags, defaultBits);
         return Unit.INSTANCE;
     }
 }

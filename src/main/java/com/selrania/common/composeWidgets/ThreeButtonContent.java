@@ -10,7 +10,7 @@ public final class ThreeButtonContent implements Function2 {
 
     // Selects which composable is drawn.
     public final int kind;
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onFirst;
     public final Function0 onSecond;
     public final Function0 onThird;
@@ -20,7 +20,7 @@ public final class ThreeButtonContent implements Function2 {
      * other value draws DualActionCard. All three get the same modifier and callbacks in the same
      * order.
      */
-    public ThreeButtonContent(w2.u_2 modifier, Function0 onFirst, Function0 onSecond, Function0 onThird, int unused, int kind) {
+    public ThreeButtonContent(androidx.compose.ui.Modifier modifier, Function0 onFirst, Function0 onSecond, Function0 onThird, int unused, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.onFirst = onFirst;
@@ -32,22 +32,22 @@ public final class ThreeButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                i2.n_2 composer = (i2.n_2) obj;
-                int changed = i2.c_2.v(7);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(7);
                 ComposeWidgets.mapToolbar(this.modifier, this.onFirst, this.onSecond, this.onThird, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                i2.n_2 composer = (i2.n_2) obj;
-                int changed = i2.c_2.v(7);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(7);
                 ChargingScreens.ChargingScaffold(this.modifier, this.onFirst, this.onSecond, this.onThird, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                i2.n_2 composer = (i2.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The default branch uses 49, not the 7 used by the other two kinds. 49 is 0x31,
                 // so bits 0, 4 and 5 are set.
-                int changed = i2.c_2.v(49);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(49);
                 ChargingScreens.DualActionCard(this.modifier, this.onFirst, this.onSecond, this.onThird, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -2,10 +2,10 @@
 
 package com.selrania.common.composeWidgets
 
-import logging.Logger
+import timber.log.Timber as Logger
 import pager.WheelState
-import app.compose3.IntState
-import runtime.MutableIntState
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableIntState
 import scopes.LaunchScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -44,7 +44,7 @@ class TimePickerInputCoroutine(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         result.getOrThrow()
-        Logger.log("BonnetTimePicker: User made changes to UI")
+        Logger.d("BonnetTimePicker: User made changes to UI")
         // The modulo wraps the wheel index. For example, index 25 over 24 hours selects the hour
         // at index 1. An empty hours list throws ArithmeticException.
         val selectedHour: Int = hours[hourWheel.currentIndex() % hours.size]

@@ -3,7 +3,7 @@ package com.selrania.common.composeWidgets
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 suspend fun CoroutineScope.timePickerSync(
     is24Hour: Boolean,
@@ -18,7 +18,7 @@ suspend fun CoroutineScope.timePickerSync(
     hourScrollState: MutableIntState,
     minuteScrollState: MutableIntState,
 ) {
-    Logger2.log("BonnetTimePicker: changes coming from timePickerState")
+    Logger2.d("BonnetTimePicker: changes coming from timePickerState")
     // Labels repeat across pages, so page modulo size gives the shown label; an empty list throws
     // ArithmeticException.
     val hourLabelIndex = hourState.currentPage % hourLabels.size

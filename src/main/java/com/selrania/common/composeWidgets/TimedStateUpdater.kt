@@ -6,7 +6,7 @@ class TimedStateUpdater {
 
     suspend fun updateFlagAfterDelay(
         flag: String?,
-        state: i2.f1_2,
+        state: androidx.compose.runtime.MutableState<Any?>,
         delayMillis: Long,
     ) {
         // The state value is cast to Boolean, so a non-Boolean value throws. If the value is false
@@ -26,7 +26,7 @@ class TimedStateUpdater {
         target: Long,
     ) {
         val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            a1.e_2.c(scaleAnim.a, t4.n_2(target), config.m0, null, continuation, 12)
+            androidx.compose.animation.core.Animatable.c(scaleAnim.a, androidx.compose.ui.unit.IntSize(target), config.m0, null, continuation, 12)
         }
         val endReason = (result as a1.m_2).b
         val boundReached = a1.l.BoundReached

@@ -15,7 +15,7 @@ public final class ToggleClickAction implements Function0 {
     public final Function0 $onAction;
     public final boolean $dismissable;
 
-    public ToggleClickAction(boolean enabled, i2.f1_2 expandedState, Function0 onAction, boolean dismissable) {
+    public ToggleClickAction(boolean enabled, androidx.compose.runtime.MutableState expandedState, Function0 onAction, boolean dismissable) {
         variant = 1;
         this.$enabled = enabled;
         this.$extra = expandedState;
@@ -42,7 +42,7 @@ public final class ToggleClickAction implements Function0 {
                 }
             default:
                 {
-                    i2.f1_2 expandedState = (i2.f1_2) this.$extra;
+                    androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) this.$extra;
                     if (this.$enabled) {
                         // When collapsed, onAction runs first, then the state is read again and
                         // flipped, so a change made by onAction is seen. When expanded and not

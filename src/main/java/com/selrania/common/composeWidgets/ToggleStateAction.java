@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ToggleStateAction implements Function0 {
     public final int lambdaId;
-    public final i2.f1_2 sourceState;
-    public final i2.f1_2 targetState;
+    public final androidx.compose.runtime.MutableState sourceState;
+    public final androidx.compose.runtime.MutableState targetState;
 
-    public ToggleStateAction(i2.f1_2 sourceState, i2.f1_2 targetState, int lambdaId) {
+    public ToggleStateAction(androidx.compose.runtime.MutableState sourceState, androidx.compose.runtime.MutableState targetState, int lambdaId) {
         this.lambdaId = lambdaId;
         this.sourceState = sourceState;
         this.targetState = targetState;

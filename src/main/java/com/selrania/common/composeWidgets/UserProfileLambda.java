@@ -11,12 +11,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import survey.SurveyInfo;
 import perks.PerksScreen;
 import rewards.RewardsState;
-import app.ui4.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Field names fit case 0 only. In case 1, location holds a RewardsState and userType a SurveyInfo.
@@ -25,7 +25,7 @@ import app.ui4.Modifier2;
  */
 public final class UserProfileLambda implements Function2 {
     public final int caseIndex;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Parcelable location;
     public final Object userType;
     public final Object membership;
@@ -39,7 +39,7 @@ public final class UserProfileLambda implements Function2 {
     /**
      * Selects case 0, which draws LocationCardWithAction.
      */
-    public UserProfileLambda(Modifier2 modifier2, Location location, UserType userType, DiscountMembership discountMembership, String str, String str2, UserMetric userMetric, Function0 function0, Function0 function02, int i) {
+    public UserProfileLambda(Modifier modifier2, Location location, UserType userType, DiscountMembership discountMembership, String str, String str2, UserMetric userMetric, Function0 function0, Function0 function02, int i) {
         this.caseIndex = 0;
         this.modifier = modifier2;
         this.location = location;
@@ -90,7 +90,7 @@ public final class UserProfileLambda implements Function2 {
      * Selects case 1. The first two callbacks become onPrimary and onSecondary, and the other four
      * go into the reused fields in order.
      */
-    public UserProfileLambda(Modifier2 modifier2, RewardsState rewardsState, SurveyInfo surveyInfo, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, int i) {
+    public UserProfileLambda(Modifier modifier2, RewardsState rewardsState, SurveyInfo surveyInfo, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, int i) {
         this.caseIndex = 1;
         this.modifier = modifier2;
         this.location = rewardsState;

@@ -1,10 +1,9 @@
 package com.selrania.common.composeWidgets;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.math.AnimationsKt;
-import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.content.IconKt;
 import app.util2.PainterResources;
 import kotlin.Unit;
@@ -36,12 +35,12 @@ public final class ValueLambda implements Function3 {
                 // Skip recomposition when the inputs are unchanged
                 boolean shouldRender = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // shouldRender is false only when bit 4 is set and bit 0 is clear: 16 gives false,
                 // while 17 and 0 give true.
-                if (composerImpl.shouldExecute(skipBit, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, skipBit)) {
                     long fontSize = AnimationsKt.toSp(14);
-                    BatteryHealthWidgets.StyledText(androidx.compose.foundation.layout.a_2.n(2, 4, ModifierCompanion.INSTANCE), text, null, fontSize, this.color, false, null,
+                    BatteryHealthWidgets.StyledText(androidx.compose.foundation.layout.a_2.n(2, 4, androidx.compose.ui.Modifier.Companion), text, null, fontSize, this.color, false, null,
                             null, composerImpl, 3072, 228);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -53,7 +52,7 @@ public final class ValueLambda implements Function3 {
                 // value throws ClassCastException.
                 Integer iconRes = (Integer) this.value;
                 Composer composer = (Composer) obj2;
-                Modifier2 modifier = androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 12, 0.0F, 11);
+                Modifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 12, 0.0F, 11);
                 IconKt.Icon(PainterResources.painterResource(iconRes, composer, 0), "drop_down", modifier, this.color, composer, 432, 0);
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.selrania.data.model.UserMetric;
 import com.selrania.data.model.response.anytime.Vehicle;
-import com.selrania.viewmodel.BonnetBaseViewModel$BaseViewModelState;
+import com.selrania.viewmodel.BonnetBaseViewModel;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Has two bodies: variant 0 registers vehicle content on a j1.u_2 scope and returns Unit, and
+ * Has two bodies: variant 0 registers vehicle content on a androidx.compose.foundation.lazy.LazyListScope scope and returns Unit, and
  * variant 1 builds and returns a fz.h_2. Fields are shared, so each constructor must store
  * arguments where its branch casts them.
  */
@@ -30,7 +30,7 @@ public final class VehicleListLambda implements Function1 {
     public final Object extra;
 
     public VehicleListLambda(List vehicles, Vehicle vehicle, Function1 onVehicleSelect,
-            BonnetBaseViewModel$BaseViewModelState viewModelState, Function1 onAction, boolean flag,
+            BonnetBaseViewModel.BaseViewModelState viewModelState, Function1 onAction, boolean flag,
             UserMetric userMetric) {
         variant = 0;
         this.source = vehicles;
@@ -51,25 +51,25 @@ public final class VehicleListLambda implements Function1 {
                     // null list throws NullPointerException at size().
                     List vehicles = (List) this.source;
                     Vehicle vehicle = (Vehicle) this.parcel;
-                    BonnetBaseViewModel$BaseViewModelState viewModelState =
-                            (BonnetBaseViewModel$BaseViewModelState) this.state;
+                    BonnetBaseViewModel.BaseViewModelState viewModelState =
+                            (BonnetBaseViewModel.BaseViewModelState) this.state;
                     Function1 onAction = (Function1) this.action;
                     UserMetric userMetric = (UserMetric) this.extra;
-                    j1.u_2 scope = (j1.u_2) o;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
                     // These three calls run in this order, ahead of r, which receives one entry
                     // per vehicle; an empty list passes size 0.
                     SelectedVehicleLambda headerItem = new SelectedVehicleLambda(8, vehicle, this.callback);
-                    j1.u_2.a(scope, null, new q2.b_2(headerItem, -2331412, true), 3);
+                    scope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2331412, true, headerItem));
                     VehicleStateLambda stateItem = new VehicleStateLambda(vehicle, viewModelState, onAction, 0);
-                    j1.u_2.a(scope, null, new q2.b_2(stateItem, -516554077, true), 3);
+                    scope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-516554077, true, stateItem));
                     EnabledStateLambda flagItem = new EnabledStateLambda(1, flag);
-                    j1.u_2.a(scope, null, new q2.b_2(flagItem, -1517609948, true), 3);
+                    scope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1517609948, true, flagItem));
                     ItemKeyLambda keyLambda = new ItemKeyLambda(29);
                     int size = vehicles.size();
                     a1.v0_2 keyFactory = new a1.v0_2(19, keyLambda, vehicles);
                     ai.i0_2 contentType = new ai.i0_2(2, vehicles);
                     VehicleRowLambda rowLambda = new VehicleRowLambda(vehicles, userMetric, 1);
-                    q2.b_2 itemContent = new q2.b_2(rowLambda, -632812321, true);
+                    androidx.compose.runtime.internal.ComposableLambda itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, rowLambda);
                     ((j1.i_2) scope).r(size, keyFactory, contentType, itemContent);
                     return Unit.INSTANCE;
                 }

@@ -2,7 +2,7 @@ package com.selrania.common.composeWidgets;
 
 import com.selrania.data.model.UserMetric;
 import com.selrania.data.model.response.anytime.Vehicle;
-import com.selrania.viewmodel.BonnetBaseViewModel$BaseViewModelState;
+import com.selrania.viewmodel.BonnetBaseViewModel;
 
 import java.util.List;
 
@@ -16,19 +16,19 @@ import kotlin.jvm.functions.Function3;
  * no $default is passed.
  */
 public final class VehicleMetricLambda implements Function2 {
-    public final w2.u_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final UserMetric $userMetric;
     public final List $vehicles;
     public final boolean $enabled;
     public final Vehicle $vehicle;
     public final Function1 $onVehicleSelect;
-    public final BonnetBaseViewModel$BaseViewModelState $viewModelState;
+    public final BonnetBaseViewModel.BaseViewModelState $viewModelState;
     public final Function1 $onAction;
     public final Function3 $header;
     public final int $changed;
 
-    public VehicleMetricLambda(w2.u_2 modifier, UserMetric userMetric, List vehicles, boolean enabled,
-            Vehicle vehicle, Function1 onVehicleSelect, BonnetBaseViewModel$BaseViewModelState viewModelState,
+    public VehicleMetricLambda(androidx.compose.ui.Modifier modifier, UserMetric userMetric, List vehicles, boolean enabled,
+            Vehicle vehicle, Function1 onVehicleSelect, BonnetBaseViewModel.BaseViewModelState viewModelState,
             Function1 onAction, Function3 header, int changed) {
         this.$modifier = modifier;
         this.$userMetric = userMetric;
@@ -44,10 +44,10 @@ public final class VehicleMetricLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        i2.n_2 composer = (i2.n_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // OR-ing 1 forces the low bit, e.g. 8 becomes 9; a $changed that already has it set stays
         // the same.
-        int changedFlags = i2.c_2.v($changed | 1);
+        int changedFlags = app.compose3.ComposerUtils.updateChangedFlags($changed | 1);
         CarSearchComposables.VehicleMetricCard($modifier, $userMetric, this.$vehicles, $enabled, $vehicle,
                 $onVehicleSelect, $viewModelState, this.$onAction, $header, composer, changedFlags);
         return Unit.INSTANCE;

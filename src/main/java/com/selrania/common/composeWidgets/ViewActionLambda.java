@@ -39,25 +39,25 @@ import com.google.android.libraries.places.api.net.PlacesClient;
 import account.form.AccountLinkLoader;
 import account.form.UserTypeFleetMapping;
 import app.billing3.PlansLoader;
-import app.compose3.MutableState;
-import app.compose3.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.config.Country;
 import app.util2.MultiTypeHolder;
 import callbacks.ScopedStateCallback;
 import compat.PermissionCompat;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import dispatchers.DefaultDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import errors.ErrorReporter2;
-import lifecycle.LifecycleOwner;
-import lifecycle.LifecycleScopes;
-import lifecycle.ObservableData;
-import logging.Logger2;
-import navhelper.NavigationHelper;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LiveData;
+import timber.log.Timber;
+import androidx.navigation.fragment.NavHostFragment;
 import app.mandate.ComposeUtils2;
-import app.mandate.NavController;
+import androidx.navigation.NavController;
 import scope.ViewModelScope;
-import streams.Flow3;
+import kotlinx.coroutines.flow.StateFlow;
 import tasks.FragmentStateTask;
 
 import java.io.Serializable;
@@ -90,7 +90,7 @@ public final class ViewActionLambda implements Function0 {
      * The combiner goes in second and the flows in first, third and fourth. This is the order
      * branch 6 reads them back.
      */
-    public ViewActionLambda(Function3 function3, Flow3 firstFlow, Flow3 secondFlow, Flow3 thirdFlow) {
+    public ViewActionLambda(Function3 function3, StateFlow firstFlow, StateFlow secondFlow, StateFlow thirdFlow) {
         this.branch = 6;
         this.second = function3;
         this.first = firstFlow;
@@ -114,7 +114,7 @@ public final class ViewActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.branch) {
             case 0:
-                ObservableData observableData = (ObservableData) this.first;
+                LiveData observableData = (LiveData) this.first;
                 Function3 connectorCallback = (Function3) this.second;
                 Location location = (Location) this.third;
                 DiscountMembership membership = (DiscountMembership) this.fourth;
@@ -137,7 +137,7 @@ public final class ViewActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 Context context = (Context) this.first;
-                Flow3 locationFlow = (Flow3) this.second;
+                StateFlow locationFlow = (StateFlow) this.second;
                 Function1 onCameraUpdate = (Function1) this.third;
                 Function0 isZoomedIn = (Function0) this.fourth;
                 // Either the fine or the coarse location grant is enough, since 0 is
@@ -159,7 +159,7 @@ public final class ViewActionLambda implements Function0 {
                 Function1 onTabChange = (Function1) this.fourth;
                 // The tab change runs in a coroutine, so this action returns before the change is
                 // applied.
-                CoroutineLauncher.launch(coroutineScope, null, null, new DelayedStateDispatch(tab, otherTab, onTabChange, null), 3);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedStateDispatch(tab, otherTab, onTabChange, null));
                 return Unit.INSTANCE;
             case 3:
                 Function1 onStateChange = (Function1) this.first;
@@ -197,7 +197,7 @@ public final class ViewActionLambda implements Function0 {
                         // Any other mapped value is reported, and the action returns null instead
                         // of Unit.
                         if (mapped != 2) {
-                            ErrorReporter2.reportUnexpectedCase();
+                            ErrorReporter2.noWhenBranchMatched();
                             return null;
                         }
                         Object vehicleId = vehicle != null ? vehicle.getId() : null;
@@ -224,7 +224,7 @@ public final class ViewActionLambda implements Function0 {
                     }
                     RoutePlannerViewModel viewModel = journeyBuilderFragment.getViewModel();
                     PlacesClient createClient = Places.createClient(placesContext);
-                    CoroutineLauncher.launch(LifecycleScopes.viewModelScope(viewModel), null, null, new CurrentPlaceFetcher(viewModel, createClient, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CurrentPlaceFetcher(viewModel, createClient, null));
                 } else if (journeyBuilderFragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")) {
                     rationaleState.setValue(Boolean.TRUE);
                 } else {
@@ -233,9 +233,9 @@ public final class ViewActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 Function3 combiner = (Function3) this.second;
-                Flow3 firstFlow = (Flow3) this.first;
-                Flow3 secondFlow = (Flow3) this.third;
-                Flow3 thirdFlow = (Flow3) this.fourth;
+                StateFlow firstFlow = (StateFlow) this.first;
+                StateFlow secondFlow = (StateFlow) this.third;
+                StateFlow thirdFlow = (StateFlow) this.fourth;
                 // Each flow's value is read once at call time; nothing is collected.
                 return combiner.invoke(firstFlow.getValue(), secondFlow.getValue(), thirdFlow.getValue());
             case 7:
@@ -249,7 +249,7 @@ public final class ViewActionLambda implements Function0 {
                     UserType userType = (UserType) userTypeState.getValue();
                     if (userType != null && userType.isNotFleet()) {
                         try {
-                            NavController navController = NavigationHelper.findNavController(chargingStepOneFragment);
+                            NavController navController = NavHostFragment.findNavController(chargingStepOneFragment);
                             SetRegionDialogOriginEnum setRegionDialogOriginEnum = SetRegionDialogOriginEnum.Companion.getSetRegionDialogOriginEnum(chargingStepOneFragment);
                             Bundle bundle = new Bundle();
                             // Parcelable is preferred when the type supports both. If it supports
@@ -261,12 +261,12 @@ public final class ViewActionLambda implements Function0 {
                             }
                             navController.navigate(com.selrania.R.id.to_set_region_dialog, bundle, null, null);
                         } catch (IllegalArgumentException exception) {
-                            Logger2.log(exception);
+                            Timber.d(exception);
                         }
                     } else {
                         ChargingStepOneViewModel chargingStepOneViewModel = chargingStepOneFragment.getChargingStepOneViewModel();
-                        ViewModelScope viewModelScope = LifecycleScopes.viewModelScope(chargingStepOneViewModel);
-                        CoroutineLauncher.launch(viewModelScope, DefaultDispatcher.INSTANCE, null, new ChargingStepOneFetchCoroutine(chargingStepOneViewModel, null), 2);
+                        ViewModelScope viewModelScope = ViewModelKt.getViewModelScope(chargingStepOneViewModel);
+                        BuildersKt.launch(viewModelScope, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ChargingStepOneFetchCoroutine(chargingStepOneViewModel, null));
                     }
                 } else {
                     // With a country set, users of FLEET level or above fetch in the view model.
@@ -275,15 +275,15 @@ public final class ViewActionLambda implements Function0 {
                     UserType userType = (UserType) userTypeState.getValue();
                     if (userType != null && userType.isAtLeast(UserType.FLEET)) {
                         ChargingStepOneViewModel chargingStepOneViewModel = chargingStepOneFragment.getChargingStepOneViewModel();
-                        ViewModelScope viewModelScope = LifecycleScopes.viewModelScope(chargingStepOneViewModel);
-                        CoroutineLauncher.launch(viewModelScope, DefaultDispatcher.INSTANCE, null, new ChargingStepOneFetchCoroutine(chargingStepOneViewModel, null), 2);
+                        ViewModelScope viewModelScope = ViewModelKt.getViewModelScope(chargingStepOneViewModel);
+                        BuildersKt.launch(viewModelScope, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ChargingStepOneFetchCoroutine(chargingStepOneViewModel, null));
                     } else {
-                        CoroutineLauncher.launch(chargingScope, null, null, new FragmentStateTask(chargingStepOneFragment, countryState, null, 13), 3);
+                        BuildersKt.launch(chargingScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FragmentStateTask(chargingStepOneFragment, countryState, null, 13));
                     }
                 }
                 return Unit.INSTANCE;
             case 8:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new AccountLinkLoader((AccountInformationFragment) this.second, (MutableState) this.third, (MutableState) this.fourth, null, 0), 3);
+                BuildersKt.launch((CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountLinkLoader((AccountInformationFragment) this.second, (MutableState) this.third, (MutableState) this.fourth, null, 0));
                 return Unit.INSTANCE;
             case 9:
                 Function0 onStart = (Function0) this.first;
@@ -302,7 +302,7 @@ public final class ViewActionLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new PlansLoader((PlansFragment) this.second, (MutableState) this.third, (MutableState) this.fourth, null, 2), 3);
+                BuildersKt.launch((CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlansLoader((PlansFragment) this.second, (MutableState) this.third, (MutableState) this.fourth, null, 2));
                 return Unit.INSTANCE;
             default:
                 AddressFragment addressFragment = (AddressFragment) this.first;
@@ -332,13 +332,13 @@ public final class ViewActionLambda implements Function0 {
                         }
                     }
                     try {
-                        NavController addressNavController = NavigationHelper.findNavController(addressFragment);
+                        NavController addressNavController = NavHostFragment.findNavController(addressFragment);
                         // An empty pair array yields an empty argument bundle.
                         Pair[] pairs = new Pair[0];
                         Bundle emptyBundle = ComposeUtils2.bundleOf(Arrays.copyOf(pairs, pairs.length));
                         addressNavController.navigate(com.selrania.R.id.to_selectLocationFragment, emptyBundle, null, null);
                     } catch (IllegalArgumentException exception) {
-                        Logger2.log(exception);
+                        Timber.d(exception);
                     }
                 }
                 // This runs whether or not the user confirmed or navigation succeeded.

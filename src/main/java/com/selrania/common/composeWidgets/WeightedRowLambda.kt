@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -14,16 +17,16 @@ class WeightedRowLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (caseId) {
             0 -> {
-                val composer = p2 as i2.r_2
+                val composer = p2 as androidx.compose.runtime.Composer
 
                 val labelAction = this.labelAction
                 // A null labelAction still makes the X and q(false) calls, so both branches keep
                 // the same call shape.
                 if (labelAction == null) {
-                    composer.X(-1734751684)
-                    composer.q(false)
+                    composer.startReplaceGroup(-1734751684)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.X(-1734751683)
+                    composer.startReplaceGroup(-1734751683)
                     // The weight must be above zero. 0.5f meets that, and replacing it with 0 or
                     // less reaches i1.a_2.a.
                     if (!(0.5f > 0.0)) {
@@ -44,42 +47,42 @@ class WeightedRowLambda(
                         0,
                         984
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
 
                 Unit
             }
 
             else -> {
-                val composer = p2 as i2.r_2
+                val composer = p2 as androidx.compose.runtime.Composer
 
                 val alignment = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
-                val compoundKey = composer.P
-                val composeViewContext = composer.n()
-                val modifier = w2.r_2.a
+                val compoundKey = composer.compoundKeyHash
+                val composeViewContext = composer.currentCompositionLocalMap
+                val modifier = androidx.compose.ui.Modifier.Companion
                 val composed = w2.a_2.c(composer, modifier)
-                val nodeFactory = v3.k_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Emit the column node and apply its policy, locals and modifier
-                composer.b0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                i2.c_2.r(composer, alignment, v3.k_2.g)
-                i2.c_2.r(composer, composeViewContext, v3.k_2.f)
-                val setCompositeKey = v3.k_2.j
-                if (composer.O || composer.K() != compoundKey) {
+                app.compose3.ComposerUtils.set(composer, alignment, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, composeViewContext, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != compoundKey) {
                     wg.h_2.k(compoundKey, composer, compoundKey, setCompositeKey)
                 }
-                i2.c_2.r(composer, composed, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composer, composed, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                 val labelAction = this.labelAction
                 if (labelAction == null) {
-                    composer.X(-1308385565)
-                    composer.q(false)
+                    composer.startReplaceGroup(-1308385565)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.X(-1308385564)
+                    composer.startReplaceGroup(-1308385564)
                     // The 10f gap is added only when a button follows it.
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 10f))
                     AccountStatusWidgets.renderButton(
@@ -97,11 +100,11 @@ class WeightedRowLambda(
                         0,
                         984
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
 
                 // This runs on both branches, after the labelAction branch's q(false).
-                composer.q(true)
+                composer.endNode()
                 Unit
             }
         }

@@ -1,16 +1,14 @@
 package com.selrania.common.composeWidgets;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import com.selrania.R;
 import com.selrania.views.home.settings.profile.account.ActionInvoker;
 import composables.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body with two shapes picked by kind: 0 shows an animated text section, any other kind
@@ -48,8 +46,8 @@ public final class WidgetContentLambda3 implements Function3 {
                     // A skip is possible only when bit 4 is set and bit 0 is clear: 16 may skip,
                     // 17 always runs.
                     boolean changedFlag = ($changed2 & 17) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) $composer;
-                    if (composerImpl.shouldExecute($changed2 & 1, changedFlag)) {
+                    Composer composerImpl = (Composer) $composer;
+                    if (composerImpl.shouldExecute(changedFlag, $changed2 & 1)) {
                         // The section is shown only while enabled and not loading.
                         if (this.$enabled && !this.$loading) {
                             ifSelected = true;
@@ -72,14 +70,14 @@ public final class WidgetContentLambda3 implements Function3 {
                     // instance comparison, and the result records 4 for changed or 2 for
                     // unchanged.
                     if (($changed3 & 6) == 0) {
-                        $changed3 |= (($changed3 & 8) == 0 ? ((ComposerImpl) $composer2).changed(scope) : ((ComposerImpl) $composer2).changedInstance(scope)) ? 4 : 2;
+                        $changed3 |= (($changed3 & 8) == 0 ? ((Composer) $composer2).changed(scope) : ((Composer) $composer2).changedInstance(scope)) ? 4 : 2;
                     }
                     // 18 (scope unchanged, bit 4 set, bit 0 clear) may skip; a scope recorded as
                     // changed (4) always runs.
                     boolean changedFlag = ($changed3 & 19) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) $composer2;
-                    if (composerImpl.shouldExecute($changed3 & 1, changedFlag)) {
-                        Modifier modifier = androidx.compose.foundation.layout.a_2.n(16, 10, ModifierCompanion.instance);
+                    Composer composerImpl = (Composer) $composer2;
+                    if (composerImpl.shouldExecute(changedFlag, $changed3 & 1)) {
+                        Modifier modifier = androidx.compose.foundation.layout.a_2.n(16, 10, androidx.compose.ui.Modifier.Companion);
                         String j0 = android.support.v4.media.session.a_2.j0(composerImpl, R.string.save_changes);
                         // True when scope's bits read 4, or when bit 3 is set and changedInstance
                         // reports a change. ifSelected is still false here, so it acts as plain
@@ -90,7 +88,7 @@ public final class WidgetContentLambda3 implements Function3 {
                         boolean invalid = composerImpl.changed(onSave) | scopeChanged;
                         Object rememberedValue = composerImpl.rememberedValue();
                         // Recreate the click action only when its inputs changed
-                        if (invalid || rememberedValue == ComposerEmpty2.EMPTY) {
+                        if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rememberedValue = new ActionInvoker(1, scope, onSave);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }

@@ -1,8 +1,8 @@
 package com.selrania.common.composeWidgets;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class WidgetContentLambda5 implements Function2 {
         this.flags = flags;
     }
 
-    public WidgetContentLambda5(int rowIndex, int changed, int flags, String title, Modifier2 modifier, boolean enabled) {
+    public WidgetContentLambda5(int rowIndex, int changed, int flags, String title, Modifier modifier, boolean enabled) {
         this.kind = 0;
         this.content = modifier;
         this.title = title;
@@ -51,7 +51,7 @@ public final class WidgetContentLambda5 implements Function2 {
         // content to String.
         switch (this.kind) {
             case 0: {
-                Modifier2 modifier = (Modifier2) this.content;
+                Modifier modifier = (Modifier) this.content;
                 Composer composer = (Composer) var1;
                 // Both branches set bit 0 of changed before passing it through updateChangedFlags.
                 // flags goes through unchanged as the last argument.

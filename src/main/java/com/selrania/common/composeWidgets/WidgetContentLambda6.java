@@ -1,7 +1,7 @@
 package com.selrania.common.composeWidgets;
 
 import app.compose3.ComposerUtils;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import io.intercom.android.sdk.ui.component.JumpToBottomKt;
 
 import kotlin.Unit;
@@ -16,7 +16,7 @@ public final class WidgetContentLambda6 implements Function2 {
      * its own order, so check the matching invoke() branch before renaming or reusing one.
      */
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object value;
     public final long current;
     public final long size;
@@ -27,7 +27,7 @@ public final class WidgetContentLambda6 implements Function2 {
      * Kind 0 accepts changedSnapshot but does not store it. invoke() passes the constant 55
      * instead.
      */
-    public WidgetContentLambda6(Modifier2 modifierSnapshot, int horizontal, int vertical, AuthSession userPassword, long currentProgress, long size, int changedSnapshot) {
+    public WidgetContentLambda6(Modifier modifierSnapshot, int horizontal, int vertical, AuthSession userPassword, long currentProgress, long size, int changedSnapshot) {
         this.kind = 0;
         this.modifier = modifierSnapshot;
         this.fontSize = horizontal;
@@ -37,7 +37,7 @@ public final class WidgetContentLambda6 implements Function2 {
         this.size = size;
     }
 
-    public WidgetContentLambda6(Modifier2 modifierSnapshot, long startColor, i3.c_2 imageVector, long endColor, int contentDescription, int changedSnapshot) {
+    public WidgetContentLambda6(Modifier modifierSnapshot, long startColor, androidx.compose.ui.graphics.painter.Painter imageVector, long endColor, int contentDescription, int changedSnapshot) {
         this.kind = 1;
         this.modifier = modifierSnapshot;
         this.current = startColor;
@@ -47,7 +47,7 @@ public final class WidgetContentLambda6 implements Function2 {
         this.fontWeight = changedSnapshot;
     }
 
-    public WidgetContentLambda6(Modifier2 modifierSnapshot, String contentDescription, long startColor, long endColor, int lambda3, int lambda4) {
+    public WidgetContentLambda6(Modifier modifierSnapshot, String contentDescription, long startColor, long endColor, int lambda3, int lambda4) {
         this.kind = 2;
         this.modifier = modifierSnapshot;
         this.value = contentDescription;
@@ -65,13 +65,13 @@ public final class WidgetContentLambda6 implements Function2 {
             // JumpToBottomKt.a returns, not Unit.
             default: {
                 String text = (String) this.value;
-                i2.n_2 composerSnapshot = (i2.n_2) composer;
+                androidx.compose.runtime.Composer composerSnapshot = (androidx.compose.runtime.Composer) composer;
                 int changed2 = ((Integer) changed).intValue();
                 return JumpToBottomKt.a(this.modifier, text, this.current, this.size, this.fontSize, this.fontWeight, composerSnapshot, changed2);
             }
             case 1: {
-                i3.c_2 imageVector = (i3.c_2) this.value;
-                i2.n_2 composerSnapshot = (i2.n_2) composer;
+                androidx.compose.ui.graphics.painter.Painter imageVector = (androidx.compose.ui.graphics.painter.Painter) this.value;
+                androidx.compose.runtime.Composer composerSnapshot = (androidx.compose.runtime.Composer) composer;
                 // The stored fontSize gets its low bit set before going through changedFlags.
                 // fontWeight is passed through unchanged.
                 BrushKt.CompactIcon(this.modifier,
@@ -79,13 +79,13 @@ public final class WidgetContentLambda6 implements Function2 {
                         imageVector,
                         this.size,
                         composerSnapshot,
-                        ComposerUtils.changedFlags(this.fontSize | 1),
+                        ComposerUtils.updateChangedFlags(this.fontSize | 1),
                         this.fontWeight);
                 return Unit.a;
             }
             case 0: {
                 AuthSession userPassword = (AuthSession) this.value;
-                i2.n_2 composerSnapshot = (i2.n_2) composer;
+                androidx.compose.runtime.Composer composerSnapshot = (androidx.compose.runtime.Composer) composer;
                 ChartKt.ProgressIndicatorRow(this.modifier,
                         this.fontSize,
                         this.fontWeight,
@@ -93,7 +93,7 @@ public final class WidgetContentLambda6 implements Function2 {
                         this.current,
                         this.size,
                         composerSnapshot,
-                        ComposerUtils.changedFlags(55));
+                        ComposerUtils.updateChangedFlags(55));
                 return Unit.a;
             }
         }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import com.selrania.R
@@ -22,36 +25,36 @@ class WidgetRenderer(
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         // Both values are read on every call, even by branches that never use them.
-        val empty = i2.m_2.a
-        val modifier = w2.r_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
+        val modifier = androidx.compose.ui.Modifier.Companion
         return when (branch) {
             0 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // The second argument is true unless the low two bits of changed equal 2. For
                 // example, changed = 2 gives false and changed = 3 gives true. When N returns
                 // false, the body is skipped and Q is called instead.
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val rowModifier = androidx.compose.foundation.layout.a_2.n(10, 8, modifier)
                     val measurePolicy = h1.d2_2.a(h1.m_2.e, w2.d_2.k, composer, 54)
                     // Emits the layout node and applies its measure policy, locals and modifier
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.n()
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = w2.a_2.c(composer, rowModifier)
-                    val nodeFactory = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(composer, localMap, v3.k_2.f)
-                    val setCompositeKeyHash = v3.k_2.j
-                    if (composer.O || composer.K() != compositeKeyHash) {
+                    app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         wg.h_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composer, materializedModifier, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     w1.w1_2.a(
                         wc.f_2.T(R.drawable.ic_white_circle_plus, composer, 0), "icon", null,
                         u30.b_2.s(composer, R.color.surface_elevated), composer, 48, 4
@@ -61,154 +64,154 @@ class WidgetRenderer(
                         null, android.support.v4.media.session.a_2.j0(composer, R.string.select_location),
                         0L, u30.b_2.s(composer, R.color.surface_elevated), null, false, null, composer, 0, 117
                     )
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             1 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val iconModifier = androidx.compose.foundation.layout.d_2.o(42, 41, modifier)
                     w1.w1_2.a(
                         wc.f_2.T(R.drawable.ic_marker_origin, composer, 0), "stop", iconModifier, d3.w_2.m,
                         composer, 3504, 0
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             2 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val iconModifier = androidx.compose.foundation.layout.d_2.o(32, 34, modifier)
                     w1.w1_2.a(
                         wc.f_2.T(R.drawable.ic_marker_destination, composer, 0), "stop", iconModifier, d3.w_2.m,
                         composer, 3504, 0
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             3 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BonnetTextComposables.StyledText(
                         null, android.support.v4.media.session.a_2.j0(composer, R.string.search_device_code),
                         0L, u30.b_2.s(composer, R.color.message_secondary), null, false, null, composer, 0, 117
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             4 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     w1.w1_2.a(
                         wc.f_2.T(R.drawable.ic_search_black_padded, composer, 0), null, null,
                         u30.b_2.s(composer, R.color.message_secondary), composer, 48, 4
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             5 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val fieldModifier = androidx.compose.foundation.layout.a_2.m(modifier, 8)
-                    var rememberedChange = composer.K()
+                    var rememberedChange = composer.rememberedValue()
                     // WidgetCallbacks(12) is built only when K() returns the empty marker.
                     // Otherwise the object K() returned is reused, and the cast below throws if it
                     // is not a (String) -> Unit.
                     if (rememberedChange === empty) {
                         rememberedChange = WidgetCallbacks(12)
-                        composer.h0(rememberedChange)
+                        composer.updateRememberedValue(rememberedChange)
                     }
                     val onValueChanged = rememberedChange as (String) -> Unit
-                    var rememberedSearch = composer.K()
+                    var rememberedSearch = composer.rememberedValue()
                     // Same pattern as above. ai.y0_2(9) is built only on the empty marker, and the
                     // cast at the call site throws on any other type.
                     if (rememberedSearch === empty) {
                         rememberedSearch = ai.y0_2(9)
-                        composer.h0(rememberedSearch)
+                        composer.updateRememberedValue(rememberedSearch)
                     }
                     BonnetTextComposables.borderedTextField(
                         fieldModifier, "Search", onValueChanged, rememberedSearch as () -> Unit, composer, 3510
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             6 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val fieldModifier = androidx.compose.foundation.layout.a_2.m(modifier, 8)
-                    var rememberedChange = composer.K()
+                    var rememberedChange = composer.rememberedValue()
                     // Each of the three callbacks is read from K() in a fixed order and created
                     // only when K() returns the empty marker. Reordering these blocks changes
                     // which object each cast receives.
                     if (rememberedChange === empty) {
                         rememberedChange = WidgetCallbacks(13)
-                        composer.h0(rememberedChange)
+                        composer.updateRememberedValue(rememberedChange)
                     }
                     val onValueChanged = rememberedChange as (String) -> Unit
-                    var rememberedExpand = composer.K()
+                    var rememberedExpand = composer.rememberedValue()
                     if (rememberedExpand === empty) {
                         rememberedExpand = ai.y0_2(10)
-                        composer.h0(rememberedExpand)
+                        composer.updateRememberedValue(rememberedExpand)
                     }
                     val onExpanded = rememberedExpand as () -> Unit
-                    var rememberedClear = composer.K()
+                    var rememberedClear = composer.rememberedValue()
                     if (rememberedClear === empty) {
                         rememberedClear = ai.y0_2(11)
-                        composer.h0(rememberedClear)
+                        composer.updateRememberedValue(rememberedClear)
                     }
                     BonnetTextComposables.expandableTextField(
                         fieldModifier, "Search", onValueChanged, onExpanded, rememberedClear as () -> Unit,
                         composer, 28086, 0
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             7 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     w1.w1_2.a(
                         wc.f_2.T(R.drawable.ic_arrow_left, composer, 0), null, null, d3.w_2.m, composer, 3120, 4
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             8 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // This branch emits nothing. It only calls Q when N returns false.
-                if (!composer.N(changed and 1, (changed and 3) != 2)) {
-                    composer.Q()
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             9 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val shape = q1.i_2.a(100)
                     val boxModifier = androidx.compose.foundation.layout.d_2.n(
                         androidx.compose.foundation.a_2.b(
@@ -217,65 +220,65 @@ class WidgetRenderer(
                     )
                     val measurePolicy = h1.r_2.d(w2.d_2.e, false)
                     // Emits the layout node and applies its measure policy, locals and modifier
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.n()
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = w2.a_2.c(composer, boxModifier)
-                    val nodeFactory = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(composer, localMap, v3.k_2.f)
-                    val setCompositeKeyHash = v3.k_2.j
-                    if (composer.O || composer.K() != compositeKeyHash) {
+                    app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         wg.h_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composer, materializedModifier, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val iconModifier = androidx.compose.foundation.layout.d_2.n(modifier, 22)
                     w1.w1_2.a(
                         wc.f_2.T(R.drawable.ic_arrow_left_2, composer, 0), "Go back", iconModifier, 0L,
                         composer, 432, 8
                     )
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             10 -> {
                 // p2 is not read. The second argument is a fixed constant for every call.
-                WidgetRendererHelpers.bodyNoCar(p1 as i2.n_2, i2.c_2.v(1))
+                WidgetRendererHelpers.bodyNoCar(p1 as androidx.compose.runtime.Composer, app.compose3.ComposerUtils.updateChangedFlags(1))
                 Unit
             }
             11 -> {
-                BonnetTextComposables.StyledTextPreview(p1 as i2.n_2, i2.c_2.v(1))
+                BonnetTextComposables.StyledTextPreview(p1 as androidx.compose.runtime.Composer, app.compose3.ComposerUtils.updateChangedFlags(1))
                 Unit
             }
             12 -> {
-                BonnetTextComposables.ClickableTextPreview(p1 as i2.n_2, i2.c_2.v(1))
+                BonnetTextComposables.ClickableTextPreview(p1 as androidx.compose.runtime.Composer, app.compose3.ComposerUtils.updateChangedFlags(1))
                 Unit
             }
             13 -> {
-                BonnetTextComposables.BorderedTextFieldPreview(p1 as i2.n_2, i2.c_2.v(7))
+                BonnetTextComposables.BorderedTextFieldPreview(p1 as androidx.compose.runtime.Composer, app.compose3.ComposerUtils.updateChangedFlags(7))
                 Unit
             }
             14 -> {
-                BonnetTextComposables.ExpandableTextFieldPreview(p1 as i2.n_2, i2.c_2.v(7))
+                BonnetTextComposables.ExpandableTextFieldPreview(p1 as androidx.compose.runtime.Composer, app.compose3.ComposerUtils.updateChangedFlags(7))
                 Unit
             }
             15 -> {
-                BonnetTextComposables.SearchFieldPreview(p1 as i2.n_2, i2.c_2.v(7))
+                BonnetTextComposables.SearchFieldPreview(p1 as androidx.compose.runtime.Composer, app.compose3.ComposerUtils.updateChangedFlags(7))
                 Unit
             }
             16 -> {
-                BonnetTextComposables.TextComposablesPreview(p1 as i2.n_2, i2.c_2.v(1))
+                BonnetTextComposables.TextComposablesPreview(p1 as androidx.compose.runtime.Composer, app.compose3.ComposerUtils.updateChangedFlags(1))
                 Unit
             }
             17 -> {
-                ChargeLogRow.ChargeLogRowPreview(p1 as i2.n_2, i2.c_2.v(7))
+                ChargeLogRow.ChargeLogRowPreview(p1 as androidx.compose.runtime.Composer, app.compose3.ComposerUtils.updateChangedFlags(7))
                 Unit
             }
             18 -> {
@@ -415,89 +418,89 @@ class WidgetRenderer(
                 (p2 as StoryOnBoardingItem).infoText != null
             }
             24 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val columnModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
                     // Emits the layout node and applies its measure policy, locals and modifier
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.n()
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = w2.a_2.c(composer, columnModifier)
-                    val nodeFactory = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(composer, localMap, v3.k_2.f)
-                    val setCompositeKeyHash = v3.k_2.j
-                    if (composer.O || composer.K() != compositeKeyHash) {
+                    app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         wg.h_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composer, materializedModifier, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     BonnetTextComposables.ClickableText(
                         null, android.support.v4.media.session.a_2.j0(composer, R.string.login),
-                        u30.b_2.s(composer, R.color.message_base), 0L, r4.k_2(5), composer, 0, 41
+                        u30.b_2.s(composer, R.color.message_base), 0L, androidx.compose.ui.text.style.TextAlign.Start, composer, 0, 41
                     )
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             25 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     c2.j7_2.a(
                         wc.f_2.T(R.drawable.ic_arrow_left, composer, 0), null, null, d3.w_2.m, composer, 3120, 4
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             26 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // This branch emits nothing. It only calls Q when N returns false.
-                if (!composer.N(changed and 1, (changed and 3) != 2)) {
-                    composer.Q()
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             27 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val color = u30.b_2.s(composer, R.color.message_secondary)
                     BonnetTextComposables.StyledText(
                         null, android.support.v4.media.session.a_2.j0(composer, R.string.enter_your_number),
                         0L, color, null, false, null, composer, 0, 117
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             28 -> {
-                // p2 is not read. The second argument is always i2.c_2.v(1).
-                ConnectorDetailsComposables.ChargingAttemptsSection(p1 as i2.n_2, i2.c_2.v(1))
+                // p2 is not read. The second argument is always app.compose3.ComposerUtils.updateChangedFlags(1).
+                ConnectorDetailsComposables.ChargingAttemptsSection(p1 as androidx.compose.runtime.Composer, app.compose3.ComposerUtils.updateChangedFlags(1))
                 Unit
             }
             else -> {
                 // Reached for every branch value not listed above. p1 and p2 must still be of
                 // these types, or the casts throw.
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Passes 0 as the second argument instead of the changed value received in p2.
                     ConnectorDetailsComposables.ChargingAttemptsSection(composer, 0)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

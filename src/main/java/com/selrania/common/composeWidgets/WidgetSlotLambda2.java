@@ -1,6 +1,6 @@
 package com.selrania.common.composeWidgets;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import com.selrania.data.model.RouteLeg;
 import com.selrania.data.model.UserMetric;
@@ -9,7 +9,7 @@ import com.selrania.views.home.HomeScreenComposables;
 import com.selrania.views.home.locations.details.ConnectorDetailsComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls one of three composables again with captured arguments. kind decides the call and how

@@ -1,6 +1,6 @@
 package com.selrania.common.composeWidgets;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import clicks.ClickCallback;
 import composable.ComposableLambda;

@@ -15,8 +15,8 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.ContentBinding
 import com.selrania.R
-import logging.Logger2
-import r5.h_2
+import timber.log.Timber as Logger2
+import androidx.core.content.ContextCompat as h_2
 import app.linksignup.text.m_2
 
 class BonnetButtonInner : ConstraintLayout, View.OnClickListener {
@@ -206,14 +206,14 @@ class BonnetButtonInner : ConstraintLayout, View.OnClickListener {
     }
 
     override fun onClick(view: View?) {
-        Logger2.log("BonnetButtonInner: OnClick")
+        Logger2.d("BonnetButtonInner: OnClick")
         // fourthView's clickable flag alone is not relied on. setLoading(false) makes it clickable
         // again even while disabled, so this check still blocks the listener.
         if (buttonEnabled && !loading) {
             // The listener receives the clicked inner view, not this layout.
             clickListener?.onClick(view)
         } else {
-            Logger2.log("BonnetButtonInner: button disabled, onClick won't function")
+            Logger2.d("BonnetButtonInner: button disabled, onClick won't function")
         }
     }
 
@@ -395,7 +395,7 @@ class BonnetButtonInner : ConstraintLayout, View.OnClickListener {
     }
 
     override fun setOnClickListener(l: OnClickListener?) {
-        Logger2.log("BonnetButtonInner: OnClickListener set")
+        Logger2.d("BonnetButtonInner: OnClickListener set")
         // The listener is stored and not attached to this view. Only clicks on fourthView reach
         // it, through onClick.
         clickListener = l

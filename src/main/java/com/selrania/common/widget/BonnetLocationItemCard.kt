@@ -98,7 +98,7 @@ class BonnetLocationItemCard(
 			// Any failure is caught so that construction still completes. If bindViews throws,
 			// addArrow and applyAttributes are skipped, binding stays null, and every later
 			// binding?. call does nothing.
-			ib0.d_2.d(e)
+			timber.log.Timber.e(e)
 		}
 		finally
 		{

@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.component.ResourceIds;
 import app.databinding.CardHeaderBinding;
 import app.databinding.HeaderBinding;
-import app.linksignup.text.ButtonContent;
-import app.logging.Logger2;
+import androidx.viewbinding.ViewBindings;
+import timber.log.Timber;
 import app.view.RootView;
 import platform.PlatformHelper;
 
@@ -97,7 +97,7 @@ public class BonnetMainCard extends LinearLayout {
         } catch (Exception e) {
             // Any failure is logged and swallowed, leaving a partly configured card instead of
             // failing inflation. recycle() still runs in finally.
-            Logger2.logException(e);
+            Timber.e(e);
         } finally {
             typedArray.recycle();
         }
@@ -128,30 +128,30 @@ public class BonnetMainCard extends LinearLayout {
     public final Drawable createBackground(ThemeType themeType, boolean forHeaderIcon) {
         if (forHeaderIcon) {
             if (themeType == null) {
-                return r5.h_2.getDrawable(getContext(), R.drawable.bg_rounded_white_8);
+                return androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.bg_rounded_white_8);
             }
             switch (themeType) {
                 case WHITE:
-                    return r5.h_2.getDrawable(getContext(), R.drawable.bg_rounded_pink_8);
+                    return androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.bg_rounded_pink_8);
                 case BLACK:
-                    return r5.h_2.getDrawable(getContext(), R.drawable.bg_rounded_black_8);
+                    return androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.bg_rounded_black_8);
                 default:
-                    return r5.h_2.getDrawable(getContext(), R.drawable.bg_rounded_white_8);
+                    return androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.bg_rounded_white_8);
             }
         } else {
             if (themeType == null) {
-                return r5.h_2.getDrawable(getContext(), R.drawable.bg_rounded_pink_8);
+                return androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.bg_rounded_pink_8);
             }
             switch (themeType) {
                 case WHITE:
                 case BLACK:
-                    return r5.h_2.getDrawable(getContext(), R.drawable.bg_rounded_white_8);
+                    return androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.bg_rounded_white_8);
                 case PINK:
-                    return r5.h_2.getDrawable(getContext(), R.drawable.bg_rounded_pink_8);
+                    return androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.bg_rounded_pink_8);
                 case ENERGY:
-                    return r5.h_2.getDrawable(getContext(), R.drawable.bg_rounded_purple_8);
+                    return androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.bg_rounded_purple_8);
                 default:
-                    return r5.h_2.getDrawable(getContext(), R.drawable.bg_rounded_pink_8);
+                    return androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.bg_rounded_pink_8);
             }
         }
     }
@@ -280,7 +280,7 @@ public class BonnetMainCard extends LinearLayout {
         // missing.
         int viewId = R.id.divider;
 
-        View dividerView = ButtonContent.findRequiredView(R.id.divider, card);
+        View dividerView = ViewBindings.findChildViewById(card, R.id.divider);
         if (dividerView == null) {
             PlatformHelper.throwNullPointer("Missing required view with ID: ".concat(card.getResources().getResourceName(viewId)));
             // This is reached only if throwNullPointer returns; the caller then stores a null
@@ -290,21 +290,21 @@ public class BonnetMainCard extends LinearLayout {
 
         viewId = R.id.footerLayout;
         // footerLayout is only checked for presence; it is not passed to the binding.
-        ConstraintLayout footerLayout = (ConstraintLayout) ButtonContent.findRequiredView(R.id.footerLayout, card);
+        ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(card, R.id.footerLayout);
         if (footerLayout == null) {
             PlatformHelper.throwNullPointer("Missing required view with ID: ".concat(card.getResources().getResourceName(viewId)));
             return null;
         }
 
         viewId = R.id.footerTitleEndTv;
-        TextView footerTitleEndView = (TextView) ButtonContent.findRequiredView(R.id.footerTitleEndTv, card);
+        TextView footerTitleEndView = (TextView) ViewBindings.findChildViewById(card, R.id.footerTitleEndTv);
         if (footerTitleEndView == null) {
             PlatformHelper.throwNullPointer("Missing required view with ID: ".concat(card.getResources().getResourceName(viewId)));
             return null;
         }
 
         viewId = R.id.footerTitleStartTv;
-        TextView footerTitleStartView = (TextView) ButtonContent.findRequiredView(R.id.footerTitleStartTv, card);
+        TextView footerTitleStartView = (TextView) ViewBindings.findChildViewById(card, R.id.footerTitleStartTv);
         if (footerTitleStartView == null) {
             PlatformHelper.throwNullPointer("Missing required view with ID: ".concat(card.getResources().getResourceName(viewId)));
             return null;
@@ -327,7 +327,7 @@ public class BonnetMainCard extends LinearLayout {
         resourceIdTitleEnd = resId;
         if (resId != -1 && headerBinding != null) {
             headerBinding.titleEndView.setCompoundDrawablesWithIntrinsicBounds(
-                null, null, r5.h_2.getDrawable(getContext(), resId), null);
+                null, null, androidx.core.content.ContextCompat.getDrawable(getContext(), resId), null);
         }
     }
     /**
@@ -372,7 +372,7 @@ public class BonnetMainCard extends LinearLayout {
             headerBinding.bgView.setBackgroundColor(Color.TRANSPARENT);
         }
         if (headerBinding != null) {
-            headerBinding.bgView.setImageDrawable(r5.h_2.getDrawable(getContext(), resId));
+            headerBinding.bgView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), resId));
         }
     }
 
@@ -380,21 +380,21 @@ public class BonnetMainCard extends LinearLayout {
     private void setResourceIdHeader(int resId) {
         // -1 means keep the current drawable; the same rule holds for the setters below.
         if (resId != -1 && headerBinding != null)
-            headerBinding.iconView.setImageDrawable(r5.h_2.getDrawable(getContext(), resId));
+            headerBinding.iconView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), resId));
     }
     private void setResourceIdIconEndHeader(int resId) {
         if (resId != -1 && headerBinding != null)
-            headerBinding.endIconView.setImageDrawable(r5.h_2.getDrawable(getContext(), resId));
+            headerBinding.endIconView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), resId));
     }
     private void setResourceIdDescriptionStartHeader(int resId) {
         if (resId != -1 && headerBinding != null)
             headerBinding.descriptionStartView.setCompoundDrawablesWithIntrinsicBounds(
-                r5.h_2.getDrawable(getContext(), resId), null, null, null);
+                androidx.core.content.ContextCompat.getDrawable(getContext(), resId), null, null, null);
     }
     private void setResourceIdDescriptionEndHeader(int resId) {
         if (resId != -1 && headerBinding != null)
             headerBinding.descriptionEndView.setCompoundDrawablesWithIntrinsicBounds(
-                null, null, r5.h_2.getDrawable(getContext(), resId), null);
+                null, null, androidx.core.content.ContextCompat.getDrawable(getContext(), resId), null);
     }
     private void setTitleHeaderStart(String text) { if (headerBinding != null) headerBinding.titleStartView.setText(text); }
     private void setTitleHeaderEnd(String text) { if (headerBinding != null) headerBinding.titleEndView.setText(text); }

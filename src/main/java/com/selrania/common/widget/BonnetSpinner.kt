@@ -13,9 +13,9 @@ import com.selrania.R
 import com.selrania.data.bonnetspinner.BonnetSpinnerData
 import component.ResourceIds
 import app.databinding.SpinnerBinding
-import logging.Logger2
+import timber.log.Timber as Logger2
 import platform.PlatformHelper
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 class BonnetSpinner @JvmOverloads constructor(
     context: Context,
@@ -58,8 +58,8 @@ class BonnetSpinner @JvmOverloads constructor(
     }
 
     private fun findViews(): SpinnerBinding {
-        val container: View? = ViewFinder.findChildViewById(R.id.bg_view, this)
-        val spinner = ViewFinder.findChildViewById(R.id.spinner, this) as Spinner?
+        val container: View? = ViewFinder.findChildViewById<View>(this, R.id.bg_view)
+        val spinner = ViewFinder.findChildViewById<View>(this, R.id.spinner) as Spinner?
 
         return if (container == null || spinner == null) {
             val missingId = if (container == null) R.id.bg_view else R.id.spinner

@@ -15,10 +15,10 @@ import com.selrania.R
 import component.ResourceIds
 import app.databinding.CardHeaderBinding
 import app.databinding.RatingBinding
-import logging.Logger2
+import timber.log.Timber as Logger2
 import perks.PerksScreen
 import platform.PlatformHelper
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 class BonnetTextInput @JvmOverloads constructor(
     context: Context,
@@ -185,11 +185,11 @@ class BonnetTextInput @JvmOverloads constructor(
     fun bindTitledLayout() {
         LayoutInflater.from(context).inflate(R.layout.bonnet_text_input, this)
 
-        val cta = ViewFinder.findChildViewById(R.id.clearTv, this) as TextView?
-        val editText = ViewFinder.findChildViewById(R.id.editText, this) as EditText?
-        val loadingView = ViewFinder.findChildViewById(R.id.loadingView, this) as LottieAnimationView?
-        val supportView = ViewFinder.findChildViewById(R.id.supportTv, this) as TextView?
-        val title = ViewFinder.findChildViewById(R.id.titleStartTv, this) as TextView?
+        val cta = ViewFinder.findChildViewById<android.view.View>(this, R.id.clearTv) as TextView?
+        val editText = ViewFinder.findChildViewById<android.view.View>(this, R.id.editText) as EditText?
+        val loadingView = ViewFinder.findChildViewById<android.view.View>(this, R.id.loadingView) as LottieAnimationView?
+        val supportView = ViewFinder.findChildViewById<android.view.View>(this, R.id.supportTv) as TextView?
+        val title = ViewFinder.findChildViewById<android.view.View>(this, R.id.titleStartTv) as TextView?
 
         if (cta == null || editText == null || loadingView == null || supportView == null || title == null) {
             // Only the first missing view is reported. The else arm is unreachable inside this
@@ -211,9 +211,9 @@ class BonnetTextInput @JvmOverloads constructor(
     fun bindUntitledLayout() {
         LayoutInflater.from(context).inflate(R.layout.bonnet_text_input_without_titles, this)
 
-        val editText = ViewFinder.findChildViewById(R.id.editText, this) as EditText?
-        val loadingView = ViewFinder.findChildViewById(R.id.loadingView, this) as LottieAnimationView?
-        val supportView = ViewFinder.findChildViewById(R.id.supportTv, this) as TextView?
+        val editText = ViewFinder.findChildViewById<android.view.View>(this, R.id.editText) as EditText?
+        val loadingView = ViewFinder.findChildViewById<android.view.View>(this, R.id.loadingView) as LottieAnimationView?
+        val supportView = ViewFinder.findChildViewById<android.view.View>(this, R.id.supportTv) as TextView?
 
         if (editText == null || loadingView == null || supportView == null) {
             val missingId = when {

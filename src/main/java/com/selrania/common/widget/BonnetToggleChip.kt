@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.selrania.R
 import com.google.android.material.chip.Chip
 import component.ResourceIds
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 class BonnetToggleChip @JvmOverloads constructor(
     context: Context,

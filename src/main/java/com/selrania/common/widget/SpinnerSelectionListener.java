@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.selrania.R;
 
-import ib0.Logger;
-import r5.h_2;
+import timber.log.Timber;
+import androidx.core.content.ContextCompat;
 
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
 
@@ -27,10 +27,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             // logged after the callback has run.
             View selectedView = parent != null ? parent.getChildAt(0) : null;
             ((TextView) selectedView).setTextColor(
-                h_2.getColor(spinner.getContext(), R.color.message_base));
-            Logger.log("BonnetSpinner: selected position=" + position);
+                ContextCompat.getColor(spinner.getContext(), R.color.message_base));
+            Timber.d("BonnetSpinner: selected position=" + position);
         } catch (Exception e) {
-            Logger.logError(e);
+            Timber.e(e);
         }
     }
 
@@ -38,6 +38,6 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     public void onNothingSelected(AdapterView<?> parent) {
         // Not wrapped in try, so exceptions from the callback propagate to the caller.
         callback.onNothingSelected();
-        Logger.log("BonnetSpinner: NothingSelected");
+        Timber.d("BonnetSpinner: NothingSelected");
     }
 }

@@ -2,7 +2,7 @@ package com.selrania.data.model
 
 import android.os.Parcelable
 import androidx.compose.runtime.Stable
-import json.Json
+import com.google.gson.annotations.SerializedName as Json
 import kotlinx.parcelize.Parcelize
 
 /**

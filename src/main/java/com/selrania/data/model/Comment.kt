@@ -1,8 +1,8 @@
 package com.selrania.data.model
 
-import dates.parseDate
+import app.payments.util.PaymentUtils.Companion.parseDate
 import java.util.Date
-import json.Json
+import com.google.gson.annotations.SerializedName as Json
 
 data class Comment(
     @Json("_id")

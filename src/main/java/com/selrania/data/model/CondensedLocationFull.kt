@@ -6,19 +6,19 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class CondensedLocationFull(
-	@ms.b_2("_id") val id: String,
-	@ms.b_2("id") val code: String,
-	@ms.b_2("address") val address: String?,
-	@ms.b_2("coordinates") val coordinates: Coordinates?,
-	@ms.b_2("is_non_integrated") val isNonIntegrated: Boolean?,
-	@ms.b_2("operator") val operator: String?,
-	@ms.b_2("country") val alphaThreeCountryCode: String?,
-	@ms.b_2("party_id") val party: String,
-	@ms.b_2("exact_match") val exactMatch: Boolean?,
-	@ms.b_2("distance_to") val distance: Float?,
-	@ms.b_2("hasVariablePricing") val hasVariablePrice: Boolean?,
-	@ms.b_2("connectors") val condensedConnectors: List<CondensedConnector>,
-	@ms.b_2("what_three_words") val whatThreeWords: WhatThreeWords?
+	@com.google.gson.annotations.SerializedName("_id") val id: String,
+	@com.google.gson.annotations.SerializedName("id") val code: String,
+	@com.google.gson.annotations.SerializedName("address") val address: String?,
+	@com.google.gson.annotations.SerializedName("coordinates") val coordinates: Coordinates?,
+	@com.google.gson.annotations.SerializedName("is_non_integrated") val isNonIntegrated: Boolean?,
+	@com.google.gson.annotations.SerializedName("operator") val operator: String?,
+	@com.google.gson.annotations.SerializedName("country") val alphaThreeCountryCode: String?,
+	@com.google.gson.annotations.SerializedName("party_id") val party: String,
+	@com.google.gson.annotations.SerializedName("exact_match") val exactMatch: Boolean?,
+	@com.google.gson.annotations.SerializedName("distance_to") val distance: Float?,
+	@com.google.gson.annotations.SerializedName("hasVariablePricing") val hasVariablePrice: Boolean?,
+	@com.google.gson.annotations.SerializedName("connectors") val condensedConnectors: List<CondensedConnector>,
+	@com.google.gson.annotations.SerializedName("what_three_words") val whatThreeWords: WhatThreeWords?
 ) : Parcelable {
 	companion object {
 		@JvmField

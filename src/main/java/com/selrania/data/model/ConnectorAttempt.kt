@@ -2,7 +2,7 @@ package com.selrania.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.Json
+import com.google.gson.annotations.SerializedName as Json
 import kotlinx.serialization.Serializable
 
 @Serializable

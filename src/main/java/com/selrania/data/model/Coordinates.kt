@@ -6,7 +6,7 @@ import android.os.Parcelable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Serializable
 data class Coordinates(@field:b_2("latitude")

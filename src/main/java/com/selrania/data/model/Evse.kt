@@ -1,6 +1,6 @@
 package com.selrania.data.model
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class Evse(
     @b_2("uid") val id: String,

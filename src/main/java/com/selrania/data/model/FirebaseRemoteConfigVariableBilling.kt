@@ -1,6 +1,6 @@
 package com.selrania.data.model
 
-import json.Json
+import com.google.gson.annotations.SerializedName as Json
 
 data class FirebaseRemoteConfigVariableBilling(
     @Json("party_id")

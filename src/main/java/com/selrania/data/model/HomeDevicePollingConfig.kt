@@ -1,6 +1,6 @@
 package com.selrania.data.model
 
-import json.Json
+import com.google.gson.annotations.SerializedName as Json
 
 private const val MIN_CUTOFF_INTERVAL_IN_SECONDS = 10L
 

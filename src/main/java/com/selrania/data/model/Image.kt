@@ -2,7 +2,7 @@ package com.selrania.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ms.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Read from the "url" key; imageUrl is nullable, so callers must handle a null value.

@@ -3,7 +3,7 @@ package com.selrania.data.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import ms.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * The Json keys equal the property names, so both serializers use "pre" and "post".

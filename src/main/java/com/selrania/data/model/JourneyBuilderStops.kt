@@ -1,6 +1,6 @@
 package com.selrania.data.model
 
-import u2.s_2
+import androidx.compose.runtime.snapshots.SnapshotStateList as s_2
 
 /**
  * Start and end stay null until chosen; intermediate stops begin as a default s_2.

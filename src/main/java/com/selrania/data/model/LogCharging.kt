@@ -3,7 +3,7 @@ package com.selrania.data.model
 import android.os.Parcelable
 import java.util.Date
 import kotlinx.parcelize.Parcelize
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 import app.payments.util.PaymentUtils
 
 /**

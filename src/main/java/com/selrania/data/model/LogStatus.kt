@@ -2,7 +2,7 @@ package com.selrania.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 enum class LogStatus(val id: String) : Parcelable {
     @b_2("ACTIVE") ACTIVE("ACTIVE"),

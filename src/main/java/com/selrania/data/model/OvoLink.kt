@@ -1,6 +1,6 @@
 package com.selrania.data.model
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Nullable but no defaults: callers must pass all three values explicitly.

@@ -1,6 +1,6 @@
 package com.selrania.data.model
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only currency has a default, so price and start must be passed, even as null.

@@ -3,7 +3,7 @@ package com.selrania.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Serializable
 enum class PriceType(val type: String?) : Parcelable {

@@ -3,7 +3,7 @@ package com.selrania.data.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The last four fields are var and have no b_2 name; unset prices default to "kwh", "gbp" and

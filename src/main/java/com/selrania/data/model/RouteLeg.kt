@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Properties without name annotations are serialized under their property names. Every property

@@ -1,7 +1,7 @@
 package com.selrania.data.model
 
 import android.os.Parcelable
-import json.Json
+import com.google.gson.annotations.SerializedName as Json
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

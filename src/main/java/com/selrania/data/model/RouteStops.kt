@@ -1,6 +1,6 @@
 package com.selrania.data.model
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 import kotlin.jvm.Transient
 
 data class RouteStops(

@@ -2,7 +2,7 @@ package com.selrania.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 @Parcelize
 data class ScheduledDowngrade(

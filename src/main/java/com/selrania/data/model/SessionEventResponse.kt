@@ -1,6 +1,6 @@
 package com.selrania.data.model
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One event payload. Only the "object" key is required. Everything else is optional, and the two

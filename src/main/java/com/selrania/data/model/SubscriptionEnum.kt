@@ -1,7 +1,7 @@
 package com.selrania.data.model
 
 import com.selrania.R
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * idName is the key that Subscription.from and find match plan strings against, so it must equal

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import ms.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Each JSON key is declared twice, once per serializer, so a renamed key has to change in both

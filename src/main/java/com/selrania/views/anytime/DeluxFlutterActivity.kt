@@ -18,7 +18,7 @@ import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Activity to host Delux Flutter SDK.
@@ -130,7 +130,7 @@ class DeluxFlutterActivity : FlutterFragmentActivity() {
 
     override fun onStart() {
         super.onStart()
-        Logger.log("FlutterEngineManager: Flutter SDK is visible/shown")
+        Logger.d("FlutterEngineManager: Flutter SDK is visible/shown")
         FlutterEngineManager.visibleCount.incrementAndGet()
         FlutterEngineManager.updateEngineState()
     }
@@ -143,12 +143,12 @@ class DeluxFlutterActivity : FlutterFragmentActivity() {
             FlutterEngineManager.visibleCount.decrementAndGet()
             FlutterEngineManager.updateEngineState()
         } else if (isFinishing) {
-            Logger.log("FlutterEngineManager: Flutter SDK is hidden/closed")
+            Logger.d("FlutterEngineManager: Flutter SDK is hidden/closed")
             // The clamp applies only to the local value. The shared counter keeps whatever
             // decrementAndGet produced.
             val visibleCount = FlutterEngineManager.visibleCount.decrementAndGet().coerceAtLeast(0)
             if (visibleCount == 0) {
-                Logger.log("FlutterEngineManager: Scheduling for warmed engine tear down..")
+                Logger.d("FlutterEngineManager: Scheduling for warmed engine tear down..")
                 // Cancels any earlier teardown job so only one is ever pending.
                 FlutterEngineManager.teardownJob?.cancel()
                 FlutterEngineManager.teardownJob = FlutterEngineManager.scope.launch {

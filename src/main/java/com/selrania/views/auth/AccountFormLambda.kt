@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.views.auth
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -46,34 +49,34 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
         when (variant) {
             0 -> {
                 val fragment = mListener as PhoneAddAccountFragment
-                val contentModifier = modifier as w2.u_2
-                val composer = p1 as i2.n_2
+                val contentModifier = modifier as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 // Every variant except 3 ignores p2 and passes its own fixed flag value.
-                fragment.AddAccountContent(i2.c_2.v(1), composer, contentModifier, scopeIndex)
+                fragment.AddAccountContent(app.compose3.ComposerUtils.updateChangedFlags(1), composer, contentModifier, scopeIndex)
             }
             1 -> {
                 val text = mListener as String
-                val contentModifier = modifier as w2.u_2
-                val composer = p1 as i2.n_2
-                LocationDetailsWidgetsKt.DetailLabel(text, scopeIndex, contentModifier, composer, i2.c_2.v(1))
+                val contentModifier = modifier as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
+                LocationDetailsWidgetsKt.DetailLabel(text, scopeIndex, contentModifier, composer, app.compose3.ComposerUtils.updateChangedFlags(1))
             }
             2 -> {
                 val onDismiss = mListener as Function0<Unit>
-                val content = modifier as q2.b_2
-                val composer = p1 as i2.n_2
-                OverlayComposables.DismissibleOverlay(scopeIndex, onDismiss, content, composer, i2.c_2.v(385))
+                val content = modifier as androidx.compose.runtime.internal.ComposableLambda
+                val composer = p1 as androidx.compose.runtime.Composer
+                OverlayComposables.DismissibleOverlay(scopeIndex, onDismiss, content, composer, app.compose3.ComposerUtils.updateChangedFlags(385))
             }
             3 -> {
                 val details = mListener as ContactDetails?
                 val address = modifier as String
-                val composer = p1 as i2.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // Skipping is possible only when the low bits are exactly 2. For example, 2 may
                 // skip, while 3 composes because bit 0 is set.
                 val shouldCompose = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(forceFlag, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     val address1: String? = details?.address1
                     // address1 only picks the branch. A null or blank value such as "   " shows
                     // the empty-address content. The text shown under the Address label is the
@@ -82,52 +85,52 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
                         // Each branch opens its own keyed group, closed by q(false). Switching
                         // branch therefore replaces content rather than reusing the other branch's
                         // slots.
-                        composerImpl.X(479619566)
+                        composerImpl.startReplaceGroup(479619566)
                         val verticalArrangement = h1.m_2.c
                         val horizontalAlignment = w2.d_2.m
                         val outerPolicy = h1.y_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
-                        val outerKeyHash = composerImpl.P
-                        val outerLocals = composerImpl.n()
-                        val modifierCompanion = w2.r_2.a
+                        val outerKeyHash = composerImpl.compoundKeyHash
+                        val outerLocals = composerImpl.currentCompositionLocalMap
+                        val modifierCompanion = androidx.compose.ui.Modifier.Companion
                         val outerNodeModifier = w2.a_2.c(composerImpl, modifierCompanion)
-                        val createNode = v3.k_2.b
-                        composerImpl.b0()
-                        if (composerImpl.O) {
-                            composerImpl.m(createNode)
+                        val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(createNode)
                         } else {
-                            composerImpl.k0()
+                            composerImpl.useNode()
                         }
-                        val setMeasurePolicy = v3.k_2.g
-                        i2.c_2.r(composerImpl, outerPolicy, setMeasurePolicy)
-                        val setLocals = v3.k_2.f
-                        i2.c_2.r(composerImpl, outerLocals, setLocals)
-                        val setKeyHash = v3.k_2.j
-                        if (composerImpl.O || composerImpl.K() != outerKeyHash) {
+                        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                        app.compose3.ComposerUtils.set(composerImpl, outerPolicy, setMeasurePolicy)
+                        val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                        app.compose3.ComposerUtils.set(composerImpl, outerLocals, setLocals)
+                        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != outerKeyHash) {
                             wg.h_2.k(outerKeyHash, composerImpl, outerKeyHash, setKeyHash)
                         }
-                        val setModifier = v3.k_2.d
-                        i2.c_2.r(composerImpl, outerNodeModifier, setModifier)
+                        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                        app.compose3.ComposerUtils.set(composerImpl, outerNodeModifier, setModifier)
 
                         // Row holding the first and last name columns
                         val minHeight = androidx.compose.foundation.layout.a_2.g(modifierCompanion, h1.l1_2.Min)
                         val horizontalPadding = 16f
                         val rowModifier = androidx.compose.foundation.layout.a_2.o(minHeight, horizontalPadding, 0.0f, 2)
                         val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.j, composerImpl, 0)
-                        val rowKeyHash = composerImpl.P
-                        val rowLocals = composerImpl.n()
+                        val rowKeyHash = composerImpl.compoundKeyHash
+                        val rowLocals = composerImpl.currentCompositionLocalMap
                         val rowNodeModifier = w2.a_2.c(composerImpl, rowModifier)
-                        composerImpl.b0()
-                        if (composerImpl.O) {
-                            composerImpl.m(createNode)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(createNode)
                         } else {
-                            composerImpl.k0()
+                            composerImpl.useNode()
                         }
-                        i2.c_2.r(composerImpl, rowPolicy, setMeasurePolicy)
-                        i2.c_2.r(composerImpl, rowLocals, setLocals)
-                        if (composerImpl.O || composerImpl.K() != rowKeyHash) {
+                        app.compose3.ComposerUtils.set(composerImpl, rowPolicy, setMeasurePolicy)
+                        app.compose3.ComposerUtils.set(composerImpl, rowLocals, setLocals)
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                             wg.h_2.k(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                         }
-                        i2.c_2.r(composerImpl, rowNodeModifier, setModifier)
+                        app.compose3.ComposerUtils.set(composerImpl, rowNodeModifier, setModifier)
                         val spacing = 4f
                         h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, spacing))
                         val firstNamePadding = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, spacing, 1)
@@ -140,21 +143,21 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
                             LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f)
                         )
                         val firstNamePolicy = h1.y_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
-                        val firstNameKeyHash = composerImpl.P
-                        val firstNameLocals = composerImpl.n()
+                        val firstNameKeyHash = composerImpl.compoundKeyHash
+                        val firstNameLocals = composerImpl.currentCompositionLocalMap
                         val firstNameNodeModifier = w2.a_2.c(composerImpl, firstNameModifier)
-                        composerImpl.b0()
-                        if (composerImpl.O) {
-                            composerImpl.m(createNode)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(createNode)
                         } else {
-                            composerImpl.k0()
+                            composerImpl.useNode()
                         }
-                        i2.c_2.r(composerImpl, firstNamePolicy, setMeasurePolicy)
-                        i2.c_2.r(composerImpl, firstNameLocals, setLocals)
-                        if (composerImpl.O || composerImpl.K() != firstNameKeyHash) {
+                        app.compose3.ComposerUtils.set(composerImpl, firstNamePolicy, setMeasurePolicy)
+                        app.compose3.ComposerUtils.set(composerImpl, firstNameLocals, setLocals)
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != firstNameKeyHash) {
                             wg.h_2.k(firstNameKeyHash, composerImpl, firstNameKeyHash, setKeyHash)
                         }
-                        i2.c_2.r(composerImpl, firstNameNodeModifier, setModifier)
+                        app.compose3.ComposerUtils.set(composerImpl, firstNameNodeModifier, setModifier)
                         val firstNameLabelSize = t4.s_2.m(14)
                         BonnetTextComposables.ToggleableText(
                             null, android.support.v4.media.session.a_2.j0(composerImpl, R.string.first_name),
@@ -166,7 +169,7 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
                         // the same shape.
                         val firstName = details?.firstName ?: ""
                         BonnetTextComposables.ToggleableText(null, firstName, 0L, 0L, null, false, null, composerImpl, 0, 125)
-                        composerImpl.q(true)
+                        composerImpl.endNode()
 
                         // Vertical divider between the name columns
                         val fillHeight = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f)
@@ -186,21 +189,21 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
                             LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f)
                         )
                         val lastNamePolicy = h1.y_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
-                        val lastNameKeyHash = composerImpl.P
-                        val lastNameLocals = composerImpl.n()
+                        val lastNameKeyHash = composerImpl.compoundKeyHash
+                        val lastNameLocals = composerImpl.currentCompositionLocalMap
                         val lastNameNodeModifier = w2.a_2.c(composerImpl, lastNameModifier)
-                        composerImpl.b0()
-                        if (composerImpl.O) {
-                            composerImpl.m(createNode)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(createNode)
                         } else {
-                            composerImpl.k0()
+                            composerImpl.useNode()
                         }
-                        i2.c_2.r(composerImpl, lastNamePolicy, setMeasurePolicy)
-                        i2.c_2.r(composerImpl, lastNameLocals, setLocals)
-                        if (composerImpl.O || composerImpl.K() != lastNameKeyHash) {
+                        app.compose3.ComposerUtils.set(composerImpl, lastNamePolicy, setMeasurePolicy)
+                        app.compose3.ComposerUtils.set(composerImpl, lastNameLocals, setLocals)
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != lastNameKeyHash) {
                             wg.h_2.k(lastNameKeyHash, composerImpl, lastNameKeyHash, setKeyHash)
                         }
-                        i2.c_2.r(composerImpl, lastNameNodeModifier, setModifier)
+                        app.compose3.ComposerUtils.set(composerImpl, lastNameNodeModifier, setModifier)
                         val lastNameLabelSize = t4.s_2.m(14)
                         BonnetTextComposables.ToggleableText(
                             null, android.support.v4.media.session.a_2.j0(composerImpl, R.string.last_name),
@@ -211,7 +214,7 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
                         val lastName = details?.lastName ?: ""
                         BonnetTextComposables.ToggleableText(null, lastName, 0L, 0L, null, false, null, composerImpl, 0, 125)
                         cg.a_2.y(composerImpl, true, modifierCompanion, spacing, composerImpl)
-                        composerImpl.q(true)
+                        composerImpl.endNode()
                         // A full-width horizontal line, 1 thick with 4 below it, separates the
                         // names from the address.
                         hb_2.j(
@@ -226,21 +229,21 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
                         // Address column
                         val addressModifier = androidx.compose.foundation.layout.a_2.n(horizontalPadding, spacing, modifierCompanion)
                         val addressPolicy = h1.y_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
-                        val addressKeyHash = composerImpl.P
-                        val addressLocals = composerImpl.n()
+                        val addressKeyHash = composerImpl.compoundKeyHash
+                        val addressLocals = composerImpl.currentCompositionLocalMap
                         val addressNodeModifier = w2.a_2.c(composerImpl, addressModifier)
-                        composerImpl.b0()
-                        if (composerImpl.O) {
-                            composerImpl.m(createNode)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(createNode)
                         } else {
-                            composerImpl.k0()
+                            composerImpl.useNode()
                         }
-                        i2.c_2.r(composerImpl, addressPolicy, setMeasurePolicy)
-                        i2.c_2.r(composerImpl, addressLocals, setLocals)
-                        if (composerImpl.O || composerImpl.K() != addressKeyHash) {
+                        app.compose3.ComposerUtils.set(composerImpl, addressPolicy, setMeasurePolicy)
+                        app.compose3.ComposerUtils.set(composerImpl, addressLocals, setLocals)
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != addressKeyHash) {
                             wg.h_2.k(addressKeyHash, composerImpl, addressKeyHash, setKeyHash)
                         }
-                        i2.c_2.r(composerImpl, addressNodeModifier, setModifier)
+                        app.compose3.ComposerUtils.set(composerImpl, addressNodeModifier, setModifier)
                         val addressLabelSize = t4.s_2.m(14)
                         BonnetTextComposables.ToggleableText(
                             null, android.support.v4.media.session.a_2.j0(composerImpl, R.string.address), addressLabelSize,
@@ -252,51 +255,51 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
                         h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, spacing))
                         // These close, in order, the address column, the outer column and the
                         // branch group.
-                        composerImpl.q(true)
-                        composerImpl.q(true)
-                        composerImpl.q(false)
+                        composerImpl.endNode()
+                        composerImpl.endNode()
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(482551794)
+                        composerImpl.startReplaceGroup(482551794)
                         // With no street address, scopeIndex drives the visibility of the
                         // empty-address content.
                         androidx.compose.animation.a_2.b(
                             scopeIndex, null, null, null, "", null, RfidCheckoutComposables.emptyAddressContent, composerImpl, 1597440, 46
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             4 -> {
-                val contentModifier = modifier as w2.u_2
+                val contentModifier = modifier as androidx.compose.ui.Modifier
                 val response = mListener as CheckoutRfidResponse
-                val composer = p1 as i2.n_2
-                RfidCheckoutComposables.RfidCheckoutSummary(contentModifier, response, scopeIndex, composer, i2.c_2.v(1))
+                val composer = p1 as androidx.compose.runtime.Composer
+                RfidCheckoutComposables.RfidCheckoutSummary(contentModifier, response, scopeIndex, composer, app.compose3.ComposerUtils.updateChangedFlags(1))
             }
             5 -> {
                 val fragment = mListener as PlansFragment
-                val contentModifier = modifier as w2.u_2
-                val composer = p1 as i2.n_2
-                fragment.PlansContent(i2.c_2.v(55), composer, contentModifier, scopeIndex)
+                val contentModifier = modifier as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
+                fragment.PlansContent(app.compose3.ComposerUtils.updateChangedFlags(55), composer, contentModifier, scopeIndex)
             }
             6 -> {
                 val item = mListener as OptionItem
                 val onChange = modifier as Function1<Any?, Unit>
-                val composer = p1 as i2.n_2
-                OptionsComposables.OptionRow(item, scopeIndex, onChange, composer, i2.c_2.v(1))
+                val composer = p1 as androidx.compose.runtime.Composer
+                OptionsComposables.OptionRow(item, scopeIndex, onChange, composer, app.compose3.ComposerUtils.updateChangedFlags(1))
             }
             7 -> {
                 val item = mListener as SelectionItem
                 val onChange = modifier as Function1<Any?, Unit>
-                val composer = p1 as i2.n_2
-                OptionsComposables.SelectionRow(item, scopeIndex, onChange, composer, i2.c_2.v(1))
+                val composer = p1 as androidx.compose.runtime.Composer
+                OptionsComposables.SelectionRow(item, scopeIndex, onChange, composer, app.compose3.ComposerUtils.updateChangedFlags(1))
             }
             else -> {
                 val item = mListener as ListingItem
                 val onClick = modifier as Function0<Unit>
-                val composer = p1 as i2.n_2
-                ListingComposables.ListingRow(item, scopeIndex, onClick, composer, i2.c_2.v(7))
+                val composer = p1 as androidx.compose.runtime.Composer
+                ListingComposables.ListingRow(item, scopeIndex, onClick, composer, app.compose3.ComposerUtils.updateChangedFlags(7))
             }
         }
         return Unit
@@ -317,7 +320,7 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
      * Used by the variants that cast mListener to a fragment and modifier to w2.u_2, which are 0
      * and 5.
      */
-    constructor(mListener: androidx.fragment.app.l0_2?, modifier: w2.u_2?, scopeIndex: Boolean, changedFlags: Int, variant: Int) {
+    constructor(mListener: androidx.fragment.app.l0_2?, modifier: androidx.compose.ui.Modifier?, scopeIndex: Boolean, changedFlags: Int, variant: Int) {
         this.variant = variant
         this.mListener = mListener
         this.modifier = modifier
@@ -327,7 +330,7 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
     /**
      * Fixes variant 4, the RFID checkout summary.
      */
-    constructor(modifier: w2.u_2?, mListener: CheckoutRfidResponse?, scopeIndex: Boolean, changedFlags: Int) {
+    constructor(modifier: androidx.compose.ui.Modifier?, mListener: CheckoutRfidResponse?, scopeIndex: Boolean, changedFlags: Int) {
         variant = 4
         this.modifier = modifier
         this.mListener = mListener
@@ -338,7 +341,7 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
      * Fixes variant 2, the dismissible overlay. Here mListener is the dismiss callback and
      * modifier is the overlay content.
      */
-    constructor(scopeIndex: Boolean, mListener: Function0<*>?, modifier: q2.b_2?, changedFlags: Int) {
+    constructor(scopeIndex: Boolean, mListener: Function0<*>?, modifier: androidx.compose.runtime.internal.ComposableLambda?, changedFlags: Int) {
         variant = 2
         this.scopeIndex = scopeIndex
         this.mListener = mListener

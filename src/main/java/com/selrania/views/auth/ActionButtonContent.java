@@ -36,12 +36,12 @@ public final class ActionButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.n_2 composer = (i2.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         boolean shouldRun = (changed & 3) != 2;
         int flags = changed & 1;
-        i2.r_2 composerImpl = (i2.r_2) composer;
-        if (composerImpl.N(flags, shouldRun)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, flags)) {
             // The field is enabled exactly when $readOnly is false.
             boolean z = !this.$readOnly;
             r1.w0_2 keyboardOptions = new r1.w0_2(0, 4, 7, 115);
@@ -54,15 +54,15 @@ public final class ActionButtonContent implements Function2 {
             qe_2 colors = ca_2.d(0L, u30.b_2.s(composerImpl, com.selrania.R.color.surface_elevated),
                     u30.b_2.s(composerImpl, com.selrania.R.color.surface_elevated), 0L, 0L, s, s2, 0L,
                     u30.b_2.s(composerImpl, com.selrania.R.color.error_message), 0L, composerImpl, 2080368591);
-            q2.b_2 iconLambda = AuthScreensKt.iconLambda;
+            androidx.compose.runtime.internal.ComposableLambda iconLambda = AuthScreensKt.iconLambda;
             String traceTag;
             // traceTag is assigned inside the argument list. The same string therefore reaches
             // PhoneFieldContent and the first argument of la_2.a.
-            q2.b_2 content = q2.c_2.e(110476358, composerImpl, new PhoneFieldContent(traceTag = this.$traceTag, this.$onActionClick, this.$lineHeightStyle, 1));
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 110476358, true, new PhoneFieldContent(traceTag = this.$traceTag, this.$onActionClick, this.$lineHeightStyle, 1));
             la_2.a(traceTag, this.$onClearError, null, z, false, null, null, iconLambda, null, content, null, null, this.$isRegisterMode, null, keyboardOptions, null, false, 0, 0, null,
                     shape, colors, composerImpl, 817889280, 196608, 0, 2055540);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }

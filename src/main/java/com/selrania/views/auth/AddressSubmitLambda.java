@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.databinding.ContentBinding;
 import dynamiclinks.ShortDynamicLink;
 import linkbuilder.DynamicLinkBuilder;
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Rebuilds the sign-in dynamic link each time the newsletter switch flips, so the link always
@@ -41,7 +41,7 @@ public final class AddressSubmitLambda implements CompoundButton.OnCheckedChange
                 button.setButtonEnabled(button.buttonColorMode, true);
             }
         }
-        Logger2.log("NewsLetter enabled: " + b);
+        Timber.d("NewsLetter enabled: " + b);
         DynamicLinkBuilder builder = new DynamicLinkBuilder();
         builder.handleCodeInApp = false;
         // The choice goes into the query string, e.g. b = true gives "...&newsLetter=true".

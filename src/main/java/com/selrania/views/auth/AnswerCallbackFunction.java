@@ -1,6 +1,6 @@
 package com.selrania.views.auth;
 
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.payment4.CardBrandChoice;
 import selection.CountrySelection;
 

@@ -29,21 +29,21 @@ public final class ArgsLambdaFactory implements Function0 {
         switch (variant) {
             case 0:
                 try {
-                    ta.s_2 navController = tz.l0_2.c(fragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isAfterGoogleRegistration", false);
                     navController.c(com.selrania.R.id.action_auth_to_setCountryFragment, bundle, null, null);
                 } catch (IllegalArgumentException e) {
-                    ib0.d_2.d(e);
+                    timber.log.Timber.e(e);
                 }
                 return Unit.INSTANCE;
             default:
                 try {
                     Bundle bundle = ta.x0_2.n(Arrays.copyOf(new Pair[0], 0));
-                    ta.s_2 navController = tz.l0_2.c(fragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                     navController.c(com.selrania.R.id.to_login, bundle, null, null);
                 } catch (IllegalArgumentException e) {
-                    ib0.d_2.d(e);
+                    timber.log.Timber.e(e);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,9 +1,8 @@
 package com.selrania.views.auth;
 
 import lambdas.ComposableLambdas;
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import surfaces.SurfaceComposables;
 
 import kotlin.Unit;
@@ -34,9 +33,9 @@ public final class AttributeKind implements Function2 {
                 // false, and 7 gives 3, so true.
                 boolean isActive = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // When shouldExecute is false the group is skipped and nothing is drawn.
-                if (impl.shouldExecute(flags, isActive)) {
+                if (impl.shouldExecute(isActive, flags)) {
                     SurfaceComposables.ThemedSurface(null, null, null, ComposableLambdas.composableLambda(-1666334956, impl, new AttributeKind(fragment, 1)), impl, 3072, 7);
                     break;
                 }
@@ -47,14 +46,14 @@ public final class AttributeKind implements Function2 {
                 intValue = (Integer) obj2;
                 boolean isActive2 = (intValue & 3) != 2;
                 int flags2 = intValue & 1;
-                ComposerImpl impl2 = (ComposerImpl) composer2;
-                if (impl2.shouldExecute(flags2, isActive2)) {
+                Composer impl2 = (Composer) composer2;
+                if (impl2.shouldExecute(isActive2, flags2)) {
                     // Both callbacks are rebuilt only on first composition or when the fragment
                     // changes; otherwise the same instances are reused.
                     boolean changed = impl2.changed(fragment);
                     UnsupportedDomainsFragment unsupportedDomainsFragment = fragment;
                     Object rememberedValue = impl2.rememberedValue();
-                    if (changed || rememberedValue == ComposerEmpty2.Empty) {
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new StartEvent(unsupportedDomainsFragment, 0);
                         impl2.updateRememberedValue(rememberedValue);
                     }
@@ -63,7 +62,7 @@ public final class AttributeKind implements Function2 {
                     // each callback in its own slot.
                     boolean changed2 = impl2.changed(fragment);
                     Object rememberedValue2 = impl2.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerEmpty2.Empty) {
+                    if (changed2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue2 = new StartEvent(fragment, 1);
                         impl2.updateRememberedValue(rememberedValue2);
                     }

@@ -3,20 +3,19 @@ package com.selrania.views.auth;
 import app.anytime.ChargingScreens;
 import app.anytime.LocationViews;
 import app.address2.ComposeSupport;
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.country.CountrySearchState;
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.viewmodel.DeviceLinkingUiState;
 import com.selrania.viewmodel.LocationData;
 import com.selrania.viewmodel.SolarPanelCheckData;
 import com.selrania.viewmodel.UiStateMarker;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -26,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 import composables.ComposableLambda;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for four screens, chosen by a. Mode 0 is the phone form, 1 is
@@ -61,7 +60,7 @@ public final class AuthComposableContent implements Function2 {
         this.h = composableLambda;
     }
 
-    public AuthComposableContent(PhoneAddAccountFragment phoneAddAccountFragment, Modifier2 modifier2, boolean z, CountrySearchState countrySearchState, SnackbarController snackbarController, CoroutineScope coroutineScope, Function1 function1, Function1 function12, int i) {
+    public AuthComposableContent(PhoneAddAccountFragment phoneAddAccountFragment, Modifier modifier2, boolean z, CountrySearchState countrySearchState, SnackbarHostState snackbarController, CoroutineScope coroutineScope, Function1 function1, Function1 function12, int i) {
         this.a = 0;
         this.b = phoneAddAccountFragment;
         this.c = modifier2;
@@ -77,7 +76,7 @@ public final class AuthComposableContent implements Function2 {
      * Mode 3 puts the modifier in c and the first Function0 in b. h and i hold the last two
      * Function0 values.
      */
-    public AuthComposableContent(Modifier2 modifier2, Function0 function0, SolarPanelCheckData solarPanelCheckData, Function1 function1, UiStateMarker uiStateMarker, boolean z, Function0 function02, Function0 function03, int i) {
+    public AuthComposableContent(Modifier modifier2, Function0 function0, SolarPanelCheckData solarPanelCheckData, Function1 function1, UiStateMarker uiStateMarker, boolean z, Function0 function02, Function0 function03, int i) {
         this.a = 3;
         this.c = modifier2;
         this.b = function0;
@@ -110,9 +109,9 @@ public final class AuthComposableContent implements Function2 {
         switch (this.a) {
             case 0:
                 PhoneAddAccountFragment phoneAddAccountFragment = (PhoneAddAccountFragment) this.b;
-                Modifier2 modifier2 = (Modifier2) this.c;
+                Modifier modifier2 = (Modifier) this.c;
                 CountrySearchState countrySearchState = (CountrySearchState) this.e;
-                SnackbarController snackbarController = (SnackbarController) this.g;
+                SnackbarHostState snackbarController = (SnackbarHostState) this.g;
                 CoroutineScope coroutineScope = (CoroutineScope) this.h;
                 Function1 function1 = (Function1) this.f;
                 Function1 function12 = (Function1) this.i;
@@ -152,16 +151,16 @@ public final class AuthComposableContent implements Function2 {
                 // separately.
                 boolean needsRender = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer4;
+                Composer composerImpl = (Composer) composer4;
                 // When shouldExecute returns false, the group is skipped and HomeAddressPage is
                 // not called.
-                if (composerImpl.shouldExecute(i, needsRender)) {
+                if (composerImpl.shouldExecute(needsRender, i)) {
                     // Only function15 is checked for changes. mutableState is captured when the
                     // callback is first created and is kept until function15 changes.
                     boolean changed = composerImpl.changed(function15);
                     Object cached = composerImpl.rememberedValue();
                     // Reuse the remembered callback unless the input function changed
-                    if (changed || cached == ComposerEmpty2.EMPTY) {
+                    if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Mode 7 copies the LocationData, passes the copy to function15, and then
                         // sets mutableState to false.
                         cached = new AnswerCallbackFunction(function15, mutableState, 7);
@@ -174,7 +173,7 @@ public final class AuthComposableContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Modifier2 modifier22 = (Modifier2) this.c;
+                Modifier modifier22 = (Modifier) this.c;
                 Function0 function04 = (Function0) this.b;
                 SolarPanelCheckData solarPanelCheckData = (SolarPanelCheckData) this.e;
                 Function1 function17 = (Function1) this.f;

@@ -1,6 +1,6 @@
 package com.selrania.views.auth;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * The type of b depends on a. It is a List for 0, LoginFragment for 1, OtpFragment for 2,
@@ -34,21 +34,21 @@ public final class AuthDismissAction implements Function0 {
                 try {
                     // This mode catches every Exception; modes 3 and 5 catch only
                     // IllegalArgumentException.
-                    NavigationHelper.findNavController(loginFragment).navigateUp();
+                    FragmentKt.findNavController(loginFragment).navigateUp();
                 } catch (Exception e) {
-                    Logger2.log(e);
+                    Timber.d(e);
                 }
                 return Unit.INSTANCE;
             case 2:
                 // There is no catch here, so a navigation failure propagates to the caller.
-                NavigationHelper.findNavController((OtpFragment) this.b).navigateUp();
+                FragmentKt.findNavController((OtpFragment) this.b).navigateUp();
                 return Unit.INSTANCE;
             case 3:
                 PhoneAddAccountFragment phoneAddAccountFragment = (PhoneAddAccountFragment) this.b;
                 try {
-                    NavigationHelper.findNavController(phoneAddAccountFragment).navigateUp();
+                    FragmentKt.findNavController(phoneAddAccountFragment).navigateUp();
                 } catch (IllegalArgumentException e3) {
-                    Logger2.log(e3);
+                    Timber.d(e3);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -59,9 +59,9 @@ public final class AuthDismissAction implements Function0 {
             default:
                 SetCountryFragment setCountryFragment = (SetCountryFragment) this.b;
                 try {
-                    NavigationHelper.findNavController(setCountryFragment).navigateUp();
+                    FragmentKt.findNavController(setCountryFragment).navigateUp();
                 } catch (IllegalArgumentException e5) {
-                    Logger2.log(e5);
+                    Timber.d(e5);
                 }
                 return Unit.INSTANCE;
         }

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dynamiclinks.DynamicLinksHelper
 import java.io.Serializable
 import javax.inject.Inject
-import logging.Logger2
+import timber.log.Timber as Logger2
 import theme.ThemeManager
 
 @AndroidEntryPoint

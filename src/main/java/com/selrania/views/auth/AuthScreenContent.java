@@ -8,7 +8,7 @@ import app.coroutines.ActionSuspendLambda;
 import app.coroutines.SuspendJob;
 import app.coroutines.TaskContinuation;
 import app.ui.compose.ActionTask;
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui.content.x7_2;
 import testtags.OnboardingTags;
 
@@ -40,170 +40,170 @@ public final class AuthScreenContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    i2.n_2 composer = (i2.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // The low two bits of flags decide changed, which is false only when they
                     // equal 2. So flags=2 gives false, and flags=0, 1 or 3 give true. Bit 0 alone
                     // is passed as skipFlag.
                     boolean changed = (flags & 3) != 2;
                     int skipFlag = flags & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // Only compose when inputs changed, otherwise skip the group
-                    if (composerImpl.N(skipFlag, changed)) {
+                    if (composerImpl.shouldExecute(skipFlag, changed)) {
                         // The inner body is a new AuthScreenContent with variant 1 and the same
                         // fragment, so it runs the default branch of this same switch.
                         x7_2.a(null, null, null,
-                                q2.c_2.e(-118610952, composerImpl, new AuthScreenContent(this.fragment, 1)),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -118610952, true, new AuthScreenContent(this.fragment, 1)),
                                 composerImpl, 3072, 7);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    i2.n_2 composer = (i2.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean changed = (flags & 3) != 2;
                     int skipFlag = flags & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(skipFlag, changed)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(skipFlag, changed)) {
                         // Every slot below follows one rule. A value is built only when its key
                         // checks report a change or the read returns the empty marker i2.m_2.a.
                         // Otherwise the earlier instance is reused.
-                        Object remembered = composerImpl.K();
-                        i2.h1_2 empty = i2.m_2.a;
-                        pd_2 snackbarHostState = (pd_2) (remembered == empty ? v.e_2.c(composerImpl) : remembered);
-                        Object scopeValue = composerImpl.K();
+                        Object remembered = composerImpl.rememberedValue();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty ? v.e_2.c(composerImpl) : remembered);
+                        Object scopeValue = composerImpl.rememberedValue();
                         if (scopeValue == empty) {
-                            scopeValue = i2.l0_2.i(EmptyCoroutineContext.INSTANCE, composerImpl);
-                            composerImpl.h0(scopeValue);
+                            scopeValue = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                            composerImpl.updateRememberedValue(scopeValue);
                         }
-                        t90.h0_2 coroutineScope = (t90.h0_2) scopeValue;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
                         // loadingState starts false. The Google auth, registration, magic link
                         // handlers and the launch action all get this same object, so they share
                         // one loading flag.
-                        Object loadingValue = composerImpl.K();
+                        Object loadingValue = composerImpl.rememberedValue();
                         if (loadingValue == empty) {
-                            loadingValue = i2.c_2.m(Boolean.FALSE);
-                            composerImpl.h0(loadingValue);
+                            loadingValue = app.compose3.ComposerUtils.mutableStateOf(Boolean.FALSE);
+                            composerImpl.updateRememberedValue(loadingValue);
                         }
-                        i2.f1_2 loadingState = (i2.f1_2) loadingValue;
-                        Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
-                        Object messageValue = composerImpl.K();
+                        androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) loadingValue;
+                        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+                        Object messageValue = composerImpl.rememberedValue();
                         if (messageValue == empty) {
-                            messageValue = i2.c_2.m(null);
-                            composerImpl.h0(messageValue);
+                            messageValue = app.compose3.ComposerUtils.mutableStateOf(null);
+                            composerImpl.updateRememberedValue(messageValue);
                         }
-                        i2.f1_2 messageState = (i2.f1_2) messageValue;
+                        androidx.compose.runtime.MutableState messageState = (androidx.compose.runtime.MutableState) messageValue;
                         String message = (String) messageState.getValue();
                         AuthFragment fragment = this.fragment;
                         // The message effect captures the snackbar, fragment and message state,
                         // and is rebuilt only when the fragment changes. message is passed next to
                         // it as its key.
-                        boolean fragmentChanged = composerImpl.j(fragment);
-                        Object messageEffect = composerImpl.K();
+                        boolean fragmentChanged = composerImpl.changedInstance(fragment);
+                        Object messageEffect = composerImpl.rememberedValue();
                         if (fragmentChanged || messageEffect == empty) {
                             TaskContinuation effect = new TaskContinuation(snackbarHostState, fragment, messageState, null, 17);
-                            composerImpl.h0(effect);
+                            composerImpl.updateRememberedValue(effect);
                             messageEffect = effect;
                         }
-                        i2.l0_2.d(composerImpl, message, (Function2) messageEffect);
+                        androidx.compose.runtime.EffectsKt.LaunchedEffect(message, (Function2) messageEffect, composerImpl, 0);
                         // Each view model stream below is turned into state the same way. Its
                         // effect is rebuilt when either that state object or the fragment changes.
-                        i2.f1_2 googleAuthState = i2.c_2.e(fragment.authViewModel().googleAuthState, null, null, composerImpl, 48, 2);
+                        androidx.compose.runtime.MutableState googleAuthState = androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.authViewModel().googleAuthState, null, null, composerImpl, 48, 2);
                         AuthGoogleViewModel.GoogleAuthState googleAuth = (AuthGoogleViewModel.GoogleAuthState) googleAuthState.getValue();
-                        boolean googleAuthChanged = composerImpl.h(googleAuthState) | composerImpl.j(fragment);
-                        Object googleAuthEffect = composerImpl.K();
+                        boolean googleAuthChanged = composerImpl.changed(googleAuthState) | composerImpl.changedInstance(fragment);
+                        Object googleAuthEffect = composerImpl.rememberedValue();
                         if (googleAuthChanged || googleAuthEffect == empty) {
                             googleAuthEffect = new GoogleAuthStateHandler(snackbarHostState, fragment, googleAuthState, loadingState, null);
-                            composerImpl.h0(googleAuthEffect);
+                            composerImpl.updateRememberedValue(googleAuthEffect);
                         }
-                        i2.l0_2.d(composerImpl, googleAuth, (Function2) googleAuthEffect);
-                        i2.f1_2 signInState = i2.c_2.e(fragment.authViewModel().signInState, null, null, composerImpl, 48, 2);
+                        androidx.compose.runtime.EffectsKt.LaunchedEffect(googleAuth, (Function2) googleAuthEffect, composerImpl, 0);
+                        androidx.compose.runtime.MutableState signInState = androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.authViewModel().signInState, null, null, composerImpl, 48, 2);
                         Pair signIn = (Pair) signInState.getValue();
                         // The sign-in handler also captures context, so a different Context
                         // produces a new handler.
-                        boolean signInChanged = composerImpl.h(signInState) | composerImpl.j(fragment) | composerImpl.j(context);
-                        Object signInEffect = composerImpl.K();
+                        boolean signInChanged = composerImpl.changed(signInState) | composerImpl.changedInstance(fragment) | composerImpl.changedInstance(context);
+                        Object signInEffect = composerImpl.rememberedValue();
                         if (signInChanged || signInEffect == empty) {
                             ActionSuspendLambda effect = new ActionSuspendLambda(signInState, fragment, snackbarHostState, context, null);
-                            composerImpl.h0(effect);
+                            composerImpl.updateRememberedValue(effect);
                             signInEffect = effect;
                         }
-                        i2.l0_2.d(composerImpl, signIn, (Function2) signInEffect);
-                        i2.f1_2 registerState = i2.c_2.e(fragment.authViewModel().googleRegisterState, null, null, composerImpl, 48, 2);
+                        androidx.compose.runtime.EffectsKt.LaunchedEffect(signIn, (Function2) signInEffect, composerImpl, 0);
+                        androidx.compose.runtime.MutableState registerState = androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.authViewModel().googleRegisterState, null, null, composerImpl, 48, 2);
                         AuthGoogleViewModel.RegisterGoogleUserState register = (AuthGoogleViewModel.RegisterGoogleUserState) registerState.getValue();
-                        boolean registerChanged = composerImpl.h(registerState) | composerImpl.j(fragment);
-                        Object registerEffect = composerImpl.K();
+                        boolean registerChanged = composerImpl.changed(registerState) | composerImpl.changedInstance(fragment);
+                        Object registerEffect = composerImpl.rememberedValue();
                         if (registerChanged || registerEffect == empty) {
                             registerEffect = new RegisterGoogleUserHandler(snackbarHostState, fragment, registerState, loadingState, null);
-                            composerImpl.h0(registerEffect);
+                            composerImpl.updateRememberedValue(registerEffect);
                         }
-                        i2.l0_2.d(composerImpl, register, (Function2) registerEffect);
-                        i2.f1_2 navigationState = i2.c_2.e(fragment.userTypeViewModel().navigateEmailMagicLink, null, null, composerImpl, 48, 2);
+                        androidx.compose.runtime.EffectsKt.LaunchedEffect(register, (Function2) registerEffect, composerImpl, 0);
+                        androidx.compose.runtime.MutableState navigationState = androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.userTypeViewModel().navigateEmailMagicLink, null, null, composerImpl, 48, 2);
                         UserTypeViewModel.EmailMagicLinkNavigationState navigation = (UserTypeViewModel.EmailMagicLinkNavigationState) navigationState.getValue();
-                        boolean navigationChanged = composerImpl.h(navigationState) | composerImpl.j(fragment);
-                        Object navigationEffect = composerImpl.K();
+                        boolean navigationChanged = composerImpl.changed(navigationState) | composerImpl.changedInstance(fragment);
+                        Object navigationEffect = composerImpl.rememberedValue();
                         if (navigationChanged || navigationEffect == empty) {
                             navigationEffect = new NavigateEmailMagicLink(snackbarHostState, fragment, navigationState, loadingState, null);
-                            composerImpl.h0(navigationEffect);
+                            composerImpl.updateRememberedValue(navigationEffect);
                         }
-                        i2.l0_2.d(composerImpl, navigation, (Function2) navigationEffect);
+                        androidx.compose.runtime.EffectsKt.LaunchedEffect(navigation, (Function2) navigationEffect, composerImpl, 0);
                         // The key here is the constant Unit, so this start effect only gets a new
                         // instance when the fragment changes.
                         Unit unitKey = Unit.INSTANCE;
-                        boolean fragmentChanged1 = composerImpl.j(fragment);
-                        Object startEffect = composerImpl.K();
+                        boolean fragmentChanged1 = composerImpl.changedInstance(fragment);
+                        Object startEffect = composerImpl.rememberedValue();
                         if (fragmentChanged1 || startEffect == empty) {
                             startEffect = new SuspendJob(fragment, null, 18);
-                            composerImpl.h0(startEffect);
+                            composerImpl.updateRememberedValue(startEffect);
                         }
-                        i2.l0_2.d(composerImpl, unitKey, (Function2) startEffect);
+                        androidx.compose.runtime.EffectsKt.LaunchedEffect(unitKey, (Function2) startEffect, composerImpl, 0);
                         String testTag = OnboardingTags.WELCOME_SCREEN.getTestTag();
                         // The welcome screen is tagged with OnboardingTags.WELCOME_SCREEN before
                         // the fill modifier is chained on.
-                        w2.u_2 modifier = ta.a1_2.g(w2.r_2.a, testTag).f(androidx.compose.foundation.layout.d_2.c);
+                        androidx.compose.ui.Modifier modifier = ta.a1_2.g(androidx.compose.ui.Modifier.Companion, testTag).f(androidx.compose.foundation.layout.d_2.c);
                         boolean loading = (Boolean) loadingState.getValue();
-                        boolean fragmentChanged2 = composerImpl.j(fragment);
-                        Object registerAction = composerImpl.K();
+                        boolean fragmentChanged2 = composerImpl.changedInstance(fragment);
+                        Object registerAction = composerImpl.rememberedValue();
                         if (fragmentChanged2 || registerAction == empty) {
                             // ArgsLambdaFactory variant 0 is the register navigation. Variant 1
                             // further down is the login navigation.
                             registerAction = new ArgsLambdaFactory(fragment, 0);
-                            composerImpl.h0(registerAction);
+                            composerImpl.updateRememberedValue(registerAction);
                         }
                         Function0 onRegister = (Function0) registerAction;
                         // The launch action captures the scope, loading state, fragment, context
                         // and message state. A change to the scope, fragment or context replaces
                         // it.
-                        boolean launchChanged = composerImpl.j(coroutineScope) | composerImpl.j(fragment) | composerImpl.j(context);
-                        Object launchAction = composerImpl.K();
+                        boolean launchChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(fragment) | composerImpl.changedInstance(context);
+                        Object launchAction = composerImpl.rememberedValue();
                         if (launchChanged || launchAction == empty) {
                             ActionTask action = new ActionTask(coroutineScope, loadingState, fragment, context, messageState, 3);
-                            composerImpl.h0(action);
+                            composerImpl.updateRememberedValue(action);
                             launchAction = action;
                         }
                         Function0 onLaunchAction = (Function0) launchAction;
-                        boolean fragmentChanged3 = composerImpl.j(fragment);
-                        Object loginAction = composerImpl.K();
+                        boolean fragmentChanged3 = composerImpl.changedInstance(fragment);
+                        Object loginAction = composerImpl.rememberedValue();
                         if (fragmentChanged3 || loginAction == empty) {
                             loginAction = new ArgsLambdaFactory(fragment, 1);
-                            composerImpl.h0(loginAction);
+                            composerImpl.updateRememberedValue(loginAction);
                         }
                         Function0 onLogin = (Function0) loginAction;
-                        boolean fragmentChanged4 = composerImpl.j(fragment);
-                        Object callback = composerImpl.K();
+                        boolean fragmentChanged4 = composerImpl.changedInstance(fragment);
+                        Object callback = composerImpl.rememberedValue();
                         if (fragmentChanged4 || callback == empty) {
                             callback = new AuthFragmentCallback(fragment, 0);
-                            composerImpl.h0(callback);
+                            composerImpl.updateRememberedValue(callback);
                         }
                         // The register, launch and login actions must stay in this argument order.
                         // Swapping two Function0 values still compiles but rewires the buttons.
                         AuthScreensKt.WelcomeScreen(modifier, snackbarHostState, loading, onRegister, onLaunchAction, onLogin,
                                 (Function1) callback, composerImpl, 54);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -8,8 +8,8 @@ import com.selrania.data.model.FleetOnboardingParams;
 import java.io.Serializable;
 
 import bundles.BundleArgs;
-import errors.Errors;
-import app.mandate.NavArgs;
+import errors.Failures;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.JvmStatic;
 
@@ -33,7 +33,7 @@ public final class BaseStateLoading implements NavArgs {
             // Serializable types, so any other type is reported here.
             if (!Parcelable.class.isAssignableFrom(FleetOnboardingParams.class)
                     && !Serializable.class.isAssignableFrom(FleetOnboardingParams.class)) {
-                Errors.raise(FleetOnboardingParams.class.getName()
+                Failures.unsupported(FleetOnboardingParams.class.getName()
                         .concat(" must implement Parcelable or Serializable or must be an Enum."));
             } else {
                 FleetOnboardingParams fleetOnboardingParam = (FleetOnboardingParams) bundle.get("fleetOnboardingParam");

@@ -11,8 +11,8 @@ import java.util.List;
 
 import chips.ChipComposables;
 import graphics.Color2;
-import modifier.Modifier2;
-import app.compose3.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.mandate.ComposeUtils2;
 
@@ -37,7 +37,7 @@ public final class CameraBindTask implements Function2 {
      * General constructor: the caller picks kind and must store a content object of the type that
      * kind casts to. Kinds 1 and 3 are only reachable through here.
      */
-    public CameraBindTask(Modifier2 modifier, Object content, long j, int i, int otherFlags, int kind) {
+    public CameraBindTask(Modifier modifier, Object content, long j, int i, int otherFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;
@@ -59,7 +59,7 @@ public final class CameraBindTask implements Function2 {
         this.otherFlags = otherFlags;
     }
 
-    public CameraBindTask(Modifier2 modifier, long j, int i, Function1 function1, int otherFlags) {
+    public CameraBindTask(Modifier modifier, long j, int i, Function1 function1, int otherFlags) {
         kind = 0;
         this.modifier = modifier;
         value = j;
@@ -68,7 +68,7 @@ public final class CameraBindTask implements Function2 {
         this.otherFlags = otherFlags;
     }
 
-    public CameraBindTask(long j, Function0 function0, Modifier2 modifier2, int i, int otherFlags) {
+    public CameraBindTask(long j, Function0 function0, Modifier modifier2, int i, int otherFlags) {
         kind = 5;
         value = j;
         this.content = function0;
@@ -77,7 +77,7 @@ public final class CameraBindTask implements Function2 {
         this.otherFlags = otherFlags;
     }
 
-    public CameraBindTask(List list, long j, Modifier2 modifier, int i, int otherFlags) {
+    public CameraBindTask(List list, long j, Modifier modifier, int i, int otherFlags) {
         kind = 4;
         this.content = list;
         value = j;
@@ -86,7 +86,7 @@ public final class CameraBindTask implements Function2 {
         this.otherFlags = otherFlags;
     }
 
-    public CameraBindTask(int i, int otherFlags, long j, String str, Modifier2 modifier) {
+    public CameraBindTask(int i, int otherFlags, long j, String str, Modifier modifier) {
         kind = 2;
         this.content = str;
         this.modifier = modifier;
@@ -102,20 +102,20 @@ public final class CameraBindTask implements Function2 {
             case 0:
                 // Cases 0, 5 and the default ignore obj2 and pass the stored flags with the low
                 // bit set, then return Unit.
-                AuthComposables.onboardingCarousel((Modifier2) modifier, value, flags, (Function1) content, (Composer) obj, ComposerUtils.updateChangedFlags(otherFlags | 1));
+                AuthComposables.onboardingCarousel((Modifier) modifier, value, flags, (Function1) content, (Composer) obj, ComposerUtils.updateChangedFlags(otherFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 // Cases 1 to 4 pass obj2 through, unboxed, and return whatever the target call
                 // returns.
-                return AttachmentBlockKt.b((Modifier2) modifier, (BlockAttachment) content, value, flags, otherFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return AttachmentBlockKt.b((Modifier) modifier, (BlockAttachment) content, value, flags, otherFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 2:
-                return TextBlockKt.k((String) content, (Modifier2) modifier, value, flags, otherFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return TextBlockKt.k((String) content, (Modifier) modifier, value, flags, otherFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 3:
-                return ValidationErrorComponentKt.a((Modifier2) modifier, (ValidationError.ValidationStringError) content, value, flags, otherFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return ValidationErrorComponentKt.a((Modifier) modifier, (ValidationError.ValidationStringError) content, value, flags, otherFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 4:
-                return TicketProgressIndicatorKt.c((List) content, value, (Modifier2) modifier, flags, otherFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return TicketProgressIndicatorKt.c((List) content, value, (Modifier) modifier, flags, otherFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 5:
-                ChipComposables.Chip(value, (Function0) content, (Modifier2) modifier, flags, (Composer) obj, ComposerUtils.updateChangedFlags(otherFlags | 1));
+                ChipComposables.Chip(value, (Function0) content, (Modifier) modifier, flags, (Composer) obj, ComposerUtils.updateChangedFlags(otherFlags | 1));
                 unit = Unit.INSTANCE;
                 return unit;
             default:

@@ -1,10 +1,8 @@
 package com.selrania.views.auth;
 
 import transition2.BoxScope;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
-import app.compose3.Composer;
-
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -28,7 +26,7 @@ public final class CameraButtonListener implements Function4 {
     }
 
     public final void invoke(BoxScope AnimatedVisibility, StoryOnBoardingItem it, Composer composer, int i) {
-        Modifier2 fillMaxWidth = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
         // The action callback is passed only when a link exists, so info text without a link has
         // no handler.
         AuthComposables.formFieldErrors(fillMaxWidth, it.infoText, it.infoLink, it.infoLink != null ? onFieldAction : null, composer, 6);

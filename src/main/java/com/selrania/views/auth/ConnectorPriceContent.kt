@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.views.auth
 
 import com.selrania.R
@@ -18,23 +21,23 @@ class ConnectorPriceContent(
     private val onNegativeButtonClick: () -> Unit,
     private val onPositiveButtonClick: () -> Unit,
     private val nextPublicStation: Pair<String, String?>?
-) : Function3<h1.u1_2, i2.n_2, Int, Unit> {
+) : Function3<h1.u1_2, androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * Only the scope argument h1.u1_2 is checked, so only the bits under mask 6 belong to it.
      */
-    override fun invoke(it: h1.u1_2, composer: i2.n_2, changed: Int) {
+    override fun invoke(it: h1.u1_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         var flags: Int = changed
         // If the caller set neither bit under mask 6, bit 4 or bit 2 is added from h(it). For
         // example, changed 0 with h false gives flags 2.
         if ((flags and 6) == 0) {
-            flags = flags or (if ((composer as i2.r_2).h(it)) 4 else 2)
+            flags = flags or (if ((composer as androidx.compose.runtime.Composer).h(it)) 4 else 2)
         }
-        val composerImpl = composer as i2.r_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // Only the masked value 18 (bits 2 and 16 set, bit 1 clear) passes false as the second
         // argument. In that case the else branch calls Q() and infoSheet is not called.
-        if (composerImpl.N(flags and 1, (flags and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             infoSheet(
-                androidx.compose.foundation.layout.a_2.l(w2.r_2.a, it),
+                androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.Modifier.Companion, it),
                 this.headerText,
                 this.isSubscriptionActive,
                 this.onNegativeButtonClick,
@@ -44,7 +47,7 @@ class ConnectorPriceContent(
                 0
             )
         } else {
-            composerImpl.Q()
+            composerImpl.skipToGroupEnd()
         }
     }
 }
@@ -59,18 +62,18 @@ class ConnectorDetailsContent(
     private val priceText: String,
     private val discountedPriceText: Ref.ObjectRef<String>,
     private val hasVariablePricing: Boolean
-) : Function3<h1.c1_2, i2.n_2, Int, Unit> {
-    override fun invoke(rowScope: h1.c1_2, composer: i2.n_2, changed: Int) {
-        val composerImpl = composer as i2.r_2
+) : Function3<h1.c1_2, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(rowScope: h1.c1_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // This is the same test as in ConnectorPriceContent, with mask 0x11 and value 16. No bits
         // for the row scope are checked here.
-        if (composerImpl.N(changed and 1, (changed and 0x11) != 16)) {
-            val modifier = w2.r_2.a
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            val modifier = androidx.compose.ui.Modifier.Companion
             val verticalAlignment = w2.d_2.k
             // Each branch starts with X under its own key and ends with q(false), so the two price
             // layouts never share a group.
             if (showSubscriptionPrice.element) {
-                composerImpl.X(709303197)
+                composerImpl.startReplaceGroup(709303197)
                 val paddedModifier = androidx.compose.foundation.layout.a_2.q(modifier, 4f, 0f, 0f, 0f, 14)
                 // The boost plan of the final discounted primary fee decides the subscription shown.
                 val prices = deviceConnector.connector.prices.firstOrNull {
@@ -96,28 +99,28 @@ class ConnectorDetailsContent(
                     0
                 )
                 h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.r(modifier, 8f))
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.X(710078693)
+                composerImpl.startReplaceGroup(710078693)
                 // Row node: price icon followed by the price text.
                 val measurePolicy = h1.d2_2.a(h1.m_2.e, verticalAlignment, composerImpl, 54)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = w2.a_2.c(composerImpl, modifier)
-                val nodeConstructor = v3.k_2.b
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
-                i2.c_2.r(composerImpl, localMap, v3.k_2.f)
-                val setCompositeKeyHash = v3.k_2.j
-                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                app.compose3.ComposerUtils.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                i2.c_2.r(composerImpl, materializedModifier, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 c2.j7_2.a(wc.f_2.T(R.drawable.ic_price, composerImpl, 0), null, null, d3.w_2.m, composerImpl, 3120, 4)
                 h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.r(modifier, 2f))
                 labelText(
@@ -133,33 +136,33 @@ class ConnectorDetailsContent(
                 h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.r(modifier, 8f))
                 // q(true) closes the row node opened by b0(). q(false) then closes the group
                 // opened by X.
-                composerImpl.q(true)
-                composerImpl.q(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             }
             // Row node: power icon followed by the connector power.
             val horizontalArrangement = h1.m_2.e
             // The power row is built on every path, after whichever price layout was shown.
             val measurePolicy = h1.d2_2.a(horizontalArrangement, verticalAlignment, composerImpl, 54)
-            val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = w2.a_2.c(composerImpl, modifier)
-            val nodeConstructor = v3.k_2.b
-            composerImpl.b0()
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor)
+            val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
-            val setMeasurePolicy = v3.k_2.g
-            i2.c_2.r(composerImpl, measurePolicy, setMeasurePolicy)
-            val setLocalMap = v3.k_2.f
-            i2.c_2.r(composerImpl, localMap, setLocalMap)
-            val setCompositeKeyHash = v3.k_2.j
-            if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+            app.compose3.ComposerUtils.set(composerImpl, measurePolicy, setMeasurePolicy)
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+            app.compose3.ComposerUtils.set(composerImpl, localMap, setLocalMap)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            val setModifier = v3.k_2.d
-            i2.c_2.r(composerImpl, materializedModifier, setModifier)
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+            app.compose3.ComposerUtils.set(composerImpl, materializedModifier, setModifier)
             val powerIcon = wc.f_2.T(R.drawable.ic_kwh, composerImpl, 0)
             val iconTint = d3.w_2.m
             c2.j7_2.a(powerIcon, null, null, iconTint, composerImpl, 3120, 4)
@@ -178,26 +181,26 @@ class ConnectorDetailsContent(
             )
             val rowSpacing = 8f
             h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.r(modifier, rowSpacing))
-            composerImpl.q(true)
+            composerImpl.endNode()
             if (hasVariablePricing) {
-                composerImpl.X(711730218)
+                composerImpl.startReplaceGroup(711730218)
                 // Row node: variable pricing icon and label.
                 val variableMeasurePolicy = h1.d2_2.a(horizontalArrangement, verticalAlignment, composerImpl, 54)
-                val variableKeyHash = composerImpl.P
-                val variableLocalMap = composerImpl.n()
+                val variableKeyHash = composerImpl.compoundKeyHash
+                val variableLocalMap = composerImpl.currentCompositionLocalMap
                 val variableModifier = w2.a_2.c(composerImpl, modifier)
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                i2.c_2.r(composerImpl, variableMeasurePolicy, setMeasurePolicy)
-                i2.c_2.r(composerImpl, variableLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.K() != variableKeyHash) {
+                app.compose3.ComposerUtils.set(composerImpl, variableMeasurePolicy, setMeasurePolicy)
+                app.compose3.ComposerUtils.set(composerImpl, variableLocalMap, setLocalMap)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != variableKeyHash) {
                     wg.h_2.k(variableKeyHash, composerImpl, variableKeyHash, setCompositeKeyHash)
                 }
-                i2.c_2.r(composerImpl, variableModifier, setModifier)
+                app.compose3.ComposerUtils.set(composerImpl, variableModifier, setModifier)
                 c2.j7_2.a(
                     wc.f_2.T(R.drawable.ic_variable_pricing, composerImpl, 0),
                     null,
@@ -219,15 +222,15 @@ class ConnectorDetailsContent(
                     8
                 )
                 h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.r(modifier, rowSpacing))
-                composerImpl.q(true)
+                composerImpl.endNode()
             } else {
                 // The empty branch still opens a group with its own key, so the q(false) below
                 // closes a group on both paths.
-                composerImpl.X(655104099)
+                composerImpl.startReplaceGroup(655104099)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.Q()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

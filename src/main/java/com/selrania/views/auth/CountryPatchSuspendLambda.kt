@@ -5,11 +5,11 @@ import com.selrania.viewmodel.RegionSelectionError
 import com.selrania.viewmodel.RegionSelectionIdle
 import com.selrania.viewmodel.RegionSelectionSuccess
 import com.selrania.viewmodel.UserTypeViewModel
-import coroutines.delay
-import logging.ErrorLogger
-import app.ui.content.SnackbarController
-import material.SnackbarLength
-import runtime.MutableValue
+import kotlinx.coroutines.delay
+import timber.log.Timber as ErrorLogger
+import androidx.compose.material3.SnackbarHostState as SnackbarController
+import androidx.compose.material3.SnackbarDuration as SnackbarLength
+import androidx.compose.runtime.MutableState as MutableValue
 
 internal suspend fun countryPatchSuspendLambda(
     value: MutableValue<Boolean>,
@@ -28,7 +28,7 @@ internal suspend fun countryPatchSuspendLambda(
                 val exception = IllegalStateException(
                     "TemporaryCountryCode:$it received during patch country after Google SSO account creation"
                 )
-                ErrorLogger.report(exception)
+                ErrorLogger.e(exception)
             }
             val viewModel = fragment.getUserTypeViewModel()
             viewModel.resolveCountry(selection.regionData.countryCode())
@@ -39,7 +39,7 @@ internal suspend fun countryPatchSuspendLambda(
         }
 
         is RegionSelectionError -> {
-            snackbarController.show(selection.msg, duration = SnackbarLength.Indefinite)
+            snackbarController.showSnackbar(selection.msg, duration = SnackbarLength.Indefinite)
             value.value = false
         }
 

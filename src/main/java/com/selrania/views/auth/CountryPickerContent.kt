@@ -11,11 +11,10 @@ import graphics.Shapes
 import lambdas.SpinnerItemContent
 import material.Cards
 import menus.DropdownMenus
-import modifier.ModifierCompanion
 import resources.ColorResources
 import runtime.ComposerCompanion
-import app.compose3.ComposerImpl
-import app.compose3.MutableState
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.MutableState
 import shapes.RoundedCornerShapes
 
 /**
@@ -54,12 +53,12 @@ class CountryPickerContent(
                 val changed = p3 as Int
                 // The body runs unless the changed flags say nothing changed; when skipped, the
                 // group is closed with skipToGroupEnd so the slot table stays aligned.
-                if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+                if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
                     val shape = RoundedCornerShapes.rounded(4)
                     val colors = Cards.cardColors(ColorResources.colorResource(composer, R.color.surface_elevated), 0L, composer, 0, 14)
                     val border = com.bumptech.glide.g_2.e(1, ColorResources.colorResource(composer, R.color.message_base))
                     val content = ComposableLambdas.rememberComposableLambda(-799276868, composer, SpinnerSelectionContent(selectedCountry, 3))
-                    Cards.card(ModifierCompanion.INSTANCE, shape, colors, null, border, content, composer, 196614, 8)
+                    Cards.card(androidx.compose.ui.Modifier.Companion, shape, colors, null, border, content, composer, 196614, 8)
                     val expanded = expandedState.value as Boolean
                     var onDismiss = composer.rememberedValue()
                     // The dismiss action captures only expandedState, so it is created on first
@@ -82,7 +81,7 @@ class CountryPickerContent(
             1 -> {
                 val composer = p2 as ComposerImpl
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+                if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
                     // A row is highlighted by comparing names, so every country whose name equals
                     // the selected one gets surface_base.
                     countries.forEachIndexed { index, country ->
@@ -91,10 +90,10 @@ class CountryPickerContent(
                         } else {
                             GroupedColors.groupedColorResource(composer, -304604281, R.color.surface_elevated, composer, false)
                         }
-                        val itemModifier = androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, background, Shapes.RECTANGLE)
+                        val itemModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, background, Shapes.RECTANGLE)
                         // Uses `or`, not `||`, so both changed() calls always run and record their
                         // values, even when the first reports a change.
-                        val invalid = composer.changed(onCountrySelected) or composer.changedInt(index)
+                        val invalid = composer.changed(onCountrySelected) or composer.changed(index)
                         var onClick = composer.rememberedValue()
                         if (invalid || onClick === empty) {
                             // The click action captures the row index, not the country, so the
@@ -115,12 +114,12 @@ class CountryPickerContent(
             2 -> {
                 val composer = p2 as ComposerImpl
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+                if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
                     val shape = RoundedCornerShapes.rounded(4)
                     val colors = Cards.cardColors(ColorResources.colorResource(composer, R.color.surface_elevated), 0L, composer, 0, 14)
                     val border = com.bumptech.glide.g_2.e(1, ColorResources.colorResource(composer, R.color.message_base))
                     val content = ComposableLambdas.rememberComposableLambda(1653504654, composer, AccountSpinnerContent(selectedCountry, 0))
-                    Cards.card(ModifierCompanion.INSTANCE, shape, colors, null, border, content, composer, 196614, 8)
+                    Cards.card(androidx.compose.ui.Modifier.Companion, shape, colors, null, border, content, composer, 196614, 8)
                     val expanded = expandedState.value as Boolean
                     var onDismiss = composer.rememberedValue()
                     if (onDismiss === empty) {
@@ -141,15 +140,15 @@ class CountryPickerContent(
             else -> {
                 val composer = p2 as ComposerImpl
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+                if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
                     countries.forEachIndexed { index, country ->
                         val background = if (selectedCountry.name == country.name) {
                             GroupedColors.groupedColorResource(composer, -118316099, R.color.surface_base, composer, false)
                         } else {
                             GroupedColors.groupedColorResource(composer, -118312453, R.color.surface_elevated, composer, false)
                         }
-                        val itemModifier = androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, background, Shapes.RECTANGLE)
-                        val invalid = composer.changed(onCountrySelected) or composer.changedInt(index)
+                        val itemModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, background, Shapes.RECTANGLE)
+                        val invalid = composer.changed(onCountrySelected) or composer.changed(index)
                         var onClick = composer.rememberedValue()
                         if (invalid || onClick === empty) {
                             // Differs from kind 1 only in the click action variant and the account

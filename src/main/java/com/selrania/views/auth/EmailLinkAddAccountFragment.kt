@@ -26,7 +26,7 @@ import com.google.firebase.auth.ActionCodeSettings
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber as Logger2
 import app.ui4.ViewUtils
 
 /**

@@ -1,20 +1,20 @@
 package com.selrania.views.auth;
 
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.selrania.viewmodel.CoroutineTask;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lifecycle.LifecycleOwner;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Back and resend handlers for EmailLinkAwaitingFragment. a selects the handler, and c holds a
@@ -41,9 +41,9 @@ public final class EmailLinkAwaitingAction implements Function0 {
                     try {
                         // Only IllegalArgumentException is caught and logged; any other failure
                         // propagates.
-                        NavigationHelper.findNavController(emailLinkAwaitingFragment).navigateUp();
+                        FragmentKt.findNavController(emailLinkAwaitingFragment).navigateUp();
                     } catch (IllegalArgumentException e) {
-                        Logger2.log(e);
+                        Timber.d(e);
                     }
                 }
                 return Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class EmailLinkAwaitingAction implements Function0 {
                     viewLifecycleOwner.getClass();
                     // The coroutine runs in the scope of the view lifecycle owner, not the
                     // fragment itself.
-                    CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner), null, null, new CoroutineTask(emailLinkAwaitingFragment2, resetFlagAction, null, 10), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask(emailLinkAwaitingFragment2, resetFlagAction, null, 10));
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package com.selrania.views.auth;
 
 import app.checks.SuspendTask;
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui.content.x7_2;
 
 import com.selrania.viewmodel.UserTypeViewModel;
@@ -27,21 +27,21 @@ public final class EmailLinkAwaitingContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        i2.n_2 composer = (i2.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
         switch (variant) {
             case 0:
                 {
                     boolean changed = (flags & 3) != 2;
                     int skipFlag = flags & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // Only compose when inputs changed, otherwise skip the group
-                    if (composerImpl.N(skipFlag, changed)) {
+                    if (composerImpl.shouldExecute(skipFlag, changed)) {
                         x7_2.a(null, null, null,
-                                q2.c_2.e(-406672506, composerImpl, new EmailLinkAwaitingContent(this.fragment, 1)),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -406672506, true, new EmailLinkAwaitingContent(this.fragment, 1)),
                                 composerImpl, 3072, 7);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -51,105 +51,105 @@ public final class EmailLinkAwaitingContent implements Function2 {
                     // unchanged, and bit 0 is passed as skipFlag.
                     boolean changed = (flags & 3) != 2;
                     int skipFlag = flags & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(skipFlag, changed)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(skipFlag, changed)) {
                         // loadingState starts false. It is created before the effects because the
                         // auth collector and both main actions get the same object.
-                        Object loadingValue = composerImpl.K();
-                        i2.h1_2 empty = i2.m_2.a;
+                        Object loadingValue = composerImpl.rememberedValue();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (loadingValue == empty) {
-                            loadingValue = i2.c_2.m(Boolean.FALSE);
-                            composerImpl.h0(loadingValue);
+                            loadingValue = app.compose3.ComposerUtils.mutableStateOf(Boolean.FALSE);
+                            composerImpl.updateRememberedValue(loadingValue);
                         }
-                        i2.f1_2 loadingState = (i2.f1_2) loadingValue;
+                        androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) loadingValue;
                         // The start effect is keyed on the constant Unit, so only a fragment
                         // change yields a new instance.
                         Unit unitKey = Unit.INSTANCE;
                         EmailLinkAwaitingFragment fragment = this.fragment;
-                        boolean fragmentChanged = composerImpl.j(fragment);
-                        Object startEffect = composerImpl.K();
+                        boolean fragmentChanged = composerImpl.changedInstance(fragment);
+                        Object startEffect = composerImpl.rememberedValue();
                         if (fragmentChanged || startEffect == empty) {
                             startEffect = new SuspendTask(fragment, null, 6);
-                            composerImpl.h0(startEffect);
+                            composerImpl.updateRememberedValue(startEffect);
                         }
-                        i2.l0_2.d(composerImpl, unitKey, (Function2) startEffect);
-                        i2.f1_2 statusState = i2.c_2.e(fragment.userTypeViewModel().emailLinkStatus, null, null, composerImpl, 48, 2);
+                        androidx.compose.runtime.EffectsKt.LaunchedEffect(unitKey, (Function2) startEffect, composerImpl, 0);
+                        androidx.compose.runtime.MutableState statusState = androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.userTypeViewModel().emailLinkStatus, null, null, composerImpl, 48, 2);
                         Pair status = (Pair) statusState.getValue();
                         // Status and flag both go through EmailLinkStateCollector, told apart by
                         // variants 0 and 1. Each is rebuilt when the fragment or its own state
                         // object changes.
-                        boolean statusChanged = composerImpl.j(fragment) | composerImpl.h(statusState);
-                        Object statusEffect = composerImpl.K();
+                        boolean statusChanged = composerImpl.changedInstance(fragment) | composerImpl.changed(statusState);
+                        Object statusEffect = composerImpl.rememberedValue();
                         if (statusChanged || statusEffect == empty) {
                             statusEffect = new EmailLinkStateCollector(fragment, statusState, null, 0);
-                            composerImpl.h0(statusEffect);
+                            composerImpl.updateRememberedValue(statusEffect);
                         }
-                        i2.l0_2.d(composerImpl, status, (Function2) statusEffect);
-                        Object snackbarValue = composerImpl.K();
-                        pd_2 snackbarHostState = (pd_2) (snackbarValue == empty ? v.e_2.c(composerImpl) : snackbarValue);
-                        i2.f1_2 authState = i2.c_2.e(fragment.userTypeViewModel().emailMagicLinkAuthState, null, null, composerImpl, 48, 2);
+                        androidx.compose.runtime.EffectsKt.LaunchedEffect(status, (Function2) statusEffect, composerImpl, 0);
+                        Object snackbarValue = composerImpl.rememberedValue();
+                        SnackbarHostState snackbarHostState = (SnackbarHostState) (snackbarValue == empty ? v.e_2.c(composerImpl) : snackbarValue);
+                        androidx.compose.runtime.MutableState authState = androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.userTypeViewModel().emailMagicLinkAuthState, null, null, composerImpl, 48, 2);
                         UserTypeViewModel.EmailMagicLinkAuthState auth = (UserTypeViewModel.EmailMagicLinkAuthState) authState.getValue();
-                        boolean authChanged = composerImpl.h(authState) | composerImpl.j(fragment);
-                        Object authEffect = composerImpl.K();
+                        boolean authChanged = composerImpl.changed(authState) | composerImpl.changedInstance(fragment);
+                        Object authEffect = composerImpl.rememberedValue();
                         if (authChanged || authEffect == empty) {
                             // This collector shares loadingState with the two main actions, so
                             // what it writes shows up in the loading value passed to the screen.
                             EmailMagicLinkAuthCollector collector = new EmailMagicLinkAuthCollector(snackbarHostState, fragment, authState, loadingState, null);
-                            composerImpl.h0(collector);
+                            composerImpl.updateRememberedValue(collector);
                             authEffect = collector;
                         }
-                        i2.l0_2.d(composerImpl, auth, (Function2) authEffect);
-                        i2.f1_2 flagState = i2.c_2.e(fragment.userTypeViewModel().emailLinkFlag, null, null, composerImpl, 48, 2);
+                        androidx.compose.runtime.EffectsKt.LaunchedEffect(auth, (Function2) authEffect, composerImpl, 0);
+                        androidx.compose.runtime.MutableState flagState = androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.userTypeViewModel().emailLinkFlag, null, null, composerImpl, 48, 2);
                         Boolean flag = (Boolean) flagState.getValue();
-                        boolean flagChanged = composerImpl.h(flagState) | composerImpl.j(fragment);
-                        Object flagEffect = composerImpl.K();
+                        boolean flagChanged = composerImpl.changed(flagState) | composerImpl.changedInstance(fragment);
+                        Object flagEffect = composerImpl.rememberedValue();
                         if (flagChanged || flagEffect == empty) {
                             flagEffect = new EmailLinkStateCollector(fragment, flagState, null, 1);
-                            composerImpl.h0(flagEffect);
+                            composerImpl.updateRememberedValue(flagEffect);
                         }
-                        i2.l0_2.d(composerImpl, flag, (Function2) flagEffect);
+                        androidx.compose.runtime.EffectsKt.LaunchedEffect(flag, (Function2) flagEffect, composerImpl, 0);
                         // email is read from the fragment's nav args on every pass.
                         String email = fragment.navArgs().email;
                         // The screen receives the status read here, after all effects have been
                         // set up.
                         Pair currentStatus = (Pair) statusState.getValue();
                         boolean loading = (Boolean) loadingState.getValue();
-                        boolean fragmentChanged1 = composerImpl.j(fragment);
-                        Object firstAction = composerImpl.K();
+                        boolean fragmentChanged1 = composerImpl.changedInstance(fragment);
+                        Object firstAction = composerImpl.rememberedValue();
                         if (fragmentChanged1 || firstAction == empty) {
                             // The main actions are EmailLinkAwaitingAction variants 0 and 1, and
                             // the help actions are EmailLinkHelpAction variants 0 and 1. Swapping
                             // variants swaps which screen argument gets which behaviour.
                             firstAction = new EmailLinkAwaitingAction(fragment, loadingState, 0);
-                            composerImpl.h0(firstAction);
+                            composerImpl.updateRememberedValue(firstAction);
                         }
                         Function0 onFirstAction = (Function0) firstAction;
-                        boolean fragmentChanged2 = composerImpl.j(fragment);
-                        Object firstHelpAction = composerImpl.K();
+                        boolean fragmentChanged2 = composerImpl.changedInstance(fragment);
+                        Object firstHelpAction = composerImpl.rememberedValue();
                         if (fragmentChanged2 || firstHelpAction == empty) {
                             firstHelpAction = new EmailLinkHelpAction(fragment, 0);
-                            composerImpl.h0(firstHelpAction);
+                            composerImpl.updateRememberedValue(firstHelpAction);
                         }
                         Function0 onFirstHelpAction = (Function0) firstHelpAction;
-                        boolean fragmentChanged3 = composerImpl.j(fragment);
-                        Object secondAction = composerImpl.K();
+                        boolean fragmentChanged3 = composerImpl.changedInstance(fragment);
+                        Object secondAction = composerImpl.rememberedValue();
                         if (fragmentChanged3 || secondAction == empty) {
                             secondAction = new EmailLinkAwaitingAction(fragment, loadingState, 1);
-                            composerImpl.h0(secondAction);
+                            composerImpl.updateRememberedValue(secondAction);
                         }
                         Function0 onSecondAction = (Function0) secondAction;
-                        boolean fragmentChanged4 = composerImpl.j(fragment);
-                        Object secondHelpAction = composerImpl.K();
+                        boolean fragmentChanged4 = composerImpl.changedInstance(fragment);
+                        Object secondHelpAction = composerImpl.rememberedValue();
                         if (fragmentChanged4 || secondHelpAction == empty) {
                             secondHelpAction = new EmailLinkHelpAction(fragment, 1);
-                            composerImpl.h0(secondHelpAction);
+                            composerImpl.updateRememberedValue(secondHelpAction);
                         }
                         // Argument order matters here. The second help action goes after
                         // currentStatus, not next to the first help action.
                         AuthScreensKt.EmailLinkAwaitingScreen(null, onFirstAction, onFirstHelpAction, onSecondAction, currentStatus,
                                 (Function0) secondHelpAction, snackbarHostState, loading, email, composerImpl, 1572864);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

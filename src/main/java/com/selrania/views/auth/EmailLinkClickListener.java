@@ -2,8 +2,8 @@ package com.selrania.views.auth;
 
 import android.view.View;
 
-import ib0.d_2;
-import tz.l0_2;
+import timber.log.Timber;
+
 
 public final class EmailLinkClickListener implements View.OnClickListener {
     public final EmailLinkAddAccountFragment fragment;
@@ -16,11 +16,11 @@ public final class EmailLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         EmailLinkAddAccountFragment emailLinkAddAccountFragment = this.fragment;
         try {
-            // An IllegalArgumentException here is only reported to d_2.d, so the click has no
+            // An IllegalArgumentException here is only reported to Timber.e, so the click has no
             // further effect. Other exceptions propagate.
-            l0_2.c(emailLinkAddAccountFragment).h();
+            androidx.navigation.fragment.NavHostFragment.findNavController(emailLinkAddAccountFragment).h();
         } catch (IllegalArgumentException e) {
-            d_2.d(e);
+            Timber.e(e);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import app.helpers.AppUtils;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class EmailLinkHelpAction implements Function0 {
                     packageManager.getClass();
                     AppUtils.openEmailChooser(emailLinkAwaitingFragment, packageManager);
                 } catch (Exception e) {
-                    Logger2.log(e);
+                    Timber.d(e);
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(emailLinkAwaitingFragment.requireContext(), "Please try again", 0).show();
                 }
@@ -46,7 +46,7 @@ public final class EmailLinkHelpAction implements Function0 {
                     // message.
                     AppUtils.openUrl(emailLinkAwaitingFragment2, "https://help.example/en/articles/magic-link-not-received");
                 } catch (Exception e10) {
-                    Logger2.log(e10);
+                    Timber.d(e10);
                 }
                 return Unit.INSTANCE;
         }

@@ -3,9 +3,8 @@ package com.selrania.views.auth
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.selrania.R
-import logging.Logger
-import navigation.NavigationHelper
-
+import timber.log.Timber as Logger
+import androidx.navigation.fragment.findNavController
 private suspend fun EmailLinkAwaitingFragment.loadedStateCollector(
     signInStateFlow: MutableState<Pair<String?,Boolean>?>
 ) {
@@ -22,7 +21,7 @@ private suspend fun EmailLinkAwaitingFragment.navigationStateCollector(
     if (userAuthSuccess != null){
         try {
 
-            val navController= NavigationHelper.navController(this)
+            val navController= this.findNavController()
             val bundle= android.os.Bundle()
             bundle.putBoolean("showAccountSetupDialog", userAuthSuccess)
             bundle.putString("from","from_auth")

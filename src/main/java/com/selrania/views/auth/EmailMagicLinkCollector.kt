@@ -6,9 +6,8 @@ import com.selrania.viewmodel.EmailMagicLinkIdleState
 import com.selrania.viewmodel.EmailMagicLinkNavigationError
 import com.selrania.viewmodel.EmailMagicLinkSuccessState
 import com.selrania.viewmodel.UserTypeViewModel
-import logging.Logger
-import navigation.NavigationHelper
-
+import timber.log.Timber as Logger
+import androidx.navigation.fragment.findNavController
 private suspend fun AuthFragment.emailMagicLinkCollector(
     signInHelper: SnackbarHostState,
     authFragment: AuthFragment,
@@ -28,7 +27,7 @@ private suspend fun AuthFragment.emailMagicLinkCollector(
             try {
                 // NavController throws IllegalArgumentException when the route is not reachable
                 // from the current destination, which is caught and logged at debug level.
-                NavigationHelper.navController(authFragment).navigate(
+                authFragment.findNavController().navigate(
                     ToEmailLinkAwait(
                         magicLinkParams = registerResult.magicLinkParams,
                         userEmail = registerResult.email

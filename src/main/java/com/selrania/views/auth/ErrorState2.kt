@@ -11,9 +11,8 @@ import com.selrania.viewmodel.RegisterGoogleUserInitial
 import com.selrania.viewmodel.RegisterGoogleUserSuccess
 import com.selrania.views.MainActivity
 import kotlinx.coroutines.delay
-import logging.Logger
-import navigation.NavigationHelper
-
+import timber.log.Timber as Logger
+import androidx.navigation.fragment.findNavController
 private suspend fun AuthFragment.errorState2(
     signInHelper: SnackbarHostState,
     authFragment: AuthFragment,
@@ -44,7 +43,7 @@ private suspend fun AuthFragment.errorState2(
             // the spinner running.
             setFlagValue(isLoading, false)
             try {
-                NavigationHelper.navController(authFragment).navigate(
+                authFragment.findNavController().navigate(
                     R.id.action_auth_to_setCountryFragment,
                     Bundle().apply { putBoolean("isAfterGoogleRegistration", true) },
                     null,

@@ -3,10 +3,9 @@ package com.selrania.views.auth;
 import android.content.pm.PackageManager;
 import android.widget.Toast;
 
-import e8.b1_2;
-import e8.z_2;
+import androidx.lifecycle.LifecycleOwner;
 import app.helpers.AppUtils;
-import ib0.d_2;
+import timber.log.Timber;
 import t90.m0_2;
 
 import kotlin.Unit;
@@ -34,7 +33,7 @@ public final class FleetOnboardingAction implements Function0 {
                     PackageManager packageManager = fleetOnboardingFragment.requireContext().getPackageManager();
                     AppUtils.openEmailChooser(fleetOnboardingFragment, packageManager);
                 } catch (Exception e) {
-                    d_2.d(e);
+                    Timber.e(e);
                     Toast.makeText(fleetOnboardingFragment.requireContext(), "Please try again", 0).show();
                 }
                 return Unit.INSTANCE;
@@ -43,8 +42,8 @@ public final class FleetOnboardingAction implements Function0 {
                 FleetOnboardingFragment fleetOnboardingFragment2 = this.fragment;
                 // getViewLifecycleOwner throws while the fragment has no view, so this variant
                 // must only run while the view exists.
-                z_2 viewLifecycleOwner = fleetOnboardingFragment2.getViewLifecycleOwner();
-                m0_2.q(b1_2.g(viewLifecycleOwner), null, null, new ResendMagicLinkLambda(fleetOnboardingFragment2, null), 3);
+                LifecycleOwner viewLifecycleOwner = fleetOnboardingFragment2.getViewLifecycleOwner();
+                m0_2.q(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ResendMagicLinkLambda(fleetOnboardingFragment2, null), 3);
                 return Unit.INSTANCE;
             }
         }

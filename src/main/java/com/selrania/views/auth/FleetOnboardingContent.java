@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.ui.support.ActionRunner;
 
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui.content.x7_2;
 
 import com.selrania.viewmodel.FleetOnboardingViewModel;
@@ -39,103 +39,103 @@ public final class FleetOnboardingContent implements Function2 {
         switch (this.switching_field) {
             case 0:
                 {
-                    i2.n_2 composer = (i2.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     boolean shouldRun = (changed & 3) != 2;
                     int flags = changed & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(flags, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         // switching_field 1 makes the nested content take the default branch, not
                         // this case again.
-                        x7_2.a(null, null, null, q2.c_2.e(-59003321, composerImpl, new FleetOnboardingContent(this.fragment, this.view, 1)), composerImpl, 3072, 7);
+                        x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -59003321, true, new FleetOnboardingContent(this.fragment, this.view, 1)), composerImpl, 3072, 7);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
             default:
                 {
-                    i2.n_2 composer = (i2.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     boolean shouldRun = (changed & 3) != 2;
                     int flags = changed & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(flags, shouldRun)) {
-                        Object loadingValue = composerImpl.K();
-                        i2.h1_2 empty = i2.m_2.a;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
+                        Object loadingValue = composerImpl.rememberedValue();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (loadingValue == empty) {
-                            loadingValue = i2.c_2.m(Boolean.FALSE);
-                            composerImpl.h0(loadingValue);
+                            loadingValue = app.compose3.ComposerUtils.mutableStateOf(Boolean.FALSE);
+                            composerImpl.updateRememberedValue(loadingValue);
                         }
-                        i2.f1_2 mutableState = (i2.f1_2) loadingValue;
+                        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) loadingValue;
                         // The loading flag is destructured into its current value and its setter.
                         // The setter is what the effects below capture.
                         boolean booleanValue = (Boolean) mutableState.component1();
                         Function1 component2 = mutableState.component2();
-                        Object snackbarValue = composerImpl.K();
-                        pd_2 snackbarController = (pd_2) (snackbarValue == empty ? v.e_2.c(composerImpl) : snackbarValue);
+                        Object snackbarValue = composerImpl.rememberedValue();
+                        SnackbarHostState snackbarController = (SnackbarHostState) (snackbarValue == empty ? v.e_2.c(composerImpl) : snackbarValue);
                         FleetOnboardingFragment fleetOnboardingFragment = this.fragment;
-                        i2.f1_2 s = n20.h2_2.s(fleetOnboardingFragment.getFleetViewModel().magicLinkFlow, MagicLinkStateDefaults.INITIAL, composerImpl, 48);
+                        androidx.compose.runtime.MutableState s = n20.h2_2.s(fleetOnboardingFragment.getFleetViewModel().magicLinkFlow, MagicLinkStateDefaults.INITIAL, composerImpl, 48);
                         FleetOnboardingViewModel.MagicLinkState magicLinkState = (FleetOnboardingViewModel.MagicLinkState) s.getValue();
                         // Uses | so all three checks run. The link effect is rebuilt if the state
                         // holder, the loading setter or the fragment changed, and it is keyed on
                         // the current magicLinkState.
-                        boolean h = composerImpl.h(s) | composerImpl.h(component2) | composerImpl.j(fleetOnboardingFragment);
-                        Object linkEffect = composerImpl.K();
+                        boolean h = composerImpl.changed(s) | composerImpl.changed(component2) | composerImpl.changedInstance(fleetOnboardingFragment);
+                        Object linkEffect = composerImpl.rememberedValue();
                         if (h || linkEffect == empty) {
-                            pd_2 snackbarController2 = snackbarController;
+                            SnackbarHostState snackbarController2 = snackbarController;
                             PaymentSetupSyncKt paymentSetupSyncKt = new PaymentSetupSyncKt(component2, snackbarController2, fleetOnboardingFragment, s, null);
                             snackbarController = snackbarController2;
-                            composerImpl.h0(paymentSetupSyncKt);
+                            composerImpl.updateRememberedValue(paymentSetupSyncKt);
                             linkEffect = paymentSetupSyncKt;
                         }
-                        i2.l0_2.d(composerImpl, magicLinkState, (Function2) linkEffect);
+                        androidx.compose.runtime.EffectsKt.LaunchedEffect(magicLinkState, (Function2) linkEffect, composerImpl, 0);
                         // resultFlow starts from null, so magicLinkState2, and with it the key of
                         // the result effect, can be null.
-                        i2.f1_2 s2 = n20.h2_2.s(fleetOnboardingFragment.getFleetViewModel().resultFlow, null, composerImpl, 48);
+                        androidx.compose.runtime.MutableState s2 = n20.h2_2.s(fleetOnboardingFragment.getFleetViewModel().resultFlow, null, composerImpl, 48);
                         FleetOnboardingViewModel.MagicLinkState magicLinkState2 = (FleetOnboardingViewModel.MagicLinkState) s2.getValue();
                         // This effect does not capture the fragment, so only the state holder and
                         // the loading setter are checked.
-                        boolean h2 = composerImpl.h(s2) | composerImpl.h(component2);
-                        Object resultEffect = composerImpl.K();
+                        boolean h2 = composerImpl.changed(s2) | composerImpl.changed(component2);
+                        Object resultEffect = composerImpl.rememberedValue();
                         if (h2 || resultEffect == empty) {
                             resultEffect = new InitiateChargeScreenKt(component2, snackbarController, s2, null);
-                            composerImpl.h0(resultEffect);
+                            composerImpl.updateRememberedValue(resultEffect);
                         }
-                        i2.l0_2.d(composerImpl, magicLinkState2, (Function2) resultEffect);
+                        androidx.compose.runtime.EffectsKt.LaunchedEffect(magicLinkState2, (Function2) resultEffect, composerImpl, 0);
                         // Message text and its flag start as "" and false and are created once.
                         // The message effect captures both states together with s3.
-                        Object messageValue = composerImpl.K();
+                        Object messageValue = composerImpl.rememberedValue();
                         if (messageValue == empty) {
-                            messageValue = i2.c_2.m("");
-                            composerImpl.h0(messageValue);
+                            messageValue = app.compose3.ComposerUtils.mutableStateOf("");
+                            composerImpl.updateRememberedValue(messageValue);
                         }
-                        i2.f1_2 mutableState2 = (i2.f1_2) messageValue;
-                        Object flagValue = composerImpl.K();
+                        androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) messageValue;
+                        Object flagValue = composerImpl.rememberedValue();
                         if (flagValue == empty) {
-                            flagValue = i2.c_2.m(Boolean.FALSE);
-                            composerImpl.h0(flagValue);
+                            flagValue = app.compose3.ComposerUtils.mutableStateOf(Boolean.FALSE);
+                            composerImpl.updateRememberedValue(flagValue);
                         }
-                        i2.f1_2 mutableState3 = (i2.f1_2) flagValue;
+                        androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) flagValue;
                         // The default Pair uses the same values as the two states above.
-                        i2.f1_2 s3 = n20.h2_2.s(fleetOnboardingFragment.getUserTypeViewModel().messageFlow, new Pair<>("", Boolean.FALSE), composerImpl, 0);
+                        androidx.compose.runtime.MutableState s3 = n20.h2_2.s(fleetOnboardingFragment.getUserTypeViewModel().messageFlow, new Pair<>("", Boolean.FALSE), composerImpl, 0);
                         Pair pair = (Pair) s3.getValue();
-                        boolean h3 = composerImpl.h(s3);
-                        Object messageEffect = composerImpl.K();
+                        boolean h3 = composerImpl.changed(s3);
+                        Object messageEffect = composerImpl.rememberedValue();
                         if (h3 || messageEffect == empty) {
                             ChargingStatusContinuation chargingStatusContinuation = new ChargingStatusContinuation(s3, mutableState2, mutableState3, null, 0);
-                            composerImpl.h0(chargingStatusContinuation);
+                            composerImpl.updateRememberedValue(chargingStatusContinuation);
                             messageEffect = chargingStatusContinuation;
                         }
-                        i2.l0_2.d(composerImpl, pair, (Function2) messageEffect);
-                        Object intentValue = composerImpl.K();
+                        androidx.compose.runtime.EffectsKt.LaunchedEffect(pair, (Function2) messageEffect, composerImpl, 0);
+                        Object intentValue = composerImpl.rememberedValue();
                         // The help Intent is built once and kept. The same instance is then reused
                         // on later passes, so the helpAction check does not see a new intent each
                         // time.
                         if (intentValue == empty) {
                             intentValue = new Intent("android.intent.action.VIEW",
                                     Uri.parse("https://help.example/en/articles/magic-link-not-received"));
-                            composerImpl.h0(intentValue);
+                            composerImpl.updateRememberedValue(intentValue);
                         }
                         Intent intent = (Intent) intentValue;
                         // Business name and email are read afresh on every pass, not remembered.
@@ -144,32 +144,32 @@ public final class FleetOnboardingContent implements Function2 {
                         String str = (String) mutableState2.getValue();
                         boolean booleanValue2 = (Boolean) mutableState3.getValue();
                         ComposeView composeView = this.view;
-                        boolean j = composerImpl.j(composeView) | composerImpl.j(intent);
-                        Object helpAction = composerImpl.K();
+                        boolean j = composerImpl.changedInstance(composeView) | composerImpl.changedInstance(intent);
+                        Object helpAction = composerImpl.rememberedValue();
                         if (j || helpAction == empty) {
                             helpAction = new ActionRunner(6, composeView, intent);
-                            composerImpl.h0(helpAction);
+                            composerImpl.updateRememberedValue(helpAction);
                         }
                         Function0 function0 = (Function0) helpAction;
                         // Both onboarding actions depend only on the fragment and are rebuilt when
                         // it changes. Indices 0 and 1 tell the two instances apart.
-                        boolean j2 = composerImpl.j(fleetOnboardingFragment);
-                        Object firstAction = composerImpl.K();
+                        boolean j2 = composerImpl.changedInstance(fleetOnboardingFragment);
+                        Object firstAction = composerImpl.rememberedValue();
                         if (j2 || firstAction == empty) {
                             firstAction = new FleetOnboardingAction(fleetOnboardingFragment, 0);
-                            composerImpl.h0(firstAction);
+                            composerImpl.updateRememberedValue(firstAction);
                         }
                         Function0 function02 = (Function0) firstAction;
-                        boolean j3 = composerImpl.j(fleetOnboardingFragment);
-                        Object secondAction = composerImpl.K();
+                        boolean j3 = composerImpl.changedInstance(fleetOnboardingFragment);
+                        Object secondAction = composerImpl.rememberedValue();
                         if (j3 || secondAction == empty) {
                             secondAction = new FleetOnboardingAction(fleetOnboardingFragment, 1);
-                            composerImpl.h0(secondAction);
+                            composerImpl.updateRememberedValue(secondAction);
                         }
                         fleetOnboardingFragment.renderOnboardingScaffold(booleanValue, businessName, email, str, booleanValue2, snackbarController, function0, function02,
                                 (Function0) secondAction, composerImpl, 1572870);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }

@@ -1,6 +1,6 @@
 package com.selrania.views.auth;
 
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 import app.compose3.c_2;
 import app.compose3.n_2;
 
@@ -19,7 +19,7 @@ public final class FleetOnboardingContentLambda implements Function2 {
     public final String secondText;
     public final String thirdText;
     public final boolean secondFlag;
-    public final pd_2 hostState;
+    public final SnackbarHostState hostState;
     public final Function0 firstCallback;
     public final Function0 secondCallback;
     public final Function0 thirdCallback;
@@ -27,7 +27,7 @@ public final class FleetOnboardingContentLambda implements Function2 {
     /**
      * The trailing int is not stored.
      */
-    public FleetOnboardingContentLambda(FleetOnboardingFragment fleetOnboardingFragment, boolean z, String str, String str2, String str3, boolean z2, pd_2 hostState, Function0 function0, Function0 function02, Function0 function03, int i) {
+    public FleetOnboardingContentLambda(FleetOnboardingFragment fleetOnboardingFragment, boolean z, String str, String str2, String str3, boolean z2, SnackbarHostState hostState, Function0 function0, Function0 function02, Function0 function03, int i) {
         this.fragment = fleetOnboardingFragment;
         this.firstFlag = z;
         this.firstText = str;

@@ -33,24 +33,24 @@ public final class FormColumnContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         h1.u1_2 paddingValues = (h1.u1_2) obj;
-        i2.n_2 composer = (i2.n_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         // When bits 2 and 4 are both clear, paddingValues is checked here. Bit 4 is added if h
         // reports a change, otherwise bit 2.
         if ((intValue & 6) == 0) {
-            intValue |= ((i2.r_2) composer).h(paddingValues) ? 4 : 2;
+            intValue |= ((androidx.compose.runtime.Composer) composer).h(paddingValues) ? 4 : 2;
         }
         // Masks with 0x13 (19) and skips only on 18. Example: intValue 16 becomes 18 when h is
         // false and is skipped. It becomes 20 when h is true, which masks to 16 and runs.
         boolean shouldRun = (intValue & 0x13) != 18;
         int flags = intValue & 1;
-        i2.r_2 composerImpl = (i2.r_2) composer;
-        if (composerImpl.N(flags, shouldRun)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, flags)) {
             // The padding goes onto the modifier handed to renderPhoneField.
-            w2.u_2 modifier = androidx.compose.foundation.layout.a_2.l(w2.r_2.a, paddingValues);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.Modifier.Companion, paddingValues);
             this.$fragment.renderPhoneField(0, composerImpl, this.$traceTag, this.$onSubmit, this.$onValueChange, this.$phoneState, modifier, this.$enabled, this.$isError);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,7 +1,7 @@
 package com.selrania.views.auth;
 
 import app.ui.content.hb_2;
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FormSectionContent implements Function2 {
     public final int switching_field;
-    public final pd_2 formState;
+    public final SnackbarHostState formState;
 
-    public FormSectionContent(pd_2 snackbarController, int i) {
+    public FormSectionContent(SnackbarHostState snackbarController, int i) {
         this.switching_field = i;
         this.formState = snackbarController;
     }
@@ -22,7 +22,7 @@ public final class FormSectionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int switchingField = this.switching_field;
-        i2.n_2 composer = (i2.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         switch (switchingField) {
             case 0:
@@ -31,15 +31,15 @@ public final class FormSectionContent implements Function2 {
                     // intValue 2 skips, while 3 runs.
                     boolean shouldRun = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(flags, shouldRun)) {
-                        w2.u_2 o = androidx.compose.foundation.layout.a_2.o(w2.r_2.a, 16, 0.0F, 2);
-                        pd_2 snackbarController = this.formState;
-                        // The same pd_2 instance goes to hb_2.n and to the nested
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
+                        androidx.compose.ui.Modifier o = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2);
+                        SnackbarHostState snackbarController = this.formState;
+                        // The same SnackbarHostState instance goes to hb_2.n and to the nested
                         // RetryBannerContent.
-                        hb_2.n(snackbarController, o, q2.c_2.e(-1981824157, composerImpl, new RetryBannerContent(snackbarController, 0)), composerImpl, 432, 0);
+                        hb_2.n(snackbarController, o, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1981824157, true, new RetryBannerContent(snackbarController, 0)), composerImpl, 432, 0);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -47,13 +47,13 @@ public final class FormSectionContent implements Function2 {
                 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(flags, shouldRun)) {
-                        w2.u_2 o2 = androidx.compose.foundation.layout.a_2.o(w2.r_2.a, 16, 0.0F, 2);
-                        pd_2 snackbarController2 = this.formState;
-                        hb_2.n(snackbarController2, o2, q2.c_2.e(-1321494165, composerImpl, new RetryBannerContent(snackbarController2, 1)), composerImpl, 432, 0);
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
+                        androidx.compose.ui.Modifier o2 = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2);
+                        SnackbarHostState snackbarController2 = this.formState;
+                        hb_2.n(snackbarController2, o2, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1321494165, true, new RetryBannerContent(snackbarController2, 1)), composerImpl, 432, 0);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -61,13 +61,13 @@ public final class FormSectionContent implements Function2 {
                 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(flags, shouldRun)) {
-                        w2.u_2 o3 = androidx.compose.foundation.layout.a_2.o(w2.r_2.a, 16, 0.0F, 2);
-                        pd_2 snackbarController3 = this.formState;
-                        hb_2.n(snackbarController3, o3, q2.c_2.e(-1362867541, composerImpl, new RetryBannerContent(snackbarController3, 2)), composerImpl, 432, 0);
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
+                        androidx.compose.ui.Modifier o3 = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2);
+                        SnackbarHostState snackbarController3 = this.formState;
+                        hb_2.n(snackbarController3, o3, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1362867541, true, new RetryBannerContent(snackbarController3, 2)), composerImpl, 432, 0);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -75,14 +75,14 @@ public final class FormSectionContent implements Function2 {
                 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(flags, shouldRun)) {
-                        w2.u_2 o4 = androidx.compose.foundation.layout.a_2.o(w2.r_2.a, 16, 0.0F, 2);
-                        pd_2 snackbarController4 = this.formState;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
+                        androidx.compose.ui.Modifier o4 = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2);
+                        SnackbarHostState snackbarController4 = this.formState;
                         // Unlike every other case, this one passes 438 rather than 432 to hb_2.n.
-                        hb_2.n(snackbarController4, o4, q2.c_2.e(-52182485, composerImpl, new RetryBannerContent(snackbarController4, 3)), composerImpl, 438, 0);
+                        hb_2.n(snackbarController4, o4, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -52182485, true, new RetryBannerContent(snackbarController4, 3)), composerImpl, 438, 0);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -90,15 +90,15 @@ public final class FormSectionContent implements Function2 {
                 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(flags, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         // Cases 4 and 5 build their modifier with a_2.m and a_2.n, instead of the
                         // a_2.o call shared by the other cases.
-                        w2.u_2 m = androidx.compose.foundation.layout.a_2.m(w2.r_2.a, 16);
-                        pd_2 snackbarController5 = this.formState;
-                        hb_2.n(snackbarController5, m, q2.c_2.e(1356279193, composerImpl, new RetryBannerContent(snackbarController5, 4)), composerImpl, 432, 0);
+                        androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16);
+                        SnackbarHostState snackbarController5 = this.formState;
+                        hb_2.n(snackbarController5, m, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1356279193, true, new RetryBannerContent(snackbarController5, 4)), composerImpl, 432, 0);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -106,14 +106,14 @@ public final class FormSectionContent implements Function2 {
                 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(flags, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         // This case passes two values, 16 and 8, where case 4 passes only 16.
-                        w2.u_2 n = androidx.compose.foundation.layout.a_2.n(16, 8, w2.r_2.a);
-                        pd_2 snackbarController6 = this.formState;
-                        hb_2.n(snackbarController6, n, q2.c_2.e(2113581623, composerImpl, new RetryBannerContent(snackbarController6, 5)), composerImpl, 432, 0);
+                        androidx.compose.ui.Modifier n = androidx.compose.foundation.layout.a_2.n(16, 8, androidx.compose.ui.Modifier.Companion);
+                        SnackbarHostState snackbarController6 = this.formState;
+                        hb_2.n(snackbarController6, n, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 2113581623, true, new RetryBannerContent(snackbarController6, 5)), composerImpl, 432, 0);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -123,13 +123,13 @@ public final class FormSectionContent implements Function2 {
                 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(flags, shouldRun)) {
-                        w2.u_2 o5 = androidx.compose.foundation.layout.a_2.o(w2.r_2.a, 16, 0.0F, 2);
-                        pd_2 snackbarController7 = this.formState;
-                        hb_2.n(snackbarController7, o5, q2.c_2.e(583355797, composerImpl, new RetryBannerContent(snackbarController7, 6)), composerImpl, 432, 0);
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
+                        androidx.compose.ui.Modifier o5 = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2);
+                        SnackbarHostState snackbarController7 = this.formState;
+                        hb_2.n(snackbarController7, o5, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 583355797, true, new RetryBannerContent(snackbarController7, 6)), composerImpl, 432, 0);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }

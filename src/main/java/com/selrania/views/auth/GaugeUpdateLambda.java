@@ -10,12 +10,10 @@ import app.layout2.ModifierInsetsKt;
 import app.layout2.ThemeCache;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.dispatch5.PaymentSheetComposeUtils;
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import support.ComposeUtils;
 import testtags.LoginTags;
 
@@ -41,10 +39,10 @@ public final class GaugeUpdateLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ComposerImpl impl;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        Composer impl;
         ComposableLambda composableLambda;
-        Modifier2 normalizeModifier;
+        Modifier normalizeModifier;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -53,8 +51,8 @@ public final class GaugeUpdateLambda implements Function2 {
                 // bit 0, and a false result skips the group.
                 boolean z2 = (intValue & 3) != 2;
                 int i = intValue & 1;
-                impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(i, z2)) {
+                impl = (Composer) composer;
+                if (impl.shouldExecute(z2, i)) {
                     normalizeModifier = ComposeUtils.normalizeModifier(modifierCompanion, LoginTags.LOGIN_SCREEN.getTestTag());
                     WeakHashMap weakHashMap = ThemeCache.cache;
                     // The bottom inset is applied as padding so the login content stays clear of
@@ -69,8 +67,8 @@ public final class GaugeUpdateLambda implements Function2 {
                 intValue = (Integer) obj2;
                 boolean z3 = (intValue & 3) != 2;
                 int i2 = intValue & 1;
-                impl = (ComposerImpl) composer2;
-                if (impl.shouldExecute(i2, z3)) {
+                impl = (Composer) composer2;
+                if (impl.shouldExecute(z3, i2)) {
                     // Test tags on the screen and back button let UI tests find them; changing
                     // them affects those lookups.
                     normalizeModifier = ComposeUtils.normalizeModifier(modifierCompanion, LoginTags.BACK_BUTTON.getTestTag());
@@ -78,7 +76,7 @@ public final class GaugeUpdateLambda implements Function2 {
                     Object rememberedValue2 = impl.rememberedValue();
                     // The dismiss action is created on first composition or when the fragment
                     // changes, and reused otherwise.
-                    if (changed || rememberedValue2 == ComposerEmpty2.Empty) {
+                    if (changed || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue2 = new AuthDismissAction(fragment, 1);
                         impl.updateRememberedValue(rememberedValue2);
                     }
@@ -92,8 +90,8 @@ public final class GaugeUpdateLambda implements Function2 {
                 intValue = (Integer) obj2;
                 boolean z4 = (intValue & 3) != 2;
                 int i3 = intValue & 1;
-                impl = (ComposerImpl) composer3;
-                if (impl.shouldExecute(i3, z4)) {
+                impl = (Composer) composer3;
+                if (impl.shouldExecute(z4, i3)) {
                     composableLambda = ComposableLambdas.composableLambda(-1903298379, impl, new GaugeUpdateLambda(fragment, 1));
                     float f = AppTheme.surfaceElevation;
                     // The surface colour is read from resources on every composition and turned

@@ -40,7 +40,7 @@ suspend fun AuthFragment.handleGoogleAuthStateChanges(
             if (isFirstTime) {
                 val event = Event.GOOGLE_SSO_REGISTER
                 // When eventName is null, the enum constant's name is used instead.
-                ib0.d_2.a(event.eventName ?: event.name)
+                timber.log.Timber.d(event.eventName ?: event.name)
                 event.track()
             }
 

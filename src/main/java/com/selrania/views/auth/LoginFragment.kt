@@ -37,7 +37,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.UnsafeCasts
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 @AndroidEntryPoint
 class LoginFragment constructor() : Fragment(), GeneratedComponentManagerHolder {

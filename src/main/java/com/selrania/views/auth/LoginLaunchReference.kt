@@ -1,7 +1,7 @@
 package com.selrania.views.auth
 
 import blocks.LoginLaunchBlock
-import app.ui.content.SnackbarController
+import androidx.compose.material3.SnackbarHostState as SnackbarController
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1,9 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.views.auth
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.ui.content.oe
-import app.ui.content.pd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.R
 import com.selrania.common.composeWidgets.BonnetTextComposables
 
@@ -13,9 +16,9 @@ import com.selrania.common.composeWidgets.BonnetTextComposables
  * the pager reads the form values this object carries.
  */
 class LoginScreenLambda(
-    @JvmField val loginState: n1.e_2,
+    @JvmField val loginState: androidx.compose.foundation.pager.PagerState,
     @JvmField val items: List<*>,
-    @JvmField val navigator: t90.h0_2,
+    @JvmField val navigator: kotlinx.coroutines.CoroutineScope,
     @JvmField val fragment: LoginFragment,
     @JvmField val onAction: Function1<Any?, Unit>,
     @JvmField val showBanner: Boolean,
@@ -23,81 +26,81 @@ class LoginScreenLambda(
     @JvmField val modifier: pd_2,
     @JvmField val onSubmit: Function1<Any?, Unit>,
     @JvmField val message: String,
-    @JvmField val firstFieldState: i2.f1_2,
-    @JvmField val secondFieldState: i2.f1_2,
+    @JvmField val firstFieldState: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val secondFieldState: androidx.compose.runtime.MutableState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val innerPadding = p1 as h1.u1_2
-        val composer = p2 as i2.n_2
+        val composer = p2 as androidx.compose.runtime.Composer
         var changed = p3 as Int
         // When bits 1–2 carry no state for innerPadding, the composer is asked whether it differs
         // from last time. 4 means changed and 2 means unchanged.
         if ((changed and 6) == 0) {
-            changed = changed or (if ((composer as i2.r_2).h(innerPadding)) 4 else 2)
+            changed = changed or (if ((composer as androidx.compose.runtime.Composer).h(innerPadding)) 4 else 2)
         }
         // Only 18 (padding unchanged, bit 16 set, bit 0 clear) allows skipping. For example, 18
         // may skip, while 19 and 22 compose.
         val shouldCompose = (changed and 0x13) != 18
         val forceFlag = changed and 1
-        val composerImpl = composer as i2.r_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // If N returns false, Q keeps the output from the previous pass.
-        if (composerImpl.N(forceFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             // Full-screen box with the surface background
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
             val surfaceColor = u30.b_2.s(composerImpl, R.color.surface_base)
             val rectangleShape = d3.r0_2.a
             val boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, surfaceColor, rectangleShape)
             val boxPolicy = h1.r_2.d(w2.d_2.a, false)
-            val boxKeyHash = composerImpl.P
-            val boxLocals = composerImpl.n()
+            val boxKeyHash = composerImpl.compoundKeyHash
+            val boxLocals = composerImpl.currentCompositionLocalMap
             val boxNodeModifier = w2.a_2.c(composerImpl, boxModifier)
-            val createNode = v3.k_2.b
+            val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
             // O is true while inserting, so a new node is created. Otherwise the existing node is
             // reused. Setters run in a fixed order: policy, locals, key hash, modifier.
-            composerImpl.b0()
-            if (composerImpl.O) {
-                composerImpl.m(createNode)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(createNode)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
-            val setMeasurePolicy = v3.k_2.g
-            i2.c_2.r(composerImpl, boxPolicy, setMeasurePolicy)
-            val setLocals = v3.k_2.f
-            i2.c_2.r(composerImpl, boxLocals, setLocals)
-            val setKeyHash = v3.k_2.j
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+            app.compose3.ComposerUtils.set(composerImpl, boxPolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+            app.compose3.ComposerUtils.set(composerImpl, boxLocals, setLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when it has changed.
-            if (composerImpl.O || composerImpl.K() != boxKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 wg.h_2.k(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
-            val setModifier = v3.k_2.d
-            i2.c_2.r(composerImpl, boxNodeModifier, setModifier)
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+            app.compose3.ComposerUtils.set(composerImpl, boxNodeModifier, setModifier)
 
             // Column padded by the scaffold insets: message, tab row and pager
             val topPadding = innerPadding.d()
             val bottomPadding = innerPadding.c()
             val horizontalPadding = 16f
-            val modifierCompanion = w2.r_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val columnModifier = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.a_2.p(modifierCompanion, horizontalPadding, topPadding, horizontalPadding, bottomPadding),
                 u30.b_2.s(composerImpl, R.color.surface_base), rectangleShape
             )
             val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 6)
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.n()
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnNodeModifier = w2.a_2.c(composerImpl, columnModifier)
-            composerImpl.b0()
-            if (composerImpl.O) {
-                composerImpl.m(createNode)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(createNode)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
-            i2.c_2.r(composerImpl, columnPolicy, setMeasurePolicy)
-            i2.c_2.r(composerImpl, columnLocals, setLocals)
-            if (composerImpl.O || composerImpl.K() != columnKeyHash) {
+            app.compose3.ComposerUtils.set(composerImpl, columnPolicy, setMeasurePolicy)
+            app.compose3.ComposerUtils.set(composerImpl, columnLocals, setLocals)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 wg.h_2.k(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            i2.c_2.r(composerImpl, columnNodeModifier, setModifier)
+            app.compose3.ComposerUtils.set(composerImpl, columnNodeModifier, setModifier)
             BonnetTextComposables.ToggleableText(
                 null, cg.a_2.n(modifierCompanion, 20f, composerImpl, R.string.login_msg, composerImpl), 0L,
                 u30.b_2.s(composerImpl, R.color.message_secondary), null, false, null, composerImpl, 0, 117
@@ -110,7 +113,7 @@ class LoginScreenLambda(
             // visible page come from one source.
             oe.a(
                 pagerState.j(), fillMaxWidth, tabRowColor, 0L, 0, LoginTabsSingletons.TabsIndicator, LoginTabsSingletons.TabsDivider,
-                q2.c_2.e(1596163083, composerImpl, LoginTabsContent(items, pagerState, navigator, 0)), composerImpl,
+                androidx.compose.runtime.internal.composableLambda(composerImpl, 1596163083, true, LoginTabsContent(items, pagerState, navigator, 0)), composerImpl,
                 14377392
             )
             h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 12f))
@@ -123,18 +126,15 @@ class LoginScreenLambda(
             f0.f_2.p(
                 pagerState, LayoutWeightElement(true, 1.0f), null, null, horizontalPadding, null, null, false, false, null, null,
                 null,
-                q2.c_2.e(
-                    148156268, composerImpl,
-                    LoginTabContent(fragment, onAction, showBanner, theme, navigator, modifier, onSubmit, message, firstFieldState, secondFieldState)
-                ),
+                androidx.compose.runtime.internal.composableLambda(composerImpl, 148156268, true, LoginTabContent(fragment, onAction, showBanner, theme, navigator, modifier, onSubmit, message, firstFieldState, secondFieldState)),
                 composerImpl, 196608, 16348
             )
             // The first call closes the column and the second closes the box, in reverse order of
             // opening.
-            composerImpl.q(true)
-            composerImpl.q(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         } else {
-            composerImpl.Q()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }

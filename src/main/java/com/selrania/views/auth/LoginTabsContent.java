@@ -22,10 +22,10 @@ import kotlin.reflect.KProperty;
 public final class LoginTabsContent implements Function2 {
     public final int variant;
     public final List tabs;
-    public final n1.e_2 pagerState;
-    public final t90.h0_2 coroutineScope;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
 
-    public LoginTabsContent(List tabs, n1.e_2 pagerState, t90.h0_2 coroutineScope, int variant) {
+    public LoginTabsContent(List tabs, androidx.compose.foundation.pager.PagerState pagerState, kotlinx.coroutines.CoroutineScope coroutineScope, int variant) {
         this.variant = variant;
         this.tabs = tabs;
         this.pagerState = pagerState;
@@ -35,19 +35,19 @@ public final class LoginTabsContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        i2.h1_2 empty = i2.m_2.a;
-        t90.h0_2 coroutineScope = this.coroutineScope;
-        n1.e_2 pagerState = this.pagerState;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
+        androidx.compose.foundation.pager.PagerState pagerState = this.pagerState;
         List tabs = this.tabs;
         switch (variant) {
             case 0:
                 {
-                    i2.n_2 composer = (i2.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean changed = (flags & 3) != 2;
                     int skipFlag = flags & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(skipFlag, changed)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(skipFlag, changed)) {
                         ArrayList list = new ArrayList<>(kotlin.collections.j_2.q(tabs, 10));
                         Iterator iterator = tabs.iterator();
                         int index = 0;
@@ -65,56 +65,56 @@ public final class LoginTabsContent implements Function2 {
                             // just EmailLogin, gets the email tab tag.
                             String testTag = tab == LoginScreenTab.PhoneLogin ? LoginTags.PHONE_TAB.getTestTag()
                                     : LoginTags.EMAIL_TAB.getTestTag();
-                            w2.u_2 modifier = ta.a1_2.g(w2.r_2.a, testTag);
+                            androidx.compose.ui.Modifier modifier = ta.a1_2.g(androidx.compose.ui.Modifier.Companion, testTag);
                             String tabName = tab.getTabName();
                             // selected is true only for the index equal to pagerState.j(), so at
                             // most one tab is selected per pass.
                             boolean selected = pagerState.j() == index;
                             // The handler captures index, so index is part of the change check.
                             // Without it, a tab could keep a handler built for another position.
-                            boolean inputsChanged = composerImpl.j(coroutineScope) | composerImpl.h(pagerState) | composerImpl.f(index);
-                            Object remembered = composerImpl.K();
+                            boolean inputsChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(pagerState) | composerImpl.changed(index);
+                            Object remembered = composerImpl.rememberedValue();
                             if (inputsChanged || remembered == empty) {
                                 remembered = new NavigationTriggerFunction(coroutineScope, pagerState, index, 0);
-                                composerImpl.h0(remembered);
+                                composerImpl.updateRememberedValue(remembered);
                             }
                             ComposeWidgetsKt.TextTab(modifier, tabName, selected, index, 0L, 0L, 0L, 0L, (Function1) remembered, composerImpl, 0, 752);
                             list.add(Unit.INSTANCE);
                             index = nextIndex;
                         }
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    i2.n_2 composer = (i2.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     KProperty[] properties = PreferencesFragment.delegatedProperties;
                     boolean changed = (flags & 3) != 2;
                     int skipFlag = flags & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(skipFlag, changed)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(skipFlag, changed)) {
                         // The indicator count follows tabs.size() and the items themselves are not
                         // read. An empty list draws no indicators.
                         int size = tabs.size();
                         ArrayList list = new ArrayList<>(size);
                         for (int index = 0; index < size; index++) {
                             boolean selected = pagerState.j() == index;
-                            boolean inputsChanged = composerImpl.j(coroutineScope) | composerImpl.h(pagerState) | composerImpl.f(index);
-                            Object remembered = composerImpl.K();
+                            boolean inputsChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(pagerState) | composerImpl.changed(index);
+                            Object remembered = composerImpl.rememberedValue();
                             if (inputsChanged || remembered == empty) {
                                 // This is the same handler class as the tabs use, but with variant
                                 // 2.
                                 remembered = new NavigationTriggerFunction(coroutineScope, pagerState, index, 2);
-                                composerImpl.h0(remembered);
+                                composerImpl.updateRememberedValue(remembered);
                             }
                             ComposeWidgetsKt.PageIndicator(index, 6, composerImpl, (Function1) remembered, selected);
                             list.add(Unit.INSTANCE);
                         }
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

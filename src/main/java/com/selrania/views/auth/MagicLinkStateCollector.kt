@@ -1,17 +1,18 @@
 package com.selrania.views.auth
 
+import kotlinx.coroutines.launch
 import com.selrania.viewmodel.FleetOnboardingViewModel
 import com.selrania.viewmodel.MagicLinkError
 import com.selrania.viewmodel.MagicLinkLoading
 import com.selrania.viewmodel.MagicLinkSuccess
 import com.selrania.viewmodel.UserTypeTask
 import coroutines.CoroutineLaunch
-import coroutines.CoroutineScope
-import lifecycle.ViewModelScopes
-import logging.Logs
-import app.ui.content.SnackbarDuration
-import material.SnackbarHostState
-import app.compose3.MutableState
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
+import timber.log.Timber as Logs
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
 
 /**
  * Reacts to the current magic link state: toggles loading, shows errors and,
@@ -26,7 +27,7 @@ class MagicLinkStateCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         val value = magicLinkState.value as FleetOnboardingViewModel.MagicLinkState
         if (value is MagicLinkError) {
-            Logs.debug("FleetOnboardingFragment: Error")
+            Logs.d("FleetOnboardingFragment: Error")
             // Loading is cleared before the snackbar is shown; with Indefinite duration
             // showSnackbar suspends until dismissed, so clearing it afterwards would keep the
             // spinner up.
@@ -35,7 +36,7 @@ class MagicLinkStateCollector(
             return
         }
         if (value == MagicLinkLoading.INSTANCE) {
-            Logs.debug("FleetOnboardingFragment: Loading")
+            Logs.d("FleetOnboardingFragment: Loading")
             onLoadingChanged.invoke(true)
             return
         }
@@ -46,9 +47,9 @@ class MagicLinkStateCollector(
             if (job == null || !job.isActive) {
                 val model = fragment.userTypeViewModel()
                 // The new job is stored in loadJob so the next success can see it is still active.
-                model.loadJob = CoroutineLaunch.launch(ViewModelScopes.viewModelScope(model), null, null, UserTypeTask(model, null, 10), 3)
+                model.loadJob = CoroutineLaunch.launch(model.viewModelScope, null, null, UserTypeTask(model, null, 10), 3)
             }
-            Logs.debug("FleetOnboardingFragment: Success")
+            Logs.d("FleetOnboardingFragment: Success")
             onLoadingChanged.invoke(false)
             return
         }

@@ -4,11 +4,11 @@ import com.selrania.viewmodel.FleetOnboardingViewModel
 import com.selrania.viewmodel.MagicLinkError
 import com.selrania.viewmodel.MagicLinkLoading
 import com.selrania.viewmodel.MagicLinkSuccess
-import coroutines.CoroutineScope
-import logging.Logs
-import app.ui.content.SnackbarDuration
-import material.SnackbarHostState
-import app.compose3.MutableState
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber as Logs
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
 
 /** Reacts to the current magic link state: toggles loading and shows errors in the snackbar. */
 class MagicLinkStateObserver(
@@ -21,14 +21,14 @@ class MagicLinkStateObserver(
         // Loading is cleared before the snackbar, because with Indefinite duration showSnackbar
         // suspends until the snackbar is dismissed.
         if (value is MagicLinkError) {
-            Logs.debug("FleetOnboardingFragment: Error")
+            Logs.d("FleetOnboardingFragment: Error")
             onLoadingChanged.invoke(false)
             snackbarHostState.showSnackbar(value.message, null, duration = SnackbarDuration.Indefinite)
         } else if (value == MagicLinkLoading.INSTANCE) {
-            Logs.debug("FleetOnboardingFragment: Loading")
+            Logs.d("FleetOnboardingFragment: Loading")
             onLoadingChanged.invoke(true)
         } else if (value == MagicLinkSuccess.INSTANCE) {
-            Logs.debug("FleetOnboardingFragment: Success")
+            Logs.d("FleetOnboardingFragment: Success")
             onLoadingChanged.invoke(false)
         }
     }

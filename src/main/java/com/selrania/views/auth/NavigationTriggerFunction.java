@@ -3,8 +3,8 @@ package com.selrania.views.auth;
 import com.selrania.views.home.locations.details.widgets.ScrollToPageEffect;
 import com.selrania.views.home.settings.preferences.PreferencesFragment;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,17 +42,17 @@ public final class NavigationTriggerFunction implements Function1 {
         // 1 launches ScrollToPageEffect instead.
         switch (i) {
             case 0:
-                CoroutineLauncher.launch(coroutineScope, null, null, new AuthSuspendAction(authSession, i10, null, 0), 3);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthSuspendAction(authSession, i10, null, 0));
                 return Unit.INSTANCE;
             case 1:
-                CoroutineLauncher.launch(coroutineScope, null, null, new ScrollToPageEffect(authSession, i10, null), 3);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToPageEffect(authSession, i10, null));
                 return Unit.INSTANCE;
             case 2:
                 KProperty[] delegatedProperties = PreferencesFragment.delegatedProperties;
-                CoroutineLauncher.launch(coroutineScope, null, null, new AuthSuspendAction(authSession, i10, null, 1), 3);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthSuspendAction(authSession, i10, null, 1));
                 return Unit.INSTANCE;
             default:
-                CoroutineLauncher.launch(coroutineScope, null, null, new AuthSuspendAction(authSession, i10, null, 2), 3);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthSuspendAction(authSession, i10, null, 2));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.views.auth
 
-import app.ui.content.pd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import app.ui.content.x7_2
 import app.actions.ActionCallback
 import com.selrania.R
@@ -20,124 +23,124 @@ import testtags.SmsVerificationTags
 @Suppress("UNCHECKED_CAST")
 class OtpComposableLambda(val capture: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val empty = i2.m_2.a
-        val modifier = w2.r_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
+        val modifier = androidx.compose.ui.Modifier.Companion
         when (this.kind) {
             0 -> {
                 // Kinds 0 and 1 require capture to be an OtpFragment; any other value throws
                 // ClassCastException.
                 val fragment = this.capture as OtpFragment
                 val changed = p2 as Int
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // The body runs unless the low two bits of changed are 2 and the composer allows
                 // skipping; otherwise Q skips the whole group.
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val unit = Unit
-                    val fragmentChanged = composer.j(fragment)
+                    val fragmentChanged = composer.changedInstance(fragment)
                     // Each K/h0 pair caches a value in the composer's slot table. The empty
                     // sentinel marks the first composition, when the value is built and stored.
-                    var startEffect = composer.K()
+                    var startEffect = composer.rememberedValue()
                     if (fragmentChanged || startEffect == empty) {
                         startEffect = FragmentSuspendLambda(fragment, null, 8)
-                        composer.h0(startEffect)
+                        composer.updateRememberedValue(startEffect)
                     }
                     // Keyed on Unit, so the key never changes between recompositions.
                     i2.l0_2.d(composer, unit, startEffect as Function2<Any?, Any?, Any?>)
-                    val rememberedHostState = composer.K()
+                    val rememberedHostState = composer.rememberedValue()
                     val hostState = (if (rememberedHostState == empty) v.e_2.c(composer) else rememberedHostState) as pd_2
-                    var rememberedScope = composer.K()
+                    var rememberedScope = composer.rememberedValue()
                     if (rememberedScope == empty) {
                         // The scope is created once with EmptyCoroutineContext and kept, so
                         // onConfirm always launches into the same scope.
                         rememberedScope = i2.l0_2.i(EmptyCoroutineContext, composer)
-                        composer.h0(rememberedScope)
+                        composer.updateRememberedValue(rememberedScope)
                     }
                     val scope = rememberedScope as CoroutineScope
-                    var rememberedOtp = composer.K()
+                    var rememberedOtp = composer.rememberedValue()
                     if (rememberedOtp == empty) {
                         // The OTP text starts empty. The deep-link state starts at INITIAL, the
                         // status message at "" and the flag at false.
-                        rememberedOtp = i2.c_2.m("")
-                        composer.h0(rememberedOtp)
+                        rememberedOtp = app.compose3.ComposerUtils.mutableStateOf("")
+                        composer.updateRememberedValue(rememberedOtp)
                     }
-                    val otp = rememberedOtp as i2.f1_2<String>
-                    val otpEffectChanged = composer.j(fragment)
-                    var otpEffect = composer.K()
+                    val otp = rememberedOtp as androidx.compose.runtime.MutableState<String>
+                    val otpEffectChanged = composer.changedInstance(fragment)
+                    var otpEffect = composer.rememberedValue()
                     if (otpEffectChanged || otpEffect == empty) {
                         otpEffect = OtpCodeEffectLambda(fragment, otp, null, 0)
-                        composer.h0(otpEffect)
+                        composer.updateRememberedValue(otpEffect)
                     }
                     i2.l0_2.d(composer, unit, otpEffect as Function2<Any?, Any?, Any?>)
                     val otpKey = otp.value
-                    val otpValueEffectChanged = composer.j(fragment)
-                    var otpValueEffect = composer.K()
+                    val otpValueEffectChanged = composer.changedInstance(fragment)
+                    var otpValueEffect = composer.rememberedValue()
                     if (otpValueEffectChanged || otpValueEffect == empty) {
                         otpValueEffect = OtpCodeEffectLambda(fragment, otp, null, 1)
-                        composer.h0(otpValueEffect)
+                        composer.updateRememberedValue(otpValueEffect)
                     }
                     // Keyed on the current OTP text, so this effect is keyed anew on every change
                     // to the code.
                     i2.l0_2.d(composer, otpKey, otpValueEffect as Function2<Any?, Any?, Any?>)
-                    var rememberedUiState = composer.K()
+                    var rememberedUiState = composer.rememberedValue()
                     if (rememberedUiState == empty) {
-                        rememberedUiState = i2.c_2.m(UiState.INITIAL)
-                        composer.h0(rememberedUiState)
+                        rememberedUiState = app.compose3.ComposerUtils.mutableStateOf(UiState.INITIAL)
+                        composer.updateRememberedValue(rememberedUiState)
                     }
-                    val deepLinkState = rememberedUiState as i2.f1_2<UiState>
+                    val deepLinkState = rememberedUiState as androidx.compose.runtime.MutableState<UiState>
                     val deepLinkKey = otp.value
-                    var deepLinkCollector = composer.K()
+                    var deepLinkCollector = composer.rememberedValue()
                     if (deepLinkCollector == empty) {
                         // Unlike the effects around it, this collector is cached only on first
                         // composition and is not rebuilt when the fragment changes.
                         deepLinkCollector = EmailLinkStateCollector(deepLinkState, otp, null)
-                        composer.h0(deepLinkCollector)
+                        composer.updateRememberedValue(deepLinkCollector)
                     }
                     // Also keyed on the OTP text, like the effect above.
                     i2.l0_2.d(composer, deepLinkKey, deepLinkCollector as Function2<Any?, Any?, Any?>)
-                    var rememberedMessage = composer.K()
+                    var rememberedMessage = composer.rememberedValue()
                     if (rememberedMessage == empty) {
-                        rememberedMessage = i2.c_2.m("")
-                        composer.h0(rememberedMessage)
+                        rememberedMessage = app.compose3.ComposerUtils.mutableStateOf("")
+                        composer.updateRememberedValue(rememberedMessage)
                     }
-                    val statusMessage = rememberedMessage as i2.f1_2<String>
-                    var rememberedFlag = composer.K()
+                    val statusMessage = rememberedMessage as androidx.compose.runtime.MutableState<String>
+                    var rememberedFlag = composer.rememberedValue()
                     if (rememberedFlag == empty) {
-                        rememberedFlag = i2.c_2.m(false)
-                        composer.h0(rememberedFlag)
+                        rememberedFlag = app.compose3.ComposerUtils.mutableStateOf(false)
+                        composer.updateRememberedValue(rememberedFlag)
                     }
-                    val statusFlag = rememberedFlag as i2.f1_2<Boolean>
+                    val statusFlag = rememberedFlag as androidx.compose.runtime.MutableState<Boolean>
                     // Until otpStatus emits, the screen reads the initial Pair("", false): an
                     // empty message and a false flag.
                     val otpStatusState = n20.h2_2.s(fragment.viewModel.otpStatus, Pair("", false), composer, 0)
                     val otpStatusKey = otpStatusState.value
-                    val otpStatusChanged = composer.h(otpStatusState)
-                    var statusCollector = composer.K()
+                    val otpStatusChanged = composer.changed(otpStatusState)
+                    var statusCollector = composer.rememberedValue()
                     if (otpStatusChanged || statusCollector == empty) {
                         // Rebuilt whenever the collected otpStatus state object changes, and also
                         // on first composition.
                         statusCollector = ViewModelStateCollector(otpStatusState, statusMessage, statusFlag, null, 1)
-                        composer.h0(statusCollector)
+                        composer.updateRememberedValue(statusCollector)
                     }
                     i2.l0_2.d(composer, otpStatusKey, statusCollector as Function2<Any?, Any?, Any?>)
-                    val deepLinkEffectChanged = composer.j(fragment)
-                    var deepLinkEffect = composer.K()
+                    val deepLinkEffectChanged = composer.changedInstance(fragment)
+                    var deepLinkEffect = composer.rememberedValue()
                     if (deepLinkEffectChanged || deepLinkEffect == empty) {
                         deepLinkEffect = MultiCaseSuspendLambda(hostState, fragment, deepLinkState, otp, null)
-                        composer.h0(deepLinkEffect)
+                        composer.updateRememberedValue(deepLinkEffect)
                     }
                     i2.l0_2.d(composer, unit, deepLinkEffect as Function2<Any?, Any?, Any?>)
-                    val uiStateEffectChanged = composer.j(fragment)
-                    var uiStateEffect = composer.K()
+                    val uiStateEffectChanged = composer.changedInstance(fragment)
+                    var uiStateEffect = composer.rememberedValue()
                     if (uiStateEffectChanged || uiStateEffect == empty) {
                         uiStateEffect = TaskContinuation(fragment, deepLinkState, hostState, null, 18)
-                        composer.h0(uiStateEffect)
+                        composer.updateRememberedValue(uiStateEffect)
                     }
                     i2.l0_2.d(composer, unit, uiStateEffect as Function2<Any?, Any?, Any?>)
-                    val jobEffectChanged = composer.j(fragment)
-                    var jobEffect = composer.K()
+                    val jobEffectChanged = composer.changedInstance(fragment)
+                    var jobEffect = composer.rememberedValue()
                     if (jobEffectChanged || jobEffect == empty) {
                         jobEffect = SuspendJob(fragment, null, 19)
-                        composer.h0(jobEffect)
+                        composer.updateRememberedValue(jobEffect)
                     }
                     i2.l0_2.d(composer, unit, jobEffect as Function2<Any?, Any?, Any?>)
                     // The tag lets UI tests find the confirmation screen.
@@ -146,19 +149,19 @@ class OtpComposableLambda(val capture: Any?, val kind: Int) : Function2<Any?, An
                     val uiState = deepLinkState.value
                     val message = statusMessage.value
                     val flag = statusFlag.value
-                    var onOtpChange = composer.K()
+                    var onOtpChange = composer.rememberedValue()
                     if (onOtpChange == empty) {
                         // Built once, because the OTP state holder it writes to is itself
                         // remembered and never replaced.
                         onOtpChange = OtpScreenLambda(otp, 0)
-                        composer.h0(onOtpChange)
+                        composer.updateRememberedValue(onOtpChange)
                     }
                     // Both checks must run so the composer records each input.
-                    val confirmChanged = composer.j(fragment) or composer.j(scope)
-                    var onConfirm = composer.K()
+                    val confirmChanged = composer.changedInstance(fragment) or composer.changedInstance(scope)
+                    var onConfirm = composer.rememberedValue()
                     if (confirmChanged || onConfirm == empty) {
                         onConfirm = ActionCallback(fragment, scope, hostState, 3)
-                        composer.h0(onConfirm)
+                        composer.updateRememberedValue(onConfirm)
                     }
                     fragment.ConfirmationScreen(
                         testTag,
@@ -173,20 +176,20 @@ class OtpComposableLambda(val capture: Any?, val kind: Int) : Function2<Any?, An
                         1572918
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
                 val fragment = this.capture as OtpFragment
                 val changed = p2 as Int
-                val composer = p1 as i2.r_2
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     x7_2.a(null, null, null,
-                        q2.c_2.e(810425324, composer, OtpComposableLambda(fragment, 0)),
+                        androidx.compose.runtime.internal.composableLambda(composer, 810425324, true, OtpComposableLambda(fragment, 0)),
                         composer, 3072, 7)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -195,38 +198,38 @@ class OtpComposableLambda(val capture: Any?, val kind: Int) : Function2<Any?, An
                 // of the "learn more" text.
                 val onLearnMoreClick = this.capture as Function0<*>
                 val changed = p2 as Int
-                val composer = p1 as i2.r_2
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val rowModifier = androidx.compose.foundation.layout.a_2.q(
                         androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 28, 7
                     )
                     val measurePolicy = h1.d2_2.a(h1.m_2.e, w2.d_2.j, composer, 6)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.n()
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = w2.a_2.c(composer, rowModifier)
-                    val nodeConstructor = v3.k_2.b
-                    composer.b0()
-                    // When composer.O is set, a new node is made with nodeConstructor; otherwise
+                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    // When composer.inserting is set, a new node is made with nodeConstructor; otherwise
                     // k0 is called instead.
-                    if (composer.O) {
-                        composer.m(nodeConstructor)
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(composer, localMap, v3.k_2.f)
-                    val setCompositeKeyHash = v3.k_2.j
+                    app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The composite key hash is written only on insert or when the stored value
                     // differs from it.
-                    if (composer.O || composer.K() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         wg.h_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composer, materializedModifier, v3.k_2.d)
-                    composer.X(-673069930)
-                    val builder = g4.e_2()
-                    composer.X(-673067515)
+                    app.compose3.ComposerUtils.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    composer.startReplaceGroup(-673069930)
+                    val builder = androidx.compose.ui.text.AnnotatedString.Builder()
+                    composer.startReplaceGroup(-673067515)
                     val secondaryStyle = builder.i(
-                        g4.j0(
+                        androidx.compose.ui.text.SpanStyle(
                             u30.b_2.s(composer, R.color.message_secondary), t4.s_2.m(14), null,
                             null, null, aq.u1_2.c(aw.b_2.c(R.font.ovo_circular_book)), null, 0L, null,
                             null, null, 0L, null, null, 65500
@@ -240,13 +243,13 @@ class OtpComposableLambda(val capture: Any?, val kind: Int) : Function2<Any?, An
                     } finally {
                         builder.e(secondaryStyle)
                     }
-                    composer.q(false)
-                    composer.X(-673048655)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-673048655)
                     val linkColor = u30.b_2.s(composer, R.color.message_link)
                     val linkFontSize = t4.s_2.m(14)
                     val linkFontFamily = aq.u1_2.c(aw.b_2.c(R.font.ovo_circular_book))
                     val linkStyle = builder.i(
-                        g4.j0(
+                        androidx.compose.ui.text.SpanStyle(
                             linkColor, linkFontSize, null, null, null, linkFontFamily, null, 0L, null, null, null,
                             0L, r4.l.c, null, 61404
                         )
@@ -260,20 +263,20 @@ class OtpComposableLambda(val capture: Any?, val kind: Int) : Function2<Any?, An
                         throw e
                     }
                     val annotatedText = cg.a_2.j(builder, linkStyle, composer, false, false)
-                    val clickChanged = composer.h(onLearnMoreClick)
-                    var onClick = composer.K()
+                    val clickChanged = composer.changed(onLearnMoreClick)
+                    var onClick = composer.rememberedValue()
                     // The click wrapper is rebuilt only when onLearnMoreClick changes.
                     if (clickChanged || onClick == empty) {
                         onClick = CallbackRunner(2, onLearnMoreClick)
-                        composer.h0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     BatteryHealthWidgets.RegularText(
                         androidx.compose.foundation.c_2.c(modifier, false, null, onClick as () -> Unit, 7),
                         annotatedText, t4.s_2.m(14), 0L, null, null, composer, 384, 120
                     )
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -2,7 +2,7 @@ package com.selrania.views.auth;
 
 import app.compose3.c_2;
 import app.compose3.n_2;
-import w2.u_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OtpContentLambda implements Function2 {
     public final OtpFragment fragment;
-    public final u_2 modifier;
+    public final Modifier modifier;
     public final UiState uiState;
     public final String text;
     public final Function1 onTextChange;
     public final int changed;
 
-    public OtpContentLambda(OtpFragment otpFragment, u_2 modifier, UiState uiState, String str, Function1 function1, int i) {
+    public OtpContentLambda(OtpFragment otpFragment, Modifier modifier, UiState uiState, String str, Function1 function1, int i) {
         this.fragment = otpFragment;
         this.modifier = modifier;
         this.uiState = uiState;

@@ -62,7 +62,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import testtags.ColorPalette
+import testtags.SmsVerificationTags as ColorPalette
 
 @AndroidEntryPoint
 class OtpFragment : Fragment() {

@@ -1,9 +1,9 @@
 package com.selrania.views.auth;
 
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 import app.compose3.c_2;
 import app.compose3.n_2;
-import w2.u_2;
+import androidx.compose.ui.Modifier;
 
 import java.io.Serializable;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 public final class OtpScreenLambda implements Function2 {
     public final int variant;
     public final Object target;
-    public final u_2 modifier;
+    public final Modifier modifier;
     public final Object extra;
     public final String text;
     public final Object state;
@@ -33,7 +33,7 @@ public final class OtpScreenLambda implements Function2 {
      * Always sets variant 2, whatever i holds, and i is not stored. In this variant target holds a
      * Function0, value a Pair and callback the host state.
      */
-    public OtpScreenLambda(u_2 modifier, Function0 action, Function0 function0, Function0 function02, Pair pair, Function0 function03, pd_2 hostState, boolean z, String str, int i) {
+    public OtpScreenLambda(Modifier modifier, Function0 action, Function0 function0, Function0 function02, Pair pair, Function0 function03, SnackbarHostState hostState, boolean z, String str, int i) {
         this.variant = 2;
         this.modifier = modifier;
         this.action = action;
@@ -66,7 +66,7 @@ public final class OtpScreenLambda implements Function2 {
             }
             case 1: {
                 OtpFragment otpFragment2 = (OtpFragment) this.target;
-                pd_2 hostState = (pd_2) this.extra;
+                SnackbarHostState hostState = (SnackbarHostState) this.extra;
                 UiState uiState2 = (UiState) this.state;
                 String str2 = (String) this.value;
                 Function1 function12 = (Function1) this.callback;
@@ -80,7 +80,7 @@ public final class OtpScreenLambda implements Function2 {
                 Function0 function03 = (Function0) this.target;
                 Pair pair = (Pair) this.value;
                 Function0 function04 = (Function0) this.state;
-                pd_2 hostState2 = (pd_2) this.callback;
+                SnackbarHostState hostState2 = (SnackbarHostState) this.callback;
                 n_2 composer3 = (n_2) obj;
                 int changed3 = c_2.v(1572865);
                 AuthScreensKt.authSheet(this.modifier, this.action, function02, function03, pair, function04, hostState2, this.flag, this.text, composer3, changed3);
@@ -92,7 +92,7 @@ public final class OtpScreenLambda implements Function2 {
     /**
      * Builds variant 0, which calls otpContent. The trailing int is not stored.
      */
-    public OtpScreenLambda(OtpFragment otpFragment, u_2 modifier, String str, String str2, UiState uiState, boolean z, Function0 action, Function0 function0, Function1 function1, int i) {
+    public OtpScreenLambda(OtpFragment otpFragment, Modifier modifier, String str, String str2, UiState uiState, boolean z, Function0 action, Function0 function0, Function1 function1, int i) {
         this.variant = 0;
         this.target = otpFragment;
         this.modifier = modifier;
@@ -109,7 +109,7 @@ public final class OtpScreenLambda implements Function2 {
      * Builds variant 1, which calls otpScreen. Here extra holds the host state and callback the
      * Function1. The trailing int is not stored.
      */
-    public OtpScreenLambda(OtpFragment otpFragment, u_2 modifier, pd_2 hostState, String str, UiState uiState, String str2, boolean z, Function1 function1, Function0 action, int i) {
+    public OtpScreenLambda(OtpFragment otpFragment, Modifier modifier, SnackbarHostState hostState, String str, UiState uiState, String str2, boolean z, Function1 function1, Function0 action, int i) {
         this.variant = 1;
         this.target = otpFragment;
         this.modifier = modifier;

@@ -1,11 +1,9 @@
 package com.selrania.views.auth;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.layout2.BoxScope2;
-import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +40,7 @@ public final class OtpScreenLambda2 implements Function3 {
 		// Mark whether the scope argument changed since the last composition
 		if ((iValue & 6) == 0) {
 			int i2 = iValue;
-			i2 |= (((ComposerImpl) composer).changed(boxScope)) ? 4 : 2;
+			i2 |= (((Composer) composer).changed(boxScope)) ? 4 : 2;
 			i = i2;
 		} else {
 			i = iValue;
@@ -50,24 +48,24 @@ public final class OtpScreenLambda2 implements Function3 {
 
 		boolean z = !((i & 19) == 18);
 
-		if (((ComposerImpl) composer).shouldExecute(i & '\u0001', z)) {
-			Modifier2 modifier = androidx.compose.foundation.layout.a_2.l(ModifierCompanion.INSTANCE, boxScope);
+		if (((Composer) composer).shouldExecute(i & '\u0001', z)) {
+			Modifier modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.Modifier.Companion, boxScope);
 
 			OtpFragment fragment = this.fragment;
-			boolean composableInvalidate = ((ComposerImpl) composer).changedInstance(fragment);
-			Object key = ((ComposerImpl) composer).rememberedValue();
-			if (composableInvalidate || key == ComposerEmpty2.EMPTY) {
+			boolean composableInvalidate = ((Composer) composer).changedInstance(fragment);
+			Object key = ((Composer) composer).rememberedValue();
+			if (composableInvalidate || key == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				key = new AuthDismissAction(fragment, 2);
-				((ComposerImpl) composer).updateRememberedValue(key);
+				((Composer) composer).updateRememberedValue(key);
 			}
 
 			Function0 function0 = (Function0) key;
 
 			fragment.otpContent(modifier, code, this.phone, state,
-								this.enabled, this.onResend, function0, this.onCodeChanged, (ComposerImpl) composer, 0);
+								this.enabled, this.onResend, function0, this.onCodeChanged, (Composer) composer, 0);
 
 		} else {
-			((ComposerImpl) composer).skipToGroupEnd();
+			((Composer) composer).skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

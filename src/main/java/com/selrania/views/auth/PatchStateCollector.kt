@@ -17,12 +17,12 @@ class PatchStateCollector(
             is NewsLetterPatchIdleState -> fragment.setLoadingState(true)
             is NewsLetterPatchLoadedState -> {
                 fragment.setLoadingState(false)
-                // An IllegalArgumentException from this call is caught and handed to ib0.d_2.d
+                // An IllegalArgumentException from this call is caught and handed to timber.log.Timber.e
                 // instead of ending the collection.
                 try {
-                    tz.l0_2.c(fragment).h()
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).h()
                 } catch (e: IllegalArgumentException) {
-                    ib0.d_2.d(e)
+                    timber.log.Timber.e(e)
                 }
             }
             is NewsLetterPatchError -> {

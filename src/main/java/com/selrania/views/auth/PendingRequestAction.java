@@ -1,8 +1,8 @@
 package com.selrania.views.auth;
 
-import app.ui.content.fd_2;
+import androidx.compose.material3.SnackbarData;
 import app.ui.content.md_2;
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 // Dismisses the snackbar currently shown by the host state, if any.
 public final class PendingRequestAction implements Function0 {
     public final int variant;
-    public final pd_2 hostState;
+    public final SnackbarHostState hostState;
 
-    public PendingRequestAction(pd_2 hostState, int i) {
+    public PendingRequestAction(SnackbarHostState hostState, int i) {
         this.variant = i;
         this.hostState = hostState;
     }
@@ -27,49 +27,49 @@ public final class PendingRequestAction implements Function0 {
                 // The snackbar data is read when the action runs, not when it was built, so it
                 // acts on whatever is current at click time. When there is none, nothing happens
                 // and Unit is still returned.
-                fd_2 snackbarData = this.hostState.a();
+                SnackbarData snackbarData = this.hostState.getCurrentSnackbarData();
                 if (snackbarData != null) {
                     ((md_2) snackbarData).a();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                fd_2 snackbarData2 = this.hostState.a();
+                SnackbarData snackbarData2 = this.hostState.getCurrentSnackbarData();
                 if (snackbarData2 != null) {
                     ((md_2) snackbarData2).a();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                fd_2 snackbarData3 = this.hostState.a();
+                SnackbarData snackbarData3 = this.hostState.getCurrentSnackbarData();
                 if (snackbarData3 != null) {
                     ((md_2) snackbarData3).a();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                fd_2 snackbarData4 = this.hostState.a();
+                SnackbarData snackbarData4 = this.hostState.getCurrentSnackbarData();
                 if (snackbarData4 != null) {
                     ((md_2) snackbarData4).a();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                fd_2 snackbarData5 = this.hostState.a();
+                SnackbarData snackbarData5 = this.hostState.getCurrentSnackbarData();
                 if (snackbarData5 != null) {
                     ((md_2) snackbarData5).a();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                fd_2 snackbarData6 = this.hostState.a();
+                SnackbarData snackbarData6 = this.hostState.getCurrentSnackbarData();
                 if (snackbarData6 != null) {
                     ((md_2) snackbarData6).a();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                fd_2 snackbarData7 = this.hostState.a();
+                SnackbarData snackbarData7 = this.hostState.getCurrentSnackbarData();
                 if (snackbarData7 != null) {
                     ((md_2) snackbarData7).a();
                 }

@@ -1,10 +1,10 @@
 package com.selrania.views.auth;
 
 import app.anytime.LocationViews;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.country.CountrySearchState;
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.data.model.response.anytime.EligibleDeviceResponse;
 import com.selrania.viewmodel.DevicesListMode;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for two screens that share one set of fields. a is 0 for
@@ -32,11 +32,11 @@ public final class PhoneAddAccountContent implements Function2 {
     public final boolean g;
     public final Function1 h;
     public final Object i;
-    public final Modifier2 j;
+    public final Modifier j;
     public final Object k;
     public final boolean l;
 
-    public PhoneAddAccountContent(PhoneAddAccountFragment phoneAddAccountFragment, String str, Function0 function02, Function1 function12, CountrySearchState countrySearchState, boolean z, Function1 function13, SnackbarController snackbarController, Modifier2 modifier2, Function1 function14, boolean z10, int i) {
+    public PhoneAddAccountContent(PhoneAddAccountFragment phoneAddAccountFragment, String str, Function0 function02, Function1 function12, CountrySearchState countrySearchState, boolean z, Function1 function13, SnackbarHostState snackbarController, Modifier modifier2, Function1 function14, boolean z10, int i) {
         this.a = 0;
         this.b = phoneAddAccountFragment;
         this.c = str;
@@ -55,7 +55,7 @@ public final class PhoneAddAccountContent implements Function2 {
      * Mode 1 stores function02 in d and function03 in c. invoke passes d before c, so the callee
      * receives them in constructor order.
      */
-    public PhoneAddAccountContent(Modifier2 modifier2, boolean z, EligibleDeviceResponse eligibleDeviceResponse, Function0 function02, Function0 function03, Function1 function12, Function1 function13, DevicesListMode devicesListMode, Function0 function04, Function0 function05, boolean z10, int i) {
+    public PhoneAddAccountContent(Modifier modifier2, boolean z, EligibleDeviceResponse eligibleDeviceResponse, Function0 function02, Function0 function03, Function1 function12, Function1 function13, DevicesListMode devicesListMode, Function0 function04, Function0 function05, boolean z10, int i) {
         this.a = 1;
         this.j = modifier2;
         this.g = z;
@@ -82,8 +82,8 @@ public final class PhoneAddAccountContent implements Function2 {
                 CountrySearchState countrySearchState = (CountrySearchState) this.f;
                 boolean z = this.g;
                 Function1 function12 = this.h;
-                SnackbarController snackbarController = (SnackbarController) this.i;
-                Modifier2 modifier2 = this.j;
+                SnackbarHostState snackbarController = (SnackbarHostState) this.i;
+                Modifier modifier2 = this.j;
                 Function1 function13 = (Function1) this.k;
                 boolean z10 = this.l;
                 Composer composer2 = (Composer) composer;
@@ -99,7 +99,7 @@ public final class PhoneAddAccountContent implements Function2 {
                 DevicesListMode devicesListMode = (DevicesListMode) this.k;
                 Function0 function03 = (Function0) this.f;
                 Function0 function04 = (Function0) this.i;
-                Modifier2 modifier22 = this.j;
+                Modifier modifier22 = this.j;
                 Composer composer3 = (Composer) composer;
                 ((Integer) obj).getClass();
                 // The incoming value is ignored here as well, and a different fixed constant is

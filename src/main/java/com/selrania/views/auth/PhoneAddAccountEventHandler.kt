@@ -10,8 +10,8 @@ class PhoneAddAccountEventHandler(
     private val fragment: PhoneAddAccountFragment,
     private val sourceScreen: st.e_2,
     private val phoneAuthRepository: c2.pd_2,
-    private val isLoading: i2.f1_2<Boolean>
-) : w90.n_2<UserTypeViewModel.PhoneAuthEvents> {
+    private val isLoading: androidx.compose.runtime.MutableState<Boolean>
+) : kotlinx.coroutines.flow.FlowCollector<UserTypeViewModel.PhoneAuthEvents> {
     /**
      * Events are handled one at a time, and emit suspends until handleEvent returns.
      */
@@ -28,7 +28,7 @@ class PhoneAddAccountEventHandler(
                     val event_: Event = Event.PHONE_OTP_REQUEST
                     val eventName: String? = event_.eventName
                     // The enum name is used when the event has no eventName.
-                    ib0.d_2.a(eventName ?: event_.name)
+                    timber.log.Timber.d(eventName ?: event_.name)
                     event_.track()
                 }
 
@@ -41,7 +41,7 @@ class PhoneAddAccountEventHandler(
                 if (this.fragment.screenArgs().analyticsSource != null && !this.fragment.screenArgs().skipAnalytics) {
                     val event_: Event = Event.PHONE_OTP_REQUEST
                     val eventName: String? = event_.eventName
-                    ib0.d_2.a(eventName ?: event_.name)
+                    timber.log.Timber.d(eventName ?: event_.name)
                     event_.track()
                 }
 

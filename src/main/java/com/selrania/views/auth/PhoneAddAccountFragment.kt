@@ -57,7 +57,7 @@ import app.country.CountrySearchState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 @AndroidEntryPoint
 class PhoneAddAccountFragment : Fragment() {

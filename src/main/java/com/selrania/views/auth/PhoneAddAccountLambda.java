@@ -1,6 +1,6 @@
 package com.selrania.views.auth;
 
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui.content.x7_2;
 
 import callbacks.SwitchedAction;
@@ -43,41 +43,41 @@ public final class PhoneAddAccountLambda implements Function2 {
         switch (this.switching_field) {
             case 0:
                 {
-                    i2.n_2 composer = (i2.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     // Skips work only when the low two bits equal 2. changed = 2 gives false,
                     // while 0, 1 and 3 give true. The low bit is passed on separately as flags.
                     boolean shouldRun = (changed & 3) != 2;
                     int flags = changed & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(flags, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         // The new instance gets switching_field 1, so the nested content runs the
                         // form body rather than this case again.
-                        x7_2.a(null, null, null, q2.c_2.e(-890207112, composerImpl, new PhoneAddAccountLambda(this.fragment, 1)), composerImpl, 3072, 7);
+                        x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -890207112, true, new PhoneAddAccountLambda(this.fragment, 1)), composerImpl, 3072, 7);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
             case 1:
                 {
-                    i2.n_2 composer = (i2.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     boolean shouldRun = (changed & 3) != 2;
                     int flags = changed & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(flags, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         // Each remembered value in this body is created only when the value read
                         // back is the empty marker. Otherwise the earlier instance is reused.
-                        Object loadingValue = composerImpl.K();
-                        i2.h1_2 empty = i2.m_2.a;
+                        Object loadingValue = composerImpl.rememberedValue();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (loadingValue == empty) {
-                            loadingValue = i2.c_2.m(Boolean.FALSE);
-                            composerImpl.h0(loadingValue);
+                            loadingValue = app.compose3.ComposerUtils.mutableStateOf(Boolean.FALSE);
+                            composerImpl.updateRememberedValue(loadingValue);
                         }
-                        i2.f1_2 mutableState = (i2.f1_2) loadingValue;
-                        Object snackbarValue = composerImpl.K();
-                        pd_2 snackbarController = (pd_2) (snackbarValue == empty ? v.e_2.c(composerImpl) : snackbarValue);
+                        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) loadingValue;
+                        Object snackbarValue = composerImpl.rememberedValue();
+                        SnackbarHostState snackbarController = (SnackbarHostState) (snackbarValue == empty ? v.e_2.c(composerImpl) : snackbarValue);
                         PhoneAddAccountFragment phoneAddAccountFragment = this.fragment;
                         // Finds the first country whose name equals the nav-arg countryName,
                         // ignoring case. Both sides are lowercased with Locale.ROOT, so the match
@@ -115,100 +115,100 @@ public final class PhoneAddAccountLambda implements Function2 {
                             isoCode = "GB";
                         }
                         CountrySearchState countrySearchState = com.bumptech.glide.g_2.H(isoCode, composerImpl, 3456);
-                        Object phoneValue = composerImpl.K();
+                        Object phoneValue = composerImpl.rememberedValue();
                         if (phoneValue == empty) {
                             // initialPhoneNumber is read only when no value is stored yet. After
                             // that the stored state is reused as is.
-                            phoneValue = i2.c_2.m(phoneAddAccountFragment.initialPhoneNumber);
-                            composerImpl.h0(phoneValue);
+                            phoneValue = app.compose3.ComposerUtils.mutableStateOf(phoneAddAccountFragment.initialPhoneNumber);
+                            composerImpl.updateRememberedValue(phoneValue);
                         }
-                        i2.x2_2 mutableState2 = (i2.f1_2) phoneValue;
+                        androidx.compose.runtime.State mutableState2 = (androidx.compose.runtime.MutableState) phoneValue;
                         Unit unit = Unit.a;
                         // Uses | rather than || so both checks always run. The effect is rebuilt
                         // if either input changed or none is stored.
-                        boolean effectInputsChanged = composerImpl.j(phoneAddAccountFragment) | composerImpl.h(countrySearchState);
-                        Object effect = composerImpl.K();
+                        boolean effectInputsChanged = composerImpl.changedInstance(phoneAddAccountFragment) | composerImpl.changed(countrySearchState);
+                        Object effect = composerImpl.rememberedValue();
                         if (effectInputsChanged || effect == empty) {
                             MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(phoneAddAccountFragment, countrySearchState, snackbarController, mutableState, null, 12);
-                            composerImpl.h0(lambda);
+                            composerImpl.updateRememberedValue(lambda);
                             effect = lambda;
                         }
                         // The key passed is the constant Unit.a, so it never differs between
                         // passes. Only the effect instance changes when it is rebuilt above.
-                        i2.l0_2.d(composerImpl, unit, (Function2) effect);
-                        Object errorValue = composerImpl.K();
+                        androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) effect, composerImpl, 0);
+                        Object errorValue = composerImpl.rememberedValue();
                         if (errorValue == empty) {
-                            errorValue = i2.c_2.m(Boolean.FALSE);
-                            composerImpl.h0(errorValue);
+                            errorValue = app.compose3.ComposerUtils.mutableStateOf(Boolean.FALSE);
+                            composerImpl.updateRememberedValue(errorValue);
                         }
-                        i2.f1_2 mutableState3 = (i2.f1_2) errorValue;
+                        androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) errorValue;
                         // The error flag is destructured into its current value and its setter.
                         // The setter goes to renderPhoneForm and into the change handler.
                         boolean booleanValue = (Boolean) mutableState3.component1();
                         Function1 component2 = mutableState3.component2();
                         String str2 = (String) mutableState2.getValue();
-                        w2.u_2 modifier = androidx.compose.foundation.layout.d_2.d(w2.r_2.a, 1.0F);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                         boolean booleanValue2 = (Boolean) mutableState.getValue();
-                        boolean fragmentChanged = composerImpl.j(phoneAddAccountFragment);
-                        Object submitValue = composerImpl.K();
+                        boolean fragmentChanged = composerImpl.changedInstance(phoneAddAccountFragment);
+                        Object submitValue = composerImpl.rememberedValue();
                         if (fragmentChanged || submitValue == empty) {
                             // The submit action captures the phone text state. It is rebuilt only
                             // when the fragment check reports a change or none is stored.
                             submitValue = new ActionRunner(7, phoneAddAccountFragment, mutableState2);
-                            composerImpl.h0(submitValue);
+                            composerImpl.updateRememberedValue(submitValue);
                         }
                         Function0 function0 = (Function0) submitValue;
                         // SwitchedFunction captures the fragment, the error setter and the phone
                         // text state. It is therefore rebuilt when either checked input changes.
-                        boolean changeInputsChanged = composerImpl.j(phoneAddAccountFragment) | composerImpl.h(component2);
-                        Object changeValue = composerImpl.K();
+                        boolean changeInputsChanged = composerImpl.changedInstance(phoneAddAccountFragment) | composerImpl.changed(component2);
+                        Object changeValue = composerImpl.rememberedValue();
                         if (changeInputsChanged || changeValue == empty) {
                             changeValue = new SwitchedFunction(phoneAddAccountFragment, component2, mutableState2, 5);
-                            composerImpl.h0(changeValue);
+                            composerImpl.updateRememberedValue(changeValue);
                         }
                         Function1 function1 = (Function1) changeValue;
-                        Object loadingCallback = composerImpl.K();
+                        Object loadingCallback = composerImpl.rememberedValue();
                         if (loadingCallback == empty) {
                             // Built once and never rebuilt. It is bound to the loading state,
                             // which is also created only once.
                             loadingCallback = new StateUpdateCallback(mutableState, 1);
-                            composerImpl.h0(loadingCallback);
+                            composerImpl.updateRememberedValue(loadingCallback);
                         }
                         phoneAddAccountFragment.renderPhoneForm(str2, function0, function1, countrySearchState, booleanValue2, (Function1) loadingCallback, snackbarController, modifier, component2,
                                 booleanValue, composerImpl, 14352384);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
             default:
                 {
-                    i2.n_2 composer = (i2.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     boolean shouldRun = (changed & 3) != 2;
                     int flags = changed & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(flags, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         PhoneAddAccountFragment phoneAddAccountFragment = this.fragment;
                         // The dismiss action depends on the fragment, so it is rebuilt when that
                         // check reports a change. The SwitchedAction has no inputs and is created
                         // once.
-                        boolean fragmentChanged = composerImpl.j(phoneAddAccountFragment);
-                        Object dismissValue = composerImpl.K();
-                        i2.h1_2 empty = i2.m_2.a;
+                        boolean fragmentChanged = composerImpl.changedInstance(phoneAddAccountFragment);
+                        Object dismissValue = composerImpl.rememberedValue();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (fragmentChanged || dismissValue == empty) {
                             dismissValue = new AuthDismissAction(phoneAddAccountFragment, 3);
-                            composerImpl.h0(dismissValue);
+                            composerImpl.updateRememberedValue(dismissValue);
                         }
                         Function0 function02 = (Function0) dismissValue;
-                        Object actionValue = composerImpl.K();
+                        Object actionValue = composerImpl.rememberedValue();
                         if (actionValue == empty) {
                             actionValue = new SwitchedAction(25);
-                            composerImpl.h0(actionValue);
+                            composerImpl.updateRememberedValue(actionValue);
                         }
                         BatteryHealthWidgets.showSessionCard(null, false, "", null, function02, null, (Function0) actionValue, null, composerImpl, 14352768, 11);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }

@@ -1,6 +1,6 @@
 package com.selrania.views.auth;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.country.CountrySearchState;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * The two constructors take the same values in different orders. Only c differs, selecting
@@ -18,7 +18,7 @@ import modifier.Modifier2;
 public final class PhoneAddContentFunction implements Function2 {
     public final int c;
     public final PhoneAddAccountFragment d;
-    public final Modifier2 e;
+    public final Modifier e;
     public final String f;
     public final CountrySearchState g;
     public final Function0 h;
@@ -26,7 +26,7 @@ public final class PhoneAddContentFunction implements Function2 {
     public final Function1 j;
     public final boolean k;
 
-    public PhoneAddContentFunction(PhoneAddAccountFragment phoneAddAccountFragment, Modifier2 modifier2, String str, CountrySearchState countrySearchState, Function0 function0, boolean z, Function1 function1, boolean z10, int i) {
+    public PhoneAddContentFunction(PhoneAddAccountFragment phoneAddAccountFragment, Modifier modifier2, String str, CountrySearchState countrySearchState, Function0 function0, boolean z, Function1 function1, boolean z10, int i) {
         this.c = 0;
         this.d = phoneAddAccountFragment;
         this.e = modifier2;
@@ -38,7 +38,7 @@ public final class PhoneAddContentFunction implements Function2 {
         this.k = z10;
     }
 
-    public PhoneAddContentFunction(PhoneAddAccountFragment phoneAddAccountFragment, Modifier2 modifier2, String str, Function0 function0, Function1 function1, CountrySearchState countrySearchState, boolean z, boolean z10, int i) {
+    public PhoneAddContentFunction(PhoneAddAccountFragment phoneAddAccountFragment, Modifier modifier2, String str, Function0 function0, Function1 function1, CountrySearchState countrySearchState, boolean z, boolean z10, int i) {
         this.c = 1;
         this.d = phoneAddAccountFragment;
         this.e = modifier2;

@@ -1,14 +1,14 @@
 package com.selrania.views.auth
 
-import app.ui.content.SnackbarController
-import app.ui.content.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState as SnackbarController
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.runtime.MutableState
 import com.selrania.common.analytics.Analytics
 import com.selrania.viewmodel.PhoneAuthError
 import com.selrania.viewmodel.PhoneAuthIdle
 import com.selrania.viewmodel.PhoneAuthSuccess
 import com.selrania.viewmodel.UserTypeViewModel
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 /**
  * Handles [UserTypeViewModel.PhoneAuthState]:
@@ -51,7 +51,7 @@ class PhoneAuthStateCollector(
                     // never on first-time registration.
                     if (fragment.otpViewModel.isAfterGoogleRegistration) { // after Google registration, also log the SSO phone auth
                         val event = Analytics.Event.GOOGLE_SSO_PHONE_AUTH
-                        Logger2.log(event.eventName ?: event.name)
+                        Logger2.d(event.eventName ?: event.name)
                         event.track()
                     }
                     fragment.userTypeViewModel.getLatestCachedUser(-1)

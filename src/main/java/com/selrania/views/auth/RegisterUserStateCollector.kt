@@ -1,15 +1,15 @@
 package com.selrania.views.auth
 
 import androidx.compose.runtime.MutableState
-import app.ui.content.SnackbarController
-import app.ui.content.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState as SnackbarController
+import androidx.compose.material3.SnackbarDuration
 import com.selrania.common.analytics.Analytics
 import com.selrania.viewmodel.RegisterUserError
 import com.selrania.viewmodel.RegisterUserLoading
 import com.selrania.viewmodel.RegisterUserSuccessState
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.MainActivity
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 /**
  * Handles RegisterUserState. Loading shows loading, and success logs the registration and submits
@@ -29,7 +29,7 @@ class RegisterUserStateCollector(
             is RegisterUserSuccessState -> {
                 uiState.value = UiState.SUCCESS
                 val event = Analytics.Event.OTP_REGISTER
-                Logger2.log(event.eventName ?: event.name)
+                Logger2.d(event.eventName ?: event.name)
                 event.track()
                 Analytics.Event.ADD_VERIFIED_PHONE.track()
 

@@ -10,6 +10,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
 import androidx.transition.TransitionInflater
 import by.pelsarix.errors.asThrowable
@@ -287,4 +289,18 @@ class RegistrationFragment : Fragment(R.layout.fragment_registration) {
             Timber.e(e, "Couldn't navigate to home after successful registration")
         }
     }
+}
+
+internal fun FragmentRegistrationBinding.transitionExtrasToSubscription(): FragmentNavigator.Extras {
+    // The string is the transition name the destination's view must carry for the logo to animate.
+    return FragmentNavigatorExtras(
+        logo to "logo"
+    )
+}
+
+private fun FragmentRegistrationBinding.transitionExtrasToHome(): FragmentNavigator.Extras {
+    return FragmentNavigatorExtras(
+        root to "MapFragment.toolbar_wrapper",
+        logo to "toolbar"
+    )
 }

@@ -21,7 +21,7 @@ fun FleetOnboardingFragment.resendMagicLink(): suspend CoroutineScope.() -> Unit
         // new request is in flight.
         fleetViewModel.updateMagicLinkState(MagicLinkStateDefaults)
 
-        ib0.d_2.a("resendEmailMagicLink: email magic link resent")
+        timber.log.Timber.d("resendEmailMagicLink: email magic link resent")
 
         FirebaseAuth.getInstance()
             .a(activityViewModel.user.email, dynamicLinkOptions)
@@ -41,7 +41,7 @@ fun FleetOnboardingFragment.resendMagicLink(): suspend CoroutineScope.() -> Unit
 
         fleetViewModel.updateMagicLinkState(MagicLinkSent)
     } catch (e: Exception) {
-        ib0.d_2.d(e)
+        timber.log.Timber.e(e)
         // A null exception message becomes the text "null" here.
         fleetViewModel.updateMagicLinkState(MagicLinkError(e.message.toString()))
     }

@@ -32,7 +32,7 @@ fun FleetOnboardingFragment.resendMagicLinkTimer(email: String): suspend Corouti
             fleetViewModel.setMagicLinkState(MagicLinkSent)
         }
     } catch (e: Exception) {
-        ib0.d_2.d(e)
+        timber.log.Timber.e(e)
         // The same 50 ms pause comes before the error state as before the Sent state.
         delay(50)
         fleetViewModel.setMagicLinkState(MagicLinkError(e.message.toString()))

@@ -2,15 +2,13 @@ package com.selrania.views.auth;
 
 import android.support.v4.media.session.a_2;
 
-import app.ui.content.fd_2;
+import androidx.compose.material3.SnackbarData;
 import app.ui.content.md_2;
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 import callbacks.ActionCallback;
 import com.selrania.R;
 import com.selrania.common.composeWidgets.ComposeWidgetsKt;
 import d3.w_2;
-import app.compose3.h1_2;
-import app.compose3.m_2;
 import app.compose3.n_2;
 import app.compose3.r_2;
 import app.dispatch5.b_2;
@@ -26,27 +24,27 @@ public final class RetryBannerContent implements Function3 {
      * value, negative ones included, falls to the default branch.
      */
     public final int variant;
-    public final pd_2 hostState;
+    public final SnackbarHostState hostState;
 
-    public RetryBannerContent(pd_2 hostState, int i) {
+    public RetryBannerContent(SnackbarHostState hostState, int i) {
         this.variant = i;
         this.hostState = hostState;
     }
 
     /**
      * Takes the snackbar data, the composer and the changed flags, in that order. Each branch
-     * casts them to fd_2, n_2 and Integer, so any other types throw ClassCastException. Every path
+     * casts them to SnackbarData, n_2 and Integer, so any other types throw ClassCastException. Every path
      * returns Unit.
      */
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Sentinel that each K() result is compared with. Only when they match is a new callback
         // built and passed to h0.
-        h1_2 empty = m_2.a;
-        pd_2 hostState = this.hostState;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        SnackbarHostState hostState = this.hostState;
         switch (this.variant) {
             case 0: {
-                fd_2 snackbarData = (fd_2) obj;
+                SnackbarData snackbarData = (SnackbarData) obj;
                 n_2 composer = (n_2) obj2;
                 int changed = (Integer) obj3;
                 // Marks the snackbar data as changed when the caller has not said whether it is
@@ -63,7 +61,7 @@ public final class RetryBannerContent implements Function3 {
                 // return Unit.
                 if (composerImpl.N(forceFlag, mustRun)) {
                     Integer icon = R.drawable.ic_warning;
-                    // The cast to md_2 throws for any other fd_2 implementation.
+                    // The cast to md_2 throws for any other SnackbarData implementation.
                     String message = ((md_2) snackbarData).a.a;
                     // Only this variant supplies a button label. The other variants pass null in
                     // the same argument slot and 12582912 instead of 0 as the first trailing
@@ -94,7 +92,7 @@ public final class RetryBannerContent implements Function3 {
             // Variants 1, 2 and the default draw the same warning bubble. They differ only in the
             // ActionCallback number and the PendingRequestAction variant.
             case 1: {
-                fd_2 snackbarData = (fd_2) obj;
+                SnackbarData snackbarData = (SnackbarData) obj;
                 n_2 composer = (n_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
@@ -125,7 +123,7 @@ public final class RetryBannerContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                fd_2 snackbarData = (fd_2) obj;
+                SnackbarData snackbarData = (SnackbarData) obj;
                 n_2 composer = (n_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
@@ -156,7 +154,7 @@ public final class RetryBannerContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                fd_2 snackbarData = (fd_2) obj;
+                SnackbarData snackbarData = (SnackbarData) obj;
                 n_2 composer = (n_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
@@ -191,7 +189,7 @@ public final class RetryBannerContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                fd_2 snackbarData = (fd_2) obj;
+                SnackbarData snackbarData = (SnackbarData) obj;
                 n_2 composer = (n_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
@@ -231,7 +229,7 @@ public final class RetryBannerContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                fd_2 snackbarData = (fd_2) obj;
+                SnackbarData snackbarData = (SnackbarData) obj;
                 n_2 composer = (n_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
@@ -267,7 +265,7 @@ public final class RetryBannerContent implements Function3 {
             }
             // Builds PendingRequestAction variant 6, whatever value variant holds.
             default: {
-                fd_2 snackbarData = (fd_2) obj;
+                SnackbarData snackbarData = (SnackbarData) obj;
                 n_2 composer = (n_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {

@@ -1,6 +1,6 @@
 package com.selrania.views.auth;
 
-import app.compose3.f1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +14,9 @@ public final class SelectionCallback implements Function0 {
     public final int variant;
     public final Function1 onSelect;
     public final int index;
-    public final f1_2 expandedState;
+    public final MutableState expandedState;
 
-    public SelectionCallback(Function1 function1, int i, f1_2 expandedState, int i2) {
+    public SelectionCallback(Function1 function1, int i, MutableState expandedState, int i2) {
         this.variant = i2;
         this.onSelect = function1;
         this.index = i;
@@ -29,7 +29,7 @@ public final class SelectionCallback implements Function0 {
         Boolean bool = Boolean.FALSE;
         Integer num = this.index;
         Function1 function1 = this.onSelect;
-        f1_2 state = this.expandedState;
+        MutableState state = this.expandedState;
         switch (i) {
             case 0:
                 // onSelect runs before the state change, so it sees expandedState still holding

@@ -11,12 +11,12 @@ import fragments.FragmentNavigation
 import intstate.IntStates
 import java.util.Locale
 import lambdas.TopBarAction
-import material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import material.Themes
 import runtime.ComposerCompanion
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.Effects
-import app.compose3.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.SnapshotIntState
 import runtime.States
 import snackbar.SnackbarHosts
@@ -37,7 +37,7 @@ class SetCountryContent(
             0 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val content = ComposableLambdas.rememberComposableLambda(1812499302, composer, SetCountryContent(fragment, 1))
                     Themes.appTheme(null, null, null, content, composer, 3072, 7)
                 } else {
@@ -47,7 +47,7 @@ class SetCountryContent(
             1 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val rememberedHost = composer.rememberedValue()
                     val empty = ComposerCompanion.EMPTY
                     val snackbarHostState = (if (rememberedHost === empty) SnackbarHosts.create(composer) else rememberedHost) as SnackbarHostState
@@ -66,12 +66,12 @@ class SetCountryContent(
                         // Each branch opens a replace group with its own key so the observed
                         // value's slots never collide with the empty branch.
                         composer.startReplaceGroup(-161311605)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         null
                     } else {
                         composer.startReplaceGroup(-1944866250)
                         val observed = com.bumptech.glide.d_2.I(savedCountry, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         observed
                     }
                     var rememberedIndex = composer.rememberedValue()
@@ -139,7 +139,7 @@ class SetCountryContent(
                     } else {
                         composer.startReplaceGroup(-166419908)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val countries = (countriesState.value as Iterable<*>).toList()
                     val hasValue = hasValueState.value as Boolean
                     val loading = loadingState.value as Boolean
@@ -176,7 +176,7 @@ class SetCountryContent(
             else -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val invalid = composer.changedInstance(fragment)
                     var onBack = composer.rememberedValue()
                     // The back action is rebuilt when the fragment instance changes; the top bar

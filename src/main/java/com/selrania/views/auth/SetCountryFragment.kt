@@ -24,7 +24,7 @@ import com.selrania.data.bonnetspinner.BonnetSpinnerData
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.viewmodel.ViewConfigurator
 import dagger.hilt.android.AndroidEntryPoint
-import logging.ErrorLogger
+import timber.log.Timber as ErrorLogger
 import app.math.k_2
 import app.dispatch5.PaymentSheetComposeUtils
 import util.ViewSetup
@@ -133,7 +133,7 @@ class SetCountryFragment: HiltInjectableFragment(3) {
                 }
             )
         } catch (e: IllegalArgumentException) {
-            ErrorLogger.log(e)
+            ErrorLogger.d(e)
         }
     }
 }

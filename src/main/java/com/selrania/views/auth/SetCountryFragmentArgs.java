@@ -3,7 +3,7 @@ package com.selrania.views.auth;
 import android.os.Bundle;
 
 import bundles.BundleArgs;
-import app.mandate.NavArgs;
+import androidx.navigation.NavArgs;
 import text.Strings;
 
 import kotlin.jvm.JvmStatic;

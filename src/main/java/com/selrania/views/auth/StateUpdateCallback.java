@@ -1,6 +1,6 @@
 package com.selrania.views.auth;
 
-import app.compose3.f1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateUpdateCallback implements Function1 {
     public final int variant;
-    public final f1_2 state;
+    public final MutableState state;
 
-    public StateUpdateCallback(f1_2 state, int i) {
+    public StateUpdateCallback(MutableState state, int i) {
         this.variant = i;
         this.state = state;
     }
@@ -33,7 +33,7 @@ public final class StateUpdateCallback implements Function1 {
             }
             default: {
                 // Toggles the stored boolean, ignoring the passed value
-                f1_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 // The stored value must be a non-null Boolean. Anything else throws on the cast or
                 // the unboxing.
                 mutableState.setValue(!(Boolean) mutableState.getValue());

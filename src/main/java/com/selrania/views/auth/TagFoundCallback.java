@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TagFoundCallback implements Function1 {
     public final int switching_field;
-    public final g4.h_2 results;
+    public final androidx.compose.ui.text.AnnotatedString results;
     public final Function0 onFound;
 
-    public TagFoundCallback(g4.h_2 annotatedString, Function0 function0, int i) {
+    public TagFoundCallback(androidx.compose.ui.text.AnnotatedString annotatedString, Function0 function0, int i) {
         this.switching_field = i;
         this.results = annotatedString;
         this.onFound = function0;
@@ -28,21 +28,21 @@ public final class TagFoundCallback implements Function1 {
             case 0:
                 // Queries the single position intValue..intValue. firstOrNull gives null for an
                 // empty list, so onFound runs only when at least one entry carries the tag.
-                if ((g4.f_2) CollectionsKt.firstOrNull(this.results.c(intValue, intValue, "email_awaiting_resend_email_tag"))
+                if ((androidx.compose.ui.text.AnnotatedString.Range) CollectionsKt.firstOrNull(this.results.getStringAnnotations("email_awaiting_resend_email_tag", intValue, intValue))
                         != null) {
                     this.onFound.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                if ((g4.f_2) CollectionsKt.firstOrNull(this.results.c(intValue, intValue, "RFID_FAQ_TAG")) != null) {
+                if ((androidx.compose.ui.text.AnnotatedString.Range) CollectionsKt.firstOrNull(this.results.getStringAnnotations("RFID_FAQ_TAG", intValue, intValue)) != null) {
                     this.onFound.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                if ((g4.f_2) CollectionsKt.firstOrNull(this.results.c(intValue, intValue, "boost_promo_tag")) != null) {
+                if ((androidx.compose.ui.text.AnnotatedString.Range) CollectionsKt.firstOrNull(this.results.getStringAnnotations("boost_promo_tag", intValue, intValue)) != null) {
                     this.onFound.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.selrania.views.auth;
 
-import g4.h_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
 public final class TagPresenceCallback implements Function1 {
     public final int variant;
     public final boolean disabled;
-    public final h_2 annotatedText;
+    public final AnnotatedString annotatedText;
     public final Function0 onTagClick;
 
-    public TagPresenceCallback(boolean z, h_2 annotatedText, Function0 function0, int i) {
+    public TagPresenceCallback(boolean z, AnnotatedString annotatedText, Function0 function0, int i) {
         this.variant = i;
         this.disabled = z;
         this.annotatedText = annotatedText;
@@ -31,12 +31,12 @@ public final class TagPresenceCallback implements Function1 {
         switch (this.variant) {
             case 0:
                 // Fires only when the clicked offset carries the tag
-                if (!this.disabled && CollectionsKt.firstOrNull(this.annotatedText.c(offset, offset, "login_tag")) != null) {
+                if (!this.disabled && CollectionsKt.firstOrNull(this.annotatedText.getStringAnnotations("login_tag", offset, offset)) != null) {
                     this.onTagClick.invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                if (!this.disabled && CollectionsKt.firstOrNull(this.annotatedText.c(offset, offset, "email_awaiting_tag")) != null) {
+                if (!this.disabled && CollectionsKt.firstOrNull(this.annotatedText.getStringAnnotations("email_awaiting_tag", offset, offset)) != null) {
                     this.onTagClick.invoke();
                 }
                 return Unit.INSTANCE;

@@ -7,12 +7,12 @@ import com.selrania.R
 import com.selrania.databinding.FragmentForcedUpdateBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.lambdas3.MultiTaskSuspendLambda
-import lifecycle.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import streams.FlowUtils
 import streams.TransformingFlow
 import app.ui.support.DispatchFunction
 import app.checks.SuspendTask
-import viewbinding.viewBinding
+import com.selrania.common.viewBinding
 import viewutils.ChipComposables
 
 @AndroidEntryPoint
@@ -31,7 +31,7 @@ class ForcedUpdateFragment : Fragment(R.layout.fragment_forced_update) {
         // one.
         val debounced = FlowUtils.debounce(FlowUtils.callbackFlow(MultiTaskSuspendLambda(button, null, 29)), 100L)
 
-        val lifecycleScope = LifecycleScopes.lifecycleScope(this)
+        val lifecycleScope = this.lifecycleScope
         // Collection runs in this fragment's lifecycle scope and stops when that scope is
         // cancelled.
         FlowUtils.launchIn(

@@ -1,6 +1,6 @@
 package com.selrania.views.home;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import app.budget.PlanComposables;
@@ -18,7 +18,7 @@ import action.ActionParameterStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable callback that renders one of eighteen screens from the modifier alone. Any variant
@@ -26,12 +26,12 @@ import modifier.Modifier2;
  */
 public final class ActionDispatchLambda implements Function2 {
     public final int variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The extra argument is ignored. Only variantIndex selects the screen.
      */
-    public ActionDispatchLambda(Modifier2 modifier, int extra, int variantIndex) {
+    public ActionDispatchLambda(Modifier modifier, int extra, int variantIndex) {
         this.variant = variantIndex;
         this.modifier = modifier;
     }

@@ -3,8 +3,8 @@ package com.selrania.views.home;
 import app.coroutines.AnimationDefaults;
 import app.support2.TextBuilders;
 import compat.ConfigException;
-import logging.Logger2;
-import app.async.HomeViewModel;
+import timber.log.Timber;
+import com.google.maps.android.compose.CameraPositionState;
 import collection.ArrayListCopy;
 import transition2.AnimatedVisibilityScope;
 import transition2.AnimationSpecs;
@@ -37,15 +37,15 @@ public final class AnimationSpecLambda implements Function1 {
                 // null throwable still logs, with a null message after the prefix.
                 Throwable sessionError = (Throwable) obj;
                 LatLng latLng = HomeComposeFragment.DEFAULT_LOCATION;
-                Logger2.instance.logError(new ConfigException(TextBuilders.concatStrings("SCARLET-CONFIG-COROUTINE-SESSION: ", sessionError != null ? sessionError.getMessage() : null)));
+                Timber.e(new ConfigException(TextBuilders.concatStrings("SCARLET-CONFIG-COROUTINE-SESSION: ", sessionError != null ? sessionError.getMessage() : null)));
                 return Unit.INSTANCE;
             case 1:
                 Throwable routeError = (Throwable) obj;
                 LatLng latLng2 = HomeComposeFragment.DEFAULT_LOCATION;
-                Logger2.instance.logError(new ConfigException(TextBuilders.concatStrings("SCARLET-CONFIG-COROUTINE-ROUTE: ", routeError != null ? routeError.getMessage() : null)));
+                Timber.e(new ConfigException(TextBuilders.concatStrings("SCARLET-CONFIG-COROUTINE-ROUTE: ", routeError != null ? routeError.getMessage() : null)));
                 return Unit.INSTANCE;
             case 2:
-                HomeViewModel homeViewModel = (HomeViewModel) obj;
+                CameraPositionState homeViewModel = (CameraPositionState) obj;
                 LatLng latLng3 = HomeComposeFragment.DEFAULT_LOCATION;
                 homeViewModel.getClass();
                 // Resets the camera to DEFAULT_LOCATION with zoom 11, tilt 0 and bearing 0, in the
@@ -64,12 +64,12 @@ public final class AnimationSpecLambda implements Function1 {
             case 4:
                 Throwable paymentError = (Throwable) obj;
                 LatLng latLng5 = HomeComposeFragment.DEFAULT_LOCATION;
-                Logger2.instance.logError(new ConfigException(TextBuilders.concatStrings("SCARLET-CONFIG-COROUTINE-PAYMENT: ", paymentError != null ? paymentError.getMessage() : null)));
+                Timber.e(new ConfigException(TextBuilders.concatStrings("SCARLET-CONFIG-COROUTINE-PAYMENT: ", paymentError != null ? paymentError.getMessage() : null)));
                 return Unit.INSTANCE;
             case 5:
                 Throwable chargingStatusError = (Throwable) obj;
                 LatLng latLng6 = HomeComposeFragment.DEFAULT_LOCATION;
-                Logger2.instance.logError(new ConfigException(TextBuilders.concatStrings("SCARLET-CONFIG-COROUTINE-CHARGING-STATUS: ", chargingStatusError != null ? chargingStatusError.getMessage() : null)));
+                Timber.e(new ConfigException(TextBuilders.concatStrings("SCARLET-CONFIG-COROUTINE-CHARGING-STATUS: ", chargingStatusError != null ? chargingStatusError.getMessage() : null)));
                 return Unit.INSTANCE;
             case 6:
                 AnimatedVisibilityScope animatedEnterExitScope = (AnimatedVisibilityScope) obj;

@@ -20,7 +20,7 @@ class AutoSelectionLocator(private val receiver: MapComposeViewModel) : (List<Lo
         // A missing location or distance is logged as the literal text "null" rather than failing.
         val operator = location?.operator ?: "null"
         val o3: Any = location?.distance ?: "null"
-        ib0.d_2.a("QC AutoSelectionLocation: Name:$operator, Distance:$o3")
+        timber.log.Timber.d("QC AutoSelectionLocation: Name:$operator, Distance:$o3")
         return location
     }
 }

@@ -7,7 +7,7 @@ import com.selrania.viewmodel.BoostPricingClicked
 import com.selrania.viewmodel.PaymentSheetClicked
 import com.selrania.viewmodel.ProfileViewModel
 import com.selrania.viewmodel.UserTypeViewModel
-import ib0.Logger
+import timber.log.Timber as Logger
 import app.config.Country
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -24,7 +24,7 @@ class BoostOrPaymentSheetNav(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val defaultLocation = HomeComposeFragment.DEFAULT_LOCATION
-        Logger.info("BoostOrPaymentSheetNav: " + regionDialogState.value + ", " + clickState)
+        Logger.i("BoostOrPaymentSheetNav: " + regionDialogState.value + ", " + clickState)
         val regionDialog = regionDialogState.value
         // Any state other than Region means no region has been chosen, so nothing opens.
         if (regionDialog !is UserTypeViewModel.SetRegionDialogState.Region) return

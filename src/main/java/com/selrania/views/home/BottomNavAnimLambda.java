@@ -20,12 +20,12 @@ public final class BottomNavAnimLambda implements Function3 {
     public final SessionStatus sessionStatus;
     public final UserType userType;
     public final int selectedIndex;
-    public final u2.s_2 items;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList items;
     public final Function1 onAction;
     public final Context context;
     public final Function1 caption;
 
-    public BottomNavAnimLambda(HomeComposeFragment.HomeTab homeTab, HomeComposeFragment homeComposeFragment, SessionStatus sessionStatus, UserType userType, int selectedIndex, u2.s_2 items, Function1 function1, Context context, Function1 function12) {
+    public BottomNavAnimLambda(HomeComposeFragment.HomeTab homeTab, HomeComposeFragment homeComposeFragment, SessionStatus sessionStatus, UserType userType, int selectedIndex, androidx.compose.runtime.snapshots.SnapshotStateList items, Function1 function1, Context context, Function1 function12) {
         this.tabItem = homeTab;
         this.fragment = homeComposeFragment;
         this.sessionStatus = sessionStatus;
@@ -40,20 +40,20 @@ public final class BottomNavAnimLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The first argument is unused. The third is only unboxed, so a null there throws.
-        i2.n_2 composer = (i2.n_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Integer) obj3).intValue();
         LatLng defaultLocation = HomeComposeFragment.DEFAULT_LOCATION;
-        i2.r_2 composerImpl = (i2.r_2) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // The transition spec is created once and kept in the composition.
-        Object transitionSpec = composerImpl.K();
-        if (transitionSpec == i2.m_2.a) {
+        Object transitionSpec = composerImpl.rememberedValue();
+        if (transitionSpec == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             transitionSpec = new HomeTransitionLambda(6);
-            composerImpl.h0(transitionSpec);
+            composerImpl.updateRememberedValue(transitionSpec);
         }
         Function1 function = (Function1) transitionSpec;
         // BottomNavContent is built anew on every call, so it always gets the current field
         // values.
-        q2.b_2 content = q2.c_2.e(-942136194, composerImpl, new BottomNavContent(this.fragment, this.sessionStatus, this.userType, this.selectedIndex, this.items, this.onAction, this.context, this.caption));
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -942136194, true, new BottomNavContent(this.fragment, this.sessionStatus, this.userType, this.selectedIndex, this.items, this.onAction, this.context, this.caption));
         androidx.compose.animation.a_2.b(this.tabItem, null, function, null, "home_bottom_nav_anim", null, content, composerImpl, 1597824, 42);
         return Unit.INSTANCE;
     }

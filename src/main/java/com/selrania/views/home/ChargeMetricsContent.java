@@ -24,7 +24,7 @@ public final class ChargeMetricsContent implements Function2 {
     public final boolean isCharging;
     public final Function1 onCancel;
     public final UserMetric metric;
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final i2.c1_2 focusState;
     public final Charger charger;
     public final int itemCount;
@@ -45,7 +45,7 @@ public final class ChargeMetricsContent implements Function2 {
      * Values are stored as given. Their order mirrors showChargeLimitsSummary, so both must change
      * together.
      */
-    public ChargeMetricsContent(w2.u_2 modifier, Vehicle vehicle, Charger charger, UserMetric metric, boolean isCharging, String kwhText, KwhTextFieldError kwhError, ChargingType viewModel, x70.a_2 kwhInputState, int selectedIndex, Function1 onKwhChanged, int itemCount, Function1 onSubmit, i2.c1_2 focusState, i2.c1_2 errorState, Function1 onVehicleSelected, Function1 onRowSelected, Function1 onCancel, Function0 onRetry, ChargingSessionMarker sessionViewModel, int flags) {
+    public ChargeMetricsContent(androidx.compose.ui.Modifier modifier, Vehicle vehicle, Charger charger, UserMetric metric, boolean isCharging, String kwhText, KwhTextFieldError kwhError, ChargingType viewModel, x70.a_2 kwhInputState, int selectedIndex, Function1 onKwhChanged, int itemCount, Function1 onSubmit, i2.c1_2 focusState, i2.c1_2 errorState, Function1 onVehicleSelected, Function1 onRowSelected, Function1 onCancel, Function0 onRetry, ChargingSessionMarker sessionViewModel, int flags) {
         this.modifier = modifier;
         this.vehicle = vehicle;
         this.charger = charger;
@@ -70,8 +70,8 @@ public final class ChargeMetricsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.n_2 composer = (i2.n_2) obj;
-        int changed = i2.c_2.v(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        int changed = app.compose3.ComposerUtils.updateChangedFlags(1);
         HomeScreenComposables.showChargeLimitsSummary(modifier, vehicle, charger, metric, isCharging, kwhText, kwhError, viewModel, kwhInputState, selectedIndex, onKwhChanged, itemCount, onSubmit, focusState, errorState, onVehicleSelected, onRowSelected, onCancel, onRetry, sessionViewModel, composer, changed);
         return Unit.INSTANCE;
     }

@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function1;
  * precondition fails, it returns without calling onRequest and reports nothing.
  */
 public final class ChargeRequestAction implements Function0 {
-    public final i2.f1_2 kwhErrorState;
-    public final i2.f1_2 kwhInputState;
+    public final androidx.compose.runtime.MutableState kwhErrorState;
+    public final androidx.compose.runtime.MutableState kwhInputState;
     public final i2.d1_2 readyHourState;
     public final i2.d1_2 readyMinuteState;
     public final ChargingType chargingType;
@@ -30,7 +30,7 @@ public final class ChargeRequestAction implements Function0 {
     public final i2.c1_2 limitLowState;
     public final i2.c1_2 limitHighState;
 
-    public ChargeRequestAction(ChargingType chargingType, Charger charger, Vehicle vehicle, i2.f1_2 mutableState, Function1 function1, i2.f1_2 mutableState2, i2.d1_2 intState, i2.d1_2 intState2, i2.c1_2 numberState, i2.c1_2 numberState2) {
+    public ChargeRequestAction(ChargingType chargingType, Charger charger, Vehicle vehicle, androidx.compose.runtime.MutableState mutableState, Function1 function1, androidx.compose.runtime.MutableState mutableState2, i2.d1_2 intState, i2.d1_2 intState2, i2.c1_2 numberState, i2.c1_2 numberState2) {
         this.chargingType = chargingType;
         this.charger = charger;
         this.vehicle = vehicle;
@@ -69,7 +69,7 @@ public final class ChargeRequestAction implements Function0 {
                     String id = this.vehicle.getId();
                     // The vehicle branch sends low and high limits instead of kWh. Both values
                     // pass through v70.b_2.b before boxing.
-                    DeviceChargeRequestBody body2 = new DeviceChargeRequestBody(VehicleChargeType.SMART, null, null, new Limits(Integer.valueOf(v70.b_2.b(((i2.l1_2) this.limitLowState).n())), Integer.valueOf(v70.b_2.b(((i2.l1_2) this.limitHighState).n()))), new ReadyTime(ah.h_2.l(((i2.m1_2) readyHour).n()), ah.h_2.l(((i2.m1_2) readyMinute).n())), 6, null);
+                    DeviceChargeRequestBody body2 = new DeviceChargeRequestBody(VehicleChargeType.SMART, null, null, new Limits(Integer.valueOf(kotlin.math.MathKt.roundToInt(((i2.l1_2) this.limitLowState).n())), Integer.valueOf(kotlin.math.MathKt.roundToInt(((i2.l1_2) this.limitHighState).n()))), new ReadyTime(ah.h_2.l(((i2.m1_2) readyHour).n()), ah.h_2.l(((i2.m1_2) readyMinute).n())), 6, null);
                     DeviceChargeRequest chargeRequest = new DeviceChargeRequest(id, body2);
                     request.invoke(chargeRequest);
                 }

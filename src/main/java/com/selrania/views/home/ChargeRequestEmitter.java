@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 
 // Builds a DeviceChargeRequest for the currently selected charger or vehicle and passes it to onRequest.
 public final class ChargeRequestEmitter implements Function1 {
-    public final i2.f1_2 selectedTypeState;
-    public final i2.f1_2 chargerState;
-    public final i2.f1_2 vehicleState;
+    public final androidx.compose.runtime.MutableState selectedTypeState;
+    public final androidx.compose.runtime.MutableState chargerState;
+    public final androidx.compose.runtime.MutableState vehicleState;
     public final Function1 onRequest;
     public final int branch;
 
@@ -23,7 +23,7 @@ public final class ChargeRequestEmitter implements Function1 {
      * Parameter order selects the behaviour. With onRequest first you get branch 0, which always
      * sends a request; the other constructor gives branch 1.
      */
-    public ChargeRequestEmitter(Function1 onRequest, i2.f1_2 selectedTypeState, i2.f1_2 chargerState, i2.f1_2 vehicleState) {
+    public ChargeRequestEmitter(Function1 onRequest, androidx.compose.runtime.MutableState selectedTypeState, androidx.compose.runtime.MutableState chargerState, androidx.compose.runtime.MutableState vehicleState) {
         this.branch = 0;
         this.onRequest = onRequest;
         this.selectedTypeState = selectedTypeState;
@@ -35,7 +35,7 @@ public final class ChargeRequestEmitter implements Function1 {
      * With onRequest last you get branch 1, which sends a DISABLED request and only when a device
      * id is known.
      */
-    public ChargeRequestEmitter(i2.f1_2 selectedTypeState, i2.f1_2 chargerState, i2.f1_2 vehicleState, Function1 onRequest) {
+    public ChargeRequestEmitter(androidx.compose.runtime.MutableState selectedTypeState, androidx.compose.runtime.MutableState chargerState, androidx.compose.runtime.MutableState vehicleState, Function1 onRequest) {
         this.branch = 1;
         this.selectedTypeState = selectedTypeState;
         this.chargerState = chargerState;

@@ -21,14 +21,14 @@ public final class ChargingSectionsContent implements Function1 {
     public final i2.c1_2 errorState;
     public final Vehicle vehicle;
     public final ChargingType viewModel;
-    public final g4.h_2 secondaryStyle;
+    public final androidx.compose.ui.text.AnnotatedString secondaryStyle;
     public final Function1 onSubmit;
     public final Function1 onKwhChanged;
-    public final g4.h_2 primaryStyle;
+    public final androidx.compose.ui.text.AnnotatedString primaryStyle;
     public final int selectedIndex;
     public final i2.c1_2 focusState;
     public final Function1 onCancel;
-    public final g4.h_2 tertiaryStyle;
+    public final androidx.compose.ui.text.AnnotatedString tertiaryStyle;
     public final boolean isCharging;
     public final x70.b_2 pricingState;
     public final x70.a_2 kwhInputState;
@@ -37,7 +37,7 @@ public final class ChargingSectionsContent implements Function1 {
     public final Function1 onVehicleSelected;
     public final ChargingSessionMarker sessionViewModel;
 
-    public ChargingSectionsContent(ChargingType viewModel, Vehicle vehicle, ChargingSessionMarker sessionViewModel, Function1 onVehicleSelected, UserMetric metric, Charger charger, int selectedIndex, int itemCount, Function1 onRowSelected, Function1 onCancel, boolean isCharging, KwhTextFieldError kwhError, String kwhText, Function1 onKwhChanged, x70.a_2 kwhInputState, Function1 onSubmit, i2.c1_2 focusState, i2.c1_2 errorState, x70.b_2 pricingState, g4.h_2 primaryStyle, g4.h_2 secondaryStyle, g4.h_2 tertiaryStyle) {
+    public ChargingSectionsContent(ChargingType viewModel, Vehicle vehicle, ChargingSessionMarker sessionViewModel, Function1 onVehicleSelected, UserMetric metric, Charger charger, int selectedIndex, int itemCount, Function1 onRowSelected, Function1 onCancel, boolean isCharging, KwhTextFieldError kwhError, String kwhText, Function1 onKwhChanged, x70.a_2 kwhInputState, Function1 onSubmit, i2.c1_2 focusState, i2.c1_2 errorState, x70.b_2 pricingState, androidx.compose.ui.text.AnnotatedString primaryStyle, androidx.compose.ui.text.AnnotatedString secondaryStyle, androidx.compose.ui.text.AnnotatedString tertiaryStyle) {
         this.viewModel = viewModel;
         this.vehicle = vehicle;
         this.sessionViewModel = sessionViewModel;
@@ -64,11 +64,11 @@ public final class ChargingSectionsContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        j1.u_2 listScope = (j1.u_2) obj;
-        j1.u_2.a(listScope, null, new q2.b_2(new AttributeKind(viewModel, vehicle, sessionViewModel, onVehicleSelected, metric, charger), 2034679019, true), 3);
-        j1.u_2.a(listScope, null, new q2.b_2(new ReadyByTimeContent(selectedIndex, itemCount, onRowSelected, onCancel, 0), 648425748, true), 3);
-        j1.u_2.a(listScope, null, new q2.b_2(new LazyItemContent(viewModel, isCharging, kwhError, kwhText, onKwhChanged, kwhInputState, onSubmit, focusState, errorState, pricingState, primaryStyle, secondaryStyle, tertiaryStyle), 1577585843, true), 3);
-        j1.u_2.a(listScope, null, new q2.b_2(new ai.s1_2(viewModel, vehicle, errorState, 2), -1788221358, true), 3);
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+        listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2034679019, true, new AttributeKind(viewModel, vehicle, sessionViewModel, onVehicleSelected, metric, charger)));
+        listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(648425748, true, new ReadyByTimeContent(selectedIndex, itemCount, onRowSelected, onCancel, 0)));
+        listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1577585843, true, new LazyItemContent(viewModel, isCharging, kwhError, kwhText, onKwhChanged, kwhInputState, onSubmit, focusState, errorState, pricingState, primaryStyle, secondaryStyle, tertiaryStyle)));
+        listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1788221358, true, new ai.s1_2(viewModel, vehicle, errorState, 2)));
         return Unit.INSTANCE;
     }
 }

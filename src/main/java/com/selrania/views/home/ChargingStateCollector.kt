@@ -3,7 +3,7 @@ package com.selrania.views.home
 import androidx.compose.runtime.State
 import com.selrania.common.composeWidgets.ChargingState
 import com.selrania.viewmodel.BonnetError
-import com.selrania.viewmodel.ChargingError2
+import com.selrania.viewmodel.ChargingFailure as ChargingError2
 import com.selrania.viewmodel.ChargingIdle
 import com.selrania.viewmodel.ChargingReady
 import com.selrania.viewmodel.ChargingStopped

@@ -4,8 +4,8 @@ import com.selrania.common.composeWidgets.ChargingState
 import com.selrania.data.model.SessionStatus
 
 class ChargingStatusMapper(
-    val sessionState: i2.f1_2<SessionStatus?>,
-    val chargingState: i2.f1_2<ChargingState>
+    val sessionState: androidx.compose.runtime.MutableState<SessionStatus?>,
+    val chargingState: androidx.compose.runtime.MutableState<ChargingState>
 ) {
     suspend fun mapStatus() {
         // Pending sessions also count as ACTIVE_CHARGING. A null session, or one neither active

@@ -17,11 +17,10 @@ import app.ui.content.IconKt;
 import ui.slider.PagerState;
 import app.payment5.ColorModel;
 import app.util2.PainterResources;
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.ui4.Modifier2;
-import app.ui4.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import io.intercom.android.sdk.helpcenter.articles.ArticleViewState;
 import io.intercom.android.sdk.m5.components.ErrorState;
@@ -61,7 +60,7 @@ public final class ComposableSwitchLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.caseIndex;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Object target = this.target;
         int flags = this.changedFlags;
         switch (i) {
@@ -70,19 +69,19 @@ public final class ComposableSwitchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 boolean z = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // With a null pager state or another page, an empty group is still opened, so
                     // the end below always has a group to close.
                     if (pagerState != null && pagerState.getCurrentPage() == flags) {
                         composerImpl.startReplaceGroup(-186545850);
-                        Modifier2 sizeModifier = androidx.compose.foundation.layout.d_2.n(companion, 13);
+                        Modifier sizeModifier = androidx.compose.foundation.layout.d_2.n(companion, 13);
                         IconKt.icon(PainterResources.painterResource(R.drawable.ic_attempted_charge_successful, composerImpl, 0), null, sizeModifier, 0L, composerImpl, 432, 8);
                     } else {
                         composerImpl.startReplaceGroup(-308433014);
                     }
                     // This single end closes whichever group the branch above opened.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -116,20 +115,20 @@ public final class ComposableSwitchLambda implements Function2 {
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 boolean z2 = (intValue3 & 3) != 2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                if (composerImpl2.shouldExecute(intValue3 & 1, z2)) {
+                Composer composerImpl2 = (Composer) composer3;
+                if (composerImpl2.shouldExecute(z2, intValue3 & 1)) {
                     // A non-null plan shows the thunder icon. A null plan shows reward progress
                     // driven by changedFlags. Each branch opens and closes its own group.
                     if (num != null) {
                         composerImpl2.startReplaceGroup(-987838384);
-                        Modifier2 sizeModifier2 = androidx.compose.foundation.layout.d_2.n(companion, 32);
+                        Modifier sizeModifier2 = androidx.compose.foundation.layout.d_2.n(companion, 32);
                         IconKt.icon(PainterResources.painterResource(R.drawable.ic_black_thunder, composerImpl2, 0), "", sizeModifier2, PaymentSheetComposeUtils.colorResource(composerImpl2, R.color.brand_ovo), composerImpl2, 432, 0);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(-987432377);
                         long s = PaymentSheetComposeUtils.colorResource(composerImpl2, R.color.data_branded_1);
                         RewardProgressComposables.showRewardProgress(null, this.changedFlags, s, 0L, false, false, composerImpl2, 0, 57);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
                     composerImpl2.skipToGroupEnd();

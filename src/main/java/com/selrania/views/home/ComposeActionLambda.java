@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeActionLambda implements Function2 {
     public final int caseIndex;
-    public final w2.u_2 handler;
+    public final androidx.compose.ui.Modifier handler;
     public final String label;
 
-    public ComposeActionLambda(int i, String label, w2.u_2 modifier) {
+    public ComposeActionLambda(int i, String label, androidx.compose.ui.Modifier modifier) {
         // Always selects the second variant; the index argument is not used
         this.caseIndex = 1;
         this.handler = modifier;
@@ -27,26 +27,26 @@ public final class ComposeActionLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        i2.n_2 composer = (i2.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.caseIndex) {
             case 0:
-                HomeScreenComposables.showLastUpdated(i2.c_2.v(1), composer, this.label, this.handler);
+                HomeScreenComposables.showLastUpdated(app.compose3.ComposerUtils.updateChangedFlags(1), composer, this.label, this.handler);
                 return Unit.INSTANCE;
             case 1:
-                PlanComposables.ElevatedSurface(i2.c_2.v(1), composer, this.label, this.handler);
+                PlanComposables.ElevatedSurface(app.compose3.ComposerUtils.updateChangedFlags(1), composer, this.label, this.handler);
                 return Unit.INSTANCE;
             case 2:
-                TextComposables.LabelText(i2.c_2.v(49), composer, this.label, this.handler);
+                TextComposables.LabelText(app.compose3.ComposerUtils.updateChangedFlags(49), composer, this.label, this.handler);
                 return Unit.INSTANCE;
             case 3:
-                ActionParameterStore.ParameterText(i2.c_2.v(1), composer, this.label, this.handler);
+                ActionParameterStore.ParameterText(app.compose3.ComposerUtils.updateChangedFlags(1), composer, this.label, this.handler);
                 return Unit.INSTANCE;
             case 4:
-                ChargingScreens.BulletItem(i2.c_2.v(1), composer, this.label, this.handler);
+                ChargingScreens.BulletItem(app.compose3.ComposerUtils.updateChangedFlags(1), composer, this.label, this.handler);
                 return Unit.INSTANCE;
             default:
-                FormFieldViews.ErrorMessage(i2.c_2.v(49), composer, this.label, this.handler);
+                FormFieldViews.ErrorMessage(app.compose3.ComposerUtils.updateChangedFlags(49), composer, this.label, this.handler);
                 return Unit.INSTANCE;
         }
     }
@@ -54,7 +54,7 @@ public final class ComposeActionLambda implements Function2 {
     /**
      * Unlike the three-argument constructor, this one keeps the caseIndex it is given.
      */
-    public ComposeActionLambda(String label, w2.u_2 modifier, int i, int caseIndex) {
+    public ComposeActionLambda(String label, androidx.compose.ui.Modifier modifier, int i, int caseIndex) {
         this.caseIndex = caseIndex;
         this.label = label;
         this.handler = modifier;

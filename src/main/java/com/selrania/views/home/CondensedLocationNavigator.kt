@@ -7,7 +7,7 @@ import androidx.navigation.Navigator
 import androidx.navigation.fragment.findNavController
 import com.selrania.R
 import com.selrania.data.model.CondensedLocationFull
-import logging.Logger
+import timber.log.Timber as Logger
 import java.io.Serializable
 
 internal class CondensedLocationNavigator(private val receiver: HomeComposeFragment) {

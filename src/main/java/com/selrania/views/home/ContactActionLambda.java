@@ -10,7 +10,7 @@ import com.selrania.R;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.helpers.AppUtils;
-import app.logging.Logger2;
+import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ public final class ContactActionLambda implements Function1 {
 					String string = fragment.getString(R.string.settings_contact_subject, "4.5.1");
 					AppUtils.sendEmail(fragment, string, str);
 				} catch (ActivityNotFoundException e) {
-					Logger2.d(e);
+					Timber.d(e);
 					Toast.makeText(context,
 								   fragment.getString(R.string.please_download_a_mail_app),
 								   Toast.LENGTH_SHORT).show();
@@ -76,10 +76,10 @@ public final class ContactActionLambda implements Function1 {
 					intent.setData(Uri.parse("tel:" + str));
 					context.startActivity(intent);
 				} catch (ActivityNotFoundException e2) {
-					Logger2.d(e2);
+					Timber.d(e2);
 					function0.invoke();
 				} catch (Exception e3) {
-					Logger2.d(e3);
+					Timber.d(e3);
 					function0.invoke();
 				}
 

@@ -10,7 +10,7 @@ import app.helpers.AppUtils
 import com.selrania.R
 import com.selrania.data.model.DynamicLinkParams
 import com.selrania.viewmodel.PricingBottomSheetType
-import ib0.d_2
+import timber.log.Timber as d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.io.Serializable
@@ -178,9 +178,9 @@ class DeepLinkHandler(
                 }
             }
         } catch (iae: IllegalArgumentException) {
-            d_2.d(iae)
+            d_2.e(iae)
         } catch (ise: IllegalStateException) {
-            d_2.d(ise)
+            d_2.e(ise)
         }
     }
 }

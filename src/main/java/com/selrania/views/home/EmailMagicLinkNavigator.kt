@@ -27,7 +27,7 @@ class EmailMagicLinkNavigator(
                     val action = ToEmailMagicLinkAddAuthAction(magicLinkParams, userEmail)
                     navController.e(action)
                 } catch (e: IllegalArgumentException) {
-                    ib0.d_2.d(e)
+                    timber.log.Timber.e(e)
                 }
             }
             is EmailMagicLinkNavigationError -> {
@@ -35,7 +35,7 @@ class EmailMagicLinkNavigator(
                     // Any exception from showing the toast is logged rather than thrown.
                     Toast.makeText(context, state.msg, Toast.LENGTH_SHORT).show()
                 } catch (e: Exception) {
-                    ib0.d_2.d(e)
+                    timber.log.Timber.e(e)
                 }
             }
             is EmailMagicLinkIdleState -> {

@@ -18,14 +18,14 @@ public final class HomeActionDispatcher implements Function1 {
 
     public final Function0 onRefreshStatus;
 
-    public final i2.f1_2 refreshState;
+    public final androidx.compose.runtime.MutableState refreshState;
 
-    public final i2.f1_2 resolveState;
+    public final androidx.compose.runtime.MutableState resolveState;
 
     public final String email;
     public final String phone;
 
-    public HomeActionDispatcher(Function0 onRefreshStatus, i2.f1_2 refreshState, Function0 onChat, Function1 onEmail, String email, Function1 onCall, String phone, Function0 onRelink, i2.f1_2 resolveState) {
+    public HomeActionDispatcher(Function0 onRefreshStatus, androidx.compose.runtime.MutableState refreshState, Function0 onChat, Function1 onEmail, String email, Function1 onCall, String phone, Function0 onRelink, androidx.compose.runtime.MutableState resolveState) {
         this.onRefreshStatus = onRefreshStatus;
         this.refreshState = refreshState;
         this.onChat = onChat;

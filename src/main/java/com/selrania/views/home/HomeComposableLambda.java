@@ -2,7 +2,7 @@ package com.selrania.views.home;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.map.MapBinding;
 import app.mapstate.ArrayListCopy;
 import kotlin.Unit;
@@ -23,24 +23,24 @@ public final class HomeComposableLambda implements Function2 {
 			case 0: {
 				int iValue = (Integer) second;
 				skippable = !((iValue & 3) == 2);
-				if (!((ComposerImpl) first).shouldExecute(iValue & '\u0001', skippable)) {
-					((ComposerImpl) first).skipToGroupEnd();
+				if (!((Composer) first).shouldExecute(iValue & '\u0001', skippable)) {
+					((Composer) first).skipToGroupEnd();
 				}
 				break;
 			}
 			case 1: {
 				int iValue = (Integer) second;
 				skippable = !((iValue & 3) == 2);
-				if (!((ComposerImpl) first).shouldExecute(iValue & '\u0001', skippable)) {
-					((ComposerImpl) first).skipToGroupEnd();
+				if (!((Composer) first).shouldExecute(iValue & '\u0001', skippable)) {
+					((Composer) first).skipToGroupEnd();
 				}
 				break;
 			}
 			case 2: {
 				int iValue = (Integer) second;
 				skippable = !((iValue & 3) == 2);
-				if (!((ComposerImpl) first).shouldExecute(iValue & '\u0001', skippable)) {
-					((ComposerImpl) first).skipToGroupEnd();
+				if (!((Composer) first).shouldExecute(iValue & '\u0001', skippable)) {
+					((Composer) first).skipToGroupEnd();
 				}
 				break;
 			}

@@ -3,7 +3,7 @@ package com.selrania.views.home;
 import android.content.Context;
 
 import app.ui.content.a6_2;
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.common.composeWidgets.ChargeInfoComposable;
 import com.selrania.common.composeWidgets.ComposeWidgetsKt;
@@ -31,32 +31,32 @@ public final class HomeComposeContent implements Function3 {
     public final Object listState;
     public final Object context;
     public final Object fragment;
-    public final i2.f1_2 isEnabled;
-    public final i2.f1_2 holder;
+    public final androidx.compose.runtime.MutableState isEnabled;
+    public final androidx.compose.runtime.MutableState holder;
     public final Object items;
     public final Function0 onConfirm;
     public final Object scrollState;
     public final Object userType;
     public final Object isRefreshing;
-    public final i2.f1_2 showChargeSessions;
+    public final androidx.compose.runtime.MutableState showChargeSessions;
     public final Object isVisible;
-    public final w90.m_2 navigator;
+    public final kotlinx.coroutines.flow.Flow navigator;
     public final Object onSignOut;
     public final Object isLoading;
     public final Object state;
     public final Object owner;
-    public final w90.m_2 actions;
+    public final kotlinx.coroutines.flow.Flow actions;
     public final int index;
 
     /**
      * Kind 0 constructor. Every field is assigned; nestedScrollHolder goes to owner and
      * lazyListState to state.
      */
-    public HomeComposeContent(a6.d_2 nestedScrollHolder, j1.a0_2 lazyListState, HomeComposeFragment homeComposeFragment,
-            UserType userType, int index, w90.m_2 actions, i2.f1_2 dataHolder, Function0 onConfirm, u2.s_2 items,
-            Context context, i2.f1_2 showChargeSessions, w90.m_2 navigator, Function0 onSignOut, i2.f1_2 holder,
-            i2.d1_2 scrollState, i2.x2_2 listState, i2.f1_2 isEnabled, i2.f1_2 isVisible, i2.f1_2 isRefreshing,
-            i2.f1_2 isLoading) {
+    public HomeComposeContent(a6.d_2 nestedScrollHolder, androidx.compose.foundation.lazy.LazyListState lazyListState, HomeComposeFragment homeComposeFragment,
+            UserType userType, int index, kotlinx.coroutines.flow.Flow actions, androidx.compose.runtime.MutableState dataHolder, Function0 onConfirm, androidx.compose.runtime.snapshots.SnapshotStateList items,
+            Context context, androidx.compose.runtime.MutableState showChargeSessions, kotlinx.coroutines.flow.Flow navigator, Function0 onSignOut, androidx.compose.runtime.MutableState holder,
+            i2.d1_2 scrollState, androidx.compose.runtime.State listState, androidx.compose.runtime.MutableState isEnabled, androidx.compose.runtime.MutableState isVisible, androidx.compose.runtime.MutableState isRefreshing,
+            androidx.compose.runtime.MutableState isLoading) {
         kind = 0;
         owner = nestedScrollHolder;
         state = lazyListState;
@@ -84,11 +84,11 @@ public final class HomeComposeContent implements Function3 {
      * Kind 1 constructor. Each field assignment here must match the cast in the default branch of
      * invoke, since the same field holds a different type in each kind.
      */
-    public HomeComposeContent(MyChargingFragment myChargingFragment, w90.m_2 actions, Function2 onPrimaryAction,
-            ei.j_2 chargingLog, ei.k_2 chargingNavigation, pd_2 snackbar, Function0 onConfirm, ab.d_2 chargingState,
-            w90.l2_2 primaryFlow, Function1 onPrimaryChange, int index, Function1 onSecondaryChange,
-            Function1 onTertiaryChange, w90.l2_2 secondaryFlow, Function2 onSecondaryAction, w90.m_2 navigator,
-            w90.l2_2 tertiaryFlow, i2.f1_2 showChargeSessions, i2.f1_2 holder, i2.f1_2 isEnabled) {
+    public HomeComposeContent(MyChargingFragment myChargingFragment, kotlinx.coroutines.flow.Flow actions, Function2 onPrimaryAction,
+            ei.j_2 chargingLog, ei.k_2 chargingNavigation, SnackbarHostState snackbar, Function0 onConfirm, ab.d_2 chargingState,
+            kotlinx.coroutines.flow.StateFlow primaryFlow, Function1 onPrimaryChange, int index, Function1 onSecondaryChange,
+            Function1 onTertiaryChange, kotlinx.coroutines.flow.StateFlow secondaryFlow, Function2 onSecondaryAction, kotlinx.coroutines.flow.Flow navigator,
+            kotlinx.coroutines.flow.StateFlow tertiaryFlow, androidx.compose.runtime.MutableState showChargeSessions, androidx.compose.runtime.MutableState holder, androidx.compose.runtime.MutableState isEnabled) {
         kind = 1;
         owner = myChargingFragment;
         this.actions = actions;
@@ -118,65 +118,65 @@ public final class HomeComposeContent implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        i2.h1_2 emptyValue = i2.m_2.a;
+        Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (kind) {
             case 0:
                 {
                     a6.d_2 nestedScrollHolder = (a6.d_2) owner;
-                    j1.a0_2 lazyListState = (j1.a0_2) state;
+                    androidx.compose.foundation.lazy.LazyListState lazyListState = (androidx.compose.foundation.lazy.LazyListState) state;
                     HomeComposeFragment homeComposeFragment = (HomeComposeFragment) fragment;
                     UserType type = (UserType) userType;
-                    i2.x2_2 dataState = (i2.x2_2) dataHolder;
-                    u2.s_2 itemList = (u2.s_2) items;
+                    androidx.compose.runtime.State dataState = (androidx.compose.runtime.State) dataHolder;
+                    androidx.compose.runtime.snapshots.SnapshotStateList itemList = (androidx.compose.runtime.snapshots.SnapshotStateList) items;
                     Context ctx = (Context) context;
                     Function0 signOut = (Function0) onSignOut;
                     i2.d1_2 scrollValue = (i2.d1_2) scrollState;
-                    i2.x2_2 listValue = (i2.x2_2) listState;
-                    i2.f1_2 visibleState = (i2.f1_2) isVisible;
-                    i2.f1_2 refreshingState = (i2.f1_2) isRefreshing;
-                    i2.f1_2 loadingState = (i2.f1_2) isLoading;
+                    androidx.compose.runtime.State listValue = (androidx.compose.runtime.State) listState;
+                    androidx.compose.runtime.MutableState visibleState = (androidx.compose.runtime.MutableState) isVisible;
+                    androidx.compose.runtime.MutableState refreshingState = (androidx.compose.runtime.MutableState) isRefreshing;
+                    androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) isLoading;
                     h1.u1_2 boxScope = (h1.u1_2) obj;
-                    i2.n_2 composer = (i2.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = (Integer) obj3;
                     LatLng defaultLatLng = HomeComposeFragment.DEFAULT_LAT_LNG;
                     // If neither bit 2 nor bit 4 is set, one is added from h(boxScope): 4 when it
                     // returns true, 2 otherwise.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((i2.r_2) composer).h(boxScope) ? 4 : 2;
+                        intValue |= ((androidx.compose.runtime.Composer) composer).h(boxScope) ? 4 : 2;
                     }
                     // Mask 0x13 keeps bits 1, 2 and 16, and only the value 18 gives false. For
                     // example, intValue 18 gives 18 & 19 = 18, so false; intValue 20 gives 16, so
                     // true.
                     boolean parametersChanged = (intValue & 0x13) != 18;
                     int flags = intValue & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When N returns false, the whole body is skipped and Q() is called instead.
-                    if (composerImpl.N(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         // A new state starting at false is stored only when K() yields emptyValue.
                         // This same showSheet object goes both into the HomeLazyContent list and
                         // to PriceTagToggle below.
-                        Object sheetVisible = composerImpl.K();
+                        Object sheetVisible = composerImpl.rememberedValue();
                         if (sheetVisible == emptyValue) {
-                            sheetVisible = i2.c_2.m(Boolean.FALSE);
-                            composerImpl.h0(sheetVisible);
+                            sheetVisible = app.compose3.ComposerUtils.mutableStateOf(Boolean.FALSE);
+                            composerImpl.updateRememberedValue(sheetVisible);
                         }
-                        i2.f1_2 showSheet = (i2.f1_2) sheetVisible;
-                        w2.u_2 listModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(
-                                androidx.compose.ui.input.nestedscroll.a_2.a(w2.r_2.a, (a6_2) nestedScrollHolder.b, null)
+                        androidx.compose.runtime.MutableState showSheet = (androidx.compose.runtime.MutableState) sheetVisible;
+                        androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(
+                                androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.ui.Modifier.Companion, (a6_2) nestedScrollHolder.b, null)
                                         .f(androidx.compose.foundation.layout.d_2.c),
                                 u30.b_2.s(composerImpl, com.selrania.R.color.surface_base), d3.r0_2.a), 0.0F,
                                 boxScope.d(), 0.0F, 0.0F, 13);
                         // Uses | rather than || so every check runs on each pass, in the same
                         // order. Short-circuiting would skip the later calls once one was true. A
                         // null user type is passed as -1 so it never matches ordinal 0.
-                        boolean inputsChanged = composerImpl.j(homeComposeFragment)
-                                | composerImpl.f(type == null ? -1 : type.ordinal())
-                                | composerImpl.f(index)
-                                | composerImpl.j(actions) | composerImpl.h(dataState)
-                                | composerImpl.h(onConfirm) | composerImpl.h(itemList) | composerImpl.j(ctx)
-                                | composerImpl.h(showChargeSessions)
-                                | composerImpl.j(navigator) | composerImpl.h(signOut);
-                        Object listContent = composerImpl.K();
+                        boolean inputsChanged = composerImpl.changedInstance(homeComposeFragment)
+                                | composerImpl.changed(type == null ? -1 : type.ordinal())
+                                | composerImpl.changed(index)
+                                | composerImpl.changedInstance(actions) | composerImpl.changed(dataState)
+                                | composerImpl.changed(onConfirm) | composerImpl.changed(itemList) | composerImpl.changedInstance(ctx)
+                                | composerImpl.changed(showChargeSessions)
+                                | composerImpl.changedInstance(navigator) | composerImpl.changed(signOut);
+                        Object listContent = composerImpl.rememberedValue();
                         // listContent is rebuilt when any checked input changed or nothing was
                         // stored. Otherwise the value from K() is passed on unchanged.
                         if (inputsChanged || listContent == emptyValue) {
@@ -187,7 +187,7 @@ public final class HomeComposeContent implements Function3 {
                             listContent = new HomeLazyContent(itemList, homeComposeFragment, type, index, actions,
                                     dataState, onConfirm, scrollValue, listValue, isEnabled, ctx, navigator, signOut,
                                     visibleState, showChargeSessions, refreshingState, showSheet, loadingState, holder);
-                            composerImpl.h0(listContent);
+                            composerImpl.updateRememberedValue(listContent);
                         }
                         oc.r_2.e(listModifier, lazyListState, null, null, null, null, false, null,
                                 (Function1) listContent, composerImpl, 0, 508);
@@ -195,39 +195,39 @@ public final class HomeComposeContent implements Function3 {
                         String logoutTitle = android.support.v4.media.session.a_2.j0(composerImpl,
                                 com.selrania.R.string.logout_title);
                         String confirm = android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.confirm);
-                        boolean fragmentChanged = composerImpl.j(homeComposeFragment);
-                        Object confirmAction = composerImpl.K();
+                        boolean fragmentChanged = composerImpl.changedInstance(homeComposeFragment);
+                        Object confirmAction = composerImpl.rememberedValue();
                         // Rebuilt only when the fragment changes, so a new fragment gets its own
                         // confirm handler.
                         if (fragmentChanged || confirmAction == emptyValue) {
                             confirmAction = new a7.b_2(12, homeComposeFragment, holder);
-                            composerImpl.h0(confirmAction);
+                            composerImpl.updateRememberedValue(confirmAction);
                         }
                         Function0 onConfirmClick = (Function0) confirmAction;
                         Pair confirmButton = new Pair<>(confirm, onConfirmClick);
                         String cancel = android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.cancel);
-                        Object cancelAction = composerImpl.K();
+                        Object cancelAction = composerImpl.rememberedValue();
                         // Cancel and dismiss are built once and never rebuilt, so they keep the
                         // holder seen on the first pass. Both use ai.g_2 with holder and differ
                         // only in the int, 26 versus 27.
                         if (cancelAction == emptyValue) {
                             cancelAction = new ai.g_2(holder, 26);
-                            composerImpl.h0(cancelAction);
+                            composerImpl.updateRememberedValue(cancelAction);
                         }
                         Function0 onCancelClick = (Function0) cancelAction;
                         Pair cancelButton = new Pair<>(cancel, onCancelClick);
-                        Object dismissAction = composerImpl.K();
+                        Object dismissAction = composerImpl.rememberedValue();
                         if (dismissAction == emptyValue) {
                             dismissAction = new ai.g_2(holder, 27);
-                            composerImpl.h0(dismissAction);
+                            composerImpl.updateRememberedValue(dismissAction);
                         }
                         ComposeWidgetsKt.StatusTooltip(holder, logout, logoutTitle, confirmButton, cancelButton, 0, false,
                                 (Function0) dismissAction, false, false, composerImpl, 12582918, 864);
                         ComposeWidgetsKt.PriceTagToggle(null, showSheet, null, true, 0L, false,
-                                q2.c_2.e(419674479, composerImpl, new MonthlyPlanPromptContent(homeComposeFragment, 3)),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 419674479, true, new MonthlyPlanPromptContent(homeComposeFragment, 3)),
                                 composerImpl, 1575984, 53);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -237,39 +237,39 @@ public final class HomeComposeContent implements Function3 {
                     Function2 onPrimaryAction = (Function2) state;
                     ei.j_2 chargingLog = (ei.j_2) fragment;
                     ei.k_2 chargingNavigation = (ei.k_2) userType;
-                    pd_2 snackbar = (pd_2) dataHolder;
+                    SnackbarHostState snackbar = (SnackbarHostState) dataHolder;
                     ab.d_2 chargingState = (ab.d_2) listState;
-                    w90.l2_2 primaryFlow = (w90.l2_2) onSignOut;
+                    kotlinx.coroutines.flow.StateFlow primaryFlow = (kotlinx.coroutines.flow.StateFlow) onSignOut;
                     Function1 onPrimaryChange = (Function1) items;
                     Function1 onSecondaryChange = (Function1) context;
                     Function1 onTertiaryChange = (Function1) isVisible;
-                    w90.l2_2 secondaryFlow = (w90.l2_2) isRefreshing;
+                    kotlinx.coroutines.flow.StateFlow secondaryFlow = (kotlinx.coroutines.flow.StateFlow) isRefreshing;
                     Function2 onSecondaryAction = (Function2) isLoading;
-                    w90.l2_2 tertiaryFlow = (w90.l2_2) scrollState;
+                    kotlinx.coroutines.flow.StateFlow tertiaryFlow = (kotlinx.coroutines.flow.StateFlow) scrollState;
                     h1.u1_2 constraintsScope = (h1.u1_2) obj;
-                    i2.n_2 composer = (i2.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Same flag handling as kind 0, with constraintsScope in place of boxScope.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((i2.r_2) composer).h(constraintsScope) ? 4 : 2;
+                        intValue |= ((androidx.compose.runtime.Composer) composer).h(constraintsScope) ? 4 : 2;
                     }
                     boolean parametersChanged = (intValue & 0x13) != 18;
                     int flags = intValue & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(flags, parametersChanged)) {
-                        w2.u_2 contentModifier = androidx.compose.foundation.layout.a_2.l(w2.r_2.a, constraintsScope);
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
+                        androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.Modifier.Companion, constraintsScope);
                         // Both handlers are created once and reused on later passes. They do not
                         // follow later changes to holder or isEnabled.
-                        Object holderAction = composerImpl.K();
+                        Object holderAction = composerImpl.rememberedValue();
                         if (holderAction == emptyValue) {
                             holderAction = new ChargeInfoComposable(holder, 3);
-                            composerImpl.h0(holderAction);
+                            composerImpl.updateRememberedValue(holderAction);
                         }
                         Function2 onHolderAction = (Function2) holderAction;
-                        Object enabledAction = composerImpl.K();
+                        Object enabledAction = composerImpl.rememberedValue();
                         if (enabledAction == emptyValue) {
                             enabledAction = new ai.f1_2(isEnabled, 23);
-                            composerImpl.h0(enabledAction);
+                            composerImpl.updateRememberedValue(enabledAction);
                         }
                         Function1 onEnabledChange = (Function1) enabledAction;
                         myChargingFragment.ShowChargingContent(actions, onPrimaryAction, chargingLog, chargingNavigation,
@@ -279,13 +279,13 @@ public final class HomeComposeContent implements Function3 {
                         // The sessions message is built only while showChargeSessions is true.
                         // Otherwise only X and q(false) are called.
                         if ((Boolean) showChargeSessions.getValue()) {
-                            composerImpl.X(-630324790);
-                            composerImpl.X(1919330446);
+                            composerImpl.startReplaceGroup(-630324790);
+                            composerImpl.startReplaceGroup(1919330446);
                             // Four spans share one colour and size 16, alternating bold and book
                             // fonts.
-                            g4.e_2 messageBuilder = new g4.e_2();
-                            composerImpl.X(1919330451);
-                            int firstStyle = messageBuilder.i(new g4.j0(u30.b_2.s(composerImpl, com.selrania.R.color.message_base),
+                            androidx.compose.ui.text.AnnotatedString.Builder messageBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
+                            composerImpl.startReplaceGroup(1919330451);
+                            int firstStyle = messageBuilder.i(new androidx.compose.ui.text.SpanStyle(u30.b_2.s(composerImpl, com.selrania.R.color.message_base),
                                     t4.s_2.m(16), null, null, null,
                                     aq.u1_2.c(aw.b_2.c(com.selrania.R.font.ovo_circular_bold)), null, 0L, null, null, null,
                                     0L, null, null, 65500));
@@ -297,9 +297,9 @@ public final class HomeComposeContent implements Function3 {
                             } finally {
                                 messageBuilder.e(firstStyle);
                             }
-                            composerImpl.q(false);
-                            composerImpl.X(1919345524);
-                            int secondStyle = messageBuilder.i(new g4.j0(u30.b_2.s(composerImpl, com.selrania.R.color.message_base),
+                            composerImpl.endReplaceGroup();
+                            composerImpl.startReplaceGroup(1919345524);
+                            int secondStyle = messageBuilder.i(new androidx.compose.ui.text.SpanStyle(u30.b_2.s(composerImpl, com.selrania.R.color.message_base),
                                     t4.s_2.m(16), null, null, null,
                                     aq.u1_2.c(aw.b_2.c(com.selrania.R.font.ovo_circular_book)), null, 0L, null, null, null,
                                     0L, null, null, 65500));
@@ -309,9 +309,9 @@ public final class HomeComposeContent implements Function3 {
                             } finally {
                                 messageBuilder.e(secondStyle);
                             }
-                            composerImpl.q(false);
-                            composerImpl.X(1919360626);
-                            int thirdStyle = messageBuilder.i(new g4.j0(u30.b_2.s(composerImpl, com.selrania.R.color.message_base),
+                            composerImpl.endReplaceGroup();
+                            composerImpl.startReplaceGroup(1919360626);
+                            int thirdStyle = messageBuilder.i(new androidx.compose.ui.text.SpanStyle(u30.b_2.s(composerImpl, com.selrania.R.color.message_base),
                                     t4.s_2.m(16), null, null, null,
                                     aq.u1_2.c(aw.b_2.c(com.selrania.R.font.ovo_circular_bold)), null, 0L, null, null, null,
                                     0L, null, null, 65500));
@@ -321,9 +321,9 @@ public final class HomeComposeContent implements Function3 {
                             } finally {
                                 messageBuilder.e(thirdStyle);
                             }
-                            composerImpl.q(false);
-                            composerImpl.X(1919375684);
-                            int fourthStyle = messageBuilder.i(new g4.j0(u30.b_2.s(composerImpl, com.selrania.R.color.message_base),
+                            composerImpl.endReplaceGroup();
+                            composerImpl.startReplaceGroup(1919375684);
+                            int fourthStyle = messageBuilder.i(new androidx.compose.ui.text.SpanStyle(u30.b_2.s(composerImpl, com.selrania.R.color.message_base),
                                     t4.s_2.m(16), null, null, null,
                                     aq.u1_2.c(aw.b_2.c(com.selrania.R.font.ovo_circular_book)), null, 0L, null, null, null,
                                     0L, null, null, 65500));
@@ -337,18 +337,18 @@ public final class HomeComposeContent implements Function3 {
                                 messageBuilder.e(fourthStyle);
                                 throw th;
                             }
-                            g4.h_2 message = cg.a_2.j(messageBuilder, fourthStyle, composerImpl, false, false);
+                            androidx.compose.ui.text.AnnotatedString message = cg.a_2.j(messageBuilder, fourthStyle, composerImpl, false, false);
                             // Same toggle as in kind 0, but driven by showChargeSessions, so it
                             // appears only in this branch.
                             ComposeWidgetsKt.PriceTagToggle(null, showChargeSessions, null, true, 0L, false,
-                                    q2.c_2.e(-178372708, composerImpl, new bz.f_2(message, 9)), composerImpl, 1772592, 21);
-                            composerImpl.q(false);
+                                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -178372708, true, new bz.f_2(message, 9)), composerImpl, 1772592, 21);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.X(-652622067);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-652622067);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

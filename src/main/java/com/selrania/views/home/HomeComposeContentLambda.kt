@@ -14,7 +14,7 @@ class HomeComposeContentLambda(
     private val sessionStatus: SessionStatus,
     private val userType: UserType,
     private val index: Int,
-    private val sheetState: u2.s_2,
+    private val sheetState: androidx.compose.runtime.snapshots.SnapshotStateList,
     private val onAction: (Any) -> Unit,
     private val context: Context,
     private val onCallback: (Any) -> Unit,
@@ -24,7 +24,7 @@ class HomeComposeContentLambda(
      * switching tabs starts them afresh.
      */
     @Composable
-    operator fun invoke(scope: z0.g_2, page: HomeComposeFragment.HomeTab) {
+    operator fun invoke(scope: androidx.compose.animation.AnimatedContentScope, page: HomeComposeFragment.HomeTab) {
         val defaultUserLocation: LatLng = HomeComposeFragment.DEFAULT_LOCATION
         when (page) {
             HomeComposeFragment.HomeTab.GREETING -> {

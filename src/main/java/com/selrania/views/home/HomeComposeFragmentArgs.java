@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Navigation arguments for HomeComposeFragment. equals and hashCode cover all four fields, so two
  * bundles with the same values produce equal instances.
  */
-public final class HomeComposeFragmentArgs implements ta.i_2 {
+public final class HomeComposeFragmentArgs implements androidx.navigation.NavArgs {
 
     public final String from;
     public final boolean isToMyCar;

@@ -8,7 +8,10 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.ui.support.ActionRunner;
 import app.ui.compose.StateUpdateLambda;
-import payment.ui.ViewModelStateCollector;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import com.selrania.data.model.UserChargingPreference;
 import com.selrania.data.model.UserType;
@@ -18,13 +21,11 @@ import com.google.android.gms.maps.model.LatLng;
 import app.coroutines.TaskContinuation;
 import lambdas.ComposableLambdas;
 import material.PingSuccessEvent;
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.EffectRunner;
-import app.compose3.MutableState;
-import app.compose3.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
@@ -60,22 +61,22 @@ public final class HomeComposeLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     z = false;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When execution is skipped, skipToGroupEnd keeps the previous output for this
                 // group.
-                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
                     HomeComposeFragment homeComposeFragment = this.fragment;
                     MutableState userTypeState = com.bumptech.glide.d_2.I(homeComposeFragment.getUserTypeViewModel().userType, composerImpl, 0);
                     // The flag reads false until its flow first emits.
-                    State flagState = ViewModelStateCollector.collectAsState(homeComposeFragment.getUserTypeViewModel().flagState, Boolean.FALSE, composerImpl, 48);
+                    State flagState = SnapshotStateKt.collectAsState(homeComposeFragment.getUserTypeViewModel().flagState, Boolean.FALSE, null, composerImpl, 48, 2);
                     Unit unit = Unit.INSTANCE;
                     boolean changed = composerImpl.changedInstance(homeComposeFragment);
                     // Remembered slots are read in call order. Every remember block below must run
                     // in the same order and number on each pass, or a cached object would be
                     // handed to the wrong block.
                     Object remembered = composerImpl.rememberedValue();
-                    ComposerEmpty empty = ComposerEmpty2.EMPTY;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // A cached coroutine is rebuilt only when the fragment instance changes or on
                     // first composition, when the slot is still empty.
                     if (changed || remembered == empty) {
@@ -134,8 +135,8 @@ public final class HomeComposeLambda implements Function2 {
                         remembered6 = taskContinuation2;
                     }
                     EffectRunner.launchedEffect(composerImpl, unit, (Function2) remembered6);
-                    MutableState preferenceState = ViewModelStateCollector.collectAsStateWithLifecycle(homeComposeFragment.getUserTypeViewModel().chargingPreference, null, null, composerImpl, 0, 7);
-                    State tabState = ViewModelStateCollector.collectAsStateWithLifecycle(homeComposeFragment.getUserTypeViewModel().selectedTab, null, null, composerImpl, 0, 7);
+                    MutableState preferenceState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(homeComposeFragment.getUserTypeViewModel().chargingPreference, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+                    State tabState = FlowExtKt.collectAsStateWithLifecycle(homeComposeFragment.getUserTypeViewModel().selectedTab, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                     Object[] inputs = new Object[0];
                     boolean changed8 = composerImpl.changedInstance(homeComposeFragment) | composerImpl.changed(preferenceState) | composerImpl.changed(userTypeState);
                     Object remembered7 = composerImpl.rememberedValue();
@@ -146,8 +147,8 @@ public final class HomeComposeLambda implements Function2 {
                     // With an empty inputs array, the saved tab is not reset when preference or
                     // user type change. The ActionRunner only supplies the value used when nothing
                     // has been saved yet.
-                    MutableState savedTabState = (MutableState) ViewModelStateCollector.rememberSaveable(inputs, null, null, (Function0) remembered7, composerImpl, 0, 6);
-                    State itemsState = ViewModelStateCollector.collectAsStateWithLifecycle(homeComposeFragment.getUserTypeViewModel().homeItems, null, null, composerImpl, 0, 7);
+                    MutableState savedTabState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) remembered7, composerImpl, 0, 6);
+                    State itemsState = FlowExtKt.collectAsStateWithLifecycle(homeComposeFragment.getUserTypeViewModel().homeItems, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
                     UserType userType = (UserType) userTypeState.getValue();
                     HomeComposeFragment.HomeTab selectedTab = (HomeComposeFragment.HomeTab) tabState.getValue();
@@ -192,8 +193,8 @@ public final class HomeComposeLambda implements Function2 {
                 if ((intValue2 & 3) == 2) {
                     z3 = false;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, z3)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(z3, intValue2 & 1)) {
                     // Each run of this branch creates a new index-0 lambda for the same fragment
                     // and view.
                     PingSuccessEvent.render(null, null, null, ComposableLambdas.composableLambda(-1191563619, composerImpl2, new HomeComposeLambda(this.fragment, this.view, 0)), composerImpl2, 3072, 7);

@@ -16,7 +16,7 @@ import com.selrania.viewmodel.PricingBottomSheetType;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.channel.AppException;
-import logging.Logger2;
+import timber.log.Timber;
 import references.FunctionReferenceLambda;
 import repository.DeviceApi;
 
@@ -69,12 +69,12 @@ public final class HomeComposeLambda2 implements Function1 {
                 // An IllegalArgumentException from this block is logged and dropped, so the event
                 // then does nothing instead of crashing the fragment.
                 try {
-                    ta.s_2 navController = tz.l0_2.c(homeComposeFragment4);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(homeComposeFragment4);
                     Bundle bundle2 = new Bundle();
                     bundle2.putBoolean("isLocationInitialScreen", booleanValue);
                     navController.c(R.id.to_device_linking, bundle2, null, null);
                 } catch (IllegalArgumentException e2) {
-                    Logger2.logException(e2);
+                    Timber.e(e2);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -82,7 +82,7 @@ public final class HomeComposeLambda2 implements Function1 {
                 it3.getClass();
                 HomeComposeFragment homeComposeFragment5 = this.fragment;
                 try {
-                    ta.s_2 navController2 = tz.l0_2.c(homeComposeFragment5);
+                    androidx.navigation.NavController navController2 = androidx.navigation.fragment.NavHostFragment.findNavController(homeComposeFragment5);
                     String locationId = it3.getId();
                     String address = it3.getAddress();
                     String operator = it3.getOperator();
@@ -102,7 +102,7 @@ public final class HomeComposeLambda2 implements Function1 {
                     bundle3.putBoolean("fromDeepLink", false);
                     navController2.c(R.id.to_details, bundle3, null, null);
                 } catch (IllegalArgumentException e3) {
-                    Logger2.logException(e3);
+                    Timber.e(e3);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -113,18 +113,18 @@ public final class HomeComposeLambda2 implements Function1 {
                 // onboarding sheet. Each branch catches its own IllegalArgumentException.
                 if (it4.isAtLeast(UserType.FLEET)) {
                     try {
-                        ta.s_2 navController3 = tz.l0_2.c(homeComposeFragment6);
+                        androidx.navigation.NavController navController3 = androidx.navigation.fragment.NavHostFragment.findNavController(homeComposeFragment6);
                         // Built from zero pairs, so the location list receives an empty bundle.
                         Bundle bundle4 = ta.x0_2.n(Arrays.copyOf(new Pair[0], 0));
                         navController3.c(R.id.to_location_list, bundle4, null, null);
                     } catch (IllegalArgumentException e5) {
-                        Logger2.logException(e5);
+                        Timber.e(e5);
                     }
                 } else {
                     try {
-                        tz.l0_2.c(homeComposeFragment6).e(new ToPricingBottomSheetAction(PricingBottomSheetType.PRICING_ON_BOARDING, null));
+                        androidx.navigation.fragment.NavHostFragment.findNavController(homeComposeFragment6).e(new ToPricingBottomSheetAction(PricingBottomSheetType.PRICING_ON_BOARDING, null));
                     } catch (IllegalArgumentException e6) {
-                        Logger2.logException(e6);
+                        Timber.e(e6);
                     }
                 }
                 return Unit.INSTANCE;
@@ -135,11 +135,11 @@ public final class HomeComposeLambda2 implements Function1 {
                 // Only the three known result kinds are handled. Any other subtype reaches the
                 // last branch, and the callback returns null instead of Unit.
                 if (it5 instanceof v00.s3_2) {
-                    e8.z_2 viewLifecycleOwner = homeComposeFragment7.getViewLifecycleOwner();
-                    t90.m0_2.q(e8.b1_2.g(viewLifecycleOwner), null, null, new HomeComposeCoroutineLambda(homeComposeFragment7, null, 2), 3);
+                    androidx.lifecycle.LifecycleOwner viewLifecycleOwner = homeComposeFragment7.getViewLifecycleOwner();
+                    t90.m0_2.q(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new HomeComposeCoroutineLambda(homeComposeFragment7, null, 2), 3);
                 } else if (it5 instanceof v00.r3_2) {
                     // A cancelled result is reported as a non-fatal and is not shown to the user.
-                    Logger2.logException(new AppException("Cancelled on ".concat("HomeComposeFragment"), 16));
+                    Timber.e(new AppException("Cancelled on ".concat("HomeComposeFragment"), 16));
                 } else {
                     if (!(it5 instanceof v00.t3_2)) {
                         v8.c_2.b();
@@ -154,7 +154,7 @@ public final class HomeComposeLambda2 implements Function1 {
             case 7:
                 android.location.Location it6 = (android.location.Location) obj;
                 it6.getClass();
-                Logger2.log("MapScreen: LocationUpdates --> " + it6.getLatitude() + "," + it6.getLongitude());
+                Timber.d("MapScreen: LocationUpdates --> " + it6.getLatitude() + "," + it6.getLongitude());
                 HomeComposeFragment homeComposeFragment8 = this.fragment;
                 try {
                     // When the fragment is detached, the update is skipped and a non-fatal is
@@ -162,7 +162,7 @@ public final class HomeComposeLambda2 implements Function1 {
                     if (!homeComposeFragment8.isDetached()) {
                         MapComposeViewModel mapViewModel = homeComposeFragment8.getMapComposeViewModel();
                         LatLng latLng = new LatLng(it6.getLatitude(), it6.getLongitude());
-                        w90.n2_2 userLocation = mapViewModel.userLocation;
+                        kotlinx.coroutines.flow.MutableStateFlow userLocation = mapViewModel.userLocation;
                         Object current;
                         // Retry the compare-and-set until the new coordinates are stored
                         do {
@@ -172,25 +172,25 @@ public final class HomeComposeLambda2 implements Function1 {
                             current = userLocation.getValue();
                         } while (!userLocation.j(current, latLng));
                         // The launched task gets the same LatLng that was just stored.
-                        t90.m0_2.q(e8.b1_2.i(mapViewModel), null, null, new CoroutineTaskLambda(mapViewModel, latLng, null, 2), 3);
-                        Logger2.log("MapScreen(): User coordinates successfully updated to viewModel");
+                        t90.m0_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(mapViewModel), null, null, new CoroutineTaskLambda(mapViewModel, latLng, null, 2), 3);
+                        Timber.d("MapScreen(): User coordinates successfully updated to viewModel");
                     } else {
-                        Logger2.logException(new IllegalStateException("MapScreen(): Ho is detached, custom non-fatal exception triggered"));
+                        Timber.e(new IllegalStateException("MapScreen(): Ho is detached, custom non-fatal exception triggered"));
                     }
                 } catch (Exception e7) {
-                    Logger2.logException(e7);
+                    Timber.e(e7);
                 }
                 return Unit.INSTANCE;
             case 8:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 HomeComposeFragment homeComposeFragment9 = this.fragment;
                 try {
-                    ta.s_2 navController5 = tz.l0_2.c(homeComposeFragment9);
+                    androidx.navigation.NavController navController5 = androidx.navigation.fragment.NavHostFragment.findNavController(homeComposeFragment9);
                     Bundle bundle5 = new Bundle();
                     bundle5.putBoolean("isLocationInitialScreen", booleanValue2);
                     navController5.c(R.id.to_device_linking, bundle5, null, null);
                 } catch (IllegalArgumentException e9) {
-                    Logger2.logException(e9);
+                    Timber.e(e9);
                 }
                 return Unit.INSTANCE;
             case 9:

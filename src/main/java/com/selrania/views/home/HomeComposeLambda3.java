@@ -3,15 +3,15 @@ package com.selrania.views.home;
 import com.selrania.data.model.UserMetric;
 import com.google.android.gms.maps.model.LatLng;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import streams.Flow3;
-import streams.Flow4;
-import app.ui4.Modifier2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays one call to renderHomeScreen with a composer. Every argument except the composer and the
@@ -24,20 +24,20 @@ public final class HomeComposeLambda3 implements Function2 {
      * order.
      */
     public final HomeComposeFragment fragment;
-    public final Modifier2 scope;
-    public final Flow3 lazyState;
+    public final Modifier scope;
+    public final StateFlow lazyState;
     public final Function0 onBack;
     public final Function0 onOpen;
     public final Function1 onSelect;
-    public final Flow4 stateA;
-    public final Flow4 stateB;
-    public final Flow4 stateC;
+    public final Flow stateA;
+    public final Flow stateB;
+    public final Flow stateC;
     public final Function0 onRefresh;
     public final Function0 onDismiss;
-    public final Flow4 stateD;
+    public final Flow stateD;
     public final UserMetric userMetric;
-    public final Flow4 stateE;
-    public final Flow4 stateF;
+    public final Flow stateE;
+    public final Flow stateF;
     public final Function2 onSubmit;
     public final Function0 onCancel;
     public final Function2 onEdit;
@@ -51,15 +51,15 @@ public final class HomeComposeLambda3 implements Function2 {
      * bits computed in invoke.
      */
     public final int flags;
-    public final Flow4 stateG;
+    public final Flow stateG;
     public final Function1 onFifthChange;
     public final Function1 onSixthChange;
     public final Function1 onSeventhChange;
     public final Function0 onEighthChange;
     public final Function1 onNinthChange;
-    public final Flow3 lazyStateB;
+    public final StateFlow lazyStateB;
     public final Function1 onTenthChange;
-    public final Flow4 stateH;
+    public final Flow stateH;
     public final Function1 onEleventhChange;
     public final Function1 onTwelfthChange;
     public final Function1 onThirteenthChange;
@@ -70,7 +70,7 @@ public final class HomeComposeLambda3 implements Function2 {
     /**
      * The trailing changed argument is not stored. invoke derives its own bits instead.
      */
-    public HomeComposeLambda3(HomeComposeFragment fragment, Modifier2 scope, Flow3 lazyState, Function0 onBack, Function0 onOpen, Function1 onSelect, Flow4 stateA, Flow4 stateB, Flow4 stateC, Function0 onRefresh, Function0 onDismiss, Flow4 stateD, UserMetric userMetric, Flow4 stateE, Flow4 stateF, Function2 onSubmit, Function0 onCancel, Function2 onEdit, Function0 onAction, Function1 onFirstChange, Function1 onSecondChange, Function1 onThirdChange, Function1 onFourthChange, int flags, Flow4 stateG, Function1 onFifthChange, Function1 onSixthChange, Function1 onSeventhChange, Function0 onEighthChange, Function1 onNinth, Flow3 lazyStateB, Function1 onTenth, Flow4 stateH, Function1 onEleventh, Function1 onTwelfth, Function1 onThirteenth, Function1 onFourteenth, Function0 onFifteen, Function0 onSixteen, int changed) {
+    public HomeComposeLambda3(HomeComposeFragment fragment, Modifier scope, StateFlow lazyState, Function0 onBack, Function0 onOpen, Function1 onSelect, Flow stateA, Flow stateB, Flow stateC, Function0 onRefresh, Function0 onDismiss, Flow stateD, UserMetric userMetric, Flow stateE, Flow stateF, Function2 onSubmit, Function0 onCancel, Function2 onEdit, Function0 onAction, Function1 onFirstChange, Function1 onSecondChange, Function1 onThirdChange, Function1 onFourthChange, int flags, Flow stateG, Function1 onFifthChange, Function1 onSixthChange, Function1 onSeventhChange, Function0 onEighthChange, Function1 onNinth, StateFlow lazyStateB, Function1 onTenth, Flow stateH, Function1 onEleventh, Function1 onTwelfth, Function1 onThirteenth, Function1 onFourteenth, Function0 onFifteen, Function0 onSixteen, int changed) {
         this.fragment = fragment;
         this.scope = scope;
         this.lazyState = lazyState;
@@ -120,7 +120,7 @@ public final class HomeComposeLambda3 implements Function2 {
         LatLng defaultLocation = HomeComposeFragment.DEFAULT_LOCATION;
         // The bits handed on come from computeChangedFlags(7), not from the caller's changedFlags.
         int changedBits = ComposerUtils.computeChangedFlags(7);
-        // Many neighbouring parameters share a type (Function0, Function1, Flow4). Swapping two of
+        // Many neighbouring parameters share a type (Function0, Function1, Flow). Swapping two of
         // them still compiles, so keep this order exactly matched to renderHomeScreen.
         this.fragment.renderHomeScreen(this.scope, this.lazyState, this.onBack, this.onOpen, this.onSelect, this.stateA, this.stateB, this.stateC, this.onRefresh, this.onDismiss, this.stateD, this.userMetric, this.stateE, this.stateF, this.onSubmit, this.onCancel, this.onEdit, this.onAction, this.onFirstChange, this.onSecondChange, this.onThirdChange, this.onFourthChange, this.flags, this.stateG, this.onFifthChange, this.onSixthChange, this.onSeventhChange, this.onEighthChange, this.onNinthChange, this.lazyStateB, this.onTenthChange, this.stateH, this.onEleventhChange, this.onTwelfthChange, this.onThirteenthChange, this.onFourteenthChange, this.onFifteenthAction, this.onSixteenthAction, composer, changedBits);
         // The Function2 contract needs a return value, and Unit.a is that value.

@@ -65,7 +65,7 @@ class HomeComposeSuspendLambda(private val fragment: HomeComposeFragment, privat
                 }
             }
             else -> {
-                ib0.d_2.a("MapFragmentFailedPayment: back stack listener set")
+                timber.log.Timber.d("MapFragmentFailedPayment: back stack listener set")
                 // Without a current back stack entry there is nothing to observe, and this case
                 // returns at once.
                 val handle = fragment.findNavController().currentBackStackEntry?.savedStateHandle

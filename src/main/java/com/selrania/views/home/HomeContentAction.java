@@ -41,31 +41,31 @@ public final class HomeContentAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                w2.u_2 modifier = (w2.u_2) this.receiver;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.receiver;
                 ArrayList list = (ArrayList) this.content;
-                i2.n_2 composerImpl = (i2.n_2) obj;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on before the call. For example, a firstNumber of 6 becomes 7
                 // here.
-                int v = i2.c_2.v(this.firstNumber | 1);
+                int v = app.compose3.ComposerUtils.updateChangedFlags(this.firstNumber | 1);
                 HomeScreenComposables.showCardContainer(modifier, list, this.flag, composerImpl, v, this.secondNumber);
                 return Unit.INSTANCE;
             }
             case 1: {
                 v20.q1_2 item = (v20.q1_2) this.content;
-                w2.u_2 modifier = (w2.u_2) this.receiver;
-                i2.n_2 composerImpl = (i2.n_2) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.receiver;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 1 ORs secondNumber instead. firstNumber is passed through unchanged as an
                 // ordinary argument.
-                int v = i2.c_2.v(this.secondNumber | 1);
+                int v = app.compose3.ComposerUtils.updateChangedFlags(this.secondNumber | 1);
                 f0.f_2.r(this.flag, item, this.firstNumber, modifier, composerImpl, v);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ArticleViewState.TeamPresenceState teamPresenceState = (ArticleViewState.TeamPresenceState) this.receiver;
                 TeamPresenceButtonStyle style = (TeamPresenceButtonStyle) this.content;
-                i2.n_2 composerImpl = (i2.n_2) obj;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
                 // Unlike the other branches, the composer's int is forwarded unchanged and the
                 // callee's result is returned instead of Unit. A null obj2 throws on unboxing.
                 int intValue = (Integer) obj2;
@@ -74,9 +74,9 @@ public final class HomeContentAction implements Function2 {
             case 3: {
                 PromotionsFragment fragment = (PromotionsFragment) this.receiver;
                 jw.a_2 action = (jw.a_2) this.content;
-                i2.n_2 composerImpl = (i2.n_2) obj;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int v = i2.c_2.v(this.firstNumber | 1);
+                int v = app.compose3.ComposerUtils.updateChangedFlags(this.firstNumber | 1);
                 fragment.InfoTooltipIcon(action, this.flag, composerImpl, v, this.secondNumber);
                 return Unit.INSTANCE;
             }
@@ -84,20 +84,20 @@ public final class HomeContentAction implements Function2 {
             // kind as a parameter. The other constructors fix kind to 0 through 3.
             case 4: {
                 r10.o_2 item = (r10.o_2) this.content;
-                w2.u_2 modifier = (w2.u_2) this.receiver;
-                i2.n_2 composerImpl = (i2.n_2) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.receiver;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int v = i2.c_2.v(this.firstNumber | 1);
+                int v = app.compose3.ComposerUtils.updateChangedFlags(this.firstNumber | 1);
                 h60.a_2.o(item, this.flag, modifier, composerImpl, v, this.secondNumber);
                 return Unit.INSTANCE;
             }
             // Covers every kind outside 0 to 4. content must then be a v20.f3_2.
             default: {
                 v20.f3_2 item = (v20.f3_2) this.content;
-                w2.u_2 modifier = (w2.u_2) this.receiver;
-                i2.n_2 composerImpl = (i2.n_2) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.receiver;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int v = i2.c_2.v(this.firstNumber | 1);
+                int v = app.compose3.ComposerUtils.updateChangedFlags(this.firstNumber | 1);
                 v20.w3_2.h(item, this.flag, modifier, composerImpl, v, this.secondNumber);
                 return Unit.INSTANCE;
             }
@@ -117,7 +117,7 @@ public final class HomeContentAction implements Function2 {
      * The caller picks kind. content must match the cast of the chosen branch: r10.o_2 for kind 4,
      * v20.f3_2 for any other kind that reaches the default branch.
      */
-    public HomeContentAction(Object obj, boolean flag, w2.u_2 modifier, int firstNumber, int secondNumber, int kind) {
+    public HomeContentAction(Object obj, boolean flag, androidx.compose.ui.Modifier modifier, int firstNumber, int secondNumber, int kind) {
         this.kind = kind;
         this.content = obj;
         this.flag = flag;
@@ -126,7 +126,7 @@ public final class HomeContentAction implements Function2 {
         this.secondNumber = secondNumber;
     }
 
-    public HomeContentAction(w2.u_2 modifier, ArrayList arrayList, boolean flag, int firstNumber, int secondNumber) {
+    public HomeContentAction(androidx.compose.ui.Modifier modifier, ArrayList arrayList, boolean flag, int firstNumber, int secondNumber) {
         this.kind = 0;
         this.receiver = modifier;
         this.content = arrayList;
@@ -135,7 +135,7 @@ public final class HomeContentAction implements Function2 {
         this.secondNumber = secondNumber;
     }
 
-    public HomeContentAction(boolean flag, v20.q1_2 item, int firstNumber, w2.u_2 modifier, int secondNumber) {
+    public HomeContentAction(boolean flag, v20.q1_2 item, int firstNumber, androidx.compose.ui.Modifier modifier, int secondNumber) {
         this.kind = 1;
         this.flag = flag;
         this.content = item;

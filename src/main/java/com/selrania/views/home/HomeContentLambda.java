@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function2;
 public final class HomeContentLambda implements Function2 {
     // Selects which composable this lambda renders.
     public final int kind;
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean flag;
 
     /**
      * This constructor always sets kind to 1. The changed argument is not stored.
      */
-    public HomeContentLambda(boolean flag, w2.u_2 modifier, int changed) {
+    public HomeContentLambda(boolean flag, androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = 1;
         this.flag = flag;
         this.modifier = modifier;
     }
 
-    public HomeContentLambda(w2.u_2 modifier, int changed, boolean flag, int kind) {
+    public HomeContentLambda(androidx.compose.ui.Modifier modifier, int changed, boolean flag, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.flag = flag;
@@ -31,18 +31,18 @@ public final class HomeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        i2.n_2 composerImpl = (i2.n_2) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         switch (kind) {
             case 0:
-                HomeScreenComposables.showWelcomePlaceholder(i2.c_2.v(1), composerImpl, this.modifier, this.flag);
+                HomeScreenComposables.showWelcomePlaceholder(app.compose3.ComposerUtils.updateChangedFlags(1), composerImpl, this.modifier, this.flag);
                 return Unit.INSTANCE;
             case 1:
-                ta.p0_2.e(i2.c_2.v(1), composerImpl, this.modifier, this.flag);
+                ta.p0_2.e(app.compose3.ComposerUtils.updateChangedFlags(1), composerImpl, this.modifier, this.flag);
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 lands here.
             default:
-                zh.i_2.u(i2.c_2.v(1), composerImpl, this.modifier, this.flag);
+                zh.i_2.u(app.compose3.ComposerUtils.updateChangedFlags(1), composerImpl, this.modifier, this.flag);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package com.selrania.views.home;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.data.model.UserMetric;
 import com.selrania.data.model.response.anytime.Charger;
@@ -65,7 +65,7 @@ public final class HomeContentRenderer implements Function4 {
      * currentTimeSelected, onChargerChanged holds uiState, content holds snackbarHost and
      * stateFlow holds recentHistory.
      */
-    public HomeContentRenderer(MyChargingFragment fragment, Function2 chargerFilter, w90.m_2 chargingStatus, Function1 onChargerSelect, Function2 onMonthSelect, ab.d_2 deviceMonthlyData, w90.l2_2 uiState, Function1 onVehicleSelect, ei.j_2 currentYear, ei.k_2 currentTimeSelected, pd_2 snackbarHost, i2.f1_2 recentHistory) {
+    public HomeContentRenderer(MyChargingFragment fragment, Function2 chargerFilter, kotlinx.coroutines.flow.Flow chargingStatus, Function1 onChargerSelect, Function2 onMonthSelect, ab.d_2 deviceMonthlyData, kotlinx.coroutines.flow.StateFlow uiState, Function1 onVehicleSelect, ei.j_2 currentYear, ei.k_2 currentTimeSelected, SnackbarHostState snackbarHost, androidx.compose.runtime.MutableState recentHistory) {
         this.kind = 1;
         this.primary = fragment;
         this.device = chargerFilter;
@@ -99,73 +99,73 @@ public final class HomeContentRenderer implements Function4 {
                 ChargingSessionMarker sessionMarker = (ChargingSessionMarker) this.stateFlow;
                 Function1 onChargerChanged = (Function1) this.onChargerChanged;
                 int pageIndex = (Integer) index;
-                i2.r_2 composerImpl = (i2.r_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
 
                 // firstLoadState starts as FALSE; a new holder is made only when K() returns the
                 // sentinel i2.m_2.a.
-                Object remembered = composerImpl.K();
-                i2.h1_2 empty = i2.m_2.a;
+                Object remembered = composerImpl.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (remembered == empty) {
-                    remembered = i2.c_2.m(Boolean.FALSE);
-                    composerImpl.h0(remembered);
+                    remembered = app.compose3.ComposerUtils.mutableStateOf(Boolean.FALSE);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                i2.f1_2 firstLoadState = (i2.f1_2) remembered;
+                androidx.compose.runtime.MutableState firstLoadState = (androidx.compose.runtime.MutableState) remembered;
 
                 // A null type maps to -1; then only X and q are called, so no card is shown.
                 int mapped = chargerType == null
                     ? -1
                     : HomeScreenWhenMappings.$SwitchMap$com$bonnet$viewmodel$ChargingType[chargerType.ordinal()];
                 if (mapped != -1) {
-                    w2.r_2 modifierCompanion = w2.r_2.a;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     Function1 onChargerSelect = this.onChargerSelect;
                     Function1 onVehicleSelect = this.onVehicleSelect;
                     Function0 onRefresh = this.onRefresh;
                     if (mapped == 1) {
-                        composerImpl.X(-1976520865);
+                        composerImpl.startReplaceGroup(-1976520865);
                         // A response without a charger shows no card and builds none of the
                         // selection effects.
                         Charger charger = deviceResponse != null ? deviceResponse.getCharger() : null;
                         if (charger == null) {
-                            composerImpl.X(-1976476257);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1976476257);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.X(-1976476256);
+                            composerImpl.startReplaceGroup(-1976476256);
                             // Uses | rather than || so that j and h run on all three arguments
                             // every pass; short-circuiting would skip the later calls.
-                            boolean selectChanged = composerImpl.j(chargerMap) | composerImpl.j(charger) | composerImpl.h(onChargerSelect);
-                            Object selectEffect = composerImpl.K();
+                            boolean selectChanged = composerImpl.changedInstance(chargerMap) | composerImpl.changedInstance(charger) | composerImpl.changed(onChargerSelect);
+                            Object selectEffect = composerImpl.rememberedValue();
                             if (selectChanged || selectEffect == empty) {
                                 // Both effects receive the charger. This one pairs chargerMap and
                                 // onChargerSelect with firstLoadState and 0; the next pairs
                                 // vehicleMap and onVehicleSelect with secondState and 1.
                                 selectEffect = new ChargerSelectionEffect(chargerMap, charger, onChargerSelect, firstLoadState, null, 0);
-                                composerImpl.h0(selectEffect);
+                                composerImpl.updateRememberedValue(selectEffect);
                             }
                             i2.l0_2.f(chargerMap, charger, (Function2) selectEffect, composerImpl);
                             // secondState is a separate FALSE holder, created the same way as
                             // firstLoadState.
-                            Object rememberedSecond = composerImpl.K();
+                            Object rememberedSecond = composerImpl.rememberedValue();
                             if (rememberedSecond == empty) {
-                                rememberedSecond = i2.c_2.m(Boolean.FALSE);
-                                composerImpl.h0(rememberedSecond);
+                                rememberedSecond = app.compose3.ComposerUtils.mutableStateOf(Boolean.FALSE);
+                                composerImpl.updateRememberedValue(rememberedSecond);
                             }
-                            i2.f1_2 secondState = (i2.f1_2) rememberedSecond;
-                            boolean secondChanged = composerImpl.j(vehicleMap) | composerImpl.j(charger) | composerImpl.h(onVehicleSelect);
-                            Object secondEffect = composerImpl.K();
+                            androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) rememberedSecond;
+                            boolean secondChanged = composerImpl.changedInstance(vehicleMap) | composerImpl.changedInstance(charger) | composerImpl.changed(onVehicleSelect);
+                            Object secondEffect = composerImpl.rememberedValue();
                             if (secondChanged || secondEffect == empty) {
                                 secondEffect = new ChargerSelectionEffect(vehicleMap, charger, onVehicleSelect, secondState, null, 1);
-                                composerImpl.h0(secondEffect);
+                                composerImpl.updateRememberedValue(secondEffect);
                             }
                             i2.l0_2.f(vehicleMap, charger, (Function2) secondEffect, composerImpl);
-                            w2.u_2 modifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-                            boolean contentChanged = composerImpl.h(content);
-                            Object toggle = composerImpl.K();
+                            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+                            boolean contentChanged = composerImpl.changed(content);
+                            Object toggle = composerImpl.rememberedValue();
                             if (contentChanged || toggle == empty) {
                                 // Rebuilt only when h reports content changed or the slot holds
                                 // the sentinel; it captures the two holders, not their current
                                 // values.
                                 toggle = new SecondaryToggleLambda(content, firstLoadState, secondState, 0);
-                                composerImpl.h0(toggle);
+                                composerImpl.updateRememberedValue(toggle);
                             }
                             // The charger goes in fourth position with vehicle null, and the
                             // vehicle branch swaps them. Both Boolean values are read here, at
@@ -174,11 +174,11 @@ public final class HomeContentRenderer implements Function4 {
                             // Runs after the card on every pass of the charger branch; the vehicle
                             // branch never calls onChargerChanged.
                             onChargerChanged.invoke(charger);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (mapped == 2) {
-                        composerImpl.X(-1970434976);
+                        composerImpl.startReplaceGroup(-1970434976);
                         Vehicle vehicle = null;
                         if (deviceResponse != null) {
                             List<Vehicle> vehicles = deviceResponse.getVehicles();
@@ -189,103 +189,103 @@ public final class HomeContentRenderer implements Function4 {
                             }
                         }
                         if (vehicle == null) {
-                            composerImpl.X(-1970378836);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1970378836);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.X(-1970378835);
+                            composerImpl.startReplaceGroup(-1970378835);
                             // As in the charger branch, the first effect uses chargerMap and
                             // onChargerSelect even though it receives a vehicle.
-                            boolean selectChanged = composerImpl.j(chargerMap) | composerImpl.j(vehicle) | composerImpl.h(onChargerSelect);
-                            Object selectEffect = composerImpl.K();
+                            boolean selectChanged = composerImpl.changedInstance(chargerMap) | composerImpl.changedInstance(vehicle) | composerImpl.changed(onChargerSelect);
+                            Object selectEffect = composerImpl.rememberedValue();
                             if (selectChanged || selectEffect == empty) {
                                 selectEffect = new VehicleSelectionEffect(chargerMap, vehicle, onChargerSelect, firstLoadState, null, 0);
-                                composerImpl.h0(selectEffect);
+                                composerImpl.updateRememberedValue(selectEffect);
                             }
                             i2.l0_2.f(chargerMap, vehicle, (Function2) selectEffect, composerImpl);
-                            Object rememberedSecond = composerImpl.K();
+                            Object rememberedSecond = composerImpl.rememberedValue();
                             if (rememberedSecond == empty) {
-                                rememberedSecond = i2.c_2.m(Boolean.FALSE);
-                                composerImpl.h0(rememberedSecond);
+                                rememberedSecond = app.compose3.ComposerUtils.mutableStateOf(Boolean.FALSE);
+                                composerImpl.updateRememberedValue(rememberedSecond);
                             }
-                            i2.f1_2 secondState = (i2.f1_2) rememberedSecond;
-                            boolean secondChanged = composerImpl.j(vehicleMap) | composerImpl.j(vehicle) | composerImpl.h(onVehicleSelect);
-                            Object secondEffect = composerImpl.K();
+                            androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) rememberedSecond;
+                            boolean secondChanged = composerImpl.changedInstance(vehicleMap) | composerImpl.changedInstance(vehicle) | composerImpl.changed(onVehicleSelect);
+                            Object secondEffect = composerImpl.rememberedValue();
                             if (secondChanged || secondEffect == empty) {
                                 secondEffect = new VehicleSelectionEffect(vehicleMap, vehicle, onVehicleSelect, secondState, null, 1);
-                                composerImpl.h0(secondEffect);
+                                composerImpl.updateRememberedValue(secondEffect);
                             }
                             i2.l0_2.f(vehicleMap, vehicle, (Function2) secondEffect, composerImpl);
-                            w2.u_2 modifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-                            boolean contentChanged = composerImpl.h(content);
-                            Object toggle = composerImpl.K();
+                            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+                            boolean contentChanged = composerImpl.changed(content);
+                            Object toggle = composerImpl.rememberedValue();
                             if (contentChanged || toggle == empty) {
                                 toggle = new SecondaryToggleLambda(content, firstLoadState, secondState, 1);
-                                composerImpl.h0(toggle);
+                                composerImpl.updateRememberedValue(toggle);
                             }
                             HomeScreenComposables.showChargerCard(modifier, userMetric, vehicle, null, onRetry, onRefresh, (Function2) toggle, (Boolean) firstLoadState.getValue(), chargerType, sessionMarker, (Boolean) secondState.getValue(), composerImpl, 6, 8);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Any mapping other than -1, 1 or 2 throws what cg.a_2.s returns.
                         throw cg.a_2.s(628982024, composerImpl, false);
                     }
                 } else {
-                    composerImpl.X(629355343);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(629355343);
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 MyChargingFragment fragment = (MyChargingFragment) this.primary;
                 Function2 chargerFilter = (Function2) this.device;
-                w90.m_2 chargingStatus = (w90.m_2) this.chargeMap;
+                kotlinx.coroutines.flow.Flow chargingStatus = (kotlinx.coroutines.flow.Flow) this.chargeMap;
                 Function2 onMonthSelect = (Function2) this.vehicleMap;
                 ab.d_2 deviceMonthlyData = (ab.d_2) this.onRetry;
-                w90.l2_2 uiState = (w90.l2_2) this.onChargerChanged;
+                kotlinx.coroutines.flow.StateFlow uiState = (kotlinx.coroutines.flow.StateFlow) this.onChargerChanged;
                 ei.j_2 currentYear = (ei.j_2) this.metric;
                 ei.k_2 currentTimeSelected = (ei.k_2) this.onRefresh;
-                pd_2 snackbarHost = (pd_2) this.content;
-                i2.f1_2 recentHistory = (i2.f1_2) this.stateFlow;
+                SnackbarHostState snackbarHost = (SnackbarHostState) this.content;
+                androidx.compose.runtime.MutableState recentHistory = (androidx.compose.runtime.MutableState) this.stateFlow;
                 // targetState 0 shows the month header and 1 the charging logs; any other value
                 // shows nothing.
                 int targetState = (Integer) index;
-                i2.r_2 composerImpl = (i2.r_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
 
                 switch (targetState) {
                     case 0: {
-                        composerImpl.X(886359240);
+                        composerImpl.startReplaceGroup(886359240);
                         FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
-                        boolean filterChanged = composerImpl.h(chargerFilter);
-                        Object rememberedFilter = composerImpl.K();
-                        i2.h1_2 empty = i2.m_2.a;
+                        boolean filterChanged = composerImpl.changed(chargerFilter);
+                        Object rememberedFilter = composerImpl.rememberedValue();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (filterChanged || rememberedFilter == empty) {
                             // Rebuilt only when h reports chargerFilter changed or the slot holds
                             // the sentinel; it captures recentHistory as the holder.
                             rememberedFilter = new ai.z1(16, chargerFilter, recentHistory);
-                            composerImpl.h0(rememberedFilter);
+                            composerImpl.updateRememberedValue(rememberedFilter);
                         }
                         Function2 item = (Function2) rememberedFilter;
-                        boolean monthChanged = composerImpl.h(onMonthSelect);
-                        Object rememberedMonth = composerImpl.K();
+                        boolean monthChanged = composerImpl.changed(onMonthSelect);
+                        Object rememberedMonth = composerImpl.rememberedValue();
                         if (monthChanged || rememberedMonth == empty) {
                             rememberedMonth = new SwitchingFunction2(onMonthSelect, 2);
-                            composerImpl.h0(rememberedMonth);
+                            composerImpl.updateRememberedValue(rememberedMonth);
                         }
                         Function2 monthSelector = (Function2) rememberedMonth;
                         fragment.ShowMonthHeader(fillModifier, item, chargingStatus, this.onChargerSelect, monthSelector, composerImpl, 6);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     case 1: {
-                        composerImpl.X(887216266);
+                        composerImpl.startReplaceGroup(887216266);
                         fragment.ShowChargingLogs(androidx.compose.foundation.layout.d_2.c, deviceMonthlyData, uiState, this.onVehicleSelect, currentYear, currentTimeSelected, snackbarHost, composerImpl, 70);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     default: {
-                        composerImpl.X(848477674);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(848477674);
+                        composerImpl.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import anytime.AccountLinkCheckAction;
 import app.compose3.IndexedState;
-import app.compose3.IntState;
-import app.compose3.MutableState;
-import app.compose3.State;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.selrania.data.model.JourneyBuilderStops;
 import com.selrania.data.model.RouteStopParams;
 import com.selrania.data.model.RouteStops;
@@ -17,7 +17,7 @@ import com.selrania.data.model.response.AddressValidationResponse;
 import com.selrania.data.model.response.UserCarDetailResponse;
 import com.selrania.viewmodel.AddVehicleAction;
 import com.selrania.viewmodel.ApiCallDispatcher;
-import com.selrania.viewmodel.BonnetBaseViewModel$BaseViewModelState;
+import com.selrania.viewmodel.BonnetBaseViewModel;
 import com.selrania.viewmodel.DeviceLinkingUiState;
 import com.selrania.viewmodel.FilterState;
 import com.selrania.viewmodel.LocationData;
@@ -28,13 +28,13 @@ import com.selrania.viewmodel.ViewModelActions;
 import com.selrania.views.home.locations.map.routeplanner.JourneyBuilderFragment;
 
 import routes.RouteRepository;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import io.intercom.android.sdk.blocks.lib.models.BlockAttachment;
 import io.intercom.android.sdk.survey.block.PdfAttachmentBlockKt;
 import platform.PlatformHelper;
-import streams.Flow3;
-import streams.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,8 +124,8 @@ public final class HomeDeferredAction implements Function0 {
                     String carId;
                     // carId stays null unless the car state is a success with data; the route
                     // still starts without it.
-                    if ((BonnetBaseViewModel$BaseViewModelState) stateA.getValue() instanceof SuccessState2) {
-                        BonnetBaseViewModel$BaseViewModelState value = (BonnetBaseViewModel$BaseViewModelState) stateA.getValue();
+                    if ((BonnetBaseViewModel.BaseViewModelState) stateA.getValue() instanceof SuccessState2) {
+                        BonnetBaseViewModel.BaseViewModelState value = (BonnetBaseViewModel.BaseViewModelState) stateA.getValue();
                         value.getClass();
                         UserCarDetailResponse car = (UserCarDetailResponse) ((SuccessState2) value).data;
                         if (car != null) {
@@ -180,11 +180,11 @@ public final class HomeDeferredAction implements Function0 {
                     // block is stateC, stateD, callback, stateA, stateB, and changing field roles
                     // changes that order.
                     Function5 block = (Function5) this.owner;
-                    Flow3 flow5 = (Flow3) this.stateC;
-                    Flow3 flow4 = (Flow3) this.stateD;
-                    Flow3 flow3 = (Flow3) this.callback;
-                    Flow3 flow2 = (Flow3) this.stateA;
-                    Flow3 flow1 = (Flow3) this.stateB;
+                    StateFlow flow5 = (StateFlow) this.stateC;
+                    StateFlow flow4 = (StateFlow) this.stateD;
+                    StateFlow flow3 = (StateFlow) this.callback;
+                    StateFlow flow2 = (StateFlow) this.stateA;
+                    StateFlow flow1 = (StateFlow) this.stateB;
                     return block.invoke(flow5.getValue(), flow4.getValue(), flow3.getValue(), flow2.getValue(), flow1.getValue());
                 }
             case 3:
@@ -203,7 +203,7 @@ public final class HomeDeferredAction implements Function0 {
                     // When the input is invalid, nothing is reported or submitted; only the
                     // submitting flag is cleared below.
                     if ((Boolean) isValid.getValue()) {
-                        BonnetBaseViewModel$BaseViewModelState value = (BonnetBaseViewModel$BaseViewModelState) validationState.getValue();
+                        BonnetBaseViewModel.BaseViewModelState value = (BonnetBaseViewModel.BaseViewModelState) validationState.getValue();
                         boolean isSuccess = value instanceof SuccessState2;
                         Double nullDouble = null;
                         SuccessState2 successState;
@@ -257,7 +257,7 @@ public final class HomeDeferredAction implements Function0 {
                     Function0 onLinked = (Function0) this.stateB;
                     MutableState state = (MutableState) this.stateA;
                     onAction.invoke(AddVehicleAction.INSTANCE);
-                    CoroutineLauncher.launch(scope, null, null, new AccountLinkCheckAction(fetchUser, onNoAccount, onLinked, state, null, 1), 3);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountLinkCheckAction(fetchUser, onNoAccount, onLinked, state, null, 1));
                     return Unit.INSTANCE;
                 }
         }

@@ -15,7 +15,7 @@ internal class HomeDevicePollingConfigLoader(private val viewModel: DeviceViewMo
             val config: HomeDevicePollingConfig = provider.gson.fromJson(json, type)
             config
         } catch (e: Exception) {
-            ib0.d_2.d(e)
+            timber.log.Timber.e(e)
             HomeDevicePollingConfig(false, 15L)
         }
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
 
 // Recomposition entry that forwards all captured arguments to HomeScreenComposables.showHomeContent.
 public final class HomeDeviceScreenLambda implements Function2 {
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onRefresh;
     public final Function0 onAction;
     public final boolean isOnline;
@@ -41,7 +41,7 @@ public final class HomeDeviceScreenLambda implements Function2 {
      * still compiles. Keep this order aligned with showHomeContent.
      */
     public HomeDeviceScreenLambda(
-        w2.u_2 modifier,
+        androidx.compose.ui.Modifier modifier,
         Function0 onRefresh,
         Function0 onAction,
         boolean isOnline,
@@ -91,7 +91,7 @@ public final class HomeDeviceScreenLambda implements Function2 {
      */
     @Override
     public Object invoke(Object composer, Object dirtyBits) {
-        w2.u_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         Function0 onRefresh = this.onRefresh;
         Function0 onAction = this.onAction;
         boolean isOnline = this.isOnline;
@@ -113,10 +113,10 @@ public final class HomeDeviceScreenLambda implements Function2 {
         Function1 onSelectCharger = this.onSelectCharger;
         // The last argument comes from the fixed value 113246215, not from flags; flags goes in
         // separately as the fourteenth argument.
-        int composerFlags = i2.c_2.v(113246215);
+        int composerFlags = app.compose3.ComposerUtils.updateChangedFlags(113246215);
         // chargerMap and vehicleMap are both Map and must stay in this order, as must
         // onSelectAddress and onSelectCharger.
-        HomeScreenComposables.showHomeContent(modifier, onRefresh, onAction, isOnline, userMetric, chargerDevice, onTabChanged, onRetry, content, onSettingsClick, onPhoneDialed, onChargerChanged, onEmailSent, flags, chargerMap, onSelectAddress, chargeType, viewModel, vehicleMap, onSelectCharger, (i2.n_2) composer, composerFlags);
+        HomeScreenComposables.showHomeContent(modifier, onRefresh, onAction, isOnline, userMetric, chargerDevice, onTabChanged, onRetry, content, onSettingsClick, onPhoneDialed, onChargerChanged, onEmailSent, flags, chargerMap, onSelectAddress, chargeType, viewModel, vehicleMap, onSelectCharger, (androidx.compose.runtime.Composer) composer, composerFlags);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@
 package com.selrania.views.home
 
 import android.util.Log
-import app.ui.content.gd_2
-import app.ui.content.pd_2
+import androidx.compose.material3.SnackbarDuration as gd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.data.model.SubscriptionEnum
 import com.selrania.data.model.User
 import com.selrania.viewmodel.BonnetBaseError
@@ -46,7 +46,7 @@ class HomeFlowSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         onResult: Function1<*, *>, result: String, onDone: Function0<*>, messageHost: pd_2,
-        chargeErrorMessage: String, fallbackMessage: String, state: i2.f1_2<*>, isLoading: i2.f1_2<*>,
+        chargeErrorMessage: String, fallbackMessage: String, state: androidx.compose.runtime.MutableState<*>, isLoading: androidx.compose.runtime.MutableState<*>,
         continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         kind = 0
@@ -84,7 +84,7 @@ class HomeFlowSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         onSubscription: Function1<*, *>, onAction: Function1<*, *>, fragment: PlansFragment, messageHost: pd_2,
-        state: i2.f1_2<*>, plans: i2.f1_2<*>, isRefreshing: i2.f1_2<*>, isLoading: i2.f1_2<*>,
+        state: androidx.compose.runtime.MutableState<*>, plans: androidx.compose.runtime.MutableState<*>, isRefreshing: androidx.compose.runtime.MutableState<*>, isLoading: androidx.compose.runtime.MutableState<*>,
         continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         kind = 4
@@ -99,8 +99,8 @@ class HomeFlowSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        networkConfig: o10.v_2, api: ax.a_2, networkCall: o10.f_2, deferred: t90.q0_2<*>,
-        otherDeferred: t90.q0_2<*>, continuation: Continuation<Any?>?
+        networkConfig: o10.v_2, api: ax.a_2, networkCall: o10.f_2, deferred: kotlinx.coroutines.Deferred<*>,
+        otherDeferred: kotlinx.coroutines.Deferred<*>, continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         kind = 3
         fourth = networkConfig
@@ -134,7 +134,7 @@ class HomeFlowSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (kind) {
             0 -> HomeFlowSuspendLambda(
                 first as Function1<*, *>, second as String, fifth as Function0<*>, sixth as pd_2,
-                third as String, fourth as String, seventh as i2.f1_2<*>, eighth as i2.f1_2<*>, continuation
+                third as String, fourth as String, seventh as androidx.compose.runtime.MutableState<*>, eighth as androidx.compose.runtime.MutableState<*>, continuation
             )
             // Only kinds 1 and 5 keep the received argument. It goes into first, which kind 1
             // later reads as its coroutine scope.
@@ -145,11 +145,11 @@ class HomeFlowSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> HomeFlowSuspendLambda(seventh as gs.t0_2, eighth as gs.p0_2, continuation)
             3 -> HomeFlowSuspendLambda(
                 fourth as o10.v_2, fifth as ax.a_2, sixth as o10.f_2,
-                seventh as t90.q0_2<*>, eighth as t90.q0_2<*>, continuation
+                seventh as kotlinx.coroutines.Deferred<*>, eighth as kotlinx.coroutines.Deferred<*>, continuation
             )
             4 -> HomeFlowSuspendLambda(
                 first as Function1<*, *>, second as Function1<*, *>, third as PlansFragment, sixth as pd_2,
-                seventh as i2.f1_2<*>, eighth as i2.f1_2<*>, fourth as i2.f1_2<*>, fifth as i2.f1_2<*>,
+                seventh as androidx.compose.runtime.MutableState<*>, eighth as androidx.compose.runtime.MutableState<*>, fourth as androidx.compose.runtime.MutableState<*>, fifth as androidx.compose.runtime.MutableState<*>,
                 continuation
             )
             else -> HomeFlowSuspendLambda(
@@ -169,12 +169,12 @@ class HomeFlowSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     public override fun invokeSuspend(o: Result<Any?>): Any? {
         when (kind) {
             0 -> {
-                val mutableIsLoading = eighth as i2.f1_2<Boolean>
+                val mutableIsLoading = eighth as androidx.compose.runtime.MutableState<Boolean>
                 when (label) {
                     0 -> {
                         o.throwOnFailure()
                         val processedToken =
-                            (seventh as i2.f1_2<*>).value as BonnetBaseViewModel.BaseViewModelState?
+                            (seventh as androidx.compose.runtime.MutableState<*>).value as BonnetBaseViewModel.BaseViewModelState?
                         if (processedToken == Loading) {
                             mutableIsLoading.value = true
                         } else if (processedToken is Success<*>) {
@@ -224,13 +224,13 @@ class HomeFlowSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val host = second as d1.o0_2
-                val coroutineScope: t90.h0_2
+                val coroutineScope: kotlinx.coroutines.CoroutineScope
                 when (label) {
                     0 -> {
                         o.throwOnFailure()
-                        coroutineScope = first as t90.h0_2
+                        coroutineScope = first as kotlinx.coroutines.CoroutineScope
                     }
-                    1 -> coroutineScope = first as t90.h0_2
+                    1 -> coroutineScope = first as kotlinx.coroutines.CoroutineScope
                     else -> {
                         okhttp3.a_2.r("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -386,7 +386,7 @@ class HomeFlowSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         o.throwOnFailure()
                         networkConfig = fourth as o10.v_2
                         networkCall = sixth as o10.f_2
-                        val deferred = seventh as t90.q0_2<*>
+                        val deferred = seventh as kotlinx.coroutines.Deferred<*>
                         // These are saved so the label 1 resume can rebuild networkConfig, target
                         // and networkCall. On the direct path, target is api.
                         first = networkConfig
@@ -416,7 +416,7 @@ class HomeFlowSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val section = loaded as kz.o_2
-                val otherDeferred = eighth as t90.q0_2<*>
+                val otherDeferred = eighth as kotlinx.coroutines.Deferred<*>
                 val discoverApiCall = kz.v_2(api.k0)
                 // Cleared before the final call so the saved references are not held while it
                 // runs.
@@ -435,14 +435,14 @@ class HomeFlowSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         o.throwOnFailure()
                         val currentState =
-                            (seventh as i2.f1_2<*>).value as BonnetBaseViewModel.BaseViewModelState?
+                            (seventh as androidx.compose.runtime.MutableState<*>).value as BonnetBaseViewModel.BaseViewModelState?
                         if (currentState != null && currentState !is Loading) {
                             if (currentState is Success<*>) {
                                 val user = currentState.data as User?
                                 if (user != null) {
-                                    val plans = eighth as i2.f1_2<Any?>
-                                    val isRefreshing = fourth as i2.f1_2<Boolean>
-                                    val isLoading = fifth as i2.f1_2<Boolean>
+                                    val plans = eighth as androidx.compose.runtime.MutableState<Any?>
+                                    val isRefreshing = fourth as androidx.compose.runtime.MutableState<Boolean>
+                                    val isLoading = fifth as androidx.compose.runtime.MutableState<Boolean>
                                     onSubscription.invoke(user.subscriptionEnum)
                                     val filterViewModel: UserTypeViewModel = fragment.userTypeViewModel
                                     filterViewModel.updateUser(user, PlansFragment::class)
@@ -453,7 +453,7 @@ class HomeFlowSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     ) {
                                         fragment.userTypeViewModel.refreshForBasicPlan(null, PlansFragment::class)
                                     }
-                                    ib0.d_2.a("BoostMyPricing: " + user.subscriptionEnum)
+                                    timber.log.Timber.d("BoostMyPricing: " + user.subscriptionEnum)
                                     plans.value = PlansFragment.plansFor(null, user.subscriptionEnum)
                                     isRefreshing.value = false
                                     isLoading.value = false

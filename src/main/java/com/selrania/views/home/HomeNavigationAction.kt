@@ -12,7 +12,7 @@ import com.selrania.R
 import com.selrania.common.analytics.Analytics
 import com.selrania.data.model.SetRegionDialogOriginEnum
 import com.selrania.viewmodel.BoostViewModelJob
-import ib0.Logger
+import timber.log.Timber as Logger
 import kotlinx.coroutines.launch
 import tz.NavigationHelper
 import java.io.Serializable
@@ -54,7 +54,7 @@ class HomeNavigationAction(
                         }, null as NavOptions?, null as Navigator.Extras?
                     )
                 } catch (e: IllegalArgumentException) {
-                    Logger.error(e)
+                    Logger.e(e)
                 }
             }
             1 -> {
@@ -67,7 +67,7 @@ class HomeNavigationAction(
                         null as Navigator.Extras?
                     )
                 } catch (e: IllegalArgumentException) {
-                    Logger.error(e)
+                    Logger.e(e)
                 }
             }
             2 -> {
@@ -84,7 +84,7 @@ class HomeNavigationAction(
                         null as Navigator.Extras?
                     )
                 } catch (e: Exception) {
-                    Logger.error(e)
+                    Logger.e(e)
                 }
             }
             3 -> {
@@ -97,7 +97,7 @@ class HomeNavigationAction(
                         null as Navigator.Extras?
                     )
                 } catch (e: IllegalArgumentException) {
-                    Logger.errorWithMessage(e, "Couldn't navigate to Account")
+                    Logger.e(e, "Couldn't navigate to Account")
                 }
             }
             4 -> {
@@ -116,7 +116,7 @@ class HomeNavigationAction(
                         null as Navigator.Extras?
                     )
                 } catch (e: IllegalArgumentException) {
-                    Logger.error(e)
+                    Logger.e(e)
                 }
             }
             5 -> {
@@ -129,7 +129,7 @@ class HomeNavigationAction(
                         null as Navigator.Extras?
                     )
                 } catch (e: IllegalArgumentException) {
-                    Logger.error(e)
+                    Logger.e(e)
                 }
             }
             6 -> {
@@ -151,7 +151,7 @@ class HomeNavigationAction(
                         null as Navigator.Extras?
                     )
                 } catch (e: IllegalArgumentException) {
-                    Logger.errorWithMessage(e, "Couldn't navigate to anytime screen")
+                    Logger.e(e, "Couldn't navigate to anytime screen")
                 }
             }
             8 -> {
@@ -173,7 +173,7 @@ class HomeNavigationAction(
                         null as Navigator.Extras?
                     )
                 } catch (e: IllegalArgumentException) {
-                    Logger.error(e)
+                    Logger.e(e)
                 }
             }
             11 -> {
@@ -184,7 +184,7 @@ class HomeNavigationAction(
             }
             12 -> {
                 val defaultLocation = HomeComposeFragment.DEFAULT_LOCATION
-                Logger.debug("binding.refreshFab.clicks()")
+                Logger.d("binding.refreshFab.clicks()")
                 try {
                     // The shared elements built from the fragment binding go in as navigator
                     // extras, so the filter screen opens with a shared element transition.
@@ -195,7 +195,7 @@ class HomeNavigationAction(
                         SharedElementHelper.createSharedElementMap(fragment.binding)
                     )
                 } catch (e: Exception) {
-                    Logger.errorWithMessage(e, "binding.refreshFab.clicks() error")
+                    Logger.e(e, "binding.refreshFab.clicks() error")
                 }
             }
             13 -> {
@@ -208,7 +208,7 @@ class HomeNavigationAction(
                         null as Navigator.Extras?
                     )
                 } catch (e: Exception) {
-                    Logger.errorWithMessage(
+                    Logger.e(
                         e,
                         "couldn't navigate to MyCharging"
                     )
@@ -227,7 +227,7 @@ class HomeNavigationAction(
                         null as Navigator.Extras?
                     )
                 } catch (e: Exception) {
-                    Logger.errorWithMessage(
+                    Logger.e(
                         e,
                         "Couldn't navigate to Notification screen"
                     )
@@ -243,7 +243,7 @@ class HomeNavigationAction(
                         null as Navigator.Extras?
                     )
                 } catch (e: IllegalArgumentException) {
-                    Logger.error(e)
+                    Logger.e(e)
                 }
             }
             16 -> {
@@ -261,7 +261,7 @@ class HomeNavigationAction(
                         null as Navigator.Extras?
                     )
                 } catch (e: IllegalArgumentException) {
-                    Logger.error(e)
+                    Logger.e(e)
                 }
             }
             18 -> {
@@ -287,7 +287,7 @@ class HomeNavigationAction(
                         null as Navigator.Extras?
                     )
                 } catch (e: IllegalArgumentException) {
-                    Logger.error(e)
+                    Logger.e(e)
                 }
             }
             21 -> {
@@ -309,7 +309,7 @@ class HomeNavigationAction(
                         null as Navigator.Extras?
                     )
                 } catch (e: Exception) {
-                    Logger.error(e)
+                    Logger.e(e)
                 }
             }
             23 -> {
@@ -329,7 +329,7 @@ class HomeNavigationAction(
                         null as Navigator.Extras?
                     )
                 } catch (e: IllegalArgumentException) {
-                    Logger.errorWithMessage(e, "Couldn't navigate to anytime screen")
+                    Logger.e(e, "Couldn't navigate to anytime screen")
                 }
             }
             25 -> {
@@ -347,7 +347,7 @@ class HomeNavigationAction(
                         null as Navigator.Extras?
                     )
                 } catch (e: Exception) {
-                    Logger.errorWithMessage(
+                    Logger.e(
                         e,
                         "Couldn't navigate to Notification screen"
                     )

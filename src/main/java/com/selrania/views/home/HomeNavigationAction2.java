@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 
 import app.mandate.ComposeUtils2;
-import app.mandate.NavController;
-import navigation.NavInflater;
+import androidx.navigation.NavController;
+import androidx.navigation.NavInflater;
 
 /**
  * One Function0 serves several navigation callbacks. actionIndex picks the branch. Indexes 0 to 6

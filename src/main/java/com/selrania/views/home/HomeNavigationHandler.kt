@@ -14,7 +14,7 @@ import com.selrania.data.model.DynamicLinkParams
 import com.selrania.data.model.ExternalUrl
 import com.selrania.data.model.ExternalUrlType
 import com.selrania.data.model.UserType
-import ib0.d_2
+import timber.log.Timber as d_2
 import intents.openUrl
 import intents.sendEmail
 import io.intercom.android.sdk.Intercom
@@ -90,7 +90,7 @@ class HomeNavigationHandler(private val receiver: HomeComposeFragment) : Functio
                         putBoolean("addingAdditionalEv", false)
                     })
                 } catch (ex: Exception) {
-                    d_2.d(ex)
+                    d_2.e(ex)
                 }
             }
             receiver.getString(R.string.feature_requests) -> {
@@ -106,7 +106,7 @@ class HomeNavigationHandler(private val receiver: HomeComposeFragment) : Functio
                         putString("url", featureRequestUrl)
                     })
                 } catch (ex: IllegalArgumentException) {
-                    d_2.d(ex)
+                    d_2.e(ex)
                 }
             }
             receiver.getString(R.string.payment_method) -> {
@@ -125,7 +125,7 @@ class HomeNavigationHandler(private val receiver: HomeComposeFragment) : Functio
                     } else
                         receiver.findNavController().navigate(R.id.to_payment_method, bundleOf())
                 } catch (ex: IllegalArgumentException) {
-                    d_2.d(ex)
+                    d_2.e(ex)
                 }
             }
             receiver.getString(R.string.account_boost_membership) -> {
@@ -146,7 +146,7 @@ class HomeNavigationHandler(private val receiver: HomeComposeFragment) : Functio
                             putBoolean("isRefillPricing", true)
                         })
                 } catch (ex: IllegalArgumentException) {
-                    d_2.d(ex)
+                    d_2.e(ex)
                 }
             }
 
@@ -184,7 +184,7 @@ class HomeNavigationHandler(private val receiver: HomeComposeFragment) : Functio
                 try {
                     Intercom.client().present()
                 } catch (ex: Exception) {
-                    d_2.d(ex)
+                    d_2.e(ex)
                 }
             }
             receiver.getString(R.string.contact_us) -> {
@@ -197,7 +197,7 @@ class HomeNavigationHandler(private val receiver: HomeComposeFragment) : Functio
                         "contact@app.example"
                     )
                 } catch (e: ActivityNotFoundException) {
-                    d_2.d(e)
+                    d_2.e(e)
                     Toast.makeText(ctx, "Please download a mail app", Toast.LENGTH_SHORT).show()
                 }
             }

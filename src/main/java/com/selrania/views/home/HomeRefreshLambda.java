@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import modifier.UiModifier;
 import runtime.ChangedFlags;
-import runtime.SlotComposer;
+import androidx.compose.runtime.Composer;
 import streams.StateStream;
 import streams.ValueStream;
 
@@ -112,7 +112,7 @@ public final class HomeRefreshLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         // flags is cast and null-checked, but its value is never used.
-        SlotComposer $composer = (SlotComposer) composer;
+        Composer $composer = (Composer) composer;
         ((Integer) flags).getClass();
         // Only the first changed word gets bit 0 forced on before update. For example, sizeJ0 6
         // becomes 7, while sizeK0 and sizeL0 pass through unchanged.

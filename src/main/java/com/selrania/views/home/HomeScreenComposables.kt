@@ -110,7 +110,7 @@ import com.selrania.viewmodel.ChargingType
 import com.selrania.viewmodel.HomeEffect
 import com.selrania.viewmodel.IdleHomeEffect
 import com.selrania.viewmodel.NotificationTrayViewModel
-import dates.parseDate
+import app.payments.util.PaymentUtils.Companion.parseDate
 import formatting.formatBatteryCapacity
 import formatting.formatDistance
 import images.RemoteImage
@@ -120,7 +120,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
-import testtags.TestTag
+import testtags.HomeTags as TestTag
 import timber.log.Timber
 import java.time.LocalTime
 import java.util.Locale

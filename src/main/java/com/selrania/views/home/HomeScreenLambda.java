@@ -4,38 +4,35 @@ import com.selrania.data.model.UserType;
 import com.selrania.data.model.response.PlanName;
 import com.google.android.gms.maps.model.LatLng;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.IndexedState;
-import app.compose3.IntState;
-import app.compose3.MutableState;
-import app.compose3.State;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.actions.ActionCallback;
 import app.home.compose.PerksUiKt;
-import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.lambdas.DispatchLambda;
 import app.ui.support.ActionRunner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KFunction;
-import streams.Flow4;
+import kotlinx.coroutines.flow.Flow;
 
 public final class HomeScreenLambda implements Function4 {
 	public final HomeComposeFragment fragment;
 	public final UserType userType;
 	public final int index;
-	public final Flow4 planState;
+	public final Flow planState;
 	public final State onRefresh;
 	public final Function0 onDismiss;
 	public final IntState listState;
 	public final State visibleState;
 	public final MutableState planNameState;
 
-	public HomeScreenLambda(HomeComposeFragment fragment, UserType userType, int index, Flow4 planState,
+	public HomeScreenLambda(HomeComposeFragment fragment, UserType userType, int index, Flow planState,
 							State onRefresh, Function0 onDismiss, IntState listState, State visibleState,
 							MutableState planNameState) {
 		this.fragment = fragment;
@@ -60,19 +57,19 @@ public final class HomeScreenLambda implements Function4 {
 		itemScope.getClass();
 		boolean z = !((iValue2 & 129) == 128);
 
-		if (((ComposerImpl) composer).shouldExecute(iValue2 & '\u0001', z)) {
-			Modifier2 modifierD = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
+		if (((Composer) composer).shouldExecute(iValue2 & '\u0001', z)) {
+			Modifier modifierD = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
 
 			HomeComposeFragment fragment = this.fragment;
-			boolean composableInvalidate = ((ComposerImpl) composer).changedInstance(fragment);
-			Object key = ((ComposerImpl) composer).rememberedValue();
-			ComposerEmpty componentEmpty = ComposerEmpty2.EMPTY;
+			boolean composableInvalidate = ((Composer) composer).changedInstance(fragment);
+			Object key = ((Composer) composer).rememberedValue();
+			Object componentEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			if (composableInvalidate || key == componentEmpty) {
 				DispatchLambda functionReference = new DispatchLambda(0, fragment,
 																	  HomeComposeFragment.class,
 																	  "navigateToNotification",
 																	 "navigateToNotification()V", 0, 6);
-				((ComposerImpl) composer).updateRememberedValue(functionReference);
+				((Composer) composer).updateRememberedValue(functionReference);
 				key = functionReference;
 			}
 
@@ -86,52 +83,52 @@ public final class HomeScreenLambda implements Function4 {
 			boolean z3 = (Boolean) this.visibleState.getValue();
 			PlanName planName = (PlanName) this.planNameState.getValue();
 
-			boolean changedTarget = ((ComposerImpl) composer).changedInt(userType2 == null ? -1 : userType2.ordinal());
-			boolean composableInvalidate2 = ((ComposerImpl) composer).changedInstance(fragment);
-			Object key2 = ((ComposerImpl) composer).rememberedValue();
+			boolean changedTarget = ((Composer) composer).changedInt(userType2 == null ? -1 : userType2.ordinal());
+			boolean composableInvalidate2 = ((Composer) composer).changedInstance(fragment);
+			Object key2 = ((Composer) composer).rememberedValue();
 			if (changedTarget | composableInvalidate2 || key2 == componentEmpty) {
 				ActionRunner actionRunner = new ActionRunner(9, userType2, fragment);
-				((ComposerImpl) composer).updateRememberedValue(actionRunner);
+				((Composer) composer).updateRememberedValue(actionRunner);
 				key2 = actionRunner;
 			}
 			Function0 function0 = (Function0) key2;
 
-			boolean composableInvalidate3 = ((ComposerImpl) composer).changedInstance(fragment);
-			Object key3 = ((ComposerImpl) composer).rememberedValue();
+			boolean composableInvalidate3 = ((Composer) composer).changedInstance(fragment);
+			Object key3 = ((Composer) composer).rememberedValue();
 			if (composableInvalidate3 || key3 == componentEmpty) {
 				key3 = new HomeNavigationAction(fragment, 2);
-				((ComposerImpl) composer).updateRememberedValue(key3);
+				((Composer) composer).updateRememberedValue(key3);
 			}
 			Function0 function02 = (Function0) key3;
 
-			boolean composableInvalidate4 = ((ComposerImpl) composer).changedInstance(fragment);
-			Object key4 = ((ComposerImpl) composer).rememberedValue();
+			boolean composableInvalidate4 = ((Composer) composer).changedInstance(fragment);
+			Object key4 = ((Composer) composer).rememberedValue();
 			if (composableInvalidate4 || key4 == componentEmpty) {
 				key4 = new HomeNavigationAction(fragment, 3);
-				((ComposerImpl) composer).updateRememberedValue(key4);
+				((Composer) composer).updateRememberedValue(key4);
 			}
 			Function0 function03 = (Function0) key4;
 
 			Function0 function04 = (Function0) kFunction;
 
 			State state = this.onRefresh;
-			boolean composableInvalidate5 = (((ComposerImpl) composer).changed(state)) | (((ComposerImpl) composer).changedInstance(
+			boolean composableInvalidate5 = (((Composer) composer).changed(state)) | (((Composer) composer).changedInstance(
 				fragment));
 
 			Function0 dismiss = this.onDismiss;
-			boolean changedDismiss = composableInvalidate5 | (((ComposerImpl) composer).changed(dismiss));
-			Object key5 = ((ComposerImpl) composer).rememberedValue();
+			boolean changedDismiss = composableInvalidate5 | (((Composer) composer).changed(dismiss));
+			Object key5 = ((Composer) composer).rememberedValue();
 			if (changedDismiss || key5 == componentEmpty) {
 				ActionCallback actionCallback = new ActionCallback(fragment, dismiss, state, 5);
-				((ComposerImpl) composer).updateRememberedValue(actionCallback);
+				((Composer) composer).updateRememberedValue(actionCallback);
 				key5 = actionCallback;
 			}
 			Function0 function05 = (Function0) key5;
 
 			PerksUiKt.HomeHeader(modifierD, this.index, function0, function02, function03, function04, z2, iN,
-								 z3, this.planState, function05, planName, (ComposerImpl) composer, 6);
+								 z3, this.planState, function05, planName, (Composer) composer, 6);
 		} else {
-			((ComposerImpl) composer).skipToGroupEnd();
+			((Composer) composer).skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -48,7 +48,7 @@ public final class HomeScreenLambda2 implements Function2 {
      * caseIndex 0 is the home map layer. Case 0 casts each field back by name, so the field each
      * argument lands in must not change.
      */
-    public HomeScreenLambda2(HomeComposeFragment homeComposeFragment, bt.j_2 homeViewModel, HomeComposeFragment.HomeTab homeTab, HomeComposeFragment.HomeTab homeTab2, UserType userType, u2.s_2 stateList, t90.h0_2 scope, Function1 function1, i2.f1_2 mutableState, i2.f1_2 mutableState2, i2.d1_2 intState, i2.f1_2 mutableState3, i2.f1_2 mutableState4, i2.f1_2 mutableState5, i2.f1_2 mutableState6) {
+    public HomeScreenLambda2(HomeComposeFragment homeComposeFragment, bt.j_2 homeViewModel, HomeComposeFragment.HomeTab homeTab, HomeComposeFragment.HomeTab homeTab2, UserType userType, androidx.compose.runtime.snapshots.SnapshotStateList stateList, kotlinx.coroutines.CoroutineScope scope, Function1 function1, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, i2.d1_2 intState, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
         this.caseIndex = 0;
         this.fragment = homeComposeFragment;
         this.param1 = homeViewModel;
@@ -71,7 +71,7 @@ public final class HomeScreenLambda2 implements Function2 {
      * caseIndex 2. The trailing changed argument is not stored; case 2 uses a fixed flag value
      * instead.
      */
-    public HomeScreenLambda2(w2.u_2 modifier,
+    public HomeScreenLambda2(androidx.compose.ui.Modifier modifier,
                              ta.j0 result,
                              xy.i_2 callbacks,
                              Function3 function3,
@@ -109,7 +109,7 @@ public final class HomeScreenLambda2 implements Function2 {
      * caseIndex 1, the charge-anytime content. It is the third constructor, not the second, so the
      * index does not follow constructor order.
      */
-    public HomeScreenLambda2(Function1 function1, w90.m_2 screenModel, Function0 function0, Function0 function02, Function1 function13, Function1 function14, Function0 function03, i2.f1_2 mutableState, i2.f1_2 mutableState2, i2.f1_2 mutableState3, i2.f1_2 mutableState4, i2.f1_2 mutableState5, i2.f1_2 mutableState6, i2.f1_2 mutableState7, i2.f1_2 mutableState8) {
+    public HomeScreenLambda2(Function1 function1, kotlinx.coroutines.flow.Flow screenModel, Function0 function0, Function0 function02, Function1 function13, Function1 function14, Function0 function03, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8) {
         this.caseIndex = 1;
         this.onAction = function1;
         this.fragment = screenModel;
@@ -132,7 +132,7 @@ public final class HomeScreenLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Every slot read below is compared against this marker; a slot equal to it has not been
         // filled yet.
-        i2.h1_2 empty = i2.m_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.caseIndex) {
             case 0: {
                 HomeComposeFragment homeComposeFragment = (HomeComposeFragment) this.fragment;
@@ -140,26 +140,26 @@ public final class HomeScreenLambda2 implements Function2 {
                 HomeComposeFragment.HomeTab homeTab = (HomeComposeFragment.HomeTab) this.param2;
                 HomeComposeFragment.HomeTab homeTab2 = (HomeComposeFragment.HomeTab) this.param3;
                 UserType type = (UserType) this.userType;
-                u2.s_2 stateList = (u2.s_2) this.sessionState;
-                t90.h0_2 scope = (t90.h0_2) this.sheetState;
-                i2.x2_2 mapVisibleState = (i2.f1_2) this.stateC;
-                i2.x2_2 sessionStatusState = (i2.f1_2) this.stateD;
+                androidx.compose.runtime.snapshots.SnapshotStateList stateList = (androidx.compose.runtime.snapshots.SnapshotStateList) this.sessionState;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.sheetState;
+                androidx.compose.runtime.State mapVisibleState = (androidx.compose.runtime.MutableState) this.stateC;
+                androidx.compose.runtime.State sessionStatusState = (androidx.compose.runtime.MutableState) this.stateD;
                 i2.d1_2 selectedIndexState = (i2.d1_2) this.intState;
-                i2.f1_2 chargingState = (i2.f1_2) this.stateE;
-                i2.x2_2 secondChargingState = (i2.f1_2) this.stateF;
-                i2.f1_2 secondChargingMutableState = (i2.f1_2) this.stateI;
-                i2.f1_2 flagState = (i2.f1_2) this.stateV;
-                i2.n_2 composer = (i2.n_2) obj;
+                androidx.compose.runtime.MutableState chargingState = (androidx.compose.runtime.MutableState) this.stateE;
+                androidx.compose.runtime.State secondChargingState = (androidx.compose.runtime.MutableState) this.stateF;
+                androidx.compose.runtime.MutableState secondChargingMutableState = (androidx.compose.runtime.MutableState) this.stateI;
+                androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) this.stateV;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 LatLng defaultLocation = HomeComposeFragment.DEFAULT_LOCATION;
                 // Bit test on the incoming flags: 2 gives false, while 0, 1 and 3 give true. Only
                 // the low bit is passed on, as forceFlag.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                i2.r_2 composerImpl = (i2.r_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // When this is false the whole body is skipped, including the effect at the end,
                 // and Q is called instead.
-                if (composerImpl.N(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
                     boolean mapVisible = (Boolean) mapVisibleState.getValue();
                     // MapScreenUiType has no fields and all instances are equal, so a fresh one on
@@ -169,33 +169,33 @@ public final class HomeScreenLambda2 implements Function2 {
                     int selectedIndex = ((i2.m1_2) selectedIndexState).n();
                     ChargingState chargingValue = (ChargingState) chargingState.getValue();
                     // Callbacks are remembered in the composition and recreated only when their inputs change.
-                    boolean listChanged = composerImpl.h(stateList);
-                    Object listCallback = composerImpl.K();
+                    boolean listChanged = composerImpl.changed(stateList);
+                    Object listCallback = composerImpl.rememberedValue();
                     if (listChanged || listCallback == empty) {
                         listCallback = new ListUpdateLambda(stateList, 1);
-                        composerImpl.h0(listCallback);
+                        composerImpl.updateRememberedValue(listCallback);
                     }
                     Function1 onListUpdate = (Function1) listCallback;
                     // This callback and the two after it are built only when their slot is empty,
                     // not when their state changes. Each keeps the state object it captured first.
-                    Object chargingCallback = composerImpl.K();
+                    Object chargingCallback = composerImpl.rememberedValue();
                     if (chargingCallback == empty) {
                         chargingCallback = new ai.f1_2(chargingState, 6);
-                        composerImpl.h0(chargingCallback);
+                        composerImpl.updateRememberedValue(chargingCallback);
                     }
                     Function1 onChargingUpdate = (Function1) chargingCallback;
                     ChargingState secondChargingValue = (ChargingState) secondChargingState.getValue();
-                    Object secondChargingCallback = composerImpl.K();
+                    Object secondChargingCallback = composerImpl.rememberedValue();
                     if (secondChargingCallback == empty) {
                         secondChargingCallback = new ai.f1_2(secondChargingMutableState, 7);
-                        composerImpl.h0(secondChargingCallback);
+                        composerImpl.updateRememberedValue(secondChargingCallback);
                     }
                     Function1 onSecondChargingUpdate = (Function1) secondChargingCallback;
                     boolean flag = (Boolean) flagState.getValue();
-                    Object flagCallback = composerImpl.K();
+                    Object flagCallback = composerImpl.rememberedValue();
                     if (flagCallback == empty) {
                         flagCallback = new ai.f1_2(flagState, 8);
-                        composerImpl.h0(flagCallback);
+                        composerImpl.updateRememberedValue(flagCallback);
                     }
                     Function1 onFlagUpdate = (Function1) flagCallback;
                     qj.b_2 companion = bt.j_2.h;
@@ -203,44 +203,44 @@ public final class HomeScreenLambda2 implements Function2 {
                     // Uses | rather than || so every key is checked on every pass, in the same
                     // order. ordinal() is called on both tabs, so homeTab and homeTab2 must be
                     // non-null.
-                    boolean keysChanged = composerImpl.j(scope) | composerImpl.f(homeTab.ordinal()) | composerImpl.f(homeTab2.ordinal());
+                    boolean keysChanged = composerImpl.changedInstance(scope) | composerImpl.changed(homeTab.ordinal()) | composerImpl.changed(homeTab2.ordinal());
                     Function1 onAction = this.onAction;
-                    boolean effectChanged = keysChanged | composerImpl.h(onAction);
-                    Object effect = composerImpl.K();
+                    boolean effectChanged = keysChanged | composerImpl.changed(onAction);
+                    Object effect = composerImpl.rememberedValue();
                     if (effectChanged || effect == empty) {
                         // The effect captures scope, both tabs and onAction, which is why all four
                         // are its keys.
                         effect = new ViewActionLambda(scope, homeTab, homeTab2, onAction, 2);
-                        composerImpl.h0(effect);
+                        composerImpl.updateRememberedValue(effect);
                     }
                     // Reached only on passes where the body composed.
-                    i2.l0_2.h((Function0) effect, composerImpl);
+                    androidx.compose.runtime.EffectsKt.SideEffect((Function0) effect, composerImpl, 0);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                w90.m_2 screenModel = (w90.m_2) this.fragment;
+                kotlinx.coroutines.flow.Flow screenModel = (kotlinx.coroutines.flow.Flow) this.fragment;
                 Function0 function0 = (Function0) this.param1;
                 Function0 function02 = (Function0) this.param2;
                 Function1 function13 = (Function1) this.param3;
                 Function1 function14 = (Function1) this.userType;
                 Function0 function03 = (Function0) this.sessionState;
-                i2.x2_2 chargerState = (i2.f1_2) this.stateC;
-                i2.x2_2 vehicleState = (i2.f1_2) this.stateD;
-                i2.x2_2 booleanState = (i2.f1_2) this.stateE;
-                i2.x2_2 booleanState2 = (i2.f1_2) this.stateF;
-                i2.x2_2 booleanState3 = (i2.f1_2) this.stateI;
-                i2.x2_2 textState = (i2.f1_2) this.stateV;
-                i2.f1_2 mutableState = (i2.f1_2) this.sheetState;
-                i2.f1_2 mutableState2 = (i2.f1_2) this.intState;
-                i2.n_2 composer = (i2.n_2) obj;
+                androidx.compose.runtime.State chargerState = (androidx.compose.runtime.MutableState) this.stateC;
+                androidx.compose.runtime.State vehicleState = (androidx.compose.runtime.MutableState) this.stateD;
+                androidx.compose.runtime.State booleanState = (androidx.compose.runtime.MutableState) this.stateE;
+                androidx.compose.runtime.State booleanState2 = (androidx.compose.runtime.MutableState) this.stateF;
+                androidx.compose.runtime.State booleanState3 = (androidx.compose.runtime.MutableState) this.stateI;
+                androidx.compose.runtime.State textState = (androidx.compose.runtime.MutableState) this.stateV;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.sheetState;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.intState;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                i2.r_2 composerImpl = (i2.r_2) composer;
-                if (composerImpl.N(forceFlag, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // Both strings are also keys for actionHandler, so a different value rebuilds
                     // the handler.
                     String email = android.support.v4.media.session.a_2.j0(composerImpl,
@@ -253,33 +253,33 @@ public final class HomeScreenLambda2 implements Function2 {
                     boolean booleanFlag3 = (Boolean) booleanState3.getValue();
                     String text = (String) textState.getValue();
                     Function1 onAction = this.onAction;
-                    boolean actionChanged = composerImpl.h(onAction);
-                    Object forwardingCallback = composerImpl.K();
+                    boolean actionChanged = composerImpl.changed(onAction);
+                    Object forwardingCallback = composerImpl.rememberedValue();
                     if (actionChanged || forwardingCallback == empty) {
                         // Rebuilt only when onAction changes.
                         forwardingCallback = new ai.h1_2(onAction, 12);
-                        composerImpl.h0(forwardingCallback);
+                        composerImpl.updateRememberedValue(forwardingCallback);
                     }
                     Function1 onForward = (Function1) forwardingCallback;
                     // The seven keys are joined with |, so all are checked every pass.
                     // mutableState and mutableState2 are captured but are not keys, so the handler
                     // keeps the state objects it was first built with.
-                    boolean handlerChanged = composerImpl.h(function0) | composerImpl.h(function02) | composerImpl.h(function13) | composerImpl.h(email) | composerImpl.h(function14)
-                            | composerImpl.h(contact) | composerImpl.h(function03);
-                    Object actionHandler = composerImpl.K();
+                    boolean handlerChanged = composerImpl.changed(function0) | composerImpl.changed(function02) | composerImpl.changed(function13) | composerImpl.changed(email) | composerImpl.changed(function14)
+                            | composerImpl.changed(contact) | composerImpl.changed(function03);
+                    Object actionHandler = composerImpl.rememberedValue();
                     if (handlerChanged || actionHandler == empty) {
                         actionHandler = new ChargeAnytimeActionHandler(function0, mutableState, function02, function13, email, function14, contact, function03, mutableState2);
-                        composerImpl.h0(actionHandler);
+                        composerImpl.updateRememberedValue(actionHandler);
                     }
                     ChargeAnytimeWidgets.chargeAnytimeContent(charger, vehicle, booleanFlag, booleanFlag2,
                             booleanFlag3, text, onForward, screenModel, (Function1) actionHandler, composerImpl, 6);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                w2.u_2 modifier = (w2.u_2) this.fragment;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fragment;
                 ta.j0 result = (ta.j0) this.param1;
                 xy.i_2 callbacks = (xy.i_2) this.param2;
                 Function3 function3 = (Function3) this.param3;
@@ -293,11 +293,11 @@ public final class HomeScreenLambda2 implements Function2 {
                 Function0 function03 = (Function0) this.stateI;
                 Function0 function04 = (Function0) this.stateV;
                 my.f1_2 screenModel = (my.f1_2) this.intState;
-                i2.n_2 composer = (i2.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The flags are fixed rather than taken from the caller, so tq.b_2.a gets the same
                 // value on every call.
-                int updatedFlags = i2.c_2.v(25089);
+                int updatedFlags = app.compose3.ComposerUtils.updateChangedFlags(25089);
                 // this.onAction goes fifth, the position where the constructor took onChanged.
                 tq.b_2.a(modifier, result, callbacks, function3, this.onAction, function13, function14, function2, function15, function0, function02,
                         function16, function03, function04, screenModel, composer, updatedFlags);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HomeScreenLambda3 implements Function2 {
     public final HomeComposeFragment fragment;
-    public final w2.u_2 state;
+    public final androidx.compose.ui.Modifier state;
     public final boolean flag;
     public final MapScreenUiType presenter;
     public final bt.j_2 navigator;
@@ -25,7 +25,7 @@ public final class HomeScreenLambda3 implements Function2 {
     public final UserType userType;
     public final int zoomLevel;
     public final ChargingState mapOverlay;
-    public final u2.s_2 mapState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList mapState;
     public final Function1 onMapClick;
     public final Function1 onCameraMove;
     public final ChargingState bottomCard;
@@ -38,7 +38,7 @@ public final class HomeScreenLambda3 implements Function2 {
      * homeViewModel, and onPrimaryAction and onSecondaryAction hold the two HomeTab values. Match
      * arguments by position, not by name. The trailing changed argument is not stored.
      */
-    public HomeScreenLambda3(HomeComposeFragment homeComposeFragment, w2.u_2 modifier, boolean z, MapScreenUiType mapScreenUiType, bt.j_2 homeViewModel, HomeComposeFragment.HomeTab homeTab, HomeComposeFragment.HomeTab homeTab2, SessionStatus sessionStatus, UserType userType, int i, ChargingState chargingState, u2.s_2 stateList, Function1 function1, Function1 function12, ChargingState chargingState2, Function1 function13, boolean z2, Function1 function14, int changed) {
+    public HomeScreenLambda3(HomeComposeFragment homeComposeFragment, androidx.compose.ui.Modifier modifier, boolean z, MapScreenUiType mapScreenUiType, bt.j_2 homeViewModel, HomeComposeFragment.HomeTab homeTab, HomeComposeFragment.HomeTab homeTab2, SessionStatus sessionStatus, UserType userType, int i, ChargingState chargingState, androidx.compose.runtime.snapshots.SnapshotStateList stateList, Function1 function1, Function1 function12, ChargingState chargingState2, Function1 function13, boolean z2, Function1 function14, int changed) {
         this.fragment = homeComposeFragment;
         this.state = modifier;
         this.flag = z;
@@ -61,12 +61,12 @@ public final class HomeScreenLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        i2.n_2 composerImpl = (i2.n_2) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         ((Integer) num).getClass();
         LatLng latLng = HomeComposeFragment.DEFAULT_LOCATION;
         // The last argument to renderMapLayer always comes from the constant 7, not from the num
         // the composer passes to invoke.
-        int v = i2.c_2.v(7);
+        int v = app.compose3.ComposerUtils.updateChangedFlags(7);
         // The order here must follow renderMapLayer's parameter order. Several neighbouring
         // parameters share a type, so a swap would still compile.
         this.fragment.renderMapLayer(this.state, this.flag, this.presenter, this.navigator, this.onPrimaryAction, this.onSecondaryAction, this.sessionStatus, this.userType, this.zoomLevel, this.mapOverlay, this.mapState, this.onMapClick, this.onCameraMove, this.bottomCard, this.onPinSelected, this.isSearchActive, this.onDismiss, composerImpl, v);

@@ -16,14 +16,14 @@ public final class HomeSectionLambda implements Function2 {
     public final Object label;
     public final Object source;
     public final Object subtitle;
-    public final w2.u_2 uiState;
+    public final androidx.compose.ui.Modifier uiState;
     public final int flags;
 
     /**
      * The changed argument is dropped. defaults is kept in flags and passed on unchanged as the
      * separate last argument.
      */
-    public HomeSectionLambda(HomeActionKey motionModel, String cardModel, String segment, String detail, w2.u_2 segmentModel, boolean cityLabelRes, boolean shouldShowTwoTimeSlotState, int changed, int defaults) {
+    public HomeSectionLambda(HomeActionKey motionModel, String cardModel, String segment, String detail, androidx.compose.ui.Modifier segmentModel, boolean cityLabelRes, boolean shouldShowTwoTimeSlotState, int changed, int defaults) {
         this.caseIndex = 0;
         this.source = motionModel;
         this.label = cardModel;
@@ -35,7 +35,7 @@ public final class HomeSectionLambda implements Function2 {
         this.flags = defaults;
     }
 
-    public HomeSectionLambda(boolean enabled, d10.b_2 deviceData, pw.g_2 chargerItem, boolean visible, Function0 function0, w2.u_2 modifier, kz.v_2 loadingState, int changed) {
+    public HomeSectionLambda(boolean enabled, d10.b_2 deviceData, pw.g_2 chargerItem, boolean visible, Function0 function0, androidx.compose.ui.Modifier modifier, kz.v_2 loadingState, int changed) {
         this.caseIndex = 1;
         this.enabled = enabled;
         this.source = deviceData;
@@ -47,7 +47,7 @@ public final class HomeSectionLambda implements Function2 {
         this.flags = changed;
     }
 
-    public HomeSectionLambda(boolean enabled, boolean visible, h1.w1_2 appRoute, Function0 function0, w2.u_2 segmentModelStatus, v00.z0_2 dialogState, q2.b_2 composableLambda, int changed) {
+    public HomeSectionLambda(boolean enabled, boolean visible, h1.w1_2 appRoute, Function0 function0, androidx.compose.ui.Modifier segmentModelStatus, v00.z0_2 dialogState, androidx.compose.runtime.internal.ComposableLambda composableLambda, int changed) {
         this.caseIndex = 2;
         this.enabled = enabled;
         this.visible = visible;
@@ -67,11 +67,11 @@ public final class HomeSectionLambda implements Function2 {
                 String label = (String) this.label;
                 String subtitle = (String) this.subtitle;
                 String detail = (String) this.detail;
-                i2.n_2 composer = (i2.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Case 0 passes a fixed 1 and does not combine it with flags, unlike cases 1 and
                 // 2.
-                int updatedFlags = i2.c_2.v(1);
+                int updatedFlags = app.compose3.ComposerUtils.updateChangedFlags(1);
                 HomeScreenComposables.showInfoCard(homeActionKey, label, subtitle, detail, this.uiState, this.enabled, this.visible, composer, updatedFlags, this.flags);
                 return Unit.INSTANCE;
             }
@@ -80,11 +80,11 @@ public final class HomeSectionLambda implements Function2 {
                 pw.g_2 chargerItem = (pw.g_2) this.label;
                 Function0 function0 = (Function0) this.subtitle;
                 kz.v_2 loadingState = (kz.v_2) this.detail;
-                i2.n_2 composer = (i2.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // flags | 1 sets the low bit of the stored value: 0 becomes 1, 6 becomes 7, and 7
                 // stays 7.
-                int updatedFlags = i2.c_2.v(this.flags | 1);
+                int updatedFlags = app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1);
                 mm.f_2.c(this.enabled, deviceData, chargerItem, this.visible, function0, this.uiState, loadingState, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -92,10 +92,10 @@ public final class HomeSectionLambda implements Function2 {
                 h1.w1_2 appRoute = (h1.w1_2) this.source;
                 Function0 function0 = (Function0) this.label;
                 v00.z0_2 dialogState = (v00.z0_2) this.subtitle;
-                q2.b_2 composableLambda = (q2.b_2) this.detail;
-                i2.n_2 composer = (i2.n_2) obj;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) this.detail;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedFlags = i2.c_2.v(this.flags | 1);
+                int updatedFlags = app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1);
                 android.support.v4.media.session.a_2.v(this.enabled, this.visible, appRoute, function0, this.uiState, dialogState, composableLambda, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.views.home
 
 import com.selrania.common.composeWidgets.ClickCallback
@@ -21,7 +24,7 @@ import pricing.PriceRow
  * Composable content shared by three home sections, selected by [variant]:
  * 0 is the battery capacity input, 1 is the charger card and 2 is the price breakdown.
  */
-class HomeSectionLambda2 : Function3<h1.a0_2, i2.n_2, Int, Unit> {
+class HomeSectionLambda2 : Function3<h1.a0_2, androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * Fixed by the constructor that was used: 0, 1 or 2. The invoke method treats any value other
      * than 0 or 1 as the price breakdown.
@@ -71,7 +74,7 @@ class HomeSectionLambda2 : Function3<h1.a0_2, i2.n_2, Int, Unit> {
      * Charger card. Here title goes in secondValue and chargerState in thirdValue, which differs
      * from the argument order, and the casts in invoke follow this layout.
      */
-    constructor(flag: Boolean, onClick: () -> Unit, chargerState: i2.f1_2<ChargerState?>, title: String, charger: Charger, expandedState: i2.f1_2<Boolean>) {
+    constructor(flag: Boolean, onClick: () -> Unit, chargerState: androidx.compose.runtime.MutableState<ChargerState?>, title: String, charger: Charger, expandedState: androidx.compose.runtime.MutableState<Boolean>) {
         variant = 1
         this.flag = flag
         firstValue = onClick
@@ -82,11 +85,11 @@ class HomeSectionLambda2 : Function3<h1.a0_2, i2.n_2, Int, Unit> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(scope: h1.a0_2, composer: i2.n_2, changed: Int) {
+    override operator fun invoke(scope: h1.a0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         val variant = this.variant
-        val empty = i2.m_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val alignStart = w2.d_2.m
-        val modifier = w2.r_2.a
+        val modifier = androidx.compose.ui.Modifier.Companion
         val flag = this.flag
         when (variant) {
             0 -> {
@@ -99,30 +102,30 @@ class HomeSectionLambda2 : Function3<h1.a0_2, i2.n_2, Int, Unit> {
                 // gives 16, so the result is false, while 17 gives 17 and 0 gives 0, so both are
                 // true.
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(changed and 1, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 12f)
                     val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.n, composerImpl, 48)
-                    val compositeKeyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = w2.a_2.c(composerImpl, paddedModifier)
-                    val nodeFactory = v3.k_2.b
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(composerImpl, localMap, v3.k_2.f)
-                    val setCompositeKeyHash = v3.k_2.j
-                    if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                    app.compose3.ComposerUtils.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     TextWidgets.titleText(androidx.compose.foundation.layout.d_2.d(modifier, 1f),
                             android.support.v4.media.session.a_2.j0(composerImpl,
-                            com.selrania.R.string.change_your_car_battery_capacity), 0L, 0L, r4.k_2(5), false,
+                            com.selrania.R.string.change_your_car_battery_capacity), 0L, 0L, androidx.compose.ui.text.style.TextAlign.Start, false,
                             null, composerImpl, 6, 108)
                     val fieldModifier = cg.a_2.v(modifier, 5f, composerImpl, modifier, 1f)
                     val suffix = android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.kwhs)
@@ -141,8 +144,8 @@ class HomeSectionLambda2 : Function3<h1.a0_2, i2.n_2, Int, Unit> {
                                     com.selrania.R.string.evse_error_text_empty, composerImpl, false)
                         }
                         KwhTextFieldError.NO_ERROR -> {
-                            composerImpl.X(1171379401)
-                            composerImpl.q(false)
+                            composerImpl.startReplaceGroup(1171379401)
+                            composerImpl.endReplaceGroup()
                             supportingText = null
                         }
                         else -> throw cg.a_2.s(-239326941, composerImpl, false)
@@ -153,80 +156,80 @@ class HomeSectionLambda2 : Function3<h1.a0_2, i2.n_2, Int, Unit> {
                     val type = TextFieldType.Number
                     // All three handlers are checked together. If any one of them differs, a fresh
                     // ValueChangeCallback is built that wraps all three.
-                    val inputsChanged = composerImpl.h(onValueChange) or composerImpl.h(actionHandler) or composerImpl.h(onDone)
-                    var valueCallback = composerImpl.K()
+                    val inputsChanged = composerImpl.changed(onValueChange) or composerImpl.changed(actionHandler) or composerImpl.changed(onDone)
+                    var valueCallback = composerImpl.rememberedValue()
                     // The stored callback is reused unless a handler check is true or the value
                     // read back is the empty marker, which is the case the first time through.
                     if (inputsChanged || valueCallback === empty) {
                         valueCallback = ValueChangeCallback(onValueChange, actionHandler, onDone, 6)
-                        composerImpl.h0(valueCallback)
+                        composerImpl.updateRememberedValue(valueCallback)
                     }
                     TextWidgets.textField(text, valueCallback as (String) -> Unit, "", placeholder, supportingText, suffix,
                             isError, false, type, 7, null, enabled, null, null, null, fieldModifier, null, composerImpl,
                             905970048, 196608, 95360)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             1 -> {
                 val onClick = firstValue as () -> Unit
-                val chargerState = thirdValue as i2.f1_2<ChargerState?>
+                val chargerState = thirdValue as androidx.compose.runtime.MutableState<ChargerState?>
                 val title = secondValue as String
                 val charger = fourthValue as Charger
-                val expandedState = fifthValue as i2.f1_2<Boolean>
+                val expandedState = fifthValue as androidx.compose.runtime.MutableState<Boolean>
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(changed and 1, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val surfaceColor = u30.b_2.s(composerImpl, com.selrania.R.color.surface_elevated)
-                    val baseModifier = w2.r_2.a
+                    val baseModifier = androidx.compose.ui.Modifier.Companion
                     val rectangle = d3.r0_2.a
                     val backgroundModifier = androidx.compose.foundation.a_2.b(baseModifier, surfaceColor, rectangle)
                     // The card is clickable only when flag is set. Otherwise the plain modifier is
                     // used, and no ClickCallback is created or stored.
                     val clickable = this.flag
-                    val clickModifier: w2.u_2
+                    val clickModifier: androidx.compose.ui.Modifier
                     if (clickable) {
-                        composerImpl.X(-1340166132)
-                        val clickChanged = composerImpl.h(onClick)
-                        var clickCallback = composerImpl.K()
+                        composerImpl.startReplaceGroup(-1340166132)
+                        val clickChanged = composerImpl.changed(onClick)
+                        var clickCallback = composerImpl.rememberedValue()
                         if (clickChanged || clickCallback === empty) {
                             clickCallback = ClickCallback(1, onClick)
-                            composerImpl.h0(clickCallback)
+                            composerImpl.updateRememberedValue(clickCallback)
                         }
                         clickModifier = androidx.compose.foundation.c_2.c(baseModifier, false, null, clickCallback as () -> Unit, 7)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(-1340165095)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(-1340165095)
+                        composerImpl.endReplaceGroup()
                         clickModifier = baseModifier
                     }
                     val cardModifier = backgroundModifier.f(clickModifier)
                     val measurePolicy = h1.y_2.a(h1.m_2.c, alignStart, composerImpl, 0)
-                    val compositeKeyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = w2.a_2.c(composerImpl, cardModifier)
-                    val nodeFactory = v3.k_2.b
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(composerImpl, localMap, v3.k_2.f)
-                    val setCompositeKeyHash = v3.k_2.j
-                    if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                    app.compose3.ComposerUtils.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val details = chargerState.value
                     // While chargerState holds null, the card container is still emitted but stays
                     // empty.
                     if (details == null) {
-                        composerImpl.X(1710374765)
+                        composerImpl.startReplaceGroup(1710374765)
                     } else {
-                        composerImpl.X(1710374766)
+                        composerImpl.startReplaceGroup(1710374766)
                         // Falls back to the model, then to an empty name
                         val name = charger.name ?: charger.model ?: ""
                         val model = charger.model
@@ -236,7 +239,7 @@ class HomeSectionLambda2 : Function3<h1.a0_2, i2.n_2, Int, Unit> {
                         // The divider and the update time appear only on a card that is neither
                         // clickable nor expanded.
                         if (!clickable && !expandedState.value) {
-                            composerImpl.X(-890096507)
+                            composerImpl.startReplaceGroup(-890096507)
                             c2.hb_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.q(baseModifier,
                                     60f, 0f, 16f, 0f, 10), 1f),
                                     u30.b_2.s(composerImpl, com.selrania.R.color.border_differentiated), rectangle), 0f, 0L,
@@ -245,14 +248,14 @@ class HomeSectionLambda2 : Function3<h1.a0_2, i2.n_2, Int, Unit> {
                             // A missing update time is shown as an empty string.
                             ChargerViews.chargerUpdatedAt(0, composerImpl, updatedAt ?: "", null)
                         } else {
-                            composerImpl.X(-1085501380)
+                            composerImpl.startReplaceGroup(-1085501380)
                         }
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
-                    composerImpl.q(false)
-                    composerImpl.q(true)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
@@ -262,84 +265,84 @@ class HomeSectionLambda2 : Function3<h1.a0_2, i2.n_2, Int, Unit> {
                 val graphState = fourthValue as PriceGraphState
                 val onGraphClick = fifthValue as () -> Unit
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(changed and 1, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, 12f, 0f, 2)
                     val measurePolicy = h1.y_2.a(h1.m_2.c, alignStart, composerImpl, 0)
-                    val compositeKeyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = w2.a_2.c(composerImpl, paddedModifier)
-                    val nodeFactory = v3.k_2.b
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(composerImpl, localMap, v3.k_2.f)
-                    val setCompositeKeyHash = v3.k_2.j
-                    if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                    app.compose3.ComposerUtils.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The discount and boost rows are shown only for a known user type that is not
                     // fleet. A null userType skips both.
                     if (userType != null && userType.isNotFleet()) {
-                        composerImpl.X(2147172114)
+                        composerImpl.startReplaceGroup(2147172114)
                         // The amount may be any Number, and it is converted to Double before it
                         // reaches the label and value content.
                         val cpoDiscountAmount: Number? = prices?.cpoDiscountAmount
                         if (cpoDiscountAmount == null) {
-                            composerImpl.X(2137797575)
+                            composerImpl.startReplaceGroup(2137797575)
                         } else {
-                            composerImpl.X(2137797576)
+                            composerImpl.startReplaceGroup(2137797576)
                             val discount = cpoDiscountAmount.toDouble()
                             PriceRow.priceRow(androidx.compose.foundation.layout.a_2.o(modifier, 0f, 10f, 1),
-                                    q2.c_2.e(1935687743, composerImpl, DiscountLabel(discount)),
-                                    q2.c_2.e(-2047173346, composerImpl, DiscountValue(prices, selectedPrices, discount)),
+                                    androidx.compose.runtime.internal.composableLambda(composerImpl, 1935687743, true, DiscountLabel(discount)),
+                                    androidx.compose.runtime.internal.composableLambda(composerImpl, -2047173346, true, DiscountValue(prices, selectedPrices, discount)),
                                     composerImpl, 438)
                         }
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         // This row needs a non-null boostPlan. The prices value may still be null
                         // inside PriceRowContent when boostPlan is null, but then the row is never
                         // built.
                         val boostPlan = prices?.boostPlan
                         if (boostPlan == null) {
-                            composerImpl.X(2139678345)
+                            composerImpl.startReplaceGroup(2139678345)
                         } else {
-                            composerImpl.X(2139678346)
+                            composerImpl.startReplaceGroup(2139678346)
                             PriceRow.priceRow(androidx.compose.foundation.layout.a_2.o(modifier, 0f, 10f, 1),
-                                    q2.c_2.e(762421672, composerImpl, PriceRowContent(13, boostPlan, prices)),
-                                    q2.c_2.e(48775879, composerImpl, PriceRowContent(14, prices, selectedPrices)),
+                                    androidx.compose.runtime.internal.composableLambda(composerImpl, 762421672, true, PriceRowContent(13, boostPlan, prices)),
+                                    androidx.compose.runtime.internal.composableLambda(composerImpl, 48775879, true, PriceRowContent(14, prices, selectedPrices)),
                                     composerImpl, 438)
                         }
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(2095026225)
+                        composerImpl.startReplaceGroup(2095026225)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // This row depends only on selectedPrices, so it is shown for every user type,
                     // including fleet and null.
                     val formattedPrice = selectedPrices?.formattedPrice
                     if (formattedPrice == null) {
-                        composerImpl.X(2143567636)
+                        composerImpl.startReplaceGroup(2143567636)
                     } else {
-                        composerImpl.X(2143567637)
+                        composerImpl.startReplaceGroup(2143567637)
                         PriceRow.priceRow(androidx.compose.foundation.layout.a_2.o(modifier, 0f, 10f, 1),
-                                q2.c_2.e(1558164922, composerImpl, LabelContent(8)),
-                                q2.c_2.e(157273433, composerImpl, PriceValueContent(prices, userType, formattedPrice, 8)),
+                                androidx.compose.runtime.internal.composableLambda(composerImpl, 1558164922, true, LabelContent(8)),
+                                androidx.compose.runtime.internal.composableLambda(composerImpl, 157273433, true, PriceValueContent(prices, userType, formattedPrice, 8)),
                                 composerImpl, 438)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // The graph is keyed on graphState, and flag and onGraphClick are passed
                     // through to the graph content.
                     androidx.compose.animation.a_2.b(graphState, null, null, null, "price graph", null,
-                            q2.c_2.e(1970766538, composerImpl, PriceGraphContent(flag, onGraphClick)), composerImpl,
+                            androidx.compose.runtime.internal.composableLambda(composerImpl, 1970766538, true, PriceGraphContent(flag, onGraphClick)), composerImpl,
                             1597440, 46)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

@@ -47,15 +47,13 @@ import layout.InsetPadding;
 import app.ui.content.DensityProvider;
 import app.ui.content.Scaffold;
 import material.ScrollConnection;
-import app.ui.content.SnackbarController;
-import modifier.ModifierCompanion;
+import androidx.compose.material3.SnackbarHostState;
 import modifier.UiModifier;
 import app.compose.render.ConfigLookup;
-import runtime.ComposerSentinels;
 import runtime.IntValueState;
 import runtime.SheetPositionState;
-import runtime.SlotComposer;
-import runtime.SlotComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.StateBox;
 import app.home.compose.StateSetterLambda;
 import streams.ValueStream;
@@ -88,7 +86,7 @@ public final class HomeSheetContent implements Function3 {
     public final StateBox stateF;
     public final StateBox stateG;
     public final Object stateH;
-    public final SnackbarController listState;
+    public final SnackbarHostState listState;
     public final Object stateI;
     public final Object stateJ;
 
@@ -96,7 +94,7 @@ public final class HomeSheetContent implements Function3 {
      * Variant 0. onRetry carries the metric and stateI the action handler, and invoke casts them
      * back to those types.
      */
-    public HomeSheetContent(ChargingType chargingType, Charger charger, Function1 onSelect, Vehicle vehicle, StateBox stateE, StateBox stateF, StateBox stateG, IntValueState stateA, IntValueState stateB, SheetPositionState stateC, SheetPositionState stateD, SnackbarController listState, UserMetric metric, ActionHandler actionHandler, Function1 onDismissFn, Function0 onAction, ChargingSessionMarker marker, StateBox stateH) {
+    public HomeSheetContent(ChargingType chargingType, Charger charger, Function1 onSelect, Vehicle vehicle, StateBox stateE, StateBox stateF, StateBox stateG, IntValueState stateA, IntValueState stateB, SheetPositionState stateC, SheetPositionState stateD, SnackbarHostState listState, UserMetric metric, ActionHandler actionHandler, Function1 onDismissFn, Function0 onAction, ChargingSessionMarker marker, StateBox stateH) {
         this.variant = 0;
         this.primary = chargingType;
         this.secondary = charger;
@@ -122,7 +120,7 @@ public final class HomeSheetContent implements Function3 {
      * Variant 2. invoke casts stateB to Function7, stateD to TaskScope, and stateH, stateI and
      * stateJ to StateBox without checks, so these arguments must keep those types.
      */
-    public HomeSheetContent(DeviceManagementUiState deviceState, com.google.firebase.messaging.p_2 messageHandler, ConfigLookup config, ValueStream deviceDisplayName, Function0 onAction, Function7 contentFn, Function1 onSelect, Function0 onCommit, Function1 onDismissFn, TaskScope scope, Function0 onRetryFn, StateBox editing, StateBox deleting, StateBox checkboxChecked, StateBox stateH, SnackbarController listState, StateBox stateI, StateBox stateJ) {
+    public HomeSheetContent(DeviceManagementUiState deviceState, com.google.firebase.messaging.p_2 messageHandler, ConfigLookup config, ValueStream deviceDisplayName, Function0 onAction, Function7 contentFn, Function1 onSelect, Function0 onCommit, Function1 onDismissFn, TaskScope scope, Function0 onRetryFn, StateBox editing, StateBox deleting, StateBox checkboxChecked, StateBox stateH, SnackbarHostState listState, StateBox stateI, StateBox stateJ) {
         this.variant = 2;
         this.primary = deviceState;
         this.secondary = messageHandler;
@@ -148,7 +146,7 @@ public final class HomeSheetContent implements Function3 {
      * Variant 1. onNavBack is stored in onDismiss and onDismiss in onRetry, and invoke reads them
      * by field, not by parameter name.
      */
-    public HomeSheetContent(Function0 onAction, SessionStatus openSheet, Function0 onSubmit, Function0 onNavBack, StateBox mutableState, User mode, Function0 showDialog, DetailsModifiedViewModel.UserReplyTypeState onCommentChange, Function2 onCancel, StateBox isError, StateBox commentsLoading, SnackbarController listState, Function1 onSelect, Function0 onDismiss, DetailsModifiedViewModel.CommentReplyState mainBg, Function3 comments, IntValueState detailsContentPadding, IntValueState detailsNoDataPadding) {
+    public HomeSheetContent(Function0 onAction, SessionStatus openSheet, Function0 onSubmit, Function0 onNavBack, StateBox mutableState, User mode, Function0 showDialog, DetailsModifiedViewModel.UserReplyTypeState onCommentChange, Function2 onCancel, StateBox isError, StateBox commentsLoading, SnackbarHostState listState, Function1 onSelect, Function0 onDismiss, DetailsModifiedViewModel.CommentReplyState mainBg, Function3 comments, IntValueState detailsContentPadding, IntValueState detailsNoDataPadding) {
         this.variant = 1;
         this.onAction = onAction;
         this.primary = openSheet;
@@ -177,15 +175,15 @@ public final class HomeSheetContent implements Function3 {
         switch (variant) {
             case 0:
                 ContentScope boxScope = (ContentScope) p1;
-                SlotComposer composer = (SlotComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 // getClass() only forces a NullPointerException when the scope is null.
                 boxScope.getClass();
                 // The pass counts as clean only when bits 0x11 are exactly 16. For example, flags
                 // 16 gives dirty false, while flags 17 or 0 gives true.
                 boolean dirty = (flags & 0x11) != 16;
-                SlotComposerImpl composerImpl = (SlotComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, flags & 1)) {
                     int backgroundColorRes = com.selrania.R.color.surface_elevated;
                     long backgroundColor = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, backgroundColorRes);
                     // The same ChargingType, Charger and Vehicle go to both this lambda and the
@@ -216,12 +214,12 @@ public final class HomeSheetContent implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 ContentScope boxScope1 = (ContentScope) p1;
-                SlotComposer composer1 = (SlotComposer) p2;
+                Composer composer1 = (Composer) p2;
                 int flags1 = (Integer) p3;
                 boxScope1.getClass();
                 boolean dirty2 = (flags1 & 0x11) != 16;
-                SlotComposerImpl composerImpl1 = (SlotComposerImpl) composer1;
-                if (composerImpl1.shouldExecute(flags1 & 1, dirty2)) {
+                Composer composerImpl1 = (Composer) composer1;
+                if (composerImpl1.shouldExecute(dirty2, flags1 & 1)) {
                     int backgroundColorRes = com.selrania.R.color.surface_base;
                     long backgroundColor1 = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl1, backgroundColorRes);
                     // stateC goes to the switch, widget and body lambdas alike, so all three are
@@ -259,14 +257,14 @@ public final class HomeSheetContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 InsetPadding boxScope21 = (InsetPadding) p1;
-                SlotComposer composer2 = (SlotComposer) p2;
+                Composer composer2 = (Composer) p2;
                 int flags2 = (Integer) p3;
                 boxScope21.getClass();
                 boolean dirty3 = true;
                 // Bits 6 are filled only when the caller left them zero: 4 if the inset scope
                 // changed, 2 if not.
                 if ((flags2 & 6) == 0) {
-                    boolean dirty4 = ((SlotComposerImpl) composer2).changed(boxScope21);
+                    boolean dirty4 = ((Composer) composer2).changed(boxScope21);
                     if (dirty4) {
                         dirty3 = true;
                     } else {
@@ -277,15 +275,15 @@ public final class HomeSheetContent implements Function3 {
                 // Clean only when bits 0x13 equal 18. For example, 2|16 = 18 gives false, while
                 // 4|16 = 20 gives true.
                 dirty3 = (flags2 & 0x13) != 18;
-                SlotComposerImpl composerImpl2 = (SlotComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(flags2 & 1, dirty3)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(dirty3, flags2 & 1)) {
                     // The device mode picks the layout, and only ReplyTypeEdit and
                     // ReplyTypeComment have a branch.
                     DeviceSelectionMarker linkDeviceMode = ((DeviceManagementUiState) this.primary).linkDeviceMode;
                     boolean areEqual = linkDeviceMode.equals(ReplyTypeEdit.INSTANCE);
                     ShapeDefinition shape = BackgroundBrush.DEFAULT_SHAPE;
-                    ModifierCompanion modifier$companion = ModifierCompanion.INSTANCE;
-                    Object eCtor = ComposerSentinels.EMPTY;
+                    androidx.compose.ui.Modifier.Companion modifier$companion = androidx.compose.ui.Modifier.Companion;
+                    Object eCtor = androidx.compose.runtime.Composer.Companion.getEmpty();
 
                     if (areEqual) {
                         int bgRes = com.selrania.R.color.surface_base;
@@ -372,7 +370,7 @@ public final class HomeSheetContent implements Function3 {
                         }
 
                         ChargingScreens.barPaddingSlot(mod, (DeviceManagementUiState) this.primary, (ValueStream) this.stateA, fullyExpanded, propertyValue, fullyExpandedAlt, actionCb, closeCb, contentDispatch, selectDispatch, commitAction, dispatchF1, (Function1) this.onDismiss, dispatchF2, dispatchF3, (Function1) errorCb, composerImpl2, 12582912);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     } else if (linkDeviceMode.equals(ReplyTypeComment.INSTANCE)) {
                         int bgRes = com.selrania.R.color.surface_base;
                         composerImpl2.startReplaceGroup(940891463);
@@ -419,7 +417,7 @@ public final class HomeSheetContent implements Function3 {
                         }
 
                         ChargingScreens.listPaddingSlot(mod, fullyExpanded, (ValueStream) this.stateA, propertyValue, fullyExpandedAlt, endAction, this.onSelect, (Function0) this.onRetry, contentError, (Function1) this.onDismiss, dispatchF1, dispatchF2, (Function3) contentCb, composerImpl2, 196608);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         // Any other mode throws the value noBranchMatched returns, so a new
                         // DeviceSelectionMarker needs a branch here.
@@ -442,7 +440,7 @@ public final class HomeSheetContent implements Function3 {
                         // An empty group keeps the single end(false) below paired in both cases.
                         composerImpl2.startReplaceGroup(851554733);
                     }
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
 
                     // These strings are resolved on every pass that runs this block, not
                     // remembered.

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.views.home
 
 import com.selrania.common.composeWidgets.Buttons
@@ -12,9 +15,9 @@ import com.selrania.viewmodel.PostPurchaseStateNone
  * Bottom sheet actions: variant 0 renders the intervention sheet buttons,
  * any other variant renders the post-purchase promo button.
  */
-class HomeSheetLambda(val onClick: () -> Unit, val isLoading: i2.f1_2<Boolean>, val variant: Int) : Function4<z0.g_2, Any, i2.n_2, Int, Unit> {
+class HomeSheetLambda(val onClick: () -> Unit, val isLoading: androidx.compose.runtime.MutableState<Boolean>, val variant: Int) : Function4<androidx.compose.animation.AnimatedContentScope, Any, androidx.compose.runtime.Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(scope: z0.g_2, state: Any, composer: i2.n_2, changed: Int) {
+    override operator fun invoke(scope: androidx.compose.animation.AnimatedContentScope, state: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
         val variant = this.variant
         val isLoading = this.isLoading
         when (variant) {
@@ -26,50 +29,50 @@ class HomeSheetLambda(val onClick: () -> Unit, val isLoading: i2.f1_2<Boolean>, 
                 when (ordinal) {
                     // The first entry renders no buttons.
                     0 -> {
-                        val composerImpl = composer as i2.r_2
-                        composerImpl.X(1046297898)
-                        composerImpl.q(false)
+                        val composerImpl = composer as androidx.compose.runtime.Composer
+                        composerImpl.startReplaceGroup(1046297898)
+                        composerImpl.endReplaceGroup()
                     }
                     else -> {
-                        val modifier = w2.r_2.a
+                        val modifier = androidx.compose.ui.Modifier.Companion
                         val onClick = this.onClick
-                        val empty = i2.m_2.a
+                        val empty = androidx.compose.runtime.Composer.Empty
                         when (ordinal) {
                             // The second entry shows a primary "done" button and a secondary close
                             // button, stacked with an 8-unit spacer between them.
                             1 -> {
-                                val composerImpl = composer as i2.r_2
-                                composerImpl.X(-1924381047)
+                                val composerImpl = composer as androidx.compose.runtime.Composer
+                                composerImpl.startReplaceGroup(-1924381047)
                                 val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
-                                val compositeKeyHash = composerImpl.P
-                                val localMap = composerImpl.n()
+                                val compositeKeyHash = composerImpl.compoundKeyHash
+                                val localMap = composerImpl.currentCompositionLocalMap
                                 val materialized = w2.a_2.c(composerImpl, modifier)
-                                val nodeFactory = v3.k_2.b
-                                composerImpl.b0()
-                                if (composerImpl.O) {
-                                    composerImpl.m(nodeFactory)
+                                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                                composerImpl.startReusableNode()
+                                if (composerImpl.inserting) {
+                                    composerImpl.createNode(nodeFactory)
                                 } else {
-                                    composerImpl.k0()
+                                    composerImpl.useNode()
                                 }
-                                i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
-                                i2.c_2.r(composerImpl, localMap, v3.k_2.f)
-                                val setCompositeKeyHash = v3.k_2.j
-                                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                                app.compose3.ComposerUtils.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                                app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                                     wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                                 }
-                                i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+                                app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                                 val horizontalPadding = 16f
                                 val doneModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(modifier,
                                         horizontalPadding, 0f, 2), 1f)
                                 val doneText = android.support.v4.media.session.a_2.j0(composerImpl,
                                         com.selrania.R.string.i_ve_done_this)
-                                var doneCallback = composerImpl.K()
+                                var doneCallback = composerImpl.rememberedValue()
                                 // Built only when the value read back is the empty marker. Unlike
                                 // the close callback, no handler check forces it to be rebuilt, so
                                 // it keeps the isLoading it was first given.
                                 if (doneCallback === empty) {
                                     doneCallback = HomeStateCallback(isLoading, 8)
-                                    composerImpl.h0(doneCallback)
+                                    composerImpl.updateRememberedValue(doneCallback)
                                 }
                                 Buttons.primaryButton(doneModifier, doneText, 0L, true, false, null, null,
                                         null, false, null, null, doneCallback as () -> Unit, composerImpl, 805309446, 384, 3572)
@@ -80,35 +83,35 @@ class HomeSheetLambda(val onClick: () -> Unit, val isLoading: i2.f1_2<Boolean>, 
                                         com.selrania.R.string.close)
                                 // A different onClick causes a new ClickCallback to be built, so
                                 // the button never calls a stale handler.
-                                val clickChanged = composerImpl.h(onClick)
-                                var closeCallback = composerImpl.K()
+                                val clickChanged = composerImpl.changed(onClick)
+                                var closeCallback = composerImpl.rememberedValue()
                                 if (clickChanged || closeCallback === empty) {
                                     closeCallback = ClickCallback(5, onClick)
-                                    composerImpl.h0(closeCallback)
+                                    composerImpl.updateRememberedValue(closeCallback)
                                 }
                                 Buttons.secondaryButton(closeModifier, closeText, true, false, 0L, 0L, null,
                                         null, closeCallback as () -> Unit, composerImpl, 196998, 0, 984)
-                                composerImpl.q(true)
-                                composerImpl.q(false)
+                                composerImpl.endNode()
+                                composerImpl.endReplaceGroup()
                             }
                             else -> {
                                 // Every entry after the second shows only the close button, styled
                                 // as the primary button.
-                                val composerImpl = composer as i2.r_2
-                                composerImpl.X(-1922891280)
+                                val composerImpl = composer as androidx.compose.runtime.Composer
+                                composerImpl.startReplaceGroup(-1922891280)
                                 val closeModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(modifier,
                                         16f, 0f, 2), 1f)
                                 val closeText = android.support.v4.media.session.a_2.j0(composerImpl,
                                         com.selrania.R.string.close)
-                                val clickChanged = composerImpl.h(onClick)
-                                var closeCallback = composerImpl.K()
+                                val clickChanged = composerImpl.changed(onClick)
+                                var closeCallback = composerImpl.rememberedValue()
                                 if (clickChanged || closeCallback === empty) {
                                     closeCallback = ClickCallback(6, onClick)
-                                    composerImpl.h0(closeCallback)
+                                    composerImpl.updateRememberedValue(closeCallback)
                                 }
                                 Buttons.primaryButton(closeModifier, closeText, 0L, true, false, null, null,
                                         null, false, null, null, closeCallback as () -> Unit, composerImpl, 805309446, 0, 3572)
-                                composerImpl.q(false)
+                                composerImpl.endReplaceGroup()
                             }
                         }
                     }
@@ -120,16 +123,16 @@ class HomeSheetLambda(val onClick: () -> Unit, val isLoading: i2.f1_2<Boolean>, 
                 // FirstTimePurchaseState, or the code throws.
                 if (purchaseState != PostPurchaseStateNone && purchaseState != PostPurchaseStateLoading) {
                     if (purchaseState !is FirstTimePurchaseState) {
-                        throw cg.a_2.s(62472951, composer as i2.r_2, false)
+                        throw cg.a_2.s(62472951, composer as androidx.compose.runtime.Composer, false)
                     }
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(1936840384)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(1936840384)
                     // The redeem button appears only while the promo is not yet redeemed. A
                     // redeemed promo renders nothing.
                     if (!purchaseState.isRedeemed) {
-                        composerImpl.X(1936896153)
+                        composerImpl.startReplaceGroup(1936896153)
                         val horizontalPadding = 16f
-                        val modifier = w2.r_2.a
+                        val modifier = androidx.compose.ui.Modifier.Companion
                         // The button receives both !isLoading.value and isLoading.value, so these
                         // two flags are always opposite. The onClick is passed directly, without a
                         // cached wrapper.
@@ -140,14 +143,14 @@ class HomeSheetLambda(val onClick: () -> Unit, val isLoading: i2.f1_2<Boolean>, 
                                 null, null, null, isLoading.value, null, null, this.onClick, composerImpl, 6, 0, 3572)
                         v.e_2.y(modifier, 8f, composerImpl, false)
                     } else {
-                        composerImpl.X(1926670121)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(1926670121)
+                        composerImpl.endReplaceGroup()
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(62475453)
-                    composerImpl.q(false)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(62475453)
+                    composerImpl.endReplaceGroup()
                 }
             }
         }

@@ -77,7 +77,7 @@ internal class HomeStartupCoroutine private constructor(
                         fetchDevices(deviceState.value)
                     }
                 } else {
-                    ib0.d_2.a("getPeriodicDevice() disabled from config!")
+                    timber.log.Timber.d("getPeriodicDevice() disabled from config!")
                 }
             }
         }

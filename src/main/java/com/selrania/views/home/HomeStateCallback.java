@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class HomeStateCallback implements Function0 {
     public final int kind;
     public final Function2 callback;
-    public final i2.f1_2 firstState;
-    public final i2.f1_2 secondState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
 
-    public HomeStateCallback(Function2 function2, i2.f1_2 mutableState, i2.f1_2 mutableState2, int i) {
+    public HomeStateCallback(Function2 function2, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int i) {
         this.kind = i;
         this.callback = function2;
         this.firstState = mutableState;

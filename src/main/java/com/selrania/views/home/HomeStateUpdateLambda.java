@@ -32,9 +32,9 @@ public final class HomeStateUpdateLambda implements Function0 {
         switch (this.variant) {
             case 0: {
                 // Scrolls the pager to the selected page and closes the current view.
-                t90.h0_2 scope = (t90.h0_2) this.scopeOrItem;
-                n1.i0_2 pagerState = (n1.i0_2) this.stateOrList;
-                i2.f1_2 visibleState = (i2.f1_2) this.flagOrCallback;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scopeOrItem;
+                androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.stateOrList;
+                androidx.compose.runtime.MutableState visibleState = (androidx.compose.runtime.MutableState) this.flagOrCallback;
                 // With a null scope the scroll is skipped, but the visibility state is still set
                 // to false.
                 if (scope != null) {

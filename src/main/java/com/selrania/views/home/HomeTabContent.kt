@@ -11,10 +11,10 @@ import com.selrania.data.model.response.anytime.Status
 import com.selrania.data.model.response.anytime.Vehicle
 import com.selrania.viewmodel.ChargerStatusEntry
 import com.selrania.viewmodel.SessionState
-import com.selrania.viewmodel.SheetStateActive
-import com.selrania.viewmodel.SheetStateHidden
-import com.selrania.viewmodel.SheetStateLoading
-import com.selrania.viewmodel.SheetStateRemote
+import com.selrania.viewmodel.SheetState.Ready as SheetStateActive
+import com.selrania.viewmodel.SheetState.Hidden as SheetStateHidden
+import com.selrania.viewmodel.SheetState.Loading as SheetStateLoading
+import com.selrania.viewmodel.SheetState.Remote as SheetStateRemote
 import com.selrania.viewmodel.SheetState
 import app.ui.compose.ChargingScreenContent
 import app.ui.compose.SupportScreenContent

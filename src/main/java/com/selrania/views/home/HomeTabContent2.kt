@@ -20,7 +20,7 @@ internal class HomeTabContent2(
     private val homeTabState: MutableState<HomeTabUiState>,
     private val contentState: MutableState<*>,
     private val detailState: MutableState<*>,
-    private val eventFlow: w90.m_2,
+    private val eventFlow: kotlinx.coroutines.flow.Flow,
     private val onPrimaryClick: () -> Unit,
     private val onItemAction: (Any?, Any?) -> Unit,
     private val onSelect: (Any?) -> Unit,

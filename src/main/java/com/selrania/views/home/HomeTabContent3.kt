@@ -27,8 +27,7 @@ import devices.rememberDeviceState
 import flows.FlowCollectorSource
 import kotlinx.coroutines.CoroutineScope
 import lambdas.SwapStateLambda
-import material.HostState
-
+import androidx.compose.material3.SnackbarHostState as HostState
 /**
  * Composable content for one home tab. It holds the callbacks and state holders and draws one
  * branch for each SheetState.

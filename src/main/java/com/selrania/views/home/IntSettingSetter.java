@@ -1,7 +1,7 @@
 package com.selrania.views.home;
 
 import app.compose3.IndexedState;
-import app.compose3.IntState;
+import androidx.compose.runtime.IntState;
 
 import com.selrania.views.home.settings.preferences.PreferencesFragment;
 

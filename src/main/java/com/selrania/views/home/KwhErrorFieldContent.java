@@ -2,8 +2,8 @@ package com.selrania.views.home;
 
 import app.dispatch5.PaymentSheetComposeUtils;
 import app.compose3.BottomSheetState;
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.ScreenLambda3;
 import cards.Cards;
 import com.selrania.data.model.KwhTextFieldError;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 import shape.ShapeDefaults;
 import composable.ComposableLambdas;
 import transition2.BoxScopeReceiver;
-import app.ui4.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import fields.ActionHandler;
 import fields.ValueRange;
 import text.AnnotatedString;
@@ -72,32 +72,32 @@ public final class KwhErrorFieldContent implements Function4 {
             // the ordinal itself.
             index = HomeEnumSwitchMaps.$SwitchMap$com$bonnet$viewmodel$ChargingType[chargingType.ordinal()];
         }
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         // The first two states each show their own card; any other state shows nothing.
         if (index != 1) {
             if (index != 2) {
                 // An empty group is still opened and closed, so every branch leaves the composer
                 // with a balanced group.
-                ComposerImpl composer = (ComposerImpl) composerIface;
+                Composer composer = (Composer) composerIface;
                 composer.startGroup(621746104);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                ComposerImpl composer = (ComposerImpl) composerIface;
+                Composer composer = (Composer) composerIface;
                 composer.startGroup(2090530060);
                 // The second card uses only the text, focus, validator and style fields; the kWh
                 // error fields are not read here.
                 Cards.card(modifier, ShapeDefaults.rounded(12), Cards.colors(PaymentSheetComposeUtils.colorResource(composer, com.selrania.R.color.surface_base), 0L, composer, 0, 14),
                         Cards.elevation(0, 62), null, ComposableLambdas.remember(888788513, composer, new ScreenLambda3(this.textState, focusState, validator, style, textStyle, labelStyle, 1)), composer, 196614,
                         16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
-            ComposerImpl composer = (ComposerImpl) composerIface;
+            Composer composer = (Composer) composerIface;
             composer.startGroup(2086391405);
             // The first card gets the error flag, error detail, current input and its callbacks.
             Cards.card(modifier, ShapeDefaults.rounded(12), Cards.colors(PaymentSheetComposeUtils.colorResource(composer, com.selrania.R.color.surface_base), 0L, composer, 0, 14),
                     Cards.elevation(0, 62), null, ComposableLambdas.remember(883182442, composer, new HomeSectionLambda2(hasError, fieldError, this.input, onValueChange, inputState, onAction)), composer, 196614, 16);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

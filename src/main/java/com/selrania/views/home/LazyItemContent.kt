@@ -26,9 +26,9 @@ internal class LazyItemContent(
     private val loadingState: i2.c1_2,
     private val errorState: i2.c1_2,
     private val itemActions: x70.b_2,
-    private val scrollState: g4.h_2,
-    private val focusRequester: g4.h_2,
-    private val colors: g4.h_2
+    private val scrollState: androidx.compose.ui.text.AnnotatedString,
+    private val focusRequester: androidx.compose.ui.text.AnnotatedString,
+    private val colors: androidx.compose.ui.text.AnnotatedString
 ) {
     @Composable
     operator fun invoke(lazyItem: LazyItemScope) {

@@ -43,7 +43,7 @@ internal class LifecycleDisposer(
                 // A null ref means no config was stored, so there is nothing to clean up.
                 val lastValue = (observer as Ref.ObjectRef<*>).element as ConfigHolder?
                 if (lastValue != null) {
-                    ib0.d_2.f("MapFragmentComposeContent:LifecycleResumeEffect: Composable in bg or cleaned up")
+                    timber.log.Timber.i("MapFragmentComposeContent:LifecycleResumeEffect: Composable in bg or cleaned up")
                     lastValue.config.cleanup()
                 }
             }
@@ -65,7 +65,7 @@ internal class LifecycleDisposer(
             }
             4 -> {
                 val navigatorState: ta.z0_2 = target as va.n_2
-                val entry = owner as ta.p_2
+                val entry = owner as androidx.navigation.NavBackStackEntry
                 navigatorState.b().c(entry)
                 (observer as MutableList<Any?>).remove(entry)
             }

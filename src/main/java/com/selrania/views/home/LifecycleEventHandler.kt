@@ -69,7 +69,7 @@ class LifecycleEventHandler(private val target: Any, private val kind: Int) : Li
                     val fragment = source as Fragment
                     // lastOrNull picks the most recent entry when several share the tag; no match
                     // means nothing is marked.
-                    val entry = (navigator.b().f.a.value as Iterable<ta.p_2>)
+                    val entry = (navigator.b().f.a.value as Iterable<androidx.navigation.NavBackStackEntry>)
                         .lastOrNull { it.f == fragment.tag }
                     if (entry != null) {
                         if (xa.f_2.n()) {

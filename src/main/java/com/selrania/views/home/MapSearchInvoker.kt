@@ -6,7 +6,7 @@ import com.selrania.data.model.FilteringModified
 import com.selrania.data.model.Location
 import com.selrania.viewmodel.MapComposeViewModel
 import kotlinx.coroutines.launch
-import t90.y0_2
+
 
 /**
  * Function adapter over fetchClusteredLocations, which takes zoom first. Every call launches a new
@@ -15,7 +15,7 @@ import t90.y0_2
 class MapSearchInvoker(private val receiver: MapComposeViewModel) : Function6<Coordinates, Coordinates, Float, FilteringModified, String?, Location?, Unit> {
     override fun invoke(start: Coordinates, end: Coordinates, zoom: Float, filters: FilteringModified, userType: String?, currentLocation: Location?) {
         // Runs on the background dispatcher with the view model's exception handler.
-        receiver.viewModelScope.launch(y0_2.a + receiver.exceptionHandler) {
+        receiver.viewModelScope.launch(kotlinx.coroutines.Dispatchers.Default + receiver.exceptionHandler) {
             receiver.fetchClusteredLocations(
                 zoom,
                 start,

@@ -10,7 +10,7 @@ import com.selrania.viewmodel.NoBannerState
 import com.selrania.viewmodel.UserTypeSwitchMap
 import config.RemoteConfigRepository
 import errors.ErrorReporter2
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 class MarkerDetailInfoUpdater(
     private val receiver: MapComposeViewModel,
@@ -33,7 +33,7 @@ class MarkerDetailInfoUpdater(
                         try {
                             remoteConfigRepository.remoteConfig.getBoolean("show_account_setup_banner")
                         } catch (error: Exception) {
-                            Logger2.log(error)
+                            Logger2.d(error)
                             false
                         }
                     // In this branch a non-integrated location gets NoBannerState whether the flag
@@ -77,7 +77,7 @@ class MarkerDetailInfoUpdater(
 
                 else -> {
                     // An unmapped type is reported and returns without touching markerDetailState.
-                    ErrorReporter2.unexpectedBranch()
+                    ErrorReporter2.noWhenBranchMatched()
                     return
                 }
             }

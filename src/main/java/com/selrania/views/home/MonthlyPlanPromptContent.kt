@@ -21,7 +21,7 @@ import com.selrania.common.composeWidgets.ToggleableText
 import com.google.android.gms.maps.model.LatLng
 import java.util.Date
 import app.helpers.AppUtils
-import app.logging.Logger2
+import timber.log.Timber as Logger2
 import com.selrania.viewmodel.ProfileViewModel
 
 /**

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function7
 
 class NotificationDeepLinkHandler(
     val fragment: NotificationTrayFragment,
-    val navController: ta.s_2
+    val navController: androidx.navigation.NavController
 ) : Function7<String?, String?, String?, String?, String?, String?, String?, Unit> {
     override fun invoke(
         locationId: String?,

@@ -5,7 +5,7 @@ import com.selrania.viewmodel.NotificationTrayViewModel
 import com.selrania.viewmodel.NotificationUnreadState
 
 class NotificationIconUpdater(
-    val unreadFlow: i2.f1_2<NotificationTrayViewModel.NotificationState>,
+    val unreadFlow: androidx.compose.runtime.MutableState<NotificationTrayViewModel.NotificationState>,
     val iconTarget: i2.d1_2
 ) {
     suspend fun updateIcon() {

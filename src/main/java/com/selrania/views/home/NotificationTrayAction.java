@@ -2,12 +2,12 @@ package com.selrania.views.home;
 
 import android.os.Bundle;
 
-import logging.Logger2;
+import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
-import app.mandate.NavController;
-import fragmentnav.NavigationHelper;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Runs one tray action chosen by action. Actions 0 and 1 select a home tab and open the map; any
@@ -36,7 +36,7 @@ public final class NotificationTrayAction implements Function0 {
                     // An IllegalArgumentException from finding the controller or navigating is
                     // logged. The action still returns normally.
                     try {
-                        NavController navController = NavigationHelper.findNavController(target);
+                        NavController navController = NavHostFragment.findNavController(target);
                         navController.getClass();
                         Bundle bundle = new Bundle();
                         // Both tab cases send identical arguments; only the selected tab differs.
@@ -46,7 +46,7 @@ public final class NotificationTrayAction implements Function0 {
                         bundle.putBoolean("isToUsage", false);
                         navController.navigate(com.selrania.R.ResourceIds.to_map, bundle, null, null);
                     } catch (IllegalArgumentException e) {
-                        Logger2.log(e);
+                        Timber.d(e);
                     }
                     return Unit.INSTANCE;
                 }
@@ -55,7 +55,7 @@ public final class NotificationTrayAction implements Function0 {
                     KProperty[] properties = NotificationTrayFragment.bindingProperties;
                     target.getHomeViewModel().selectTab(HomeComposeFragment.HomeTab.MAP);
                     try {
-                        NavController navController = NavigationHelper.findNavController(target);
+                        NavController navController = NavHostFragment.findNavController(target);
                         navController.getClass();
                         Bundle bundle = new Bundle();
                         bundle.putString("from", "unknown_location");
@@ -64,7 +64,7 @@ public final class NotificationTrayAction implements Function0 {
                         bundle.putBoolean("isToUsage", false);
                         navController.navigate(com.selrania.R.ResourceIds.to_map, bundle, null, null);
                     } catch (IllegalArgumentException e) {
-                        Logger2.log(e);
+                        Timber.d(e);
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,12 +2,12 @@ package com.selrania.views.home;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui.content.x7_2;
 
 import com.selrania.data.model.SessionStatus;
 import com.selrania.data.model.response.NotificationResponse;
-import com.selrania.viewmodel.BonnetBaseViewModel$BaseViewModelState;
+import com.selrania.viewmodel.BonnetBaseViewModel;
 import com.selrania.viewmodel.SessionViewModel;
 
 import kotlin.Unit;
@@ -36,125 +36,125 @@ public final class NotificationTrayContentLambda implements Function2 {
         switch (variant) {
             case 0: {
                 // Wraps the tray content in the app theme.
-                i2.n_2 composer = (i2.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 KProperty[] kPropertyArr = NotificationTrayFragment.delegatedProperties;
-                i2.r_2 composerImpl = (i2.r_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Content runs only if N accepts. Its second argument is false only when the low
                 // two bits of intValue are exactly 2 (e.g. 2 or 6), and true for 0, 1 or 3.
                 // Otherwise Q is called instead.
-                if (composerImpl.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Variant 1 routes to the default branch, which draws the actual screen.
-                    x7_2.a(null, null, null, q2.c_2.e(-1216385259, composerImpl, new NotificationTrayContentLambda(fragment, composeView, 1)), composerImpl, 3072, 7);
+                    x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1216385259, true, new NotificationTrayContentLambda(fragment, composeView, 1)), composerImpl, 3072, 7);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                i2.n_2 composer = (i2.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 KProperty[] kPropertyArr = NotificationTrayFragment.delegatedProperties;
-                i2.r_2 composerImpl = (i2.r_2) composer;
-                if (composerImpl.N(intValue & 1, (intValue & 3) != 2)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     NotificationTrayFragment notificationTrayFragment = fragment;
-                    i2.x2_2 sessionStatusState = com.bumptech.glide.d_2.I(((SessionViewModel) notificationTrayFragment.sessionViewModelLazy.getValue()).sessionStatus, composerImpl, 0);
-                    Object obj3 = composerImpl.K();
-                    i2.h1_2 empty = i2.m_2.a;
-                    pd_2 snackbarHostState = (pd_2) (obj3 == empty ? v.e_2.c(composerImpl) : obj3);
-                    i2.f1_2 notificationsState = n20.h2_2.s(notificationTrayFragment.getViewModel().notificationsState, null, composerImpl, 48);
-                    i2.x2_2 notificationResponseState = n20.h2_2.t(notificationTrayFragment.getViewModel().notifications, null, null, composerImpl, 0, 7);
-                    Object obj4 = composerImpl.K();
+                    androidx.compose.runtime.State sessionStatusState = com.bumptech.glide.d_2.I(((SessionViewModel) notificationTrayFragment.sessionViewModelLazy.getValue()).sessionStatus, composerImpl, 0);
+                    Object obj3 = composerImpl.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    SnackbarHostState snackbarHostState = (SnackbarHostState) (obj3 == empty ? v.e_2.c(composerImpl) : obj3);
+                    androidx.compose.runtime.MutableState notificationsState = n20.h2_2.s(notificationTrayFragment.getViewModel().notificationsState, null, composerImpl, 48);
+                    androidx.compose.runtime.State notificationResponseState = n20.h2_2.t(notificationTrayFragment.getViewModel().notifications, null, null, composerImpl, 0, 7);
+                    Object obj4 = composerImpl.rememberedValue();
                     // The refreshing flag starts false. The same holder goes to the pull-refresh
                     // callback and to the notifications effect, so both see one value.
                     if (obj4 == empty) {
-                        obj4 = i2.c_2.m(Boolean.FALSE);
-                        composerImpl.h0(obj4);
+                        obj4 = app.compose3.ComposerUtils.mutableStateOf(Boolean.FALSE);
+                        composerImpl.updateRememberedValue(obj4);
                     }
-                    i2.f1_2 mutableState = (i2.f1_2) obj4;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj4;
                     boolean refreshing = (Boolean) mutableState.getValue();
-                    boolean fragmentChanged = composerImpl.j(notificationTrayFragment);
-                    Object obj5 = composerImpl.K();
+                    boolean fragmentChanged = composerImpl.changedInstance(notificationTrayFragment);
+                    Object obj5 = composerImpl.rememberedValue();
                     // Each callback below is rebuilt only when a listed dependency reports a
                     // change or the stored object equals the empty marker. Otherwise the earlier
                     // instance is kept.
                     if (fragmentChanged || obj5 == empty) {
                         obj5 = new a7.b_2(15, notificationTrayFragment, mutableState);
-                        composerImpl.h0(obj5);
+                        composerImpl.updateRememberedValue(obj5);
                     }
                     a2.p_2 pullRefreshState = a2.r_2.a(0, composerImpl, (Function0) obj5, refreshing);
-                    BonnetBaseViewModel$BaseViewModelState notificationsValue = (BonnetBaseViewModel$BaseViewModelState) notificationsState.getValue();
-                    boolean notificationsChanged = composerImpl.h(notificationsState);
-                    Object obj6 = composerImpl.K();
+                    BonnetBaseViewModel.BaseViewModelState notificationsValue = (BonnetBaseViewModel.BaseViewModelState) notificationsState.getValue();
+                    boolean notificationsChanged = composerImpl.changed(notificationsState);
+                    Object obj6 = composerImpl.rememberedValue();
                     if (notificationsChanged || obj6 == empty) {
                         obj6 = new NotificationTrayLambda9(notificationsState, mutableState, null, 0);
-                        composerImpl.h0(obj6);
+                        composerImpl.updateRememberedValue(obj6);
                     }
                     // The notifications value is passed alongside NotificationTrayLambda9, which
                     // holds the notifications state and the refreshing flag.
-                    i2.l0_2.d(composerImpl, notificationsValue, (Function2) obj6);
-                    i2.x2_2 actionState = n20.h2_2.s(notificationTrayFragment.getViewModel().actionState, null, composerImpl, 48);
-                    BonnetBaseViewModel$BaseViewModelState actionValue = (BonnetBaseViewModel$BaseViewModelState) actionState.getValue();
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(notificationsValue, (Function2) obj6, composerImpl, 0);
+                    androidx.compose.runtime.State actionState = n20.h2_2.s(notificationTrayFragment.getViewModel().actionState, null, composerImpl, 48);
+                    BonnetBaseViewModel.BaseViewModelState actionValue = (BonnetBaseViewModel.BaseViewModelState) actionState.getValue();
                     // The action callback depends on the action state, the fragment and the
                     // compose view. A change in any of them builds a new ae.t_2.
-                    boolean actionChanged = composerImpl.h(actionState) | composerImpl.j(notificationTrayFragment);
+                    boolean actionChanged = composerImpl.changed(actionState) | composerImpl.changedInstance(notificationTrayFragment);
                     ComposeView view = this.composeView;
-                    boolean effectChanged = actionChanged | composerImpl.j(view);
-                    Object obj7 = composerImpl.K();
+                    boolean effectChanged = actionChanged | composerImpl.changedInstance(view);
+                    Object obj7 = composerImpl.rememberedValue();
                     if (effectChanged || obj7 == empty) {
                         ae.t_2 effect = new ae.t_2(actionState, notificationTrayFragment, view, null, 12);
-                        composerImpl.h0(effect);
+                        composerImpl.updateRememberedValue(effect);
                         obj7 = effect;
                     }
-                    i2.l0_2.d(composerImpl, actionValue, (Function2) obj7);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(actionValue, (Function2) obj7, composerImpl, 0);
                     // The refreshing flag and the notifications value are read again here, after
                     // both effects are set up, instead of reusing refreshing from above.
                     boolean b1 = (Boolean) mutableState.getValue();
-                    BonnetBaseViewModel$BaseViewModelState notificationtrayviewstate = (BonnetBaseViewModel$BaseViewModelState) notificationsState.getValue();
+                    BonnetBaseViewModel.BaseViewModelState notificationtrayviewstate = (BonnetBaseViewModel.BaseViewModelState) notificationsState.getValue();
                     NotificationResponse notificationResponse = (NotificationResponse) notificationResponseState.getValue();
                     SessionStatus sessionStatus = (SessionStatus) sessionStatusState.getValue();
-                    boolean viewChanged = composerImpl.j(view);
-                    Object obj8 = composerImpl.K();
+                    boolean viewChanged = composerImpl.changedInstance(view);
+                    Object obj8 = composerImpl.rememberedValue();
                     if (viewChanged || obj8 == empty) {
                         // The two NotificationTrayLambda18 callbacks share the view and differ
                         // only by variant, 1 and 2. They reach the screen in that order.
                         obj8 = new NotificationTrayLambda18(view, 1);
-                        composerImpl.h0(obj8);
+                        composerImpl.updateRememberedValue(obj8);
                     }
                     Function0 function0 = (Function0) obj8;
-                    boolean viewChanged2 = composerImpl.j(view);
-                    Object obj9 = composerImpl.K();
+                    boolean viewChanged2 = composerImpl.changedInstance(view);
+                    Object obj9 = composerImpl.rememberedValue();
                     if (viewChanged2 || obj9 == empty) {
                         obj9 = new NotificationTrayLambda18(view, 2);
-                        composerImpl.h0(obj9);
+                        composerImpl.updateRememberedValue(obj9);
                     }
                     Function0 function02 = (Function0) obj9;
-                    boolean fragmentChanged2 = composerImpl.j(notificationTrayFragment);
-                    Object obj10 = composerImpl.K();
+                    boolean fragmentChanged2 = composerImpl.changedInstance(notificationTrayFragment);
+                    Object obj10 = composerImpl.rememberedValue();
                     if (fragmentChanged2 || obj10 == empty) {
                         obj10 = new NotificationTrayAction(notificationTrayFragment, 2);
-                        composerImpl.h0(obj10);
+                        composerImpl.updateRememberedValue(obj10);
                     }
                     Function0 function03 = (Function0) obj10;
-                    boolean fragmentOrViewChanged = composerImpl.j(notificationTrayFragment) | composerImpl.j(view);
-                    Object obj11 = composerImpl.K();
+                    boolean fragmentOrViewChanged = composerImpl.changedInstance(notificationTrayFragment) | composerImpl.changedInstance(view);
+                    Object obj11 = composerImpl.rememberedValue();
                     if (fragmentOrViewChanged || obj11 == empty) {
                         obj11 = new b7.z0_2(7, notificationTrayFragment, view);
-                        composerImpl.h0(obj11);
+                        composerImpl.updateRememberedValue(obj11);
                     }
                     Function1 function1 = (Function1) obj11;
-                    boolean fragmentChanged3 = composerImpl.j(notificationTrayFragment);
-                    Object obj12 = composerImpl.K();
+                    boolean fragmentChanged3 = composerImpl.changedInstance(notificationTrayFragment);
+                    Object obj12 = composerImpl.rememberedValue();
                     if (fragmentChanged3 || obj12 == empty) {
                         obj12 = new NotificationTrayLambda(notificationTrayFragment, 1);
-                        composerImpl.h0(obj12);
+                        composerImpl.updateRememberedValue(obj12);
                     }
                     // Arguments go in the order NotificationTrayScreen declares: snackbar host,
                     // session status, refreshing, pull-refresh state, response, view state, then
                     // the five callbacks.
                     notificationTrayFragment.NotificationTrayScreen(snackbarHostState, sessionStatus, b1, pullRefreshState, notificationResponse, notificationtrayviewstate, function0, function02, function03, function1, (Function1) obj12, composerImpl, 32822);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -20,13 +20,13 @@ import composeui.Modifier
 import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink.DeepLinkRouter
 import javax.inject.Inject
-import logging.ErrorLogger
+import timber.log.Timber as ErrorLogger
 import app.ui.content.Scaffold
-import app.ui.content.SnackbarController
-import navigation.NavigationController
+import androidx.compose.material3.SnackbarHostState as SnackbarController
+import androidx.navigation.NavController as NavigationController
 import resources.resourceColor
 import app.pullrefresh.SheetDragState
-import viewbinding.viewBinding
+import com.selrania.common.viewBinding
 
 @AndroidEntryPoint
 class NotificationTrayFragment : HiltFragmentBase(R.layout.fragment_notification_tray, R.id.graph_home, 0, true) {
@@ -116,7 +116,7 @@ class NotificationTrayFragment : HiltFragmentBase(R.layout.fragment_notification
                 NavControllerAction(navController, 1)
             )
         } catch (e: IllegalArgumentException) {
-            ErrorLogger.report(e)
+            ErrorLogger.e(e)
         }
     }
 }

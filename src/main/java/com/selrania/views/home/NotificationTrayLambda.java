@@ -3,7 +3,7 @@ package com.selrania.views.home;
 import android.webkit.URLUtil;
 
 import app.helpers.AppUtils;
-import logging.Logger2;
+import timber.log.Timber;
 import app.config.AuthRepository2;
 
 import com.selrania.data.model.DynamicLinkParams;
@@ -50,7 +50,7 @@ public final class NotificationTrayLambda implements Function1 {
                                 AppUtils.openUrl(notificationTrayFragment, externalUrl);
                             }
                         } catch (Exception e) {
-                            Logger2.logException(e);
+                            Timber.e(e);
                         }
                     }
                 }

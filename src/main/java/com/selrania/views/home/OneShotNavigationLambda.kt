@@ -5,7 +5,7 @@ class OneShotNavigationLambda(
     val onNavigate: (HomeComposeFragment.HomeTab) -> Unit,
     val onDone: () -> Unit,
     val fragment: HomeComposeFragment,
-    val flag: i2.f1_2<Boolean>
+    val flag: androidx.compose.runtime.MutableState<Boolean>
 ) {
     suspend fun run() {
         // This runs only once, because flag is set true even when neither tab is chosen.

@@ -51,7 +51,7 @@ public final class OwnLocationCallback implements OnCompleteListener, Continuati
         if (task.isSuccessful() && task.getResult() != null) {
             android.location.Location result = (android.location.Location) task.getResult();
             if (result != null) {
-                ib0.d_2.a("MapFragment: configureOwnLocation(): FusedLocationProvider -> (" + result.getLatitude() + "," + result.getLongitude() + ")");
+                timber.log.Timber.d("MapFragment: configureOwnLocation(): FusedLocationProvider -> (" + result.getLatitude() + "," + result.getLongitude() + ")");
                 fragment.configureOwnLocation(context, source, new LatLng(result.getLatitude(), result.getLongitude()), location, function2);
             }
             return;
@@ -75,7 +75,7 @@ public final class OwnLocationCallback implements OnCompleteListener, Continuati
         Double latitude = latLng != null ? Double.valueOf(latLng.latitude) : null;
         Double longitude = latLng != null ? Double.valueOf(latLng.longitude) : d;
         // Logs "(null,null)" when the fallback found nothing.
-        ib0.d_2.a("MapFragment: configureOwnLocation(): locationManager.getBestProvider -> (" + latitude + "," + longitude + ")");
+        timber.log.Timber.d("MapFragment: configureOwnLocation(): locationManager.getBestProvider -> (" + latitude + "," + longitude + ")");
         fragment.configureOwnLocation(context, source, latLng, location, function2);
     }
 

@@ -1,19 +1,19 @@
 package com.selrania.views.home;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable callback that forwards its captured arguments to ChargeMapper.showProfileAction. The
  * extra constructor argument is not stored.
  */
 public final class ProfileActionLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Integer index;
     public final long itemId;
     public final String title;
@@ -21,7 +21,7 @@ public final class ProfileActionLambda implements Function2 {
     public final int flags;
     public final Boolean enabled;
 
-    public ProfileActionLambda(Modifier2 modifier, Integer index, long itemId, String title, String subtitle, int flags, Boolean enabled, int extra) {
+    public ProfileActionLambda(Modifier modifier, Integer index, long itemId, String title, String subtitle, int flags, Boolean enabled, int extra) {
         this.modifier = modifier;
         this.index = index;
         this.itemId = itemId;

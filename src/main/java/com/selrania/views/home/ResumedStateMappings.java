@@ -7,9 +7,9 @@ public abstract class ResumedStateMappings {
     static {
         // Constants without a case keep 0. A missing RESUMED constant is ignored rather than
         // failing class initialisation.
-        int[] map = new int[e8.s_2.values().length];
+        int[] map = new int[androidx.lifecycle.Lifecycle.State.values().length];
         try {
-            map[e8.s_2.RESUMED.ordinal()] = 1;
+            map[androidx.lifecycle.Lifecycle.State.RESUMED.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$e8$s_2 = map;

@@ -34,7 +34,7 @@ class RfidNavigationAction(
                 } catch (e: Exception) {
                     // This branch logs any Exception, while most others catch only
                     // IllegalArgumentException.
-                    ib0.d_2.d(e)
+                    timber.log.Timber.e(e)
                 }
             }
             1 -> {
@@ -54,7 +54,7 @@ class RfidNavigationAction(
                         null
                     )
                 } catch (e: IllegalArgumentException) {
-                    ib0.d_2.d(e)
+                    timber.log.Timber.e(e)
                 }
             }
             3 -> {
@@ -67,7 +67,7 @@ class RfidNavigationAction(
                         null
                     )
                 } catch (e: IllegalArgumentException) {
-                    ib0.d_2.d(e)
+                    timber.log.Timber.e(e)
                 }
             }
             4 -> {
@@ -84,7 +84,7 @@ class RfidNavigationAction(
                         null
                     )
                 } catch (e: IllegalArgumentException) {
-                    ib0.d_2.d(e)
+                    timber.log.Timber.e(e)
                 }
             }
             // Same as branch 0 except that isFromJourneyBuilder is true. This branch catches only
@@ -101,7 +101,7 @@ class RfidNavigationAction(
                         null
                     )
                 } catch (e: IllegalArgumentException) {
-                    ib0.d_2.d(e)
+                    timber.log.Timber.e(e)
                 }
             }
             7 -> {
@@ -115,21 +115,21 @@ class RfidNavigationAction(
                         null
                     )
                 } catch (e: IllegalArgumentException) {
-                    ib0.d_2.d(e)
+                    timber.log.Timber.e(e)
                 }
             }
             8 -> {
                 try {
                     ta.x0_2.p(composeView).h()
                 } catch (e: IllegalArgumentException) {
-                    ib0.d_2.d(e)
+                    timber.log.Timber.e(e)
                 }
             }
             9 -> {
                 try {
                     ta.x0_2.p(composeView).h()
                 } catch (e: IllegalArgumentException) {
-                    ib0.d_2.d(e)
+                    timber.log.Timber.e(e)
                 }
             }
             10 -> {
@@ -148,7 +148,7 @@ class RfidNavigationAction(
                         null
                     )
                 } catch (e: IllegalArgumentException) {
-                    ib0.d_2.d(e)
+                    timber.log.Timber.e(e)
                 }
             }
             11 -> {
@@ -162,14 +162,14 @@ class RfidNavigationAction(
                         null
                     )
                 } catch (e: IllegalArgumentException) {
-                    ib0.d_2.d(e)
+                    timber.log.Timber.e(e)
                 }
             }
             12 -> {
                 try {
                     ta.x0_2.p(composeView).h()
                 } catch (e: Exception) {
-                    ib0.d_2.d(e)
+                    timber.log.Timber.e(e)
                 }
             }
             13 -> {
@@ -183,14 +183,14 @@ class RfidNavigationAction(
                         null
                     )
                 } catch (e: IllegalArgumentException) {
-                    ib0.d_2.d(e)
+                    timber.log.Timber.e(e)
                 }
             }
             14 -> {
                 try {
                     ta.x0_2.p(composeView).h()
                 } catch (e: IllegalArgumentException) {
-                    ib0.d_2.d(e)
+                    timber.log.Timber.e(e)
                 }
             }
             15 -> {
@@ -204,14 +204,14 @@ class RfidNavigationAction(
                         null
                     )
                 } catch (e: IllegalArgumentException) {
-                    ib0.d_2.d(e)
+                    timber.log.Timber.e(e)
                 }
             }
             16 -> {
                 try {
                     ta.x0_2.p(composeView).h()
                 } catch (e: IllegalArgumentException) {
-                    ib0.d_2.d(e)
+                    timber.log.Timber.e(e)
                 }
             }
             17 -> {
@@ -223,21 +223,21 @@ class RfidNavigationAction(
                         null
                     )
                 } catch (e: IllegalArgumentException) {
-                    ib0.d_2.d(e)
+                    timber.log.Timber.e(e)
                 }
             }
             18 -> {
                 try {
                     ta.x0_2.p(composeView).h()
                 } catch (e: IllegalArgumentException) {
-                    ib0.d_2.d(e)
+                    timber.log.Timber.e(e)
                 }
             }
             else -> {
                 try {
                     ta.x0_2.p(composeView).h()
                 } catch (e: IllegalArgumentException) {
-                    ib0.d_2.d(e)
+                    timber.log.Timber.e(e)
                 }
             }
         }

@@ -1,15 +1,14 @@
 package com.selrania.views.home;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.content.Divider;
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdas;
-import modifier.ModifierCompanion;
 
 /**
  * Scaffold slot callback. Every variant draws a Divider around a SnackbarMessageLambda created
@@ -17,9 +16,9 @@ import modifier.ModifierCompanion;
  */
 public final class ScaffoldContentLambda implements Function2 {
     public final int variant;
-    public final SnackbarController scaffoldState;
+    public final SnackbarHostState scaffoldState;
 
-    public ScaffoldContentLambda(SnackbarController scaffoldState, int variantIndex) {
+    public ScaffoldContentLambda(SnackbarHostState scaffoldState, int variantIndex) {
         this.variant = variantIndex;
         this.scaffoldState = scaffoldState;
     }
@@ -35,10 +34,10 @@ public final class ScaffoldContentLambda implements Function2 {
                 // changes. For example, 2 gives false, while 0, 1 and 3 give true.
                 boolean hasChanges = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // If the composer allows skipping, the whole group is skipped rather than drawn.
-                if (impl.shouldExecute(i, hasChanges)) {
-                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 16, 0.0f, 2), ComposableLambdas.composableLambda(1254818208, impl, new SnackbarMessageLambda(scaffoldState, 0)), impl, 438, 0);
+                if (impl.shouldExecute(hasChanges, i)) {
+                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), ComposableLambdas.composableLambda(1254818208, impl, new SnackbarMessageLambda(scaffoldState, 0)), impl, 438, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -46,10 +45,10 @@ public final class ScaffoldContentLambda implements Function2 {
             case 1:
                 boolean hasChanges2 = (intValue & 3) != 2;
                 int i2 = intValue & 1;
-                ComposerImpl impl2 = (ComposerImpl) composer;
-                if (impl2.shouldExecute(i2, hasChanges2)) {
+                Composer impl2 = (Composer) composer;
+                if (impl2.shouldExecute(hasChanges2, i2)) {
                     // Case 1 passes 432 where the other cases pass 438.
-                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 16, 0.0f, 2), ComposableLambdas.composableLambda(1451502801, impl2, new SnackbarMessageLambda(scaffoldState, 1)), impl2, 432, 0);
+                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), ComposableLambdas.composableLambda(1451502801, impl2, new SnackbarMessageLambda(scaffoldState, 1)), impl2, 432, 0);
                 } else {
                     impl2.skipToGroupEnd();
                 }
@@ -57,9 +56,9 @@ public final class ScaffoldContentLambda implements Function2 {
             case 2:
                 boolean hasChanges3 = (intValue & 3) != 2;
                 int i3 = intValue & 1;
-                ComposerImpl impl3 = (ComposerImpl) composer;
-                if (impl3.shouldExecute(i3, hasChanges3)) {
-                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 16, 0.0f, 2), ComposableLambdas.composableLambda(-1272568176, impl3, new SnackbarMessageLambda(scaffoldState, 2)), impl3, 438, 0);
+                Composer impl3 = (Composer) composer;
+                if (impl3.shouldExecute(hasChanges3, i3)) {
+                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), ComposableLambdas.composableLambda(-1272568176, impl3, new SnackbarMessageLambda(scaffoldState, 2)), impl3, 438, 0);
                 } else {
                     impl3.skipToGroupEnd();
                 }
@@ -67,9 +66,9 @@ public final class ScaffoldContentLambda implements Function2 {
             case 3:
                 boolean hasChanges4 = (intValue & 3) != 2;
                 int i4 = intValue & 1;
-                ComposerImpl impl4 = (ComposerImpl) composer;
-                if (impl4.shouldExecute(i4, hasChanges4)) {
-                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 16, 0.0f, 2), ComposableLambdas.composableLambda(-1479349602, impl4, new SnackbarMessageLambda(scaffoldState, 3)), impl4, 438, 0);
+                Composer impl4 = (Composer) composer;
+                if (impl4.shouldExecute(hasChanges4, i4)) {
+                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), ComposableLambdas.composableLambda(-1479349602, impl4, new SnackbarMessageLambda(scaffoldState, 3)), impl4, 438, 0);
                 } else {
                     impl4.skipToGroupEnd();
                 }
@@ -77,9 +76,9 @@ public final class ScaffoldContentLambda implements Function2 {
             case 4:
                 boolean hasChanges5 = (intValue & 3) != 2;
                 int i5 = intValue & 1;
-                ComposerImpl impl5 = (ComposerImpl) composer;
-                if (impl5.shouldExecute(i5, hasChanges5)) {
-                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 16, 0.0f, 2), ComposableLambdas.composableLambda(1871532644, impl5, new SnackbarMessageLambda(scaffoldState, 4)), impl5, 438, 0);
+                Composer impl5 = (Composer) composer;
+                if (impl5.shouldExecute(hasChanges5, i5)) {
+                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), ComposableLambdas.composableLambda(1871532644, impl5, new SnackbarMessageLambda(scaffoldState, 4)), impl5, 438, 0);
                 } else {
                     impl5.skipToGroupEnd();
                 }
@@ -87,11 +86,11 @@ public final class ScaffoldContentLambda implements Function2 {
             case 5:
                 boolean hasChanges6 = (intValue & 3) != 2;
                 int i6 = intValue & 1;
-                ComposerImpl impl6 = (ComposerImpl) composer;
-                if (impl6.shouldExecute(i6, hasChanges6)) {
+                Composer impl6 = (Composer) composer;
+                if (impl6.shouldExecute(hasChanges6, i6)) {
                     // Cases 5 and default also wrap the modifier with an extra call taking 1.0f
                     // before the outer call taking 16.
-                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), 16, 0.0f, 2), ComposableLambdas.composableLambda(-931240453, impl6, new SnackbarMessageLambda(scaffoldState, 5)), impl6, 438, 0);
+                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 16, 0.0f, 2), ComposableLambdas.composableLambda(-931240453, impl6, new SnackbarMessageLambda(scaffoldState, 5)), impl6, 438, 0);
                 } else {
                     impl6.skipToGroupEnd();
                 }
@@ -99,9 +98,9 @@ public final class ScaffoldContentLambda implements Function2 {
             default:
                 boolean hasChanges7 = (intValue & 3) != 2;
                 int i7 = intValue & 1;
-                ComposerImpl impl7 = (ComposerImpl) composer;
-                if (impl7.shouldExecute(i7, hasChanges7)) {
-                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), 16, 0.0f, 2), ComposableLambdas.composableLambda(291706578, impl7, new SnackbarMessageLambda(scaffoldState, 6)), impl7, 438, 0);
+                Composer impl7 = (Composer) composer;
+                if (impl7.shouldExecute(hasChanges7, i7)) {
+                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 16, 0.0f, 2), ComposableLambdas.composableLambda(291706578, impl7, new SnackbarMessageLambda(scaffoldState, 6)), impl7, 438, 0);
                 } else {
                     impl7.skipToGroupEnd();
                 }

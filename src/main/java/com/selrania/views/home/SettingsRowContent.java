@@ -1,8 +1,8 @@
 package com.selrania.views.home;
 
 import app.anytime.ChargingScreens;
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.home.compose.ComposableSingletons;
 import rewards.RewardsComposables;
 import app.widget.ui.PromotionComposables;
@@ -51,7 +51,7 @@ public final class SettingsRowContent implements Function2 {
                     // 0 or 3 give true. key is the lowest bit.
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int key = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerIface;
+                    Composer composer = (Composer) composerIface;
                     if (composer.shouldExecute(key, changed)) {
                         ComposableLambda composableT = HomeComposables.composableT;
                         // The last two integers match this argument shape: a literal title plus
@@ -71,7 +71,7 @@ public final class SettingsRowContent implements Function2 {
                     int flags = (Integer) o1;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int key = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerIface;
+                    Composer composer = (Composer) composerIface;
                     if (composer.shouldExecute(key, changed)) {
                         // Variants 1 and 2 pass no trailing content, and their final integer pair
                         // differs from variants that do.
@@ -89,7 +89,7 @@ public final class SettingsRowContent implements Function2 {
                     int flags = (Integer) o1;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int key = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerIface;
+                    Composer composer = (Composer) composerIface;
                     if (composer.shouldExecute(key, changed)) {
                         BatteryHealthWidgets.showSessionCard(null, false,
                                 android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.order_summary), null, onOpen,
@@ -105,7 +105,7 @@ public final class SettingsRowContent implements Function2 {
                     int flags = (Integer) o1;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int key = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerIface;
+                    Composer composer = (Composer) composerIface;
                     if (composer.shouldExecute(key, changed)) {
                         // A resource title with trailing content uses a different first integer
                         // than a literal title with trailing content. Keep each pair matched to
@@ -125,7 +125,7 @@ public final class SettingsRowContent implements Function2 {
                     KProperty[] properties = SurveyFragment.propertyDelegates;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int key = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerIface;
+                    Composer composer = (Composer) composerIface;
                     if (composer.shouldExecute(key, changed)) {
                         ComposableLambda composable = ComposableSingletons.previewFooter;
                         BatteryHealthWidgets.showSessionCard(null, false, "Survey", null, onOpen, this.sessionStatus, onDismiss, composable, composer, 12583296, 11);
@@ -140,7 +140,7 @@ public final class SettingsRowContent implements Function2 {
                     int flags = (Integer) o1;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int key = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerIface;
+                    Composer composer = (Composer) composerIface;
                     if (composer.shouldExecute(key, changed)) {
                         BatteryHealthWidgets.showSessionCard(null, false,
                                 android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.account_information),
@@ -156,7 +156,7 @@ public final class SettingsRowContent implements Function2 {
                     int flags = (Integer) o1;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int key = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerIface;
+                    Composer composer = (Composer) composerIface;
                     if (composer.shouldExecute(key, changed)) {
                         BatteryHealthWidgets.showSessionCard(null, false, "Promotions", null, onOpen, this.sessionStatus, onDismiss, PromotionComposables.lambdaFirst, composer, 12583296, 11);
                     } else {
@@ -170,7 +170,7 @@ public final class SettingsRowContent implements Function2 {
                     int flags = (Integer) o1;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int key = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerIface;
+                    Composer composer = (Composer) composerIface;
                     if (composer.shouldExecute(key, changed)) {
                         // The default covers variant 7 and any unlisted value, so an out-of-range
                         // variant still draws a card instead of throwing.

@@ -13,7 +13,7 @@ public abstract class SharedElementHelper {
      * Returns each caller view mapped to its transition name, plus the toolbar views when an
      * ancestor with id root_wrapper is found.
      */
-    public static final xa.h_2 createSharedElementMap(wb.a_2 binding, Pair... pairArr) {
+    public static final xa.h_2 createSharedElementMap(androidx.viewbinding.ViewBinding binding, Pair... pairArr) {
         binding.getClass();
         View root = binding.getRoot();
         View view = null;

@@ -1,15 +1,15 @@
 package com.selrania.views.home;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import flow.Flow4;
 
 /**
@@ -18,7 +18,7 @@ import flow.Flow4;
  */
 public final class SheetContentLambda implements Function2 {
     public final int variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final MutableState uiState;
     public final Flow4 viewModel;
     public final Function1 onSelect;
@@ -29,7 +29,7 @@ public final class SheetContentLambda implements Function2 {
     /**
      * The extra argument is ignored. Only variantIndex selects behaviour.
      */
-    public SheetContentLambda(Modifier2 modifier, MutableState uiState, Flow4 viewModel, Function1 onSelect, Function1 onChange, Function0 onBack, Function0 onClick, int extra, int variantIndex) {
+    public SheetContentLambda(Modifier modifier, MutableState uiState, Flow4 viewModel, Function1 onSelect, Function1 onChange, Function0 onBack, Function0 onClick, int extra, int variantIndex) {
         this.variant = variantIndex;
         this.modifier = modifier;
         this.uiState = uiState;

@@ -1,6 +1,6 @@
 package com.selrania.views.home;
 
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.data.model.HomeTabContentSnackBarUIState;
 import com.selrania.views.auth.SnackbarDurationLambda;
@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function1;
 // Error callback that launches a coroutine showing the given message in the snackbar host.
 public final class SnackBarErrorHandler implements Function1 {
     public final int kind;
-    public final t90.h0_2 scope;
-    public final pd_2 snackBarHost;
-    public final i2.f1_2 stateHolder;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final SnackbarHostState snackBarHost;
+    public final androidx.compose.runtime.MutableState stateHolder;
 
     /**
      * Kinds 0 and 1 set ERROR before launching. Kind 2 and every other value hand stateHolder to
      * zh.l1_2 instead.
      */
-    public SnackBarErrorHandler(t90.h0_2 scope, pd_2 snackBarHost, i2.f1_2 stateHolder, int kind) {
+    public SnackBarErrorHandler(kotlinx.coroutines.CoroutineScope scope, SnackbarHostState snackBarHost, androidx.compose.runtime.MutableState stateHolder, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.snackBarHost = snackBarHost;
@@ -65,7 +65,7 @@ public final class SnackBarErrorHandler implements Function1 {
      * Overload chosen by whether the holder or the host comes second; the resulting object is the
      * same.
      */
-    public SnackBarErrorHandler(t90.h0_2 scope, i2.f1_2 stateHolder, pd_2 snackBarHost, int kind) {
+    public SnackBarErrorHandler(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState stateHolder, SnackbarHostState snackBarHost, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.stateHolder = stateHolder;

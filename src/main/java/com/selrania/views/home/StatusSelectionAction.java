@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StatusSelectionAction implements Function0 {
     public final int kind;
-    public final i2.f1_2 sectionState;
+    public final androidx.compose.runtime.MutableState sectionState;
     public final Function0 onDone;
-    public final i2.f1_2 chargerState;
-    public final i2.f1_2 vehicleState;
+    public final androidx.compose.runtime.MutableState chargerState;
+    public final androidx.compose.runtime.MutableState vehicleState;
     public final Function1 onSelect;
 
-    public StatusSelectionAction(i2.f1_2 sectionState, Function0 onDone, i2.f1_2 chargerState, i2.f1_2 vehicleState, Function1 onSelect, int kind) {
+    public StatusSelectionAction(androidx.compose.runtime.MutableState sectionState, Function0 onDone, androidx.compose.runtime.MutableState chargerState, androidx.compose.runtime.MutableState vehicleState, Function1 onSelect, int kind) {
         this.kind = kind;
         this.sectionState = sectionState;
         this.onDone = onDone;

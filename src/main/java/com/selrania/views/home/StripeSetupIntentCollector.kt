@@ -5,7 +5,7 @@ import com.selrania.viewmodel.ClientSecretError
 import com.selrania.viewmodel.ClientSecretPending
 import com.selrania.viewmodel.SetupIntentSuccessState
 import com.selrania.viewmodel.SetupStripeViewModel
-import ib0.Logger
+import timber.log.Timber as Logger
 import kotlinx.coroutines.CoroutineScope
 import adapters.function.PaymentSheetLauncher
 
@@ -29,11 +29,11 @@ class StripeSetupIntentCollector(
                 clientSecretSetUpState.currencyCode
             )
         } else if (clientSecretSetUpState is ClientSecretPending) {
-            Logger.info("StripePaymentSheet: ProfileScreen loading..")
+            Logger.i("StripePaymentSheet: ProfileScreen loading..")
         } else if (clientSecretSetUpState is ClientSecretError) {
             // The error state's clientSecret field becomes the exception message. Any other state
             // does nothing.
-            Logger.error(Exception(clientSecretSetUpState.clientSecret))
+            Logger.e(Exception(clientSecretSetUpState.clientSecret))
         }
     }
 }

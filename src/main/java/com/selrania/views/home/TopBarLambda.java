@@ -16,7 +16,7 @@ public final class TopBarLambda implements Function2 {
     public final int caseIndex;
     public final int paddingEnd;
     public final int paddingStart;
-    public final w2.u_2 state;
+    public final androidx.compose.ui.Modifier state;
     public final boolean isEnabled;
     public final boolean isLoading;
     public final boolean showBadge;
@@ -28,7 +28,7 @@ public final class TopBarLambda implements Function2 {
     /**
      * metricText is stored in metric and the UserMetric in metricState. changed is dropped.
      */
-    public TopBarLambda(w2.u_2 modifier, String title, boolean showBadge, String subtitle, String metricText, int paddingStart, int paddingEnd, UserMetric metric, boolean isLoading, boolean isEnabled, int changed) {
+    public TopBarLambda(androidx.compose.ui.Modifier modifier, String title, boolean showBadge, String subtitle, String metricText, int paddingStart, int paddingEnd, UserMetric metric, boolean isLoading, boolean isEnabled, int changed) {
         this.caseIndex = 0;
         this.state = modifier;
         this.title = title;
@@ -42,7 +42,7 @@ public final class TopBarLambda implements Function2 {
         this.isEnabled = isEnabled;
     }
 
-    public TopBarLambda(w2.u_2 modifier, boolean showBadge, boolean isLoading, boolean isEnabled, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int paddingStart, int paddingEnd) {
+    public TopBarLambda(androidx.compose.ui.Modifier modifier, boolean showBadge, boolean isLoading, boolean isEnabled, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int paddingStart, int paddingEnd) {
         this.caseIndex = 1;
         this.state = modifier;
         this.showBadge = showBadge;
@@ -64,10 +64,10 @@ public final class TopBarLambda implements Function2 {
                 String subtitle = (String) this.subtitle;
                 String metricText = (String) this.metric;
                 UserMetric userMetric = (UserMetric) this.metricState;
-                i2.n_2 composer = (i2.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Fixed flags, not the caller's value.
-                int updatedFlags = i2.c_2.v(7);
+                int updatedFlags = app.compose3.ComposerUtils.updateChangedFlags(7);
                 HomeScreenComposables.showDeviceHeader(this.state, title, this.showBadge, subtitle, metricText, this.paddingStart, this.paddingEnd, userMetric, this.isLoading, this.isEnabled, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -76,7 +76,7 @@ public final class TopBarLambda implements Function2 {
                 Function0 function02 = (Function0) this.subtitle;
                 Function0 function03 = (Function0) this.metric;
                 Function0 function04 = (Function0) this.metricState;
-                i2.n_2 composer = (i2.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // Returns whatever PreviewTopBarKt.c returns rather than Unit.INSTANCE, and passes
                 // the caller's int on unchanged.

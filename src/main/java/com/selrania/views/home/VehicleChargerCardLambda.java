@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class VehicleChargerCardLambda
     implements Function2 {
 
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Vehicle vehicle;
     public final Charger charger;
     public final UserMetric metric;
     public final ChargingType chargeType;
-    public final w90.m_2 chargeMap;
+    public final kotlinx.coroutines.flow.Flow chargeMap;
     public final Function0 onRefresh;
     public final Function1 onSelect;
     public final Function1 onTap;
@@ -31,7 +31,7 @@ public final class VehicleChargerCardLambda
      * onSelect, onTap and onLocation are all Function1. Their order here and in the forwarded call
      * must match showChargeSettingsSheet, since a swap still compiles.
      */
-    public VehicleChargerCardLambda(w2.u_2 modifier, Vehicle vehicle, Charger charger, UserMetric metric, ChargingType chargeType, w90.m_2 chargeMap, Function0 onRefresh, Function1 onSelect, Function1 onTap, Function1 onLocation, ChargingSessionMarker viewModel, int flags) {
+    public VehicleChargerCardLambda(androidx.compose.ui.Modifier modifier, Vehicle vehicle, Charger charger, UserMetric metric, ChargingType chargeType, kotlinx.coroutines.flow.Flow chargeMap, Function0 onRefresh, Function1 onSelect, Function1 onTap, Function1 onLocation, ChargingSessionMarker viewModel, int flags) {
 
         this.modifier = modifier;
         this.vehicle = vehicle;
@@ -51,9 +51,9 @@ public final class VehicleChargerCardLambda
     @Override
     public Object invoke(Object composer, Object dirtyBits) {
         // Sets the lowest bit of flags and leaves the rest unchanged: 6 becomes 7, and 7 stays 7.
-        int composeDepth = i2.c_2.v(flags | 1);
+        int composeDepth = app.compose3.ComposerUtils.updateChangedFlags(flags | 1);
         HomeScreenComposables.showChargeSettingsSheet( this.modifier,
-           this.vehicle,  this.charger,  this.metric,  this.chargeType,  this.chargeMap,  this.onRefresh,  this.onSelect,  this.onTap,  this.onLocation,  this.viewModel, (i2.n_2)composer,
+           this.vehicle,  this.charger,  this.metric,  this.chargeType,  this.chargeMap,  this.onRefresh,  this.onSelect,  this.onTap,  this.onLocation,  this.viewModel, (androidx.compose.runtime.Composer)composer,
             composeDepth);
         return Unit.INSTANCE;
     }

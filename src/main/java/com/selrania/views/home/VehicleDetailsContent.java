@@ -36,7 +36,7 @@ public final class VehicleDetailsContent implements Function2 {
     /**
      * Always kind 1, the comments panel. The trailing changed argument is not stored.
      */
-    public VehicleDetailsContent(j1.a0_2 subject, int number, boolean firstFlag, boolean secondFlag, i2.x2_2 details, ab.d_2 holder,
+    public VehicleDetailsContent(androidx.compose.foundation.lazy.LazyListState subject, int number, boolean firstFlag, boolean secondFlag, androidx.compose.runtime.State details, ab.d_2 holder,
             DetailsModifiedViewModel.CommentsUiState commentsUiState, Function2 onAction, Function2 function2, Function1 onSelect, Function1 handler,
             Function0 onClose, int changed) {
         this.kind = 1;
@@ -58,33 +58,33 @@ public final class VehicleDetailsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                w2.u_2 modifier = (w2.u_2) this.subject;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.subject;
                 UserMetric userMetric = (UserMetric) this.details;
                 Vehicle vehicle = (Vehicle) this.primary;
                 Charger charger = (Charger) this.secondary;
                 ChargingType chargingType = (ChargingType) this.option;
                 ChargingSessionMarker marker = (ChargingSessionMarker) this.handler;
-                i2.n_2 composerImpl = (i2.n_2) obj;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The composer int comes from the constant 7, not from obj2. number is forwarded
                 // as the final argument.
-                int v = i2.c_2.v(7);
+                int v = app.compose3.ComposerUtils.updateChangedFlags(7);
                 // onSelect, onClose and onAction follow charger here, matching showDeviceCard's
                 // order rather than the constructor's.
                 HomeScreenComposables.showDeviceCard(modifier, userMetric, vehicle, charger, this.onSelect, this.onClose, this.onAction, this.firstFlag, chargingType, marker, this.secondFlag, composerImpl, v, this.number);
                 return Unit.INSTANCE;
             }
             default: {
-                j1.a0_2 screenState = (j1.a0_2) this.subject;
-                i2.x2_2 state = (i2.x2_2) this.details;
+                androidx.compose.foundation.lazy.LazyListState screenState = (androidx.compose.foundation.lazy.LazyListState) this.subject;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.details;
                 ab.d_2 holder = (ab.d_2) this.primary;
                 DetailsModifiedViewModel.CommentsUiState commentsUiState = (DetailsModifiedViewModel.CommentsUiState) this.secondary;
                 Function2 function2 = (Function2) this.option;
                 Function1 function1 = (Function1) this.handler;
-                i2.n_2 composerImpl = (i2.n_2) obj;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The composer int comes from a fixed constant, not from obj2.
-                int v = i2.c_2.v(2293767);
+                int v = app.compose3.ComposerUtils.updateChangedFlags(2293767);
                 // option and handler carry the constructor's function2 and handler arguments.
                 // Because option is stored as Object, swapping it with onAction would still
                 // compile and only fail at run time.
@@ -98,7 +98,7 @@ public final class VehicleDetailsContent implements Function2 {
     /**
      * Always kind 0. changed is not stored. number is stored and passed last to showDeviceCard.
      */
-    public VehicleDetailsContent(w2.u_2 subject, UserMetric details, Vehicle vehicle, Charger charger, Function1 onSelect, Function0 onClose, Function2 onAction,
+    public VehicleDetailsContent(androidx.compose.ui.Modifier subject, UserMetric details, Vehicle vehicle, Charger charger, Function1 onSelect, Function0 onClose, Function2 onAction,
             boolean firstFlag, ChargingType chargingType, ChargingSessionMarker marker, boolean secondFlag, int changed, int number) {
         this.kind = 0;
         this.subject = subject;

@@ -55,11 +55,11 @@ public final class VehicleStatusContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                i2.r_2 composer = (i2.r_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 // The body is skipped when N returns false, for example with changed 16, since 16
                 // & 0x11 = 16.
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Animated content is visible only for the vehicle section
                     boolean visible = this.section == ChargingType.VEHICLE;
                     // Enter and exit both pass 500 as the first argument, so showing and hiding
@@ -68,18 +68,18 @@ public final class VehicleStatusContent implements Function3 {
                     z0.k0_2 exitTransition = z0.c0_2.k(a1.f_2.l(500, 0, null, 6), 14);
                     // The nested content uses the vehicle-first constructor, so it runs the kind 1
                     // branch.
-                    q2.b_2 content = q2.c_2.e(-1803154157, composer, new VehicleStatusContent(this.vehicle, this.section, this.viewModel, this.onManufacturerClick, this.userMetric, this.charger));
+                    androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1803154157, true, new VehicleStatusContent(this.vehicle, this.section, this.viewModel, this.onManufacturerClick, this.userMetric, this.charger));
                     androidx.compose.animation.b_2.e(h1.b0_2.a, visible, null, enterTransition, exitTransition, null, content, composer, 1600512, 18);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                i2.r_2 composer = (i2.r_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 Function1 function1 = this.onManufacturerClick;
-                Object objK = composer.K();
-                i2.h1_2 composerEmpty = i2.m_2.a;
+                Object objK = composer.rememberedValue();
+                Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (objK == composerEmpty) {
                     // The label state is seeded only once: onManufacturerClick is called with the
                     // manufacturer, or "" when the vehicle or manufacturer is null, and its result
@@ -88,26 +88,26 @@ public final class VehicleStatusContent implements Function3 {
                     if (manufacturer == null) {
                         manufacturer = "";
                     }
-                    objK = i2.c_2.m(function1.invoke(manufacturer));
-                    composer.h0(objK);
+                    objK = app.compose3.ComposerUtils.mutableStateOf(function1.invoke(manufacturer));
+                    composer.updateRememberedValue(objK);
                 }
-                i2.f1_2 mutableState = (i2.f1_2) objK;
-                Object objK2 = composer.K();
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) objK;
+                Object objK2 = composer.rememberedValue();
                 if (objK2 == composerEmpty) {
-                    objK2 = i2.c_2.m(false);
-                    composer.h0(objK2);
+                    objK2 = app.compose3.ComposerUtils.mutableStateOf(false);
+                    composer.updateRememberedValue(objK2);
                 }
-                i2.f1_2 mutableState2 = (i2.f1_2) objK2;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) objK2;
                 // Rebuilt when viewModel, vehicle or onManufacturerClick changes. It is handed
                 // both local states.
-                boolean zJ = composer.j(this.viewModel) | composer.j(this.vehicle) | composer.h(this.onManufacturerClick);
-                Object objK3 = composer.K();
+                boolean zJ = composer.changedInstance(this.viewModel) | composer.changedInstance(this.vehicle) | composer.changed(this.onManufacturerClick);
+                Object objK3 = composer.rememberedValue();
                 if (zJ || objK3 == composerEmpty) {
                     objK3 = new StateActionCoroutine(this.viewModel, this.vehicle, this.onManufacturerClick, mutableState2, mutableState, null, 2);
-                    composer.h0(objK3);
+                    composer.updateRememberedValue(objK3);
                 }
                 i2.l0_2.f(this.vehicle, this.section, (Function2) objK3, composer);
-                w2.u_2 modifierD = androidx.compose.foundation.layout.d_2.d(w2.r_2.a, 1.0f);
+                androidx.compose.ui.Modifier modifierD = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                 String str = (String) mutableState.getValue();
                 boolean zBooleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
                 // The title falls back from name to model to "". For example, name null and model

@@ -8,7 +8,7 @@ import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
 import heartbeat.ComponentProvider
 import com.selrania.widgets.workers.favouriteWidget.FavouriteWidgetOneTimeWorker
-import ib0.d_2
+import timber.log.Timber as d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -55,7 +55,7 @@ class WidgetRefreshLambda(
                     val widgetContext = fragment.requireContext()
                     if (variant == 0) {
                         ComponentProvider.updateLocatorWidget(widgetContext)
-                        d_2.a("HomeFragment: LocatorAppWidget: Widget updated!")
+                        d_2.d("HomeFragment: LocatorAppWidget: Widget updated!")
                     } else {
                         val constraints =
                             Constraints.Builder()
@@ -77,23 +77,23 @@ class WidgetRefreshLambda(
                                 ExistingWorkPolicy.KEEP,
                                 workRequest,
                             )
-                        d_2.a("HomeFragment: FavouriteAppWidget: Widget updated!")
+                        d_2.d("HomeFragment: FavouriteAppWidget: Widget updated!")
                     }
                 } catch (e: SecurityException) {
-                    d_2.d(e)
+                    d_2.e(e)
                 }
             } else if (variant == 0) {
-                d_2.a("HomeFragment: LocatorAppWidget: No widget found to update")
+                d_2.d("HomeFragment: LocatorAppWidget: No widget found to update")
             } else {
-                d_2.a("HomeFragment: FavouriteAppWidget: No widget found to update")
+                d_2.d("HomeFragment: FavouriteAppWidget: No widget found to update")
             }
         } else {
             // The missing permission is logged as an exception object rather than thrown, so the
             // caller carries on.
             if (variant == 0) {
-                d_2.d(IllegalStateException("HomeFragment: App has no ForegroundPermission, not updating LocatorAppWidget"))
+                d_2.e(IllegalStateException("HomeFragment: App has no ForegroundPermission, not updating LocatorAppWidget"))
             } else {
-                d_2.d(IllegalStateException("HomeFragment: App has no ForegroundPermission, not updating FavouriteAppWidget"))
+                d_2.e(IllegalStateException("HomeFragment: App has no ForegroundPermission, not updating FavouriteAppWidget"))
             }
         }
     }

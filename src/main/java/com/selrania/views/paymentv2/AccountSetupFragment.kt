@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import accountsetup.CameraArgs
 import app.databinding.FailedPaymentDialogBinding
 import extensions.onClicks
-import logging.Logger
+import timber.log.Timber as Logger
 import adapters.function.PaymentSheetLauncher
 import app.state2.ResultHandler
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber as Logger2
 import payment.result.PaymentIntentHandler
 import payment.result.ServiceHolder
 import paymentconfig.ServiceHolderStore

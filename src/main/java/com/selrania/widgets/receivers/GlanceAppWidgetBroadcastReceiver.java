@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import ib0.Logger2;
+import timber.log.Timber;
 
 public final class GlanceAppWidgetBroadcastReceiver extends BroadcastReceiver {
     @Override
@@ -18,13 +18,13 @@ public final class GlanceAppWidgetBroadcastReceiver extends BroadcastReceiver {
             int hashCode = action.hashCode();
             if (hashCode != -1363949478) {
                 if (hashCode == 472862076 && action.equals("com.selrania.LOCATOR_WIDGET_PIN_CALLBACK")) {
-                    Logger2.logForMoshi("GlanceAppWidgetBroadcastReceiver: Locator Widget added");
+                    Timber.d("GlanceAppWidgetBroadcastReceiver: Locator Widget added");
                     return;
                 }
                 return;
             }
             if (action.equals("com.selrania.FAVOURITES_WIDGET_PIN_CALLBACK")) {
-                Logger2.logForMoshi("GlanceAppWidgetBroadcastReceiver: Favourites Widget added");
+                Timber.d("GlanceAppWidgetBroadcastReceiver: Favourites Widget added");
             }
         }
     }

@@ -1,13 +1,13 @@
 package io.enode.link.model
 
-import ja0.f_2
+import kotlinx.serialization.json.JsonBuilder as f_2
 
 // Configuration block that switches on the builder's flag.
 internal object FlagEnabler : (f_2) -> Unit {
     /**
-     * Only sets c to true; every other field of config stays unchanged.
+     * Only sets ignoreUnknownKeys to true; every other field of config stays unchanged.
      */
     override fun invoke(config: f_2) {
-        config.c = true
+        config.ignoreUnknownKeys = true
     }
 }

@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.SerializationStrategy;
 
-import throwables.ThrowableUtils;
+import kotlin.ExceptionsKt;
 
 /**
  * Buffers log messages and sends them in one JSON POST to baseUrl plus "/link/logs", about five
@@ -52,7 +52,7 @@ public final class BleLogger {
    }
 
    public final void logError(String text, Throwable throwable) {
-      LogRequest.LogMessage msg = new LogRequest.LogMessage(text, LogRequest.LogMessage.Level.ERROR, System.currentTimeMillis(), throwable != null ? ThrowableUtils.stackTrace(throwable) : null);
+      LogRequest.LogMessage msg = new LogRequest.LogMessage(text, LogRequest.LogMessage.Level.ERROR, System.currentTimeMillis(), throwable != null ? ExceptionsKt.stackTraceToString(throwable) : null);
       logQueue.add(msg);
       this.scheduleFlush();
    }

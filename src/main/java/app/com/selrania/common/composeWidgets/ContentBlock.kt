@@ -23,7 +23,7 @@ internal fun ExposedDropdownMenuBoxScope.ContentBlock(
     style: ErrorKind,
     maxLines: Int,
     onClick: (() -> Unit)?,
-    colors: b3.k_2,
+    colors: androidx.compose.ui.focus.FocusManager,
     checked: MutableState<Boolean>,
     onChange: (Boolean, Boolean) -> Unit,
     onSelect: (Int) -> Unit,
@@ -33,7 +33,7 @@ internal fun ExposedDropdownMenuBoxScope.ContentBlock(
     hint: String,
     entries: List<String>,
     timeout: Long,
-    modifier: f3.i_2,
+    modifier: androidx.compose.ui.graphics.drawscope.Stroke,
 ) {
     // The dropdown menu below is emitted after this Column, directly in the dropdown box scope
     // rather than inside the Column.

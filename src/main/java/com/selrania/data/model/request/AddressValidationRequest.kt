@@ -1,6 +1,6 @@
 package com.selrania.data.model.request
 
-import ms.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * The address is nested under an "address" key rather than sent at the top level.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.request
 
-import ms.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Only name, path and referrer have no default. Every other field can be left out: url, forced

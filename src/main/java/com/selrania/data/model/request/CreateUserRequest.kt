@@ -1,6 +1,6 @@
 package com.selrania.data.model.request
 
-import ms.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * uid is sent as "firebase_uid". businessId, businessType and code default to null.

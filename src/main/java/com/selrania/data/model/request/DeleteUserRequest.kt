@@ -1,6 +1,6 @@
 package com.selrania.data.model.request
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * deletionAdditionalInfo may be null; deletionReasonList is non-null but may be empty.

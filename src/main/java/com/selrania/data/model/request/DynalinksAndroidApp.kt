@@ -1,6 +1,6 @@
 package com.selrania.data.model.request
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every caller that omits packageName gets "com.selrania", so changing this default affects them

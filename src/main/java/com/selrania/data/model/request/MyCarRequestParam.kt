@@ -2,7 +2,7 @@ package com.selrania.data.model.request
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Parcelize
 data class MyCarRequestParam(

@@ -1,6 +1,6 @@
 package com.selrania.data.model.request
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so callers need to set only the fields a given request uses.

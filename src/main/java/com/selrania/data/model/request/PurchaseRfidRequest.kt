@@ -1,6 +1,6 @@
 package com.selrania.data.model.request
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Property names are camelCase, but the b_2 keys are snake_case, such as price_id.

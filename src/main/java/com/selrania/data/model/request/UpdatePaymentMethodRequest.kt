@@ -1,6 +1,6 @@
 package com.selrania.data.model.request
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds one required id, tagged "payment_method_id", which cannot be null.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.request
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable and defaults to null, so callers can build it with any subset set.

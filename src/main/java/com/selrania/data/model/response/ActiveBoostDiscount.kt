@@ -2,7 +2,7 @@ package com.selrania.data.model.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Every field defaults to null, so a partial payload still builds. The key remaining_redemption is

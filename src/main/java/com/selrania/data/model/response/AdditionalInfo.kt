@@ -1,6 +1,6 @@
 package com.selrania.data.model.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * All fields are nullable, and both dates stay as unparsed strings.

@@ -1,7 +1,7 @@
 package com.selrania.data.model.response
 
 import java.util.Locale
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 enum class AmountTypeEnum(val id: String) {
     @Json("flat")

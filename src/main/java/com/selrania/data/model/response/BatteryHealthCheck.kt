@@ -1,6 +1,6 @@
 package com.selrania.data.model.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Nothing here requires usedChecks plus remainingChecks to equal totalChecks. Links and the reset

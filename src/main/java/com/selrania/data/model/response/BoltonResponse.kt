@@ -1,6 +1,6 @@
 package com.selrania.data.model.response
 
-import json.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Every field is nullable, so a missing JSON key arrives as null.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response
 
-import json.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Each constant maps to its exact uppercase string in the JSON.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response
 
-import json.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * All fields are nullable; amounts are Double, and last4 is an Int here.

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import com.selrania.data.model.response.pricing.ChargingDiscount
 
-import json.Json
+import com.google.gson.annotations.SerializedName as Json
 
 import kotlinx.parcelize.Parcelize
 

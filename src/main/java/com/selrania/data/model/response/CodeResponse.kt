@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.selrania.data.model.BusinessType
 import com.selrania.data.model.response.promotion.Product
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class CodeResponse(
 

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are non-null, unlike the other responses here.

@@ -2,7 +2,7 @@ package com.selrania.data.model.response
 
 import android.os.Parcelable
 import com.selrania.data.model.response.promotion.DiscountSource
-import json.Json
+import com.google.gson.annotations.SerializedName as Json
 import kotlinx.parcelize.Parcelize
 import java.util.Locale
 

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response
 
-import json.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Amount is an Int here but a Double in Discount; every field is nullable.

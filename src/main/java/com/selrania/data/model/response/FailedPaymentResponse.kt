@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A data class representing a response that informs of a failed payment.

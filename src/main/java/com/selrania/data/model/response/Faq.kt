@@ -1,7 +1,7 @@
 package com.selrania.data.model.response
 
 import com.selrania.data.model.response.anytime.Status
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A data class representing an FAQ item.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response
 
-import ms.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Every field is nullable; status and frequency default to null so callers may omit them.

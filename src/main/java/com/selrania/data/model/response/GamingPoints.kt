@@ -1,6 +1,6 @@
 package com.selrania.data.model.response
 
-import ms.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * All three fields may be null; the mapper fills them with null when points is missing.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response
 
-import ms.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Lists and counts are non-null, so the mapper substitutes empty lists when the source lists are

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import ms.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Parcelable so it can go in a Bundle or Intent; the mapper fills only id.

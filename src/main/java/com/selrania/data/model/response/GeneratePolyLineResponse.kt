@@ -1,6 +1,6 @@
 package com.selrania.data.model.response
 
-import ms.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Only errorMessage is nullable; routes and status must be present when parsing.

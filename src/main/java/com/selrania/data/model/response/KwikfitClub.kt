@@ -1,6 +1,6 @@
 package com.selrania.data.model.response
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are nullable, so check them before showing the name or opening the URL.

@@ -2,7 +2,7 @@ package com.selrania.data.model.response
 
 import com.selrania.R
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * title is a string resource id from R.string, not display text.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * graphValues reads the "data" key and is null when that key is absent.

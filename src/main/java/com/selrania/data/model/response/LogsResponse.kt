@@ -2,7 +2,7 @@ package com.selrania.data.model.response
 
 import com.selrania.data.model.AnalyticsShort
 import com.selrania.data.model.LogCharging
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 data class LogsResponse(
 

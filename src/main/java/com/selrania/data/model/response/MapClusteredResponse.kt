@@ -1,7 +1,7 @@
 package com.selrania.data.model.response
 
 import com.selrania.data.model.ClusteredLocation
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 data class MapClusteredResponse(
     @Json("data")

@@ -1,7 +1,7 @@
 package com.selrania.data.model.response
 
 import com.selrania.data.model.Connector
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only id is non-null; callers must handle absent name, connectors, ranges, capacity, seats,

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * isRedeemed defaults to true, so PatchRewards() with no arguments holds true.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * start, end and code may be null, but percentageNumber (label percent_off) may not.

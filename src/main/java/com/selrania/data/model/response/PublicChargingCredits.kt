@@ -1,6 +1,6 @@
 package com.selrania.data.model.response
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable. The credit amount is in minor units, so 250 means 2.50 in a two-decimal

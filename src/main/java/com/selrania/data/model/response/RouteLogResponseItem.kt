@@ -2,7 +2,7 @@ package com.selrania.data.model.response
 
 import com.selrania.data.model.RouteStopParams
 import com.selrania.data.model.UserRoute
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * createdAt stays a raw string, and params and userRoute may be null.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable. Range is given both as percentages and as whole kWh, for start and end.

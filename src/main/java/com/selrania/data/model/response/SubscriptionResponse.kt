@@ -1,6 +1,6 @@
 package com.selrania.data.model.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * plan, defaultPrice and discountType are non-null with no default; id and kwh default to null

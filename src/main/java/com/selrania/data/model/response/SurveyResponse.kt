@@ -1,6 +1,6 @@
 package com.selrania.data.model.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * JSON key "points" maps to the singular property point; every field may be null.

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * isBatteryCard and isLoading default to false, so responses without them still decode; isLoading

@@ -77,7 +77,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ComposeFrameBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import logging.Logger2
+import timber.log.Timber as Logger2
 import org.joda.time.Instant
 import app.ui4.applyWindowInsets
 

@@ -37,7 +37,7 @@ import charging.session.ui.InsetsCallback
 import app.charging.ui2.ChargingStepOneContent
 import app.charging.ui2.ChargingStepOneFragmentArgs
 import platform.PlatformHelper
-import ib0.Logger2
+import timber.log.Timber as Logger2
 import app.config.PaymentOption
 import java.io.Serializable
 import java.util.Locale
@@ -81,7 +81,7 @@ class ChargingStepOneFragment : HiltInjectableFragment(16) {
     suspend fun navigateToStripePaymentSheet(paymentOption: PaymentOption?, from: String?) {
         val user: User? = userTypeViewModel.loadUser(20)
         if (user != null) {
-            Logger2.debug("navigateToStripePaymentSheet: from-->$from")
+            Logger2.d("navigateToStripePaymentSheet: from-->$from")
             setupStripeViewModel.startSetup(user.subscriptionEnum, paymentOption?.id, false)
         } else {
             userTypeViewModel.loadUser(0)
@@ -241,7 +241,7 @@ class ChargingStepOneFragment : HiltInjectableFragment(16) {
             // destination, which is logged instead of crashing.
             navController.navigate(R.id.to_charging_step_two, bundle, null, null)
         } catch (ex: IllegalArgumentException) {
-            Logger2.error(ex)
+            Logger2.e(ex)
         }
     }
 

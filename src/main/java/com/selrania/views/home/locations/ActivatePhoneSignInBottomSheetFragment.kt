@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import errors.Failures
 import app.databinding.ChipBinding
-import viewlookup.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 @AndroidEntryPoint
 class ActivatePhoneSignInBottomSheetFragment : BottomSheetBaseFragment() {
@@ -55,16 +55,16 @@ class ActivatePhoneSignInBottomSheetFragment : BottomSheetBaseFragment() {
         val view = inflater.inflate(R.layout.fragment_activate_phone_sign_in, container, false)
         // Looks up each required child view; the first missing one is reported.
         var id = R.id.add_phone_btn
-        val addPhoneButton = ViewLookup.findChildViewById(R.id.add_phone_btn, view) as BonnetButtonInner?
+        val addPhoneButton = ViewLookup.findChildViewById<View>(view, R.id.add_phone_btn) as BonnetButtonInner?
         if (addPhoneButton != null) {
             id = R.id.handle
-            if ((ViewLookup.findChildViewById(R.id.handle, view) as ImageView?) != null) {
+            if ((ViewLookup.findChildViewById<View>(view, R.id.handle) as ImageView?) != null) {
                 id = R.id.headerDescriptionStartTv
-                if ((ViewLookup.findChildViewById(R.id.headerDescriptionStartTv, view) as TextView?) != null) {
+                if ((ViewLookup.findChildViewById<View>(view, R.id.headerDescriptionStartTv) as TextView?) != null) {
                     id = R.id.mainCard
-                    if ((ViewLookup.findChildViewById(R.id.mainCard, view) as BonnetMainCard?) != null) {
+                    if ((ViewLookup.findChildViewById<View>(view, R.id.mainCard) as BonnetMainCard?) != null) {
                         id = R.id.title
-                        if ((ViewLookup.findChildViewById(R.id.title, view) as AppCompatTextView?) != null) {
+                        if ((ViewLookup.findChildViewById<View>(view, R.id.title) as AppCompatTextView?) != null) {
                             // Assumes the layout's root is a ConstraintLayout; any other root
                             // throws ClassCastException here.
                             val root = view as ConstraintLayout

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import bottombars.BottomBarContent
 import app.ui.content.nb
-import app.ui.content.pd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import colors.ColorResources
 import com.selrania.R
 import com.selrania.common.composeWidgets.CarSearchComposables
@@ -31,15 +31,14 @@ import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.auth.HiltInjectableFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.compose3.d1_2
-import app.compose3.f1_2
-import app.compose3.m_2
+import androidx.compose.runtime.MutableState as f1_2
 import app.compose3.n_2
 import app.compose3.r_2
 import app.compose3.x1
 import iconstates.IntStateFactory
 import lambdas.StateActionLambda
-import logging.Logger2
-import q2.b_2
+import timber.log.Timber as Logger2
+import androidx.compose.runtime.internal.ComposableLambda
 import app.home.compose.ChargerListState
 import app.home.compose.MyCarContentLambda
 import settingsui.MyCarScreenRecomposer
@@ -52,7 +51,7 @@ import app.home.compose.UserWithAnytimeVehicle
 import app.home.compose.UserWithCombinedVehicle
 import snackbars.SnackbarHostContent
 import snackbarstate.SnackbarStates
-import w2.u_2
+import androidx.compose.ui.Modifier as u_2
 import w3.b3_2
 
 @AndroidEntryPoint
@@ -177,17 +176,17 @@ class MyCarSettings : HiltInjectableFragment(19) {
 			)
 		) {
 			val rememberedIcon = composerImpl.K()
-			val emptyMarker = m_2.a
+			val emptyMarker = androidx.compose.runtime.Composer.Empty
 			val notificationIcon = (if (rememberedIcon == emptyMarker) IntStateFactory.remember(R.drawable.notification, composerImpl) else rememberedIcon) as d1_2
 			val rememberedSnackbar = composerImpl.K()
 			val snackbarHostState = (if (rememberedSnackbar == emptyMarker) SnackbarStates.remember(composerImpl) else rememberedSnackbar) as pd_2
 			val context = composerImpl.l(LocalContext) as Context
 			var rememberedDialog = composerImpl.K()
 			if (rememberedDialog == emptyMarker) {
-				rememberedDialog = i2.c_2.m(false)
+				rememberedDialog = app.compose3.ComposerUtils.mutableStateOf(false)
 				composerImpl.h0(rememberedDialog)
 			}
-			val dialogVisible = rememberedDialog as f1_2
+			val dialogVisible = rememberedDialog as f1_2<Any?>
 			// notificationState's group is 0xe000. 16384 means it changed, so the icon updater is
 			// rebuilt with the new state.
 			val notificationChanged = (dirty and 0xe000) == 16384
@@ -208,26 +207,14 @@ class MyCarSettings : HiltInjectableFragment(19) {
 			i2.l0_2.d(composerImpl, event, eventEffect as Function2<*, *, *>)
 			val insets = h1.c_2.d(composerImpl).g
 			val containerColor = ColorResources.colorResource(composerImpl, R.color.surface_base)
-			val topBar = q2.c_2.e(
-				434625635, composerImpl,
-				TopBarContent(onBack, sessionStatus, onNotificationsClick, onSessionClick, notificationIcon)
-			)
-			val bottomBar = q2.c_2.e(
-				-1630454428, composerImpl,
-				BottomBarContent(carListState, this, isPrimaryEnabled, onCarAction, onBottomBarAction, dialogVisible)
-			)
-			val snackbarHost = q2.c_2.e(
-				599432805, composerImpl,
-				SnackbarHostContent(snackbarHostState, event, onSnackbarAction, onSnackbarDismiss)
-			)
-			val content = q2.c_2.e(
-				-271365074, composerImpl,
-				MyCarSettingsContent(
+			val topBar = androidx.compose.runtime.internal.composableLambda(composerImpl, 434625635, true, TopBarContent(onBack, sessionStatus, onNotificationsClick, onSessionClick, notificationIcon))
+			val bottomBar = androidx.compose.runtime.internal.composableLambda(composerImpl, -1630454428, true, BottomBarContent(carListState, this, isPrimaryEnabled, onCarAction, onBottomBarAction, dialogVisible))
+			val snackbarHost = androidx.compose.runtime.internal.composableLambda(composerImpl, 599432805, true, SnackbarHostContent(snackbarHostState, event, onSnackbarAction, onSnackbarDismiss))
+			val content = androidx.compose.runtime.internal.composableLambda(composerImpl, -271365074, true, MyCarSettingsContent(
 					carListState, metric, onContentAction, this, carState, isSecondaryEnabled,
 					onContentEvent, isPrimaryEnabled, onCarAction, dialogVisible
-				)
-			)
-			val modifierCompanion = w2.r_2.a
+				))
+			val modifierCompanion = androidx.compose.ui.Modifier.Companion
 			nb.a(
 				modifierCompanion, topBar, bottomBar, snackbarHost, null, 0, containerColor, 0L, insets, content,
 				composerImpl, 805309878, 176

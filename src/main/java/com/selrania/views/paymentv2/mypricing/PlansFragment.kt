@@ -755,7 +755,7 @@ class PlansFragment : BaseFragment(R.layout.fragment_plans) {
             // exception propagates to the caller.
             launchUrl(this, url)
         } catch (ex: IllegalArgumentException) {
-            ib0.d_2.d(ex)
+            timber.log.Timber.e(ex)
         }
     }
 
@@ -787,7 +787,7 @@ class PlansFragment : BaseFragment(R.layout.fragment_plans) {
             // not crash.
             navController.navigate(R.id.to_pricing_bottom_sheet, bundle, null, null)
         } catch (e: IllegalArgumentException) {
-            ib0.d_2.d(e)
+            timber.log.Timber.e(e)
         }
     }
 }

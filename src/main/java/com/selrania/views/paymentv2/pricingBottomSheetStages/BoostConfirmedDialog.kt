@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import databinding.BoostConfirmedDialogBinding
 
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 import app.ui4.BoostConfirmedDialogArgs
 
@@ -98,7 +98,7 @@ class BoostConfirmedDialog : DialogFragment() {
                         }
                     }
                     else -> {
-                        Logger2.log("wrong type")
+                        Logger2.d("wrong type")
                         Pair("0", "0")
                     }
                 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber as Logger2
 import app.math.PaymentUiUtils
 import app.bonnet.dispatch.DisplayFormats
 
@@ -31,7 +31,7 @@ class LocatorWidgetLoadingViewModel @Inject constructor(
      * they last saw.
      */
     val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        Logger2.logException(throwable)
+        Logger2.e(throwable)
     }
 
     /**

@@ -12,9 +12,8 @@ import com.selrania.data.model.CondensedLocationFull
 import com.selrania.data.model.PriceGraphState
 import com.selrania.data.model.PriceType
 import app.component.ToChargingStepOneDirections
-import logging.Logger2
-import navigation.NavigationHelper
-
+import timber.log.Timber as Logger2
+import androidx.navigation.fragment.findNavController
 /**
  * Turns the current ui state into the loading/error flags and a navigation. Each call handles only
  * the value present at that moment.
@@ -44,7 +43,7 @@ class LocatorWidgetStateCollector(
                     try {
                         state.location?.navigateToChargingStepOne(locatorWidgetLoadingFragment, firstConnector)
                     } catch (e: IllegalArgumentException) {
-                        Logger2.logException(e)
+                        Logger2.e(e)
                     }
                 }
             }
@@ -55,19 +54,19 @@ class LocatorWidgetStateCollector(
 
                 try {
                     // The bundle key must match the destination's argument name.
-                    NavigationHelper.navControllerFor(locatorWidgetLoadingFragment).navigate(
+                    locatorWidgetLoadingFragment.findNavController().navigate(
                         R.id.to_condensed_location_details,
                         bundleOf("condensedLocationFull" to state.location),
                     )
                 } catch (e: IllegalArgumentException) {
-                    Logger2.logException(e)
+                    Logger2.e(e)
                 }
             }
 
             is CondensedErrorState -> {
                 loading.value = false
                 error.value = true
-                Logger2.logMessage("Condensed Location Error: ${state.message}")
+                Logger2.i("Condensed Location Error: ${state.message}")
             }
 
             is ShowAccountErrorAction -> Unit
@@ -83,7 +82,7 @@ fun CondensedLocationFull.navigateToChargingStepOne(
     fragment: Fragment,
     condensedConnector: CondensedConnector,
 ) {
-    NavigationHelper.navControllerFor(fragment).navigate(
+    fragment.findNavController().navigate(
         ToChargingStepOneDirections(
             chargingParams = ChargingParams(
                 party,

@@ -1,6 +1,6 @@
 package com.selrania.data.model.request.anytime
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Latitude and longitude are kept as String, so nothing here checks their numeric range.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.request.anytime
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * value repeats each constant's name, so keep both the same when adding a mode.

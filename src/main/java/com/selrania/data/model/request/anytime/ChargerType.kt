@@ -1,6 +1,6 @@
 package com.selrania.data.model.request.anytime
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike ChargeMode, there is no value field, so the constant name is the only string form.

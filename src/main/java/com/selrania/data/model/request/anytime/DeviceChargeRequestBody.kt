@@ -1,7 +1,7 @@
 package com.selrania.data.model.request.anytime
 
 import com.selrania.data.model.response.anytime.Limits
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so any subset can be set. Limits comes from the response model

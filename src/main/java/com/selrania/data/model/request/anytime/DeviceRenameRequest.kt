@@ -1,6 +1,6 @@
 package com.selrania.data.model.request.anytime
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * newDeviceName is a plain String, and nothing here checks it for length or blanks.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.request.anytime
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All three parts are optional, and a request with none of them set is still valid to build.

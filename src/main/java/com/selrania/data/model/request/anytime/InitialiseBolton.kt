@@ -2,7 +2,7 @@ package com.selrania.data.model.request.anytime
 
 import com.selrania.data.model.response.anytime.EligibleDevices
 import com.selrania.data.model.response.anytime.IntegrationType
-import ms.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Request body: integrationType is always required, while eligibleDevices may be null.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.request.anytime
 
-import ms.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * The JSON keys here are camelCase, unlike the snake_case keys of the sibling requests.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.request.anytime
 
-import ms.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * The property userName is serialised under the JSON key "username".

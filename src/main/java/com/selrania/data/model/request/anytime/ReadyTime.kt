@@ -2,7 +2,7 @@ package com.selrania.data.model.request.anytime
 
 import android.os.Parcel
 import android.os.Parcelable
-import ms.Json
+import com.google.gson.annotations.SerializedName as Json
 
 data class ReadyTime(
   @field:Json("hours")

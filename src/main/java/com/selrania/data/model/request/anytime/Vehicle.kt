@@ -1,6 +1,6 @@
 package com.selrania.data.model.request.anytime
 
-import ms.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Every field defaults to null, so a vehicle can be built with only some details known.

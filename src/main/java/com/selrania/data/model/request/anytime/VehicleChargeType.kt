@@ -1,6 +1,6 @@
 package com.selrania.data.model.request.anytime
 
-import ms.Json
+import com.google.gson.annotations.SerializedName as Json
 
 enum class VehicleChargeType(val value: String) {
   @Json("SMART")

@@ -1,6 +1,6 @@
 package com.selrania.data.model.request.rfid
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Request body that sends the card's visual id under the key visual_id.

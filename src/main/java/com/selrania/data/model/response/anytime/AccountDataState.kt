@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.anytime
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each annotation string equals its constant's name, so renaming a constant needs the string kept

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.anytime
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields default to null, so a null accounts list is a separate case from an empty one.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.anytime
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Declaration order fixes each constant's ordinal, so reordering changes ordinal() and compareTo

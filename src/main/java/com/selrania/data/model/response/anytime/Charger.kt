@@ -3,7 +3,7 @@ package com.selrania.data.model.response.anytime
 import android.os.Parcelable
 import com.selrania.data.model.request.anytime.ReadyTime
 import kotlinx.parcelize.Parcelize
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Parcelize
 data class Charger(

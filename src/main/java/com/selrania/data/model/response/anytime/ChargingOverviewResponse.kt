@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.anytime
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Either overview may be missing, and both default to null, so ChargingOverviewResponse() has

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.anytime
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The order runs from COMPATIBLE through BETA_COMPATIBLE to INCOMPATIBLE, so reordering changes

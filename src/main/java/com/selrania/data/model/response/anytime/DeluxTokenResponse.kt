@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.anytime
 
-import ms.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * The token is nullable, so callers must handle a response that carries no token.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.anytime
 
-import ms.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Both fields are non-nullable, unlike the sibling models, so readers never null-check them.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.anytime
 
-import ms.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Every field is nullable, so callers must handle an absent id or beta flag.

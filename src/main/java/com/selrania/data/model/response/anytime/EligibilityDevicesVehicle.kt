@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.anytime
 
-import ms.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Year is a single Int here, unlike the years list in DeviceModel.

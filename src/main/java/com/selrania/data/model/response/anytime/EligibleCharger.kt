@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.anytime
 
-import ms.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * This model carries kaluza_device_id, while EligibilityDevicesCharger carries ovo_device_id

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.anytime
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Both fields are nullable, so callers must null-check integration and eligibleDevicesData.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.anytime
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * All three fields are non-null here, unlike the nullable EligibleDevicesData.

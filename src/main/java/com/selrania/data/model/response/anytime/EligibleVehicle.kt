@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.anytime
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Every field is nullable, so a null year or isBeta is distinct from 0 or false.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.anytime
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Wire strings are PascalCase, unlike the upper-case EligibleDevicesPriority values; keep each

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.anytime
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Nothing ties forwardUrl to type; either can be null on its own.

@@ -2,7 +2,7 @@ package com.selrania.data.model.response.anytime
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Either bound may be null, meaning that bound is absent.

@@ -4,7 +4,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.selrania.R
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Resources per entry, in order: status text, background colour, text colour, icon, FAQ icon.

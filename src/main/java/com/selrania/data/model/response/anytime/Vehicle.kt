@@ -6,7 +6,7 @@ import com.selrania.data.model.request.anytime.ReadyTime
 
 import kotlinx.parcelize.Parcelize
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only id is non-null, so callers must handle every other field being absent. Timestamps stay raw

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.pricing
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike its neighbours this is not Parcelable, so it cannot go into a Bundle.

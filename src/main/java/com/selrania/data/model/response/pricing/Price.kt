@@ -3,7 +3,7 @@ package com.selrania.data.model.response.pricing
 import android.os.Parcelable
 import com.selrania.data.model.SubscriptionEnum
 import kotlinx.parcelize.Parcelize
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so callers must handle null for each; price and priceBeforeDiscount are

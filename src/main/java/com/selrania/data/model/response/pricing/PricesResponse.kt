@@ -2,7 +2,7 @@ package com.selrania.data.model.response.pricing
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * prices may be null as well as empty; callers must check both.

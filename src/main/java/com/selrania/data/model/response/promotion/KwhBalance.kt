@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.promotion
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All four amounts are nullable; a missing value stays null, not zero.

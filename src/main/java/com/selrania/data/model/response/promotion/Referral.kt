@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.promotion
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The amounts and the referral code may each be null independently.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.promotion
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every section is nullable, so a wallet may lack any of them.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.rfid
 
-import json.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Callers must null-check total and data; nothing here ties total to the number of entries in

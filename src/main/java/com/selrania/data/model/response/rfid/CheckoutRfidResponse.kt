@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.rfid
 
-import json.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Every field is nullable, so a JSON key that is missing yields null instead of a parse failure.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.rfid
 
-import json.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * A missing "prices" key gives null, not an empty list, so callers must handle both.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.rfid
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Every field is nullable; price and priceBeforeDiscount carry no unit, so read them with

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.rfid
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * JSON keys come from the annotations, so renaming properties like rfidID leaves parsing

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.rfid
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Name and each code may be null independently; check whichever one is used.

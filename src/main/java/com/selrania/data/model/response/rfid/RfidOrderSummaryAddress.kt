@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.rfid
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Latitude and longitude are strings, so callers must parse them and handle null or malformed

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.rfid
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable and defaults to null; price, priceBeforeDiscount and createdAt are held

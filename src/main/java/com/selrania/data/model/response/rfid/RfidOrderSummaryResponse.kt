@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.rfid
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Status is typed as RfidStatusEnum; the nested invoice and address objects may each be null.

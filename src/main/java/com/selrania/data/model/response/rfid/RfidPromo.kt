@@ -2,7 +2,7 @@ package com.selrania.data.model.response.rfid
 
 import com.selrania.data.model.response.AmountTypeEnum
 import com.selrania.data.model.response.ProductEnum
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * amount is an Int read alongside amountType and currency; every field may be null.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.rfid
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only these five statuses exist; each annotation value matches its constant name exactly.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.rfid
 
-import ms.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * rfidList defaults to an empty list rather than null, yet its type still allows null.

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.usage
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * All four fields are nullable, so a key missing from the payload gives null rather than a

@@ -1,8 +1,7 @@
 package com.selrania.views.home.locations.details;
 
-import app.ui.content.CancelableRequest;
-import app.ui.content.Disposable;
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ActionInvoker implements Function0 {
     public final int action;
-    public final SnackbarController controller;
+    public final SnackbarHostState controller;
 
-    public ActionInvoker(SnackbarController snackbarController, int i) {
+    public ActionInvoker(SnackbarHostState snackbarController, int i) {
         this.action = i;
         this.controller = snackbarController;
     }
@@ -24,18 +23,18 @@ public final class ActionInvoker implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0: {
-                Disposable success = this.controller.current();
-                // A null current() cancels nothing. A Disposable that is not a CancelableRequest
+                SnackbarData success = this.controller.getCurrentSnackbarData();
+                // A null current() cancels nothing. A SnackbarData that is not a SnackbarData
                 // throws ClassCastException here.
                 if (success != null) {
-                    ((CancelableRequest)success).cancel();
+                    ((SnackbarData)success).dismiss();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Disposable success = this.controller.current();
+                SnackbarData success = this.controller.getCurrentSnackbarData();
                 if (success != null) {
-                    ((CancelableRequest)success).cancel();
+                    ((SnackbarData)success).dismiss();
                 }
                 return Unit.INSTANCE;
             }

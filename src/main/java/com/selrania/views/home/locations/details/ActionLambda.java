@@ -8,8 +8,8 @@ import com.selrania.R;
 
 import java.util.List;
 
-import logging.Logger2;
-import navigation.NavigationHelper;
+import timber.log.Timber;
+import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,14 +35,14 @@ public final class ActionLambda implements Function0 {
                 // An IllegalArgumentException from finding the controller or navigating is logged
                 // and swallowed, so the tap has no visible effect.
                 try {
-                    NavController navController = NavigationHelper.findNavController(condensedLocationDetailsFragment);
+                    NavController navController = FragmentKt.findNavController(condensedLocationDetailsFragment);
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     // from_class is put explicitly as null.
                     bundle.putString("from_class", null);
                     navController.navigate(R.id.to_serial_scanner, bundle, null, null);
                 } catch (IllegalArgumentException e) {
-                    Logger2.logThrowable(e);
+                    Timber.e(e);
                 }
                 return Unit.INSTANCE;
             default:

@@ -44,10 +44,9 @@ public final class AlreadyOnToastAction implements Function0 {
             default:
                 Fragment owner = this.owner;
                 Bundle ownerArguments = owner.getArguments();
-                // With no arguments, failWithMessage gets the fragment and both message parts. The
-                // null below is returned only if that call comes back.
+                // With no arguments, failWith throws with the fragment named in the message.
                 if (ownerArguments == null) {
-                    ProtoUnsupportedOperations.failWithMessage(owner, "Fragment ", " has null arguments");
+                    ProtoUnsupportedOperations.failWith(owner, "Fragment ", " has null arguments");
                     arguments = null;
                 } else {
                     arguments = ownerArguments;

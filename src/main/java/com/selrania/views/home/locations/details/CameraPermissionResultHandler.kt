@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.widget.Toast
 import com.selrania.R
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 class CameraPermissionResultHandler(val fragment: DetailsFragment) : h.b_2<Map<String, Boolean>> {
     /**
@@ -12,7 +12,7 @@ class CameraPermissionResultHandler(val fragment: DetailsFragment) : h.b_2<Map<S
      */
     override fun a(grantedMap: Map<String, Boolean>) = with(fragment) {
         grantedMap.forEach {
-            Logger2.log("DEBUG ${it.key} = ${it.value}")
+            Logger2.d("DEBUG ${it.key} = ${it.value}")
             if (it.key == Manifest.permission.CAMERA) {
                 isOngoingSessionVisible =
                     it.value
@@ -21,7 +21,7 @@ class CameraPermissionResultHandler(val fragment: DetailsFragment) : h.b_2<Map<S
         // Other source types only record the result, with no navigation or toast.
         if (imageSourceType == ImageSourceType.CAMERA_CLICK) {
             if (isOngoingSessionVisible) {
-                val navController = tz.l0_2.c(fragment)
+                val navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                 val locationId = detailsModifiedViewModel.locationId
                 val bundle = Bundle()
                 bundle.putString("id", locationId)

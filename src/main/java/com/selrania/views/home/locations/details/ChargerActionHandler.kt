@@ -7,9 +7,10 @@ import com.selrania.common.widget.SnackBarType
 import com.selrania.data.model.AccessType
 import com.selrania.data.model.EvseStatus
 import com.selrania.data.model.PhysicalDeviceConnector
-import app.compose3.f1_2
+import androidx.compose.runtime.MutableState as f1_2
 import n3.b_2
 import snackbar.SnackBarUtils
+import androidx.lifecycle.asFlow
 
 /**
  * valueId picks the behaviour: the first constructor sets 0 for connector taps and the second sets
@@ -87,20 +88,20 @@ class ChargerActionHandler : (Any?) -> Any? {
                             if (isChargingState.value as Boolean) {
                                 Toast.makeText(currentFragment.requireContext(), "Please wait..", Toast.LENGTH_SHORT).show()
                             } else if (startChargeJob == null) {
-                                ib0.d_2.a("startCharge: no previous jobs, starting new one..")
+                                timber.log.Timber.d("startCharge: no previous jobs, starting new one..")
                                 launchAction(loadPhysicalDevice, sessionViewModel.value.chargeSettings, sessionViewModel.value.chargeOptions,
-                                    e8.b1_2.a(currentFragment.userTypeViewModel.lifecycleOwner))
+                                    currentFragment.userTypeViewModel.lifecycleOwner.asFlow())
                             } else {
                                 // All three branches launch with the same arguments; the checks
                                 // only choose the log line.
                                 if (startChargeJob!!.isCancelled && startChargeJob!!.isCompleted && !startChargeJob!!.isActive) {
-                                    ib0.d_2.a("startCharge: previous startChargeJob is completed, so starting new one")
+                                    timber.log.Timber.d("startCharge: previous startChargeJob is completed, so starting new one")
                                     launchAction(loadPhysicalDevice, sessionViewModel.value.chargeSettings, sessionViewModel.value.chargeOptions,
-                                        e8.b1_2.a(currentFragment.userTypeViewModel.lifecycleOwner))
+                                        currentFragment.userTypeViewModel.lifecycleOwner.asFlow())
                                 } else {
-                                    ib0.d_2.a("startCharge: previous startChargeJob is not cancelled ???, starting new job anyways")
+                                    timber.log.Timber.d("startCharge: previous startChargeJob is not cancelled ???, starting new job anyways")
                                     launchAction(loadPhysicalDevice, sessionViewModel.value.chargeSettings, sessionViewModel.value.chargeOptions,
-                                        e8.b1_2.a(currentFragment.userTypeViewModel.lifecycleOwner))
+                                        currentFragment.userTypeViewModel.lifecycleOwner.asFlow())
                                 }
                                 // Only reached when startChargeJob was already set; afterwards,
                                 // taps show the toast instead of launching.

@@ -3,8 +3,8 @@ package com.selrania.views.home.locations.details
 import com.selrania.common.analytics.Analytics
 import com.selrania.data.model.AccessType
 import com.selrania.data.model.PhysicalDeviceOnFE
-import logging.Logger
-import tz.l0_2
+import timber.log.Timber as Logger
+
 
 class ChargerDetailsClickHandler(
     private val alphaThreeCountryCode: String?,
@@ -36,9 +36,9 @@ class ChargerDetailsClickHandler(
         // Only IllegalArgumentException is caught and logged, not rethrown; other exceptions still
         // propagate. A null country code was passed on as an empty string.
         try {
-            l0_2.c(fragment).e(directions)
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).e(directions)
         } catch (e: IllegalArgumentException) {
-            Logger.error(e)
+            Logger.e(e)
         }
     }
 }

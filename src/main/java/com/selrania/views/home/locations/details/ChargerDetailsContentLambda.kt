@@ -20,24 +20,24 @@ class ChargerDetailsContentLambda(
             // Wraps the connector list (kind 1) in the outer container.
             0 -> {
                 val changed = p2 as Int
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // When the low two bits of changed equal 2 and the composer allows skipping, the
                 // body is not re-run.
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     t4.o_2.d(
                         null, null, null,
-                        q2.c_2.e(-1426302072, composer, ChargerDetailsContentLambda(sheetA, 1)),
+                        androidx.compose.runtime.internal.composableLambda(composer, -1426302072, true, ChargerDetailsContentLambda(sheetA, 1)),
                         composer, 3072, 7
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
 
             else -> {
                 val changed = p2 as Int
-                val composer = p1 as i2.r_2
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val sheet = sheetA
                     val userTypeState = com.bumptech.glide.d_2.I(sheet.getUserTypeViewModel().userType, composer, 0)
                     // A null user type, or any type other than the two member types, counts as a
@@ -56,16 +56,16 @@ class ChargerDetailsContentLambda(
                     }
                     val listState = j1.c0_2.a(0, 0, 3, composer)
                     // Remembered flag, created once per composition.
-                    var remembered = composer.K()
+                    var remembered = composer.rememberedValue()
                     // The first composition finds the empty marker and stores a new false state.
                     // Later recompositions reuse that same state, so sheet visibility survives
                     // them.
-                    if (remembered === i2.m_2.a) {
-                        remembered = i2.c_2.m(false)
-                        composer.h0(remembered)
+                    if (remembered === androidx.compose.runtime.Composer.Empty) {
+                        remembered = app.compose3.ComposerUtils.mutableStateOf(false)
+                        composer.updateRememberedValue(remembered)
                     }
                     val sheetVisible = remembered as MutableState<*>
-                    val modifier = androidx.compose.foundation.layout.d_2.d(w2.r_2.a, 1.0f)
+                    val modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f)
                     // The same value is used for top and bottom padding, so the list keeps
                     // symmetric spacing.
                     val verticalPadding = 16f
@@ -78,7 +78,7 @@ class ChargerDetailsContentLambda(
                         composer, 390, 504
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -39,19 +39,19 @@ class ChargerListContentLambda : Function1<Any?, Unit> {
                 val p2 = page as Ref.ObjectRef<*>
                 val userTypeState = upgradeDevices as MutableState<*>
                 val sheetVisible = signInSheet as MutableState<*>
-                val scope = p1 as j1.u_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
 
                 val header = ChargerHeaderContent(p0, 0)
                 // The header is added before the connector items, so it is always the first list
                 // item.
-                j1.u_2.a(scope, null, q2.b_2(header, 1666287901, true), 3)
+                scope.item(null, null, androidx.compose.runtime.internal.composableLambdaInstance(1666287901, true, header) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 val connectors = p0.getConnectorListViewModel().connectors
                 // The item count comes from this read of connectors. The key factory and item
                 // content get the same list, so count, keys and items stay in step.
                 val size = connectors.size
                 val keyFactory = ai.i0_2(9, connectors)
                 val itemContent = ConnectorItemsContent(connectors, p0, p2, isMember, userTypeState, sheetVisible)
-                val itemLambda = q2.b_2(itemContent, -1091073711, true)
+                val itemLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1091073711, true, itemContent)
                 (scope as j1.i_2).r(size, null, keyFactory, itemLambda)
             }
 
@@ -60,7 +60,7 @@ class ChargerListContentLambda : Function1<Any?, Unit> {
                 val popped = page as Ref.BooleanRef
                 val controller = upgradeDevices as ya.f_2
                 val entries = signInSheet as ArrayDeque<*>
-                val entry = p1 as ta.p_2
+                val entry = p1 as androidx.navigation.NavBackStackEntry
                 // Both flags are set before q is called, so they stay true even if q throws.
                 handled.element = true
                 popped.element = true

@@ -98,7 +98,7 @@ internal class ChargerStateCollector(
                     // Every kind other than 0 and 1 expects StartChargeState here.
                     val emitted: StartChargeState = value as StartChargeState
                     if (emitted is PhysicalDeviceSuccessState) {
-                        ib0.d_2.a("StartCharge: Start Charge..")
+                        timber.log.Timber.d("StartCharge: Start Charge..")
                         val viewModel = sheet.connectorListViewModel
                         // The loading state on the selected connector is cleared before
                         // navigating. selectedIndex must be a valid position in connectors.
@@ -144,7 +144,7 @@ internal class ChargerStateCollector(
                         // A navigation failure is logged, not rethrown, so this collector keeps
                         // receiving states.
                         try {
-                            val navController = tz.l0_2.c(sheet)
+                            val navController = androidx.navigation.fragment.NavHostFragment.findNavController(sheet)
                             navController.e(
                                 ToChargingStepOneAction(
                                     params = params, 
@@ -152,29 +152,29 @@ internal class ChargerStateCollector(
                                 )
                             )
                         } catch (exception: Exception) {
-                            ib0.d_2.b(exception, "Couldn't navigate to charging step one")
+                            timber.log.Timber.d(exception, "Couldn't navigate to charging step one")
                         }
                     } else if (emitted !is StartChargeIdle) {
                         if (emitted is StartChargeInitial) {
-                            ib0.d_2.a("StartCharge: Pending session found..")
+                            timber.log.Timber.d("StartCharge: Pending session found..")
                             sheet.connectorListViewModel.startChargeJob?.cancel(CancellationException("Pending session found"))
-                            var navController = tz.l0_2.c(sheet)
+                            var navController = androidx.navigation.fragment.NavHostFragment.findNavController(sheet)
                             // The flag is set only when both lookups return non-null. Otherwise
                             // the step is skipped without error.
                             val destination = navController.b()?.a()
                             destination?.d(true, "pendingSession")
 
-                            navController = tz.l0_2.c(sheet)
+                            navController = androidx.navigation.fragment.NavHostFragment.findNavController(sheet)
                             navController.h()
                         }
                     } else {
-                        ib0.d_2.a("StartCharge: Session already active..")
+                        timber.log.Timber.d("StartCharge: Session already active..")
                         sheet.connectorListViewModel.startChargeJob?.cancel(CancellationException("Session already active"))
-                        var navController = tz.l0_2.c(sheet)
+                        var navController = androidx.navigation.fragment.NavHostFragment.findNavController(sheet)
                         val destination = navController.b()?.a()
                         destination?.d(true, "ongoingSession")
 
-                        navController = tz.l0_2.c(sheet)
+                        navController = androidx.navigation.fragment.NavHostFragment.findNavController(sheet)
                         navController.h()
                     }
                 }

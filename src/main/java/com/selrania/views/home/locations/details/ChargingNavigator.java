@@ -36,13 +36,13 @@ public final class ChargingNavigator implements Function0 {
                 try {
                     // The controller is looked up from the view on every call and never cached, so
                     // it always follows the view this instance was built with.
-                    ta.s_2 navController = ta.x0_2.p(view);
+                    androidx.navigation.NavController navController = ta.x0_2.p(view);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isHomeCharging", false);
                     navController.c(R.id.to_my_charging, bundle, null, null);
                     return Unit.INSTANCE;
                 } catch (IllegalArgumentException e) {
-                    ib0.d_2.d(e);
+                    timber.log.Timber.e(e);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -50,7 +50,7 @@ public final class ChargingNavigator implements Function0 {
                     ta.x0_2.p(view).h();
                     return Unit.INSTANCE;
                 } catch (IllegalArgumentException e2) {
-                    ib0.d_2.d(e2);
+                    timber.log.Timber.e(e2);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -58,18 +58,18 @@ public final class ChargingNavigator implements Function0 {
                     ta.x0_2.p(view).h();
                     return Unit.INSTANCE;
                 } catch (IllegalArgumentException e3) {
-                    ib0.d_2.d(e3);
+                    timber.log.Timber.e(e3);
                     return Unit.INSTANCE;
                 }
             default:
                 try {
-                    ta.s_2 navController2 = ta.x0_2.p(view);
+                    androidx.navigation.NavController navController2 = ta.x0_2.p(view);
                     Bundle bundle2 = new Bundle();
                     bundle2.putBoolean("isHomeCharging", false);
                     navController2.c(R.id.to_my_charging, bundle2, null, null);
                     return Unit.INSTANCE;
                 } catch (IllegalArgumentException e4) {
-                    ib0.d_2.d(e4);
+                    timber.log.Timber.e(e4);
                     return Unit.INSTANCE;
                 }
         }

@@ -3,7 +3,7 @@ package com.selrania.views.home.locations.details;
 import android.content.res.Resources;
 
 import app.ui.content.hb_2;
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.common.composeWidgets.ComposeWidgetsKt;
 import com.selrania.data.model.Comment;
@@ -42,14 +42,14 @@ public final class CommentsLambda implements Function2 {
             case 0:
                 {
                     Iterable iterable = (List) this.first;
-                    n1.i0_2 pagerState = (n1.i0_2) this.second;
-                    t90.h0_2 coroutineScope = (t90.h0_2) this.third;
-                    i2.n_2 composer = (i2.n_2) obj;
+                    androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.second;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.third;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(i, z)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(z, i)) {
                         ArrayList arrayList = new ArrayList<>(kotlin.collections.j_2.q(iterable, 10));
                         int i1 = 0;
                         for (Object item : iterable) {
@@ -65,18 +65,18 @@ public final class CommentsLambda implements Function2 {
                             boolean z2 = pagerState.j() == i1;
                             // The tab handler is rebuilt when the scope, pager state or index
                             // changes, so each tab keeps its own index.
-                            boolean j = composerImpl.j(coroutineScope) | composerImpl.h(pagerState) | composerImpl.f(i1);
-                            Object K = composerImpl.K();
-                            if (j || K == i2.m_2.a) {
+                            boolean j = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(pagerState) | composerImpl.changed(i1);
+                            Object K = composerImpl.rememberedValue();
+                            if (j || K == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 K = new LaunchAction(coroutineScope, pagerState, i1, 0);
-                                composerImpl.h0(K);
+                                composerImpl.updateRememberedValue(K);
                             }
                             ComposeWidgetsKt.ColoredSurface(null, text, z2, i1, 0L, 0L, 0L, 0L, (Function1) K, composerImpl, 0, 753);
                             arrayList.add(Unit.INSTANCE);
                             i1 = i3;
                         }
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -84,7 +84,7 @@ public final class CommentsLambda implements Function2 {
                 {
                     androidx.fragment.app.l0_2 fragment = (DetailsFragment) this.first;
                     Function1 function1 = (Function1) this.second;
-                    i2.f1_2 sheetVisible = (i2.f1_2) this.third;
+                    androidx.compose.runtime.MutableState sheetVisible = (androidx.compose.runtime.MutableState) this.third;
                     Comment comment = (Comment) obj;
                     int intValue2 = (Integer) obj2;
                     comment.getClass();
@@ -116,22 +116,22 @@ public final class CommentsLambda implements Function2 {
                 }
             default:
                 {
-                    pd_2 snackbarController = (pd_2) this.first;
+                    SnackbarHostState snackbarController = (SnackbarHostState) this.first;
                     Function0 function0 = (Function0) this.second;
-                    i2.f1_2 designState = (i2.f1_2) this.third;
-                    i2.n_2 composer2 = (i2.n_2) obj;
+                    androidx.compose.runtime.MutableState designState = (androidx.compose.runtime.MutableState) this.third;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     int intValue3 = (Integer) obj2;
                     boolean z = (intValue3 & 3) != 2;
                     int i = intValue3 & 1;
-                    i2.r_2 composerImpl2 = (i2.r_2) composer2;
-                    if (composerImpl2.N(i, z)) {
+                    androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
+                    if (composerImpl2.shouldExecute(z, i)) {
                         // Case 1 lands on the default branch of DetailsContentLambda. That branch
-                        // expects a Function0 first, the design state second and a pd_2 third, so
+                        // expects a Function0 first, the design state second and a SnackbarHostState third, so
                         // keep this argument order.
-                        q2.b_2 e = q2.c_2.e(148198932, composerImpl2, new DetailsContentLambda(function0, designState, snackbarController, 1));
-                        hb_2.n(snackbarController, w2.r_2.a, e, composerImpl2, 438, 0);
+                        androidx.compose.runtime.internal.ComposableLambda e = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl2, 148198932, true, new DetailsContentLambda(function0, designState, snackbarController, 1));
+                        hb_2.n(snackbarController, androidx.compose.ui.Modifier.Companion, e, composerImpl2, 438, 0);
                     } else {
-                        composerImpl2.Q();
+                        composerImpl2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package com.selrania.views.home.locations.details
 
-import app.compose3.MutableState
+import androidx.compose.runtime.MutableState
 import app.bonnet.collectors.ChargingStateHolder
 import storage.ChargingResult
 import storage.ChargingResultData
@@ -12,7 +12,7 @@ import com.selrania.viewmodel.CommentsEmpty
 import com.selrania.viewmodel.CommentsEmptyState
 import com.selrania.viewmodel.CommentsErrorState
 import com.selrania.viewmodel.CommentsNone
-import coroutines.CoroutineDelay
+import kotlinx.coroutines.delay
 import strings.HashCombiner
 import app.support2.TextBuilders
 import java.net.UnknownHostException
@@ -32,7 +32,7 @@ class CommentsLoader(val commentsRepo: ChargingResultData, val session: Charging
                 isLoading.value = false
                 onResult(CommentsEmptyState)
             } else {
-                CoroutineDelay.delay(1000L)
+                delay(1000L)
                 isLoading.value = false
                 onResult(CommentsEmpty)
             }

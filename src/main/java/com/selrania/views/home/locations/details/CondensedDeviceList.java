@@ -7,7 +7,7 @@ import com.selrania.data.model.CondensedPhysicalDeviceConnector;
 import com.selrania.data.model.UserType;
 import com.selrania.viewmodel.ViewModelMarker;
 
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui2.ChargingScreenContent;
 import app.ui2.LazyListScope;
 import composable.ComposableLambda;

@@ -15,9 +15,9 @@ public final class ConditionalActionLauncher implements Function0 {
     public final boolean isShortcut;
     public final Function1 onError;
     public final Function0 onAvailable;
-    public final t90.h0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ConditionalActionLauncher(boolean isShortcut, Function0 onDetails, t90.h0_2 scope, Function2 action, Function1 onError) {
+    public ConditionalActionLauncher(boolean isShortcut, Function0 onDetails, kotlinx.coroutines.CoroutineScope scope, Function2 action, Function1 onError) {
         this.isShortcut = isShortcut;
         this.onAvailable = onDetails;
         this.scope = scope;

@@ -1,12 +1,12 @@
 package com.selrania.views.home.locations.details;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.ui4.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one connector-detail piece with the stored modifier. Mode 0 gives the section divider, 1
@@ -14,9 +14,9 @@ import app.ui4.Modifier2;
  */
 public final class ConnectorActionCallback implements Function2 {
     public final int mode;
-    public final Modifier2 controller;
+    public final Modifier controller;
 
-    public ConnectorActionCallback(Modifier2 controller, int ignore, int mode) {
+    public ConnectorActionCallback(Modifier controller, int ignore, int mode) {
         this.mode = mode;
         this.controller = controller;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * later as a two-argument composable lambda.
  */
 public final class ConnectorActionInvoker implements Function2 {
-    public final w2.u_2 session;
+    public final androidx.compose.ui.Modifier session;
     public final boolean allowEdit;
     public final List connectors;
     public final CondensedPhysicalDeviceConnector connector;
@@ -23,7 +23,7 @@ public final class ConnectorActionInvoker implements Function2 {
     public final boolean isOwner;
     public final Function1 onConnectorClick;
 
-    public ConnectorActionInvoker(w2.u_2 session, boolean allowEdit, List connectors, CondensedPhysicalDeviceConnector connector, UserType userType, boolean isReadOnly, boolean isOwner, Function1 onConnectorClick, int i) {
+    public ConnectorActionInvoker(androidx.compose.ui.Modifier session, boolean allowEdit, List connectors, CondensedPhysicalDeviceConnector connector, UserType userType, boolean isReadOnly, boolean isOwner, Function1 onConnectorClick, int i) {
         this.session = session;
         this.allowEdit = allowEdit;
         this.connectors = connectors;
@@ -36,11 +36,11 @@ public final class ConnectorActionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.n_2 composer = (i2.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The changed flags come from the fixed value 7 rather than from obj2. The integer
         // argument is unboxed only to enforce its type.
-        int updateChangedFlags = i2.c_2.v(7);
+        int updateChangedFlags = app.compose3.ComposerUtils.updateChangedFlags(7);
         // Arguments must stay in ConnectorCard's parameter order.
         ConnectorDetailsContent.ConnectorCard(this.session, this.allowEdit, this.connectors, this.connector, this.userType, this.isReadOnly, this.isOwner, this.onConnectorClick, composer, updateChangedFlags);
         return Unit.a;

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.views.home.locations.details
 
 import com.selrania.R
@@ -24,20 +27,20 @@ class ConnectorItemContentLambda(
                 val physicalDevice = ownerA as CondensedPhysicalDevice
                 val isExpanded = progress as State<Boolean>
                 val changed = x as Int
-                val composer = u2 as i2.r_2
+                val composer = u2 as androidx.compose.runtime.Composer
                 // When bits 0x11 of changed equal 16 and the composer allows skipping,
                 // recomposition is skipped.
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Visible when expanded or when at least one connector is not hidden.
                     val hasVisibleConnector = isExpanded.value ||
                         physicalDevice.connectors.any { it.connector.isHidden == false }
 
-                    val content = q2.c_2.e(1189340384, composer, PhysicalDeviceContent(i, physicalDevice, 1))
+                    val content = androidx.compose.runtime.internal.composableLambda(composer, 1189340384, true, PhysicalDeviceContent(i, physicalDevice, 1))
                     androidx.compose.animation.b_2.e(
                         h1.b0_2.a, hasVisibleConnector, null, null, null, null, content, composer, 1572864, 30
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -45,28 +48,28 @@ class ConnectorItemContentLambda(
                 val z0 = ownerA as BonnetSpinnerData
                 val g3 = progress as PreferencesFragment
                 val changed = x as Int
-                val composer = u2 as i2.r_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                val composer = u2 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Row layout node: measure policy, locals, modifier and composite key hash.
                     val measurePolicy = h1.d2_2.a(h1.m_2.g, w2.d_2.j, composer, 6)
-                    val keyHash = composer.P
-                    val locals = composer.n()
-                    val baseModifier = w2.r_2.a
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap
+                    val baseModifier = androidx.compose.ui.Modifier.Companion
                     val modifier = w2.a_2.c(composer, baseModifier)
-                    val constructor = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(constructor)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(composer, locals, v3.k_2.f)
-                    val setKeyHash = v3.k_2.j
-                    if (composer.O || composer.K() != keyHash) {
+                    app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         wg.h_2.k(keyHash, composer, keyHash, setKeyHash)
                     }
-                    i2.c_2.r(composer, modifier, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val iconModifier = androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 10f, 0.0f, 11)
                     val l2 = z0.icon
                     // A missing icon is passed as an empty string rather than null.
@@ -90,9 +93,9 @@ class ConnectorItemContentLambda(
                         null, name, 0L, wg.h_2.e(composer, color, id, composer, false),
                         null, false, null, composer, 0, 117
                     )
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Mode 0 sends a ping gated by isPingAvailable, using PingDevice variant 0. Any other mode uses
  * isNotifyAvailable with variant 1. Both launch in the view model's scope rather than the sheet's,
- * with aa0.e_2.c as the context.
+ * with kotlinx.coroutines.Dispatchers.getIO() as the context.
  */
 public final class ConnectorPingAction implements Function1 {
     public final int mode;
@@ -38,11 +38,11 @@ public final class ConnectorPingAction implements Function1 {
                 String evse = connector.getConnector().getEvse();
                 String idStr = connector.getConnector().getId();
                 boolean enabled = connector.isPingAvailable();
-                j8.a_2 scope = e8.b1_2.i(pdvm);
-                aa0.f_2 dispatcher = t90.y0_2.a;
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(pdvm);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // index is the value fixed at construction, not one taken from the connector, so
                 // each instance serves a single position.
-                t90.m0_2.q(scope, aa0.e_2.c, null, new PingDevice(enabled, pdvm, locationCode, partyId, evse, idStr, this.index, null, 0), 2);
+                t90.m0_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new PingDevice(enabled, pdvm, locationCode, partyId, evse, idStr, this.index, null, 0), 2);
                 return Unit.INSTANCE;
 
             default:
@@ -52,9 +52,9 @@ public final class ConnectorPingAction implements Function1 {
                 String evse2 = connector.getConnector().getEvse();
                 String idStr2 = connector.getConnector().getId();
                 boolean notifAvailable = connector.isNotifyAvailable();
-                j8.a_2 scope2 = e8.b1_2.i(pdvm2);
-                aa0.f_2 dispatcher2 = t90.y0_2.a;
-                t90.m0_2.q(scope2, aa0.e_2.c, null, new PingDevice(notifAvailable, pdvm2, locationCode2, partyId2, evse2, idStr2, this.index, null, 1), 2);
+                kotlinx.coroutines.CoroutineScope scope2 = androidx.lifecycle.ViewModelKt.getViewModelScope(pdvm2);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
+                t90.m0_2.q(scope2, kotlinx.coroutines.Dispatchers.getIO(), null, new PingDevice(notifAvailable, pdvm2, locationCode2, partyId2, evse2, idStr2, this.index, null, 1), 2);
                 return Unit.INSTANCE;
         }
     }

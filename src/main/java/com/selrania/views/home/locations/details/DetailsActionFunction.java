@@ -49,22 +49,22 @@ public final class DetailsActionFunction implements Function2 {
             case 0:
                 // Kind 0 expects a w2.u_2, a UserType and a CondensedPhysicalDeviceConnector in
                 // these three slots.
-                w2.u_2 session = (w2.u_2) this.modifier;
+                androidx.compose.ui.Modifier session = (androidx.compose.ui.Modifier) this.modifier;
                 UserType userType = (UserType) this.userType;
                 CondensedPhysicalDeviceConnector connector = (CondensedPhysicalDeviceConnector) this.connector;
-                i2.n_2 composer = (i2.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags = i2.c_2.v(7);
+                int updateChangedFlags = app.compose3.ComposerUtils.updateChangedFlags(7);
                 ConnectorDetailsContent.ConnectorPriceRow(session, userType, this.isLoading, this.isReadOnly, connector, composer, updateChangedFlags);
                 return Unit.a;
             case 1:
                 TextStyleSpec textStyleSpec = (TextStyleSpec) this.modifier;
                 SignUpStep signUpStep = (SignUpStep) this.userType;
                 ModifierFn modifierFn = (ModifierFn) this.connector;
-                i2.n_2 composer2 = (i2.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Each kind passes its own fixed flag constant: 7, 24577 or 1.
-                int updateChangedFlags2 = i2.c_2.v(24577);
+                int updateChangedFlags2 = app.compose3.ComposerUtils.updateChangedFlags(24577);
                 ChipComposables.SignUpStepContent(this.isLoading, this.isReadOnly, textStyleSpec, signUpStep, modifierFn, composer2, updateChangedFlags2);
                 return Unit.a;
             default:
@@ -73,9 +73,9 @@ public final class DetailsActionFunction implements Function2 {
                 String message = (String) this.modifier;
                 ErrorDialogStyle errorDialogStyle = (ErrorDialogStyle) this.userType;
                 Function0 onDismiss = (Function0) this.connector;
-                i2.n_2 composer3 = (i2.n_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags3 = i2.c_2.v(1);
+                int updateChangedFlags3 = app.compose3.ComposerUtils.updateChangedFlags(1);
                 ErrorDialogKt.ErrorDialog(message, errorDialogStyle, this.isLoading, this.isReadOnly, onDismiss, composer3, updateChangedFlags3);
                 return Unit.a;
         }

@@ -1,13 +1,13 @@
 package com.selrania.views.home.locations.details;
 
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.MultiCaseSuspendLambda;
 
 import com.selrania.common.composeWidgets.StateHolder;
 import com.selrania.viewmodel.DetailsModifiedViewModel;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +49,7 @@ public final class DetailsActionRunner implements Function0 {
     }
 
     private final Unit launchAction(CoroutineScope coroutineScope, MutableState mutableState, DetailsFragment detailsFragment) {
-        CoroutineLauncher.launch(coroutineScope, null, null, new MultiCaseSuspendLambda(mutableState, detailsFragment, null, 13), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiCaseSuspendLambda(mutableState, detailsFragment, null, 13));
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ import app.device2.ChipViewHolder;
 import app.device2.ClickHandler;
 import app.device2.StringDiffCallback;
 import app.ui4.ChipComposables;
-import app.linksignup.text.ButtonContent;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -155,7 +155,7 @@ public final class DetailsAdapter extends ListAdapter {
                     dataSet.E = false;
                     dataSet.x = tk.f_2.c(1.5f);
                     dataSet.m = tk.f_2.c(0.0f);
-                    r5.h_2.getColor(ChipComposables.context(binding2), R.color.surface_elevated);
+                    androidx.core.content.ContextCompat.getColor(ChipComposables.context(binding2), R.color.surface_elevated);
                     dataSet.y = mode;
                     dataSets.add(dataSet);
                 }
@@ -176,14 +176,14 @@ public final class DetailsAdapter extends ListAdapter {
                 axisLeft.n = 1.0f;
                 axisLeft.o = true;
                 axisLeft.a(12.0f);
-                axisLeft.d = r5.h_2.getColor(ChipComposables.context(binding2), R.color.message_base);
+                axisLeft.d = androidx.core.content.ContextCompat.getColor(ChipComposables.context(binding2), R.color.message_base);
                 axisLeft.e = graphFormatter;
                 lk.q_2 axisRight = chart.getAxisRight();
                 axisRight.getClass();
                 axisRight.n = 1.0f;
                 axisRight.o = true;
                 axisRight.a(12.0f);
-                axisRight.d = r5.h_2.getColor(ChipComposables.context(binding2), R.color.message_base);
+                axisRight.d = androidx.core.content.ContextCompat.getColor(ChipComposables.context(binding2), R.color.message_base);
                 axisRight.e = graphFormatter;
                 mk.b_2 lineData = new mk.e_2();
                 lineData.a = -3.4028235E38f;
@@ -197,16 +197,16 @@ public final class DetailsAdapter extends ListAdapter {
                 lineData.i = dataSets;
                 lineData.a();
                 chart.setData(lineData);
-                int color = r5.h_2.getColor(ChipComposables.context(binding2), R.color.surface_elevated);
+                int color = androidx.core.content.ContextCompat.getColor(ChipComposables.context(binding2), R.color.surface_elevated);
                 chart.getXAxis().f = color;
                 lk.a_2 xAxis2 = chart.getXAxis();
                 xAxis2.getClass();
                 xAxis2.i = tk.f_2.c(0.0f);
-                chart.getXAxis().d = r5.h_2.getColor(ChipComposables.context(binding2), R.color.message_base);
+                chart.getXAxis().d = androidx.core.content.ContextCompat.getColor(ChipComposables.context(binding2), R.color.message_base);
                 chart.getXAxis().a(12.0f);
-                int color2 = r5.h_2.getColor(ChipComposables.context(binding2), R.color.surface_elevated);
+                int color2 = androidx.core.content.ContextCompat.getColor(ChipComposables.context(binding2), R.color.surface_elevated);
                 chart.getAxisLeft().f = color2;
-                int color3 = r5.h_2.getColor(ChipComposables.context(binding2), R.color.surface_elevated);
+                int color3 = androidx.core.content.ContextCompat.getColor(ChipComposables.context(binding2), R.color.surface_elevated);
                 chart.getAxisRight().f = color3;
                 chart.getXAxis().y = lk.m_2.BOTTOM;
                 lk.c_2 description = chart.getDescription();
@@ -236,7 +236,7 @@ public final class DetailsAdapter extends ListAdapter {
                 // Inflated with attachToRoot false, because RecyclerView attaches the row itself.
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_price_graph, parent, false);
                 int chartId = R.id.lineChart;
-                View findView = ButtonContent.findView(R.id.lineChart, view);
+                View findView = ViewBindings.findChildViewById(view, R.id.lineChart);
                 if (findView != null) {
                     ChipBinding binding = new ChipBinding((ConstraintLayout) view, (LineChart) findView, 4);
                     viewHolder = new ConnectorViewHolder(binding, (DetailsSwitchFunction) this.owner);

@@ -1,5 +1,6 @@
 package com.selrania.views.home.locations.details;
 
+import androidx.lifecycle.ViewModelKt;
 import android.os.Bundle;
 
 import com.selrania.data.model.DetailsModifiedDialogType;
@@ -15,14 +16,14 @@ import com.selrania.views.home.locations.details.detailsmodified.DetailsModified
 import app.coroutines.ActionSuspendLambda;
 import app.bonnet.dispatch.LambdaDispatcher;
 import app.helpers.AppUtils;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
-import logging.Logger2;
-import lifecycle.LifecycleScopes;
-import lifecycle.ViewModelLazy;
-import streams.EventFlow;
-import streams.Flow4;
-import streams.MutableStateFlow;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import timber.log.Timber;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModelLazy;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -113,13 +114,12 @@ public final class DetailsCallbacks implements Function1 {
                 DetailsFragment chargeFragment = this.fragment;
                 DetailsModifiedViewModel detailsModifiedViewModel2 = chargeFragment.getDetailsModifiedViewModel();
                 ViewModelLazy viewModelLazy = chargeFragment.sessionViewModelDelegate;
-                EventFlow eventFlow = ((SessionViewModel) viewModelLazy.getValue()).sessionEvents;
-                EventFlow stateFlow = ((SessionViewModel) viewModelLazy.getValue()).sessionUpdates;
-                Flow4 flowC = LifecycleScopes.asFlow(chargeFragment.getUserTypeViewModel().stateB);
+                MutableSharedFlow eventFlow = ((SessionViewModel) viewModelLazy.getValue()).sessionEvents;
+                MutableSharedFlow stateFlow = ((SessionViewModel) viewModelLazy.getValue()).sessionUpdates;
+                Flow flowC = FlowLiveDataConversions.asFlow(chargeFragment.getUserTypeViewModel().stateB);
                 // The log line comes first, before the job starts on the background dispatcher.
-                Logger2.log("StartCharge: Loading...");
-                (detailsModifiedViewModel2.startChargeJob = CoroutineLauncher.launch(LifecycleScopes.viewModelScope(detailsModifiedViewModel2), CoroutineDispatchers.background, null,
-                        new ActionSuspendLambda(eventFlow, stateFlow, flowC, connector, detailsModifiedViewModel2, null, 4), 2))
+                Timber.d("StartCharge: Loading...");
+                (detailsModifiedViewModel2.startChargeJob = BuildersKt.launch(ViewModelKt.getViewModelScope(detailsModifiedViewModel2), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionSuspendLambda(eventFlow, stateFlow, flowC, connector, detailsModifiedViewModel2, null, 4)))
                         .invokeOnCompletion(new LambdaDispatcher(detailsModifiedViewModel2, 8));
                 return Unit.a;
             case 8:

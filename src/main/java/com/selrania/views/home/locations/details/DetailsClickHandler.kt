@@ -1,13 +1,14 @@
 package com.selrania.views.home.locations.details
 
+import kotlinx.coroutines.launch
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import logging.Logger2
+import timber.log.Timber as Logger2
 import app.lambdas2.SuspendDispatchLambda
 import app.mandate.ComposeUtils2
-import navigationutil.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import com.selrania.common.analytics.Analytics
 import com.selrania.data.model.WhatThreeWords
 import com.selrania.viewmodel.CpoUpdateResponseLambda
@@ -16,11 +17,9 @@ import com.selrania.viewmodel.IdScanViewModel
 import com.selrania.viewmodel.LoadBusyTimesCoroutine
 import com.selrania.viewmodel.ViewModelLaunchers
 import com.selrania.R
-import lifecycle.LifecycleScopes
+import androidx.lifecycle.viewModelScope
 import app.helpers.AppUtils
-import dispatchers.DefaultDispatcher
-import coroutines.CoroutineDispatchers
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
 import kotlin.jvm.functions.Function0
 
 /**
@@ -32,13 +31,13 @@ class DetailsClickHandler(val fragment: DetailsFragment, val action: Int) : Func
         when (action) {
             0 -> {
                 try {
-                    val navController = NavigationHelper.navController(fragment)
+                    val navController = NavigationHelper.findNavController(fragment)
                     val bundle = ComposeUtils2.toBundle(*arrayOf<Pair<String, Any?>>())
                     navController.navigate(R.id.to_filter, bundle, null, null)
                 } catch (e: Exception) {
                     // Any Exception is caught here, while actions 13 and the default catch only
                     // IllegalArgumentException.
-                    Logger2.error(e, "Couldn't open filter from details screen")
+                    Logger2.e(e, "Couldn't open filter from details screen")
                 }
                 return Unit
             }
@@ -75,7 +74,7 @@ class DetailsClickHandler(val fragment: DetailsFragment, val action: Int) : Func
             6 -> {
                 // Clears the stored comment-flagging data.
                 fragment.detailsViewModel().commentFlaggingData.set(null)
-                Logger2.info("comment_flagging: stored data deleted")
+                Logger2.i("comment_flagging: stored data deleted")
                 return Unit
             }
             7 -> {
@@ -84,22 +83,22 @@ class DetailsClickHandler(val fragment: DetailsFragment, val action: Int) : Func
             }
             8 -> {
                 val model = fragment.detailsViewModel()
-                val scope = LifecycleScopes.scopeOf(model)
-                val defaultDispatcher = CoroutineDispatchers.DEFAULT
-                val context = DefaultDispatcher.INSTANCE
+                val scope = model.viewModelScope
+                val defaultDispatcher = Dispatchers.Default
+                val context = Dispatchers.Default
                 val handler = model.dispatcher
                 // Runs the load on the view model's scope, with DefaultDispatcher combined with
                 // the model's dispatcher. Action 9 does the same for busy times.
-                CoroutineLauncher.launch(scope, context.plus(handler), null, DetailsModifiedLoadLambda(model, null), 2)
+                scope.launch(context.plus(handler), block = DetailsModifiedLoadLambda(model, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 return Unit
             }
             9 -> {
                 val model = fragment.detailsViewModel()
-                val scope = LifecycleScopes.scopeOf(model)
-                val defaultDispatcher = CoroutineDispatchers.DEFAULT
-                val context = DefaultDispatcher.INSTANCE
+                val scope = model.viewModelScope
+                val defaultDispatcher = Dispatchers.Default
+                val context = Dispatchers.Default
                 val handler = model.dispatcher
-                CoroutineLauncher.launch(scope, context.plus(handler), null, LoadBusyTimesCoroutine(model, null), 2)
+                scope.launch(context.plus(handler), block = LoadBusyTimesCoroutine(model, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 return Unit
             }
             10 -> {
@@ -107,11 +106,11 @@ class DetailsClickHandler(val fragment: DetailsFragment, val action: Int) : Func
                 val model = fragment.detailsViewModel()
                 // The favourite value sent is the inverse of fragment.isLoading.
                 val newState = !fragment.isLoading
-                val scope = LifecycleScopes.scopeOf(model)
-                val defaultDispatcher = CoroutineDispatchers.DEFAULT
-                val context = DefaultDispatcher.INSTANCE
+                val scope = model.viewModelScope
+                val defaultDispatcher = Dispatchers.Default
+                val context = Dispatchers.Default
                 val handler = model.dispatcher
-                CoroutineLauncher.launch(scope, context.plus(handler), null, SuspendDispatchLambda(model, newState, null, 2), 2)
+                scope.launch(context.plus(handler), block = SuspendDispatchLambda(model, newState, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 return Unit
             }
             11 -> {
@@ -140,19 +139,19 @@ class DetailsClickHandler(val fragment: DetailsFragment, val action: Int) : Func
                     }
                 } catch (e: AssertionError) {
                     // Only AssertionError is caught, so other failures propagate.
-                    Logger2.warn(e, "Couldn't hide keyboard")
+                    Logger2.w(e, "Couldn't hide keyboard")
                 }
                 return Unit
             }
             13 -> {
                 try {
-                    val navController = NavigationHelper.navController(fragment)
+                    val navController = NavigationHelper.findNavController(fragment)
                     val bundle = Bundle()
                     // from_class is put explicitly as null.
                     bundle.putString("from_class", null)
                     navController.navigate(R.id.to_serial_scanner, bundle, null, null)
                 } catch (e: IllegalArgumentException) {
-                    Logger2.log(e)
+                    Logger2.d(e)
                 }
                 return Unit
             }
@@ -167,13 +166,13 @@ class DetailsClickHandler(val fragment: DetailsFragment, val action: Int) : Func
             }
             else -> {
                 try {
-                    val navController = NavigationHelper.navController(fragment)
+                    val navController = NavigationHelper.findNavController(fragment)
                     val bundle = Bundle()
                     // Opens the charging screen with isHomeCharging set to false.
                     bundle.putBoolean("isHomeCharging", false)
                     navController.navigate(R.id.to_my_charging, bundle, null, null)
                 } catch (e: IllegalArgumentException) {
-                    Logger2.log(e)
+                    Logger2.d(e)
                 }
                 return Unit
             }

@@ -11,16 +11,18 @@ import com.selrania.viewmodel.IdleDetailsState;
 import com.selrania.viewmodel.SessionViewModel;
 import com.selrania.viewmodel.UserTypeViewModel;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import runtime.Composers;
 import app.compose3.EffectRunner;
 import runtime.EmptyValue;
-import app.compose3.MutableState;
-import app.compose3.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.math.ComposeUtils;
-import payment.ui.ViewModelStateCollector;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 import composable.ComposableLambdas;
 
 import kotlin.Pair;
@@ -52,25 +54,25 @@ public final class DetailsComposeContent implements Function2 {
                 int intValue = (Integer)changedFlags;
                 // When shouldExecute declines, skipToGroupEnd must run so the composer's group
                 // stays balanced.
-                if (((ComposerImpl)composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer)composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The integer key identifies this remembered lambda across recompositions, so
                     // it must stay stable.
-                    ComposeUtils.ThemedSurface(null, null, null, ComposableLambdas.rememberComposableLambda(-2036314125, (ComposerImpl)composer, new DetailsComposeContent(this.fragment, this.view, 1)), (ComposerImpl)composer, 3072, 7);
+                    ComposeUtils.ThemedSurface(null, null, null, ComposableLambdas.rememberComposableLambda(-2036314125, (Composer)composer, new DetailsComposeContent(this.fragment, this.view, 1)), (Composer)composer, 3072, 7);
                 } else {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 return Unit.a;
             default:
                 Composer contentComposer = (Composer)obj;
                 int contentFlags = (Integer)changedFlags;
-                ComposerImpl composerImpl = (ComposerImpl)contentComposer;
-                if (composerImpl.shouldExecute(contentFlags & 1, (contentFlags & 3) != 2)) {
+                Composer composerImpl = (Composer)contentComposer;
+                if (composerImpl.shouldExecute((contentFlags & 3) != 2, contentFlags & 1)) {
                     State stateA = com.bumptech.glide.d_2.I(((SessionViewModel)this.fragment.sessionViewModelDelegate.getValue()).sessionStatusFlow, composerImpl, 0);
                     State stateB = com.bumptech.glide.d_2.I(this.fragment.getUserTypeViewModel().userTypeFlow, composerImpl, 0);
-                    // Until priceFlow emits, this state holds IdleDetailsState.initial. Its value
+                    // Until priceFlow emits, this state holds IdleDetailsState.INSTANCE. Its value
                     // is cast to LocationDetailsState further down.
-                    State lazyState = ComposerUtils.collectAsState(this.fragment.getDetailsModifiedViewModel().priceFlow, IdleDetailsState.initial, null, composerImpl, 48, 2);
-                    State stateX = ViewModelStateCollector.collectState(this.fragment.getDetailsModifiedViewModel().pricingFlow, null, composerImpl, 48);
+                    State lazyState = androidx.compose.runtime.SnapshotStateKt.collectAsState(this.fragment.getDetailsModifiedViewModel().priceFlow, IdleDetailsState.INSTANCE, null, composerImpl, 48, 2);
+                    State stateX = SnapshotStateKt.collectAsState(this.fragment.getDetailsModifiedViewModel().pricingFlow, null, null, composerImpl, 48, 2);
                     Boolean pricingValue = (Boolean)stateX.getValue();
                     // The non-short-circuit | makes both changed checks run every time. Each one
                     // consumes its own slot, and skipping one would shift later reads.
@@ -87,7 +89,7 @@ public final class DetailsComposeContent implements Function2 {
                     }
                     // pricingValue is passed as the key alongside the remembered effect.
                     EffectRunner.run(composerImpl, pricingValue, (Function2)pricingEffect);
-                    MutableState state2Y = ViewModelStateCollector.collectState(this.fragment.getDetailsModifiedViewModel().publicEvents, null, composerImpl, 48);
+                    MutableState state2Y = (MutableState) SnapshotStateKt.collectAsState(this.fragment.getDetailsModifiedViewModel().publicEvents, null, null, composerImpl, 48, 2);
                     DetailsModifiedViewModel.LocationDetailsState eventsValue = (DetailsModifiedViewModel.LocationDetailsState)state2Y.getValue();
                     boolean eventsChanged = composerImpl.changed(state2Y) | composerImpl.changedInstance(this.fragment);
                     Object eventsEffect = composerImpl.rememberedValue();
@@ -96,7 +98,7 @@ public final class DetailsComposeContent implements Function2 {
                         composerImpl.updateRememberedValue(eventsEffect);
                     }
                     EffectRunner.run(composerImpl, eventsValue, (Function2)eventsEffect);
-                    UserTypeViewModel.UserBoostSocketState boostValue = (UserTypeViewModel.UserBoostSocketState)ViewModelStateCollector.collectStateWithArgs(this.fragment.getUserTypeViewModel().boostSocket, null, null, composerImpl, 0, 7).getValue();
+                    UserTypeViewModel.UserBoostSocketState boostValue = (UserTypeViewModel.UserBoostSocketState)FlowExtKt.collectAsStateWithLifecycle(this.fragment.getUserTypeViewModel().boostSocket, (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
                     // The boost effect is rebuilt only when the fragment instance changes, not
                     // when boostValue changes.
                     boolean changedFragment = composerImpl.changedInstance(this.fragment);
@@ -106,7 +108,7 @@ public final class DetailsComposeContent implements Function2 {
                         composerImpl.updateRememberedValue(boostEffect);
                     }
                     EffectRunner.run(composerImpl, boostValue, (Function2)boostEffect);
-                    Pair pair = (Pair)ViewModelStateCollector.collectStateWithArgs(this.fragment.getDetailsModifiedViewModel().addressOperatorHolder, null, null, composerImpl, 0, 7).getValue();
+                    Pair pair = (Pair)FlowExtKt.collectAsStateWithLifecycle(this.fragment.getDetailsModifiedViewModel().addressOperatorHolder, (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
                     DetailsModifiedViewModel.LocationDetailsState value4 = (DetailsModifiedViewModel.LocationDetailsState)lazyState.getValue();
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
                     UserType userType2 = (UserType)stateB.getValue();

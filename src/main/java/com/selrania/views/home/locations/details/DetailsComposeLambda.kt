@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.selrania.views.home.locations.details
 
 import app.coroutines.AnimationDefaults
@@ -35,17 +37,17 @@ import modules.EmptyModule
 import node.NodeCallbacks
 import app.util2.PainterResources
 import paths.PathFactory
-import app.compose3.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerHelpers
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import serialization.SerializerLookup
 import shape.RoundShapes
 import text.TextAlign
 import app.ui.content.CompositionLocals
 import transitions.TransitionScope
-import app.ui4.Alignments
-import app.ui4.EmptyModifier
-import app.ui4.ModifierMaterializer
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.compose.ui.materialize
 import java.util.UUID
 import kotlin.reflect.KClass
 
@@ -57,7 +59,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // This is fetched for every case, though only some of them use it.
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = EmptyModifier
         // Each case casts p1 and p2 to its own expected types first. A call with the wrong pair
         // for its caseIndex throws ClassCastException, even where the cast value is not used.
         when (caseIndex) {
@@ -69,7 +71,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 // it true. Bit 0 is passed separately as the first argument of shouldExecute.
                 val shouldRender = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, changed and 1)) {
                     ConnectorDetailsContent.StatusLegend(null, impl, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -83,7 +85,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val impl = composer as ComposerImpl
                 // This content emits nothing. The only work is telling the composer to skip when
                 // it does not execute.
-                if (!impl.shouldExecute(changed and 1, shouldRender)) {
+                if (!impl.shouldExecute(shouldRender, changed and 1)) {
                     impl.skipToGroupEnd()
                 }
                 return Unit
@@ -93,7 +95,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, changed and 1)) {
                     LocationDetailsWidgetsKt.LastAttemptSection(emptyModifier, impl, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -134,7 +136,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, changed and 1)) {
                     BatteryHealthWidgets.ToggleableText(null, android.support.v4.media.session.a_2.j0(impl, R.string.comments), 0L, 0L,
                             null, false, null, impl, 0, 125)
                 } else {
@@ -147,7 +149,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (!impl.shouldExecute(changed and 1, shouldRender)) {
+                if (!impl.shouldExecute(shouldRender, changed and 1)) {
                     impl.skipToGroupEnd()
                 }
                 return Unit
@@ -157,7 +159,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (!impl.shouldExecute(changed and 1, shouldRender)) {
+                if (!impl.shouldExecute(shouldRender, changed and 1)) {
                     impl.skipToGroupEnd()
                 }
                 return Unit
@@ -167,7 +169,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, changed and 1)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, 8f)
                     ImageWidgets.image(PainterResources.painterOf(R.drawable.ic_bottom_sheet_grey_bar, impl, 0), null, paddedModifier, null, null,
                             0.0f, null, impl, 432, 120)
@@ -181,7 +183,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, changed and 1)) {
                     val wrappedModifier = androidx.compose.foundation.layout.d_2.u(emptyModifier, null, 3)
                     ImageWidgets.image(PainterResources.painterOf(R.drawable.ic_arrow_left, impl, 0), null, wrappedModifier, null, null, 0.0f, null,
                             impl, 432, 120)
@@ -195,7 +197,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, changed and 1)) {
                     val wrappedModifier = androidx.compose.foundation.layout.d_2.u(emptyModifier, null, 3)
                     IconKt.Icon(PainterResources.painterOf(R.drawable.close, impl, 0), null, wrappedModifier,
                             CompositionLocals.colorOf(impl, R.color.error_message), impl, 432, 0)
@@ -209,7 +211,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, changed and 1)) {
                     val wrappedModifier = androidx.compose.foundation.layout.d_2.u(emptyModifier, null, 3)
                     IconKt.Icon(PainterResources.painterOf(R.drawable.ic_edit_route, impl, 0), null, wrappedModifier,
                             CompositionLocals.colorOf(impl, R.color.inverted_surface), impl, 432, 0)
@@ -223,7 +225,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (!impl.shouldExecute(changed and 1, shouldRender)) {
+                if (!impl.shouldExecute(shouldRender, changed and 1)) {
                     impl.skipToGroupEnd()
                 }
                 return Unit
@@ -249,7 +251,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (!impl.shouldExecute(changed and 1, shouldRender)) {
+                if (!impl.shouldExecute(shouldRender, changed and 1)) {
                     impl.skipToGroupEnd()
                 }
                 return Unit
@@ -259,7 +261,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, changed and 1)) {
                     BatteryHealthWidgets.ToggleableText(null, android.support.v4.media.session.a_2.j0(impl, R.string.vat_placeholder),
                             0L, 0L, null, false, null, impl, 0, 125)
                 } else {
@@ -272,7 +274,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, changed and 1)) {
                     // This is the same content as case 17, the vat_placeholder string with
                     // identical arguments.
                     BatteryHealthWidgets.ToggleableText(null, android.support.v4.media.session.a_2.j0(impl, R.string.vat_placeholder),
@@ -287,7 +289,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, changed and 1)) {
                     BatteryHealthWidgets.ToggleableText(null,
                             android.support.v4.media.session.a_2.j0(impl, R.string.enter_card_number), 0L,
                             CompositionLocals.colorOf(impl, R.color.message_secondary), null, false, null, impl, 0, 117)
@@ -316,7 +318,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (!impl.shouldExecute(changed and 1, shouldRender)) {
+                if (!impl.shouldExecute(shouldRender, changed and 1)) {
                     impl.skipToGroupEnd()
                 }
                 return Unit
@@ -326,7 +328,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, changed and 1)) {
                     val defaultSize = AppTheme.defaultSize
                     val colors = AppTheme.ButtonColors(CompositionLocals.colorOf(impl, R.color.brand_ovo), 0L, 0L, 0L, 0L, impl, 30)
                     // The button is given EmptyCallback.INSTANCE, and its colors start from the
@@ -343,15 +345,15 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val shouldRender = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, skipFlag)) {
                     // Placeholder layout: a header row followed by two label/value rows.
-                    val columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, impl, 0)
+                    val columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.Start, impl, 0)
                     // The key hash, locals and materialized modifier are read before
                     // startReusableNode, and each row below repeats that order.
                     val columnKeyHash = impl.compoundKeyHash
-                    val columnLocals = impl.currentLocals()
-                    val modifier = EmptyModifier.INSTANCE
-                    val columnModifier = ModifierMaterializer.materialize(impl, modifier)
+                    val columnLocals = impl.currentCompositionLocalMap
+                    val modifier = EmptyModifier
+                    val columnModifier = impl.materialize(modifier)
                     val nodeFactory = NodeCallbacks.nodeFactory
                     // Every node here follows the same order: start a reusable node, create it
                     // when inserting or reuse the existing one otherwise, then update the measure
@@ -379,10 +381,10 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                     val mediumSpacing = 12f
                     val headerModifier = androidx.compose.foundation.layout.a_2.n(mediumSpacing, largeSpacing, modifier)
                     val startArrangement = Arrangements.start
-                    val headerPolicy = Rows.measurePolicy(startArrangement, Alignments.centerVertically, impl, 48)
+                    val headerPolicy = Rows.measurePolicy(startArrangement, Alignments.CenterVertically, impl, 48)
                     val headerKeyHash = impl.compoundKeyHash
-                    val headerLocals = impl.currentLocals()
-                    val headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier)
+                    val headerLocals = impl.currentCompositionLocalMap
+                    val headerMaterialized = impl.materialize(headerModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)
@@ -414,17 +416,17 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                     Boxes.box(BatteryHealthWidgets.placeholder(androidx.compose.foundation.layout.d_2.n(modifier, 18f), circle), impl, 0)
                     // This closes the header row before the divider, so the divider becomes a
                     // child of the column and not of the header row.
-                    impl.end(true)
+                    impl.endNode()
                     // The divider sits between the header row and the first label/value row, and
                     // is emitted while only the column is open.
                     DividerWidgets.divider(androidx.compose.foundation.layout.a_2.q(modifier, mediumSpacing, 0.0f, 0.0f, 0.0f, 14), 1,
                             CompositionLocals.colorOf(impl, R.color.border_differentiated), impl, 54, 0)
                     val firstRowModifier = androidx.compose.foundation.layout.a_2.n(mediumSpacing, mediumSpacing, modifier)
-                    val topAlignment = Alignments.top
+                    val topAlignment = Alignments.Top
                     val firstRowPolicy = Rows.measurePolicy(startArrangement, topAlignment, impl, 0)
                     val firstRowKeyHash = impl.compoundKeyHash
-                    val firstRowLocals = impl.currentLocals()
-                    val firstRowMaterialized = ModifierMaterializer.materialize(impl, firstRowModifier)
+                    val firstRowLocals = impl.currentCompositionLocalMap
+                    val firstRowMaterialized = impl.materialize(firstRowModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)
@@ -446,14 +448,14 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                     BatteryHealthWidgets.StyledText(BatteryHealthWidgets.placeholder(modifier, rectangle), "        ", null, 0L,
                             CompositionLocals.colorOf(impl, R.color.message_branded), false, TextAlign(6), null, impl, 48,
                             172)
-                    impl.end(true)
+                    impl.endNode()
                     // Unlike the first row, this one gets a larger last padding argument, using
                     // largeSpacing where the first row uses mediumSpacing.
                     val secondRowModifier = androidx.compose.foundation.layout.a_2.p(modifier, mediumSpacing, mediumSpacing, mediumSpacing, largeSpacing)
                     val secondRowPolicy = Rows.measurePolicy(startArrangement, topAlignment, impl, 0)
                     val secondRowKeyHash = impl.compoundKeyHash
-                    val secondRowLocals = impl.currentLocals()
-                    val secondRowMaterialized = ModifierMaterializer.materialize(impl, secondRowModifier)
+                    val secondRowLocals = impl.currentCompositionLocalMap
+                    val secondRowMaterialized = impl.materialize(secondRowModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)
@@ -472,11 +474,11 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                     BatteryHealthWidgets.StyledText(BatteryHealthWidgets.placeholder(modifier, rectangle), "          ", null, 0L,
                             CompositionLocals.colorOf(impl, R.color.message_branded), false, TextAlign(6), null, impl, 48,
                             172)
-                    impl.end(true)
+                    impl.endNode()
                     // The previous end closes the second row and this one closes the outer column.
                     // Starts and ends must stay balanced, with four of each in this case, or the
                     // groups of whatever follows are misplaced.
-                    impl.end(true)
+                    impl.endNode()
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -488,7 +490,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val shouldRender = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val impl = composer as ComposerImpl
-                if (!impl.shouldExecute(skipFlag, shouldRender)) {
+                if (!impl.shouldExecute(shouldRender, skipFlag)) {
                     impl.skipToGroupEnd()
                 }
                 return Unit

@@ -1,8 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.views.home.locations.details
 
 import accountui.AccountInformationContent
 import accountui.UsernameErrorEffect
-import app.ui.content.pd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.R
 import com.selrania.data.model.UserType
 import com.selrania.viewmodel.AccountViewModel
@@ -28,16 +31,16 @@ class DetailsComposeLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
     constructor(
         items: List<*>,
         showLoader: Boolean,
-        state: i2.f1_2<*>,
-        secondaryState: i2.f1_2<*>,
+        state: androidx.compose.runtime.MutableState<*>,
+        secondaryState: androidx.compose.runtime.MutableState<*>,
         isEnabled: Boolean,
         viewModel: LocationDetailsViewModel,
         fragment: CondensedLocationDetailsFragment,
         secondaryItems: List<*>,
         userType: UserType?,
         isCompact: Boolean,
-        flowState: i2.f1_2<*>,
-        onClick: i2.f1_2<*>,
+        flowState: androidx.compose.runtime.MutableState<*>,
+        onClick: androidx.compose.runtime.MutableState<*>,
     ) {
         index = 0
         this.items = items
@@ -76,7 +79,7 @@ class DetailsComposeLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
         userType: UserType?,
         state: UserTypeViewModel.GamingProfileState,
         secondaryState: BaseViewModelState,
-        scope: t90.h0_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         profileName: String,
         maskUsername: Boolean,
         onDeleteAccount: () -> Unit,
@@ -109,94 +112,94 @@ class DetailsComposeLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         // Compared by identity with remembered slots to tell a slot that was never filled from one
         // holding a value.
-        val empty = i2.m_2.a
-        val modifier = w2.r_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
+        val modifier = androidx.compose.ui.Modifier.Companion
         return when (index) {
             0 -> {
                 val items = this.items as List<*>
-                val headerState = this.state as i2.f1_2<*>
-                val secondaryState = this.secondaryState as i2.f1_2<*>
+                val headerState = this.state as androidx.compose.runtime.MutableState<*>
+                val secondaryState = this.secondaryState as androidx.compose.runtime.MutableState<*>
                 val viewModel = this.viewModel as LocationDetailsViewModel
                 val fragment = host as CondensedLocationDetailsFragment
                 val secondaryItems = this.secondaryItems as List<*>
-                val loadingState = flowState as i2.f1_2<*>
-                val clickState = onClick as i2.f1_2<*>
+                val loadingState = flowState as androidx.compose.runtime.MutableState<*>
+                val clickState = onClick as androidx.compose.runtime.MutableState<*>
                 val query = p2 as String
-                val composer = p3 as i2.n_2
+                val composer = p3 as androidx.compose.runtime.Composer
 
                 // emit the column node that holds the whole content
                 val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
-                val composerImpl = composer as i2.r_2
-                val columnHash = composerImpl.P
-                val columnLocals = composerImpl.n()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                val columnHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnModifier = w2.a_2.c(composer, modifier)
-                val createNode = v3.k_2.b
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.m(createNode)
+                val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(createNode)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                val setPolicy = v3.k_2.g
-                i2.c_2.r(composer, columnPolicy, setPolicy)
-                val setLocals = v3.k_2.f
-                i2.c_2.r(composer, columnLocals, setLocals)
-                val setHash = v3.k_2.j
+                val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                app.compose3.ComposerUtils.set(composer, columnPolicy, setPolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                app.compose3.ComposerUtils.set(composer, columnLocals, setLocals)
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The hash is written when O is set or when the stored value differs from
                 // columnHash; otherwise that write is skipped.
-                if (composerImpl.O || composerImpl.K() != columnHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                     wg.h_2.k(columnHash, composerImpl, columnHash, setHash)
                 }
-                val setModifier = v3.k_2.d
-                i2.c_2.r(composer, columnModifier, setModifier)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                app.compose3.ComposerUtils.set(composer, columnModifier, setModifier)
 
                 // Empty results show only for a non-blank query with no items; a blank query with
                 // no items still gets the loader or header.
                 if (!query.isBlank() && items.isEmpty()) {
                     // Each X opens a group that the matching q(false) closes, so every path must
                     // close what it opened.
-                    composerImpl.X(953460153)
+                    composerImpl.startReplaceGroup(953460153)
                     DetailsSearchViews.EmptyResults(null, composer, 0)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.X(-506892713)
+                    composerImpl.startReplaceGroup(-506892713)
                     val showLoader = showLoader
                     if (showLoader) {
-                        composerImpl.X(-507312267)
+                        composerImpl.startReplaceGroup(-507312267)
                         DetailsSearchViews.LoadingView(null, composer, 0)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(-507162010)
+                        composerImpl.startReplaceGroup(-507162010)
                         val selected = headerState.value as Boolean
                         // The header callback is built once and reused, so ResultsHeader gets the
                         // same instance on every pass.
-                        var onHeaderClick = composerImpl.K()
+                        var onHeaderClick = composerImpl.rememberedValue()
                         if (onHeaderClick === empty) {
                             onHeaderClick = StateUpdateLambda(secondaryState, 0)
-                            composerImpl.h0(onHeaderClick)
+                            composerImpl.updateRememberedValue(onHeaderClick)
                         }
                         DetailsSearchViews.ResultsHeader(390, composer, onHeaderClick as Function0<*>, selected)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
 
                     // emit the box that holds the list and the progress indicator
                     val boxModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
                     val boxPolicy = h1.r_2.d(w2.d_2.a, false)
-                    val boxHash = composerImpl.P
-                    val boxLocals = composerImpl.n()
+                    val boxHash = composerImpl.compoundKeyHash
+                    val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxMaterialized = w2.a_2.c(composer, boxModifier)
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(createNode)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(createNode)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composer, boxPolicy, setPolicy)
-                    i2.c_2.r(composer, boxLocals, setLocals)
-                    if (composerImpl.O || composerImpl.K() != boxHash) {
+                    app.compose3.ComposerUtils.set(composer, boxPolicy, setPolicy)
+                    app.compose3.ComposerUtils.set(composer, boxLocals, setLocals)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                         wg.h_2.k(boxHash, composerImpl, boxHash, setHash)
                     }
-                    i2.c_2.r(composer, boxMaterialized, setModifier)
+                    app.compose3.ComposerUtils.set(composer, boxMaterialized, setModifier)
 
                     val listModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
                     val isEnabled = isEnabled
@@ -204,12 +207,12 @@ class DetailsComposeLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val isCompact = isCompact
                     // Non-short-circuit or runs every comparison on each pass, whatever changed
                     // first. A null userType maps to -1, which no ordinal can equal.
-                    val changed = composerImpl.j(items) or composerImpl.h(h1.b0_2.a) or
-                        composerImpl.i(isEnabled) or composerImpl.h(viewModel) or
-                        composerImpl.j(fragment) or composerImpl.j(secondaryItems) or
-                        composerImpl.f(userType?.ordinal ?: -1) or
-                        composerImpl.i(isCompact) or composerImpl.i(showLoader)
-                    var listContent = composerImpl.K()
+                    val changed = composerImpl.changedInstance(items) or composerImpl.changed(h1.b0_2.a) or
+                        composerImpl.changed(isEnabled) or composerImpl.changed(viewModel) or
+                        composerImpl.changedInstance(fragment) or composerImpl.changedInstance(secondaryItems) or
+                        composerImpl.changed(userType?.ordinal ?: -1) or
+                        composerImpl.changed(isCompact) or composerImpl.changed(showLoader)
+                    var listContent = composerImpl.rememberedValue()
                     // LocationListContent is rebuilt only when a compared input changed or nothing
                     // was stored yet.
                     if (changed || listContent === empty) {
@@ -217,7 +220,7 @@ class DetailsComposeLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                             items, headerState, isEnabled, viewModel, fragment, secondaryItems,
                             userType, loadingState, isCompact, showLoader, clickState
                         )
-                        composerImpl.h0(content)
+                        composerImpl.updateRememberedValue(content)
                         listContent = content
                     }
                     oc.r_2.e(listModifier, null, null, null, null, null, false, null, listContent as Function1<*, *>, composer, 6, 510)
@@ -225,7 +228,7 @@ class DetailsComposeLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // The indicator is drawn in the same box as the list, over it, only while
                     // loadingState is true.
                     if (loadingState.value as Boolean) {
-                        composerImpl.X(426664952)
+                        composerImpl.startReplaceGroup(426664952)
                         val indicatorModifier = androidx.compose.foundation.layout.d_2.n(modifier, 20f)
                         val center = w2.d_2.e
                         w1.a3_2.b(
@@ -235,17 +238,17 @@ class DetailsComposeLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                     } else {
                         // An empty group keeps one group open on both paths, so the q(false) below
                         // closes the right one.
-                        composerImpl.X(385837456)
+                        composerImpl.startReplaceGroup(385837456)
                     }
                     // Closes, in order, the indicator group, the box node and the group opened at
                     // -506892713.
-                    composerImpl.q(false)
-                    composerImpl.q(true)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 }
                 // Closes the column node opened at the top, on both the empty-results path and the
                 // list path.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 Unit
             }
 
@@ -253,65 +256,62 @@ class DetailsComposeLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val fragment = items as AccountInformationFragment
                 val currentUserState = secondaryItems as UserTypeViewModel.GamingProfileState
                 val instaState = state as BaseViewModelState
-                val scope = secondaryState as t90.h0_2
+                val scope = secondaryState as kotlinx.coroutines.CoroutineScope
                 val profileName = flowState as String
                 val onDeleteAccount = onClick as () -> Unit
                 val onUnlinkBiometrics = viewModel as () -> Unit
                 val navController = host as pd_2
                 val usernameState = p2 as AccountViewModel.UsernameState
-                val composer = p3 as i2.n_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 val changedFlags = p4 as Int
                 when (usernameState) {
                     is AccountViewModel.UsernameState.Content -> {
-                        val composerImpl = composer as i2.r_2
-                        composerImpl.X(-732707804)
+                        val composerImpl = composer as androidx.compose.runtime.Composer
+                        composerImpl.startReplaceGroup(-732707804)
                         androidx.compose.animation.a_2.b(
                             showLoader, null, null, null, null, null,
-                            q2.c_2.e(
-                                535302984, composerImpl,
-                                AccountInformationContent(
+                            androidx.compose.runtime.internal.composableLambda(composerImpl, 535302984, true, AccountInformationContent(
                                     fragment, userType, currentUserState, instaState, usernameState, scope,
                                     profileName, isEnabled, onDeleteAccount, onUnlinkBiometrics, isCompact, navController
-                                )
-                            ),
+                                )),
                             composerImpl, 1572864, 62
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
 
                     is AccountViewModel.UsernameState.Loading -> {
-                        val composerImpl = composer as i2.r_2
-                        composerImpl.X(-724045598)
+                        val composerImpl = composer as androidx.compose.runtime.Composer
+                        composerImpl.startReplaceGroup(-724045598)
                         val padding = 8f
                         fragment.drawPlaceholderRows(
                             androidx.compose.foundation.layout.a_2.n(padding, padding, modifier), composerImpl, 6, 48
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
 
                     is AccountViewModel.UsernameState.Error -> {
-                        val composerImpl = composer as i2.r_2
-                        composerImpl.X(-723618821)
+                        val composerImpl = composer as androidx.compose.runtime.Composer
+                        composerImpl.startReplaceGroup(-723618821)
                         // restart the effect only when the error state changed
-                        val stateChanged = ((changedFlags and 0x70) xor 0x30) > 32 && composerImpl.h(usernameState) ||
+                        val stateChanged = ((changedFlags and 0x70) xor 0x30) > 32 && composerImpl.changed(usernameState) ||
                             (changedFlags and 0x30) == 32
-                        var effect = composerImpl.K()
+                        var effect = composerImpl.rememberedValue()
                         if (stateChanged || effect === empty) {
                             effect = UsernameErrorEffect(navController, usernameState, null)
-                            composerImpl.h0(effect)
+                            composerImpl.updateRememberedValue(effect)
                         }
                         // The effect is passed with the constant key Unit.
                         i2.l0_2.d(composerImpl, Unit, effect as Function2<*, *, *>)
                         account.form.ShowUsernameStateError(composerImpl, 0)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
 
                     else -> {
                         // States other than Content, Loading and Error emit an empty group and
                         // draw nothing.
-                        val composerImpl = composer as i2.r_2
-                        composerImpl.X(1777806471)
-                        composerImpl.q(false)
+                        val composerImpl = composer as androidx.compose.runtime.Composer
+                        composerImpl.startReplaceGroup(1777806471)
+                        composerImpl.endReplaceGroup()
                     }
                 }
                 Unit

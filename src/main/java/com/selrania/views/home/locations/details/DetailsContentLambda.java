@@ -1,9 +1,9 @@
 package com.selrania.views.home.locations.details;
 
-import app.ui.content.fd_2;
+import androidx.compose.material3.SnackbarData;
 import app.ui.content.md_2;
 import app.ui.content.nd_2;
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.R;
 import com.selrania.common.composeWidgets.AccountStatusWidgets;
@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
 /**
  * Two composable bodies share this Function3, picked by caseIndex. 0 draws the charger action
  * panel from a DetailsFragment, a LocationDetailsState and a Pair. Any other value draws the
- * snackbar bubble from a Function0, the design state and a pd_2. The types held in first, second
+ * snackbar bubble from a Function0, the design state and a SnackbarHostState. The types held in first, second
  * and third depend on the case.
  */
 public final class DetailsContentLambda implements Function3 {
@@ -46,7 +46,7 @@ public final class DetailsContentLambda implements Function3 {
         int i = this.caseIndex;
         String str = null;
         int defaultDirty = 2;
-        i2.h1_2 composerEmpty = i2.m_2.a;
+        Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object obj4 = this.third;
         Object obj5 = this.second;
         Object obj6 = this.first;
@@ -55,11 +55,11 @@ public final class DetailsContentLambda implements Function3 {
             case 0:
                 {
                     DetailsFragment detailsFragment = (DetailsFragment) obj6;
-                    ta.j_2 argsLazy = detailsFragment.navArgs;
+                    androidx.navigation.NavArgsLazy argsLazy = detailsFragment.navArgs;
                     DetailsModifiedViewModel.LocationDetailsState locationDetailsState = (DetailsModifiedViewModel.LocationDetailsState) obj5;
                     Pair pair = (Pair) obj4;
                     StateHolder stateHolder = (StateHolder) obj;
-                    i2.n_2 composer = (i2.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Throws NullPointerException when stateHolder is null, before any flag work.
                     stateHolder.getClass();
@@ -67,48 +67,48 @@ public final class DetailsContentLambda implements Function3 {
                     // become 4 if the check reports true and 2 otherwise. Bit 8 picks whether h or
                     // j is asked.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((intValue & 8) == 0 ? ((i2.r_2) composer).h(stateHolder) : ((i2.r_2) composer).j(stateHolder)) ? 4 : defaultDirty;
+                        intValue |= ((intValue & 8) == 0 ? ((androidx.compose.runtime.Composer) composer).h(stateHolder) : ((androidx.compose.runtime.Composer) composer).j(stateHolder)) ? 4 : defaultDirty;
                     }
                     // Worked numbers: 0x12 masked with 0x13 gives 18, so z1 is false. 0x14 gives
                     // 0x10, so z1 is true.
                     boolean z1 = (intValue & 0x13) != 18;
                     int i1 = intValue & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // Skips the body when none of the inputs changed.
-                    if (composerImpl.N(i1, z1)) {
+                    if (composerImpl.shouldExecute(z1, i1)) {
                         // z2 is true when intValue & 0xe is exactly 4 (4 set, 2 and 8 clear). It
                         // is also true when bit 8 is set and j reports true for stateHolder.
-                        boolean z2 = (intValue & 0xe) != 4 && ((intValue & 8) == 0 || !composerImpl.j(stateHolder)) ? false : z;
-                        boolean h = composerImpl.j(detailsFragment) | z2 | composerImpl.h(locationDetailsState);
-                        Object K = composerImpl.K();
+                        boolean z2 = (intValue & 0xe) != 4 && ((intValue & 8) == 0 || !composerImpl.changedInstance(stateHolder)) ? false : z;
+                        boolean h = composerImpl.changedInstance(detailsFragment) | z2 | composerImpl.changed(locationDetailsState);
+                        Object K = composerImpl.rememberedValue();
                         // A new handler is built when any listed check reports true or the
                         // returned value is composerEmpty. Otherwise the returned object is
                         // reused. The three handlers below follow the same pattern with their own
                         // inputs.
                         if (h || K == composerEmpty) {
                             K = new DetailsNavigationHandler(stateHolder, detailsFragment, locationDetailsState, 0);
-                            composerImpl.h0(K);
+                            composerImpl.updateRememberedValue(K);
                         }
                         Function0 function0 = (Function0) K;
-                        boolean j = composerImpl.j(detailsFragment);
-                        Object K2 = composerImpl.K();
+                        boolean j = composerImpl.changedInstance(detailsFragment);
+                        Object K2 = composerImpl.rememberedValue();
                         if (j || K2 == composerEmpty) {
                             K2 = new DetailsClickHandler(detailsFragment, 10);
-                            composerImpl.h0(K2);
+                            composerImpl.updateRememberedValue(K2);
                         }
                         Function0 function1 = (Function0) K2;
-                        boolean j2 = composerImpl.j(detailsFragment);
-                        Object K3 = composerImpl.K();
+                        boolean j2 = composerImpl.changedInstance(detailsFragment);
+                        Object K3 = composerImpl.rememberedValue();
                         if (j2 || K3 == composerEmpty) {
                             K3 = new DetailsClickHandler(detailsFragment, 11);
-                            composerImpl.h0(K3);
+                            composerImpl.updateRememberedValue(K3);
                         }
                         Function0 function2 = (Function0) K3;
-                        boolean h2 = composerImpl.j(detailsFragment) | composerImpl.h(locationDetailsState);
-                        Object K4 = composerImpl.K();
+                        boolean h2 = composerImpl.changedInstance(detailsFragment) | composerImpl.changed(locationDetailsState);
+                        Object K4 = composerImpl.rememberedValue();
                         if (h2 || K4 == composerEmpty) {
                             K4 = new DetailsNavigationLambda(detailsFragment, locationDetailsState, 0);
-                            composerImpl.h0(K4);
+                            composerImpl.updateRememberedValue(K4);
                         }
                         Function0 function3 = (Function0) K4;
                         // The operator from the navigation arguments is used unless StringsKt.L
@@ -129,27 +129,27 @@ public final class DetailsContentLambda implements Function3 {
                                 successChargerPageState.hasVariablePrice,
                                 detailsFragment.getDetailsModifiedViewModel().isVariablePricingEnabled, composerImpl, 6);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Function0 function0 = (Function0) obj6;
-                    i2.x2_2 designState = (i2.f1_2) obj5;
-                    pd_2 snackbarController = (pd_2) obj4;
-                    fd_2 disposable = (fd_2) obj;
-                    i2.n_2 composer = (i2.n_2) obj2;
+                    androidx.compose.runtime.State designState = (androidx.compose.runtime.MutableState) obj5;
+                    SnackbarHostState snackbarController = (SnackbarHostState) obj4;
+                    SnackbarData disposable = (SnackbarData) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue2 = (Integer) obj3;
                     // Throws NullPointerException when disposable is null.
                     disposable.getClass();
                     if ((intValue2 & 6) == 0) {
-                        intValue2 |= ((i2.r_2) composer).h(disposable) ? 4 : defaultDirty;
+                        intValue2 |= ((androidx.compose.runtime.Composer) composer).h(disposable) ? 4 : defaultDirty;
                     }
                     boolean z1 = (intValue2 & 0x13) != 18;
                     int i1 = intValue2 & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(i1, z1)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(z1, i1)) {
                         ChargerDetailsSnackBarDesign chargerDetailsSnackBarDesign = (ChargerDetailsSnackBarDesign) designState.getValue();
                         int iconRes;
                         // CPO_UPDATE_SNACK_BAR gets the check mark icon, and every other design
@@ -190,8 +190,8 @@ public final class DetailsContentLambda implements Function3 {
                         // resource. Its X call is matched at once by q(false).
                         switch (backgroundDesign) {
                             case CPO_UPDATE_SNACK_BAR:
-                                composerImpl.X(-230293283);
-                                composerImpl.q(false);
+                                composerImpl.startReplaceGroup(-230293283);
+                                composerImpl.endReplaceGroup();
                                 l2 = d3.w_2.m;
                                 break;
                             default:
@@ -211,25 +211,25 @@ public final class DetailsContentLambda implements Function3 {
                         long l3 = wg.h_2.e(composerImpl, groupKey2, colorRes2, composerImpl, false);
                         Integer num = iconRes;
                         d3.w_2 backgroundColor = new d3.w_2(l2);
-                        boolean h3 = composerImpl.h(function0);
-                        Object K4 = composerImpl.K();
+                        boolean h3 = composerImpl.changed(function0);
+                        Object K4 = composerImpl.rememberedValue();
                         // Rebuilt only when h reports true for function0 or on composerEmpty.
                         // designState is captured but never checked.
                         if (h3 || K4 == composerEmpty) {
                             K4 = new DetailsActionLambda(5, function0, designState);
-                            composerImpl.h0(K4);
+                            composerImpl.updateRememberedValue(K4);
                         }
                         Function0 function02 = (Function0) K4;
-                        Object K5 = composerImpl.K();
+                        Object K5 = composerImpl.rememberedValue();
                         // No input is checked, so a later snackbarController never replaces this
                         // ActionInvoker once built.
                         if (K5 == composerEmpty) {
                             K5 = new ActionInvoker(snackbarController, 1);
-                            composerImpl.h0(K5);
+                            composerImpl.updateRememberedValue(K5);
                         }
                         ComposeWidgetsKt.StatusBubble(num, null, str6, l, l3, backgroundColor, str7, null, null, function02, (Function0) K5, composerImpl, 0, 48, 778);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

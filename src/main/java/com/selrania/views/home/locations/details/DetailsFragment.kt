@@ -91,7 +91,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber as Logger2
 import tracking.AppsFlyerLogListener
 import utils.DateUtils
 
@@ -139,7 +139,7 @@ class DetailsFragment : HiltInjectableFragment(6) {
 
         // Read in onCreate, because getString needs the fragment to be attached to a context.
         defaultCountry = getString(R.string.default_country_two_letter)
-        Logger2.log("details_modified_page: DetailsFragmentModified onCreate()")
+        Logger2.d("details_modified_page: DetailsFragmentModified onCreate()")
 
         // Logs a location details event with the address and location id from the navigation
         // arguments.
@@ -153,7 +153,7 @@ class DetailsFragment : HiltInjectableFragment(6) {
         // A view model that already holds a reply, for example after the fragment is recreated,
         // skips the call.
         if (detailsModifiedViewModel.userReplySharedFlow.replayCache.isEmpty()) {
-            Logger2.log("details_modified_page: userReplySharedFlow is empty!!, fetching from backend..")
+            Logger2.d("details_modified_page: userReplySharedFlow is empty!!, fetching from backend..")
             // Launched in the fragment's lifecycleScope, so the request is cancelled if the
             // fragment is destroyed before it finishes.
             lifecycleScope.launch {
@@ -168,7 +168,7 @@ class DetailsFragment : HiltInjectableFragment(6) {
         model.viewModelScope.launch(Dispatchers.IO) {
             model.loadDetails()
         }.invokeOnCompletion { throwable ->
-            throwable?.let { Logger2.logError(it) }
+            throwable?.let { Logger2.e(it) }
         }
     }
 
@@ -569,9 +569,9 @@ class DetailsFragment : HiltInjectableFragment(6) {
                 showRepliesSheet.value = true
             },
             onLikeComment,
-            { Logger2.log("details_modified_page: comment input focused for $locationId") },
+            { Logger2.d("details_modified_page: comment input focused for $locationId") },
             { showAddUsernameDialog() },
-            { Logger2.log("details_modified_page: comments shown for $locationId") },
+            { Logger2.d("details_modified_page: comments shown for $locationId") },
             { text: String -> onCommentTextChange(text) },
             { onPostCommentClick() },
             { commentId: String -> onFlagComment(commentId) },
@@ -593,9 +593,9 @@ class DetailsFragment : HiltInjectableFragment(6) {
                 { text: String -> onReplyTextSubmit(text, locationId) },
                 { userTypeViewModel.refreshSession() },
                 { commentId: String, replyId: String -> onFlagReply(commentId, replyId) },
-                { Logger2.log("details_modified_page: reply sheet opened for $locationId") },
+                { Logger2.d("details_modified_page: reply sheet opened for $locationId") },
                 { comments.refresh() },
-                { Logger2.log("details_modified_page: reply posted for $locationId") },
+                { Logger2.d("details_modified_page: reply posted for $locationId") },
                 { onPostCommentClick() },
                 { text: String -> onCommentTextChange(text) },
                 onPostReply,
@@ -719,10 +719,10 @@ class DetailsFragment : HiltInjectableFragment(6) {
                     dayOfWeek != null && dayOfWeek.ordinal + 1 == response.day
                 }
             } catch (e: NoSuchElementException) {
-                Logger2.logError(e)
+                Logger2.e(e)
                 null
             } catch (e: Exception) {
-                Logger2.logError(e)
+                Logger2.e(e)
                 null
             }
             getOpeningTimes(todayOpeningTimes, now)

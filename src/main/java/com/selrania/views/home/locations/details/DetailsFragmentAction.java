@@ -11,26 +11,26 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DetailsFragmentAction implements Function2 {
     public final DetailsFragment fragment;
-    public final w90.l2_2 stateFlow;
+    public final kotlinx.coroutines.flow.StateFlow stateFlow;
     public final String title;
     public final String subtitle;
     public final int count;
     public final Function2 onAction;
-    public final t90.r1_2 job;
+    public final kotlinx.coroutines.Job job;
     public final Function0 onClose;
     public final Function1 onChange;
     public final Function1 onToggle;
     public final Function1 onSelect;
     public final Function0 onRetry;
     public final Function1 onOpen;
-    public final e8.h0_2 firstHolder;
-    public final w90.m_2 firstFlow;
-    public final e8.h0_2 secondHolder;
-    public final w90.l2_2 secondStateFlow;
-    public final w90.l2_2 thirdStateFlow;
-    public final w90.m_2 secondFlow;
-    public final w90.l2_2 fourthStateFlow;
-    public final w90.l2_2 fifthStateFlow;
+    public final androidx.lifecycle.LiveData firstHolder;
+    public final kotlinx.coroutines.flow.Flow firstFlow;
+    public final androidx.lifecycle.LiveData secondHolder;
+    public final kotlinx.coroutines.flow.StateFlow secondStateFlow;
+    public final kotlinx.coroutines.flow.StateFlow thirdStateFlow;
+    public final kotlinx.coroutines.flow.Flow secondFlow;
+    public final kotlinx.coroutines.flow.StateFlow fourthStateFlow;
+    public final kotlinx.coroutines.flow.StateFlow fifthStateFlow;
     public final Function1 onResult;
     public final Function0 onRefresh;
 
@@ -38,9 +38,9 @@ public final class DetailsFragmentAction implements Function2 {
      * The constructor's parameter order matches the field order and the renderScaffold call. The
      * trailing int is not stored.
      */
-    public DetailsFragmentAction(DetailsFragment fragment, w90.l2_2 stateFlow, String title, String subtitle, int count, Function2 onAction, t90.r1_2 job, Function0 onClose,
-            Function1 onChange, Function1 onToggle, Function1 onSelect, Function0 onRetry, Function1 onOpen, e8.h0_2 firstHolder,
-            w90.m_2 firstFlow, e8.h0_2 secondHolder, w90.l2_2 secondStateFlow, w90.l2_2 thirdStateFlow, w90.m_2 secondFlow, w90.l2_2 fourthStateFlow, w90.l2_2 fifthStateFlow, Function1 onResult,
+    public DetailsFragmentAction(DetailsFragment fragment, kotlinx.coroutines.flow.StateFlow stateFlow, String title, String subtitle, int count, Function2 onAction, kotlinx.coroutines.Job job, Function0 onClose,
+            Function1 onChange, Function1 onToggle, Function1 onSelect, Function0 onRetry, Function1 onOpen, androidx.lifecycle.LiveData firstHolder,
+            kotlinx.coroutines.flow.Flow firstFlow, androidx.lifecycle.LiveData secondHolder, kotlinx.coroutines.flow.StateFlow secondStateFlow, kotlinx.coroutines.flow.StateFlow thirdStateFlow, kotlinx.coroutines.flow.Flow secondFlow, kotlinx.coroutines.flow.StateFlow fourthStateFlow, kotlinx.coroutines.flow.StateFlow fifthStateFlow, Function1 onResult,
             Function0 onRefresh, int i) {
         this.fragment = fragment;
         this.stateFlow = stateFlow;
@@ -69,12 +69,12 @@ public final class DetailsFragmentAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.n_2 composer = (i2.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The changed flags come from the fixed value 1, not from obj2. The integer is unboxed
         // only so that a wrong type fails fast.
-        int updateChangedFlags = i2.c_2.v(1);
-        // Arguments are passed positionally. Several share the same type, such as the w90.l2_2 and
+        int updateChangedFlags = app.compose3.ComposerUtils.updateChangedFlags(1);
+        // Arguments are passed positionally. Several share the same type, such as the kotlinx.coroutines.flow.StateFlow and
         // Function1 groups, so swapping two of them still compiles but renders with the wrong
         // state.
         this.fragment.renderScaffold(this.stateFlow, this.title, this.subtitle, this.count, this.onAction, this.job, this.onClose, this.onChange, this.onToggle, this.onSelect, this.onRetry, this.onOpen, this.firstHolder, this.firstFlow, this.secondHolder, this.secondStateFlow, this.thirdStateFlow, this.secondFlow, this.fourthStateFlow, this.fifthStateFlow, this.onResult, this.onRefresh, composer, updateChangedFlags);

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * These are navigation arguments. location_id, address, operator and from are required;
  * fromDeepLink is optional and defaults to false.
  */
-public final class DetailsFragmentArgs implements ta.i_2 {
+public final class DetailsFragmentArgs implements androidx.navigation.NavArgs {
 
     public final String locationId;
 

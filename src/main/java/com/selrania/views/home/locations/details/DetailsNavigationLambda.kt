@@ -8,8 +8,8 @@ import com.selrania.viewmodel.DetailsModifiedViewModel
 import com.selrania.viewmodel.SuccessChargerPageState
 import com.google.android.gms.maps.model.LatLng
 import app.helpers.AppUtils
-import logging.Logger
-import tz.l0_2
+import timber.log.Timber as Logger
+
 
 class DetailsNavigationLambda(
     private val fragment: DetailsFragment,
@@ -51,7 +51,7 @@ class DetailsNavigationLambda(
 
             else -> {
                 try {
-                    val navController = l0_2.c(fragment)
+                    val navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                     val locationId = fragment.detailsModifiedViewModel.locationId
                     // A failed cast throws ClassCastException, which the IllegalArgumentException
                     // handler does not catch, so it propagates.
@@ -62,7 +62,7 @@ class DetailsNavigationLambda(
                     arguments.putString("partyId", partyId)
                     navController.c(R.id.toPriceGraph, arguments, null, null)
                 } catch (e: IllegalArgumentException) {
-                    Logger.error(e)
+                    Logger.e(e)
                 }
             }
         }

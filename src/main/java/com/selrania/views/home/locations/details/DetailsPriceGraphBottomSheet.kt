@@ -27,7 +27,7 @@ import errors.Failures
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.databinding.FailedPaymentDialogBinding
-import viewlookup.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 @AndroidEntryPoint
 class DetailsPriceGraphBottomSheet : BottomSheetBaseFragment() {
@@ -115,34 +115,34 @@ class DetailsPriceGraphBottomSheet : BottomSheetBaseFragment() {
         val view = inflater.inflate(R.layout.fragment_details_price_graph_bottom_sheet, container, false)
         // Looks up each required child view; the first missing one is reported.
         var id = R.id.billing_description
-        val billingDescription = ViewLookup.findChildViewById(R.id.billing_description, view) as TextView?
+        val billingDescription = ViewLookup.findChildViewById<View>(view, R.id.billing_description) as TextView?
         if (billingDescription != null) {
             id = R.id.billing_icon
-            val billingIcon = ViewLookup.findChildViewById(R.id.billing_icon, view) as ImageView?
+            val billingIcon = ViewLookup.findChildViewById<View>(view, R.id.billing_icon) as ImageView?
             if (billingIcon != null) {
                 id = R.id.billing_title
-                val billingTitle = ViewLookup.findChildViewById(R.id.billing_title, view) as TextView?
+                val billingTitle = ViewLookup.findChildViewById<View>(view, R.id.billing_title) as TextView?
                 if (billingTitle != null) {
                     id = R.id.handle
-                    if ((ViewLookup.findChildViewById(R.id.handle, view) as ImageView?) != null) {
+                    if ((ViewLookup.findChildViewById<View>(view, R.id.handle) as ImageView?) != null) {
                         // Assumes the layout's root is a ConstraintLayout; any other root throws
                         // ClassCastException here.
                         val root = view as ConstraintLayout
                         id = R.id.loadingAnimationView
                         val loadingAnimationView =
-                            ViewLookup.findChildViewById(R.id.loadingAnimationView, view) as LottieAnimationView?
+                            ViewLookup.findChildViewById<View>(view, R.id.loadingAnimationView) as LottieAnimationView?
                         if (loadingAnimationView != null) {
                             id = R.id.price_graph_text
-                            if ((ViewLookup.findChildViewById(R.id.price_graph_text, view) as TextView?) != null) {
+                            if ((ViewLookup.findChildViewById<View>(view, R.id.price_graph_text) as TextView?) != null) {
                                 id = R.id.rvPriceGraph
-                                val priceGraphList = ViewLookup.findChildViewById(R.id.rvPriceGraph, view) as RecyclerView?
+                                val priceGraphList = ViewLookup.findChildViewById<View>(view, R.id.rvPriceGraph) as RecyclerView?
                                 if (priceGraphList != null) {
                                     id = R.id.tabLayout
-                                    val tabLayout = ViewLookup.findChildViewById(R.id.tabLayout, view) as TabLayout?
+                                    val tabLayout = ViewLookup.findChildViewById<View>(view, R.id.tabLayout) as TabLayout?
                                     if (tabLayout != null) {
                                         id = R.id.variable_billing_card
                                         val variableBillingCard =
-                                            ViewLookup.findChildViewById(R.id.variable_billing_card, view) as CardView?
+                                            ViewLookup.findChildViewById<View>(view, R.id.variable_billing_card) as CardView?
                                         if (variableBillingCard != null) {
                                             _binding = FailedPaymentDialogBinding(
                                                 root,

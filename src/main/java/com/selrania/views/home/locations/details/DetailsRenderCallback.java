@@ -1,14 +1,14 @@
 package com.selrania.views.home.locations.details;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import streams.Flow3;
-import streams.Flow4;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 import streams.ResponseData;
 
 /**
@@ -18,15 +18,15 @@ import streams.ResponseData;
 public final class DetailsRenderCallback implements Function2 {
     public final DetailsFragment fragment;
     public final String title;
-    public final Flow4 onSelect;
-    public final Flow3 onDismiss;
+    public final Flow onSelect;
+    public final StateFlow onDismiss;
     public final ResponseData onRefresh;
     public final Function0 onCancel;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public DetailsRenderCallback(DetailsFragment detailsFragment, String title, Flow4 onSelect, Flow3 onDismiss, ResponseData onRefresh, Function0 onCancel, int ignore) {
+    public DetailsRenderCallback(DetailsFragment detailsFragment, String title, Flow onSelect, StateFlow onDismiss, ResponseData onRefresh, Function0 onCancel, int ignore) {
         this.title = title;
         this.onSelect = onSelect;
         this.onDismiss = onDismiss;
@@ -35,7 +35,7 @@ public final class DetailsRenderCallback implements Function2 {
         this.fragment = detailsFragment;
     }
 
-    private final Unit renderDetails(DetailsFragment detailsFragment, String title, Flow4 onSelect, Flow3 onDismiss, ResponseData onRefresh, Function0 onCancel, Composer composer) {
+    private final Unit renderDetails(DetailsFragment detailsFragment, String title, Flow onSelect, StateFlow onDismiss, ResponseData onRefresh, Function0 onCancel, Composer composer) {
         // Changed flags come from a constant, not from the caller's second argument.
         int changed = ComposerUtils.updateChangedFlags(1);
         detailsFragment.renderLocationDetails(title, onSelect, onDismiss, onRefresh, onCancel, composer, changed);

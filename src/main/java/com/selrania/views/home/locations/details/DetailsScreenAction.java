@@ -16,18 +16,18 @@ public final class DetailsScreenAction implements Function2 {
     public final DetailsFragment fragment;
     public final String title;
     public final String subtitle;
-    public final w90.m_2 firstFlow;
-    public final w90.m_2 secondFlow;
+    public final kotlinx.coroutines.flow.Flow firstFlow;
+    public final kotlinx.coroutines.flow.Flow secondFlow;
     public final List items;
-    public final w90.l2_2 stateFlow;
+    public final kotlinx.coroutines.flow.StateFlow stateFlow;
     public final Function0 onClose;
     public final Function0 onRetry;
     public final Function0 onRefresh;
     public final Function2 onAction;
     public final Function2 onSelect;
-    public final i2.f1_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final UserType userType;
-    public final t90.h0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Function0 onFirstClick;
     public final Function0 onSecondClick;
     public final Function0 onThirdClick;
@@ -35,9 +35,9 @@ public final class DetailsScreenAction implements Function2 {
     /**
      * Parameters mirror the field order and the render call. The trailing int is not stored.
      */
-    public DetailsScreenAction(DetailsFragment fragment, String title, String subtitle, w90.m_2 firstFlow, w90.m_2 secondFlow, List items, w90.l2_2 stateFlow, Function0 onClose,
-            Function0 onRetry, Function0 onRefresh, Function2 onAction, Function2 onSelect, i2.f1_2 state, UserType userType,
-            t90.h0_2 scope, Function0 onFirstClick, Function0 onSecondClick, Function0 onThirdClick, int i) {
+    public DetailsScreenAction(DetailsFragment fragment, String title, String subtitle, kotlinx.coroutines.flow.Flow firstFlow, kotlinx.coroutines.flow.Flow secondFlow, List items, kotlinx.coroutines.flow.StateFlow stateFlow, Function0 onClose,
+            Function0 onRetry, Function0 onRefresh, Function2 onAction, Function2 onSelect, androidx.compose.runtime.MutableState state, UserType userType,
+            kotlinx.coroutines.CoroutineScope scope, Function0 onFirstClick, Function0 onSecondClick, Function0 onThirdClick, int i) {
         this.fragment = fragment;
         this.title = title;
         this.subtitle = subtitle;
@@ -60,12 +60,12 @@ public final class DetailsScreenAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.n_2 composer = (i2.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The changed flags come from the fixed value 1, not from obj2.
-        int updateChangedFlags = i2.c_2.v(1);
+        int updateChangedFlags = app.compose3.ComposerUtils.updateChangedFlags(1);
         // Arguments are passed positionally. The three Function0 click handlers and the two
-        // w90.m_2 flows share types, so a swap compiles silently.
+        // kotlinx.coroutines.flow.Flow flows share types, so a swap compiles silently.
         this.fragment.renderBusyAndOpeningTimes(this.title, this.subtitle, this.firstFlow, this.secondFlow, this.items, this.stateFlow, this.onClose, this.onRetry, this.onRefresh, this.onAction, this.onSelect, this.state, this.userType, this.scope, this.onFirstClick, this.onSecondClick, this.onThirdClick, composer, updateChangedFlags);
         return Unit.a;
     }

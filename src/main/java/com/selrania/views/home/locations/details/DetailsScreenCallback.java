@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import app.anytime.ChargingScreens;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
-import streams.Flow4;
+import kotlinx.coroutines.flow.Flow;
 
-import app.ui4.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda with two layouts: mode 0 renders PriceSection, any other value renders
@@ -32,7 +32,7 @@ public final class DetailsScreenCallback implements Function2 {
     public final boolean flagTwo;
     public final Object userType;
     public final boolean flagThree;
-    public final Modifier2 controller;
+    public final Modifier controller;
     public final Object connector;
     public final Function1 onClick;
     public final Function1 onLongClick;
@@ -45,7 +45,7 @@ public final class DetailsScreenCallback implements Function2 {
      * Function3, not data; the field names follow the mode 0 layout. The trailing int is
      * discarded.
      */
-    public DetailsScreenCallback(Modifier2 controller, boolean flagOne, Flow4 first, boolean flagTwo, boolean flagThree, Function0 onCancel, Function1 onClick, Function0 onDone, Function1 onLongClick, Function1 onAction, Function1 list, Function1 userType, Function3 connector, int ignore) {
+    public DetailsScreenCallback(Modifier controller, boolean flagOne, Flow first, boolean flagTwo, boolean flagThree, Function0 onCancel, Function1 onClick, Function0 onDone, Function1 onLongClick, Function1 onAction, Function1 list, Function1 userType, Function3 connector, int ignore) {
         mode = 1;
         this.controller = controller;
         this.flagOne = flagOne;
@@ -66,7 +66,7 @@ public final class DetailsScreenCallback implements Function2 {
      * Mode 0 constructor. Its argument order matches PriceSection's parameters, and the trailing
      * int is discarded.
      */
-    public DetailsScreenCallback(Function2 content, boolean flagOne, List list, boolean flagTwo, UserType userType, boolean flagThree, Modifier2 controller, PhysicalDeviceConnector connector, Function1 onClick, Function1 onLongClick, Function1 onAction, Function0 onCancel, Function0 onDone, int ignore) {
+    public DetailsScreenCallback(Function2 content, boolean flagOne, List list, boolean flagTwo, UserType userType, boolean flagThree, Modifier controller, PhysicalDeviceConnector connector, Function1 onClick, Function1 onLongClick, Function1 onAction, Function0 onCancel, Function0 onDone, int ignore) {
         this.mode = 0;
         this.first = content;
         this.flagOne = flagOne;
@@ -83,13 +83,13 @@ public final class DetailsScreenCallback implements Function2 {
         this.onDone = onDone;
     }
 
-    private final Unit renderPriceSection(Function2 content, boolean flagOne, List list, boolean flagTwo, UserType userType, boolean flagThree, Modifier2 controller, PhysicalDeviceConnector connector, Function1 onClick, Function1 onLongClick, Function1 onAction, Function0 onCancel, Function0 onDone, Composer composer) {
+    private final Unit renderPriceSection(Function2 content, boolean flagOne, List list, boolean flagTwo, UserType userType, boolean flagThree, Modifier controller, PhysicalDeviceConnector connector, Function1 onClick, Function1 onLongClick, Function1 onAction, Function0 onCancel, Function0 onDone, Composer composer) {
         int changed = ComposerUtils.updateChangedFlags(1);
         ConnectorDetailsComposables.PriceSection(content, flagOne, list, flagTwo, userType, flagThree, controller, connector, onClick, onLongClick, onAction, onCancel, onDone, composer, changed);
         return Unit.INSTANCE;
     }
 
-    private final Unit renderMakePicker(Modifier2 controller, boolean flagOne, Flow4 first, boolean flagTwo, boolean flagThree, Function0 onCancel, Function1 onClick, Function0 onDone, Function1 onLongClick, Function1 onAction, Function1 list, Function1 userType, Function3 connector, Composer composer) {
+    private final Unit renderMakePicker(Modifier controller, boolean flagOne, Flow first, boolean flagTwo, boolean flagThree, Function0 onCancel, Function1 onClick, Function0 onDone, Function1 onLongClick, Function1 onAction, Function1 list, Function1 userType, Function3 connector, Composer composer) {
         // Uses a different constant flag value than mode 0. Changing either may change how these
         // composables recompose.
         int changed = ComposerUtils.updateChangedFlags(196609);
@@ -104,7 +104,7 @@ public final class DetailsScreenCallback implements Function2 {
             case 0:
                 return renderPriceSection((Function2) this.first, this.flagOne, (List) this.list, this.flagTwo, (UserType) this.userType, this.flagThree, this.controller, (PhysicalDeviceConnector) this.connector, this.onClick, this.onLongClick, this.onAction, this.onCancel, this.onDone, (Composer) p1);
             default:
-                return renderMakePicker(this.controller, this.flagOne, (Flow4) this.first, this.flagTwo, this.flagThree, this.onCancel, this.onClick, this.onDone, this.onLongClick, this.onAction, (Function1) this.list, (Function1) this.userType, (Function3) this.connector, (Composer) p1);
+                return renderMakePicker(this.controller, this.flagOne, (Flow) this.first, this.flagTwo, this.flagThree, this.onCancel, this.onClick, this.onDone, this.onLongClick, this.onAction, (Function1) this.list, (Function1) this.userType, (Function3) this.connector, (Composer) p1);
         }
     }
 }

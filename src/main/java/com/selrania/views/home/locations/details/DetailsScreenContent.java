@@ -31,62 +31,62 @@ public final class DetailsScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.r_2 composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
         switch (this.mode) {
             case 0:
-                i2.n_2 composer2 = (i2.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int i = ((Number) obj2).intValue();
                 // Despite its name, this is true whenever the low two bits of the flags are not 2.
                 // Together with bit 0 it lets N choose between drawing the card and calling Q(),
                 // which emits nothing.
                 boolean shouldSkip = ((i & 3) != 2);
-                composerImpl = (i2.r_2) composer2;
-                if (composerImpl.N(i & 1, shouldSkip)) {
-                    q2.b_2 content = q2.c_2.e(1957413245, composerImpl, new SupportButtonLambda(0, this.onCharge));
+                composerImpl = (androidx.compose.runtime.Composer) composer2;
+                if (composerImpl.shouldExecute(shouldSkip, i & 1)) {
+                    androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1957413245, true, new SupportButtonLambda(0, this.onCharge));
                     // onBack, sessionStatus and onRetry are passed through unchanged in every
                     // mode.
                     BatteryHealthWidgets.showSessionCard(null, false, "", null, this.onBack, this.sessionStatus, this.onRetry, content, composerImpl, 12583296, 11);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             case 1:
-                i2.n_2 composer3 = (i2.n_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int i2 = ((Number) obj2).intValue();
                 boolean shouldSkip2 = ((i2 & 3) != 2);
-                composerImpl = (i2.r_2) composer3;
-                if (composerImpl.N(i2 & 1, shouldSkip2)) {
-                    q2.b_2 content2 = q2.c_2.e(-1821850845, composerImpl, new SupportButtonLambda(1, this.onCharge));
+                composerImpl = (androidx.compose.runtime.Composer) composer3;
+                if (composerImpl.shouldExecute(shouldSkip2, i2 & 1)) {
+                    androidx.compose.runtime.internal.ComposableLambda content2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1821850845, true, new SupportButtonLambda(1, this.onCharge));
                     BatteryHealthWidgets.showSessionCard(null, false, "", null, this.onBack, this.sessionStatus, this.onRetry, content2, composerImpl, 12583296, 11);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             case 2:
-                i2.n_2 composer4 = (i2.n_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 int i3 = ((Number) obj2).intValue();
                 boolean shouldSkip3 = ((i3 & 3) != 2);
-                composerImpl = (i2.r_2) composer4;
-                if (composerImpl.N(i3 & 1, shouldSkip3)) {
-                    q2.b_2 content3 = q2.c_2.e(314878788, composerImpl, new ai.z0_2(14, this.onCharge));
+                composerImpl = (androidx.compose.runtime.Composer) composer4;
+                if (composerImpl.shouldExecute(shouldSkip3, i3 & 1)) {
+                    androidx.compose.runtime.internal.ComposableLambda content3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 314878788, true, new ai.z0_2(14, this.onCharge));
                     BatteryHealthWidgets.showSessionCard(null, false, "Location Details", null, this.onBack, this.sessionStatus, this.onRetry, content3, composerImpl, 12583296, 11);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             default:
-                i2.n_2 composer5 = (i2.n_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 int i4 = ((Number) obj2).intValue();
                 boolean shouldSkip4 = ((i4 & 3) != 2);
-                composerImpl = (i2.r_2) composer5;
-                if (composerImpl.N(i4 & 1, shouldSkip4)) {
+                composerImpl = (androidx.compose.runtime.Composer) composer5;
+                if (composerImpl.shouldExecute(shouldSkip4, i4 & 1)) {
                     // The title is resolved from resources on each render, so only this variant
                     // follows the device language. Mode 2 keeps its fixed English text.
                     String title = android.support.v4.media.session.a_2.j0(composerImpl, R.string.location_details);
-                    q2.b_2 content4 = q2.c_2.e(-906009015, composerImpl, new ai.z0_2(16, this.onCharge));
+                    androidx.compose.runtime.internal.ComposableLambda content4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -906009015, true, new ai.z0_2(16, this.onCharge));
                     BatteryHealthWidgets.showSessionCard(null, false, title, null, this.onBack, this.sessionStatus, this.onRetry, content4, composerImpl, 12582912, 11);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
         }

@@ -17,23 +17,23 @@ import kotlinx.coroutines.CoroutineScope
  * inside content keyed on the location details state.
  */
 internal class DetailsScreenContent2(
-    private val userTypeState: e8.h0_2<*>,
-    private val gamingProfileFlow: w90.l2_2<*>,
-    private val locationDetailsFlow: w90.l2_2<*>,
-    private val pricesFlow: w90.l2_2<*>,
-    private val titleFlow: e8.h0_2<*>,
+    private val userTypeState: androidx.lifecycle.LiveData<*>,
+    private val gamingProfileFlow: kotlinx.coroutines.flow.StateFlow<*>,
+    private val locationDetailsFlow: kotlinx.coroutines.flow.StateFlow<*>,
+    private val pricesFlow: kotlinx.coroutines.flow.StateFlow<*>,
+    private val titleFlow: androidx.lifecycle.LiveData<*>,
     private val onTitleChanged: Function1<*, *>,
-    private val actionFlow: w90.m_2<*>,
-    private val cpoFlowState: i2.f1_2<*>,
+    private val actionFlow: kotlinx.coroutines.flow.Flow<*>,
+    private val cpoFlowState: androidx.compose.runtime.MutableState<*>,
     private val cpoUpdater: c2.pd_2,
-    private val cpoUpdateStateFlow: i2.f1_2<*>,
+    private val cpoUpdateStateFlow: androidx.compose.runtime.MutableState<*>,
     private val fragment: DetailsFragment,
-    private val modifiedFlow: w90.l2_2<*>,
+    private val modifiedFlow: kotlinx.coroutines.flow.StateFlow<*>,
     private val locationName: String,
     private val locationCode: String,
     private val requestCode: Int,
     private val onAction: Function2<*, *, *>,
-    private val navigator: t90.r1_2,
+    private val navigator: kotlinx.coroutines.Job,
     private val onBack: Function0<*>,
     private val onEdit: Function1<*, *>,
     private val onDelete: Function1<*, *>,
@@ -44,25 +44,25 @@ internal class DetailsScreenContent2(
 
     override fun invoke(boxScope: Any?, composer: Any?, changed: Any?) {
         val boxScope = boxScope as h1.u1_2
-        val resultComposer = composer as i2.r_2
+        val resultComposer = composer as androidx.compose.runtime.Composer
         var changedResult = changed as Int
         // The low bits hold no change info for boxScope yet, so they are set to 4 or 2 from
-        // resultComposer.h(boxScope) before the check below uses them.
+        // resultComposer.changed(boxScope) before the check below uses them.
         if ((changedResult and 6) == 0) {
-            changedResult = changedResult or if (resultComposer.h(boxScope)) 4 else 2
+            changedResult = changedResult or if (resultComposer.changed(boxScope)) 4 else 2
         }
 
         // The second argument is false only when the bits under mask 0x13 equal exactly 0x12.
-        if (resultComposer.N(changedResult and 1, (changedResult and 0x13) != 0x12)) {
-            val empty = i2.m_2.a
+        if (resultComposer.shouldExecute((changedResult and 0x13) != 0x12, changedResult and 1)) {
+            val empty = androidx.compose.runtime.Composer.Empty
 
             // Coroutine scope remembered for the composition
-            var currentValue = resultComposer.K()
+            var currentValue = resultComposer.rememberedValue()
             // The scope is created on the first pass only. Later passes get the stored instance
             // back, so coroutines launched from it share one scope.
             if (currentValue === empty) {
                 currentValue = i2.l0_2.i(EmptyCoroutineContext, resultComposer)
-                resultComposer.h0(currentValue)
+                resultComposer.updateRememberedValue(currentValue)
             }
             val scope = currentValue as CoroutineScope
 
@@ -91,32 +91,32 @@ internal class DetailsScreenContent2(
             val title = titleState.value as String?
 
             // Effect keyed on the title
-            val shouldCreateEffect = resultComposer.h(onTitleChanged) or resultComposer.h(titleState)
-            var lastEffectValue = resultComposer.K()
+            val shouldCreateEffect = resultComposer.changed(onTitleChanged) or resultComposer.changed(titleState)
+            var lastEffectValue = resultComposer.rememberedValue()
             if (shouldCreateEffect || lastEffectValue === empty) {
                 lastEffectValue = TitleDisposableEffectResult(onTitleChanged, titleState, null, 17)
-                resultComposer.h0(lastEffectValue)
+                resultComposer.updateRememberedValue(lastEffectValue)
             }
             i2.l0_2.d(resultComposer, title, lastEffectValue as TitleDisposableEffectResult)
 
             // Remembered navigation flag, updated by an effect keyed on the title
-            var lastNavigationValue = resultComposer.K()
+            var lastNavigationValue = resultComposer.rememberedValue()
             // The flag starts false, is kept across passes, and is shared by the navigation effect
             // and DelegatingAction.
             if (lastNavigationValue === empty) {
-                lastNavigationValue = i2.c_2.m(false)
-                resultComposer.h0(lastNavigationValue)
+                lastNavigationValue = app.compose3.ComposerUtils.mutableStateOf(false)
+                resultComposer.updateRememberedValue(lastNavigationValue)
             }
-            val navigationState = lastNavigationValue as i2.f1_2<*>
+            val navigationState = lastNavigationValue as androidx.compose.runtime.MutableState<*>
 
             // This is the same title value as the first effect's key, so both effects are keyed on
             // the same changes.
             val navKey = titleState.value as String?
-            val shouldCreateNavEffect = resultComposer.h(titleState)
-            var navEffectResult = resultComposer.K()
+            val shouldCreateNavEffect = resultComposer.changed(titleState)
+            var navEffectResult = resultComposer.rememberedValue()
             if (shouldCreateNavEffect || navEffectResult === empty) {
                 navEffectResult = NavigationDisposableEffectResult(navigationState, titleState, null, 1)
-                resultComposer.h0(navEffectResult)
+                resultComposer.updateRememberedValue(navEffectResult)
             }
             i2.l0_2.d(resultComposer, navKey, navEffectResult as NavigationDisposableEffectResult)
 
@@ -125,23 +125,23 @@ internal class DetailsScreenContent2(
 
             // CpoUpdate side effect
             val cpoUpdateState = cpoFlowState.value as DetailsModifiedViewModel.CpoUpdateSnackBarState?
-            val shouldCreateCpoEffect = resultComposer.h(cpoFlowState)
-            var cpoEffectResult = resultComposer.K()
+            val shouldCreateCpoEffect = resultComposer.changed(cpoFlowState)
+            var cpoEffectResult = resultComposer.rememberedValue()
             // It is rebuilt only when h(cpoFlowState) is true or nothing has been stored. The
             // current snackbar state is the effect key.
             if (shouldCreateCpoEffect || cpoEffectResult === empty) {
                 cpoEffectResult = CpoUpdateDisposableEffectResult(cpoUpdater, cpoFlowState, cpoUpdateStateFlow, null)
-                resultComposer.h0(cpoEffectResult)
+                resultComposer.updateRememberedValue(cpoEffectResult)
             }
             i2.l0_2.d(resultComposer, cpoUpdateState, cpoEffectResult as CpoUpdateDisposableEffectResult)
 
             // Animated content keyed on the location details state
             val currentState = locationState.value as DetailsModifiedViewModel.LocationDetailsState?
-            var transitionSpec = resultComposer.K()
+            var transitionSpec = resultComposer.rememberedValue()
             // Created once and reused on every later pass.
             if (transitionSpec === empty) {
                 transitionSpec = ComposerEmpty(10)
-                resultComposer.h0(transitionSpec)
+                resultComposer.updateRememberedValue(transitionSpec)
             }
 
             androidx.compose.animation.a_2.b(
@@ -151,10 +151,7 @@ internal class DetailsScreenContent2(
                 null,
                 "",
                 null,
-                q2.c_2.e(
-                    -1320631149,
-                    resultComposer,
-                    DelegatingAction(
+                androidx.compose.runtime.internal.composableLambda(resultComposer, -1320631149, true, DelegatingAction(
                         actions,
                         fragment,
                         isRapidMember,
@@ -178,15 +175,14 @@ internal class DetailsScreenContent2(
                         actionBuilder,
                         liveDataVal,
                         cpoUpdateStateFlow
-                    )
-                ),
+                    )),
                 resultComposer,
                 1597824,
                 42
             )
         } else {
             // This branch reads, stores and launches nothing on this pass.
-            resultComposer.Q()
+            resultComposer.skipToGroupEnd()
         }
     }
 }

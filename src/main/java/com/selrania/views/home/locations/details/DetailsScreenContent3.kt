@@ -1,16 +1,16 @@
 package com.selrania.views.home.locations.details
 
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.a_2
 import brushes.BackgroundBrush
-import modifiers.ModifierCompanion
-import app.compose3.Composer
+import androidx.compose.runtime.Composer
 import compose.ComposerDefaults
-import app.compose3.ComposerImpl
-import app.compose3.MutableState
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.MutableState
 import app.dispatch5.PaymentSheetComposeUtils
-import app.ui.content.SnackbarController
-import app.ui.content.Disposable
-import app.ui.content.CancelableRequest
+import androidx.compose.material3.SnackbarHostState as SnackbarController
+import androidx.compose.material3.SnackbarData as Disposable
+import androidx.compose.material3.SnackbarData as CancelableRequest
 import com.selrania.R
 import com.selrania.data.model.UserType
 import com.selrania.viewmodel.BonnetBaseViewModel
@@ -19,10 +19,9 @@ import com.selrania.viewmodel.IdleDetailsState
 import com.selrania.viewmodel.LocationDetailsError
 import com.selrania.viewmodel.SuccessChargerPageState
 import com.selrania.viewmodel.SuccessSocketChargerPageState
-import coroutines.CoroutineJob
-import coroutines.CoroutineLauncher
-import coroutines.CoroutineScope
-import streams.Flow3
+import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow as Flow3
 import transition2.BoxScopeReceiver
 import com.selrania.views.home.locations.details.widgets.LocationDetailsSection
 import kotlin.jvm.functions.Function4
@@ -91,11 +90,11 @@ class DetailsScreenContent3(
                 fragment.renderCommentsPanel(items, label, isActive, isVisible, text, comments, extraItems, enabled, stateHolder, viewModelState, userType, callbacks, scope, false, handler, tag, title, flags, onAction, context, onBack, onSelect, onChange, onOpen, onRefresh, onDismiss, setter as (Any?) -> Unit, composerImpl, 100663296, 48, 8192)
                 // Any request still held by callbacks is cancelled after each recomposition of
                 // this branch, not only the first.
-                val request: Disposable? = callbacks.currentRequest()
+                val request: Disposable? = callbacks.currentSnackbarData
                 if (request != null) {
-                    (request as CancelableRequest).cancel()
+                    (request as CancelableRequest).dismiss()
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
                 if (state is SuccessSocketChargerPageState) {
                     val composerImpl = composer as ComposerImpl
@@ -115,11 +114,11 @@ class DetailsScreenContent3(
                         composerImpl.updateRememberedValue(setter)
                     }
                     fragment.renderCommentsPanel(items, label, isActive, isVisible, text, comments, extraItems, enabled, stateHolder, viewModelState, userType, callbacks, scope, true, handler, tag, title, flags, onAction, context, onBack, onSelect, onChange, onOpen, onRefresh, onDismiss, setter as (Any?) -> Unit, composerImpl, 100663296, 3120, 0)
-                    val request: Disposable? = callbacks.currentRequest()
+                    val request: Disposable? = callbacks.currentSnackbarData
                     if (request != null) {
-                        (request as CancelableRequest).cancel()
+                        (request as CancelableRequest).dismiss()
                     }
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     if (state is IdleDetailsState) {
                         val composerImpl = composer as ComposerImpl
@@ -128,10 +127,10 @@ class DetailsScreenContent3(
                         // null text is passed as an empty string.
                         val color = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_base)
                         val shape = BackgroundBrush.shape
-                        val modifier = a_2.b(ModifierCompanion.INSTANCE, color, shape)
+                        val modifier = a_2.b(androidx.compose.ui.Modifier.Companion, color, shape)
                         val text = textState.value as String?
                         LocationDetailsSection(modifier, false, false, null, false, false, emptyList(), null, true, text ?: "", null, null, null, null, false, null, null, false, 0, null, composerImpl, 102432768, 1047710)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         if (state is LocationDetailsError) {
                             val composerImpl = composer as ComposerImpl
@@ -149,13 +148,13 @@ class DetailsScreenContent3(
                             }
                             // The launch runs on every recomposition of this branch, even when the
                             // remembered effect was reused.
-                            CoroutineLauncher.launch(scope, null, null, effect as Function2<Any?, Any?, Any?>, 3)
-                            composerImpl.endGroup(false)
+                            scope.launch(block = effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                            composerImpl.endReplaceGroup()
                         } else {
                             // Any other state composes an empty group, so nothing is drawn.
                             val composerImpl = composer as ComposerImpl
                             composerImpl.startGroup(-2110995369)
-                            composerImpl.endGroup(false)
+                            composerImpl.endReplaceGroup()
                         }
                     }
                 }

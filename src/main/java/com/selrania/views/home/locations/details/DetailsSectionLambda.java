@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.content.fd_2;
+import androidx.compose.material3.SnackbarData;
 import app.ui.content.md_2;
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.R;
 import com.selrania.common.composeWidgets.BonnetTextComposables;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Four bodies are selected by caseIndex over one payload. 0 shows the connector message in
  * ChargerDetailsBottomSheet, and 1 shows the last-attempt row for a PhysicalDeviceConnector. 2
- * shows a warning snackbar for a pd_2, and any other value stores comment-flag data for a
+ * shows a warning snackbar for a SnackbarHostState, and any other value stores comment-flag data for a
  * DetailsFragment.
  */
 public final class DetailsSectionLambda implements Function3 {
@@ -50,16 +50,16 @@ public final class DetailsSectionLambda implements Function3 {
                 {
                     ChargerDetailsBottomSheet chargerDetailsBottomSheet = (ChargerDetailsBottomSheet) obj5;
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                    i2.n_2 composer = (i2.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = (Integer) obj3;
                     itemScope.getClass();
                     // This skip test masks with 0x11. 0x10 gives 16, so z is false, while 0x11
                     // gives 17, so z is true.
                     boolean z = (intValue & 0x11) != 16;
                     int i1 = intValue & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(i1, z)) {
-                        w2.u_2 q = androidx.compose.foundation.layout.a_2.q(w2.r_2.a, 0.0f, 0.0f, 0.0f, 16, 7);
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(z, i1)) {
+                        androidx.compose.ui.Modifier q = androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 16, 7);
                         String str = (String) chargerDetailsBottomSheet.getConnectorListViewModel().message.getValue();
                         boolean z2 = chargerDetailsBottomSheet.getArgs().isHighlighted;
                         ArrayList<AccessType> accessType = chargerDetailsBottomSheet.getArgs().charger.getAccessType();
@@ -81,7 +81,7 @@ public final class DetailsSectionLambda implements Function3 {
                         }
                         ConnectorDetailsComposables.AnimatedMessage(str, q, rfidOnly, z2, composerImpl, 48);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -89,19 +89,19 @@ public final class DetailsSectionLambda implements Function3 {
                 {
                     PhysicalDeviceConnector physicalDeviceConnector = (PhysicalDeviceConnector) obj5;
                     h1.c1_2 layoutScope = (h1.c1_2) obj;
-                    i2.n_2 composer = (i2.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue2 = (Integer) obj3;
                     layoutScope.getClass();
                     boolean z = (intValue2 & 0x11) != 16;
                     int i1 = intValue2 & 1;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(i1, z)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(z, i1)) {
                         BonnetTextComposables.regularText(null, android.support.v4.media.session.a_2.j0(composerImpl, R.string.last_attempt),
                                 u30.b_2.s(composerImpl, R.color.message_base), null, 0, composerImpl, 0, 25);
                         // With no attempts, only the header label is drawn.
                         Collection attempts = physicalDeviceConnector.getConnector().getAttempts();
                         if (attempts != null && !attempts.isEmpty()) {
-                            composerImpl.X(1513323881);
+                            composerImpl.startReplaceGroup(1513323881);
                             // Sorting a copy leaves the connector's own list order unchanged. A
                             // single element skips the sort.
                             ArrayList arrayList = new ArrayList<>(physicalDeviceConnector.getConnector().getAttempts());
@@ -114,72 +114,72 @@ public final class DetailsSectionLambda implements Function3 {
                             // A missing or unparsed date draws nothing after the label. The bold
                             // date appears only when both steps succeed.
                             if (lastCommandDate == null) {
-                                composerImpl.X(1513672506);
+                                composerImpl.startReplaceGroup(1513672506);
                             } else {
-                                composerImpl.X(1513672507);
+                                composerImpl.startReplaceGroup(1513672507);
                                 Date parseDate = aq.u1_2.q(lastCommandDate);
                                 if (parseDate == null) {
-                                    composerImpl.X(-637794039);
+                                    composerImpl.startReplaceGroup(-637794039);
                                 } else {
-                                    composerImpl.X(-637794038);
-                                    BonnetTextComposables.boldText(androidx.compose.foundation.layout.a_2.q(w2.r_2.a, 0.0f, 0.0f, 8, 0.0f, 11),
-                                            aq.u1_2.s((Context) composerImpl.l(AndroidCompositionLocals_androidKt.b), parseDate),
+                                    composerImpl.startReplaceGroup(-637794038);
+                                    BonnetTextComposables.boldText(androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11),
+                                            aq.u1_2.s((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b), parseDate),
                                             u30.b_2.s(composerImpl, R.color.message_base), null, 0, composerImpl, 6, 24);
                                 }
                                 // On every path the number of X calls equals the number of
                                 // q(false) calls. That is one with no attempts, two with a null
                                 // date and three otherwise. New branches must keep that balance.
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.q(false);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.X(1513145600);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1513145600);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    pd_2 snackbarController = (pd_2) obj5;
-                    fd_2 disposable = (fd_2) obj;
-                    i2.n_2 composer = (i2.n_2) obj2;
+                    SnackbarHostState snackbarController = (SnackbarHostState) obj5;
+                    SnackbarData disposable = (SnackbarData) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue3 = (Integer) obj3;
                     disposable.getClass();
                     // Fills bits 2 and 4 as the other snackbar body does: 4 if h reports true for
                     // disposable, else 2.
                     if ((intValue3 & 6) == 0) {
-                        intValue3 |= ((i2.r_2) composer).h(disposable) ? 4 : 2;
+                        intValue3 |= ((androidx.compose.runtime.Composer) composer).h(disposable) ? 4 : 2;
                     }
                     boolean z = (intValue3 & 0x13) != 18;
                     int i1 = 1 & intValue3;
-                    i2.r_2 composerImpl = (i2.r_2) composer;
-                    if (composerImpl.N(i1, z)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(z, i1)) {
                         // The icon is always the warning drawable, and both colors are passed as
                         // 0L.
                         Integer valueOf = R.drawable.ic_warning;
                         String str2 = ((md_2) disposable).a.a;
-                        Object K = composerImpl.K();
-                        i2.h1_2 composerEmpty = i2.m_2.a;
+                        Object K = composerImpl.rememberedValue();
+                        Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // Both handlers are built only on composerEmpty, so a later
                         // snackbarController is not picked up.
                         if (K == composerEmpty) {
                             K = new ai.y0_2(29);
-                            composerImpl.h0(K);
+                            composerImpl.updateRememberedValue(K);
                         }
                         Function0 function0 = (Function0) K;
-                        Object K2 = composerImpl.K();
+                        Object K2 = composerImpl.rememberedValue();
                         if (K2 == composerEmpty) {
                             K2 = new ActionInvoker(snackbarController, 0);
-                            composerImpl.h0(K2);
+                            composerImpl.updateRememberedValue(K2);
                         }
                         ComposeWidgetsKt.StatusBubble(valueOf, null, str2, 0L, 0L, null, null, null, null, function0, (Function0) K2, composerImpl,
                                 12582912, 54, 890);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -196,7 +196,7 @@ public final class DetailsSectionLambda implements Function3 {
                     // The flag data, with the int argument and true, is posted before the dialog
                     // is shown.
                     detailsFragment.getDetailsModifiedViewModel().stateLiveData.j(new FlagCommentViewModelData(str3, intValue4, str4, true));
-                    ib0.d_2.a("comment_flagging: data stored for flagging");
+                    timber.log.Timber.d("comment_flagging: data stored for flagging");
                     detailsFragment.showFlagCommentDialog();
                     return Unit.INSTANCE;
                 }

@@ -6,7 +6,7 @@ import com.selrania.viewmodel.LocationDetailsError
 import com.selrania.viewmodel.SuccessChargerPageState
 import com.selrania.viewmodel.SuccessInfoPage
 import com.selrania.viewmodel.SuccessSocketChargerPageState
-import app.compose3.f1_2
+import androidx.compose.runtime.MutableState as f1_2
 
 /**
  * Acts on one snapshot of the state per call; it never collects the flow, so the caller decides
@@ -22,7 +22,7 @@ class DetailsStateObserver(
             // whatThreeWords.
             when (val details = stateFlow.value) {
             is IdleDetailsState -> Unit
-            is LocationDetailsError -> details.message.also { ib0.d_2.c(it) }.also {
+            is LocationDetailsError -> details.message.also { timber.log.Timber.e(it) }.also {
                 fragment.detailsModifiedViewModel.combineChannel.i(
                         LocationDetailsError(it + fragment.detailsModifiedViewModel.prefix)
                 )

@@ -1,7 +1,7 @@
 package com.selrania.views.home.locations.details;
 
 import app.ui.content.hb_2;
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import java.text.NumberFormat;
 import java.util.Currency;
@@ -26,20 +26,20 @@ public final class DetailsSwitchFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.viewType) {
             case 0:
-                pd_2 snackbarData = (pd_2) this.target;
-                i2.n_2 composer = (i2.n_2) obj;
+                SnackbarHostState snackbarData = (SnackbarHostState) this.target;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bits 0 and 1 hold the change state. For example, 2 gives false, while 0, 1 and 3
                 // give true.
                 boolean changed = (intValue & 3) != 2;
-                i2.r_2 composerImpl = (i2.r_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // The snackbar is emitted only when composerImpl.N accepts. Otherwise
                 // composerImpl.Q is called instead.
-                if (composerImpl.N(intValue & 1, changed)) {
-                    hb_2.n(snackbarData, androidx.compose.foundation.layout.a_2.o(w2.r_2.a, 16, 0.0f, 2),
-                            q2.c_2.e(1299109622, composerImpl, new DetailsSectionLambda(snackbarData, 2)), composerImpl, 438, 0);
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    hb_2.n(snackbarData, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1299109622, true, new DetailsSectionLambda(snackbarData, 2)), composerImpl, 438, 0);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             case 1:

@@ -14,6 +14,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.ZonedDateTime
 import java.util.NoSuchElementException
+import androidx.lifecycle.viewModelScope
 
 class DetailsValueFunction(private val fragment: DetailsFragment, private val id: Int) :
         (Any?, Any?) -> Any? {
@@ -57,9 +58,9 @@ class DetailsValueFunction(private val fragment: DetailsFragment, private val id
 
                 openingTimesEnum = businessTimesEnum
             } catch (e : NoSuchElementException) {
-                ib0.d_2.d(e)
+                timber.log.Timber.e(e)
             } catch (e: Exception) {
-                ib0.d_2.d(e)
+                timber.log.Timber.e(e)
             }
             openingTimesEnum
         }
@@ -104,7 +105,7 @@ class DetailsValueFunction(private val fragment: DetailsFragment, private val id
             // dialog is shown.
             fragment.detailsModifiedViewModel.stateLiveData.j(
                 FlagCommentViewModelData(commentId, backHandler, null, false))
-            ib0.d_2.a("comment_flagging: data stored for flagging")
+            timber.log.Timber.d("comment_flagging: data stored for flagging")
             fragment.showFlagCommentDialog()
             Unit
         }
@@ -113,7 +114,7 @@ class DetailsValueFunction(private val fragment: DetailsFragment, private val id
             val userId: String = p1 as String
             val locationId: String =  p2 as String
             val viewModel = fragment.detailsModifiedViewModel
-            t90.m0_2.q(e8.b1_2.i(viewModel), aa0.e_2.c + viewModel.exceptionHandler, null,
+            t90.m0_2.q(viewModel.viewModelScope, kotlinx.coroutines.Dispatchers.IO + viewModel.exceptionHandler, null,
                 FetchCommentsCoroutine(viewModel, userId, locationId, null), 2)
             Unit
         }
@@ -129,7 +130,7 @@ class DetailsValueFunction(private val fragment: DetailsFragment, private val id
             val index: Int = p1 as Int
             val stuff: List<Image?>? = p2 as List<Image?>?
             try {
-                val navController = tz.l0_2.c(fragment)
+                val navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                 val images = stuff?.toTypedArray()
                 val bundle = Bundle()
                 // A null list stores a null array under "image".
@@ -137,7 +138,7 @@ class DetailsValueFunction(private val fragment: DetailsFragment, private val id
                 bundle.putInt("itemPosition", index)
                 navController.c(R.id.toDetailsPhotoItem, bundle, null, null)
             } catch (e : java.lang.IllegalArgumentException){
-                ib0.d_2.d(e)
+                timber.log.Timber.e(e)
             }
             Unit
         }

@@ -1,10 +1,10 @@
 package com.selrania.views.home.locations.details
 
-import app.ui.content.gd_2
+import androidx.compose.material3.SnackbarDuration as gd_2
 import app.ui.content.md_2
-import app.ui.content.pd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.viewmodel.RoutePlannerIdleState
-import app.compose3.f1_2
+import androidx.compose.runtime.MutableState as f1_2
 
 class ErrorMessageCollector(
     private val id: Int,
@@ -17,11 +17,11 @@ class ErrorMessageCollector(
         // network message only in RoutePlannerIdleState.
         if (id == 0) {
             (stateFlow.value as String?)?.let { message ->
-                snackbarHostState.c(message, duration = gd_2.Indefinite)
+                snackbarHostState.showSnackbar(message, duration = gd_2.Indefinite)
             }
         } else {
-            if (stateFlow.value == RoutePlannerIdleState) snackbarHostState.c("Please check network connection", duration = gd_2.Indefinite)
-            else snackbarHostState.a()?.let { it as md_2 }?.a()
+            if (stateFlow.value == RoutePlannerIdleState) snackbarHostState.showSnackbar("Please check network connection", duration = gd_2.Indefinite)
+            else snackbarHostState.currentSnackbarData?.let { it as md_2 }?.a()
         }
     }
 }

@@ -17,7 +17,7 @@ internal class IntercomActionFunction(
                     Event.OPEN_INTERCOM.track()
                     Intercom.client().present()
                 } catch (exception: Exception) {
-                    ib0.d_2.d(exception)
+                    timber.log.Timber.e(exception)
                 }
                 3 -> {
                     Event.OPEN_INTERCOM.track()
@@ -33,9 +33,9 @@ internal class IntercomActionFunction(
                 }
                 // A new random UUID string is generated on every call.
                 25 -> return UUID.randomUUID().toString()
-                26 -> return i2.c_2.m(false)
-                27, 28 -> return i2.c_2.m(null)
-                else -> return i2.c_2.m(true)
+                26 -> return app.compose3.ComposerUtils.mutableStateOf(false)
+                27, 28 -> return app.compose3.ComposerUtils.mutableStateOf(null)
+                else -> return app.compose3.ComposerUtils.mutableStateOf(true)
             }
             // Every kind without its own return yields Unit.
             return Unit

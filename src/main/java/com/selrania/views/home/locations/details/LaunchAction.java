@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LaunchAction implements Function1 {
     public final int mode;
-    public final t90.h0_2 scope;
-    public final n1.i0_2 holder;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.foundation.pager.PagerState holder;
     public final int tabIndex;
 
-    public LaunchAction(t90.h0_2 coroutineScope, n1.i0_2 pagerState, int idx, int mode) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.foundation.pager.PagerState pagerState, int idx, int mode) {
         this.mode = mode;
         this.scope = coroutineScope;
         this.holder = pagerState;

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LaunchCoroutine implements Function0 {
     public final int mode;
-    public final t90.h0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final DetailsFragment fragment;
 
-    public LaunchCoroutine(t90.h0_2 scope, DetailsFragment fragment, int mode) {
+    public LaunchCoroutine(kotlinx.coroutines.CoroutineScope scope, DetailsFragment fragment, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.fragment = fragment;

@@ -14,6 +14,6 @@ class LoadModifiedDetailsCoroutine(
         val model: DetailsModifiedViewModel = ownerA.getDetailsModifiedViewModel()
         // The loader runs in the switched context, and this coroutine suspends until it returns.
         // openDetails may be null.
-        withContext(t90.y0_2.a, ModifiedDetailsLoader(model, openDetails, null))
+        withContext(kotlinx.coroutines.Dispatchers.Default, ModifiedDetailsLoader(model, openDetails, null))
     }
 }

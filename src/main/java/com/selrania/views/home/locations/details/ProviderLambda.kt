@@ -16,7 +16,7 @@ class ProviderLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -> A
      * This form always selects kind 23, which throws NullPointerException when invoked. The second
      * argument is ignored.
      */
-    constructor(reference: i2.r_2, ignored: i2.b1_2) : this(reference, 23)
+    constructor(reference: androidx.compose.runtime.Composer, ignored: i2.b1_2) : this(reference, 23)
 
     override fun invoke(): Any? {
         return when (kind) {

@@ -49,7 +49,6 @@ class ReportIssueBindingFunction(arity: Int, owner: Class<*>, name: String, sign
             }
         }
         Failures.fail("Missing required view with ID: " + view.resources.getResourceName(id))
-        // Reached only if Failures.fail returns normally.
         return null
     }
 

@@ -1,17 +1,17 @@
 package com.selrania.views.home.locations.details;
 
+import kotlinx.coroutines.Job;
 import android.widget.Toast;
 
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import coroutines.TimerJob;
 
 import com.selrania.data.model.CondensedPhysicalDeviceConnector;
 import com.selrania.data.model.EvseStatus;
 import com.selrania.viewmodel.PhysicalDevicesSuccess;
 import com.selrania.viewmodel.ViewModelMarker;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,25 +53,25 @@ public final class StartChargeCallback implements Function1 {
                     busyState.setValue(Boolean.TRUE);
                     // Every branch below launches a new job. The checks only choose the log line,
                     // and the previous job is not cancelled here.
-                    TimerJob previousJob = fragment.startChargeJob;
+                    Job previousJob = fragment.startChargeJob;
                     if (previousJob == null) {
-                        Logger2.log("startCharge: no previous jobs, starting new one..");
+                        Timber.d("startCharge: no previous jobs, starting new one..");
                         CondensedLocationDetailsFragment.launchStartChargeJob(fragment, it);
                     } else if (previousJob.isCancelled()) {
                         if (fragment.startChargeJob.isCompleted()) {
                             if (!fragment.startChargeJob.isActive()) {
-                                Logger2.log("startCharge: previous startChargeJob is completed, so starting new one");
+                                Timber.d("startCharge: previous startChargeJob is completed, so starting new one");
                                 CondensedLocationDetailsFragment.launchStartChargeJob(fragment, it);
                             } else {
-                                Logger2.log("startCharge: previous startChargeJob is not cancelled ???, starting new job anyways");
+                                Timber.d("startCharge: previous startChargeJob is not cancelled ???, starting new job anyways");
                                 CondensedLocationDetailsFragment.launchStartChargeJob(fragment, it);
                             }
                         } else {
-                            Logger2.log("startCharge: previous startChargeJob is not cancelled ???, starting new job anyways");
+                            Timber.d("startCharge: previous startChargeJob is not cancelled ???, starting new job anyways");
                             CondensedLocationDetailsFragment.launchStartChargeJob(fragment, it);
                         }
                     } else {
-                        Logger2.log("startCharge: previous startChargeJob is not cancelled ???, starting new job anyways");
+                        Timber.d("startCharge: previous startChargeJob is not cancelled ???, starting new job anyways");
                         CondensedLocationDetailsFragment.launchStartChargeJob(fragment, it);
                     }
                 }

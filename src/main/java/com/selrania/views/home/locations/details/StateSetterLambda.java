@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.selrania.data.model.ChargerDetailsSnackBarDesign;
 
 import kotlinx.coroutines.Job;
-import logging.Logger2;
+import timber.log.Timber;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class StateSetterLambda implements Function1 {
                 Throwable th = (Throwable) obj;
                 // The message shows Job.Key when startChargeJob is set and "null" otherwise, never
                 // the job itself.
-                Logger2.logMessage(th, "StartCharge: START-CHARGE-JOB ("
+                Timber.i(th, "StartCharge: START-CHARGE-JOB ("
                         + String.valueOf(condensedLocationDetailsFragment.startChargeJob != null ? Job.Key : null)
                         + ") COMPLETED !!");
                 break;

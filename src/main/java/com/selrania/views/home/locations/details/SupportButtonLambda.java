@@ -2,7 +2,7 @@ package com.selrania.views.home.locations.details;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import com.selrania.R;
 import com.selrania.common.composeWidgets.BonnetTextComposables;
@@ -35,10 +35,10 @@ public final class SupportButtonLambda implements Function3 {
                 columnScope.getClass();
                 // The body runs unless changed masked with 17 equals 16. For example, changed = 16
                 // lets the composer skip and keep its previous output through skipToGroupEnd.
-                if (((ComposerImpl) composer).shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (((Composer) composer).shouldExecute((changed & 17) != 16, changed & 1)) {
                     BonnetTextComposables.ClickableBadge(null, this.onSupportClick, Integer.valueOf(R.drawable.ic_support), "Customer Support", 0.0f, 0L, composer, 3072, 49);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -46,10 +46,10 @@ public final class SupportButtonLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 columnScope2.getClass();
-                if (((ComposerImpl) composer2).shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
+                if (((Composer) composer2).shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     BonnetTextComposables.ClickableBadge(null, this.onSupportClick, Integer.valueOf(R.drawable.ic_support), "Customer Support", 0.0f, 0L, composer2, 3072, 49);
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class SyncCoroutine(
-    private val target: n1.i0_2,
+    private val target: androidx.compose.foundation.pager.PagerState,
     private val index: Int
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -14,7 +14,7 @@ class SyncCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Calls the static form that fills in the remaining default arguments.
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            n1.i0_2.g(target, index, null, continuation, 6)
+            androidx.compose.foundation.pager.PagerState.g(target, index, null, continuation, 6)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.selrania.data.model.PhysicalDeviceOnFE
 import com.selrania.data.model.WhatThreeWords
 import errors.Failures
 import java.io.Serializable
-import app.mandate.f0_2
+import androidx.navigation.NavDirections
 
 data class ToChargerDetailsBottomSheetDirections(
     val physicalDeviceOnFE: PhysicalDeviceOnFE,
@@ -17,10 +17,10 @@ data class ToChargerDetailsBottomSheetDirections(
     val whatThreeWords: WhatThreeWords?,
     val showPriceGraph: Boolean,
     val isNonIntegrated: Boolean,
-) : f0_2 {
-    override fun a(): Int = R.id.toChargerDetailsBottomSheet
+) : NavDirections {
+    override val actionId: Int get() = R.id.toChargerDetailsBottomSheet
 
-    override fun getArguments(): Bundle? {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The checks test the declared classes, not the runtime value, so every instance takes the
         // same branch. Parcelable is tried first, so a type implementing both is stored with
@@ -33,13 +33,10 @@ data class ToChargerDetailsBottomSheetDirections(
                 this.physicalDeviceOnFE as Serializable,
             )
         } else {
-            // The return below runs only if throwUnsupported returns normally; the caller then
-            // gets no arguments at all.
-            Failures.throwUnsupported(
+            Failures.unsupported(
                 "${PhysicalDeviceOnFE::class.java.name} must implement Parcelable or " +
                         "Serializable or must be an Enum.",
             )
-            return null
         }
         result.putString("locationId", this.locationId)
         result.putString("alphaThreeCountryCode", this.alphaThreeCountryCode)
@@ -51,11 +48,10 @@ data class ToChargerDetailsBottomSheetDirections(
         } else if (Serializable::class.java.isAssignableFrom(WhatThreeWords::class.java)) {
             result.putSerializable("whatThreeWords", this.whatThreeWords as Serializable?)
         } else {
-            Failures.throwUnsupported(
+            Failures.unsupported(
                 "${WhatThreeWords::class.java.name} must implement Parcelable or " +
                         "Serializable or must be an Enum.",
             )
-            return null
         }
         result.putBoolean("isNonIntegrated", this.isNonIntegrated)
         result.putBoolean("showPriceGraph", this.showPriceGraph)

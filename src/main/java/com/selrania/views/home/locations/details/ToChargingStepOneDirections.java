@@ -3,7 +3,7 @@ package com.selrania.views.home.locations.details;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.mandate.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.selrania.R;
 import com.selrania.data.model.ChargingParams;

@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentListCompose
 import app.bonnet.dispatch.ComposeLambdaHolder
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber as Logger
 import app.bonnet.collectors.ChargingStateHolder
 import transitions.SharedElementTransition
 
@@ -108,7 +108,7 @@ class ListFragmentModified : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Logger.t("ListFragmentModified: onViewCreated")
+        Logger.d("ListFragmentModified: onViewCreated")
         // lateinit: reading appWidgetManager before onViewCreated throws
         // UninitializedPropertyAccessException.
         appWidgetManager = AppWidgetManager.getInstance(requireContext())

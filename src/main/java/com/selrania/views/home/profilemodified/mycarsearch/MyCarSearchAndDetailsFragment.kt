@@ -34,7 +34,7 @@ import platform.PlatformHelper
 import app.ui2.MessageState
 import app.mycar.search.MyCarSearchAndDetailsFragmentArgs
 import kotlinx.coroutines.flow.update
-import t90.PermissionUi
+import kotlinx.coroutines.CoroutineScope as PermissionUi
 import app.databinding.RootLayoutBinding
 import tz.NavigationHelper
 import app.linksignup.text.ViewFinder

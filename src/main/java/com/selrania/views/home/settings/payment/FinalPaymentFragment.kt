@@ -19,11 +19,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.UnsafeCasts
-import errors.ErrorHelper
+import errors.Failures
 import java.io.Serializable
-import lifecycle.ViewModelFactory
-import navhost.NavigationHelper
-import app.mandate.ArgsLazy
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.navigation.NavArgsLazy as ArgsLazy
 import app.payment3.FinalPaymentEntryPoint
 import app.payment3.FinalPaymentFragmentArgs
 import app.payment3.ToChargingStepOneInclusive
@@ -176,15 +176,15 @@ class FinalPaymentFragment : Fragment(R.layout.fragment_splash), GeneratedCompon
                 chargingParams.whatThreeWords
             )
             val bundle = Bundle()
-            // Parcelable is checked first and Serializable second. If the type is neither, the
-            // error is reported and no navigation happens.
+            // Parcelable is checked first and Serializable second. If the type is neither,
+            // Failures.unsupported throws and no navigation happens.
             if (Parcelable::class.java.isAssignableFrom(ChargingParams::class.java)) {
                 // The key "chargingParams" has to match the argument name the step-two destination
                 // reads.
                 bundle.putParcelable("chargingParams", params)
             } else {
                 if (!Serializable::class.java.isAssignableFrom(ChargingParams::class.java)) {
-                    ErrorHelper.reportUnsupported(
+                    Failures.unsupported(
                         ChargingParams::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum."
                     )

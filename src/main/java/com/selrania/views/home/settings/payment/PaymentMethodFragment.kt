@@ -14,8 +14,7 @@ import com.selrania.R
 import com.selrania.viewmodel.PaymentMethodViewModel
 import com.selrania.viewmodel.SetupStripeViewModel
 import constraints.LayoutConstraintSet
-import coroutines.CoroutineDispatchers
-import coroutines.launch
+import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -23,11 +22,11 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.UnsafeCasts
 import databinding.FragmentPaymentMethodBinding
-import dispatchers.IoDispatcher
+import kotlinx.coroutines.Dispatchers
 import insets.InsetsListener
 import java.util.Locale
-import lifecycle.LifecycleScopes
-import logging.Logger
+import androidx.lifecycle.lifecycleScope
+import timber.log.Timber as Logger
 import paymentconfig.ComponentScopeImpl
 import payment.result.ServiceHolder
 import app.payment3.PaymentMethodBinder
@@ -36,7 +35,7 @@ import app.payment3.PaymentMethodSetupCoroutine
 import adapters.function.PaymentSheetLauncher
 import transitions.SharedTransitionBuilder
 import transitions.TransitionHelper
-import viewbinding.viewBinding
+import com.selrania.common.viewBinding
 import views.ViewExtensions
 
 /**
@@ -50,7 +49,7 @@ class PaymentMethodFragment : BaseSessionFragment(
     false
 ) {
 
-    val binding: FragmentPaymentMethodBinding by viewBinding(PaymentMethodBinder)
+    val binding: FragmentPaymentMethodBinding by viewBinding(PaymentMethodBinder.binder)
 
     private val paymentMethodViewModel: PaymentMethodViewModel by viewModels()
     private val setupStripeViewModel: SetupStripeViewModel by viewModels()
@@ -81,9 +80,9 @@ class PaymentMethodFragment : BaseSessionFragment(
             .putString("key_account_id", null)
             .apply()
 
-        val dispatcher = CoroutineDispatchers.defaultDispatcher
+        val dispatcher = Dispatchers.Default
         // A new background task set is started on each onCreate, not once per process.
-        BackgroundTasks.create(configContext, IoDispatcher.instance).start()
+        BackgroundTasks.create(configContext, Dispatchers.IO).start()
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
@@ -112,16 +111,16 @@ class PaymentMethodFragment : BaseSessionFragment(
 
         // Each block runs in the view lifecycle scope, so it is cancelled when the view is
         // destroyed and started again with the next view.
-        LifecycleScopes.lifecycleScope(viewLifecycleOwner).launch(
+        viewLifecycleOwner.lifecycleScope.launch(
             block = PaymentMethodSetupCoroutine(this@PaymentMethodFragment, null, 2)
         )
-        LifecycleScopes.lifecycleScope(viewLifecycleOwner).launch(
+        viewLifecycleOwner.lifecycleScope.launch(
             block = PaymentMethodSetupCoroutine(this@PaymentMethodFragment, null, 4)
         )
-        LifecycleScopes.lifecycleScope(viewLifecycleOwner).launch(
+        viewLifecycleOwner.lifecycleScope.launch(
             block = PaymentMethodSetupCoroutine(this@PaymentMethodFragment, null, 6)
         )
-        LifecycleScopes.lifecycleScope(viewLifecycleOwner).launch(
+        viewLifecycleOwner.lifecycleScope.launch(
             block = PaymentMethodSetupCoroutine(this@PaymentMethodFragment, null, 8)
         )
 
@@ -133,7 +132,7 @@ class PaymentMethodFragment : BaseSessionFragment(
     }
 
     fun showErrorView(message: String) {
-        Logger.log(
+        Logger.d(
             "showErrorView -> %s",
             message
         )

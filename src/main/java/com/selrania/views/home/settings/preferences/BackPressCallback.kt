@@ -32,7 +32,7 @@ import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLit
 import com.stripe.android.stripe3ds2.views.ChallengeActivity
 import dialogs.DismissListener
 import app.oauth.DialogClickListener
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 /**
  * Back-press handler shared by several screens; [actionId] selects the behaviour
@@ -60,7 +60,7 @@ class BackPressCallback : OnBackPressedCallback {
     override fun handleOnBackPressed() {
         when (actionId) {
             1 -> {
-                Logger2.logMessage("RegionMigrationFlowFragment: BackPressed")
+                Logger2.i("RegionMigrationFlowFragment: BackPressed")
                 target as RegionMigrationFlowFragment
                 target.apply {
                     // Back press is swallowed while migration is mandatory.
@@ -71,14 +71,14 @@ class BackPressCallback : OnBackPressedCallback {
                             val controller = findNavController()
                             controller.navigateUp()
                         } catch (e: IllegalArgumentException) {
-                            Logger2.logError(e)
+                            Logger2.e(e)
                         }
                     }
                 }
             }
 
             0 -> {
-                Logger2.logMessage("RegionMigrationFlowFragment: BackPressed")
+                Logger2.i("RegionMigrationFlowFragment: BackPressed")
                 target as PreferencesFragment
                 target.apply {
                     // Navigates up unless the screen came from the migration flow and migration is
@@ -89,7 +89,7 @@ class BackPressCallback : OnBackPressedCallback {
                             val controller = findNavController()
                             controller.navigateUp()
                         } catch (e: IllegalArgumentException) {
-                            Logger2.logError(e)
+                            Logger2.e(e)
                         }
                     }
                 }
@@ -133,7 +133,7 @@ class BackPressCallback : OnBackPressedCallback {
                     val bundle = bundleOf(*emptyMap<String, Any?>().toList().toTypedArray())
                     navController.navigate(R.id.to_success, bundle, null, null)
                 } catch (e: IllegalArgumentException) {
-                    Logger2.logError(e)
+                    Logger2.e(e)
                 }
             }
 
@@ -161,7 +161,7 @@ class BackPressCallback : OnBackPressedCallback {
                         val controller = target.findNavController()
                         controller.navigateUp()
                     } catch (e: IllegalArgumentException) {
-                        Logger2.logError(e)
+                        Logger2.e(e)
                     }
                 }
             }
@@ -181,7 +181,7 @@ class BackPressCallback : OnBackPressedCallback {
                                     val controller = findNavController()
                                     controller.navigateUp()
                                 } catch (e: IllegalArgumentException) {
-                                    Logger2.logError(e)
+                                    Logger2.e(e)
                                 }
                             }
                         }
@@ -190,7 +190,7 @@ class BackPressCallback : OnBackPressedCallback {
                                 val controller = findNavController()
                                 controller.navigateUp()
                             } catch (e: IllegalArgumentException) {
-                                Logger2.logError(e)
+                                Logger2.e(e)
                             }
                         }
                         ChargingFlowStep.CHARGER_SELECTION -> {
@@ -225,7 +225,7 @@ class BackPressCallback : OnBackPressedCallback {
                         val controller = target.findNavController()
                         controller.navigateUp()
                     } catch (e: IllegalArgumentException) {
-                        Logger2.logError(e)
+                        Logger2.e(e)
                     }
                 }
             }
@@ -266,7 +266,7 @@ class BackPressCallback : OnBackPressedCallback {
                                         val controller = findNavController()
                                         controller.navigateUp()
                                     } catch (e: IllegalArgumentException) {
-                                        Logger2.logError(e)
+                                        Logger2.e(e)
                                     }
                                 }
                             }
@@ -280,7 +280,7 @@ class BackPressCallback : OnBackPressedCallback {
                                         val controller = findNavController()
                                         controller.navigateUp()
                                     } catch (e: IllegalArgumentException) {
-                                        Logger2.logError(e)
+                                        Logger2.e(e)
                                     }
                                 }
                             }
@@ -290,7 +290,7 @@ class BackPressCallback : OnBackPressedCallback {
                                 val controller = findNavController()
                                 controller.navigateUp()
                             } catch (e: IllegalArgumentException) {
-                                Logger2.logError(e)
+                                Logger2.e(e)
                             }
                         }
                     }

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Navigation arguments for the country-change warning. Both fields are required and must not be
  * null.
  */
-public final class ChangeCountryWarningArgs implements ta.i_2 {
+public final class ChangeCountryWarningArgs implements androidx.navigation.NavArgs {
 
     public final String from;
     public final String selectedTwoLetterRegionCode;

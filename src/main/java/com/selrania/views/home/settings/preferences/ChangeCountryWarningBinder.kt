@@ -9,7 +9,7 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import app.databinding.ChangeCountryWarningBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 import platform.PlatformHelper
-import viewbinding.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
  * Function reference that binds a root view to ChangeCountryWarningBinding, checking the three
@@ -21,13 +21,13 @@ class ChangeCountryWarningBinder(arity: Int, owner: Class<*>, name: String, sign
         val root = p1
         // `missingId` follows the lookup, so the error names the first child that was not found.
         var missingId = R.id.agreeCheckBox
-        val agreeCheckBox = ViewLookup.findChildViewById(R.id.agreeCheckBox, root) as MaterialCheckBox?
+        val agreeCheckBox = ViewLookup.findChildViewById<View>(root, R.id.agreeCheckBox) as MaterialCheckBox?
         if (agreeCheckBox != null) {
             missingId = R.id.region_change_warning_tv
-            val warningText = ViewLookup.findChildViewById(R.id.region_change_warning_tv, root) as TextView?
+            val warningText = ViewLookup.findChildViewById<View>(root, R.id.region_change_warning_tv) as TextView?
             if (warningText != null) {
                 missingId = R.id.submitBtn
-                val submitButton = ViewLookup.findChildViewById(R.id.submitBtn, root) as BonnetButtonInner?
+                val submitButton = ViewLookup.findChildViewById<View>(root, R.id.submitBtn) as BonnetButtonInner?
                 if (submitButton != null) {
                     // The root must be a ConstraintLayout. Any other root throws
                     // ClassCastException.

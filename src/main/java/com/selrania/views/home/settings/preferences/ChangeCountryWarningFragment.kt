@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import adapters.function.PaymentSheetLauncher
 import app.ui4.applyInsets
-import viewbinding.viewBinding
+import com.selrania.common.viewBinding
 
 @AndroidEntryPoint
 class ChangeCountryWarningFragment :

@@ -18,10 +18,10 @@ import com.selrania.views.home.settings.profile.ReasonForDeleteAccountFragment
 import com.selrania.views.paymentv2.FailedPaymentDialogFragment
 import app.home.compose.PromotionsVerifyCodeDialog
 import io.intercom.android.sdk.activities.IntercomCarouselActivity
-import logging.ErrorLogger
-import navhelper.NavigationHelper
-import navigation.BundleUtils
-import navigation.NavRouter
+import timber.log.Timber as ErrorLogger
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController as NavRouter
 import app.payment4.ButtonUiState
 import payments.PaymentSheetHost
 import playback.PlaybackEngine
@@ -57,9 +57,9 @@ class ClickDispatcher(
                 // logged and the click does nothing instead of crashing.
                 try {
                     val actions: NavRouter = NavigationHelper.findNavController(self)
-                    actions.navigate(R.id.to_request_phone, BundleUtils.bundleOf(), null, null)
+                    actions.navigate(R.id.to_request_phone, bundleOf(), null, null)
                 } catch (e: IllegalArgumentException) {
-                    ErrorLogger.log(e)
+                    ErrorLogger.d(e)
                 }
             }
             2 -> {
@@ -99,7 +99,7 @@ class ClickDispatcher(
                     val host: NavRouter = NavigationHelper.findNavController(self)
                     host.popBackStack()
                 } catch (e: IllegalArgumentException) {
-                    ErrorLogger.log(e)
+                    ErrorLogger.d(e)
                 }
             }
             7 -> {
@@ -237,7 +237,7 @@ class ClickDispatcher(
                 try {
                     self.r(false, false)
                 } catch (e: Exception) {
-                    ErrorLogger.log(e)
+                    ErrorLogger.d(e)
                 }
             }
             18 -> {
@@ -265,7 +265,7 @@ class ClickDispatcher(
                     }
                     self.r(false, false)
                 } catch (e: IllegalArgumentException) {
-                    ErrorLogger.log(e)
+                    ErrorLogger.d(e)
                 }
             }
             else -> {

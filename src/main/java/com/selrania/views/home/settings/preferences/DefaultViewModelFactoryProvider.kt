@@ -1,8 +1,8 @@
 package com.selrania.views.home.settings.preferences
 
-import e8.l1_2
-import e8.m_2
-import e8.p1_2
+import androidx.lifecycle.ViewModelProvider.Factory as l1_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as m_2
+import androidx.lifecycle.ViewModelStoreOwner as p1_2
 
 public class DefaultViewModelFactoryProvider(
     private val fragment: PreferencesFragment,

@@ -13,66 +13,66 @@ class PreferenceContentLambda(
     private val gpsState: UserTypeViewModel.GpsAvailabilityState,
     private val onRetry: () -> Unit,
     private val onMapClick: () -> Unit
-) : (z0.g_2, Boolean, i2.n_2, Int) -> Unit {
+) : (androidx.compose.animation.AnimatedContentScope, Boolean, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(scope: z0.g_2, isLoading: Boolean, composer: i2.n_2, changed: Int) {
-        val modifier = w2.r_2.a
+    override fun invoke(scope: androidx.compose.animation.AnimatedContentScope, isLoading: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val modifier = androidx.compose.ui.Modifier.Companion
 
         if (isLoading) {
             // Placeholder while loading
-            val composerImpl = composer as i2.r_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             // Each branch opens its own group key and closes it with q(false). The two keys must
             // stay distinct so the branches are not confused.
-            composerImpl.X(1101566529)
+            composerImpl.startReplaceGroup(1101566529)
             fragment.InfoBlock(androidx.compose.foundation.layout.a_2.o(modifier, 20f, 0.0f, 2), composerImpl, 6)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else {
-            val composerImpl = composer as i2.r_2
-            composerImpl.X(1101790473)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startReplaceGroup(1101790473)
             val paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, 20f, 0.0f, 2)
             val locationEnabled = fragment.getUserViewModel().locationEnabled
             // True only when gpsState is the GpsLoadingState object itself.
             val gpsLoading = gpsState == GpsLoadingState
-            val empty = i2.m_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
 
             // Each callback below is cached with K/h0. It is rebuilt only on first composition or
             // when one of its inputs reports a change.
-            val fragmentChanged = composerImpl.j(fragment)
-            var action = composerImpl.K()
+            val fragmentChanged = composerImpl.changedInstance(fragment)
+            var action = composerImpl.rememberedValue()
             if (fragmentChanged || action === empty) {
                 action = PreferenceActionLambda(fragment, 2)
-                composerImpl.h0(action)
+                composerImpl.updateRememberedValue(action)
             }
             val onAction = action as Function0<*>
 
             val model = fragment.getUserViewModel()
-            val modelChanged = composerImpl.j(model)
-            var gpsRequest = composerImpl.K()
+            val modelChanged = composerImpl.changedInstance(model)
+            var gpsRequest = composerImpl.rememberedValue()
             if (modelChanged || gpsRequest === empty) {
                 // This is a bound reference to the current model, so a new model instance gets a
                 // new reference.
                 val reference = model::askForGpsFromUser
-                composerImpl.h0(reference)
+                composerImpl.updateRememberedValue(reference)
                 gpsRequest = reference
             }
             val onOpenGpsSettings = gpsRequest as Function0<*>
 
             val mapClick = onMapClick
-            val mapClickChanged = composerImpl.h(mapClick)
-            var mapAction = composerImpl.K()
+            val mapClickChanged = composerImpl.changed(mapClick)
+            var mapAction = composerImpl.rememberedValue()
             if (mapClickChanged || mapAction === empty) {
                 mapAction = ActionLambda(13, mapClick)
-                composerImpl.h0(mapAction)
+                composerImpl.updateRememberedValue(mapAction)
             }
             val onOpenGoogleMaps = mapAction as Function0<*>
 
             // Changing either flag rebuilds the continue action, because OptionLambda captures
             // both.
-            val continueInvalid = composerImpl.j(fragment) or composerImpl.i(showWarning) or composerImpl.i(showFooter)
-            var continueAction = composerImpl.K()
+            val continueInvalid = composerImpl.changedInstance(fragment) or composerImpl.changed(showWarning) or composerImpl.changed(showFooter)
+            var continueAction = composerImpl.rememberedValue()
             if (continueInvalid || continueAction === empty) {
                 continueAction = OptionLambda(2, fragment, showWarning, showFooter)
-                composerImpl.h0(continueAction)
+                composerImpl.updateRememberedValue(continueAction)
             }
             val onContinue = continueAction as Function1<*, *>
 
@@ -80,7 +80,7 @@ class PreferenceContentLambda(
                 paddedModifier, showContent, locationEnabled, showWarning, showFooter, gpsLoading,
                 onAction, onRetry, onOpenGpsSettings, onOpenGoogleMaps, onContinue, composerImpl, 6
             )
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
     }
 }

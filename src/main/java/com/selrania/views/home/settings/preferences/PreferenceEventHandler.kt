@@ -8,6 +8,7 @@ import app.payment5.r3_2
 import app.payment5.s3_2
 import app.payment5.t3_2
 import app.payment5.u3_2
+import androidx.lifecycle.lifecycleScope
 
 class PreferenceEventHandler(
     private val fragment: PreferencesFragment,
@@ -25,7 +26,7 @@ class PreferenceEventHandler(
                     is s3_2 -> {
                         // The task is tied to the fragment's viewLifecycleOwner.
                         t90.m0_2.q(
-                            e8.b1_2.g(fragment.viewLifecycleOwner),
+                            fragment.viewLifecycleOwner.lifecycleScope,
                             null, null,
                             CoroutineTask(fragment, null, 23),
                             3
@@ -34,10 +35,10 @@ class PreferenceEventHandler(
                     is r3_2 -> {
                         // A failure while going back is logged and not rethrown.
                         try {
-                            ib0.d_2.d(b50.a_2("Cancelled on PreferencesFragment", 16))
-                            tz.l0_2.c(fragment).h()
+                            timber.log.Timber.e(b50.a_2("Cancelled on PreferencesFragment", 16))
+                            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).h()
                         } catch (e: Exception) {
-                            ib0.d_2.d(e)
+                            timber.log.Timber.e(e)
                         }
                     }
                     is t3_2 -> {
@@ -67,7 +68,7 @@ class PreferenceEventHandler(
                 if (selectedItem.value == currentRegion?.b()) return Unit
 
                 if (index <= fragment.regionItems.size - 1) {
-                    ib0.d_2.a("RegionSelection: Selected CountryCode: ${fragment.regionItems[index]}")
+                    timber.log.Timber.d("RegionSelection: Selected CountryCode: ${fragment.regionItems[index]}")
                     if (fragment.regionItems[index].value != null) {
                         try {
                             // The change warning is shown only outside region migration and only
@@ -76,7 +77,7 @@ class PreferenceEventHandler(
                             val shouldNavigate = !fragment.getSettingsViewModel().fromRegionMigration &&
                                 fragment.getUserViewModel().selectedRegion.value != null
                             if (shouldNavigate) {
-                                val navController = tz.l0_2.c(fragment)
+                                val navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                                 val selectedTwoLetterRegionCode = fragment.regionItems[index].value!!
                                 val fromKey = if (fragment.getSettingsViewModel().fromRegionMigration)
                                     "from_region_migration"
@@ -96,7 +97,7 @@ class PreferenceEventHandler(
                                 fragment.getUserViewModel().fetchUserCars(fragment.regionItems[index].value!!)
                             }
                         } catch (e: Exception) {
-                            ib0.d_2.d(e)
+                            timber.log.Timber.e(e)
                         }
                     }
                 }

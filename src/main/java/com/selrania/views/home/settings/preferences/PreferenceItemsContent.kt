@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.views.home.settings.preferences
 
 import com.selrania.R
@@ -5,7 +8,7 @@ import com.selrania.common.composeWidgets.BonnetTextComposables
 import com.selrania.views.home.MutableStateAction
 import com.selrania.views.home.locations.details.ConnectorItemContentLambda
 import app.layout2.d2_2
-import app.compose3.f1_2
+import androidx.compose.runtime.MutableState as f1_2
 import app.ui5.w1_2
 
 // The two states are passed in a different order for each kind:
@@ -13,8 +16,8 @@ import app.ui5.w1_2
 class PreferenceItemsContent(
     private val fragment: PreferencesFragment,
     private val onItemSelected: (Int) -> Any?,
-    private val firstState: f1_2,
-    private val secondState: f1_2
+    private val firstState: f1_2<Any?>,
+    private val secondState: f1_2<Any?>
 ) : (Any, Any, Any) -> Unit {
 
     /**
@@ -25,8 +28,8 @@ class PreferenceItemsContent(
 
     // Secondary ctor for the selected-region row
     constructor(
-        firstState: f1_2,
-        secondState: f1_2,
+        firstState: f1_2<Any?>,
+        secondState: f1_2<Any?>,
         fragment: PreferencesFragment,
         onItemSelected: (Int) -> Any?
     ) : this(fragment, onItemSelected, firstState, secondState) {
@@ -38,92 +41,92 @@ class PreferenceItemsContent(
      * followed by its menu.
      */
     override fun invoke(scope: Any, composer: Any, changed: Any) {
-        val empty = i2.m_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         when (kind) {
             0 -> {
                 // One dropdown entry per region
-                val composerImpl = composer as i2.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val changedFlags = changed as Int
                 // The second argument is false only when changed and 0x11 equals 16, for example
                 // changed = 16 or 48. When N returns false the body is skipped through Q.
-                if (composerImpl.N(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     fragment.regionItems.forEachIndexed { index, item ->
-                        val invalid = composerImpl.h(item) or composerImpl.h(onItemSelected) or composerImpl.f(index)
-                        var onClick = composerImpl.K()
+                        val invalid = composerImpl.changed(item) or composerImpl.changed(onItemSelected) or composerImpl.changed(index)
+                        var onClick = composerImpl.rememberedValue()
                         // The empty marker means nothing has been remembered yet, as on first
                         // composition.
                         if (invalid || onClick === empty) {
                             // With kind 0, firstState is the selected item and secondState is the
                             // expanded flag, in that order.
                             val click = SpinnerItemClick(firstState, item, onItemSelected, index, secondState)
-                            composerImpl.h0(click)
+                            composerImpl.updateRememberedValue(click)
                             onClick = click
                         }
                         w1.t_2.b(
                             onClick as Function0<*>, null, false, null,
-                            q2.c_2.e(343975698, composerImpl, ConnectorItemContentLambda(item, fragment, index, 1)),
+                            androidx.compose.runtime.internal.composableLambda(composerImpl, 343975698, true, ConnectorItemContentLambda(item, fragment, index, 1)),
                             composerImpl, 196608, 30
                         )
                     }
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
                 // Selected region row followed by its dropdown menu
-                val composerImpl = composer as i2.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val changedFlags = changed as Int
-                if (composerImpl.N(changedFlags and 1, (changedFlags and 0x11) != 16)) {
-                    val modifier = w2.r_2.a
+                if (composerImpl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val rowModifier = androidx.compose.foundation.layout.d_2.s(modifier, 214f, 0.0f, 2)
                     val verticalAlignment = w2.d_2.k
                     val rowPolicy = d2_2.a(h1.m_2.g, verticalAlignment, composerImpl, 54)
-                    val rowHash = composerImpl.P
-                    val rowLocals = composerImpl.n()
+                    val rowHash = composerImpl.compoundKeyHash
+                    val rowLocals = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = w2.a_2.c(composerImpl, rowModifier)
-                    val nodeFactory = v3.k_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Every b0 must be closed by a matching q(true). This one is closed at the end
                     // of the outer row. O selects creating a new node through the factory or
                     // reusing the existing one.
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    val setPolicy = v3.k_2.g
-                    i2.c_2.r(composerImpl, rowPolicy, setPolicy)
-                    val setLocals = v3.k_2.f
-                    i2.c_2.r(composerImpl, rowLocals, setLocals)
-                    val setHash = v3.k_2.j
+                    val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    app.compose3.ComposerUtils.set(composerImpl, rowPolicy, setPolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    app.compose3.ComposerUtils.set(composerImpl, rowLocals, setLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The hash is written only when inserting or when the remembered value differs
                     // from the current one.
-                    if (composerImpl.O || composerImpl.K() != rowHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                         wg.h_2.k(rowHash, composerImpl, rowHash, setHash)
                     }
-                    val setModifier = v3.k_2.d
-                    i2.c_2.r(composerImpl, rowMaterialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    app.compose3.ComposerUtils.set(composerImpl, rowMaterialized, setModifier)
 
                     // The same 14 serves as the inner row's end padding and as the arrow size, so
                     // changing it moves both.
                     val spacing = 14f
                     val innerModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, spacing, 0.0f, 11)
                     val innerPolicy = d2_2.a(h1.m_2.a, verticalAlignment, composerImpl, 48)
-                    val innerHash = composerImpl.P
-                    val innerLocals = composerImpl.n()
+                    val innerHash = composerImpl.compoundKeyHash
+                    val innerLocals = composerImpl.currentCompositionLocalMap
                     val innerMaterialized = w2.a_2.c(composerImpl, innerModifier)
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, innerPolicy, setPolicy)
-                    i2.c_2.r(composerImpl, innerLocals, setLocals)
-                    if (composerImpl.O || composerImpl.K() != innerHash) {
+                    app.compose3.ComposerUtils.set(composerImpl, innerPolicy, setPolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, innerLocals, setLocals)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != innerHash) {
                         wg.h_2.k(innerHash, composerImpl, innerHash, setHash)
                     }
-                    i2.c_2.r(composerImpl, innerMaterialized, setModifier)
+                    app.compose3.ComposerUtils.set(composerImpl, innerMaterialized, setModifier)
 
                     // The inner row holds the icon and the region name.
                     val iconModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 10f, 0.0f, 11)
@@ -136,33 +139,33 @@ class PreferenceItemsContent(
                         u30.b_2.s(composerImpl, R.color.message_secondary), null, false, null, composerImpl, 6, 116
                     )
                     // This closes the inner row, so the arrow that follows sits in the outer row.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
 
                     val arrowModifier = androidx.compose.foundation.layout.d_2.n(modifier, spacing)
                     w1_2.a(
                         wc.f_2.T(R.drawable.ic_arrow_right, composerImpl, 0), null, arrowModifier,
                         d3.w_2.m, composerImpl, 3504, 0
                     )
-                    composerImpl.q(true)
+                    composerImpl.endNode()
 
                     val expanded = firstState
                     val isExpanded = expanded.value as Boolean
                     // The dismiss action is created only on first composition. Later changes to
                     // expanded reuse it.
-                    var onDismiss = composerImpl.K()
+                    var onDismiss = composerImpl.rememberedValue()
                     if (onDismiss === empty) {
                         onDismiss = MutableStateAction(expanded, 22)
-                        composerImpl.h0(onDismiss)
+                        composerImpl.updateRememberedValue(onDismiss)
                     }
                     // The nested content is built with the primary constructor, so it is kind 0
                     // and receives (selected item, expanded).
                     w1.t_2.a(
                         isExpanded, onDismiss as Function0<*>, null, 0L, null, null,
-                        q2.c_2.e(47712821, composerImpl, PreferenceItemsContent(fragment, onItemSelected, selectedItem, expanded)),
+                        androidx.compose.runtime.internal.composableLambda(composerImpl, 47712821, true, PreferenceItemsContent(fragment, onItemSelected, selectedItem, expanded)),
                         composerImpl, 1572912, 60
                     )
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

@@ -10,11 +10,11 @@ import compat.ContextCompat;
 
 import launchers.ComposeHost;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import app.mandate.NavController;
+import androidx.navigation.NavController;
 
-import navutils.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.task.WidgetPinner;
 
@@ -56,11 +56,11 @@ public final class PreferencesActionLambda implements Function0 {
                                 intent.setData(Uri.fromParts("package", fragment.requireContext().getPackageName(), null));
                                 fragment.startActivity(intent);
                             } catch (IllegalArgumentException e) {
-                                Logger2.logError(e);
+                                Timber.e(e);
                             }
                         }
                     } else {
-                        Logger2.logInfo("askFinePermissionDialog(): user has FIne location permission");
+                        Timber.i("askFinePermissionDialog(): user has FIne location permission");
                     }
                     return Unit.INSTANCE;
                 }
@@ -81,13 +81,13 @@ public final class PreferencesActionLambda implements Function0 {
                     try {
                         // IllegalArgumentException from finding the controller or navigating is
                         // only logged, so a failed navigation leaves the current screen in place.
-                        NavController navController = NavigationHelper.findNavController(fragment);
+                        NavController navController = NavHostFragment.findNavController(fragment);
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("isFromJourneyBuilder", true);
                         bundle.putBoolean("addingAdditionalEv", false);
                         navController.navigate(com.selrania.R.id.toMyCarSearch, bundle, null, null);
                     } catch (IllegalArgumentException e) {
-                        Logger2.logError(e);
+                        Timber.e(e);
                     }
                     return Unit.INSTANCE;
                 }

@@ -9,12 +9,12 @@ public abstract class PreferencesComposables {
      * Both contents are built once in the static initializer, each paired with its own fixed
      * constant.
      */
-    public static final q2.b_2 errorContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda errorContent;
 
-    public static final q2.b_2 loadingContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda loadingContent;
 
     static {
-        loadingContent = new q2.b_2(new AuthScreenContent4(22), -2122725979, false);
-        errorContent = new q2.b_2(new DetailsComposeLambda(16), 1858612004, false);
+        loadingContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2122725979, false, new AuthScreenContent4(22));
+        errorContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1858612004, false, new DetailsComposeLambda(16));
     }
 }

@@ -39,7 +39,7 @@ public final class PreferencesContent implements Function2 {
                 // The second argument is false only when the low two flag bits equal 2. For
                 // example, 2 or 6 gives false and 3 gives true.
                 if (composerImpl.N(intValue & 1, (intValue & 3) != 2)) {
-                    x7_2.a(null, null, null, q2.c_2.e(-1624843063, composerImpl, new PreferencesContent(preferencesFragment, 1, (byte) 0)), composerImpl, 3072, 7);
+                    x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1624843063, true, new PreferencesContent(preferencesFragment, 1, (byte) 0)), composerImpl, 3072, 7);
                 } else {
                     composerImpl.Q();
                 }
@@ -58,9 +58,9 @@ public final class PreferencesContent implements Function2 {
             default:
                 ((Number) obj2).intValue();
                 KProperty[] kPropertyArr3 = PreferencesFragment.propertyReferences;
-                // Kind 2 ignores the incoming flags and always passes i2.c_2.v(1) to
+                // Kind 2 ignores the incoming flags and always passes app.compose3.ComposerUtils.updateChangedFlags(1) to
                 // ScreenContent.
-                preferencesFragment.ScreenContent((n_2) obj, i2.c_2.v(1));
+                preferencesFragment.ScreenContent((n_2) obj, app.compose3.ComposerUtils.updateChangedFlags(1));
                 return unit;
         }
     }

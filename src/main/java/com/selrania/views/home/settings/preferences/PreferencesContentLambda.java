@@ -9,14 +9,14 @@ import com.selrania.common.composeWidgets.ComposeWidgetsKt;
 import com.selrania.data.model.UserChargingPreference;
 import com.selrania.data.model.UserMetric;
 import com.selrania.data.model.UserType;
-import com.selrania.viewmodel.BonnetBaseViewModel$BaseViewModelState;
+import com.selrania.viewmodel.BonnetBaseViewModel;
 import com.selrania.viewmodel.UserTypeViewModel;
 import com.selrania.views.home.FlagStateSetter;
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment;
 
 import composables.ComposableLambdas;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.data.DispatchLambda;
 
@@ -25,19 +25,16 @@ import graphics.ShapeDefinition;
 
 import app.layout2.BoxScope2;
 
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.payment4.ClickHandler;
 
 import app.profile.ScreenContentLambda;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerImpl;
-import runtime.EmptyMarker;
-import app.compose3.MutableState;
-import app.compose3.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.dispatch5.PaymentSheetComposeUtils;
 
@@ -85,7 +82,7 @@ public final class PreferencesContentLambda implements Function3 {
      * Pricing-sheet constructor (kind 1). The six trailing states go into the
      * gpsState..scopeOrState slots and are cast back to MutableState in invoke.
      */
-    public PreferencesContentLambda(PricingBottomSheetFragment fragment, BonnetBaseViewModel$BaseViewModelState state,
+    public PreferencesContentLambda(PricingBottomSheetFragment fragment, BonnetBaseViewModel.BaseViewModelState state,
             UserType type, MutableState sheetState, MutableState flagOneState, MutableState flagThreeState,
             MutableState contentState, MutableState listState, MutableState selectionState, MutableState detailState,
             MutableState progressState, MutableState resultState) {
@@ -108,7 +105,7 @@ public final class PreferencesContentLambda implements Function3 {
     public final Object invoke(Object o1, Object o2, Object o3) {
         int kind = this.kind;
         ShapeDefinition defaultShape = BackgroundBrush.defaultShape;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object scopeOrState = this.scopeOrState;
         Object itemsOrState = this.itemsOrState;
         Object fragmentOrState = this.fragmentOrState;
@@ -135,19 +132,19 @@ public final class PreferencesContentLambda implements Function3 {
                     // Bits 1-2 of changed describe padding. When neither is set, the composer is
                     // asked, and 4 (changed) or 2 (unchanged) is recorded.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(padding) ? 4 : 2;
                     }
                     // shouldRun is false only when bits 1 and 4 are set and bit 0 is clear, e.g.
                     // changed = 18. Bit 0 is passed separately so shouldExecute can still force
                     // the body.
                     boolean shouldRun = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // Here the surface_base/shape call is applied before the padding call,
                         // while kind 1 applies them in the opposite order. Modifier order is
                         // significant, so the two chains aren't interchangeable.
-                        Modifier2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
+                        Modifier modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
                                 PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, com.selrania.R.color.surface_base), defaultShape), padding);
                         UserMetric metric = (UserMetric) metricState.getValue();
                         boolean flagOne = (Boolean) flagOneState.getValue();
@@ -198,7 +195,7 @@ public final class PreferencesContentLambda implements Function3 {
             default:
                 {
                     PricingBottomSheetFragment fragment = (PricingBottomSheetFragment) metricOrFragment;
-                    BonnetBaseViewModel$BaseViewModelState state = (BonnetBaseViewModel$BaseViewModelState) flagTwoOrState;
+                    BonnetBaseViewModel.BaseViewModelState state = (BonnetBaseViewModel.BaseViewModelState) flagTwoOrState;
                     UserType type = (UserType) flagFourOrType;
                     MutableState contentState = (MutableState) gpsState;
                     MutableState listState = (MutableState) preferenceState;
@@ -210,19 +207,19 @@ public final class PreferencesContentLambda implements Function3 {
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(padding) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                        Modifier2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c,
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                        Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c,
                                 padding), PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, com.selrania.R.color.surface_base), defaultShape);
                         // The list content is rebuilt when fragment, state or type changes. type
                         // is keyed by ordinal, with -1 for null, so a null type doesn't throw
                         // here.
                         boolean contentChanged = composerImpl.changedInstance(fragment) | composerImpl.changed(state)
-                                | composerImpl.changedInt(type == null ? -1 : type.ordinal());
+                                | composerImpl.changed(type == null ? -1 : type.ordinal());
                         Object content = composerImpl.rememberedValue();
                         if (contentChanged || content == empty) {
                             // flagThreeState and the six MutableStates are passed as holders, not
@@ -260,12 +257,12 @@ public final class PreferencesContentLambda implements Function3 {
                                 composerImpl.updateRememberedValue(onDismiss);
                             }
                             Function0 function1 = (Function0) onDismiss;
-                            BatteryHealthWidgets.SelectionSheet(ModifierCompanion.INSTANCE, flag, options, function, function1,
+                            BatteryHealthWidgets.SelectionSheet(androidx.compose.ui.Modifier.Companion, flag, options, function, function1,
                                     composerImpl, 24582);
                         } else {
                             composerImpl.startReplaceGroup(-1370296653);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -2,9 +2,8 @@ package com.selrania.views.home.settings.preferences
 
 import com.selrania.viewmodel.SetupStripeViewModel
 import flow.FlowUtils
-import lifecycle.LifecycleScopes
-import lifecycle.LifecycleState
-
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 /**
  * Kinds 0 and 2 collect directly. Kind 1 and every other value run 0 or 2 inside the STARTED
  * lifecycle state.
@@ -20,7 +19,7 @@ class PreferencesCoroutine(
                 fragment.getUserTypeViewModel().regionSelectionState.collect(RegionStateCollector(fragment))
             }
             1 -> {
-                LifecycleScopes.repeatOnState(fragment, LifecycleState.STARTED) {
+                fragment.repeatOnLifecycle(LifecycleState.STARTED) {
                     PreferencesCoroutine(fragment, 0).invokeSuspend()
                 }
             }
@@ -29,7 +28,7 @@ class PreferencesCoroutine(
                 FlowUtils.collectLatest(flow, CountryStateAction(fragment, null))
             }
             else -> {
-                LifecycleScopes.repeatOnState(fragment, LifecycleState.STARTED) {
+                fragment.repeatOnLifecycle(LifecycleState.STARTED) {
                     PreferencesCoroutine(fragment, 2).invokeSuspend()
                 }
             }

@@ -1,13 +1,13 @@
 package com.selrania.views.home.settings.preferences
 
-import e8.b1_2
-import e8.s_2
-import t90.h0_2
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.Lifecycle.State as s_2
+import kotlinx.coroutines.CoroutineScope as h0_2
 import w90.z_2
 
 /**
  * Case 0 collects region states and case 2 collects country state; case 1 and any other value hand
- * case 0 or 2 to b1_2.l with s_2.STARTED.
+ * case 0 or 2 to repeatOnLifecycle with s_2.STARTED.
  */
 class PreferencesFlowLambda(
     private val fragment: ChangeCountryWarningFragment,
@@ -20,7 +20,7 @@ class PreferencesFlowLambda(
                 fragment.userTypeViewModel.regionSelectionState.collect(RegionSelectionCollector(fragment))
             }
             1 -> {
-                b1_2.l(fragment, s_2.STARTED, PreferencesFlowLambda(fragment, 0))
+                fragment.repeatOnLifecycle(s_2.STARTED, PreferencesFlowLambda(fragment, 0))
             }
             2 -> {
                 z_2.h(
@@ -29,7 +29,7 @@ class PreferencesFlowLambda(
                 )
             }
             else -> {
-                b1_2.l(fragment, s_2.STARTED, PreferencesFlowLambda(fragment, 2))
+                fragment.repeatOnLifecycle(s_2.STARTED, PreferencesFlowLambda(fragment, 2))
             }
         }
     }

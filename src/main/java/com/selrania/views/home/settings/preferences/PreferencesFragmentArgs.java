@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Navigation arguments for preferences. The single flag is optional.
  */
-public final class PreferencesFragmentArgs implements ta.i_2 {
+public final class PreferencesFragmentArgs implements androidx.navigation.NavArgs {
     public final boolean isFromRegionMigration;
 
     public PreferencesFragmentArgs(boolean z) {

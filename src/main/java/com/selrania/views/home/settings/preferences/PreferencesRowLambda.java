@@ -1,6 +1,6 @@
 package com.selrania.views.home.settings.preferences;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import kotlin.Unit;

@@ -4,9 +4,9 @@ import com.selrania.data.model.UserChargingPreference;
 import com.selrania.data.model.UserMetric;
 import com.selrania.viewmodel.UserTypeViewModel;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import kotlin.reflect.KProperty;
  */
 public final class PreferencesScreenLambda implements Function2 {
     public final PreferencesFragment fragment;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final List items;
     public final UserMetric metric;
     public final boolean flagOne;
@@ -39,7 +39,7 @@ public final class PreferencesScreenLambda implements Function2 {
     /**
      * changed is accepted but not stored; invoke always supplies its own value instead.
      */
-    public PreferencesScreenLambda(PreferencesFragment fragment, Modifier2 modifier, List items, UserMetric metric,
+    public PreferencesScreenLambda(PreferencesFragment fragment, Modifier modifier, List items, UserMetric metric,
             boolean flagOne, boolean flagTwo, boolean flagThree, boolean flagFour,
             UserTypeViewModel.GpsAvailabilityState gpsAvailability, UserChargingPreference chargingPreference,
             Function0 onFirst, Function1 onChange, Function0 onSecond, int changed) {

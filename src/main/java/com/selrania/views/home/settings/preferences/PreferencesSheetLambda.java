@@ -1,8 +1,8 @@
 package com.selrania.views.home.settings.preferences;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
  */
 public final class PreferencesSheetLambda implements Function2 {
     public final PreferencesFragment fragment;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean flagOne;
     public final boolean flagTwo;
     public final boolean flagThree;
@@ -33,7 +33,7 @@ public final class PreferencesSheetLambda implements Function2 {
     /**
      * changed is not kept; invoke passes 7 through updateChangedFlags every time.
      */
-    public PreferencesSheetLambda(PreferencesFragment fragment, Modifier2 modifier, boolean flagOne, boolean flagTwo,
+    public PreferencesSheetLambda(PreferencesFragment fragment, Modifier modifier, boolean flagOne, boolean flagTwo,
             boolean flagThree, boolean flagFour, boolean flagFive, Function0 onFirst, Function0 onSecond,
             Function0 onThird, Function0 onFourth, Function1 onSelect, int changed) {
         this.fragment = fragment;

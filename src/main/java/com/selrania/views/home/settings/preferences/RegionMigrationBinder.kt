@@ -15,12 +15,12 @@ object RegionMigrationBinder {
         // Id of the first view that could not be found
         var id = R.id.addCountryBtn
         var binding: FragmentRegionMigrationFlowBinding? = null
-        val addCountryBtn = u1.m_2.y(R.id.addCountryBtn, view) as BonnetButtonInner?
+        val addCountryBtn = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.addCountryBtn) as BonnetButtonInner?
         if (addCountryBtn != null) {
             // The id is advanced before the second lookup so the message names the view that was
             // not found.
             id = R.id.askLaterBtn
-            val askLaterBtn = u1.m_2.y(R.id.askLaterBtn, view) as BonnetButtonInner?
+            val askLaterBtn = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.askLaterBtn) as BonnetButtonInner?
             if (askLaterBtn != null) {
                 // The cast throws if the root view is not a ConstraintLayout.
                 binding = FragmentRegionMigrationFlowBinding(view as ConstraintLayout, addCountryBtn, askLaterBtn)

@@ -27,7 +27,7 @@ public final class RegionMigrationClickListener implements View.OnClickListener 
             case 0:
                 KProperty[] kPropertyArr = RegionMigrationFlowFragment.propertyReferences;
                 try {
-                    ta.s_2 navController = tz.l0_2.c(regionMigrationFlowFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(regionMigrationFlowFragment);
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     // This key must match the one PreferencesFragmentArgs.fromBundle reads.
@@ -36,7 +36,7 @@ public final class RegionMigrationClickListener implements View.OnClickListener 
                     navController.c(R.id.to_preference, bundle, null, null);
                     return;
                 } catch (IllegalArgumentException e) {
-                    ib0.d_2.d(e);
+                    timber.log.Timber.e(e);
                     return;
                 }
             default:
@@ -44,10 +44,10 @@ public final class RegionMigrationClickListener implements View.OnClickListener 
                 // Back is ignored while r().b1 is true.
                 if (!regionMigrationFlowFragment.r().b1) {
                     try {
-                        tz.l0_2.c(regionMigrationFlowFragment).h();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(regionMigrationFlowFragment).h();
                         return;
                     } catch (IllegalArgumentException e2) {
-                        ib0.d_2.d(e2);
+                        timber.log.Timber.e(e2);
                         return;
                     }
                 }

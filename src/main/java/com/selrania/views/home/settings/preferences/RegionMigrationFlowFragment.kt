@@ -10,7 +10,7 @@ import com.selrania.R
 import com.selrania.databinding.FragmentRegionMigrationFlowBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import viewbinding.viewBinding
+import com.selrania.common.viewBinding
 
 @AndroidEntryPoint
 @Deprecated("")

@@ -6,10 +6,10 @@ import com.selrania.common.analytics.Analytics
 import com.selrania.viewmodel.RegionSelectionIdle
 import com.selrania.viewmodel.RegionSelectionSuccess
 import com.selrania.viewmodel.UserTypeViewModel
-import ib0.d_2
+import timber.log.Timber as d_2
 import app.mandate.x0_2
-import tz.l0_2
-import w90.n_2
+
+import kotlinx.coroutines.flow.FlowCollector as n_2
 
 /**
  * Maps region selection states to the confirm button's loading state, and on success either starts
@@ -36,7 +36,7 @@ class RegionSelectionCollector(private val fragment: ChangeCountryWarningFragmen
         }
 
         Analytics.Event.CHANGE_COUNTRY_CODE.track()
-        d_2.a("Region Selection Successful")
+        d_2.d("Region Selection Successful")
         try {
             val profile = value.profile
             // Without a profile nothing can be applied, so loading stops and the user is asked to
@@ -69,12 +69,12 @@ class RegionSelectionCollector(private val fragment: ChangeCountryWarningFragmen
             // No temporary country: apply the selected country directly and leave without a
             // payment change.
             fragment.userTypeViewModel.changeCountry(value.country.code)
-            l0_2.c(fragment).c(R.id.to_exit_no_payment_change, x0_2.n(*emptyArray<Pair<String, Any?>>()), null, null)
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).c(R.id.to_exit_no_payment_change, x0_2.n(*emptyArray<Pair<String, Any?>>()), null, null)
         } catch (e: IllegalArgumentException) {
             if (fragment.view != null) {
                 fragment.binding.confirmButton.setLoading(false)
             }
-            d_2.d(e)
+            d_2.e(e)
         }
     }
 }

@@ -9,11 +9,10 @@ import com.selrania.viewmodel.SetupStripeViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import coroutines.Delays
 import flow.ValueCollector
-import logging.ErrorLogger
-import navhelper.NavigationHelper
-import navigation.BundleUtils
-import navigation.NavRouter
-
+import timber.log.Timber as ErrorLogger
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController as NavRouter
 class RegionStateCollector(
     val fragment: PreferencesFragment,
 ) : ValueCollector<UserTypeViewModel.RegionSelectionState> {
@@ -58,9 +57,9 @@ class RegionStateCollector(
                     val model = fragment.getUserTypeViewModel()
                     model.updateRegion(state.selectedCountry.countryCode)
                     val actions: NavRouter = NavigationHelper.findNavController(fragment)
-                    actions.navigate(R.id.to_exit_no_payment_change, BundleUtils.bundleOf(), null, null)
+                    actions.navigate(R.id.to_exit_no_payment_change, bundleOf(), null, null)
                 } catch (e: Exception) {
-                    ErrorLogger.log(e)
+                    ErrorLogger.d(e)
                 }
             }
             is RegionSelectionError -> {

@@ -2,7 +2,7 @@ package com.selrania.views.home.settings.preferences;
 
 import com.selrania.data.bonnetspinner.BonnetSpinnerData;
 
-import app.compose3.f1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,12 +15,12 @@ import kotlin.reflect.KProperty;
  */
 public final class SpinnerSelectionAction implements Function0 {
     public final BonnetSpinnerData data;
-    public final f1_2 expanded;
+    public final MutableState expanded;
     public final int index;
     public final Function1 onSelected;
-    public final f1_2 selectedData;
+    public final MutableState selectedData;
 
-    public SpinnerSelectionAction(f1_2 mutableState, BonnetSpinnerData bonnetSpinnerData, Function1 function1, int i, f1_2 mutableState2) {
+    public SpinnerSelectionAction(MutableState mutableState, BonnetSpinnerData bonnetSpinnerData, Function1 function1, int i, MutableState mutableState2) {
         this.selectedData = mutableState;
         this.data = bonnetSpinnerData;
         this.onSelected = function1;

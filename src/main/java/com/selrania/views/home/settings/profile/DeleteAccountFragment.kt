@@ -28,12 +28,12 @@ import app.coroutines2.InjectableFragment
 import app.databinding.NoticeBinding
 import app.lambdas3.MultiTaskSuspendLambda
 import chips.ChipComposables
-import lifecycle.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import payment.ui.LocationFilterPredicate
 import platform.PlatformHelper
 import streams.CollectingFlow2
 import streams.FlowUtils
-import viewtools.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 @AndroidEntryPoint
 class DeleteAccountFragment : InjectableFragment(R.layout.fragment_delete_account) {
@@ -87,20 +87,20 @@ class DeleteAccountFragment : InjectableFragment(R.layout.fragment_delete_accoun
         // missingId always holds the ID currently being looked up. The first view that is absent
         // is the one named in the failure.
         var missingId = R.id.back
-        val back = ViewLookup.findChild(R.id.back, view) as AppCompatImageView?
+        val back = ViewLookup.findChildViewById<View>(view, R.id.back) as AppCompatImageView?
         if (back != null) {
             missingId = R.id.delete_account_message_card
-            if (ViewLookup.findChild(R.id.delete_account_message_card, view) as BonnetMainCard? != null) {
+            if (ViewLookup.findChildViewById<View>(view, R.id.delete_account_message_card) as BonnetMainCard? != null) {
                 missingId = R.id.delete_confirmation_switch
-                val confirmationSwitch = ViewLookup.findChild(R.id.delete_confirmation_switch, view) as SwitchMaterial?
+                val confirmationSwitch = ViewLookup.findChildViewById<View>(view, R.id.delete_confirmation_switch) as SwitchMaterial?
                 if (confirmationSwitch != null) {
                     missingId = R.id.delete_confirmation_text
-                    if (ViewLookup.findChild(R.id.delete_confirmation_text, view) as TextView? != null) {
+                    if (ViewLookup.findChildViewById<View>(view, R.id.delete_confirmation_text) as TextView? != null) {
                         missingId = R.id.filler
-                        val filler = ViewLookup.findChild(R.id.filler, view)
+                        val filler = ViewLookup.findChildViewById<View>(view, R.id.filler)
                         if (filler != null) {
                             missingId = R.id.submit
-                            val submit = ViewLookup.findChild(R.id.submit, view) as BonnetButtonInner?
+                            val submit = ViewLookup.findChildViewById<View>(view, R.id.submit) as BonnetButtonInner?
                             if (submit != null) {
                                 val root = view as ConstraintLayout
                                 // The binding is set only when every required view was found.
@@ -150,7 +150,7 @@ class DeleteAccountFragment : InjectableFragment(R.layout.fragment_delete_accoun
         // after the second tap.
         val clicks = FlowUtils.debounce(FlowUtils.createFlow(SuspendTask(submit, null, 29)), 100L)
         val onSubmit = MultiTaskSuspendLambda(this, null, 26)
-        FlowUtils.collectIn(CollectingFlow2(clicks, onSubmit, 4), LifecycleScopes.lifecycleScopeOf(this))
+        FlowUtils.collectIn(CollectingFlow2(clicks, onSubmit, 4), this.lifecycleScope)
     }
 
     /**

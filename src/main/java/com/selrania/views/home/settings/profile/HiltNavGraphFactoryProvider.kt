@@ -1,7 +1,7 @@
 package com.selrania.views.home.settings.profile
 
 import androidx.fragment.app.Fragment
-import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 import kotlin.jvm.internal.Lambda
@@ -16,5 +16,5 @@ class HiltNavGraphFactoryProvider(
      * Hilt factory bound to the graph entry, so injected view models share its lifetime and saved
      * state.
      */
-    override fun invoke(): ViewModelProvider.Factory = HiltViewModelFactory.create(fragment.requireActivity(), backStackEntry.value)
+    override fun invoke(): ViewModelProvider.Factory = HiltViewModelFactory(fragment.requireActivity(), backStackEntry.value.defaultViewModelProviderFactory)
 }

@@ -1,5 +1,6 @@
 package com.selrania.views.home.settings.profile
 
+import kotlinx.coroutines.launch
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -40,14 +41,13 @@ import app.lazylist.DispatchLambda
 import app.ui.watch.DispatchingTextWatcher
 import bottomsheet.BottomSheetBaseFragment
 import bottomsheet.SheetDialog
-import coroutines.CoroutineLauncher
 import kotlin.LazyThreadSafetyMode
-import lifecycle.LifecycleScopes
-import lifecycle.ViewModelFactory
-import lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.lifecycle.ViewModelLazy
 import platform.PlatformHelper
 import providers.LazyInitializer
-import viewtools.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
  * Bottom sheet that asks for a reason for deleting the account. Its Hilt component manager is
@@ -150,25 +150,25 @@ class ReasonForDeleteAccountFragment : BottomSheetBaseFragment(), GeneratedCompo
         // missingId always holds the ID being looked up, so the failure names the first absent
         // view.
         var missingId = R.id.character_count
-        val characterCount = ViewLookup.findChild(R.id.character_count, view) as TextView?
+        val characterCount = ViewLookup.findChildViewById<View>(view, R.id.character_count) as TextView?
         if (characterCount != null) {
             missingId = R.id.editText
-            val editText = ViewLookup.findChild(R.id.editText, view) as EditText?
+            val editText = ViewLookup.findChildViewById<View>(view, R.id.editText) as EditText?
             if (editText != null) {
                 missingId = R.id.handle
-                if (ViewLookup.findChild(R.id.handle, view) as ImageView? != null) {
+                if (ViewLookup.findChildViewById<View>(view, R.id.handle) as ImageView? != null) {
                     missingId = R.id.logo
-                    if (ViewLookup.findChild(R.id.logo, view) as AppCompatImageView? != null) {
+                    if (ViewLookup.findChildViewById<View>(view, R.id.logo) as AppCompatImageView? != null) {
                         missingId = R.id.rv
-                        val recycler = ViewLookup.findChild(R.id.rv, view) as RecyclerView?
+                        val recycler = ViewLookup.findChildViewById<View>(view, R.id.rv) as RecyclerView?
                         if (recycler != null) {
                             missingId = R.id.sub_title
-                            if (ViewLookup.findChild(R.id.sub_title, view) as AppCompatTextView? != null) {
+                            if (ViewLookup.findChildViewById<View>(view, R.id.sub_title) as AppCompatTextView? != null) {
                                 missingId = R.id.submit_btn
-                                val submit = ViewLookup.findChild(R.id.submit_btn, view) as BonnetButtonInner?
+                                val submit = ViewLookup.findChildViewById<View>(view, R.id.submit_btn) as BonnetButtonInner?
                                 if (submit != null) {
                                     missingId = R.id.title
-                                    if (ViewLookup.findChild(R.id.title, view) as AppCompatTextView? != null) {
+                                    if (ViewLookup.findChildViewById<View>(view, R.id.title) as AppCompatTextView? != null) {
                                         // The binding is set only after all eight lookups succeed.
                                         val root = view as FrameLayout
                                         this.binding = NoticeBinding(root, characterCount, editText, recycler, submit)
@@ -229,12 +229,8 @@ class ReasonForDeleteAccountFragment : BottomSheetBaseFragment(), GeneratedCompo
 
         // Both observers run in the view lifecycle scope. They stop at onDestroyView and are
         // started again for each new view.
-        CoroutineLauncher.launch(
-            LifecycleScopes.lifecycleScopeOf(viewLifecycleOwner), null, null, DeleteAccountObserver(this, null, 1), 3
-        )
-        CoroutineLauncher.launch(
-            LifecycleScopes.lifecycleScopeOf(viewLifecycleOwner), null, null, DeleteAccountObserver(this, null, 3), 3
-        )
+        viewLifecycleOwner.lifecycleScope.launch(block = DeleteAccountObserver(this, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        viewLifecycleOwner.lifecycleScope.launch(block = DeleteAccountObserver(this, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     override fun getTheme() = R.style.BottomSheetDialogWhiteTheme

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.views.home.settings.promotion
 
 import android.content.Context
@@ -13,7 +15,7 @@ import app.payments.util.u1_2
 import app.ui.content.hb_2
 import app.ui.content.j7_2
 import app.ui.content.nb
-import app.ui.content.pd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import callbacks.ContentRestartLambda
 import callbacks.TextClickLambda
 import com.selrania.R
@@ -47,20 +49,20 @@ import d3.w_2
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPromotionsBinding
 import dynamiclinks.DynamicLinksHelper
-import e8.b1_2
+import androidx.lifecycle.lifecycleScope
 import effects.FlowCollectEffectLambda
 import g2.f_2
-import g4.e_2
-import g4.j0
+import androidx.compose.ui.text.AnnotatedString.Builder as e_2
+import androidx.compose.ui.text.SpanStyle as j0
 import app.layout2.d2_2
 import app.layout2.m_2
 import app.layout2.y_2
 import app.compose3.c_2
-import app.compose3.f1_2
+import androidx.compose.runtime.MutableState as f1_2
 import app.compose3.n_2
 import app.compose3.r_2
-import app.compose3.x2_2
-import k4.t_2
+import androidx.compose.runtime.State as x2_2
+import androidx.compose.ui.text.font.FontWeight as t_2
 import kotlin.jvm.internal.Ref
 import launches.ViewCreatedLaunchLambda
 import payment.ui.h2_2
@@ -157,11 +159,11 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             dynamicLinksHelper.clear()
         }
 
-        m0_2.q(b1_2.g(this), null, null, ViewCreatedLaunchLambda(this, null, 18), 3)
+        m0_2.q(this.lifecycleScope, null, null, ViewCreatedLaunchLambda(this, null, 18), 3)
 
         binding!!.composeView.apply {
             setViewCompositionStrategy(b3_2.a)
-            setContent(q2.b_2(FragmentContentLambda(this@PromotionsFragment, 4), -850758015, true))
+            setContent(androidx.compose.runtime.internal.composableLambdaInstance(-850758015, true, FragmentContentLambda(this@PromotionsFragment, 4)))
         }
     }
 
@@ -176,7 +178,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         // value of its pair: 2 + 16 + 128 = 146, and the mask 0x93 also covers bit 0.
         if (c.N(dirty and 1, (dirty and 0x93) != 146)) {
             val outerPadding = 16f
-            val base = w2.r_2.a
+            val base = androidx.compose.ui.Modifier.Companion
             val padded = androidx.compose.foundation.layout.a_2.q(base, outerPadding, outerPadding, outerPadding, 0.0f, 8)
             val surface = b_2.s(c, R.color.surface_elevated)
             val spacing = 8f
@@ -186,22 +188,22 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             val boxKeyHash = c.P
             val boxLocals = c.n()
             val boxModifier = w2.a_2.c(c, cardModifier)
-            val nodeFactory = v3.k_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             c.b0()
             if (c.O) {
                 c.m(nodeFactory)
             } else {
                 c.k0()
             }
-            val setMeasurePolicy = v3.k_2.g
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             c_2.r(c, boxPolicy, setMeasurePolicy)
-            val setLocalMap = v3.k_2.f
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             c_2.r(c, boxLocals, setLocalMap)
-            val setKeyHash = v3.k_2.j
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (c.O || c.K() != boxKeyHash) {
                 h_2.k(boxKeyHash, c, boxKeyHash, setKeyHash)
             }
-            val setModifier = v3.k_2.d
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             c_2.r(c, boxModifier, setModifier)
             val columnPolicy = y_2.a(m_2.c, d_2.m, c, 0)
             val columnKeyHash = c.P
@@ -286,7 +288,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                     }
                     if (unexpectedState) {
                         c.X(-429045946)
-                        ib0.d_2.d(IllegalArgumentException("wrong condition"))
+                        timber.log.Timber.e(IllegalArgumentException("wrong condition"))
                         // The chip gets no text and surface_base as both its background and text
                         // colour.
                         val label = android.support.v4.media.session.a_2.j0(c, R.string.empty_string)
@@ -465,7 +467,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
     }
 
-    fun BoostInfoSheet(snackbarHostState: pd_2, type: UserType?, contentState: x2_2, composer: n_2, changed: Int) {
+    fun BoostInfoSheet(snackbarHostState: pd_2, type: UserType?, contentState: x2_2<Any?>, composer: n_2, changed: Int) {
         val c = composer as r_2
         c.Z(-608232514)
         // The second argument is false only when bit 0 is clear and the type, content-state and
@@ -476,13 +478,13 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             // A new BooleanRef is made on every composition, so the remembered visibility is
             // always seeded with false. The same ref goes to the dismiss lambda.
             val dismissed = Ref.BooleanRef()
-            val empty = i2.m_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             var visible = c.K()
             if (visible === empty) {
                 visible = c_2.m(dismissed.element)
                 c.h0(visible)
             }
-            val visibleState = visible as f1_2
+            val visibleState = visible as f1_2<Any?>
             val isVisible = visibleState.value as Boolean
             var visibilityEffect = c.K()
             if (visibilityEffect === empty) {
@@ -493,7 +495,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             f_2.a(
                 visibleState.value as Boolean, SheetDismissLambda(dismissed, this, visibleState, 1), null, null, null,
                 null,
-                q2.c_2.e(75472292, c, SlotContentLambda(contentState, this, type, snackbarHostState, 16)),
+                androidx.compose.runtime.internal.composableLambda(c, 75472292, true, SlotContentLambda(contentState, this, type, snackbarHostState, 16)),
                 c, 1572864, 60
             )
         } else {
@@ -508,7 +510,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
     fun SmallInfoIcon(info: jw.a_2, composer: n_2, changed: Int) {
         val c = composer as r_2
         c.Z(199047847)
-        val base = w2.r_2.a
+        val base = androidx.compose.ui.Modifier.Companion
         // The modifier and info slots are only computed when the caller left them at 0.
         var dirty = if ((changed and 6) == 0) {
             (if (c.h(base)) 4 else 2) or changed
@@ -523,7 +525,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             val invalid = c.j(info)
             var onClick = c.K()
             // A new click lambda is built whenever info differs from the remembered one.
-            if (invalid || onClick === i2.m_2.a) {
+            if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
                 onClick = IconClickLambda(info, 1)
                 c.h0(onClick)
             }
@@ -543,7 +545,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         c.Z(-971530630)
         val dirty = changed or (if (c.f(type?.ordinal ?: -1)) 32 else 16) or (if (c.j(this)) 256 else 128)
         if (c.N(dirty and 1, (dirty and 0x93) != 146)) {
-            val base = w2.r_2.a
+            val base = androidx.compose.ui.Modifier.Companion
             val start = d_2.m
             // Members, with or without rapid, see the plain message. Every other type, including
             // null, sees the text with the tappable Boost membership span.
@@ -554,20 +556,20 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 val keyHash = c.P
                 val locals = c.n()
                 val materialized = w2.a_2.c(c, padded)
-                val nodeFactory = v3.k_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 c.b0()
                 if (c.O) {
                     c.m(nodeFactory)
                 } else {
                     c.k0()
                 }
-                c_2.r(c, columnPolicy, v3.k_2.g)
-                c_2.r(c, locals, v3.k_2.f)
-                val setKeyHash = v3.k_2.j
+                c_2.r(c, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                c_2.r(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (c.O || c.K() != keyHash) {
                     h_2.k(keyHash, c, keyHash, setKeyHash)
                 }
-                c_2.r(c, materialized, v3.k_2.d)
+                c_2.r(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 TextWidgets.TitleText(
                     androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, 0.0f, 16f, 7),
                     android.support.v4.media.session.a_2.j0(c, R.string.what_this_means), null, 0L,
@@ -588,20 +590,20 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 val keyHash = c.P
                 val locals = c.n()
                 val materialized = w2.a_2.c(c, padded)
-                val nodeFactory = v3.k_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 c.b0()
                 if (c.O) {
                     c.m(nodeFactory)
                 } else {
                     c.k0()
                 }
-                c_2.r(c, columnPolicy, v3.k_2.g)
-                c_2.r(c, locals, v3.k_2.f)
-                val setKeyHash = v3.k_2.j
+                c_2.r(c, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                c_2.r(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (c.O || c.K() != keyHash) {
                     h_2.k(keyHash, c, keyHash, setKeyHash)
                 }
-                c_2.r(c, materialized, v3.k_2.d)
+                c_2.r(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val spacing = 8f
                 TextWidgets.TitleText(
                     androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, 0.0f, spacing, 7),
@@ -676,7 +678,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 // otherwise the remembered one is reused.
                 val invalid = c.h(text) or c.j(this)
                 var onClick = c.K()
-                if (invalid || onClick === i2.m_2.a) {
+                if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
                     onClick = TextClickLambda(4, text, this)
                     c.h0(onClick)
                 }
@@ -693,7 +695,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
     }
 
-    fun NoDiscountsPlaceholder(modifier: w2.u_2, composer: n_2, changed: Int) {
+    fun NoDiscountsPlaceholder(modifier: androidx.compose.ui.Modifier, composer: n_2, changed: Int) {
         val c = composer as r_2
         c.Z(-516978682)
         // Only changed is tested, since the modifier's slot is not recomputed here.
@@ -702,21 +704,21 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             val keyHash = c.P
             val locals = c.n()
             val materialized = w2.a_2.c(c, modifier)
-            val nodeFactory = v3.k_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             c.b0()
             if (c.O) {
                 c.m(nodeFactory)
             } else {
                 c.k0()
             }
-            c_2.r(c, columnPolicy, v3.k_2.g)
-            c_2.r(c, locals, v3.k_2.f)
-            val setKeyHash = v3.k_2.j
+            c_2.r(c, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            c_2.r(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (c.O || c.K() != keyHash) {
                 h_2.k(keyHash, c, keyHash, setKeyHash)
             }
-            c_2.r(c, materialized, v3.k_2.d)
-            val base = w2.r_2.a
+            c_2.r(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            val base = androidx.compose.ui.Modifier.Companion
             val imageModifier = androidx.compose.foundation.layout.d_2.n(base, 134f)
             mm.f_2.e(wc.f_2.T(R.mipmap.empty_image, c, 0), null, imageModifier, null, null, 0.0f, null, c, 432, 120)
             val spacing = 10f
@@ -726,7 +728,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             )
             TextWidgets.LabelText(
                 null, cg.a_2.n(base, spacing, c, R.string.check_back_later_for_discounts, c), 0L,
-                b_2.s(c, R.color.message_secondary), r4.k_2(3), false, null, c, 0, 101
+                b_2.s(c, R.color.message_secondary), androidx.compose.ui.text.style.TextAlign.Center, false, null, c, 0, 101
             )
             c.q(true)
         } else {
@@ -748,9 +750,9 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         if (c.N(dirty and 1, (dirty and 0x2493) != 9362)) {
             hb_2.f(
                 androidx.compose.foundation.layout.a_2.o(
-                    androidx.compose.foundation.layout.d_2.d(w2.r_2.a, 1.0f), 12f, 0.0f, 2
+                    androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 12f, 0.0f, 2
                 ), null, hb_2.r(b_2.s(c, R.color.surface_elevated), 0L, c, 0, 14), null, null,
-                q2.c_2.e(892696241, c, SlotContentLambda(tooltipState, this, title, message)), c, 196608, 26
+                androidx.compose.runtime.internal.composableLambda(c, 892696241, true, SlotContentLambda(tooltipState, this, title, message)), c, 196608, 26
             )
         } else {
             c.Q()
@@ -768,7 +770,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         // With no parameters of its own, the test depends on bit 0 alone.
         if (c.N(skipBit, skipBit != 0)) {
             val outerPadding = 16f
-            val base = w2.r_2.a
+            val base = androidx.compose.ui.Modifier.Companion
             val cardModifier = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.a_2.q(base, outerPadding, outerPadding, outerPadding, 0.0f, 8),
                 b_2.s(c, R.color.surface_elevated), i_2.b(8f)
@@ -777,22 +779,22 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             val boxKeyHash = c.P
             val boxLocals = c.n()
             val boxModifier = w2.a_2.c(c, cardModifier)
-            val nodeFactory = v3.k_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             c.b0()
             if (c.O) {
                 c.m(nodeFactory)
             } else {
                 c.k0()
             }
-            val setMeasurePolicy = v3.k_2.g
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             c_2.r(c, boxPolicy, setMeasurePolicy)
-            val setLocalMap = v3.k_2.f
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             c_2.r(c, boxLocals, setLocalMap)
-            val setKeyHash = v3.k_2.j
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (c.O || c.K() != boxKeyHash) {
                 h_2.k(boxKeyHash, c, boxKeyHash, setKeyHash)
             }
-            val setModifier = v3.k_2.d
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             c_2.r(c, boxModifier, setModifier)
             val columnPolicy = y_2.a(m_2.c, d_2.m, c, 0)
             val columnKeyHash = c.P
@@ -842,21 +844,21 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             val keyHash = c.P
             val locals = c.n()
             val materialized = w2.a_2.c(c, padded)
-            val nodeFactory = v3.k_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             c.b0()
             if (c.O) {
                 c.m(nodeFactory)
             } else {
                 c.k0()
             }
-            c_2.r(c, columnPolicy, v3.k_2.g)
-            c_2.r(c, locals, v3.k_2.f)
-            val setKeyHash = v3.k_2.j
+            c_2.r(c, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            c_2.r(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (c.O || c.K() != keyHash) {
                 h_2.k(keyHash, c, keyHash, setKeyHash)
             }
-            c_2.r(c, materialized, v3.k_2.d)
-            val base = w2.r_2.a
+            c_2.r(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            val base = androidx.compose.ui.Modifier.Companion
             h1.d_2.b(c, androidx.compose.foundation.layout.d_2.e(base, horizontalPadding))
             TextWidgets.ShimmerHeader(c, 6)
             h1.d_2.b(c, androidx.compose.foundation.layout.d_2.e(base, horizontalPadding))
@@ -876,25 +878,25 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         c.Z(550136435)
         val skipBit = changed and 1
         if (c.N(skipBit, skipBit != 0)) {
-            val scrollable = n3.c_2.R(w2.r_2.a, n3.c_2.N(0, c, 1), false, true, true)
+            val scrollable = n3.c_2.R(androidx.compose.ui.Modifier.Companion, n3.c_2.N(0, c, 1), false, true, true)
             val columnPolicy = y_2.a(m_2.c, d_2.m, c, 0)
             val keyHash = c.P
             val locals = c.n()
             val materialized = w2.a_2.c(c, scrollable)
-            val nodeFactory = v3.k_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             c.b0()
             if (c.O) {
                 c.m(nodeFactory)
             } else {
                 c.k0()
             }
-            c_2.r(c, columnPolicy, v3.k_2.g)
-            c_2.r(c, locals, v3.k_2.f)
-            val setKeyHash = v3.k_2.j
+            c_2.r(c, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            c_2.r(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (c.O || c.K() != keyHash) {
                 h_2.k(keyHash, c, keyHash, setKeyHash)
             }
-            c_2.r(c, materialized, v3.k_2.d)
+            c_2.r(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             h1.r_2.a(androidx.compose.foundation.layout.d_2.c, c, 6)
             c.q(true)
         } else {
@@ -915,7 +917,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         type: UserType?,
         tabAction: Function1<*, *>,
         sheetAction: Function1<*, *>,
-        eventFlow: w90.m_2,
+        eventFlow: kotlinx.coroutines.flow.Flow,
         composer: n_2,
         changed: Int
     ) {
@@ -935,7 +937,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 android.support.v4.media.session.a_2.j0(c, R.string.promotions_wallet),
                 android.support.v4.media.session.a_2.j0(c, R.string.discounts)
             )
-            val empty = i2.m_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             val rememberedPage = c.K()
             // The page starts at 0, and the tab state is seeded from that page.
             val pageState = (if (rememberedPage === empty) tw.d_2.f(0, c) else rememberedPage) as i2.m1_2
@@ -952,17 +954,14 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             val eventsState = h2_2.s(promotionsViewModel.events, null, c, 48)
             nb.a(
                 null,
-                q2.c_2.e(-1412495394, c, TopBarLambda(topBarPrimaryAction, status, topBarSecondaryAction, 6)),
-                q2.c_2.e(59783199, c, BottomBarLambda(11, bottomBarAction)),
-                q2.c_2.e(1532061792, c, SnackbarHostLambda(9, snackbarHostState, snackbarAction)),
+                androidx.compose.runtime.internal.composableLambda(c, -1412495394, true, TopBarLambda(topBarPrimaryAction, status, topBarSecondaryAction, 6)),
+                androidx.compose.runtime.internal.composableLambda(c, 59783199, true, BottomBarLambda(11, bottomBarAction)),
+                androidx.compose.runtime.internal.composableLambda(c, 1532061792, true, SnackbarHostLambda(9, snackbarHostState, snackbarAction)),
                 null, 0, 0L, 0L, null,
-                q2.c_2.e(
-                    -931606679, c,
-                    PromotionTabsLambda(
+                androidx.compose.runtime.internal.composableLambda(c, -931606679, true, PromotionTabsLambda(
                         setPage, page, tabs, tab, setTab, tabAction, this, snackbarHostState, walletState,
                         sheetAction, eventFlow, type, eventsState
-                    )
-                ),
+                    )),
                 c, 805309872, 497
             )
         } else {
@@ -978,7 +977,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
     }
 
     fun ActionInfoCard(
-        modifier: w2.u_2,
+        modifier: androidx.compose.ui.Modifier,
         title: String,
         message: String,
         actionText: String,
@@ -999,7 +998,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 12f, 0.0f, 2
                 ), null, hb_2.r(b_2.s(c, R.color.surface_elevated), 0L, c, 0, 14), null, null,
-                q2.c_2.e(-416489954, c, CardContentLambda(onClick, tooltipState, this, title, message, actionText, 4)),
+                androidx.compose.runtime.internal.composableLambda(c, -416489954, true, CardContentLambda(onClick, tooltipState, this, title, message, actionText, 4)),
                 c, 196608, 26
             )
         } else {
@@ -1014,7 +1013,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
     fun InfoIcon(info: jw.a_2, expanded: Boolean, composer: n_2, changed: Int, defaults: Int) {
         val c = composer as r_2
         c.Z(-1603613050)
-        val base = w2.r_2.a
+        val base = androidx.compose.ui.Modifier.Companion
         var dirty = if ((changed and 6) == 0) {
             (if (c.h(base)) 4 else 2) or changed
         } else {
@@ -1040,7 +1039,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             // The click lambda is rebuilt when expanded's slot reads 256 or info differs.
             val invalid = ((dirty and 0x380) == 256) or c.j(info)
             var onClick = c.K()
-            if (invalid || onClick === i2.m_2.a) {
+            if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
                 onClick = InfoClickLambda(isExpanded, info, 1)
                 c.h0(onClick)
             }
@@ -1056,7 +1055,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
     }
 
-    fun TitledMessage(changed: Int, composer: n_2, title: String, message: String, modifier: w2.u_2) {
+    fun TitledMessage(changed: Int, composer: n_2, title: String, message: String, modifier: androidx.compose.ui.Modifier) {
         val c = composer as r_2
         c.Z(-6055736)
         val dirty = changed or (if (c.h(modifier)) 4 else 2) or (if (c.h(title)) 32 else 16) or
@@ -1066,21 +1065,21 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             val keyHash = c.P
             val locals = c.n()
             val materialized = w2.a_2.c(c, modifier)
-            val nodeFactory = v3.k_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             c.b0()
             if (c.O) {
                 c.m(nodeFactory)
             } else {
                 c.k0()
             }
-            c_2.r(c, columnPolicy, v3.k_2.g)
-            c_2.r(c, locals, v3.k_2.f)
-            val setKeyHash = v3.k_2.j
+            c_2.r(c, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            c_2.r(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (c.O || c.K() != keyHash) {
                 h_2.k(keyHash, c, keyHash, setKeyHash)
             }
-            c_2.r(c, materialized, v3.k_2.d)
-            val base = w2.r_2.a
+            c_2.r(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            val base = androidx.compose.ui.Modifier.Companion
             TextWidgets.TitleText(
                 androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, 0.0f, 16f, 7), title, null, 0L,
                 b_2.s(c, R.color.message_base), false, null, null, c, (dirty and 0x70) or 6, 236
@@ -1104,7 +1103,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         snackbarHostState: pd_2,
         state: BonnetBaseViewModel.BaseViewModelState<*>,
         onAction: Function1<*, *>,
-        eventFlow: w90.m_2,
+        eventFlow: kotlinx.coroutines.flow.Flow,
         composer: n_2,
         changed: Int
     ) {
@@ -1117,13 +1116,13 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             // A new BooleanRef is made on every composition, so the remembered visibility is
             // always seeded with false. The same ref goes to the dismiss lambda.
             val dismissed = Ref.BooleanRef()
-            val empty = i2.m_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             var visible = c.K()
             if (visible === empty) {
                 visible = c_2.m(dismissed.element)
                 c.h0(visible)
             }
-            val visibleState = visible as f1_2
+            val visibleState = visible as f1_2<Any?>
             val isVisible = visibleState.value as Boolean
             var visibilityEffect = c.K()
             if (visibilityEffect === empty) {
@@ -1138,13 +1137,13 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 primary = c_2.m(false)
                 c.h0(primary)
             }
-            val primaryFlag = primary as f1_2
+            val primaryFlag = primary as f1_2<Any?>
             var secondary = c.K()
             if (secondary === empty) {
                 secondary = c_2.m(false)
                 c.h0(secondary)
             }
-            val secondaryFlag = secondary as f1_2
+            val secondaryFlag = secondary as f1_2<Any?>
             // The collector lambda is rebuilt when the event flow, the fragment or the context
             // differs.
             val invalid = c.j(eventFlow) or c.j(this) or c.j(context)
@@ -1165,10 +1164,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             f_2.a(
                 visibleState.value as Boolean, SheetDismissLambda(dismissed, this, visibleState, 0), null, null, null,
                 null,
-                q2.c_2.e(
-                    1995902513, c,
-                    SheetContentLambda(state, this, tooltipState, onAction, snackbarHostState, primaryFlag, secondaryFlag, 7)
-                ),
+                androidx.compose.runtime.internal.composableLambda(c, 1995902513, true, SheetContentLambda(state, this, tooltipState, onAction, snackbarHostState, primaryFlag, secondaryFlag, 7)),
                 c, 1572864, 60
             )
         } else {
@@ -1180,7 +1176,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
     }
 
-    fun TextCard(modifier: w2.u_2, text: String, tooltipState: iw.j_2, composer: n_2, changed: Int) {
+    fun TextCard(modifier: androidx.compose.ui.Modifier, text: String, tooltipState: iw.j_2, composer: n_2, changed: Int) {
         val c = composer as r_2
         c.Z(-292486088)
         val dirty = (if (c.h(text)) 32 else 16) or changed or (if (c.j(tooltipState)) 256 else 128) or
@@ -1190,7 +1186,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 12f, 0.0f, 2
                 ), null, hb_2.r(b_2.s(c, R.color.surface_elevated), 0L, c, 0, 14), null, null,
-                q2.c_2.e(-1474607610, c, TextCardContentLambda(tooltipState, this, text, 14)), c, 196608, 26
+                androidx.compose.runtime.internal.composableLambda(c, -1474607610, true, TextCardContentLambda(tooltipState, this, text, 14)), c, 196608, 26
             )
         } else {
             c.Q()
@@ -1207,7 +1203,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         val dirty = changed or (if (c.h(discounts)) 4 else 2) or (if (c.j(this)) 32 else 16)
         if (c.N(dirty and 1, (dirty and 0x13) != 18)) {
             val outerPadding = 16f
-            val base = w2.r_2.a
+            val base = androidx.compose.ui.Modifier.Companion
             val padded = androidx.compose.foundation.layout.a_2.q(base, outerPadding, outerPadding, outerPadding, 0.0f, 8)
             val surface = b_2.s(c, R.color.surface_elevated)
             val spacing = 8f
@@ -1217,22 +1213,22 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             val boxKeyHash = c.P
             val boxLocals = c.n()
             val boxModifier = w2.a_2.c(c, cardModifier)
-            val nodeFactory = v3.k_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             c.b0()
             if (c.O) {
                 c.m(nodeFactory)
             } else {
                 c.k0()
             }
-            val setMeasurePolicy = v3.k_2.g
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             c_2.r(c, boxPolicy, setMeasurePolicy)
-            val setLocalMap = v3.k_2.f
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             c_2.r(c, boxLocals, setLocalMap)
-            val setKeyHash = v3.k_2.j
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (c.O || c.K() != boxKeyHash) {
                 h_2.k(boxKeyHash, c, boxKeyHash, setKeyHash)
             }
-            val setModifier = v3.k_2.d
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             c_2.r(c, boxModifier, setModifier)
             val columnPolicy = y_2.a(m_2.c, d_2.m, c, 0)
             val columnKeyHash = c.P
@@ -1347,7 +1343,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         val dirty = changed or (if (c.h(discounts)) 4 else 2) or (if (c.j(this)) 32 else 16)
         if (c.N(dirty and 1, (dirty and 0x13) != 18)) {
             val outerPadding = 16f
-            val base = w2.r_2.a
+            val base = androidx.compose.ui.Modifier.Companion
             val padded = androidx.compose.foundation.layout.a_2.q(base, outerPadding, outerPadding, outerPadding, 0.0f, 8)
             val surface = b_2.s(c, R.color.surface_elevated)
             val spacing = 8f
@@ -1357,22 +1353,22 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             val boxKeyHash = c.P
             val boxLocals = c.n()
             val boxModifier = w2.a_2.c(c, cardModifier)
-            val nodeFactory = v3.k_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             c.b0()
             if (c.O) {
                 c.m(nodeFactory)
             } else {
                 c.k0()
             }
-            val setMeasurePolicy = v3.k_2.g
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             c_2.r(c, boxPolicy, setMeasurePolicy)
-            val setLocalMap = v3.k_2.f
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             c_2.r(c, boxLocals, setLocalMap)
-            val setKeyHash = v3.k_2.j
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (c.O || c.K() != boxKeyHash) {
                 h_2.k(boxKeyHash, c, boxKeyHash, setKeyHash)
             }
-            val setModifier = v3.k_2.d
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             c_2.r(c, boxModifier, setModifier)
             val columnPolicy = y_2.a(m_2.c, d_2.m, c, 0)
             val columnKeyHash = c.P
@@ -1480,7 +1476,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             // Shown as the expiry value when an expiry is present but does not parse.
             val noDate = ""
             DetailRows.DetailRow(null, "Code", code ?: "", 0.0f, 0.0f, c, 48, 25)
-            val base = w2.r_2.a
+            val base = androidx.compose.ui.Modifier.Companion
             val fullWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
             val dividerPadding = 16f
             hb_2.j(
@@ -1603,28 +1599,28 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             dirty = dirty or (if (c.g(backgroundColor)) 2048 else 1024)
         }
         if (c.N(dirty and 1, (dirty and 0x493) != 1170)) {
-            val base = w2.r_2.a
+            val base = androidx.compose.ui.Modifier.Companion
             val padded = androidx.compose.foundation.layout.a_2.m(base, 16f)
             val rowPolicy = d2_2.a(m_2.a, d_2.j, c, 0)
             val rowKeyHash = c.P
             val rowLocals = c.n()
             val rowModifier = w2.a_2.c(c, padded)
-            val nodeFactory = v3.k_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             c.b0()
             if (c.O) {
                 c.m(nodeFactory)
             } else {
                 c.k0()
             }
-            val setMeasurePolicy = v3.k_2.g
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             c_2.r(c, rowPolicy, setMeasurePolicy)
-            val setLocalMap = v3.k_2.f
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             c_2.r(c, rowLocals, setLocalMap)
-            val setKeyHash = v3.k_2.j
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (c.O || c.K() != rowKeyHash) {
                 h_2.k(rowKeyHash, c, rowKeyHash, setKeyHash)
             }
-            val setModifier = v3.k_2.d
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             c_2.r(c, rowModifier, setModifier)
             // The weight is the constant 1.0f, so this message is never raised. Any replacement
             // weight must stay above zero.
@@ -1678,48 +1674,48 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             (if (c.j(this)) 256 else 128)
         if (c.N(dirty and 1, (dirty and 0x93) != 146)) {
             var stateFactory = c.K()
-            if (stateFactory === i2.m_2.a) {
+            if (stateFactory === androidx.compose.runtime.Composer.Empty) {
                 // The tooltip state factory is created once and then reused on every
                 // recomposition.
                 stateFactory = z3_2(6)
                 c.h0(stateFactory)
             }
             val tooltipState = h2_2.K(stateFactory as Function1<*, *>, c)
-            val base = w2.r_2.a
+            val base = androidx.compose.ui.Modifier.Companion
             val padded = androidx.compose.foundation.layout.a_2.m(base, 16f)
             val centerVertically = d_2.k
             val rowPolicy = d2_2.a(m_2.a, centerVertically, c, 48)
             val keyHash = c.P
             val locals = c.n()
             val materialized = w2.a_2.c(c, padded)
-            val nodeFactory = v3.k_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             c.b0()
             if (c.O) {
                 c.m(nodeFactory)
             } else {
                 c.k0()
             }
-            c_2.r(c, rowPolicy, v3.k_2.g)
-            c_2.r(c, locals, v3.k_2.f)
-            val setKeyHash = v3.k_2.j
+            c_2.r(c, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            c_2.r(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (c.O || c.K() != keyHash) {
                 h_2.k(keyHash, c, keyHash, setKeyHash)
             }
-            c_2.r(c, materialized, v3.k_2.d)
+            c_2.r(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             TextWidgets.LabelText(
                 null, "Discount", 0L, b_2.s(c, R.color.message_base), null, false, 1, c, 1572912, 53
             )
             h1.d_2.b(c, androidx.compose.foundation.layout.d_2.r(base, 8f))
             Tooltips.InfoTooltip(
-                tooltipState, q2.c_2.e(-842110903, c, UserTypeContentLambda(this, type)),
-                q2.c_2.e(-1529368287, c, TooltipContentLambda(this, 1)), c, 432
+                tooltipState, androidx.compose.runtime.internal.composableLambda(c, -842110903, true, UserTypeContentLambda(this, type)),
+                androidx.compose.runtime.internal.composableLambda(c, -1529368287, true, TooltipContentLambda(this, 1)), c, 432
             )
             if (!(1.0f > 0.0)) {
                 i1.a_2.a("invalid weight; must be greater than zero")
             }
             TextWidgets.TitleText(
                 androidx.compose.foundation.layout.a_2.n(4f, 2f, LayoutWeightElement(true, 1.0f)), text, null, 0L,
-                b_2.s(c, R.color.message_base), false, r4.k_2(6), null, c, (dirty shl 3) and 0x70, 172
+                b_2.s(c, R.color.message_base), false, androidx.compose.ui.text.style.TextAlign.End, null, c, (dirty shl 3) and 0x70, 172
             )
             c.q(true)
         } else {

@@ -2,10 +2,9 @@ package com.selrania.views.home.settings.rfid
 
 import com.selrania.viewmodel.CancelCardMessage
 import com.selrania.viewmodel.RfidCancelReplaceViewModel
-import material.ActiveSnackbar
-import app.ui.content.SnackbarController
-import material.SnackbarLength
-
+import androidx.compose.material3.SnackbarData as ActiveSnackbar
+import androidx.compose.material3.SnackbarHostState as SnackbarController
+import androidx.compose.material3.SnackbarDuration as SnackbarLength
 class CancelCardSuspendLambda(private val state: RfidCancelReplaceViewModel.CancelCardState, private val snackbarHost: SnackbarController) {
 
     suspend fun invokeSuspend() {
@@ -16,7 +15,7 @@ class CancelCardSuspendLambda(private val state: RfidCancelReplaceViewModel.Canc
         if (cardState is CancelCardMessage) {
             host.showSnackbar(cardState.message, duration = SnackbarLength.Long)
         } else {
-            val current = host.currentEntry
+            val current = host.currentSnackbarData
             if (current != null) {
                 (current as ActiveSnackbar).dismiss()
             }

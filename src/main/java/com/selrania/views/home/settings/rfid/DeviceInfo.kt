@@ -32,7 +32,7 @@ internal class DeviceInfo(
                 else -> {
                     // A null status leaves the name empty in the exception message.
                     val name = rfid.statusEnum?.name ?: ""
-                    ib0.d_2.d(IllegalStateException("RfidActiveFrozenScreen has an unknown UI state of ".plus(name)))
+                    timber.log.Timber.e(IllegalStateException("RfidActiveFrozenScreen has an unknown UI state of ".plus(name)))
                     RfidUnknownState
                 }
             }

@@ -12,16 +12,14 @@ import kotlin.jvm.functions.Function3;
 
 import app.layout2.Spacer;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
-import app.compose3.MutableState;
-import app.compose3.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import transition2.BoxScope;
 
-import app.ui4.Modifier;
-import app.ui4.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content for a BoxScope. The type of state depends on variant: variant 0 needs a
@@ -41,7 +39,7 @@ public final class PromoSectionLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         int variant = this.variant;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         State state = this.state;
         switch (variant) {
             case 0: {
@@ -52,27 +50,27 @@ public final class PromoSectionLambda implements Function3 {
                 boxScope.getClass();
                 // The promo card is only shown while a promo is present
                 if (!((RfidGraphViewModel.HoldingScreenPromoState) state.getValue() instanceof PromoPresent)) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Each branch opens its own replace group with a distinct key and closes it
                     // with end, so switching between shown and hidden replaces the group content.
                     // Every start must be paired with an end.
                     composerImpl.startReplaceGroup(1325524559);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 } else {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1858656653);
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 16, 0.0f, 2);
                     Function0 function0 = this.onClick;
                     // The click wrapper is rebuilt only when onClick itself changes.
                     boolean clickChanged = composerImpl.changed(function0);
                     Object clickAction = composerImpl.rememberedValue();
-                    if (clickChanged || clickAction == ComposerEmpty2.EMPTY) {
+                    if (clickChanged || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         clickAction = new DeferredFunction0(17, function0);
                         composerImpl.updateRememberedValue(clickAction);
                     }
                     ButtonClickAction.Content(6, composerImpl, (Function0) clickAction, paddedModifier);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
             }

@@ -13,7 +13,7 @@ import java.util.Arrays;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
-import w90.n2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Back-press handler for the activation flow, enabled from construction by super(true).
@@ -35,9 +35,9 @@ public final class RfidActivationBackCallback extends e.w_2 {
             // resets to the initial card state.
             RfidGraphViewModel.RfidActivationScreenState uiState = (RfidGraphViewModel.RfidActivationScreenState) rfidActivationFragment.getRfidGraphViewModel().uiState.a.getValue();
             if (uiState instanceof ActivationCardState) {
-                tz.l0_2.c(rfidActivationFragment).h();
+                androidx.navigation.fragment.NavHostFragment.findNavController(rfidActivationFragment).h();
             } else if (uiState instanceof SessionStartState) {
-                ta.s_2 navController = tz.l0_2.c(rfidActivationFragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(rfidActivationFragment);
                 kotlin.collections.q_2.a.getClass();
                 Pair[] pairs = new Pair[0];
                 Bundle bundle = ta.x0_2.n(Arrays.copyOf(pairs, pairs.length));
@@ -47,19 +47,19 @@ public final class RfidActivationBackCallback extends e.w_2 {
                 if (!(uiState instanceof RfidActivationErrorState)) {
                     throw new NoWhenBranchMatchedException(0);
                 }
-                n2_2 uiState2 = rfidActivationFragment.getRfidGraphViewModel().mutableUiState;
+                MutableStateFlow uiState2 = rfidActivationFragment.getRfidGraphViewModel().mutableUiState;
                 Object value;
                 // Compare-and-set loop: it rereads and retries until j succeeds, so the reset to
-                // ActivationCardState.initial lands even if the value changes between the read and
+                // ActivationCardState.INSTANCE lands even if the value changes between the read and
                 // the write.
                 do {
                     value = uiState2.getValue();
-                } while (!uiState2.j(value, ActivationCardState.initial));
+                } while (!uiState2.j(value, ActivationCardState.INSTANCE));
             }
         } catch (Exception e) {
-            // Any exception, including the one for an unmatched state, goes to ib0.d_2.d and is
+            // Any exception, including the one for an unmatched state, goes to timber.log.Timber.e and is
             // not rethrown.
-            ib0.d_2.d(e);
+            timber.log.Timber.e(e);
         }
     }
 }

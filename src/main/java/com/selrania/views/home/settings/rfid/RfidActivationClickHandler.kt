@@ -5,7 +5,7 @@ import com.selrania.viewmodel.launchApiCall
 
 import io.intercom.android.sdk.Intercom
 
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 /**
  * Action 0 submits the entered activation code. Any other value opens Intercom support.

@@ -17,7 +17,8 @@ import composables.ComposableLambdas;
 
 import dispatch.DispatchLambda;
 
-import payment.ui.ViewModelStateCollector;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,12 +33,10 @@ import platform.CompositionLocals;
 
 import app.ui.support.ActionRunner;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.EffectRunner;
-import app.compose3.State;
+import androidx.compose.runtime.State;
 
 /**
  * Variant 0 wraps a variant-1 instance in the theme. Any other variant collects the screen state,
@@ -70,8 +69,8 @@ public final class RfidActivationContent implements Function2 {
                 if ((intValue & 3) != 2) {
                     active = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, active)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(active, intValue & 1)) {
                     // The theme content is a new variant-1 instance holding the same fragment and
                     // view. Any other variant number would also reach the default branch.
                     PingSuccessEvent.Theme(null, null, null, ComposableLambdas.rememberComposableLambda(1552210523, composerImpl, new RfidActivationContent(rfidActivationFragment, composeView, 1)), composerImpl, 3072, 7);
@@ -91,17 +90,17 @@ public final class RfidActivationContent implements Function2 {
                     active = true;
                 }
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, active)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(active, forceFlag)) {
                     // The states are read in the same order on every pass, because each collector
                     // takes its composer slots by position.
                     State sessionState = com.bumptech.glide.d_2.I(((SessionViewModel) rfidActivationFragment.sessionViewModelProvider.getValue()).sessionStatusFlow, composerImpl, 0);
-                    State validationState = ViewModelStateCollector.collectWithLifecycle(rfidActivationFragment.getRfidGraphViewModel().validationFlow, null, null, composerImpl, 0, 7);
-                    State screenState = ViewModelStateCollector.collectWithLifecycle(rfidActivationFragment.getRfidGraphViewModel().landingFlow, null, null, composerImpl, 0, 7);
-                    State visualIdState = ViewModelStateCollector.collectWithLifecycle(rfidActivationFragment.getRfidGraphViewModel().rfidCodeFlow, null, null, composerImpl, 0, 7);
+                    State validationState = FlowExtKt.collectAsStateWithLifecycle(rfidActivationFragment.getRfidGraphViewModel().validationFlow, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+                    State screenState = FlowExtKt.collectAsStateWithLifecycle(rfidActivationFragment.getRfidGraphViewModel().landingFlow, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+                    State visualIdState = FlowExtKt.collectAsStateWithLifecycle(rfidActivationFragment.getRfidGraphViewModel().rfidCodeFlow, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                     State errorState = com.bumptech.glide.d_2.I(((IdScanViewModel) rfidActivationFragment.statusViewModelProvider.getValue()).errorEventsView, composerImpl, 0);
                     ClipboardHolder clipboardHolder = (ClipboardHolder) composerImpl.consume(CompositionLocals.clipboard);
-                    State activationState = ViewModelStateCollector.collectWithLifecycle(rfidActivationFragment.getRfidGraphViewModel().activationFlow, null, null, composerImpl, 0, 7);
+                    State activationState = FlowExtKt.collectAsStateWithLifecycle(rfidActivationFragment.getRfidGraphViewModel().activationFlow, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                     // The FAQ URL is read from resources during composition, and it is part of the
                     // onFaqClick key.
                     String faqUrl = android.support.v4.media.session.a_2.j0(composerImpl, R.string.rfid_faq_url);
@@ -112,7 +111,7 @@ public final class RfidActivationContent implements Function2 {
                     // the slot holds EMPTY. Every call here must run on every pass and in this
                     // order, or cached values land in the wrong slots.
                     Object errorEffect = composerImpl.rememberedValue();
-                    ComposerEmpty composerEmpty = ComposerEmpty2.EMPTY;
+                    Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (errorEffectChanged || errorEffect == composerEmpty) {
                         errorEffect = new CoroutineTask(rfidActivationFragment, errorState, null, 24);
                         composerImpl.updateRememberedValue(errorEffect);

@@ -43,41 +43,41 @@ public final class RfidActivationContent3 implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        z0.g_2 boxScopeReceiver = (z0.g_2) obj;
+        androidx.compose.animation.AnimatedContentScope boxScopeReceiver = (androidx.compose.animation.AnimatedContentScope) obj;
         RfidGraphViewModel.RfidActivationScreenState rfidActivationScreenState = (RfidGraphViewModel.RfidActivationScreenState) obj2;
-        i2.n_2 composer = (i2.n_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Number) obj4).intValue();
         // Both getClass() calls throw NullPointerException on a null receiver or state before
         // branching.
         boxScopeReceiver.getClass();
         rfidActivationScreenState.getClass();
         if (rfidActivationScreenState instanceof ActivationCardState) {
-            i2.r_2 composerImpl = (i2.r_2) composer;
-            composerImpl.X(513345663);
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            composerImpl.startReplaceGroup(513345663);
             // Here the background goes on the base modifier first and the supplied padding values
             // are appended after it. That is the reverse nesting of RfidCancelReplaceContent, so
             // the two screens are not interchangeable.
             this.fragment.cardEntryContent(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, u30.b_2.s(composerImpl, R.color.surface_base), d3.r0_2.a), this.modifier), this.cardNumber, this.onNextClick, this.onInputChange, this.isLoading, composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             if (rfidActivationScreenState instanceof SessionStartState) {
-                i2.r_2 composerImpl2 = (i2.r_2) composer;
-                composerImpl2.X(514068459);
-                w2.u_2 modifier2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, u30.b_2.s(composerImpl2, R.color.surface_base), d3.r0_2.a), this.modifier);
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
+                composerImpl2.startReplaceGroup(514068459);
+                androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, u30.b_2.s(composerImpl2, R.color.surface_base), d3.r0_2.a), this.modifier);
                 // sessionStartContent takes its int first and the modifier last, unlike the other
                 // two fragment calls.
                 this.fragment.sessionStartContent(0, composerImpl2, this.errorMessage, this.onRetryClick, modifier2);
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 // errorMessage feeds both the session-start and the error branch. The same string
                 // appears on whichever of them is shown.
                 if (!(rfidActivationScreenState instanceof RfidActivationErrorState)) {
-                    throw cg.a_2.s(1679125714, (i2.r_2) composer, false);
+                    throw cg.a_2.s(1679125714, (androidx.compose.runtime.Composer) composer, false);
                 }
-                i2.r_2 composerImpl4 = (i2.r_2) composer;
-                composerImpl4.X(514623731);
+                androidx.compose.runtime.Composer composerImpl4 = (androidx.compose.runtime.Composer) composer;
+                composerImpl4.startReplaceGroup(514623731);
                 this.fragment.activationErrorContent(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, u30.b_2.s(composerImpl4, R.color.surface_base), d3.r0_2.a), this.modifier), this.errorMessage, this.onActivateClick, composerImpl4, 0);
-                composerImpl4.q(false);
+                composerImpl4.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

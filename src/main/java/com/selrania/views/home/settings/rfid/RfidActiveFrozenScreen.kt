@@ -84,7 +84,7 @@ fun RfidActiveFrozenScreen(
     // Starts as Initial, so the first frame shows neither the card nor the buttons until the
     // effect below maps rfid.statusEnum.
     var uiState: RfidActiveFrozenScreenState by remember {
-        mutableStateOf(RfidActiveFrozenScreenState.Initial)
+        mutableStateOf(RfidInitialState)
     }
     // Reads Initial until the flow first emits, and collection pauses while the lifecycle is below
     // STARTED.
@@ -96,13 +96,13 @@ fun RfidActiveFrozenScreen(
     // also overrides any status set by an earlier toggle result.
     LaunchedEffect(rfid) {
         uiState = when (rfid.statusEnum) {
-            RfidStatusEnum.ACTIVE -> RfidActiveFrozenScreenState.Active(rfid)
-            RfidStatusEnum.FROZEN -> RfidActiveFrozenScreenState.Frozen(rfid)
+            RfidStatusEnum.ACTIVE -> RfidActiveState(rfid)
+            RfidStatusEnum.FROZEN -> RfidFrozenState(rfid)
             else -> {
                 // The else branch covers a null status and any status other than ACTIVE or FROZEN.
                 // A null status is logged with an empty name.
                 Timber.e(IllegalStateException("RfidActiveFrozenScreen has an unknown UI state of " + (rfid.statusEnum?.name ?: "")))
-                RfidActiveFrozenScreenState.Unknown
+                RfidUnknownState
             }
         }
     }
@@ -120,11 +120,11 @@ fun RfidActiveFrozenScreen(
                 // state and shown on the card still comes from the parameter, not from
                 // status.rfid.
                 uiState = when (status.rfid.statusEnum) {
-                    RfidStatusEnum.ACTIVE -> RfidActiveFrozenScreenState.Active(rfid)
-                    RfidStatusEnum.FROZEN -> RfidActiveFrozenScreenState.Frozen(rfid)
+                    RfidStatusEnum.ACTIVE -> RfidActiveState(rfid)
+                    RfidStatusEnum.FROZEN -> RfidFrozenState(rfid)
                     else -> {
                         Timber.e(IllegalStateException("RfidActiveFrozenScreen has an unknown UI state of " + (rfid.statusEnum?.name ?: "")))
-                        RfidActiveFrozenScreenState.Unknown
+                        RfidUnknownState
                     }
                 }
             }
@@ -146,11 +146,11 @@ fun RfidActiveFrozenScreen(
     ) {
         // The card and its spacer appear only for Active or Frozen. Initial and Unknown show just
         // the empty box below.
-        if (uiState is RfidActiveFrozenScreenState.Active || uiState is RfidActiveFrozenScreenState.Frozen) {
+        if (uiState is RfidActiveState || uiState is RfidFrozenState) {
             DynamicRfidCardWidget(
                 rfidVisualId = rfid.visualId ?: "",
                 modifier = Modifier.padding(horizontal = 16.dp),
-                isFrozen = uiState is RfidActiveFrozenScreenState.Frozen
+                isFrozen = uiState is RfidFrozenState
             )
             Spacer(modifier = Modifier.height(32.dp))
         }
@@ -160,22 +160,22 @@ fun RfidActiveFrozenScreen(
             transitionSpec = { fadeIn() togetherWith fadeOut() },
         ) { state ->
             when (state) {
-                is RfidActiveFrozenScreenState.Active -> {
+                is RfidActiveState -> {
                     ActiveScreen(
                         freezeCard = { toggleRfidActiveOrFrozen(rfid.id) },
                         onReplaceCardClick = { navigateToCancelReplace(rfid.id) },
                         isFreezeBtnLoading = toggleRfidStatusState is RfidGraphViewModel.ToggleActiveFrozenState.Loading
                     )
                 }
-                is RfidActiveFrozenScreenState.Frozen -> {
+                is RfidFrozenState -> {
                     FrozenScreen(
                         defrostCardClick = { toggleRfidActiveOrFrozen(rfid.id) },
                         onReplaceCardClick = { navigateToCancelReplace(rfid.id) },
                         isDefrostBtnLoading = toggleRfidStatusState is RfidGraphViewModel.ToggleActiveFrozenState.Loading
                     )
                 }
-                RfidActiveFrozenScreenState.Initial,
-                RfidActiveFrozenScreenState.Unknown -> {
+                RfidInitialState,
+                RfidUnknownState -> {
                     // An empty full-size box keeps the AnimatedContent slot filled while no status
                     // is known.
                     Box(modifier = Modifier.fillMaxSize())

@@ -1,7 +1,7 @@
 package com.selrania.views.home.settings.rfid;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.layout2.ColumnScope;
 import lambdas.ComposableLambdas;
 
@@ -27,9 +27,9 @@ public final class RfidAnimatedVisibilityLambda implements Function3 {
         Composer composer = (Composer) ignored;
         int intValue = ((Integer) changed).intValue();
         item.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When shouldExecute declines, the group is skipped and the earlier content stays.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             androidx.compose.animation.a_2.b(this.visible, null, null, null, "", null,
                     ComposableLambdas.composableLambda(-1214697583, composerImpl, new RfidContentLambda(this.contentFlag)),
                     composerImpl, 1597440, 46);

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.selrania.R
 import com.selrania.common.composeWidgets.actionButton
 import com.selrania.common.composeWidgets.renderButton
-import com.selrania.viewmodel.CancelCardLoading
+import com.selrania.viewmodel.CancelCardInProgress as CancelCardLoading
 import com.selrania.viewmodel.RfidCancelReplaceViewModel
 import com.selrania.viewmodel.RfidCancelRefundState
 import com.selrania.viewmodel.RfidCancelRefundScreen

@@ -1,6 +1,6 @@
 package com.selrania.views.home.settings.rfid;
 
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.R;
 import com.selrania.viewmodel.RfidCancelReplaceViewModel;
@@ -24,7 +24,7 @@ public final class RfidCancelReplaceContent implements Function4 {
     public final RfidReplaceCancelFragment fragment;
     public final u1_2 modifier;
     public final boolean showPrice;
-    public final pd_2 hostState;
+    public final SnackbarHostState hostState;
     public final RfidCancelReplaceViewModel.CancelCardState cancelCardState;
     public final Function1 onCancelClick;
     public final Function0 onReplaceClick;
@@ -33,7 +33,7 @@ public final class RfidCancelReplaceContent implements Function4 {
     public final Function1 onConfirm;
     public final Function0 onDismiss;
 
-    public RfidCancelReplaceContent(RfidReplaceCancelFragment fragment, u1_2 paddingValues, boolean z, pd_2 hostState, RfidCancelReplaceViewModel.CancelCardState cancelCardState, Function1 function1, Function0 function0, boolean z2, RfidCancelReplaceViewModel.RfidPriceState rfidPriceState, Function1 function12, Function0 function02) {
+    public RfidCancelReplaceContent(RfidReplaceCancelFragment fragment, u1_2 paddingValues, boolean z, SnackbarHostState hostState, RfidCancelReplaceViewModel.CancelCardState cancelCardState, Function1 function1, Function0 function0, boolean z2, RfidCancelReplaceViewModel.RfidPriceState rfidPriceState, Function1 function12, Function0 function02) {
         this.fragment = fragment;
         this.modifier = paddingValues;
         this.showPrice = z;
@@ -49,9 +49,9 @@ public final class RfidCancelReplaceContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        z0.g_2 boxScopeReceiver = (z0.g_2) obj;
+        androidx.compose.animation.AnimatedContentScope boxScopeReceiver = (androidx.compose.animation.AnimatedContentScope) obj;
         RfidCancelReplaceViewModel.RfidCancelRefundScreenState rfidCancelRefundScreenState = (RfidCancelReplaceViewModel.RfidCancelRefundScreenState) obj2;
-        i2.n_2 composer = (i2.n_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Number) obj4).intValue();
         // These getClass() calls throw NullPointerException for a null receiver or state before
         // any branch runs.
@@ -60,33 +60,33 @@ public final class RfidCancelReplaceContent implements Function4 {
         // Each branch brackets its content between X, with its own numeric key, and q(false). Keep
         // those two calls paired, and keep the keys distinct per branch.
         if (rfidCancelRefundScreenState instanceof RfidCancelRefundState) {
-            i2.r_2 composerImpl = (i2.r_2) composer;
-            composerImpl.X(291476701);
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            composerImpl.startReplaceGroup(291476701);
             // The same modifier chain is rebuilt in all three branches: padding on the base, then
             // the supplied padding values, then the surface_base background. Change all three
             // together.
             this.fragment.newCardPromptContent(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.n(16, 8, androidx.compose.foundation.layout.d_2.c), this.modifier), u30.b_2.s(composerImpl, R.color.surface_base), d3.r0_2.a), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             // RfidRefundScreenMarker leads to the cancel content and RfidCancelRefundScreen to the
             // replace content. Go by these checks, not by the class names.
             if (rfidCancelRefundScreenState instanceof RfidRefundScreenMarker) {
-                i2.r_2 composerImpl2 = (i2.r_2) composer;
-                composerImpl2.X(292293954);
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
+                composerImpl2.startReplaceGroup(292293954);
                 // The cancel and replace calls pass 384 as the last argument, while the new-card
                 // prompt passes 0.
                 this.fragment.cancelCardContent(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.n(16, 8, androidx.compose.foundation.layout.d_2.c), this.modifier), u30.b_2.s(composerImpl2, R.color.surface_base), d3.r0_2.a), this.showPrice, this.hostState, this.cancelCardState, this.onCancelClick, this.onReplaceClick, composerImpl2, 384);
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 if (!(rfidCancelRefundScreenState instanceof RfidCancelRefundScreen)) {
                     // Any other state type reaches this throw, with the composer handed to
                     // cg.a_2.s first.
-                    throw cg.a_2.s(-1237525118, (i2.r_2) composer, false);
+                    throw cg.a_2.s(-1237525118, (androidx.compose.runtime.Composer) composer, false);
                 }
-                i2.r_2 composerImpl3 = (i2.r_2) composer;
-                composerImpl3.X(293506519);
+                androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) composer;
+                composerImpl3.startReplaceGroup(293506519);
                 this.fragment.replaceCardContent(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.n(16, 8, androidx.compose.foundation.layout.d_2.c), this.modifier), u30.b_2.s(composerImpl3, R.color.surface_base), d3.r0_2.a), this.isEnabled, this.hostState, this.priceState, this.onConfirm, this.onDismiss, composerImpl3, 384);
-                composerImpl3.q(false);
+                composerImpl3.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

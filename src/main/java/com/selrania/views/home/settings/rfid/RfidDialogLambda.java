@@ -1,10 +1,10 @@
 package com.selrania.views.home.settings.rfid;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import survey.SelectableFieldContent;
 import app.survey.SelectableState;
-import app.ui4.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,14 +18,14 @@ public final class RfidDialogLambda implements Function2 {
     public final int variant;
     public final Object target;
     public final boolean firstFlag;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean secondFlag;
     public final int changed;
 
     /**
      * Variant 1 constructor. changed is kept and used as the base of the flags passed on invoke.
      */
-    public RfidDialogLambda(SelectableState selectableState, boolean firstFlag, Modifier2 modifier2, boolean secondFlag, int changed) {
+    public RfidDialogLambda(SelectableState selectableState, boolean firstFlag, Modifier modifier2, boolean secondFlag, int changed) {
         this.variant = 1;
         this.target = selectableState;
         this.firstFlag = firstFlag;
@@ -39,7 +39,7 @@ public final class RfidDialogLambda implements Function2 {
         int i = this.variant;
         Object captured = this.target;
         int changedValue = this.changed;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         boolean firstFlag = this.firstFlag;
         boolean secondFlag = this.secondFlag;
         switch (i) {
@@ -66,7 +66,7 @@ public final class RfidDialogLambda implements Function2 {
      * Variant 0 constructor, whose parameter order differs from variant 1. target holds the
      * Function0 here.
      */
-    public RfidDialogLambda(Modifier2 modifier2, boolean firstFlag, boolean secondFlag, Function0<Unit> function0, int changed) {
+    public RfidDialogLambda(Modifier modifier2, boolean firstFlag, boolean secondFlag, Function0<Unit> function0, int changed) {
         this.variant = 0;
         this.modifier = modifier2;
         this.firstFlag = firstFlag;

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.selrania.views.home.settings.rfid
@@ -34,7 +35,7 @@ import com.selrania.viewmodel.TryAgainState
 import composegroups.GroupErrors
 import composenodes.NodeUpdates
 import flows.EventFlow
-import logging.Logger2
+import timber.log.Timber as Logger2
 import perks.BatteryHealthCheckAction
 import perks.PerkInfoDialogAction
 import purchase.PurchaseHandler
@@ -170,13 +171,13 @@ class RfidLandingContent private constructor(
             when (state) {
                 is LoadingState -> {
                     `$composer`.startReplaceableGroup(-1251702086)
-                    Logger2.log("RfidLandingFragment: Loading..")
+                    Logger2.d("RfidLandingFragment: Loading..")
                     RfidScreenComposables2.LoadingScreen(`$composer`, 0)
                     `$composer`.endReplaceableGroup()
                 }
                 is ActiveFrozenRfidScreenState -> {
                     `$composer`.startReplaceableGroup(-1251420451)
-                    Logger2.log("RfidLandingFragment: Active/Frozen Screen")
+                    Logger2.d("RfidLandingFragment: Active/Frozen Screen")
                     // Here onEvCoverClick and onBatteryHealthAction carry onActiveRfidAction and
                     // onActiveRfidSecondaryAction.
                     RfidCardContent.ActiveFrozenScreen(
@@ -193,7 +194,7 @@ class RfidLandingContent private constructor(
                 }
                 is RfidHoldingScreenState -> {
                     `$composer`.startReplaceableGroup(-1250542624)
-                    Logger2.log("RfidLandingFragment: Holding Screen")
+                    Logger2.d("RfidLandingFragment: Holding Screen")
                     val rfid = state.rfid
                     // The fragment action is rebuilt only on first composition or when a different
                     // fragment instance arrives; otherwise the remembered one is reused, so
@@ -223,7 +224,7 @@ class RfidLandingContent private constructor(
                 }
                 is RfidPromoState -> {
                     `$composer`.startReplaceableGroup(-1248928516)
-                    Logger2.log("RfidLandingFragment: Purchase Screen")
+                    Logger2.d("RfidLandingFragment: Purchase Screen")
                     val promo = state.rfid
                     val setupStripeViewModel = fragment.setupStripeViewModel
                     // The bound getSetupIntent reference is cached per view model instance; a new
@@ -271,7 +272,7 @@ class RfidLandingContent private constructor(
                 }
                 is TryAgainState -> {
                     `$composer`.startReplaceableGroup(-1247364318)
-                    Logger2.log("RfidLandingFragment: Error Screen")
+                    Logger2.d("RfidLandingFragment: Error Screen")
                     RfidPromoComposables.ErrorScreen(state.rfid, `$composer`, 0)
                     `$composer`.endReplaceableGroup()
                 }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.views.home.settings.rfid
 
 import android.os.Bundle
@@ -10,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.analytics2.AppsFlyerTracker
 import app.ui.content.nb
-import app.ui.content.pd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.R
 import com.selrania.common.composeWidgets.BatteryHealthWidgets
 import com.selrania.common.composeWidgets.LandingBottomBar
@@ -92,18 +95,18 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
             // released when the view is destroyed even though the fragment itself remains.
             rfidComposeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             rfidComposeView.setContent(
-                q2.b_2(RfidLandingComposable(this@RfidLandingFragment, 0, 0.toByte()), -427910219, true),
+                androidx.compose.runtime.internal.composableLambdaInstance(-427910219, true, RfidLandingComposable(this@RfidLandingFragment, 0, 0.toByte())),
             )
         }
     }
 
-    fun renderTutorialContent(composer: i2.n_2, changed: Int) {
-        val composerImpl = composer as i2.r_2
-        composerImpl.Z(20004186)
+    fun renderTutorialContent(composer: androidx.compose.runtime.Composer, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startRestartGroup(20004186)
         // Only bit 0 of `changed` matters here, because this method takes no other arguments.
         val dirty = changed and 1
-        if (composerImpl.N(dirty, dirty != 0)) {
-            val modifier = w2.r_2.a
+        if (composerImpl.shouldExecute(dirty != 0, dirty)) {
+            val modifier = androidx.compose.ui.Modifier.Companion
             val columnModifier = androidx.compose.foundation.layout.a_2.o(
                 androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
                 16f,
@@ -111,26 +114,26 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
                 2,
             )
             val columnPolicy = h1.y_2.a(h1.m_2.e, w2.d_2.n, composerImpl, 54)
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.n()
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnMaterialized = w2.a_2.c(composerImpl, columnModifier)
-            val nodeFactory = v3.k_2.b
-            composerImpl.b0()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
-            val setMeasurePolicy = v3.k_2.g
-            i2.c_2.r(composerImpl, columnPolicy, setMeasurePolicy)
-            val setLocals = v3.k_2.f
-            i2.c_2.r(composerImpl, columnLocals, setLocals)
-            val setKeyHash = v3.k_2.j
-            if (composerImpl.O || composerImpl.K() != columnKeyHash) {
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+            app.compose3.ComposerUtils.set(composerImpl, columnPolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+            app.compose3.ComposerUtils.set(composerImpl, columnLocals, setLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 wg.h_2.k(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            val setModifier = v3.k_2.d
-            i2.c_2.r(composerImpl, columnMaterialized, setModifier)
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+            app.compose3.ComposerUtils.set(composerImpl, columnMaterialized, setModifier)
 
             // Round icon badge
             val iconBoxModifier = androidx.compose.foundation.a_2.b(
@@ -139,21 +142,21 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
                 q1.i_2.a(100),
             )
             val boxPolicy = h1.r_2.d(w2.d_2.a, false)
-            val boxKeyHash = composerImpl.P
-            val boxLocals = composerImpl.n()
+            val boxKeyHash = composerImpl.compoundKeyHash
+            val boxLocals = composerImpl.currentCompositionLocalMap
             val boxMaterialized = w2.a_2.c(composerImpl, iconBoxModifier)
-            composerImpl.b0()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
-            i2.c_2.r(composerImpl, boxPolicy, setMeasurePolicy)
-            i2.c_2.r(composerImpl, boxLocals, setLocals)
-            if (composerImpl.O || composerImpl.K() != boxKeyHash) {
+            app.compose3.ComposerUtils.set(composerImpl, boxPolicy, setMeasurePolicy)
+            app.compose3.ComposerUtils.set(composerImpl, boxLocals, setLocals)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 wg.h_2.k(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
-            i2.c_2.r(composerImpl, boxMaterialized, setModifier)
+            app.compose3.ComposerUtils.set(composerImpl, boxMaterialized, setModifier)
             val iconModifier = aw.b_2.J(
                 androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c, 6f),
                 90.0f,
@@ -161,7 +164,7 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
             val icon = wc.f_2.T(R.drawable.filter_icon, composerImpl, 0)
             val iconTint = u30.b_2.s(composerImpl, R.color.inverted_message_base)
             mm.f_2.e(icon, null, iconModifier, null, null, 0.0f, d3.p_2(5, iconTint), composerImpl, 432, 56)
-            composerImpl.q(true)
+            composerImpl.endNode()
 
             BatteryHealthWidgets.TitleText(
                 cg.a_2.v(modifier, 24f, composerImpl, modifier, 1.0f),
@@ -170,7 +173,7 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
                 0,
                 0L,
                 0,
-                r4.k_2(3),
+                androidx.compose.ui.text.style.TextAlign.Center,
                 composerImpl,
                 6,
                 56,
@@ -182,7 +185,7 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
                 cg.a_2.n(modifier, spacing, composerImpl, R.string.rfid_tutorial_message, composerImpl),
                 0L,
                 0L,
-                r4.k_2(3),
+                androidx.compose.ui.text.style.TextAlign.Center,
                 false,
                 null,
                 composerImpl,
@@ -191,9 +194,9 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
             )
             v.e_2.y(modifier, spacing, composerImpl, true)
         } else {
-            composerImpl.Q()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.u()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             // This passes the original `changed` value, so a repeated pass starts from the same
             // flags.
@@ -216,58 +219,58 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
         onRefreshRfidData: Function0<*>,
         onPrimaryAction: Function0<*>,
         onSecondaryAction: Function0<*>,
-        sessionState: w90.m_2,
+        sessionState: kotlinx.coroutines.flow.Flow,
         onRfidClick: Function1<*, *>,
         onRfidAction: Function1<*, *>,
-        creditsBalance: w90.m_2,
+        creditsBalance: kotlinx.coroutines.flow.Flow,
         rfidViewModelState: BaseViewModelState,
         countryConfig: Country?,
         onStartTutorial: Function0<*>,
         onViewStatus: Function0<*>,
-        composer: i2.n_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as i2.r_2
-        composerImpl.Z(1940200156)
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startRestartGroup(1940200156)
         // Each argument gets its own 3-bit slot in `dirty`. The higher value is set when the check
         // returns true and the lower one otherwise. For example, `onRefresh` puts 256 or 128 into
         // the slot masked by 0x380, and `isLoading` puts 32 or 16 into bits 4–5. Adding, removing
         // or reordering a parameter shifts every later slot and every mask below.
-        var dirty = changed or (if (composerImpl.h(state)) 4 else 2) or
-            (if (composerImpl.i(isLoading)) 32 else 16) or
-            (if (composerImpl.j(onRefresh)) 256 else 128) or
-            (if (composerImpl.f(userType?.ordinal ?: -1)) 2048 else 1024)
-        dirty = dirty or (if (composerImpl.j(sessionStatus)) 16384 else 8192)
-        dirty = dirty or (if (composerImpl.j(onErrorClick)) 131072 else 65536)
-        dirty = dirty or (if (composerImpl.j(onResetFetchUserRfids)) 1048576 else 524288)
-        dirty = dirty or (if (composerImpl.j(onResetActivateRfid)) 8388608 else 4194304)
-        dirty = dirty or (if (composerImpl.j(onLandingStateChanged)) 67108864 else 33554432)
-        dirty = dirty or (if (composerImpl.j(onCloseSession)) 536870912 else 268435456)
+        var dirty = changed or (if (composerImpl.changed(state)) 4 else 2) or
+            (if (composerImpl.changed(isLoading)) 32 else 16) or
+            (if (composerImpl.changedInstance(onRefresh)) 256 else 128) or
+            (if (composerImpl.changed(userType?.ordinal ?: -1)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(sessionStatus)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(onErrorClick)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changedInstance(onResetFetchUserRfids)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changedInstance(onResetActivateRfid)) 8388608 else 4194304)
+        dirty = dirty or (if (composerImpl.changedInstance(onLandingStateChanged)) 67108864 else 33554432)
+        dirty = dirty or (if (composerImpl.changedInstance(onCloseSession)) 536870912 else 268435456)
         // 0x1b0 is 432 (16 + 32 + 128 + 256). It fills the slots for `onRefreshRfidData` and
         // `onPrimaryAction` with a constant instead of a check on those arguments.
-        val dirty1 = 0x1b0 or (if (composerImpl.j(onSelectTab)) 4 else 2) or
-            (if (composerImpl.j(onSecondaryAction)) 2048 else 1024) or
-            (if (composerImpl.j(sessionState)) 16384 else 8192) or
-            (if (composerImpl.j(onRfidClick)) 131072 else 65536) or
-            (if (composerImpl.j(onRfidAction)) 1048576 else 524288) or
-            (if (composerImpl.j(creditsBalance)) 8388608 else 4194304) or
-            (if (composerImpl.h(rfidViewModelState)) 67108864 else 33554432) or
-            (if (composerImpl.h(countryConfig)) 536870912 else 268435456)
+        val dirty1 = 0x1b0 or (if (composerImpl.changedInstance(onSelectTab)) 4 else 2) or
+            (if (composerImpl.changedInstance(onSecondaryAction)) 2048 else 1024) or
+            (if (composerImpl.changedInstance(sessionState)) 16384 else 8192) or
+            (if (composerImpl.changedInstance(onRfidClick)) 131072 else 65536) or
+            (if (composerImpl.changedInstance(onRfidAction)) 1048576 else 524288) or
+            (if (composerImpl.changedInstance(creditsBalance)) 8388608 else 4194304) or
+            (if (composerImpl.changed(rfidViewModelState)) 67108864 else 33554432) or
+            (if (composerImpl.changed(countryConfig)) 536870912 else 268435456)
         // 306783378 is 0x12492492, which is 2 + 16 + 128 + … + 268435456, the lower value in all
         // ten slots. The mask 0x12492493 keeps just that lower bit of each slot plus bit 0. The
         // body is skipped only when every check took its lower branch and bit 0 of `changed` is
         // clear. In `dirty2`, 0x93 and 146 apply the same test to its three slots.
-        val dirty2 = (if (composerImpl.j(onStartTutorial)) 4 else 2) or
-            (if (composerImpl.j(onViewStatus)) 32 else 16) or
-            (if (composerImpl.j(this)) 256 else 128)
+        val dirty2 = (if (composerImpl.changedInstance(onStartTutorial)) 4 else 2) or
+            (if (composerImpl.changedInstance(onViewStatus)) 32 else 16) or
+            (if (composerImpl.changedInstance(this)) 256 else 128)
         // Skips the body when no argument has changed since the last composition.
         if (composerImpl.N(
                 dirty and 1,
                 (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146,
             )
         ) {
-            val rememberedSnackbar = composerImpl.K()
-            val empty = i2.m_2.a
+            val rememberedSnackbar = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             // The snackbar state is created only when the stored value is the `empty` sentinel, so
             // later passes reuse one instance.
             val snackbarHostState = (if (rememberedSnackbar === empty) v.e_2.c(composerImpl) else rememberedSnackbar) as pd_2
@@ -275,39 +278,39 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
             // `onResetFetchUserRfids` slot holds 1048576, meaning the check on that argument
             // returned true. Otherwise the stored instance is reused.
             val refreshKeysChanged = ((dirty and 0x380) == 256) or ((dirty and 0x380000) == 1048576)
-            var refreshCallback = composerImpl.K()
+            var refreshCallback = composerImpl.rememberedValue()
             if (refreshKeysChanged || refreshCallback === empty) {
                 refreshCallback = RefreshAction(onRefresh, onResetFetchUserRfids, 0)
-                composerImpl.h0(refreshCallback)
+                composerImpl.updateRememberedValue(refreshCallback)
             }
             // Shifting right by 3 and masking with 0xe moves the `isLoading` slot (16/32) down to
             // the first slot (2/4) of the callee's flags.
             val pullRefreshState = a2.r_2.a((dirty shr 3) and 0xe, composerImpl, refreshCallback as Function0<*>, isLoading)
-            var rememberedDetails = composerImpl.K()
+            var rememberedDetails = composerImpl.rememberedValue()
             // This flag starts as false, is created only once, and never follows argument changes.
             // It is passed to the bottom bar.
             if (rememberedDetails === empty) {
-                rememberedDetails = i2.c_2.m(false)
-                composerImpl.h0(rememberedDetails)
+                rememberedDetails = app.compose3.ComposerUtils.mutableStateOf(false)
+                composerImpl.updateRememberedValue(rememberedDetails)
             }
-            val showDetailsView = rememberedDetails as i2.f1_2
+            val showDetailsView = rememberedDetails as androidx.compose.runtime.MutableState<Any?>
             // The effect is rebuilt only when the `state` slot holds 4 or the `rfidViewModelState`
             // slot holds 67108864. These are the same two values passed as keys on the next call.
             val effectKeysChanged = ((dirty and 0xe) == 4) or ((dirty1 and 0xe000000) == 67108864)
-            var stateEffect = composerImpl.K()
+            var stateEffect = composerImpl.rememberedValue()
             if (effectKeysChanged || stateEffect === empty) {
                 stateEffect = LandingStateEffect(state, rfidViewModelState, showDetailsView, null)
-                composerImpl.h0(stateEffect)
+                composerImpl.updateRememberedValue(stateEffect)
             }
             i2.l0_2.f(rfidViewModelState, state, stateEffect as Function2<*, *, *>, composerImpl)
-            var rememberedContentDetails = composerImpl.K()
+            var rememberedContentDetails = composerImpl.rememberedValue()
             // This is a separate flag, shared by the bottom bar and the content, so both see the
             // same value.
             if (rememberedContentDetails === empty) {
-                rememberedContentDetails = i2.c_2.m(false)
-                composerImpl.h0(rememberedContentDetails)
+                rememberedContentDetails = app.compose3.ComposerUtils.mutableStateOf(false)
+                composerImpl.updateRememberedValue(rememberedContentDetails)
             }
-            val showContentDetails = rememberedContentDetails as i2.f1_2
+            val showContentDetails = rememberedContentDetails as androidx.compose.runtime.MutableState<Any?>
             nb.a(
                 null,
                 q2.c_2.e(
@@ -329,7 +332,7 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
                         showContentDetails,
                     ),
                 ),
-                q2.c_2.e(-1138311774, composerImpl, ComposeLambda3(13, snackbarHostState, state)),
+                androidx.compose.runtime.internal.composableLambda(composerImpl, -1138311774, true, ComposeLambda3(13, snackbarHostState, state)),
                 null,
                 0,
                 0L,
@@ -365,9 +368,9 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
                 497,
             )
         } else {
-            composerImpl.Q()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.u()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             // Every argument and the original `changed` value are captured so a later pass can
             // call this method again with the same inputs. Any new parameter has to be added here

@@ -17,10 +17,10 @@ import lambdas.ComposableLambdas
 import material.ThemeHost
 import runtime.ComposeRuntime
 import runtime.Effects
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import runtime.Slots
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
 import app.ui.support.ActionRunner
 
 /**
@@ -63,7 +63,7 @@ class RfidLandingLambda : Function2<Any?, Any?, Any?> {
                 // exactly 2. For example, 6 (binary 110) can skip, but 3 cannot.
                 val shouldRun = (changed and 3) != 2
                 val composer = (first as UiComposer) as UiComposerImpl
-                if (composer.shouldExecute(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     // Wraps mode 3 in the theme, so the landing screen always renders inside it.
                     ThemeHost.provide(
                         null, null, null,
@@ -80,7 +80,7 @@ class RfidLandingLambda : Function2<Any?, Any?, Any?> {
                 val changed = second as Int
                 val shouldRun = (changed and 3) != 2
                 val composer = (first as UiComposer) as UiComposerImpl
-                if (composer.shouldExecute(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     fragment.rootContent(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -98,7 +98,7 @@ class RfidLandingLambda : Function2<Any?, Any?, Any?> {
                 val changed = second as Int
                 val shouldRun = (changed and 3) != 2
                 val composer = (first as UiComposer) as UiComposerImpl
-                if (composer.shouldExecute(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val landingState = ViewModelStateCollector.collectWithLifecycle(
                         fragment.rfidGraphViewModel.landingState, null, null, composer, 0, 7
                     )
@@ -113,7 +113,7 @@ class RfidLandingLambda : Function2<Any?, Any?, Any?> {
                         sheetRemembered = ComposeRuntime.mutableStateOf(false)
                         composer.updateRememberedValue(sheetRemembered)
                     }
-                    val sheetVisible = sheetRemembered as MutableValue
+                    val sheetVisible = sheetRemembered as MutableValue<Any?>
                     val pullDownLoading = ViewModelStateCollector.collectWithLifecycle(
                         fragment.rfidGraphViewModel.pullDownLoading, null, null, composer, 0, 7
                     )

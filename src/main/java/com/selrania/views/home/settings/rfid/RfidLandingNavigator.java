@@ -3,9 +3,9 @@ package com.selrania.views.home.settings.rfid;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import logging.Logger2;
-import app.mandate.NavController;
-import navutil.NavigationHelper;
+import timber.log.Timber;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.selrania.viewmodel.PricingBottomSheetType;
 
@@ -36,7 +36,7 @@ public final class RfidLandingNavigator implements Function0 {
                 // Navigation failures thrown as IllegalArgumentException are logged and swallowed,
                 // so the tap never crashes the screen.
                 try {
-                    NavController navController = NavigationHelper.findNavController(rfidLandingFragment);
+                    NavController navController = NavHostFragment.findNavController(rfidLandingFragment);
                     PricingBottomSheetType updatingCurrentBoosts = PricingBottomSheetType.UPDATING_CURRENT_BOOSTS;
                     updatingCurrentBoosts.getClass();
                     navController.getClass();
@@ -53,25 +53,25 @@ public final class RfidLandingNavigator implements Function0 {
                     }
                     navController.navigate(com.selrania.R.id.to_pricing_bottom_sheet, bundle, null, null);
                 } catch (IllegalArgumentException e) {
-                    Logger2.log(e);
+                    Timber.d(e);
                 }
                 return Unit.INSTANCE;
             case 1:
                 try {
-                    NavigationHelper.findNavController(rfidLandingFragment).popBackStack();
+                    NavHostFragment.findNavController(rfidLandingFragment).popBackStack();
                 } catch (IllegalArgumentException e2) {
-                    Logger2.log(e2);
+                    Timber.d(e2);
                 }
                 return Unit.INSTANCE;
             case 2:
                 try {
-                    NavController navController2 = NavigationHelper.findNavController(rfidLandingFragment);
+                    NavController navController2 = NavHostFragment.findNavController(rfidLandingFragment);
                     navController2.getClass();
                     Bundle bundle2 = new Bundle();
                     bundle2.putBoolean("isHomeCharging", false);
                     navController2.navigate(com.selrania.R.id.to_my_charging, bundle2, null, null);
                 } catch (IllegalArgumentException e3) {
-                    Logger2.log(e3);
+                    Timber.d(e3);
                 }
                 return Unit.INSTANCE;
             default:
@@ -80,14 +80,14 @@ public final class RfidLandingNavigator implements Function0 {
                     // a price exists.
                     String stripePrice = rfidLandingFragment.getRfidViewModel().stripePrice;
                     if (stripePrice != null) {
-                        NavController navController3 = NavigationHelper.findNavController(rfidLandingFragment);
+                        NavController navController3 = NavHostFragment.findNavController(rfidLandingFragment);
                         navController3.getClass();
                         Bundle bundle3 = new Bundle();
                         bundle3.putString("stripe_price", stripePrice);
                         navController3.navigate(com.selrania.R.id.to_rfid_checkout, bundle3, null, null);
                     }
                 } catch (IllegalArgumentException e4) {
-                    Logger2.log(e4);
+                    Timber.d(e4);
                 }
                 return Unit.INSTANCE;
         }

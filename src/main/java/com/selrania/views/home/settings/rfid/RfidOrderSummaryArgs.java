@@ -6,7 +6,7 @@ import adapters.function.ComposeHelpers;
 
 import kotlin.jvm.JvmStatic;
 
-import app.mandate.NavArgs;
+import androidx.navigation.NavArgs;
 
 import org.jetbrains.annotations.NotNull;
 

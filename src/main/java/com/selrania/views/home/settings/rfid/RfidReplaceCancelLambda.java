@@ -11,7 +11,9 @@ import composables.ComposableLambdas;
 
 import app.data.DeferredAction;
 
-import payment.ui.ViewModelStateCollector;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,11 +25,9 @@ import material.PingSuccessEvent;
 
 import references.FunctionReferenceAction;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
-import app.compose3.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Variant 0 wraps a variant-1 instance in the theme. Any other variant collects refund state,
@@ -57,8 +57,8 @@ public final class RfidReplaceCancelLambda implements Function2 {
                 if ((intValue & 3) != 2) {
                     active = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, active)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(active, intValue & 1)) {
                     // The theme content is a new variant-1 instance holding the same fragment.
                     PingSuccessEvent.Theme(null, null, null, ComposableLambdas.rememberComposableLambda(-805923351, composerImpl, new RfidReplaceCancelLambda(rfidReplaceCancelFragment, 1)), composerImpl, 3072, 7);
                     break;
@@ -74,23 +74,23 @@ public final class RfidReplaceCancelLambda implements Function2 {
                 if ((intValue & 3) != 2) {
                     active = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, active)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(active, intValue & 1)) {
                     // The states are read in a fixed order on every pass, because collectors take
                     // composer slots by position.
                     State sessionState = com.bumptech.glide.d_2.I(((SessionViewModel) rfidReplaceCancelFragment.sessionViewModelLazy.getValue()).sessionStatusFlow, composerImpl, 0);
-                    State screenState = ViewModelStateCollector.collectWithLifecycle(rfidReplaceCancelFragment.getCancelReplaceViewModel().cardsFlow, null, null, composerImpl, 0, 7);
-                    State cancelState = ViewModelStateCollector.collectWithLifecycle(rfidReplaceCancelFragment.getCancelReplaceViewModel().consentFlow, null, null, composerImpl, 0, 7);
+                    State screenState = FlowExtKt.collectAsStateWithLifecycle(rfidReplaceCancelFragment.getCancelReplaceViewModel().cardsFlow, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+                    State cancelState = FlowExtKt.collectAsStateWithLifecycle(rfidReplaceCancelFragment.getCancelReplaceViewModel().consentFlow, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                     // The refund flow starts from RfidPriceStateFactory.INITIAL, so rfidPriceState
                     // has a value before the flow emits.
-                    State priceState = ViewModelStateCollector.collectWithInitial(rfidReplaceCancelFragment.getCancelReplaceViewModel().refundFlow, RfidPriceStateFactory.INITIAL, composerImpl, 48);
+                    State priceState = SnapshotStateKt.collectAsState(rfidReplaceCancelFragment.getCancelReplaceViewModel().refundFlow, RfidPriceStateFactory.INITIAL, null, composerImpl, 48, 2);
                     SessionStatus sessionStatus = (SessionStatus) sessionState.getValue();
                     RfidCancelReplaceViewModel.RfidCancelRefundScreenState rfidCancelRefundScreenState = (RfidCancelReplaceViewModel.RfidCancelRefundScreenState) screenState.getValue();
                     RfidCancelReplaceViewModel.CancelCardState cancelCardState = (RfidCancelReplaceViewModel.CancelCardState) cancelState.getValue();
                     RfidCancelReplaceViewModel.RfidPriceState rfidPriceState = (RfidCancelReplaceViewModel.RfidPriceState) priceState.getValue();
                     boolean backChanged = composerImpl.changedInstance(rfidReplaceCancelFragment);
                     Object backReference = composerImpl.rememberedValue();
-                    ComposerEmpty composerEmpty = ComposerEmpty2.EMPTY;
+                    Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Each reference is created once per slot and rebuilt only when its receiver
                     // changes. Every remember block must run on each pass and in this order, or
                     // cached values shift to the wrong slots.

@@ -50,10 +50,10 @@ public final class RfidReplaceCancelLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        i2.n_2 composer = (i2.n_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
         // The incoming int is read but not used; the flags passed on come from the constant 1.
-        int i = i2.c_2.v(1);
+        int i = app.compose3.ComposerUtils.updateChangedFlags(1);
         this.fragment.replaceCancelScreen(this.sessionStatus, this.refundState, this.cancelCardState, this.priceState, this.onBack, this.onCancel, this.onReplace, this.onConfirm, this.onDismiss, this.onRetry, this.onDone, this.onFinish, composer, i);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.selrania.views.home.settings.rfid;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import com.selrania.data.model.SessionStatus;
 import com.selrania.data.model.UserMetric;
@@ -13,7 +13,7 @@ import com.selrania.viewmodel.RfidGraphViewModel;
 import landing.LandingOptions;
 import app.anytime.ChargingScreens;
 import app.anytime.LocationViews;
-import streams.Flow4;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -35,8 +35,8 @@ public final class RfidScreenContentLambda implements Function2 {
     public final Function1 consumer;
     public final Object state;
     public final Function2 handler;
-    public final Flow4 firstFlow;
-    public final Flow4 secondFlow;
+    public final Flow firstFlow;
+    public final Flow secondFlow;
     /**
      * The Object- and Function-typed captures hold different types per variant, and each branch of
      * invoke casts them back. A constructor that stores a type its branch does not expect fails
@@ -63,8 +63,8 @@ public final class RfidScreenContentLambda implements Function2 {
      * invoke passes a fixed value instead.
      */
     public RfidScreenContentLambda(DeviceLinkingUiState target, boolean flag, Function0 action, Function1 consumer,
-            LocationData state, Function2 handler, Flow4 firstFlow, Flow4 secondFlow, Flow4 thirdCapture,
-            Flow4 fourthCapture, Function0 secondAction, Function1 secondConsumer, Function1 thirdConsumer,
+            LocationData state, Function2 handler, Flow firstFlow, Flow secondFlow, Flow thirdCapture,
+            Flow fourthCapture, Function0 secondAction, Function1 secondConsumer, Function1 thirdConsumer,
             Function1 fifthCapture, Function1 sixthCapture, Function1 seventhCapture, Function0 thirdAction,
             Function1 eighthCapture, Function0 fourthAction, Function1 ninthCapture, Function1 tenthCapture,
             Function1 eleventhCapture, Function1 twelfthCapture, int changedFlags) {
@@ -132,8 +132,8 @@ public final class RfidScreenContentLambda implements Function2 {
                 // Function1. Arguments go out in the same order as the constructor parameters.
                 DeviceLinkingUiState linkingState = (DeviceLinkingUiState) target;
                 LocationData locationData = (LocationData) state;
-                Flow4 thirdFlow = (Flow4) thirdCapture;
-                Flow4 fourthFlow = (Flow4) fourthCapture;
+                Flow thirdFlow = (Flow) thirdCapture;
+                Flow fourthFlow = (Flow) fourthCapture;
                 Function1 fifthFunction = (Function1) fifthCapture;
                 Function1 sixthFunction = (Function1) sixthCapture;
                 Function1 seventhFunction = (Function1) seventhCapture;
@@ -187,7 +187,7 @@ public final class RfidScreenContentLambda implements Function2 {
             boolean flag, Function0 action, UserType ninthCapture, SessionStatus tenthCapture, Function0 secondAction,
             Function0 thirdAction, Function0 fourthAction, Function2 handler, Function0 thirdCapture,
             Function1 consumer, Function0 fourthCapture, Function0 fifthCapture, Function0 sixthCapture,
-            Flow4 firstFlow, Function1 secondConsumer, Function1 thirdConsumer, Flow4 secondFlow,
+            Flow firstFlow, Function1 secondConsumer, Function1 thirdConsumer, Flow secondFlow,
             BonnetBaseViewModel.BaseViewModelState eleventhCapture, LandingOptions twelfthCapture,
             Function0 seventhCapture, Function0 eighthCapture, int changedFlags) {
         this.variant = 0;
@@ -221,7 +221,7 @@ public final class RfidScreenContentLambda implements Function2 {
      * Function2 to match the casts in invoke.
      */
     public RfidScreenContentLambda(boolean flag, Function0 action, UserMetric target, SessionStatus tenthCapture,
-            DeviceManagementUiState state, Function2 handler, Flow4 firstFlow, Flow4 secondFlow, Function1 consumer,
+            DeviceManagementUiState state, Function2 handler, Flow firstFlow, Flow secondFlow, Function1 consumer,
             Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 thirdCapture,
             Function0 fourthCapture, Function0 fifthCapture, Function0 sixthCapture, Function0 seventhCapture,
             Function1 secondConsumer, Function1 thirdConsumer, Function1 eighthCapture, Function2 ninthCapture,

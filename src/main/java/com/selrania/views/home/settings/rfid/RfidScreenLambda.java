@@ -33,7 +33,7 @@ public final class RfidScreenLambda implements Function2 {
     /**
      * The tag int is not stored.
      */
-    public RfidScreenLambda(Fragment fragment, w2.u_2 modifier, Object obj, Function function, int tag, int kind) {
+    public RfidScreenLambda(Fragment fragment, androidx.compose.ui.Modifier modifier, Object obj, Function function, int tag, int kind) {
         this.kind = kind;
         this.owner = fragment;
         this.modifier = modifier;
@@ -54,26 +54,26 @@ public final class RfidScreenLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 RfidActivationFragment fragment = (RfidActivationFragment) this.owner;
-                w2.u_2 modifier = (w2.u_2) this.modifier;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                 String msg = (String) this.extra;
                 Function1 action = (Function1) this.callback;
-                i2.n_2 composer = (i2.n_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Number) p1).intValue();
                 // The int argument is ignored; the flags come from the constant 1, as in cases 1
                 // and 2.
-                int changedFlags = i2.c_2.v(1);
+                int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(1);
                 fragment.activationErrorContent(modifier, msg, action, composer, changedFlags);
                 return Unit.INSTANCE;
             }
 
             case 1: {
                 RfidActivationFragment fragment = (RfidActivationFragment) this.owner;
-                w2.u_2 modifier = (w2.u_2) this.modifier;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                 String msg = (String) this.extra;
                 Function0 retryAction = (Function0) this.callback;
-                i2.n_2 composer = (i2.n_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Number) p1).intValue();
-                int changedFlags = i2.c_2.v(1);
+                int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(1);
                 // sessionStartContent takes the flags first and the modifier last. Keep this order
                 // if its signature changes.
                 fragment.sessionStartContent(changedFlags, composer, msg, retryAction, modifier);
@@ -82,12 +82,12 @@ public final class RfidScreenLambda implements Function2 {
 
             case 2: {
                 RfidOrderSummary summary = (RfidOrderSummary) this.owner;
-                w2.u_2 modifier = (w2.u_2) this.modifier;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                 RfidOrderSummaryResponse orderSummary = (RfidOrderSummaryResponse) this.extra;
                 Function1 onPaymentSuccess = (Function1) this.callback;
-                i2.n_2 composer = (i2.n_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Number) p1).intValue();
-                int changedFlags = i2.c_2.v(1);
+                int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(1);
                 summary.renderOrderSummary(modifier, orderSummary, onPaymentSuccess, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -97,14 +97,14 @@ public final class RfidScreenLambda implements Function2 {
                 Function0 onAddCardClick = (Function0) this.modifier;
                 SessionStatus sessionStatus = (SessionStatus) this.extra;
                 Function0 onRetry = (Function0) this.callback;
-                i2.n_2 composer = (i2.n_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 // Cases 3 and the default read p1 as the changed bits. For example, changed = 2
                 // gives shouldCompose false, while 3 gives true. When N returns false, Q runs and
                 // nothing is emitted.
                 int changed = (Integer) p1;
                 boolean shouldCompose = (changed & 3) != 2;
-                i2.r_2 impl = (i2.r_2) composer;
-                if (impl.N(changed & 1, shouldCompose)) {
+                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                if (impl.shouldExecute(shouldCompose, changed & 1)) {
                     // A null state falls back to the new-card title
                     int titleRes = R.string.do_you_need_a_new_card;
                     // RfidCancelRefundState keeps the new-card title. The marker selects the
@@ -123,7 +123,7 @@ public final class RfidScreenLambda implements Function2 {
                     // other argument is fixed.
                     BatteryHealthWidgets.showSessionCard(null, false, android.support.v4.media.session.a_2.j0(impl, titleRes), null, onAddCardClick, sessionStatus, onRetry, null, impl, 0, 139);
                 } else {
-                    impl.Q();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -135,14 +135,14 @@ public final class RfidScreenLambda implements Function2 {
                 RfidCancelReplaceViewModel.RfidPriceState priceState = (RfidCancelReplaceViewModel.RfidPriceState) this.modifier;
                 Function0 onAddCardClick = (Function0) this.extra;
                 RfidCancelReplaceViewModel.CancelCardState cancelCardState = (RfidCancelReplaceViewModel.CancelCardState) this.callback;
-                i2.n_2 composer = (i2.n_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int changed = (Integer) p1;
                 boolean shouldCompose = (changed & 3) != 2;
-                i2.r_2 impl = (i2.r_2) composer;
-                if (impl.N(1 & changed, shouldCompose)) {
-                    c2.hb_2.n(hostState, androidx.compose.foundation.layout.a_2.o(w2.r_2.a, 16, 0.0F, 2), q2.c_2.e(-2006576365, impl, new RfidStatusContentLambda(priceState, onAddCardClick, cancelCardState, hostState, 1)), impl, 438, 0);
+                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                if (impl.shouldExecute(shouldCompose, 1 & changed)) {
+                    c2.hb_2.n(hostState, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, -2006576365, true, new RfidStatusContentLambda(priceState, onAddCardClick, cancelCardState, hostState, 1)), impl, 438, 0);
                 } else {
-                    impl.Q();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 
 import app.locator.LoadStateComposables;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
-import app.ui4.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composes one of five screens around the same modifier and onAction. The variant picks the

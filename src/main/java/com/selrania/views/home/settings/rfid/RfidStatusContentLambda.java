@@ -1,16 +1,13 @@
 package com.selrania.views.home.settings.rfid;
 
 import app.actions.ActionCallback;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
-import app.compose3.Composer;
-import app.compose3.MutableState;
-import app.compose3.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.ui.compose.ListenerInvoker;
-import app.ui.content.CancelableRequest;
-import app.ui.content.SnackbarController;
-import material.SnackbarData;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarHostState;
 import app.dispatch5.PaymentSheetComposeUtils;
 import resources.StringResolver;
 import com.selrania.common.composeWidgets.AccountStatusWidgets;
@@ -21,8 +18,7 @@ import com.selrania.viewmodel.RfidCancelReplaceViewModel;
 import com.selrania.viewmodel.RfidPriceError;
 import com.selrania.views.home.locations.details.IntercomActionFunction;
 import transition2.BoxScope;
-import app.ui4.Modifier2;
-import app.ui4.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -51,7 +47,7 @@ public final class RfidStatusContentLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object changed, Object it) {
-        ComposerEmpty composerEmpty = ComposerEmpty2.Empty;
+        Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Function callback = this.callback;
@@ -66,18 +62,18 @@ public final class RfidStatusContentLambda implements Function3 {
                 Composer composer = (Composer) changed;
                 ((Integer) it).getClass();
                 boxScope.getClass();
-                Modifier2 modifier = androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
+                Modifier modifier = androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 16, 0.0f, 2);
                 String label = android.support.v4.media.session.a_2.j0(composer,
                         com.selrania.R.string.activate_promotional_card);
                 // The button is disabled while the boolean held in secondary is true.
                 boolean enabled = !(Boolean) state.getValue();
                 // A null user type is keyed as -1, so changedInt still has a value to compare.
                 int ordinal = userType == null ? -1 : userType.ordinal();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The non-short-circuit | makes both change checks run on every pass, so each
                 // keeps its stored value current. The callback is rebuilt only when one of them
                 // reports a change or nothing was remembered yet.
-                boolean inputsChanged = composerImpl.changedInt(ordinal) | composerImpl.changedInstance(function2);
+                boolean inputsChanged = composerImpl.changed(ordinal) | composerImpl.changedInstance(function2);
                 Object actionCallback = composerImpl.rememberedValue();
                 if (inputsChanged || actionCallback == composerEmpty) {
                     actionCallback = new ActionCallback(userType, function2, mutableState, 9);
@@ -91,7 +87,7 @@ public final class RfidStatusContentLambda implements Function3 {
                 RfidCancelReplaceViewModel.RfidPriceState rfidPriceState = (RfidCancelReplaceViewModel.RfidPriceState) primary;
                 Function0 function0 = (Function0) callback;
                 RfidCancelReplaceViewModel.CancelCardState cancelCardState = (RfidCancelReplaceViewModel.CancelCardState) secondary;
-                SnackbarController snackbarController = (SnackbarController) tertiary;
+                SnackbarHostState snackbarController = (SnackbarHostState) tertiary;
                 SnackbarData snackbarData = (SnackbarData) scope;
                 Composer composer2 = (Composer) changed;
                 int intValue = ((Integer) it).intValue();
@@ -99,13 +95,13 @@ public final class RfidStatusContentLambda implements Function3 {
                 // When the caller left both low bits unset, the composer decides whether
                 // snackbarData changed: 4 if it did, 2 if not.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer2).changedInstance(snackbarData) ? 4 : 2;
+                    intValue |= ((Composer) composer2).changedInstance(snackbarData) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composerImpl = (Composer) composer2;
                 // When shouldExecute declines, the group is skipped and the previous output stays.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     long s = PaymentSheetComposeUtils.colorResource(composerImpl, com.selrania.R.color.message_base);
-                    String str = ((CancelableRequest) snackbarData).visuals.message;
+                    String str = ((SnackbarData) snackbarData).getVisuals().getMessage();
                     // Only a price error gets a retry label. Otherwise the label is null.
                     boolean z2 = rfidPriceState instanceof RfidPriceError;
                     String retryLabel;
@@ -116,7 +112,7 @@ public final class RfidStatusContentLambda implements Function3 {
                         // An empty replace group keeps the group structure the same in both
                         // branches.
                         composerImpl.startReplaceGroup(-561183981);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         retryLabel = null;
                     }
                     // On a price error the passed-in callback stays the action. A cancel error or
@@ -124,7 +120,7 @@ public final class RfidStatusContentLambda implements Function3 {
                     // created once per position.
                     if (z2) {
                         composerImpl.startReplaceGroup(-561018937);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (cancelCardState instanceof CancelCardError) {
                         composerImpl.startReplaceGroup(-560869548);
                         Object remembered = composerImpl.rememberedValue();
@@ -133,7 +129,7 @@ public final class RfidStatusContentLambda implements Function3 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         function0 = (Function0) remembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-560805068);
                         Object remembered2 = composerImpl.rememberedValue();
@@ -142,7 +138,7 @@ public final class RfidStatusContentLambda implements Function3 {
                             composerImpl.updateRememberedValue(remembered2);
                         }
                         function0 = (Function0) remembered2;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     Integer warningIcon = com.selrania.R.drawable.ic_warning;
                     // Remembered with no inputs, so it keeps the first snackbarController it was

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 public final class RfidSummaryEffectLambda implements Function2 {
     public final int variant;
     public final RfidOrderSummary summary;
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public RfidSummaryEffectLambda(RfidOrderSummary rfidOrderSummary, w2.u_2 modifier, int flags, int variant) {
+    public RfidSummaryEffectLambda(RfidOrderSummary rfidOrderSummary, androidx.compose.ui.Modifier modifier, int flags, int variant) {
         this.variant = variant;
         this.summary = rfidOrderSummary;
         this.modifier = modifier;
@@ -21,16 +21,16 @@ public final class RfidSummaryEffectLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RfidOrderSummary rfidOrderSummary = this.summary;
-        i2.n_2 composer = (i2.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.variant) {
             case 0: {
-                // Both branches pass i2.c_2.v(1) as the flag argument.
-                int changedFlags = i2.c_2.v(1);
+                // Both branches pass app.compose3.ComposerUtils.updateChangedFlags(1) as the flag argument.
+                int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(1);
                 rfidOrderSummary.renderBox(this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int changedFlags = i2.c_2.v(1);
+                int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(1);
                 rfidOrderSummary.renderSpacers(this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -15,9 +15,9 @@ public final class RfidSwitchLambda implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final int resId;
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public RfidSwitchLambda(w2.u_2 modifier, int i, boolean z, int tag) {
+    public RfidSwitchLambda(androidx.compose.ui.Modifier modifier, int i, boolean z, int tag) {
         this.kind = 0;
         this.modifier = modifier;
         this.resId = i;
@@ -28,7 +28,7 @@ public final class RfidSwitchLambda implements Function2 {
      * Kind 1 calls q3_2.c instead of rfidErrorAnimation. In both constructors the trailing tag is
      * not stored.
      */
-    public RfidSwitchLambda(boolean z, int i, w2.u_2 modifier, int tag) {
+    public RfidSwitchLambda(boolean z, int i, androidx.compose.ui.Modifier modifier, int tag) {
         this.kind = 1;
         this.enabled = z;
         this.resId = i;
@@ -40,19 +40,19 @@ public final class RfidSwitchLambda implements Function2 {
         int changedFlags;
         switch (this.kind) {
             case 0: {
-                i2.n_2 composer = (i2.n_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Number) p1).intValue();
                 // The int argument is read but not used. The flags passed on come from the fixed
                 // constant, 7 here and 1 for kind 1.
-                changedFlags = i2.c_2.v(7);
+                changedFlags = app.compose3.ComposerUtils.updateChangedFlags(7);
                 RfidScreenComposables2.rfidErrorAnimation(this.resId, changedFlags, composer, this.modifier, this.enabled);
                 return Unit.INSTANCE;
             }
 
             default: {
-                i2.n_2 composer = (i2.n_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Number) p1).intValue();
-                changedFlags = i2.c_2.v(1);
+                changedFlags = app.compose3.ComposerUtils.updateChangedFlags(1);
                 q3_2.c(this.resId, changedFlags, composer, this.modifier, this.enabled);
                 return Unit.INSTANCE;
             }

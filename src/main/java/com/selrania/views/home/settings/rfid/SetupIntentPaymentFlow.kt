@@ -7,7 +7,7 @@ import com.selrania.viewmodel.ClientSecretSetupIntentError
 import com.selrania.viewmodel.ClientSecretSetupIntentLoading
 import com.selrania.viewmodel.ClientSecretSetupIntentSuccess
 import com.selrania.viewmodel.SetupStripeViewModel
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Each call reads the current setup-intent state once and updates the shared loading and
@@ -26,12 +26,12 @@ class SetupIntentPaymentFlow(
     suspend operator fun invoke() {
         when (val state = setupIntentFlow.value) {
             is ClientSecretSetupIntentLoading -> {
-                Logger.info("setUpIntentFlow: presentPaymentSheet: loading..")
+                Logger.i("setUpIntentFlow: presentPaymentSheet: loading..")
                 loadingState.value = true
             }
 
             is ClientSecretSetupIntentSuccess -> {
-                Logger.info("setUpIntentFlow: presentPaymentSheet: presented")
+                Logger.i("setUpIntentFlow: presentPaymentSheet: presented")
                 // The sheet is requested before the loading and presenting flags are cleared.
                 onPresentPaymentSheet(state.clientSecretSetupIntent, state.currencyCode)
                 loadingState.value = false
@@ -47,7 +47,7 @@ class SetupIntentPaymentFlow(
                 )
                 // The clientSecret text of the error state is used as both the snackbar message
                 // and the logged exception's message.
-                Logger.error(
+                Logger.e(
                     exception = Exception(state.clientSecret),
                 )
                 loadingState.value = false

@@ -14,7 +14,7 @@ import com.selrania.common.analytics.Analytics.Event
 import com.selrania.widgets.presentation.activities.WidgetLocationPermissionActivity
 import com.selrania.widgets.workers.favouriteWidget.FavouriteWidgetAddedWorker
 import com.selrania.widgets.workers.favouriteWidget.FavouriteWidgetOneTimeWorker
-import logging.Logger2
+import timber.log.Timber as Logger2
 import permissions.hasAnyLocationPermission
 import app.favourites.widget.FavouritesWidget
 
@@ -34,9 +34,9 @@ class FavouritesAppWidgetReceiver : GlanceAppWidgetReceiver()  {
         val newWorkRequest =
             OneTimeWorkRequestBuilder<FavouriteWidgetAddedWorker>().build()
         WorkManager.getInstance(context).enqueue(newWorkRequest)
-        Logger2.info("FavouriteWidgetAddedWorker runOneTimeWork(): executed")
+        Logger2.i("FavouriteWidgetAddedWorker runOneTimeWork(): executed")
         Event.REMOVE_WIDGET.trackRemoveWidgetEvent("favourites")
-        Logger2.info("FavouritesAppWidgetReceiver: Favourites Widget deleted")
+        Logger2.i("FavouritesAppWidgetReceiver: Favourites Widget deleted")
     }
 
     /**
@@ -89,7 +89,7 @@ class FavouritesAppWidgetReceiver : GlanceAppWidgetReceiver()  {
 
                 context.startActivity(intent)
             } catch (e: Exception) {
-                Logger2.error(e)
+                Logger2.e(e)
             }
         }
 
@@ -100,7 +100,7 @@ class FavouritesAppWidgetReceiver : GlanceAppWidgetReceiver()  {
         val newWorkRequest =
             OneTimeWorkRequestBuilder<FavouriteWidgetAddedWorker>().build()
         WorkManager.getInstance(context).enqueue(newWorkRequest)
-        Logger2.info("FavouriteWidgetAddedWorker runOneTimeWork(): executed")
-        Logger2.info("FavouritesAppWidgetReceiver: Favourites Widget added, runningOneTimeWork")
+        Logger2.i("FavouriteWidgetAddedWorker runOneTimeWork(): executed")
+        Logger2.i("FavouritesAppWidgetReceiver: Favourites Widget added, runningOneTimeWork")
     }
 }

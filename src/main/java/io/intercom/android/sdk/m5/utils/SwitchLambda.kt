@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package io.intercom.android.sdk.m5.utils
@@ -16,7 +17,7 @@ import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import l4.z_2
+import androidx.compose.ui.text.input.TextFieldValue as z_2
 import app.media.m_2
 import app.media.s0
 import app.media.u0_2
@@ -28,8 +29,6 @@ import app.survey.h3_2
 import app.survey.j2_2
 import app.survey.n2_2
 import app.survey.q2_2
-import v3.k_2
-import w2.r_2
 import app.util2.f_2
 
 /**
@@ -47,12 +46,12 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
      * ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val modifier = r_2.a
+        val modifier = androidx.compose.ui.Modifier.Companion
         return when (switchId) {
             0 -> TextFieldSaver.b(p1 as n_2, p2 as z_2)
 
             1 -> {
-                f_2.j(p1 as i2.n_2, c_2.v(1))
+                f_2.j(p1 as androidx.compose.runtime.Composer, c_2.v(1))
                 Unit
             }
 
@@ -67,11 +66,11 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
             }
 
             4 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // When N reports the group can be skipped, nothing is emitted and Q is called
                 // instead.
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     j7_2.a(
                         f_2.T(com.selrania.R.drawable.ic_charge_car, composer, 0),
                         "",
@@ -81,14 +80,14 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
                         432,
                         0
                     )
-                } else composer.Q()
+                } else composer.skipToGroupEnd()
                 Unit
             }
 
             5 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     j7_2.a(
                         f_2.T(com.selrania.R.drawable.ic_price_cut, composer, 0),
                         "",
@@ -98,7 +97,7 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
                         432,
                         0
                     )
-                } else composer.Q()
+                } else composer.skipToGroupEnd()
                 Unit
             }
 
@@ -241,31 +240,31 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
             }
 
             17 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val horizontalArrangement = h1.m_2.a
                     val verticalAlignment = w2.d_2.k
                     val rowPolicy = d2_2.a(horizontalArrangement, verticalAlignment, composer, 48)
-                    val rowKeyHash = composer.P
-                    val rowLocals = composer.n()
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowModifier = w2.a_2.c(composer, modifier)
-                    val constructor = k_2.b
-                    composer.b0()
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
-                    if (composer.O) composer.m(constructor) else composer.k0()
-                    val setMeasurePolicy = k_2.g
+                    if (composer.inserting) composer.createNode(constructor) else composer.useNode()
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     c_2.r(composer, rowPolicy, setMeasurePolicy)
-                    val setCompositionLocals = k_2.f
+                    val setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     c_2.r(composer, rowLocals, setCompositionLocals)
-                    val setKeyHash = k_2.j
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids redundant updates on recomposition.
-                    if (composer.O || composer.K() != rowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         wg.h_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    val setModifier = k_2.d
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     c_2.r(composer, rowModifier, setModifier)
 
                     val textWeight = 0.7f
@@ -279,27 +278,27 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
                         12f
                     )
                     val boxPolicy = h1.r_2.d(w2.d_2.a, false)
-                    val boxKeyHash = composer.P
-                    val boxLocals = composer.n()
+                    val boxKeyHash = composer.compoundKeyHash
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = w2.a_2.c(composer, textBoxModifier)
-                    composer.b0()
-                    if (composer.O) composer.m(constructor) else composer.k0()
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     c_2.r(composer, boxPolicy, setMeasurePolicy)
                     c_2.r(composer, boxLocals, setCompositionLocals)
-                    if (composer.O || composer.K() != boxKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         wg.h_2.k(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     c_2.r(composer, boxModifier, setModifier)
 
                     val columnPolicy = y_2.a(h1.m_2.c, w2.d_2.m, composer, 54)
-                    val columnKeyHash = composer.P
-                    val columnLocals = composer.n()
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = w2.a_2.c(composer, modifier)
-                    composer.b0()
-                    if (composer.O) composer.m(constructor) else composer.k0()
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     c_2.r(composer, columnPolicy, setMeasurePolicy)
                     c_2.r(composer, columnLocals, setCompositionLocals)
-                    if (composer.O || composer.K() != columnKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         wg.h_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     c_2.r(composer, columnModifier, setModifier)
@@ -311,7 +310,7 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
                         0,
                         0L,
                         0,
-                        r4.k_2(5),
+                        androidx.compose.ui.text.style.TextAlign.Start,
                         composer,
                         0,
                         57
@@ -331,14 +330,14 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
                     h1.d_2.b(composer, d_2.e(modifier, 9f))
 
                     val actionRowPolicy = d2_2.a(horizontalArrangement, verticalAlignment, composer, 48)
-                    val actionRowKeyHash = composer.P
-                    val actionRowLocals = composer.n()
+                    val actionRowKeyHash = composer.compoundKeyHash
+                    val actionRowLocals = composer.currentCompositionLocalMap
                     val actionRowModifier = w2.a_2.c(composer, modifier)
-                    composer.b0()
-                    if (composer.O) composer.m(constructor) else composer.k0()
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     c_2.r(composer, actionRowPolicy, setMeasurePolicy)
                     c_2.r(composer, actionRowLocals, setCompositionLocals)
-                    if (composer.O || composer.K() != actionRowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != actionRowKeyHash) {
                         wg.h_2.k(actionRowKeyHash, composer, actionRowKeyHash, setKeyHash)
                     }
                     c_2.r(composer, actionRowModifier, setModifier)
@@ -401,15 +400,15 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
                     )
                     // Closes the outer row opened first. The call above closes only the three
                     // nested groups, so all four opened groups are balanced.
-                    composer.q(true)
-                } else composer.Q()
+                    composer.endNode()
+                } else composer.skipToGroupEnd()
                 Unit
             }
 
             18 -> {
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextWidgets.LabelText(
                         androidx.compose.foundation.layout.a_2.n(16f, 4f, modifier),
                         android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.unlink),
@@ -420,17 +419,17 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
                         6,
                         24
                     )
-                } else composer.Q()
+                } else composer.skipToGroupEnd()
                 Unit
             }
 
             19 -> {
-                android.support.v4.media.session.a_2.o(p1 as i2.n_2, c_2.v(1))
+                android.support.v4.media.session.a_2.o(p1 as androidx.compose.runtime.Composer, c_2.v(1))
                 Unit
             }
 
             20 -> {
-                p10.d2_2.d(p1 as i2.n_2, c_2.v(1))
+                p10.d2_2.d(p1 as androidx.compose.runtime.Composer, c_2.v(1))
                 Unit
             }
 
@@ -465,10 +464,10 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
             else -> {
                 // Any switchId outside 0..28 lands here and expects a composer. Another type in p1
                 // throws ClassCastException.
-                val composer = p1 as i2.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (!composer.N(changed and 1, (changed and 3) != 2)) {
-                    composer.Q()
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

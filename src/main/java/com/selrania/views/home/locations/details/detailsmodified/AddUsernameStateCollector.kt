@@ -1,16 +1,16 @@
 package com.selrania.views.home.locations.details.detailsmodified
 
+import kotlinx.coroutines.launch
 import actions.MultiSuspendLambda
 import android.widget.Toast
 import com.selrania.viewmodel.AddUsernameError
 import com.selrania.viewmodel.DetailsModifiedViewModel
 import com.selrania.viewmodel.UsernameStateOne
 import com.selrania.viewmodel.UsernameStateTwo
-import coroutines.CoroutineDelay
-import coroutines.CoroutineLauncher
-import dispatchers.IoDispatcher
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
 import scopes.ViewModelScopes
-import w90.n_2
+import kotlinx.coroutines.flow.FlowCollector as n_2
 
 class AddUsernameStateCollector(
     private val fragment: DetailsModifiedFragment,
@@ -28,16 +28,10 @@ class AddUsernameStateCollector(
             state is UsernameStateTwo -> {
                 val viewModel = fragment.viewModel
                 // Mask 2 leaves the start argument at its default
-                CoroutineLauncher.launchWithDefaults(
-                    ViewModelScopes.scopeOf(viewModel),
-                    IoDispatcher.instance + viewModel.exceptionHandler,
-                    null,
-                    MultiSuspendLambda(null, viewModel, null, 23),
-                    2
-                )
+                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO + viewModel.exceptionHandler, block = MultiSuspendLambda(null, viewModel, null, 23) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 // Suspends this collector for 400 ms, so later states are not handled until the
                 // delay ends.
-                CoroutineDelay.delay(400L)
+                delay(400L)
                 fragment.setSubmitEnabled(false)
                 dialog.r(false, false)
             }
@@ -45,13 +39,7 @@ class AddUsernameStateCollector(
             // disables submit with no delay.
             state is AddUsernameError -> {
                 val viewModel = fragment.viewModel
-                CoroutineLauncher.launchWithDefaults(
-                    ViewModelScopes.scopeOf(viewModel),
-                    IoDispatcher.instance + viewModel.exceptionHandler,
-                    null,
-                    MultiSuspendLambda(null, viewModel, null, 23),
-                    2
-                )
+                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO + viewModel.exceptionHandler, block = MultiSuspendLambda(null, viewModel, null, 23) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 Toast.makeText(fragment.requireContext(), state.msg, Toast.LENGTH_SHORT).show()
                 fragment.setSubmitEnabled(false)
                 dialog.r(false, false)

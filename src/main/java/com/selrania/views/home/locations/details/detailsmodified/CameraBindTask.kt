@@ -7,7 +7,7 @@ import androidx.camera.core.Preview
 import androidx.camera.core.impl.z0_2
 import androidx.camera.lifecycle.ProcessCameraProvider
 import com.google.common.util.concurrent.ListenableFuture
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Binds the preview and image capture use cases to the fragment once the [ProcessCameraProvider] is ready.
@@ -50,7 +50,7 @@ class CameraBindTask(private val future: ListenableFuture<*> , private val fragm
 
         } catch(exception: Exception) {
             // Failures are logged and not rethrown, so the fragment stays open.
-            Logger.error(exception, "Use case binding failed")
+            Logger.e(exception, "Use case binding failed")
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import camera.PhotoSavedCallback
 import fileutils.deleteFile
-import logging.Logger
+import timber.log.Timber as Logger
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -49,14 +49,14 @@ class CameraButtonListener (private val fragment: CameraFragment, private val ca
                 // none, it only logs and navigates. Either way navigation happens exactly once.
                 val photoFile = fragment.lastPhotoFile?.also {
                     val mCamera = "CameraFragment"
-                    Logger.debug(
+                    Logger.d(
                         mCamera + ": file_deletion_success = " +
                                 it.deleteFile()
                     )
                     fragment.findNavController().h()
                 }
                 if (photoFile == null) {
-                    Logger.debug("${"CameraFragment"}: file_is_null")
+                    Logger.d("${"CameraFragment"}: file_is_null")
                     fragment.findNavController().h()
                 }
             }

@@ -1,6 +1,6 @@
 package com.selrania.views.home.locations.details.detailsmodified
 
-import t90.h0_2
+import kotlinx.coroutines.CoroutineScope as h0_2
 
 // Collects one of the CameraViewModel flows, chosen by the index
 class CollectFlowsLambda(

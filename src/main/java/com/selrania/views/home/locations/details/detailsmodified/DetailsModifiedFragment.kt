@@ -17,14 +17,14 @@ import app.databinding.NoticeBinding
 import com.selrania.viewmodel.CoroutineTask
 import com.selrania.viewmodel.DetailsModifiedViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import errors.Errors
+import errors.Failures
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import logging.Logger
+import timber.log.Timber as Logger
 import viewlookup.ChildViews
 
 /**
@@ -100,11 +100,11 @@ class DetailsModifiedFragment : BaseDialogFragment(0) {
             DetailsModifiedDialogType.DIALOG_ICED_CONFIRMATION,
             DetailsModifiedDialogType.DIALOG_ONGOING_SESSION,
             DetailsModifiedDialogType.DIALOG_ONGOING_CONNECTION -> {
-                // A missing child is reported through Errors.fail, and the method returns before
-                // any binding exists, so no listeners are attached at all.
+                // A missing child makes Failures.fail throw before any binding exists, so no
+                // listeners are attached at all.
                 val cancelTv = ChildViews.find(R.id.cancel_tv, view) as BonnetButtonInner?
                 if (cancelTv == null) {
-                    Errors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.cancel_tv))
+                    Failures.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.cancel_tv))
                     return
                 }
                 // The root of this layout must be a BonnetMainCard or the cast throws. The card
@@ -112,7 +112,7 @@ class DetailsModifiedFragment : BaseDialogFragment(0) {
                 val card = view as BonnetMainCard
                 val reportBtn = ChildViews.find(R.id.report_btn, view) as BonnetButtonInner?
                 if (reportBtn == null) {
-                    Errors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.report_btn))
+                    Failures.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.report_btn))
                     return
                 }
                 firstBinding = CardHeaderBinding(card, cancelTv, card, reportBtn, 6)
@@ -121,18 +121,18 @@ class DetailsModifiedFragment : BaseDialogFragment(0) {
             DetailsModifiedDialogType.DIALOG_ADD_USERNAME -> {
                 val addBtn = ChildViews.find(R.id.add_btn, view) as BonnetButtonInner?
                 if (addBtn == null) {
-                    Errors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.add_btn))
+                    Failures.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.add_btn))
                     return
                 }
                 val cancelTv = ChildViews.find(R.id.cancel_tv, view) as BonnetButtonInner?
                 if (cancelTv == null) {
-                    Errors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.cancel_tv))
+                    Failures.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.cancel_tv))
                     return
                 }
                 val card = view as BonnetMainCard
                 val usernameEt = ChildViews.find(R.id.usernameEt, view) as BonnetTextInput?
                 if (usernameEt == null) {
-                    Errors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.usernameEt))
+                    Failures.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.usernameEt))
                     return
                 }
                 usernameBinding = NoticeBinding(card, addBtn, cancelTv, card, usernameEt, 1)
@@ -147,8 +147,8 @@ class DetailsModifiedFragment : BaseDialogFragment(0) {
 
         viewModel!!.let {
             // Logs the current values without observing them; "not found" stands in for null.
-            Logger.log("details_modified_dialog: ${it.errorLiveData.value ?: "not found"}")
-            Logger.log("details_modified_dialog: ${it.loadingLiveData.value ?: "not found"}")
+            Logger.d("details_modified_dialog: ${it.errorLiveData.value ?: "not found"}")
+            Logger.d("details_modified_dialog: ${it.loadingLiveData.value ?: "not found"}")
         }
 
         // Started only for add-username after its binding was built. launchWhenStarted suspends

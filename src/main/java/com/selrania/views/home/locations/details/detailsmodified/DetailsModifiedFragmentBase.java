@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
 
 import fragments.SecondaryFragmentEntryPoint;
 
-import lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for two fragment kinds. It injects at most once and wraps the context so lookups go through
@@ -157,7 +157,7 @@ public abstract class DetailsModifiedFragmentBase extends y_2 implements Generat
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's fragment factory wraps the default factory, so view models for this fragment come
         // through it.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());

@@ -8,17 +8,17 @@ import com.selrania.viewmodel.DetailsLoadLambda;
 import com.selrania.viewmodel.DetailsModifiedViewModel;
 import com.selrania.viewmodel.FlagCommentCoroutine;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import dispatchers.BackgroundDispatcher;
-import dispatchers.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import scopes.TaskScope;
 
@@ -53,7 +53,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 1: {
                 DetailsModifiedViewModel viewModel = fragment.viewModel;
                 viewModel.storedFlagData.j(null);
-                Logger2.log("comment_flagging: stored data deleted");
+                Timber.d("comment_flagging: stored data deleted");
                 fragment.r(false,false);
                 return;
             }
@@ -72,17 +72,15 @@ public final class FragmentClickListener implements View.OnClickListener {
                     String commentId = fragment.viewModel.getFlagData().commentId;
                     String commentText = fragment.viewModel.getFlagData().commentText;
                     int reasonCode = fragment.viewModel.getFlagData().reasonCode;
-                    TaskScope scope = LifecycleScopes.viewModelScope(model);
-                    DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                    TaskScope scope = ViewModelKt.getViewModelScope(model);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     BackgroundDispatcher dispatcher = BackgroundDispatcher.INSTANCE;
                     // The flag request and the reload are launched separately, both on the
                     // background dispatcher with the view model's errorHandler added to the
                     // context.
-                    CoroutineLauncher.launch(scope, CoroutineContext.Element.DefaultImpls.c(dispatcher, errorHandler), null,
-                            new FlagCommentCoroutine(model, commentId, commentText, reasonCode, null), 2);
+                    BuildersKt.launch(scope, CoroutineContext.Element.DefaultImpls.c(dispatcher, errorHandler), kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagCommentCoroutine(model, commentId, commentText, reasonCode, null));
                     // reload mode depends on whether the comment was already flagged
-                    CoroutineLauncher.launch(LifecycleScopes.viewModelScope(model), CoroutineContext.Element.DefaultImpls.c(dispatcher, errorHandler), null,
-                            new DetailsLoadLambda(model, null, flagged ? 2 : 1), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), CoroutineContext.Element.DefaultImpls.c(dispatcher, errorHandler), kotlinx.coroutines.CoroutineStart.DEFAULT, new DetailsLoadLambda(model, null, flagged ? 2 : 1));
                     // r is called right after launching and does not wait for either coroutine.
                     fragment.r(false,false);
                 }
@@ -91,7 +89,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             default: {
                 DetailsModifiedViewModel viewModel = fragment.viewModel;
                 viewModel.storedFlagData.j(null);
-                Logger2.log("comment_flagging: stored data deleted");
+                Timber.d("comment_flagging: stored data deleted");
                 fragment.r(false,false);
                 return;
             }

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.selrania.R
 import com.selrania.databinding.FragmentImageSelectorBottomSheetBinding
-import errors.Errors
+import errors.Failures
 import viewlookup.ChildViews
 
 object FragmentImageSelectorBindingFactory {
@@ -49,7 +49,7 @@ object FragmentImageSelectorBindingFactory {
             }
         }
         // Reached only when one of the lookups returned null.
-        Errors.fail("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+        Failures.fail("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
         return null
     }
 }

@@ -1,5 +1,6 @@
 package com.selrania.views.home.locations.details.detailsmodified
 
+import kotlinx.coroutines.launch
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -7,7 +8,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultCallback
 import androidx.navigation.fragment.findNavController
 import com.selrania.R
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * With itemClick 0, the result is the permission map from a multiple-permissions request.
@@ -27,7 +28,7 @@ class ImagePermissionResultCallback(private val fragment: ImageSelectorBottomShe
                         for (entry in entrySet) {
                             val item = entry.key
                             val item1 = entry.value
-                            Logger.log("DEBUG $item = $item1")
+                            Logger.d("DEBUG $item = $item1")
                         }
                         // Only keys present in this result update a flag. A gallery request
                         // returns only storage, so the camera flag keeps its earlier value.

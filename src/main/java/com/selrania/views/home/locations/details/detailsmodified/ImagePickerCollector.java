@@ -8,20 +8,20 @@ import com.selrania.viewmodel.ImagePickerEmptyState;
 import com.selrania.viewmodel.ImagePickerErrorState;
 import com.selrania.viewmodel.ProcessPickedImage;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import dispatchers.BackgroundDispatcher;
-import dispatchers.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import flows.ValueCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import reporting.ErrorReporter2;
 
@@ -48,14 +48,14 @@ public final class ImagePickerCollector implements ValueCollector {
                 // from the same file.
                 cameraFragment.pickedImageFile = ((ImageFileUri) state).imageFile;
                 long imageSize = cameraFragment.pickedImageFile.length();
-                Logger2.log("CameraFragment: image_size: " + imageSize);
+                Timber.d("CameraFragment: image_size: " + imageSize);
                 CameraViewModel cameraViewModel = cameraFragment.getCameraViewModel();
                 String imagePath = cameraFragment.pickedImageFile.getPath();
-                TaskScope scope = LifecycleScopes.viewModelScope(cameraViewModel);
-                DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                TaskScope scope = ViewModelKt.getViewModelScope(cameraViewModel);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The image is processed by ProcessPickedImage on the background dispatcher in the
                 // view model's scope, given only the file path.
-                CoroutineLauncher.launch(scope, BackgroundDispatcher.INSTANCE, null, new ProcessPickedImage(cameraViewModel, imagePath, null), 2);
+                BuildersKt.launch(scope, BackgroundDispatcher.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProcessPickedImage(cameraViewModel, imagePath, null));
             } else if (state instanceof ImagePickerErrorState) {
                 // An error state shows its message as a short toast.
                 Toast.makeText(fragment.requireContext(), ((ImagePickerErrorState) state).message, Toast.LENGTH_SHORT).show();

@@ -6,8 +6,8 @@ import com.selrania.viewmodel.CameraViewModel
 import com.selrania.viewmodel.ImageProcessingError
 import com.selrania.viewmodel.ImageProcessingIdle
 import com.selrania.viewmodel.ImageProcessingSuccess
-import logging.Logger
-import w90.n_2
+import timber.log.Timber as Logger
+import kotlinx.coroutines.flow.FlowCollector as n_2
 
 class ImageProcessingStateCollector(private val fragment: CameraFragment) :
     n_2<CameraViewModel.ImageProcessingState> {
@@ -26,14 +26,14 @@ class ImageProcessingStateCollector(private val fragment: CameraFragment) :
                 fragment.binding.cameraCaptureCard.visibility = View.GONE
                 fragment.binding.acceptButtonCard.visibility = View.VISIBLE
                 fragment.binding.loadingAnimationView.visibility = View.VISIBLE
-                Logger.log("CameraFragment-Picker: Photo processing succeeded!!")
+                Logger.d("CameraFragment-Picker: Photo processing succeeded!!")
                 val bitmap = value.bitmap
                 // Truncates to whole kilobytes before dividing, e.g. 5,000,000 bytes gives 4882
                 // KB, logged as about 4.77 MB.
-                Logger.log("CameraFragment-Picker: (BITMAP) new length: ${(bitmap.allocationByteCount / 1024).toDouble() / 1024.toDouble()} Megabytes")
-                Logger.log("CameraFragment-Picker: (BITMAP) Height: ${bitmap.height}, Width: ${bitmap.width}")
+                Logger.d("CameraFragment-Picker: (BITMAP) new length: ${(bitmap.allocationByteCount / 1024).toDouble() / 1024.toDouble()} Megabytes")
+                Logger.d("CameraFragment-Picker: (BITMAP) Height: ${bitmap.height}, Width: ${bitmap.width}")
                 // The same kilobyte truncation applies to the file's length on disk.
-                Logger.log("CameraFragment-Picker: (FILE) Height: ${(value.imageFile.length() / 1024).toDouble() / 1024.toDouble()} Megabytes")
+                Logger.d("CameraFragment-Picker: (FILE) Height: ${(value.imageFile.length() / 1024).toDouble() / 1024.toDouble()} Megabytes")
             }
             is ImageProcessingError -> {
                 // Errors only show a toast; views and loading state stay unchanged.

@@ -17,7 +17,7 @@ import com.selrania.databinding.FragmentImageSelectorBottomSheetBinding
 import com.selrania.views.home.locations.details.ComponentFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import viewbinding.viewBinding
+import com.selrania.common.viewBinding
 
 /**
  * Lets the user choose camera or gallery. Permission and picker results both go to

@@ -7,9 +7,9 @@ import com.selrania.viewmodel.ImageUploadError
 import com.selrania.viewmodel.ImageUploadIdle
 import com.selrania.viewmodel.ImageUploadSuccess
 import com.selrania.viewmodel.ImageUploadSuccessNotDeleted
-import logging.Logger
-import navigation.NavigationHelper
-import w90.n_2
+import timber.log.Timber as Logger
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.flow.FlowCollector as n_2
 
 /**
  * Reacts to each upload state; both success variants stop loading, track ADD_PHOTO with the
@@ -28,15 +28,15 @@ class ImageUploadStateCollector(private val fragment: CameraFragment) :
                 // Passes the incoming message through unchanged, whereas the deleted-file success
                 // branch substitutes a localized string.
                 fragment.userTypeViewModel.uploadImage(ImageUploadSuccessNotDeleted(msg))
-                Logger.log("CameraFragment:$msg: File couldn't be deleted")
-                NavigationHelper.findNavController(fragment).navigateUp()
+                Logger.d("CameraFragment:$msg: File couldn't be deleted")
+                fragment.findNavController().navigateUp()
             }
             is ImageUploadSuccess -> {
                 fragment.setLoading(false)
                 Event.ADD_PHOTO.trackAnalyticsEvent(fragment.args.id)
                 fragment.userTypeViewModel.uploadImage(ImageUploadSuccess(fragment.getString(R.string.image_uploaded_successfully)))
-                Logger.log("CameraFragment:${value.message}: File deleted successfully")
-                NavigationHelper.findNavController(fragment).navigateUp()
+                Logger.d("CameraFragment:${value.message}: File deleted successfully")
+                fragment.findNavController().navigateUp()
             }
             is ImageUploadError -> {
                 // Errors do not navigate away and send no analytics event.

@@ -26,7 +26,7 @@ import composables.ChipComposables;
 
 import app.databinding.ChipBinding;
 
-import errors.ErrorHelper;
+import errors.Failures;
 
 import imageutil.CallbackExecutors;
 import imageutil.ThreadCheck;
@@ -43,7 +43,7 @@ import transform.FitTransformation;
 import transform.InsideTransformation;
 import transform.ScaleStrategy;
 
-import app.linksignup.text.ButtonContent;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for Image items. The s_2 given to the constructor goes straight to the superclass.
@@ -140,13 +140,12 @@ public final class PhotoAdapter extends n0_2 {
     public final z1 onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates without attaching, because RecyclerView adds the item view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo_item, parent, false);
-        PhotoView photoView = (PhotoView) ButtonContent.findView(R.id.photo, view);
+        PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(view, R.id.photo);
         if (photoView != null) {
             return new PhotoViewHolder(new ChipBinding((ConstraintLayout) view, photoView, 3));
         }
-        // The layout must contain R.id.photo. Otherwise ErrorHelper.fail gets the resource name
-        // and no holder is returned.
-        ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.photo)));
+        // The layout must contain R.id.photo. Otherwise Failures.fail throws with the resource name.
+        Failures.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.photo)));
         return null;
     }
 }

@@ -1,9 +1,9 @@
 package com.selrania.views.home.locations.details.detailsmodified
 
+import kotlinx.coroutines.launch
 import android.widget.Toast
 import com.selrania.viewmodel.UpdateUsernameCoroutine
-import coroutines.CoroutineLauncher
-import dispatchers.IoDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlin.jvm.internal.Ref
 import scopes.ViewModelScopes
 
@@ -22,13 +22,7 @@ class UsernameSubmitLambda(
             // launched update.
             val userName = ref.element.toString()
             // Mask 2 leaves the start argument at its default
-            CoroutineLauncher.launchWithDefaults(
-                ViewModelScopes.scopeOf(viewModel),
-                IoDispatcher.instance + viewModel.exceptionHandler,
-                null,
-                UpdateUsernameCoroutine(viewModel, userName, null),
-                2
-            )
+            ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO + viewModel.exceptionHandler, block = UpdateUsernameCoroutine(viewModel, userName, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
     }
 }

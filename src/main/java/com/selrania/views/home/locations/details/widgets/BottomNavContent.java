@@ -4,10 +4,10 @@ import com.selrania.data.model.SessionStatus;
 import com.selrania.data.model.User;
 import com.selrania.data.model.UserType;
 import com.selrania.viewmodel.DetailsModifiedViewModel;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import streams.Flow4;
-import app.ui4.Modifier2;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function3;
  * with a composer.
  */
 public final class BottomNavContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onBack;
     public final Function3 slot;
-    public final Flow4 replyHandler;
+    public final Flow replyHandler;
     public final User user;
     public final Function1 onSelect;
     public final Function0 onDismiss;
@@ -49,7 +49,7 @@ public final class BottomNavContent implements Function2 {
      * Parameter order follows commentsBottomBar, not the field declarations; keep them in step
      * when an argument changes.
      */
-    public BottomNavContent(Modifier2 modifier, User user, UserType userType, SessionStatus sessionStatus, DetailsModifiedViewModel.CommentFlaggingState flaggingState, DetailsModifiedViewModel.CommentReplyState replyState, DetailsModifiedViewModel.UserReplyTypeState replyTypeState, Flow4 replyHandler, Function0 onCancel, Function0 onConfirm, Function0 onRetry, Function0 onDismiss, Function1 onSelect, Function0 onScroll, Function2 onSubmit, Function0 onOpen, Function0 onClose, Function0 onRefresh, Function0 onLoad, Function1 onChange, Function3 slot, Function0 onBack, int changedFlags, int defaultFlags) {
+    public BottomNavContent(Modifier modifier, User user, UserType userType, SessionStatus sessionStatus, DetailsModifiedViewModel.CommentFlaggingState flaggingState, DetailsModifiedViewModel.CommentReplyState replyState, DetailsModifiedViewModel.UserReplyTypeState replyTypeState, Flow replyHandler, Function0 onCancel, Function0 onConfirm, Function0 onRetry, Function0 onDismiss, Function1 onSelect, Function0 onScroll, Function2 onSubmit, Function0 onOpen, Function0 onClose, Function0 onRefresh, Function0 onLoad, Function1 onChange, Function3 slot, Function0 onBack, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.user = user;
         this.userType = userType;

@@ -13,13 +13,12 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function4;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import pager.ItemScope;
 
-import app.compose3.Composer;
-import app.compose3.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pager page content that draws the busy-times graph for the day at the page index.
@@ -43,7 +42,7 @@ public final class BusyTimesGraphContent implements Function4 {
         ((Integer) obj4).getClass();
         itemScope.getClass();
         Modifier graphModifier = androidx.compose.foundation.layout.d_2.c(
-                androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F), 1.0F);
+                androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), 1.0F);
         // Precondition: the state must be a BusyTimesSuccessState, or the cast throws
         // ClassCastException. The page index must also lie within dataForBusyGraph.
         BusyTimesSuccessState success = (BusyTimesSuccessState) this.busyTimesState;

@@ -10,9 +10,8 @@ import kotlin.jvm.functions.Function4;
 
 import pager.ItemScope;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 /**
  * Pager page content that draws the connector group at the page index, or nothing when no group is
  * found.
@@ -43,18 +42,18 @@ public final class BusyTimesListLambda implements Function4 {
         // When no group is found, a group is still opened and closed, so both branches leave the
         // composer balanced.
         if (list == null) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(-1553620853);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // The two branches use different group keys, and each start is paired with an
             // endGroup.
             composerImpl.startReplaceableGroup(-1553620852);
             // The modifier is null and the flags are 0 here, so the group list is the only
             // per-page input.
             LocationDetailsWidgetsKt.ConnectorRow(list, this.isFirst, this.isLast, null, this.isExpanded, this.onToggle, composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -11,12 +11,12 @@ import grid.GridItemScope
 import groups.StringGroups
 import kotlin.jvm.internal.Lambda
 import runtime.ComposeUtils
-import app.compose3.Composer
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.Composers
 import runtime.EmptySlot
 import runtime.Effects
-import app.compose3.MutableState
+import androidx.compose.runtime.MutableState
 import app.bonnet.dispatch.SuspendTask
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -54,7 +54,7 @@ class ChargingHistoryItems(
                 // and index are unchanged and the force bit is clear.
                 val shouldRun = (dirty and 0x93) != 146
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(dirty and 1, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, dirty and 1)) {
                     val image = chargeSessions[index] as Image
                     // The replace group must be closed by end(false) on every path before the item
                     // returns.
@@ -63,14 +63,14 @@ class ChargingHistoryItems(
                     // The click callback is rebuilt when the index differs (checked here or
                     // flagged 32 by the caller) or when reportedLimit changes. Otherwise it keeps
                     // the captured index.
-                    val invalid = (((dirty and 0x70) xor 0x30) > 32 && impl.changedInt(index) || (dirty and 0x30) == 32) or callbackChanged
+                    val invalid = (((dirty and 0x70) xor 0x30) > 32 && impl.changed(index) || (dirty and 0x30) == 32) or callbackChanged
                     var onClick = impl.rememberedValue()
                     if (invalid || onClick === empty) {
                         onClick = IndexCallback(reportedLimit, index, 1)
                         impl.updateRememberedValue(onClick)
                     }
                     ImageTile.render(image, onClick as Function0<*>, impl, 6)
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -92,7 +92,7 @@ class ChargingHistoryItems(
                 }
                 val shouldRun = (dirty and 0x93) != 146
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(dirty and 1, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, dirty and 1)) {
                     val session2 = chargeSessions[index] as HomeChargingHistory
                     impl.startReplaceGroup(-1438353164)
                     var labelSlot = impl.rememberedValue()
@@ -155,7 +155,7 @@ class ChargingHistoryItems(
                         currency = StringGroups.groupedString(impl, 230732983, R.string.default_currency, impl, false)
                     } else {
                         impl.startReplaceGroup(230732518)
-                        impl.end(false)
+                        impl.endReplaceGroup()
                     }
                     // A missing cost shows as 0.0. totalSavings is passed on unchanged, including
                     // null.
@@ -176,7 +176,7 @@ class ChargingHistoryItems(
                         0,
                     )
                     // Closes the group opened with key -1438353164.
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 } else {
                     impl.skipToGroupEnd()
                 }

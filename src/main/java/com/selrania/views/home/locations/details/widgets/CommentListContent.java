@@ -15,10 +15,8 @@ import app.layout2.ColumnScope2;
 
 import app.ui2.ChargingScreenState;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 /**
  * Column content that shows the comments in a LazyColumn driven by listState. The item builder is
  * cached in the composer and rebuilt only when an input changes.
@@ -56,7 +54,7 @@ public final class CommentListContent implements Function3 {
         // while 17 and 0 give true. Bit 0 is passed separately as skipFlag.
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(skipFlag, changed)) {
             FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
             List comments = this.comments;
@@ -81,7 +79,7 @@ public final class CommentListContent implements Function3 {
             // EMPTY means nothing is stored yet, so the first pass always builds the content.
             Object rememberedValue = composerImpl.rememberedValue();
             // Rebuild the list content when any of its inputs changed
-            if (anyChanged || rememberedValue == ComposerEmpty2.EMPTY) {
+            if (anyChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Arguments are positional. showAvatar, showDivider and expanded fill isEditable,
                 // isLoading and isReplying. onCommentClick fills onLoadMore, selectedIndex fills
                 // pageIndex, onReplySubmit fills itemContent, and replies goes last.

@@ -7,15 +7,15 @@ import com.selrania.viewmodel.CommentsEmptyState;
 import com.selrania.viewmodel.CommentsErrorState;
 import com.selrania.viewmodel.CommentsNone;
 import com.selrania.viewmodel.DetailsModifiedViewModel;
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import errors.StringResolver;
 import transition2.BoxScopeReceiver;
 import app.ui2.ChargingScreenState;
 import lists.AttributeUtils;
 import app.bonnet.collectors.ChargingStateHolder;
-import app.ui4.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,12 +58,12 @@ public final class CommentsStateContent implements Function4 {
         // Each branch sits in its own group with a distinct key, so switching state does not reuse
         // another branch's slots.
         if (commentsUiState instanceof CommentsNone) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startGroup(-807557443);
-            ActionInvoker.loadingPlaceholders(ModifierCompanion.INSTANCE, 0, 6, composerImpl, 2);
-            composerImpl.endGroup(false);
+            ActionInvoker.loadingPlaceholders(Modifier.Companion, 0, 6, composerImpl, 2);
+            composerImpl.endReplaceGroup();
         } else if (commentsUiState instanceof CommentsEmpty) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startGroup(-807223883);
             // onDismiss runs during composition, so it fires on every recomposition of this
             // branch, not once.
@@ -73,7 +73,7 @@ public final class CommentsStateContent implements Function4 {
             int position = this.position;
             // Uses | rather than ||, so every changed call runs on each pass; skipping one would
             // shift the values the composer stores.
-            boolean changedPosition = changed | composerImpl.changedInt(position);
+            boolean changedPosition = changed | composerImpl.changed(position);
             Function2 onReply = this.onReply;
             boolean changedReply = changedPosition | composerImpl.changedInstance(onReply);
             Function2 onEdit = this.onEdit;
@@ -90,26 +90,26 @@ public final class CommentsStateContent implements Function4 {
             // The remembered value is cast back to Function1, so only the ComposeViewLambda may be
             // stored in this slot.
             AttributeUtils.renderList(null, this.listState, null, null, null, null, false, null, (Function1) rememberedValue, composerImpl, 0, 509);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else if (commentsUiState instanceof CommentsEmptyState) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startGroup(-801640845);
             // As in the list branch, onDismiss runs on every composition of the empty state.
             this.onDismiss.invoke();
             ComposeWidgetsKt.messageText(null, android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.no_comments), 0, false, composerImpl, 0, 13);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else if (commentsUiState instanceof CommentsErrorState) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startGroup(-801346686);
             String message = ((CommentsErrorState) commentsUiState).message;
             // The error message goes to onFlag on every composition of the error state, before the
             // banner is drawn.
             this.onFlag.invoke(message);
             ActionInvoker.headerBanner(composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Any other subtype throws, so a new CommentsUiState needs its own branch here.
-            throw StringResolver.unexpectedState(1220879202, (ComposerImpl) composer, false);
+            throw StringResolver.unexpectedState(1220879202, (Composer) composer, false);
         }
         return Unit.a;
     }

@@ -1,19 +1,19 @@
 package com.selrania.views.home.locations.details.widgets;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import io.intercom.android.sdk.m5.components.LoadingScreenKt;
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.GifGridKt;
 import io.intercom.android.sdk.m5.helpcenter.ui.components.ArticleCountComponentKt;
 import io.intercom.android.sdk.survey.ui.questiontype.files.AddFileButtonKt;
-import app.ui4.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class for five composables: caseIndex picks the target, and content holds a Modifier2 for
+ * One class for five composables: caseIndex picks the target, and content holds a Modifier for
  * cases 0 to 3 or a Function0 otherwise.
  */
 public final class ComponentDelegate implements Function2 {
@@ -41,7 +41,7 @@ public final class ComponentDelegate implements Function2 {
         // caseIndex selects which composable this lambda forwards to.
         switch (this.caseIndex) {
             case 0: {
-                Modifier2 modifier = (Modifier2) this.content;
+                Modifier modifier = (Modifier) this.content;
                 Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
                 // Case 0 ignores the incoming changed value and sets bit 0 on primaryFlags;
@@ -51,7 +51,7 @@ public final class ComponentDelegate implements Function2 {
                 break;
             }
             case 1: {
-                Modifier2 modifier = (Modifier2) this.content;
+                Modifier modifier = (Modifier) this.content;
                 Composer composer = (Composer) composerObj;
                 // Cases 1 to 4 pass the caller's changed value straight through instead of using
                 // stored flags.
@@ -59,13 +59,13 @@ public final class ComponentDelegate implements Function2 {
                 break;
             }
             case 2: {
-                Modifier2 modifier = (Modifier2) this.content;
+                Modifier modifier = (Modifier) this.content;
                 Composer composer = (Composer) composerObj;
                 unit = ArticleCountComponentKt.c(modifier, this.flags, this.primaryFlags, this.secondaryFlags, composer, ((Number) changedObj).intValue());
                 break;
             }
             case 3: {
-                Modifier2 modifier = (Modifier2) this.content;
+                Modifier modifier = (Modifier) this.content;
                 unit = AddFileButtonKt.a(modifier, this.flags, this.primaryFlags, this.secondaryFlags, (Composer) composerObj, ((Number) changedObj).intValue());
                 break;
             }
@@ -82,7 +82,7 @@ public final class ComponentDelegate implements Function2 {
      * Pass caseIndex 0 to 3 here; 4 or above would reach the default branch and cast the modifier
      * to Function0.
      */
-    public ComponentDelegate(Modifier2 modifier, int flags, int primaryFlags, int secondaryFlags, int caseIndex) {
+    public ComponentDelegate(Modifier modifier, int flags, int primaryFlags, int secondaryFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.content = modifier;
         this.flags = flags;

@@ -1,8 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.views.home.locations.details.widgets
 
 import androidx.compose.foundation.layout.FillElement
 import app.ui.content.gf_2
-import app.ui.content.pd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import app.ui.content.xa_2
 import clickhandlers.StateCallback
 import com.selrania.R
@@ -134,8 +137,8 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
         // Only a kind of 0 to 6 has its own branch, so any other value falls through to the
         // selection body.
         val kind = this.kind
-        val emptyModifier = w2.r_2.a
-        val emptyValue = i2.m_2.a
+        val emptyModifier = androidx.compose.ui.Modifier.Companion
+        val emptyValue = androidx.compose.runtime.Composer.Empty
         when (kind) {
             // The SuccessInfoPage and error paths call onSuccess and showErrorSnackBar on every
             // pass through this branch, not only when the state first arrives.
@@ -145,44 +148,44 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val onImageClick = thirdCapture as Function2<*, *, *>
                 val showErrorSnackBar = fourthCapture as Function1<SnackBarDesignState, Any?>
                 val defaultLocationsDetailSpaceName = fifthCapture as String?
-                val loading = sixthCapture as i2.f1_2
+                val loading = sixthCapture as androidx.compose.runtime.MutableState<Any?>
                 val snackBarHostState = seventhCapture as pd_2
                 val state = valueArg as DetailsModifiedViewModel.LocationDetailsState
-                val composer = composerArg as i2.n_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = changedArg as Int
                 if (state is IdleDetailsState) {
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(-1133407676)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(-1133407676)
                     // Only Idle and LocationDetailsError set loading to false. SuccessInfoPage and
                     // any other state set it to true.
                     loading.setValue(false)
                     LocationDetailsWidgets.Placeholder(0, 0, 0, composerImpl)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else if (state is SuccessInfoPage) {
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(-1133184383)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(-1133184383)
                     loading.setValue(true)
                     onSuccess.invoke()
                     val images = state.imageUrlList
-                    val clickChanged = composerImpl.h(onImageClick)
+                    val clickChanged = composerImpl.changed(onImageClick)
                     // This is a worked bit test on changed. If bits 4 to 6 (changed and 0x70) are
                     // 0, the xor gives 48, which is above 32, so the result rests on
-                    // composerImpl.h(state). If they are 0x20, the xor gives 16 and the second
+                    // composerImpl.changed(state). If they are 0x20, the xor gives 16 and the second
                     // test (0x20 == 32) is true. If they are 0x10 or 0x30, both tests are false.
-                    val invalid = ((changed and 0x70 xor 0x30) > 32 && composerImpl.h(state) ||
+                    val invalid = ((changed and 0x70 xor 0x30) > 32 && composerImpl.changed(state) ||
                             (changed and 0x30) == 32) or clickChanged
-                    var onItemClick = composerImpl.K()
+                    var onItemClick = composerImpl.rememberedValue()
                     // A new StateCallback is built only when the state or onImageClick test is
                     // true or the slot holds emptyValue. Otherwise the stored callback is reused.
                     if (invalid || onItemClick === emptyValue) {
                         onItemClick = StateCallback(10, onImageClick, state)
-                        composerImpl.h0(onItemClick)
+                        composerImpl.updateRememberedValue(onItemClick)
                     }
                     LocationDetailsWidgets.ImageList(images, listState, onItemClick as Function1<*, *>, composerImpl, 6)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else if (state is LocationDetailsError) {
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(-1132536948)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(-1132536948)
                     // This snackbar call sits outside the stored effect, so it is repeated on
                     // every pass while the state stays LocationDetailsError.
                     showErrorSnackBar.invoke(SnackBarDesignState.LOCATION_DETAILS_ERROR)
@@ -191,22 +194,22 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // This uses the same bit test on changed as the SuccessInfoPage branch. It is
                     // combined with a test on defaultLocationsDetailSpaceName, so a change in
                     // either one rebuilds LocationDetailsErrorEffect.
-                    val stateChanged = (changed and 0x70 xor 0x30) > 32 && composerImpl.h(state) ||
+                    val stateChanged = (changed and 0x70 xor 0x30) > 32 && composerImpl.changed(state) ||
                             (changed and 0x30) == 32
-                    val invalid = composerImpl.h(defaultLocationsDetailSpaceName) or stateChanged
-                    var effect = composerImpl.K()
+                    val invalid = composerImpl.changed(defaultLocationsDetailSpaceName) or stateChanged
+                    var effect = composerImpl.rememberedValue()
                     if (invalid || effect === emptyValue) {
                         effect = LocationDetailsErrorEffect(state, snackBarHostState, defaultLocationsDetailSpaceName, null)
-                        composerImpl.h0(effect)
+                        composerImpl.updateRememberedValue(effect)
                     }
                     i2.l0_2.d(composerImpl, Unit, effect as Function2<*, *, *>)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     // Any state that is not Idle, SuccessInfoPage or LocationDetailsError lands
                     // here, draws nothing and sets loading to true.
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(-1131934959)
-                    composerImpl.q(false)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(-1131934959)
+                    composerImpl.endReplaceGroup()
                     loading.setValue(true)
                 }
                 return Unit
@@ -222,19 +225,19 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val defaultTimeZone = sixthCapture as String?
                 val openingTimesMap = seventhCapture as OpeningTimesEnum
                 val state = valueArg as DetailsModifiedViewModel.OpeningTimesState
-                val composer = composerArg as i2.n_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = changedArg as Int
                 if (state is OpeningTimesDefaultState) {
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(2130334662)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(2130334662)
                     AccountStatusWidgets.CollapsableWidget(
                         null, null, CollapsableWidgetState.LOADING, false, false, false, null,
                         composerImpl, 3078, 246
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else if (state is OpeningTimesStateData) {
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(2131025993)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(2131025993)
                     val openingTimes = state.openingTimes
                     // A null list and an empty list both count as no opening times. Exactly one of
                     // the two callbacks runs on each pass, and onOpeningTimesLoaded runs after it
@@ -245,20 +248,20 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         onNoOpeningTimes.invoke()
                     }
                     onOpeningTimesLoaded.invoke()
-                    var calendarValue = composerImpl.K()
+                    var calendarValue = composerImpl.rememberedValue()
                     if (calendarValue === emptyValue) {
                         // The location's zone wins, and defaultTimeZone is used only when
                         // locationTimeZone is null. The value is stored only when the slot holds
                         // emptyValue, so the time is taken on the first pass and this code never
                         // refreshes it.
-                        calendarValue = i2.c_2.m(PaymentUtils.nowInZone(locationTimeZone ?: defaultTimeZone))
-                        composerImpl.h0(calendarValue)
+                        calendarValue = app.compose3.ComposerUtils.mutableStateOf(PaymentUtils.nowInZone(locationTimeZone ?: defaultTimeZone))
+                        composerImpl.updateRememberedValue(calendarValue)
                     }
-                    val calendarState = calendarValue as i2.f1_2
-                    var mapValue = composerImpl.K()
+                    val calendarState = calendarValue as androidx.compose.runtime.MutableState<Any?>
+                    var mapValue = composerImpl.rememberedValue()
                     if (mapValue === emptyValue) {
                         mapValue = u2.v_2()
-                        composerImpl.h0(mapValue)
+                        composerImpl.updateRememberedValue(mapValue)
                     }
                     val mapData = mapValue as u2.v_2
                     // A null time gives a null dayOfWeek, which is still passed on as the key
@@ -266,77 +269,71 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val currentTime = calendarState.getValue() as ZonedDateTime?
                     val dayOfWeek: DayOfWeek? = currentTime?.dayOfWeek
                     // stateBits is computed once and shared by both effect tests below. These
-                    // tests call composerImpl.j(state), not h(state).
+                    // tests call composerImpl.changedInstance(state), not h(state).
                     val stateBits = changed and 0x70 xor 0x30
-                    val effectInvalid = stateBits > 32 && composerImpl.j(state) || (changed and 0x30) == 32
-                    var effect = composerImpl.K()
+                    val effectInvalid = stateBits > 32 && composerImpl.changedInstance(state) || (changed and 0x30) == 32
+                    var effect = composerImpl.rememberedValue()
                     // OpeningTimesEffect and OpeningTimesSelectEffect share mapData. Both are
                     // rebuilt only on the state bit test or an empty slot, so a change to
                     // calendarState alone does not rebuild them.
                     if (effectInvalid || effect === emptyValue) {
                         effect = OpeningTimesEffect(state, mapData, null)
-                        composerImpl.h0(effect)
+                        composerImpl.updateRememberedValue(effect)
                     }
                     i2.l0_2.d(composerImpl, dayOfWeek, effect as Function2<*, *, *>)
-                    var selectedDayValue = composerImpl.K()
+                    var selectedDayValue = composerImpl.rememberedValue()
                     if (selectedDayValue === emptyValue) {
-                        selectedDayValue = i2.c_2.m(null)
-                        composerImpl.h0(selectedDayValue)
+                        selectedDayValue = app.compose3.ComposerUtils.mutableStateOf(null)
+                        composerImpl.updateRememberedValue(selectedDayValue)
                     }
-                    val selectedDayState = selectedDayValue as i2.f1_2
+                    val selectedDayState = selectedDayValue as androidx.compose.runtime.MutableState<Any?>
                     // selectedTime is read from calendarState, the same state as currentTime
                     // above, not from selectedDayState.
                     val selectedTime = calendarState.getValue() as ZonedDateTime?
                     val selectedDayOfWeek: DayOfWeek? = selectedTime?.dayOfWeek
-                    val selectEffectInvalid = stateBits > 32 && composerImpl.j(state) || (changed and 0x30) == 32
-                    var selectEffect = composerImpl.K()
+                    val selectEffectInvalid = stateBits > 32 && composerImpl.changedInstance(state) || (changed and 0x30) == 32
+                    var selectEffect = composerImpl.rememberedValue()
                     if (selectEffectInvalid || selectEffect === emptyValue) {
                         selectEffect = OpeningTimesSelectEffect(state, mapData, calendarState, selectedDayState, null)
-                        composerImpl.h0(selectEffect)
+                        composerImpl.updateRememberedValue(selectEffect)
                     }
                     i2.l0_2.d(composerImpl, selectedDayOfWeek, selectEffect as Function2<*, *, *>)
-                    val content = q2.c_2.e(
-                        -1061306434, composerImpl,
-                        OpeningTimesLoader(state, openingTimesMap, calendarState, selectedDayState, 3)
-                    )
-                    val contentToShowOnShrink = q2.c_2.e(
-                        305159050, composerImpl,
-                        OpeningTimesSelectEffect2(state, mapData, selectedDayState, 0)
-                    )
+                    val content = androidx.compose.runtime.internal.composableLambda(composerImpl, -1061306434, true, OpeningTimesLoader(state, openingTimesMap, calendarState, selectedDayState, 3))
+                    val contentToShowOnShrink = androidx.compose.runtime.internal.composableLambda(composerImpl, 305159050, true, OpeningTimesSelectEffect2(state, mapData, selectedDayState, 0))
                     // This is the same null-or-empty test as above, negated. The widget is visible
                     // exactly when onOpeningTimesAvailable was called on this pass.
                     val visible = !(openingTimes == null || openingTimes.isEmpty())
-                    val clickChanged = composerImpl.h(onCollapsableOpeningTimesViewClick)
-                    var onViewClick = composerImpl.K()
+                    val clickChanged = composerImpl.changed(onCollapsableOpeningTimesViewClick)
+                    var onViewClick = composerImpl.rememberedValue()
                     // The click wrapper is rebuilt only when onCollapsableOpeningTimesViewClick
                     // changes or the slot holds emptyValue.
                     if (clickChanged || onViewClick === emptyValue) {
                         onViewClick = ActionWrapper(11, onCollapsableOpeningTimesViewClick)
-                        composerImpl.h0(onViewClick)
+                        composerImpl.updateRememberedValue(onViewClick)
                     }
                     AccountStatusWidgets.CollapsableWidget(
                         content, contentToShowOnShrink, null, visible, false, false,
                         onViewClick as Function0<*>, composerImpl, 438, 104
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else if (state is OpeningTimesError) {
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(2144534429)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(2144534429)
                     onOpeningTimesLoaded.invoke()
                     AccountStatusWidgets.CollapsableWidget(
                         OpeningTimesWidgets.errorContent, null, CollapsableWidgetState.ERROR, false, false, false,
                         null, composerImpl, 3126, 244
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     // OpeningTimesIdle draws an empty group. Any state outside the four handled
                     // types throws.
                     if (state !is OpeningTimesIdle) {
-                        throw cg.a_2.s(-901098535, composer as i2.r_2, false)
+                        throw cg.a_2.s(-901098535, composer as androidx.compose.runtime.Composer, false)
                     }
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(2145572154)
-                    composerImpl.q(false)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(2145572154)
+                    composerImpl.endReplaceGroup()
                 }
                 return Unit
             }
@@ -351,108 +348,105 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val railImageClick = fifthCapture as Function3<*, *, *, *>
                 val tabHostFragment = sixthCapture as LocationPage
                 val state = valueArg as LocationsModifiedViewModel.LocationsState
-                val composer = composerArg as i2.n_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val centerHorizontally = w2.d_2.n
                 // The empty and error states build the same centred full-size column, with
                 // measure-policy flag 54. Only the content inside differs: a 30-wide element
                 // coloured message_base, or the error text.
                 if (state is LocationsEmpty) {
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(1440540314)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(1440540314)
                     val verticalArrangement = h1.m_2.h
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                     val measurePolicy = h1.y_2.a(verticalArrangement, centerHorizontally, composerImpl, 54)
-                    val compositeKeyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val modifier = w2.a_2.c(composerImpl, fillMaxSize)
-                    val nodeFactory = v3.k_2.b
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(composerImpl, localMap, v3.k_2.f)
-                    val setCompositeKeyHash = v3.k_2.j
-                    if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                    app.compose3.ComposerUtils.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composerImpl, modifier, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val indicatorColor = u30.b_2.s(composerImpl, R.color.message_base)
                     val trackColor = d3.w_2.l
                     xa_2.a(
                         androidx.compose.foundation.layout.d_2.n(emptyModifier, 30f), indicatorColor, 3f, trackColor,
                         0, 3462, composerImpl, 0
                     )
-                    composerImpl.q(true)
-                    composerImpl.q(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 } else if (state is LocationsLoaded) {
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(1441608574)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(1441608574)
                     // hasLocations is false for an empty list, and it is the first argument of the
                     // animation call below.
                     val hasLocations: Boolean = !state.locations.isEmpty()
-                    var transitionSpec = composerImpl.K()
+                    var transitionSpec = composerImpl.rememberedValue()
                     // TransitionSpecs(4) is created only on the first pass and then reused.
                     if (transitionSpec === emptyValue) {
                         transitionSpec = TransitionSpecs(4)
-                        composerImpl.h0(transitionSpec)
+                        composerImpl.updateRememberedValue(transitionSpec)
                     }
                     androidx.compose.animation.a_2.b(
                         hasLocations, null, transitionSpec as Function1<*, *>, null, "", null,
-                        q2.c_2.e(
-                            -108329921, composerImpl,
-                            LocationDetailsSection(state, membership, userType, userMetrics, railImageClick, tabHostFragment, 3)
-                        ),
+                        androidx.compose.runtime.internal.composableLambda(composerImpl, -108329921, true, LocationDetailsSection(state, membership, userType, userMetrics, railImageClick, tabHostFragment, 3)),
                         composerImpl, 1597824, 42
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     // Only LocationsError reaches the code below. Any other unhandled state
                     // throws.
                     if (state !is LocationsError) {
-                        throw cg.a_2.s(1847587713, composer as i2.r_2, false)
+                        throw cg.a_2.s(1847587713, composer as androidx.compose.runtime.Composer, false)
                     }
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(1447022569)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(1447022569)
                     val verticalArrangement = h1.m_2.h
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                     val measurePolicy = h1.y_2.a(verticalArrangement, centerHorizontally, composerImpl, 54)
-                    val compositeKeyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val modifier = w2.a_2.c(composerImpl, fillMaxSize)
-                    val nodeFactory = v3.k_2.b
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(composerImpl, localMap, v3.k_2.f)
-                    val setCompositeKeyHash = v3.k_2.j
-                    if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                    app.compose3.ComposerUtils.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composerImpl, modifier, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The error text is a fixed English literal, not a string resource, drawn in
                     // message_secondary at size 14.
                     gf_2.b(
                         "Couldn't load data", null, u30.b_2.s(composerImpl, R.color.message_secondary),
                         t4.s_2.m(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058
                     )
-                    composerImpl.q(true)
-                    val hostChanged = composerImpl.h(snackBarHostState)
-                    var effect = composerImpl.K()
+                    composerImpl.endNode()
+                    val hostChanged = composerImpl.changed(snackBarHostState)
+                    var effect = composerImpl.rememberedValue()
                     if (hostChanged || effect === emptyValue) {
                         effect = LocationsErrorEffect(snackBarHostState, null)
-                        composerImpl.h0(effect)
+                        composerImpl.updateRememberedValue(effect)
                     }
                     // The key here is the captured locationsState, not the state argument, so the
                     // key changes only when a new lambda is built with a different locationsState.
                     i2.l0_2.d(composerImpl, locationsState, effect as Function2<*, *, *>)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 return Unit
             }
@@ -467,88 +461,88 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val onProfileClick = sixthCapture as Function0<*>
                 val snackBarHostState = seventhCapture as pd_2
                 val state = valueArg as UserTypeViewModel.GamingProfileState
-                val composer = composerArg as i2.n_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = changedArg as Int
                 val centerHorizontally = w2.d_2.n
                 // GamingProfileInitialState draws the reward progress and three loading parts
                 // inside a full-size column. This column uses h1.m_2.c and flag 48, unlike the
                 // locations column.
                 if (state is GamingProfileInitialState) {
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(-294358856)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(-294358856)
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                     val measurePolicy = h1.y_2.a(h1.m_2.c, centerHorizontally, composerImpl, 48)
-                    val compositeKeyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val modifier = w2.a_2.c(composerImpl, fillMaxSize)
-                    val nodeFactory = v3.k_2.b
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    i2.c_2.r(composerImpl, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(composerImpl, localMap, v3.k_2.f)
-                    val setCompositeKeyHash = v3.k_2.j
-                    if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                    app.compose3.ComposerUtils.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    i2.c_2.r(composerImpl, modifier, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     RewardProgressComposables.RewardProgress(null, 0, 0L, 0L, true, true, composerImpl, 221184, 15)
                     BatteryHealthWidgets.LoadingHeader(0, composerImpl, 0)
                     BatteryHealthWidgets.LoadingBody(composerImpl, 0)
                     BatteryHealthWidgets.LoadingFooter(
                         androidx.compose.foundation.layout.a_2.m(emptyModifier, 4f), composerImpl, 0, 6
                     )
-                    composerImpl.q(true)
-                    composerImpl.q(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 } else if (state is SuccessGamingProfileState) {
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(-293437164)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(-293437164)
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                     // The same 12 is used on all four sides of the list content padding.
                     val padding = 12f
                     val contentPadding = h1.w1_2(padding, padding, padding, padding)
-                    val stateChanged = (changed and 0x70 xor 0x30) > 32 && composerImpl.h(state) ||
+                    val stateChanged = (changed and 0x70 xor 0x30) > 32 && composerImpl.changed(state) ||
                             (changed and 0x30) == 32
                     // The list content is rebuilt if any of the seven inputs changes. rewardPage
                     // is tested with j, and the others with h or f.
-                    val invalid = composerImpl.h(onRewardClick) or stateChanged or composerImpl.j(rewardPage) or
-                            composerImpl.h(onRewardSelected) or composerImpl.h(onRewardAction) or
+                    val invalid = composerImpl.changed(onRewardClick) or stateChanged or composerImpl.changedInstance(rewardPage) or
+                            composerImpl.changed(onRewardSelected) or composerImpl.changed(onRewardAction) or
                             // A null userType maps to -1, which no enum ordinal can equal, so
                             // going between null and ordinal 0 still counts as a change.
-                            composerImpl.f(userType?.ordinal ?: -1) or composerImpl.h(onProfileClick)
-                    var listContent = composerImpl.K()
+                            composerImpl.changed(userType?.ordinal ?: -1) or composerImpl.changed(onProfileClick)
+                    var listContent = composerImpl.rememberedValue()
                     if (invalid || listContent === emptyValue) {
                         val content = LazyListContent(
                             state, onRewardClick, rewardPage, onRewardSelected, onRewardAction, userType, onProfileClick
                         )
-                        composerImpl.h0(content)
+                        composerImpl.updateRememberedValue(content)
                         listContent = content
                     }
                     oc.r_2.e(
                         fillMaxSize, null, contentPadding, null, centerHorizontally, null, false, null,
                         listContent as Function1<*, *>, composerImpl, 196992, 474
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     // Only ErrorResponse reaches the code below. Any other unhandled state throws.
                     if (state !is ErrorResponse) {
-                        throw cg.a_2.s(1098887084, composer as i2.r_2, false)
+                        throw cg.a_2.s(1098887084, composer as androidx.compose.runtime.Composer, false)
                     }
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(-287504756)
-                    val stateChanged = (changed and 0x70 xor 0x30) > 32 && composerImpl.h(state) ||
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(-287504756)
+                    val stateChanged = (changed and 0x70 xor 0x30) > 32 && composerImpl.changed(state) ||
                             (changed and 0x30) == 32
-                    var effect = composerImpl.K()
+                    var effect = composerImpl.rememberedValue()
                     if (stateChanged || effect === emptyValue) {
                         effect = GamingProfileErrorEffect(snackBarHostState, state, null)
-                        composerImpl.h0(effect)
+                        composerImpl.updateRememberedValue(effect)
                     }
                     i2.l0_2.d(composerImpl, Unit, effect as Function2<*, *, *>)
                     rewardPage.GamingProfileError(composerImpl, 0)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 return Unit
             }
@@ -558,54 +552,54 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val state = firstCapture as BonnetBaseViewModel.BaseViewModelState
                 val fragment = secondCapture as PricingBottomSheetFragment
                 val userType = thirdCapture as UserType?
-                val selectedPriceState = sixthCapture as i2.f1_2
-                val selectedSubState = fourthCapture as i2.f1_2
-                val selectedRangeState = fifthCapture as i2.f1_2
-                val stateChangeActionState = seventhCapture as i2.f1_2
-                val composer = composerArg as i2.n_2
+                val selectedPriceState = sixthCapture as androidx.compose.runtime.MutableState<Any?>
+                val selectedSubState = fourthCapture as androidx.compose.runtime.MutableState<Any?>
+                val selectedRangeState = fifthCapture as androidx.compose.runtime.MutableState<Any?>
+                val stateChangeActionState = seventhCapture as androidx.compose.runtime.MutableState<Any?>
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = changedArg as Int
                 // This is a worked mask. changed 128 (0x80 set, bit 0 clear) gives false, while 0,
                 // 1 and 129 give true. Bit 0 is passed on separately as skipBit.
                 val shouldRender = (changed and 0x81) != 128
                 val skipBit = changed and 1
-                val composerImpl = composer as i2.r_2
-                if (composerImpl.N(skipBit, shouldRender)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldRender, skipBit)) {
                     // firstCapture is cast to SuccessState with no type check. A null data value
                     // or a null prices list leaves an empty group.
                     val response = (state as SuccessState).data as PricesResponse?
                     val prices: List<Price>? = response?.prices
                     if (prices == null) {
-                        composerImpl.X(2083565541)
+                        composerImpl.startReplaceGroup(2083565541)
                     } else {
-                        composerImpl.X(2083565542)
-                        var onSelect = composerImpl.K()
+                        composerImpl.startReplaceGroup(2083565542)
+                        var onSelect = composerImpl.rememberedValue()
                         // Each setter is created only when its slot holds emptyValue, so it keeps
                         // the first state objects it was built with for as long as the slot lives.
                         if (onSelect === emptyValue) {
                             onSelect = StateSetter(selectedPriceState, 9)
-                            composerImpl.h0(onSelect)
+                            composerImpl.updateRememberedValue(onSelect)
                         }
                         val select = onSelect as Function1<*, *>
-                        var onNodes = composerImpl.K()
+                        var onNodes = composerImpl.rememberedValue()
                         if (onNodes === emptyValue) {
                             onNodes = PairStateSetter(selectedSubState, selectedRangeState, 1)
-                            composerImpl.h0(onNodes)
+                            composerImpl.updateRememberedValue(onNodes)
                         }
                         val nodes = onNodes as Function2<*, *, *>
-                        var onStateChange = composerImpl.K()
+                        var onStateChange = composerImpl.rememberedValue()
                         if (onStateChange === emptyValue) {
                             onStateChange = StateSetter(stateChangeActionState, 10)
-                            composerImpl.h0(onStateChange)
+                            composerImpl.updateRememberedValue(onStateChange)
                         }
                         fragment.PricesContent(
                             userType, prices, select, nodes, onStateChange as Function1<*, *>, composerImpl, 224304
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     // This path is taken when composerImpl.N returns false, and PricesContent is
                     // then not called.
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -617,44 +611,44 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val onVehicleClick = fourthCapture as Function1<*, *>
                 val onVehicleSelected = fifthCapture as Function1<*, *>
                 val onVehicleRemoved = seventhCapture as Function1<*, *>
-                val expandedState = sixthCapture as i2.f1_2
+                val expandedState = sixthCapture as androidx.compose.runtime.MutableState<Any?>
                 // When isEmpty is true, none of the captures are read and only the no-vehicle
                 // message is drawn.
                 val isEmpty = valueArg as Boolean
-                val composer = composerArg as i2.n_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 if (isEmpty) {
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(1160193321)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(1160193321)
                     YourDevicesComposables.EmptyVehicleMessage(
                         6, composerImpl,
                         android.support.v4.media.session.a_2.j0(composerImpl, R.string.no_vehicle_listed),
                         android.support.v4.media.session.a_2.j0(composerImpl, R.string.no_vehicle_listed_description),
                         emptyModifier
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(1160536863)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(1160536863)
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                     // carDetails and vehicles are tested with j and the callbacks with h.
                     // expandedState is not tested, so the list content is rebuilt only when one of
                     // the other six changes.
-                    val invalid = composerImpl.j(carDetails) or composerImpl.h(onVehicleAction) or
-                            composerImpl.j(vehicles) or composerImpl.h(onVehicleClick) or
-                            composerImpl.h(onVehicleSelected) or composerImpl.h(onVehicleRemoved)
-                    var listContent = composerImpl.K()
+                    val invalid = composerImpl.changedInstance(carDetails) or composerImpl.changed(onVehicleAction) or
+                            composerImpl.changedInstance(vehicles) or composerImpl.changed(onVehicleClick) or
+                            composerImpl.changed(onVehicleSelected) or composerImpl.changed(onVehicleRemoved)
+                    var listContent = composerImpl.rememberedValue()
                     if (invalid || listContent === emptyValue) {
                         listContent = LazyListContent(
                             carDetails, expandedState, vehicles, onVehicleClick, onVehicleSelected, onVehicleRemoved,
                             onVehicleAction
                         )
-                        composerImpl.h0(listContent)
+                        composerImpl.updateRememberedValue(listContent)
                     }
                     oc.r_2.e(
                         fillMaxSize, null, null, null, null, null, false, null, listContent as Function1<*, *>,
                         composerImpl, 6, 510
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 return Unit
             }
@@ -670,10 +664,10 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val onChargerAction = seventhCapture as Function1<*, *>
                 // Reordering YourDevicesTabs changes which page index shows which tab.
                 val page = valueArg as Int
-                val composer = composerArg as i2.n_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 if (page == YourDevicesTabs.VEHICLE.ordinal) {
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(-1926200048)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(-1926200048)
                     val deviceData: YourDeviceData? = devicesState.yourDeviceData
                     val carDetails = deviceData?.carDetails
                     val deviceResponse: DeviceResponse? = deviceData?.deviceResponse
@@ -681,16 +675,16 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // so VehicleTab never receives null.
                     val vehicles = deviceResponse?.vehicles ?: emptyList()
                     YourDevicesComposables.VehicleTab(
-                        w2.r_2.a, userMetric, onMetricClick, carDetails, vehicles, onVehicleAction, onVehicleSelected,
+                        androidx.compose.ui.Modifier.Companion, userMetric, onMetricClick, carDetails, vehicles, onVehicleAction, onVehicleSelected,
                         onVehicleRemoved, composerImpl, 6
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     // The charger may be null here, and it is passed on as is.
                     val chargerOrdinal = YourDevicesTabs.CHARGER.ordinal
-                    val composerImpl = composer as i2.r_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (page == chargerOrdinal) {
-                        composerImpl.X(-1925221440)
+                        composerImpl.startReplaceGroup(-1925221440)
                         val deviceData: YourDeviceData? = devicesState.yourDeviceData
                         val deviceResponse: DeviceResponse? = deviceData?.deviceResponse
                         val charger: Charger? = deviceResponse?.charger
@@ -698,9 +692,9 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     } else {
                         // Any page index other than the vehicle and charger ordinals draws an
                         // empty group.
-                        composerImpl.X(-1965602071)
+                        composerImpl.startReplaceGroup(-1965602071)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 return Unit
             }
@@ -709,40 +703,40 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val selectionState = secondCapture as SelectionUiState
                 val onClose = firstCapture as Function0<*>
                 val onRetry = thirdCapture as Function0<*>
-                val modifier = fifthCapture as w2.u_2
+                val modifier = fifthCapture as androidx.compose.ui.Modifier
                 val solarPanelCheckData = sixthCapture as SolarPanelCheckData?
                 val onSelectionChange = fourthCapture as Function1<*, *>
                 val onConfirm = seventhCapture as Function0<*>
                 // isLoading is checked first. While it is true, selectionState is not looked at.
                 val isLoading = valueArg as Boolean
-                val composer = composerArg as i2.n_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 if (isLoading) {
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(-450957609)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(-450957609)
                     YourDevicesComposables.ProgressContent(androidx.compose.foundation.layout.d_2.c, composerImpl, 6)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    val composerImpl = composer as i2.r_2
-                    composerImpl.X(-450844614)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(-450844614)
                     // ShowLoadingEvent is compared with ==, so that state is matched as a single
                     // object. Only DefaultSelectionState may reach the else path without throwing.
                     if (selectionState == ShowLoadingEvent) {
-                        composerImpl.X(-450768478)
+                        composerImpl.startReplaceGroup(-450768478)
                         YourDevicesComposables.LoadingEventContent(
                             androidx.compose.foundation.layout.d_2.c, onClose, onRetry, composerImpl, 6
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         if (selectionState !is DefaultSelectionState) {
                             throw cg.a_2.s(-1400016272, composerImpl, false)
                         }
-                        composerImpl.X(-450449426)
+                        composerImpl.startReplaceGroup(-450449426)
                         YourDevicesComposables.SelectionContent(
                             modifier, onRetry, solarPanelCheckData, onSelectionChange, onConfirm, onClose, composerImpl, 0
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 return Unit
             }
@@ -755,7 +749,7 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
      */
     constructor(
         carDetails: UserCarDetailResponse?,
-        expandedState: i2.f1_2,
+        expandedState: androidx.compose.runtime.MutableState<Any?>,
         vehicles: List<*>?,
         onVehicleClick: Function1<*, *>,
         onVehicleSelected: Function1<*, *>,
@@ -781,10 +775,10 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
         state: BonnetBaseViewModel.BaseViewModelState,
         fragment: PricingBottomSheetFragment,
         userType: UserType?,
-        selectedPriceState: i2.f1_2,
-        selectedSubState: i2.f1_2,
-        selectedRangeState: i2.f1_2,
-        stateChangeActionState: i2.f1_2
+        selectedPriceState: androidx.compose.runtime.MutableState<Any?>,
+        selectedSubState: androidx.compose.runtime.MutableState<Any?>,
+        selectedRangeState: androidx.compose.runtime.MutableState<Any?>,
+        stateChangeActionState: androidx.compose.runtime.MutableState<Any?>
     ) {
         kind = 4
         firstCapture = state
@@ -826,7 +820,7 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
         selectionState: SelectionUiState,
         onClose: Function0<*>,
         onRetry: Function0<*>,
-        modifier: w2.u_2,
+        modifier: androidx.compose.ui.Modifier,
         solarPanelCheckData: SolarPanelCheckData?,
         onSelectionChange: Function1<*, *>,
         onConfirm: Function0<*>

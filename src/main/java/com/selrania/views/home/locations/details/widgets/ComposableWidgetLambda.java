@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 /**
@@ -37,7 +37,7 @@ public final class ComposableWidgetLambda implements Function2 {
         // The flag argument is only cast and null-checked, and its value is otherwise unused.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = ComposerUtils.resolveKey(1);
+        int changedFlags = ComposerUtils.updateChangedFlags(1);
         LocationDetailsWidgetsKt.ConnectorRow(this.items, this.isVisible, this.isEnabled, this.modifier, this.isLoading, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }

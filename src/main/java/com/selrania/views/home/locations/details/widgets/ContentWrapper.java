@@ -1,8 +1,8 @@
 package com.selrania.views.home.locations.details.widgets;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.ui4.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentWrapper implements Function2 {
     public final Function0 onClick;
     public final Function0 onLongClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final String hint;
@@ -26,7 +26,7 @@ public final class ContentWrapper implements Function2 {
     public final int index;
     public final int count;
 
-    public ContentWrapper(Modifier2 modifier, String title, String subtitle, String hint, boolean enabled, boolean visible, boolean loading, boolean expanded, Function0 onClick, Function0 onLongClick, int index, int count) {
+    public ContentWrapper(Modifier modifier, String title, String subtitle, String hint, boolean enabled, boolean visible, boolean loading, boolean expanded, Function0 onClick, Function0 onLongClick, int index, int count) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

@@ -4,7 +4,7 @@ import com.selrania.viewmodel.DetailsModifiedViewModel;
 import com.selrania.viewmodel.DeviceManagementUiState;
 import com.selrania.views.home.locations.details.BusyTimesEnum;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function7;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.anytime.ChargingScreens;
 
-import streams.Flow3;
-import streams.Flow4;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Composable body for two screens that share generic fields. Kind 0 (first constructor) draws
@@ -99,7 +99,7 @@ public final class DetailsScreenLambda implements Function2 {
                     List photoPickerSource = (List) this.fifthArg;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changedFlags = ComposerUtils.resolveKey(7);
+                    int changedFlags = ComposerUtils.updateChangedFlags(7);
                     // Arguments follow this class's first constructor parameter order one-for-one,
                     // so a change to either needs the same change in the other.
                     LocationTimesWidgets.renderAccessTypes(busyTimesState, openingTimesState, scope, this.onAction, transitionDirection, this.onRefresh, this.onBack, this.onDismiss, captionText, subCaptionText, busyTimesEnum, openingTimesEnum, photoPickerSource, this.onRetry, composer, changedFlags);
@@ -109,18 +109,18 @@ public final class DetailsScreenLambda implements Function2 {
                 {
                     // In this branch the same fields hold flows, a UI state and callbacks. Their
                     // names do not describe these values.
-                    Flow3 flow = (Flow3) this.state;
+                    StateFlow flow = (StateFlow) this.state;
                     DeviceManagementUiState uiState = (DeviceManagementUiState) this.viewState;
-                    Flow4 sessionFlow = (Flow4) this.session;
+                    Flow sessionFlow = (Flow) this.session;
                     Function7 function7 = (Function7) this.extra;
                     Function1 firstCallback = (Function1) this.firstArg;
                     Function1 secondCallback = (Function1) this.secondArg;
                     Function1 fourthCallback = (Function1) this.fourthArg;
-                    Flow4 pageFlow = (Flow4) this.pageIndex;
+                    Flow pageFlow = (Flow) this.pageIndex;
                     Function1 fifthCallback = (Function1) this.fifthArg;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changedFlags = ComposerUtils.resolveKey(385);
+                    int changedFlags = ComposerUtils.updateChangedFlags(385);
                     // Arguments follow the second constructor's parameter order one-for-one, so
                     // onDismiss and onRetry sit between secondCallback and fourthCallback.
                     ChargingScreens.RoutePlannerErrorScreen(flow, this.onAction, uiState, sessionFlow, function7, this.onRefresh, this.onBack, firstCallback, secondCallback, this.onDismiss, this.onRetry, fourthCallback, pageFlow, fifthCallback, composer, changedFlags);
@@ -132,7 +132,7 @@ public final class DetailsScreenLambda implements Function2 {
     /**
      * This constructor always sets kind 1, and the trailing int is not stored.
      */
-    public DetailsScreenLambda(Flow3 state, Function0 onAction, DeviceManagementUiState viewState, Flow4 session, Function7 extra, Function0 onRefresh, Function0 onBack, Function1 firstArg, Function1 secondArg, Function0 onDismiss, Function0 onRetry, Function1 fourthArg, Flow4 pageIndex, Function1 fifthArg, int i) {
+    public DetailsScreenLambda(StateFlow state, Function0 onAction, DeviceManagementUiState viewState, Flow session, Function7 extra, Function0 onRefresh, Function0 onBack, Function1 firstArg, Function1 secondArg, Function0 onDismiss, Function0 onRetry, Function1 fourthArg, Flow pageIndex, Function1 fifthArg, int i) {
         this.kind = 1;
         this.state = state;
         this.onAction = onAction;

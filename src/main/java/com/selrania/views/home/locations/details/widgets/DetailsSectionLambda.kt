@@ -24,7 +24,7 @@ class DetailsSectionLambda(private val state: Any?, private val data: Any?, priv
                 Column {
                     // Rows are drawn only when openingTimes is non-null, and they follow the key
                     // order of the map.
-                    if ((state as DetailsModifiedViewModel.OpeningTimesState as OpeningTimesStateData).openingTimes != null) {
+                    if ((state as DetailsModifiedViewModel.OpeningTimesState as OpeningTimesStateData).data != null) {
                         (data as SnapshotStateMap<Int, List<*>>).keys.map { dayOrdinal ->
                             val date = when (dayOrdinal) {
                                 // Keys run 1 to 7, Monday to Sunday; any other key gets an empty

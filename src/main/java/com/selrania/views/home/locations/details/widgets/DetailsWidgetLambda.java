@@ -9,7 +9,7 @@ import com.selrania.viewmodel.DetailsModifiedViewModel;
 import com.selrania.viewmodel.ParentCommentReply;
 import com.selrania.views.auth.NavigationTriggerFunction;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import grid.GridState;
 
@@ -27,17 +27,15 @@ import lambdas.ComposableLambdas;
 import material.SheetHostState;
 import material.SheetHosts;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import ui.slider.AuthSession;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.compose3.IndexedState;
-import app.compose3.IntState;
+import androidx.compose.runtime.IntState;
 
 /**
  * Four composable bodies share this class, and kind selects the branch and how items, state and
@@ -64,7 +62,7 @@ public final class DetailsWidgetLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Object callback = this.callback;
         Object state = this.state;
         Object items = this.items;
@@ -80,7 +78,7 @@ public final class DetailsWidgetLambda implements Function2 {
                     // The values 0, 1 and 3 all give true.
                     boolean changed = (intValue & 3) != 2;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(skipFlag, changed)) {
                         Iterable graphData = ((BusyTimesSuccessState) busyTimesState).dataForBusyGraph;
                         ArrayList list = new ArrayList<>(kotlin.collections.j_2.q(graphData, 10));
@@ -122,7 +120,7 @@ public final class DetailsWidgetLambda implements Function2 {
                             // and on the first pass.
                             boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.changed(session) | composerImpl.changed(index);
                             Object onClick = composerImpl.rememberedValue();
-                            if (inputsChanged || onClick == ComposerEmpty2.EMPTY) {
+                            if (inputsChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 onClick = new NavigationTriggerFunction(scope, session, index, 1);
                                 composerImpl.updateRememberedValue(onClick);
                             }
@@ -165,7 +163,7 @@ public final class DetailsWidgetLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(skipFlag, changed)) {
                         SheetHosts.SheetHost(sheetState, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 16, 0.0F, 2),
                                 ComposableLambdas.composableLambda(-232504021, composerImpl, new ReplySheetContent(userReply, onSubmit, sheetState, 1)), composerImpl, 438, 0);
@@ -181,7 +179,7 @@ public final class DetailsWidgetLambda implements Function2 {
                     Function1 onPhotoClick = (Function1) callback;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    DetailsWidgetsKt.PhotosList(photos, gridState, onPhotoClick, composer, ComposerUtils.resolveKey(7));
+                    DetailsWidgetsKt.PhotosList(photos, gridState, onPhotoClick, composer, ComposerUtils.updateChangedFlags(7));
                     return Unit.INSTANCE;
                 }
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import rows.UiHelpers;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 /**
@@ -39,13 +39,13 @@ public final class DualWidgetLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    int changedFlags = ComposerUtils.resolveKey(391);
+                    int changedFlags = ComposerUtils.updateChangedFlags(391);
                     LocationDetailsWidgetsKt.LabeledActionRow(this.label, this.enabled, this.onClick, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int changedFlags = ComposerUtils.resolveKey(1);
+                    int changedFlags = ComposerUtils.updateChangedFlags(1);
                     UiHelpers.showEmailChangeRow(this.label, this.enabled, this.onClick, composer, changedFlags);
                     return Unit.INSTANCE;
                 }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.views.home.locations.details.widgets
 
 import app.ui.content.hb_2
@@ -10,34 +13,34 @@ class ErrorRetryContent(
     @JvmField val errorState: za.b0_2,
     @JvmField val viewModel: ab.d_2,
     @JvmField val caseIndex: Int,
-) : Function3<androidx.compose.foundation.lazy.a_2, i2.n_2, Int, Unit> {
-    override fun invoke(p1: androidx.compose.foundation.lazy.a_2, p2: i2.n_2, p3: Int) {
-        val emptyValue = i2.m_2.a
-        val modifier = w2.r_2.a
+) : Function3<androidx.compose.foundation.lazy.a_2, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(p1: androidx.compose.foundation.lazy.a_2, p2: androidx.compose.runtime.Composer, p3: Int) {
+        val emptyValue = androidx.compose.runtime.Composer.Empty
+        val modifier = androidx.compose.ui.Modifier.Companion
         val horizontalAlignment = w2.d_2.n
-        val composer = p2 as i2.r_2
+        val composer = p2 as androidx.compose.runtime.Composer
         // The flag passed here is false only when bits 0x11 of p3 equal exactly 16. For example,
         // p3 = 16 gives false and p3 = 17 gives true.
-        if (composer.N(p3 and 1, (p3 and 0x11) != 16)) {
+        if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
             val columnModifier = androidx.compose.foundation.layout.a_2.o(modifier, 16f, 0.0f, 2)
             val measurePolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composer, 48)
-            val compositeKeyHash = composer.P
-            val localMap = composer.n()
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materializedModifier = w2.a_2.c(composer, columnModifier)
-            val nodeFactory = v3.k_2.b
-            composer.b0()
-            if (composer.O) {
-                composer.m(nodeFactory)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
-            i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-            i2.c_2.r(composer, localMap, v3.k_2.f)
-            val setKeyHash = v3.k_2.j
-            if (composer.O || composer.K() != compositeKeyHash) {
+            app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 wg.h_2.k(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
             }
-            i2.c_2.r(composer, materializedModifier, v3.k_2.d)
+            app.compose3.ComposerUtils.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // Group keys and retry variant differ per content variant
             val fallbackMessageKey = when (caseIndex) {
                 0 -> -142291811
@@ -60,18 +63,18 @@ class ErrorRetryContent(
             if (errorMsg == null) {
                 errorMsg = cg.a_2.l(composer, fallbackMessageKey, R.string.please_retry, composer, false)
             } else {
-                composer.X(errorMessageKey)
-                composer.q(false)
+                composer.startReplaceGroup(errorMessageKey)
+                composer.endReplaceGroup()
             }
-            BatteryHealthWidgets.ToggleableText(null, errorMsg, 0L, 0L, r4.k_2(3), false, null, composer, 0, 109)
-            val viewModelChanged = composer.j(viewModel)
-            var retry = composer.K()
+            BatteryHealthWidgets.ToggleableText(null, errorMsg, 0L, 0L, androidx.compose.ui.text.style.TextAlign.Center, false, null, composer, 0, 109)
+            val viewModelChanged = composer.changedInstance(viewModel)
+            var retry = composer.rememberedValue()
             // A new ErrorRetryAction is stored only when the check on viewModel is true or the
             // slot holds i2.m_2.a. Otherwise the earlier action, with its viewModel and variant,
             // is reused.
             if (viewModelChanged || retry === emptyValue) {
                 retry = ErrorRetryAction(viewModel, retryVariant)
-                composer.h0(retry)
+                composer.updateRememberedValue(retry)
             }
             val shape = q1.i_2.a(25)
             val buttonDefaults: w1_2 = u1_2.a
@@ -93,9 +96,9 @@ class ErrorRetryContent(
                 805306368,
                 422
             )
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
     }
 }

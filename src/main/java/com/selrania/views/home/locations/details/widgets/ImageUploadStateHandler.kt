@@ -1,8 +1,8 @@
 package com.selrania.views.home.locations.details.widgets
 
-import app.ui.content.gd_2
+import androidx.compose.material3.SnackbarDuration as gd_2
 import app.ui.content.md_2
-import app.ui.content.pd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.viewmodel.CameraViewModel
 import com.selrania.viewmodel.ImageUploadSuccess
 import com.selrania.viewmodel.ImageUploadSuccessNotDeleted
@@ -22,21 +22,21 @@ class ImageUploadStateHandler(
         when (label) {
             is ImageUploadSuccess -> {
                 state(SnackBarDesignState.SUCCESSFUL_IMAGE_UPLOAD)
-                onEvent.c(
+                onEvent.showSnackbar(
                     message = label.message,
                     duration = gd_2.Short
                 )
             }
             is ImageUploadSuccessNotDeleted -> {
                 state(SnackBarDesignState.SUCCESS_BUT_FILE_NOT_DELETED)
-                onEvent.c(
+                onEvent.showSnackbar(
                     message = label.message,
                     duration = gd_2.Short
                 )
             }
             else -> {
                 // Dismiss whatever snackbar is currently shown
-                val currentData = onEvent.a()
+                val currentData = onEvent.currentSnackbarData
                 // If nothing is currently shown, nothing happens. A non-null value must be an md_2
                 // or the cast throws.
                 if (currentData != null) {

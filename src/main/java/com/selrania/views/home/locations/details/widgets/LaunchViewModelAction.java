@@ -1,9 +1,9 @@
 package com.selrania.views.home.locations.details.widgets;
 
 import com.selrania.viewmodel.CoroutineTask;
-import app.compose3.MutableState;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class LaunchViewModelAction implements Function0 {
     public final Object invoke() {
         // A new task is built on every invoke, so repeated taps launch separate coroutines.
         CoroutineTask coroutineTask = new CoroutineTask(this.onAction, this.viewModel, null, 20);
-        CoroutineLauncher.launch(this.scope, null, null, coroutineTask, 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutineTask);
         return Unit.a;
     }
 }

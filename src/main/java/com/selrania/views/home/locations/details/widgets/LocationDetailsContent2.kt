@@ -1,9 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.views.home.locations.details.widgets
 
 import androidx.compose.foundation.layout.FillElement
 import app.compose.render.e2_2
 import app.ui.content.a6_2
-import app.ui.content.pd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import app.ui.content.pg_2
 import com.selrania.R
 import com.selrania.common.composeWidgets.ChargeInfoComposable
@@ -18,7 +21,7 @@ import app.layout2.u1_2
  * One class serves two layouts. The constructor used sets caseIndex, and several fields hold
  * different things in each case, so they are typed Any? and cast back in invoke.
  */
-class LocationDetailsContent2 : Function3<u1_2, i2.n_2, Int, Unit> {
+class LocationDetailsContent2 : Function3<u1_2, androidx.compose.runtime.Composer, Int, Unit> {
     // Selects which of the two contents this instance renders
     @JvmField val caseIndex: Int
     @JvmField val state: Any?
@@ -31,7 +34,7 @@ class LocationDetailsContent2 : Function3<u1_2, i2.n_2, Int, Unit> {
     @JvmField val viewModel: Any?
     @JvmField val callback: Function<*>
     @JvmField val label: Any?
-    @JvmField val visibleState: i2.f1_2
+    @JvmField val visibleState: androidx.compose.runtime.MutableState<Any?>
 
     constructor(
         state: CameraViewModel.ImageUploadState,
@@ -44,7 +47,7 @@ class LocationDetailsContent2 : Function3<u1_2, i2.n_2, Int, Unit> {
         viewModel: k1.d0_2,
         callback: Function2<*, *, *>,
         label: String,
-        visibleState: i2.f1_2
+        visibleState: androidx.compose.runtime.MutableState<Any?>
     ) {
         caseIndex = 0
         this.state = state
@@ -70,8 +73,8 @@ class LocationDetailsContent2 : Function3<u1_2, i2.n_2, Int, Unit> {
         onClose: () -> Unit,
         onAction: () -> Unit,
         enabled: Boolean,
-        visibleState: i2.f1_2,
-        secondVisibleState: i2.f1_2
+        visibleState: androidx.compose.runtime.MutableState<Any?>,
+        secondVisibleState: androidx.compose.runtime.MutableState<Any?>
     ) {
         // Fields are reused here: refreshState holds scrollState, snackbarState holds response,
         // detailsState holds onSelect, viewModel holds mode, callback holds onAction and label
@@ -91,10 +94,10 @@ class LocationDetailsContent2 : Function3<u1_2, i2.n_2, Int, Unit> {
         this.label = secondVisibleState
     }
 
-    override fun invoke(p1: u1_2, p2: i2.n_2, p3: Int) {
-        val emptyValue = i2.m_2.a
+    override fun invoke(p1: u1_2, p2: androidx.compose.runtime.Composer, p3: Int) {
+        val emptyValue = androidx.compose.runtime.Composer.Empty
         val rectangleShape = d3.r0_2.a
-        val modifier = w2.r_2.a
+        val modifier = androidx.compose.ui.Modifier.Companion
         // Only caseIndex 0 takes the first branch; every other value takes the second.
         when (caseIndex) {
             0 -> {
@@ -109,48 +112,48 @@ class LocationDetailsContent2 : Function3<u1_2, i2.n_2, Int, Unit> {
                 // When bits 6 of p3 are clear, 4 or 2 is added depending on the check on p1. For
                 // example, p3 = 0 with a true check gives 4.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((p2 as i2.r_2).h(p1)) 4 else 2
+                    changed = changed or if ((p2 as androidx.compose.runtime.Composer).h(p1)) 4 else 2
                 }
                 // This is false only when bits 0x13 equal 18. For example, 18 gives false and 20
                 // gives true, because bit 4 is outside the mask.
                 val shouldCompose = (changed and 0x13) != 18
-                val composer = p2 as i2.r_2
-                if (composer.N(changed and 1, shouldCompose)) {
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     // The effect is rebuilt only when the check on uploadState or onEvent is true,
                     // and it is keyed on uploadState.
-                    val effectKeysChanged = composer.h(uploadState) or composer.h(onEvent)
-                    var uploadEffect = composer.K()
+                    val effectKeysChanged = composer.changed(uploadState) or composer.changed(onEvent)
+                    var uploadEffect = composer.rememberedValue()
                     if (effectKeysChanged || uploadEffect === emptyValue) {
                         // onEvent is passed as the handler's SnackBarDesignState callback, and
                         // snackbarHost shows or dismisses the snackbar.
-                        val effect: suspend t90.h0_2.() -> Unit = {
+                        val effect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
                             ImageUploadStateHandler(uploadState, onEvent, snackbarHost).handle()
                         }
                         uploadEffect = effect
-                        composer.h0(uploadEffect)
+                        composer.updateRememberedValue(uploadEffect)
                     }
-                    i2.l0_2.d(composer, uploadState, uploadEffect as suspend t90.h0_2.() -> Unit)
+                    i2.l0_2.d(composer, uploadState, uploadEffect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     val refreshModifier = a.a_2.B(modifier, pullState)
                     val fill: FillElement = androidx.compose.foundation.layout.d_2.c
                     val boxModifier = refreshModifier.f(fill)
                     val measurePolicy = h1.r_2.d(w2.d_2.a, false)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.n()
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = w2.a_2.c(composer, boxModifier)
-                    val nodeFactory = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, measurePolicy, v3.k_2.g)
-                    i2.c_2.r(composer, localMap, v3.k_2.f)
-                    val setKeyHash = v3.k_2.j
-                    if (composer.O || composer.K() != compositeKeyHash) {
+                    app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         wg.h_2.k(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
-                    i2.c_2.r(composer, materializedModifier, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The bottom padding is half of p1.c(). For example, 48 gives 24.
                     val contentModifier = androidx.compose.foundation.layout.a_2.q(
                         androidx.compose.foundation.a_2.b(
@@ -162,10 +165,10 @@ class LocationDetailsContent2 : Function3<u1_2, i2.n_2, Int, Unit> {
                     )
                     // This transition is stored once and never rebuilt, since the only test is
                     // against emptyValue.
-                    var transition = composer.K()
+                    var transition = composer.rememberedValue()
                     if (transition === emptyValue) {
                         transition = DispatchFunction(18)
-                        composer.h0(transition)
+                        composer.updateRememberedValue(transition)
                     }
                     androidx.compose.animation.a_2.b(
                         locationState,
@@ -174,13 +177,9 @@ class LocationDetailsContent2 : Function3<u1_2, i2.n_2, Int, Unit> {
                         null,
                         "",
                         null,
-                        q2.c_2.e(
-                            -4507319,
-                            composer,
-                            LocationDetailsStateContent(
+                        androidx.compose.runtime.internal.composableLambda(composer, -4507319, true, LocationDetailsStateContent(
                                 onClose, listState, onRefresh, onEvent, actionLabel, visibleState, snackbarHost, 0
-                            )
-                        ),
+                            )),
                         composer,
                         1597824,
                         40
@@ -188,9 +187,9 @@ class LocationDetailsContent2 : Function3<u1_2, i2.n_2, Int, Unit> {
                     val indicatorAlignment = w2.d_2.b
                     val indicatorModifier = androidx.compose.foundation.layout.b_2.a.a(modifier, indicatorAlignment)
                     a2.i_2.a(enabled, pullState, indicatorModifier, 0L, 0L, composer, 64, 56)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
@@ -200,14 +199,14 @@ class LocationDetailsContent2 : Function3<u1_2, i2.n_2, Int, Unit> {
                 val onSelect = detailsState as Function1<Any?, Unit>
                 val mode = viewModel as DevicesListMode
                 val onAction = callback as Function0<Unit>
-                val secondDialogState = label as i2.f1_2
+                val secondDialogState = label as androidx.compose.runtime.MutableState<Any?>
                 var changed = p3
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((p2 as i2.r_2).h(p1)) 4 else 2
+                    changed = changed or if ((p2 as androidx.compose.runtime.Composer).h(p1)) 4 else 2
                 }
                 val shouldCompose = (changed and 0x13) != 18
-                val composer = p2 as i2.r_2
-                if (composer.N(changed and 1, shouldCompose)) {
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     // Top padding comes from p1.d() and bottom padding from p1.c(), with no
                     // halving here, unlike the first branch.
                     val contentModifier = n3.c_2.R(
@@ -224,19 +223,19 @@ class LocationDetailsContent2 : Function3<u1_2, i2.n_2, Int, Unit> {
                     )
                     // This is an exact float comparison, so 0.999f counts as not fully expanded.
                     val fullyExpanded = (scrollHolder.a as pg_2).a() == 1.0f
-                    var openFirstDialog = composer.K()
+                    var openFirstDialog = composer.rememberedValue()
                     val firstDialogState = visibleState
                     // Both dialog openers are created once and keep the dialog state they captured
                     // at that time. They are never rebuilt afterwards.
                     if (openFirstDialog === emptyValue) {
                         openFirstDialog = zh.o_2(firstDialogState, 11)
-                        composer.h0(openFirstDialog)
+                        composer.updateRememberedValue(openFirstDialog)
                     }
                     val onFirstDialog = openFirstDialog as Function0<Unit>
-                    var openSecondDialog = composer.K()
+                    var openSecondDialog = composer.rememberedValue()
                     if (openSecondDialog === emptyValue) {
                         openSecondDialog = zh.o_2(secondDialogState, 12)
-                        composer.h0(openSecondDialog)
+                        composer.updateRememberedValue(openSecondDialog)
                     }
                     zh.h0_2.f(
                         contentModifier, fullyExpanded, response, onFirstDialog, openSecondDialog as Function0<Unit>,
@@ -245,49 +244,49 @@ class LocationDetailsContent2 : Function3<u1_2, i2.n_2, Int, Unit> {
                     // The value must be a Boolean or the cast throws. Both branches pass a key and
                     // are followed by q(false), so the calls stay paired whichever branch runs.
                     if (firstDialogState.value as Boolean) {
-                        composer.X(-608348714)
-                        var dismissFirst = composer.K()
+                        composer.startReplaceGroup(-608348714)
+                        var dismissFirst = composer.rememberedValue()
                         if (dismissFirst === emptyValue) {
                             // This is built from the same state as the opener and differs only in
                             // the int argument.
                             dismissFirst = zh.o_2(firstDialogState, 13)
-                            composer.h0(dismissFirst)
+                            composer.updateRememberedValue(dismissFirst)
                         }
                         ta.a1_2.b(
                             dismissFirst as Function0<Unit>,
                             x4.m_2(3),
-                            q2.c_2.e(1984200732, composer, ChargeInfoComposable(firstDialogState, 7)),
+                            androidx.compose.runtime.internal.composableLambda(composer, 1984200732, true, ChargeInfoComposable(firstDialogState, 7)),
                             composer,
                             438,
                             0
                         )
                     } else {
-                        composer.X(-657567848)
+                        composer.startReplaceGroup(-657567848)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // This is checked separately from the first dialog, so both dialogs can show
                     // in the same pass.
                     if (secondDialogState.value as Boolean) {
-                        composer.X(-607737611)
-                        var dismissSecond = composer.K()
+                        composer.startReplaceGroup(-607737611)
+                        var dismissSecond = composer.rememberedValue()
                         if (dismissSecond === emptyValue) {
                             dismissSecond = zh.o_2(secondDialogState, 14)
-                            composer.h0(dismissSecond)
+                            composer.updateRememberedValue(dismissSecond)
                         }
                         ta.a1_2.b(
                             dismissSecond as Function0<Unit>,
                             x4.m_2(3),
-                            q2.c_2.e(1386458963, composer, ChargeInfoComposable(secondDialogState, 8)),
+                            androidx.compose.runtime.internal.composableLambda(composer, 1386458963, true, ChargeInfoComposable(secondDialogState, 8)),
                             composer,
                             438,
                             0
                         )
                     } else {
-                        composer.X(-657567848)
+                        composer.startReplaceGroup(-657567848)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
         }

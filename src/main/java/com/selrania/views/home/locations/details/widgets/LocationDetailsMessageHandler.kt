@@ -1,7 +1,7 @@
 package com.selrania.views.home.locations.details.widgets
 
-import app.ui.content.gd_2
-import app.ui.content.pd_2
+import androidx.compose.material3.SnackbarDuration as gd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.viewmodel.DetailsModifiedViewModel
 import com.selrania.viewmodel.LocationDetailsError
 
@@ -15,7 +15,7 @@ class LocationDetailsMessageHandler(
      * dismissed, with snackbarController as its action label.
      */
     suspend fun handle() {
-        detailsState.c(
+        detailsState.showSnackbar(
             message = (label as LocationDetailsError).message,
             actionLabel = snackbarController,
             duration = gd_2.Indefinite

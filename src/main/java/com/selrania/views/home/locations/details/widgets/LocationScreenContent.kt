@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.selrania.views.home.locations.details.widgets
 
 import actions.SheetAction
@@ -15,7 +17,7 @@ import com.selrania.views.home.HomeDeferredAction
 import composables.ComposableLambdas
 import composables.CompositionLocalMap
 import config.Defaults
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import details.DetailsState
 import devicelinking.LinkingHandler
 import devicelinking.LinkingProgress
@@ -40,20 +42,19 @@ import pullrefresh.PullRefreshState
 import refresh.PullRefreshModifiers
 import resources.Colors
 import runtime.ComposeUtils
-import app.compose3.Composer
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.Composers
 import runtime.EmptySlot
 import runtime.IntStateImpl
-import runtime.MutableIntState
-import app.compose3.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import scopes.ScopedAction
-import app.ui4.Alignment
-import app.ui4.Alignments
-import app.ui4.Modifier
-import app.ui4.ModifierCompanion
-import app.ui4.ModifierMaterializer
-
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import androidx.compose.ui.materialize
 /**
  * Content lambda called with padding, composer and changed flags. `kind` picks one of two layouts,
  * and the shared fields are read back under the types of the constructor that set them. Any kind
@@ -189,8 +190,8 @@ class LocationScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 // set, force bit 0x1 clear). Every other combination recomposes.
                 val shouldRun = (changed and 0x13) != 18
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRun)) {
-                    val modifierCompanion = ModifierCompanion.instance
+                if (impl.shouldExecute(shouldRun, changed and 1)) {
+                    val modifierCompanion = ModifierCompanion
                     // Only half of the top padding becomes an inset here, and the other sides get
                     // 0. The linking branch applies the full top and bottom padding instead.
                     val boxModifier: Modifier = androidx.compose.foundation.layout.a_2.q(
@@ -208,10 +209,10 @@ class LocationScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         13,
                     )
                     // Box node holding the details list and the pull-to-refresh indicator
-                    val measurePolicy: MeasurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+                    val measurePolicy: MeasurePolicy = BoxPolicies.measurePolicy(Alignments.TopStart, false)
                     val keyHash = impl.compoundKeyHash
-                    val localMap: CompositionLocalMap = impl.currentCompositionLocalMap()
-                    val materialized: Modifier = ModifierMaterializer.materialize(impl, boxModifier)
+                    val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+                    val materialized: Modifier = impl.materialize(boxModifier)
                     val factory: NodeFactory = NodeOps.factory
                     // Opens the Box node. It is created on first insertion and reused afterwards,
                     // and end(true) after the indicator closes it.
@@ -302,12 +303,12 @@ class LocationScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         impl,
                         2293766,
                     )
-                    val topCenter: Alignment = Alignments.topCenter
+                    val topCenter: Alignment = Alignments.TopCenter
                     val indicatorModifier: Modifier = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, topCenter)
                     // Emitted after the list so the indicator draws above it inside the Box,
                     // aligned top center.
                     PullRefreshIndicators.indicator(refreshing, refreshState, indicatorModifier, 0L, 0L, impl, 64, 56)
-                    impl.end(true)
+                    impl.endNode()
                 } else {
                     // Keeps the previous output when the inputs are known unchanged.
                     impl.skipToGroupEnd()
@@ -333,9 +334,9 @@ class LocationScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 }
                 val shouldRun = (changed and 0x13) != 18
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, changed and 1)) {
                     val connection = holder.d as ScrollConnection
-                    val modifierCompanion = ModifierCompanion.instance
+                    val modifierCompanion = ModifierCompanion
                     // Full top and bottom padding on top of the nested-scroll connection. Start
                     // and end get 0.
                     val screenModifier: Modifier = androidx.compose.foundation.layout.a_2.q(

@@ -1,7 +1,7 @@
 package com.selrania.views.home.locations.details.widgets
 
 import com.selrania.viewmodel.OpeningTimesStateData
-import app.compose3.MutableState
+import androidx.compose.runtime.MutableState
 import java.time.ZonedDateTime
 import u2.SnapshotStateMap
 

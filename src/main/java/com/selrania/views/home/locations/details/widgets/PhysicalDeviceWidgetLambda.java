@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 /**
@@ -44,7 +44,7 @@ public final class PhysicalDeviceWidgetLambda implements Function2 {
         // The flag argument is only cast and null-checked, and its value is not forwarded.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = ComposerUtils.resolveKey(3073);
+        int changedFlags = ComposerUtils.updateChangedFlags(3073);
         LocationDetailsWidgetsKt.AttemptCard(this.isVisible, this.isEnabled, this.isSelected, this.modifier, this.text, this.isPrimary, this.device, this.onDeviceClick, this.isChecked, this.onCheckedChange, composer, changedFlags);
         return Unit.INSTANCE;
     }

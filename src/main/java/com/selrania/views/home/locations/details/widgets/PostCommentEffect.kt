@@ -1,13 +1,13 @@
 package com.selrania.views.home.locations.details.widgets
 
-import app.ui.content.SnackbarDuration
-import app.ui.content.SnackbarHostState
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
 import com.selrania.viewmodel.DetailsModifiedViewModel
 import com.selrania.viewmodel.PostCommentErrorState
 import com.selrania.viewmodel.PostCommentLoadingState
 import com.selrania.viewmodel.PostCommentSuccessState
 import app.bonnet.collectors.d_2
-import app.compose3.MutableState
+import androidx.compose.runtime.MutableState
 
 suspend fun PostCommentEffect(
     state: DetailsModifiedViewModel.PostCommentState,

@@ -1,6 +1,6 @@
 package com.selrania.views.home.locations.details.widgets;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import kotlin.Unit;

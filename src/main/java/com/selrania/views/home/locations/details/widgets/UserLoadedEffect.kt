@@ -1,7 +1,7 @@
 package com.selrania.views.home.locations.details.widgets
 
 import com.selrania.data.model.User
-import app.compose3.MutableState
+import androidx.compose.runtime.MutableState
 
 suspend fun UserLoadedEffect(
     user: User?,

@@ -1,6 +1,6 @@
 package com.selrania.views.home.locations.details.widgets;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import java.util.List;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.ui4.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one LocationDetailsContent.detailsContent call and replays that call
@@ -22,7 +22,7 @@ public final class WidgetContentLambda implements Function2 {
     public final Function0 onCancel;
     public final Function0 onConfirm;
     public final Function1 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final List items;
     public final List options;
     public final String label;
@@ -42,7 +42,7 @@ public final class WidgetContentLambda implements Function2 {
      * Parameter order follows detailsContent, not the field declarations, so keep the two in step
      * when an argument is added or moved.
      */
-    public WidgetContentLambda(Modifier2 modifier, boolean enabled, boolean visible, List items, boolean selectable, boolean checked, List options, Function1 onSelect, boolean highlighted, String label, Function1 onClick, Function0 onLongClick, Function0 onDismiss, Function0 onConfirm, boolean loading, String title, Function0 onCancel, boolean dismissible, int count, Function2 content, int flags, int index) {
+    public WidgetContentLambda(Modifier modifier, boolean enabled, boolean visible, List items, boolean selectable, boolean checked, List options, Function1 onSelect, boolean highlighted, String label, Function1 onClick, Function0 onLongClick, Function0 onDismiss, Function0 onConfirm, boolean loading, String title, Function0 onCancel, boolean dismissible, int count, Function2 content, int flags, int index) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.visible = visible;

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class AccountUpdateSuccessAction implements Function2 {
     public final int kind;
     public final JourneyBuilderFragment fragment;
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 callback;
 
     /**
      * Builds the kind 0 (header) variant.
      */
-    public AccountUpdateSuccessAction(JourneyBuilderFragment fragment, w2.u_2 modifier, Function0 callback, int i1) {
+    public AccountUpdateSuccessAction(JourneyBuilderFragment fragment, androidx.compose.ui.Modifier modifier, Function0 callback, int i1) {
         this.kind = 0;
         this.fragment = fragment;
         this.modifier = modifier;
@@ -28,29 +28,29 @@ public final class AccountUpdateSuccessAction implements Function2 {
     public final Object invoke(Object a, Object b) {
         switch (kind) {
             case 0: {
-                i2.n_2 composer = (i2.n_2) a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
                 ((Number) b).intValue();
-                int changed = i2.c_2.v(1);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(1);
                 fragment.ComposeInfoHeader(changed, composer, callback, modifier);
                 return Unit.INSTANCE;
             }
             default: {
-                i2.n_2 composer = (i2.n_2) a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
                 int changed = (Integer) b;
                 // False only when the low two bits equal 2; for example 6 (binary 110) gives false
                 // and 7 gives true.
                 boolean shouldCompose = (changed & 3) != 2;
-                i2.r_2 composerImpl = (i2.r_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Emits the card only when this group has to be composed; otherwise skips it.
-                if (composerImpl.N(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     c2.hb_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), q1.i_2.b(8),
                             c2.hb_2.r(u30.b_2.s(composerImpl, com.selrania.R.color.surface_base), 0L, composerImpl, 0, 14),
                             null, null,
-                            q2.c_2.e(-1524375518, composerImpl, new RoutePlannerSheetContent(1, fragment, callback)),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1524375518, true, new RoutePlannerSheetContent(1, fragment, callback)),
                             composerImpl, 196608, 24);
                 } else {
                     // Runs on the path where the card is not emitted.
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -61,7 +61,7 @@ public final class AccountUpdateSuccessAction implements Function2 {
      * Builds the kind 1 (card) variant; here the modifier comes first, unlike the kind 0
      * constructor.
      */
-    public AccountUpdateSuccessAction(w2.u_2 modifier, JourneyBuilderFragment fragment, Function0 callback) {
+    public AccountUpdateSuccessAction(androidx.compose.ui.Modifier modifier, JourneyBuilderFragment fragment, Function0 callback) {
         this.kind = 1;
         this.modifier = modifier;
         this.fragment = fragment;

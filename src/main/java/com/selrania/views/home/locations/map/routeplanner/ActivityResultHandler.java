@@ -75,7 +75,7 @@ import composables.ChipComposables;
 import app.config.RemoteConfigProvider;
 import app.config.RfidDeliveryCountryListType;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.dispatch3.ActionDispatcher;
 
@@ -111,9 +111,9 @@ import lazyvalues.LazyValue;
 import link.LinkResult;
 import my.LinkViewModel;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -173,8 +173,8 @@ public final class ActivityResultHandler implements PermissionResultCallback {
                         Status statusFromIntent = Autocomplete.getStatusFromIntent(intent);
                         Place placeFromIntent = Autocomplete.getPlaceFromIntent(intent);
 
-                        Logger2.debug("result.resultCode == Activity.RESULT_OK, statusFromIntent.statusMessage == %s", statusFromIntent.b);
-                        Logger2.debug("placeFromIntent == %s", placeFromIntent);
+                        Timber.d("result.resultCode == Activity.RESULT_OK, statusFromIntent.statusMessage == %s", statusFromIntent.b);
+                        Timber.d("placeFromIntent == %s", placeFromIntent);
                         String name = placeFromIntent.getName();
                         // A place with a null or empty name is dropped without any feedback.
                         if (name != null && name.length() != 0) {
@@ -212,11 +212,11 @@ public final class ActivityResultHandler implements PermissionResultCallback {
                         }
                     }
                 } else {
-                    Logger2.debug("result.resultCode != Activity.RESULT_OK");
+                    Timber.d("result.resultCode != Activity.RESULT_OK");
                     if (intent != null) {
                         Status statusFromIntent2 = Autocomplete.getStatusFromIntent(intent);
 
-                        Logger2.debug("Autocomplete.getStatusFromIntent(result.data!!).statusMessage == %s", statusFromIntent2.b);
+                        Timber.d("Autocomplete.getStatusFromIntent(result.data!!).statusMessage == %s", statusFromIntent2.b);
                         return;
                     }
                     return;
@@ -275,7 +275,7 @@ public final class ActivityResultHandler implements PermissionResultCallback {
                             Integer statusBarColor = window != null ? Integer.valueOf(window.getStatusBarColor()) : null;
                             ActivityHost activityHost = new ActivityHost(activity, statusBarColor, i);
                             GooglePayViewModel viewModel = activity.g();
-                            CoroutineLauncher.launch(Scopes.forViewModel(viewModel), viewModel.workContext, null, new SuspendTaskLambda(viewModel, paymentMethodRequest, activityHost, null, 26), 2);
+                            BuildersKt.launch(Scopes.forViewModel(viewModel), viewModel.workContext, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskLambda(viewModel, paymentMethodRequest, activityHost, null, 26));
                             break;
                         } else {
                             ChipComposables.reportFailure((FailureReporter) googlePayLazy.getValue(), DataErrorEvent.GOOGLE_PAY_MISSING_INTENT_DATA, null, null, 6);
@@ -317,7 +317,7 @@ public final class ActivityResultHandler implements PermissionResultCallback {
                     case 0:
                         WalletPaymentData paymentData2 = (WalletPaymentData) googlePayResult2.data;
                         if (paymentData2 != null) {
-                            CoroutineLauncher.launch(Scopes.forLifecycle(activity), null, null, new SuspendTaskLambda(activity, paymentData2, null, 28), 3);
+                            BuildersKt.launch(Scopes.forLifecycle(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskLambda(activity, paymentData2, null, 28));
                             break;
                         } else {
                             // Success without payment data is reported and turned into
@@ -483,7 +483,7 @@ public final class ActivityResultHandler implements PermissionResultCallback {
                                 Object countries = remoteConfigProvider.gson.fromJson(deliveryCountriesJson, type);
                                 iterable = (List) countries;
                             } catch (Exception e3) {
-                                Logger2.logException(e3);
+                                Timber.e(e3);
                                 iterable = EmptyList.INSTANCE;
                             }
                             ArrayList countryCodes = new ArrayList<>(kotlin.collections.j_2.q(iterable, 10));
@@ -601,7 +601,7 @@ public final class ActivityResultHandler implements PermissionResultCallback {
                         // Only RESULT_OK counts as success. Every other code is sent back as an
                         // error.
                         localPendingResult.success(kotlin.collections.v_2.b(new Pair<>("result", "success")));
-                        Logger2.info("DeluxFlutterActivity: ENODE integration successful!");
+                        Timber.i("DeluxFlutterActivity: ENODE integration successful!");
                         return;
                     }
                     Intent intent1 = result7.data;
@@ -615,7 +615,7 @@ public final class ActivityResultHandler implements PermissionResultCallback {
                     }
                     String details = stringExtra;
                     localPendingResult.error(code, details, "Error");
-                    Logger2.info("DeluxFlutterActivity: ENODE integration didn't complete!");
+                    Timber.i("DeluxFlutterActivity: ENODE integration didn't complete!");
                     return;
                 }
                 return;
@@ -628,10 +628,10 @@ public final class ActivityResultHandler implements PermissionResultCallback {
                     String statusExtra = data != null ? data.getStringExtra("deluxResultStatus") : null;
                     // A missing "deluxResultStatus" extra is passed on as null to fromKey.
                     ResultStatus resultStatus = KeyedEnumLookup.fromKey(statusExtra);
-                    Logger2.info("Received link result status from DeluxFlutterActivity: " + resultStatus + " (String: " + statusExtra + ")");
+                    Timber.i("Received link result status from DeluxFlutterActivity: " + resultStatus + " (String: " + statusExtra + ")");
                     switch (resultStatus) {
                         case Cancelled:
-                            Logger2.logError("Device linking cancelled or flow was interrupted");
+                            Timber.e("Device linking cancelled or flow was interrupted");
                             StateCell connectionError = fragment.getMyCarViewModel().connectionError;
                             connectionError.updateState(null, "Device linking cancelled or flow was interrupted");
                             break;
@@ -640,7 +640,7 @@ public final class ActivityResultHandler implements PermissionResultCallback {
                             // navigation throws.
                             fragment.getUserTypeViewModel().selectTab(HomeComposeFragment.HomeTab.SCHEDULE);
                             try {
-                                RouteController navController = NavigationHelper.findNavController(fragment);
+                                RouteController navController = FragmentKt.findNavController(fragment);
                                 Bundle args = new Bundle();
                                 args.putString("from", "unknown_location");
                                 args.putBoolean("showAccountSetupDialog", false);
@@ -649,21 +649,21 @@ public final class ActivityResultHandler implements PermissionResultCallback {
                                 navController.navigate(R.id.to_map, args, null, null);
                                 break;
                             } catch (IllegalArgumentException navigationError) {
-                                Logger2.logException(navigationError);
+                                Timber.e(navigationError);
                                 break;
                             }
                         case SessionExpired:
-                            Logger2.logError("Device linking session expired");
+                            Timber.e("Device linking session expired");
                             StateCell connectionError3 = fragment.getMyCarViewModel().connectionError;
                             connectionError3.updateState(null, "Device linking session expired");
                             break;
                         case Error:
                             StateCell connectionError2 = fragment.getMyCarViewModel().connectionError;
                             connectionError2.updateState(null, "Device linking closed with an error");
-                            Logger2.logError("Device linking closed with an error");
+                            Timber.e("Device linking closed with an error");
                             break;
                         case Unknown:
-                            Logger2.logError("Device linking Unexpected status");
+                            Timber.e("Device linking Unexpected status");
                             StateCell connectionError4 = fragment.getMyCarViewModel().connectionError;
                             connectionError4.updateState(null, "Device linking Unexpected status");
                             break;
@@ -672,7 +672,7 @@ public final class ActivityResultHandler implements PermissionResultCallback {
                             break;
                     }
                 } else if (result8.resultCode == 0) {
-                    Logger2.info("DeluxFlutterActivity was cancelled.");
+                    Timber.i("DeluxFlutterActivity was cancelled.");
                     return;
                 }
                 return;

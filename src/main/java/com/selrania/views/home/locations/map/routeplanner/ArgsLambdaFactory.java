@@ -47,7 +47,7 @@ public final class ArgsLambdaFactory implements Function2 {
      * come after the first two handlers.
      */
     public ArgsLambdaFactory(JourneyBuilderFragment fragment, UserCarDetailResponse userCar,
-            JourneyBuilderStops stops, i2.f1_2 tab, i2.f1_2 clockFlag,
+            JourneyBuilderStops stops, androidx.compose.runtime.MutableState tab, androidx.compose.runtime.MutableState clockFlag,
             RoutePlannerViewModel.CurrentPlaceState metricState, Function0 onClick1, Function0 onClick2, Function0 onClick3,
             Function1 handler1, Function1 handler2, Function0 onClick4, Function0 onDismiss, Function1 handler3,
             Function1 handler4, int flags) {
@@ -80,8 +80,8 @@ public final class ArgsLambdaFactory implements Function2 {
                 JourneyBuilderFragment fragment = (JourneyBuilderFragment) this.primary;
                 UserCarDetailResponse userCar = (UserCarDetailResponse) this.secondary;
                 JourneyBuilderStops stops = (JourneyBuilderStops) this.primaryState;
-                i2.f1_2 state3 = (i2.f1_2) this.secondaryState;
-                i2.f1_2 state4 = (i2.f1_2) this.tertiaryState;
+                androidx.compose.runtime.MutableState state3 = (androidx.compose.runtime.MutableState) this.secondaryState;
+                androidx.compose.runtime.MutableState state4 = (androidx.compose.runtime.MutableState) this.tertiaryState;
                 RoutePlannerViewModel.CurrentPlaceState plate = (RoutePlannerViewModel.CurrentPlaceState) this.quaternaryState;
                 Function0 cb1 = this.onClick1;
                 Function0 cb2 = this.onClick2;
@@ -90,10 +90,10 @@ public final class ArgsLambdaFactory implements Function2 {
                 Function1 h2 = this.handler2;
                 Function0 cb4 = this.onClick4;
                 Function0 onDismiss = (Function0) this.quinaryState;
-                i2.n_2 composer = (i2.n_2) a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
                 ((Number) b).intValue();
                 // The lowest bit of flags is set before conversion; for example flags 4 becomes 5.
-                int changed = i2.c_2.v(flags | 1);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(flags | 1);
                 fragment.ComposeStopsCard(userCar, stops, state3, state4, plate, cb1, cb2, cb3, h1, h2, cb4, onDismiss, this.handler3, this.handler4, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -115,13 +115,13 @@ public final class ArgsLambdaFactory implements Function2 {
                 Function0 cb4 = this.onClick4;
                 Function1 s4 = (Function1) this.quaternaryState;
                 Function1 action = (Function1) this.quinaryState;
-                i2.n_2 composer = (i2.n_2) a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
                 int changedFlags = flags;
                 ((Number) b).intValue();
                 // The first changed value comes from the fixed constant 577 and the second from
                 // the stored flags.
-                int changed = i2.c_2.v(577);
-                int changed1 = i2.c_2.v(changedFlags);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(577);
+                int changed1 = app.compose3.ComposerUtils.updateChangedFlags(changedFlags);
                 sa0.a_2.x(sessionHolder, styleSpec, sheetState, h1, h2, h3, cb1, cb2, cb3, h4, s1, s2, cb4, s4, action, composer, changed, changed1);
                 return Unit.INSTANCE;
             }

@@ -42,13 +42,13 @@ public final class BaseStateError implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        i2.n_2 composer = (i2.n_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         ((Number) b).intValue();
         // Reading this static field requires RoutePlannerMapFragment to be initialised before
         // rendering.
         LatLng defaultLocation = RoutePlannerMapFragment.DEFAULT_LOCATION;
         // The changed argument comes from the fixed constant 7, whatever int the caller passed.
-        int changed = i2.c_2.v(7);
+        int changed = app.compose3.ComposerUtils.updateChangedFlags(7);
         fragment.MotionSceneContent(userType, list, metric, index, handler, sheetOffset, sessionState, content, onSelected, composer, changed);
         return Unit.INSTANCE;
     }

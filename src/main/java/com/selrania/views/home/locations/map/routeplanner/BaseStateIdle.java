@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BaseStateIdle implements Function2 {
     public final RoutePlannerMapFragment fragment;
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final RoutePlannerViewModel.RoutePlannerResponseState responseState;
     public final bt.j_2 homeViewModel;
     public final float bottomPadding;
@@ -19,7 +19,7 @@ public final class BaseStateIdle implements Function2 {
     public final float topPadding;
     public final RoutePlannerViewModel.PolyLineState polyLineState;
 
-    public BaseStateIdle(RoutePlannerMapFragment fragment, w2.u_2 modifier,
+    public BaseStateIdle(RoutePlannerMapFragment fragment, androidx.compose.ui.Modifier modifier,
             RoutePlannerViewModel.RoutePlannerResponseState responseState, bt.j_2 homeViewModel,
             float bottomPadding, int zoomLevel, float topPadding, RoutePlannerViewModel.PolyLineState polyLineState, int i1) {
         this.fragment = fragment;
@@ -34,13 +34,13 @@ public final class BaseStateIdle implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        i2.n_2 composer = (i2.n_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         ((Number) b).intValue();
         // Reading this static field requires RoutePlannerMapFragment to be initialised before
         // rendering.
         LatLng defaultLocation = RoutePlannerMapFragment.DEFAULT_LOCATION;
         // The changed argument is computed from the fixed constant 7, not from the incoming int.
-        int changed = i2.c_2.v(7);
+        int changed = app.compose3.ComposerUtils.updateChangedFlags(7);
         fragment.MapContent(modifier, responseState, homeViewModel, bottomPadding, zoomLevel, topPadding, polyLineState, composer, changed);
         return Unit.INSTANCE;
     }

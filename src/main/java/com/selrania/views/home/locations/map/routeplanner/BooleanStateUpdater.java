@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class BooleanStateUpdater implements Function0 {
     public final int kind;
     public final boolean flag;
-    public final i2.f1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public BooleanStateUpdater(boolean flag, i2.f1_2 state, int kind) {
+    public BooleanStateUpdater(boolean flag, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.state = state;
@@ -22,7 +22,7 @@ public final class BooleanStateUpdater implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        i2.f1_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         boolean flag = this.flag;
         switch (kind) {
             case 0: {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CameraArgs implements Function2 {
     public final JourneyBuilderFragment fragment;
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List items;
     public final int count;
     public final boolean flagA;
@@ -29,7 +29,7 @@ public final class CameraArgs implements Function2 {
      * The changed argument always derives from the constant 1, whatever trailing int is passed
      * here.
      */
-    public CameraArgs(JourneyBuilderFragment fragment, w2.u_2 modifier, List items, int count, boolean flagA,
+    public CameraArgs(JourneyBuilderFragment fragment, androidx.compose.ui.Modifier modifier, List items, int count, boolean flagA,
                       Function1 handler1, boolean flagB, Function1 handler2, Function0 onClick1, Function0 onClick2,
                       Function0 onClick3, Function0 onClick4, Function1 handler3, int i1) {
         this.fragment = fragment;
@@ -49,9 +49,9 @@ public final class CameraArgs implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        i2.n_2 composer = (i2.n_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         ((Number) b).intValue();
-        int changed = i2.c_2.v(1);
+        int changed = app.compose3.ComposerUtils.updateChangedFlags(1);
         // Arguments pass through in constructor order, which must match the ComposeRoutePlanner
         // parameter list.
         this.fragment.ComposeRoutePlanner(this.modifier, this.items, this.count, this.flagA, this.handler1, this.flagB, this.handler2, this.onClick1, this.onClick2, this.onClick3, this.onClick4, this.handler3, composer, changed);

@@ -28,15 +28,15 @@ public final class ChallengeParcel implements Function1 {
     public final Function0 onSelectionClick;
     public final Function0 onSearchClick;
     public final Function1 onPromotionClick;
-    public final i2.f1_2 sliderState;
+    public final androidx.compose.runtime.MutableState sliderState;
     public final Function1 onSliderChanged;
-    public final i2.f1_2 sliderValue;
+    public final androidx.compose.runtime.MutableState sliderValue;
 
     public ChallengeParcel(JourneyBuilderStops stops, UserCarDetailResponse userCar, Function0 onBackClick,
             RoutePlannerViewModel.CurrentPlaceState currentPlace, Function0 onStopClick,
             Function0 onCurrentPlaceClick, Function1 onStopRemoved, Function1 onStopChanged, boolean isLoading,
             Function0 onSelectionClick, Function0 onSearchClick, Function1 onPromotionClick,
-            i2.f1_2 sliderState, Function1 onSliderChanged, i2.f1_2 sliderValue) {
+            androidx.compose.runtime.MutableState sliderState, Function1 onSliderChanged, androidx.compose.runtime.MutableState sliderValue) {
         this.stops = stops;
         this.userCar = userCar;
         this.onBackClick = onBackClick;
@@ -56,21 +56,21 @@ public final class ChallengeParcel implements Function1 {
 
     @Override
     public final Object invoke(Object a) {
-        j1.u_2 scope = (j1.u_2) a;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) a;
         // A null scope throws NullPointerException before any item is added.
         scope.getClass();
         ah.a_2 carHeader = new ah.a_2(userCar, 8);
         // Items are added in list order: car header, sheet content and stops section, then
         // per-stop rows, actions and two sliders. Reordering these calls reorders the list.
-        j1.u_2.a(scope, null, new q2.b_2(carHeader, -760506234, true), 3);
+        scope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-760506234, true, carHeader));
         RoutePlannerSheetContent sheetContent = new RoutePlannerSheetContent(0, userCar, onBackClick);
-        j1.u_2.a(scope, null, new q2.b_2(sheetContent, 220656125, true), 3);
+        scope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(220656125, true, sheetContent));
         StopsSectionContent stopsSection = new StopsSectionContent(stops, currentPlace, onStopClick, onCurrentPlaceClick, 7);
-        j1.u_2.a(scope, null, new q2.b_2(stopsSection, 2138031550, true), 3);
+        scope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2138031550, true, stopsSection));
         // Per-stop rows are added only when there are stops; an empty list adds no rows and goes
         // straight to the actions item.
         if (!stops.getStops().isEmpty()) {
-            u2.s_2 list = stops.getStops();
+            androidx.compose.runtime.snapshots.SnapshotStateList list = stops.getStops();
             DetailsComposeLambda lambda = new DetailsComposeLambda(15);
             // The list's size at this point becomes the item count passed to r.
             int size = list.size();
@@ -79,17 +79,17 @@ public final class ChallengeParcel implements Function1 {
             a1.v0_2 keyFactory = new a1.v0_2(25, lambda, list);
             a2.j_2 contentType = new a2.j_2(list, 13);
             RouteStopListItem item = new RouteStopListItem(list, onStopRemoved, onStopChanged, 0);
-            q2.b_2 itemContent = new q2.b_2(item, -1091073711, true);
+            androidx.compose.runtime.internal.ComposableLambda itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, item);
             ((j1.i_2) scope).r(size, keyFactory, contentType, itemContent);
         }
         StopsActionContent actions = new StopsActionContent(stops, isLoading, onSelectionClick, onSearchClick);
-        j1.u_2.a(scope, null, new q2.b_2(actions, -239560321, true), 3);
+        scope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-239560321, true, actions));
         // Both slider rows use the same content class; the last argument picks the variant (0,
         // then 1), each with its own callback and state.
         ChargeSliderContent cs1 = new ChargeSliderContent(onPromotionClick, sliderState, 0);
-        j1.u_2.a(scope, null, new q2.b_2(cs1, 1677815104, true), 3);
+        scope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1677815104, true, cs1));
         ChargeSliderContent cs2 = new ChargeSliderContent(onSliderChanged, sliderValue, 1);
-        j1.u_2.a(scope, null, new q2.b_2(cs2, -699776767, true), 3);
+        scope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-699776767, true, cs2));
         return Unit.INSTANCE;
     }
 }

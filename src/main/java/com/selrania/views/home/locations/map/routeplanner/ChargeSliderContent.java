@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function3;
 public final class ChargeSliderContent implements Function3 {
    public final int kind;
    public final Function1 $onValueChange;
-   public final i2.f1_2 $valueState;
+   public final androidx.compose.runtime.MutableState $valueState;
 
-   public ChargeSliderContent(Function1 onValueChange, i2.f1_2 valueState, int kind) {
+   public ChargeSliderContent(Function1 onValueChange, androidx.compose.runtime.MutableState valueState, int kind) {
       this.kind = kind;
       this.$onValueChange = onValueChange;
       this.$valueState = valueState;
@@ -24,7 +24,7 @@ public final class ChargeSliderContent implements Function3 {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-      i2.h1_2 empty = i2.m_2.a;
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       d3.q0_2 rectangleShape = d3.r0_2.a;
       Function1 onValueChange = this.$onValueChange;
       switch (this.kind) {
@@ -34,24 +34,24 @@ public final class ChargeSliderContent implements Function3 {
             // The body is skipped only when the bits under mask 0x11 equal exactly 16. Any other
             // combination lets composer.N decide.
             boolean shouldCompose = (changed & 0x11) != 16;
-            i2.r_2 composer = (i2.r_2) composerArg;
-            if (composer.N(changed & 1, shouldCompose)) {
-               w2.u_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.q(w2.r_2.a,
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+            if (composer.shouldExecute(shouldCompose, changed & 1)) {
+               androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion,
                      0.0F, 12, 0.0F, 0.0F, 13), u30.b_2.s(composer, R.color.transparent), rectangleShape);
                String title = android.support.v4.media.session.a_2.j0(composer, R.string.current_charge_state);
                x70.b_2 range = new x70.b_2(0.0F, 100.0F);
                // The wrapped callback is cached in the composer and rebuilt only when
                // onValueChange changes or the slot still holds the empty marker. This way
                // recompositions reuse one instance.
-               boolean callbackChanged = composer.h(onValueChange);
-               Object callback = composer.K();
+               boolean callbackChanged = composer.changed(onValueChange);
+               Object callback = composer.rememberedValue();
                if (callbackChanged || callback == empty) {
                   callback = new ai.h1_2(onValueChange, 15);
-                  composer.h0(callback);
+                  composer.updateRememberedValue(callback);
                }
                RouteWidgetsKt.ChargeSlider(modifier, title, (Function1) callback, range, 80.0F, false, this.$valueState, null, 0L, composer, 196608, 848);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -59,10 +59,10 @@ public final class ChargeSliderContent implements Function3 {
             // Slider for the charge on arrival, limited to 80%
             int changed = (Integer) changedArg;
             boolean shouldCompose = (changed & 0x11) != 16;
-            i2.r_2 composer = (i2.r_2) composerArg;
-            if (composer.N(changed & 1, shouldCompose)) {
-               w2.r_2 modifierCompanion = w2.r_2.a;
-               w2.u_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+            if (composer.shouldExecute(shouldCompose, changed & 1)) {
+               androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+               androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
                      0.0F, 12, 0.0F, 0.0F, 13), u30.b_2.s(composer, R.color.transparent), rectangleShape);
                String title = android.support.v4.media.session.a_2.j0(composer, R.string.charge_on_arrival);
                // The upper bound of 80 matches the "80%" written into the error text below, so
@@ -70,19 +70,19 @@ public final class ChargeSliderContent implements Function3 {
                x70.b_2 range = new x70.b_2(0.0F, 80.0F);
                String error = android.support.v4.media.session.a_2.i0(R.string.max_charge_on_arrival_error,
                      new Object[]{"80%"}, composer);
-               boolean callbackChanged = composer.h(onValueChange);
-               Object callback = composer.K();
+               boolean callbackChanged = composer.changed(onValueChange);
+               Object callback = composer.rememberedValue();
                if (callbackChanged || callback == empty) {
                   // The second argument differs from the first branch (16 versus 15), so the two
                   // sliders get different wrappers around the same onValueChange.
                   callback = new ai.h1_2(onValueChange, 16);
-                  composer.h0(callback);
+                  composer.updateRememberedValue(callback);
                }
                // Only this slider passes an error string; the current-charge slider passes null.
                RouteWidgetsKt.ChargeSlider(modifier, title, (Function1) callback, range, 20.0F, false, this.$valueState, error, 0L, composer, 196608, 592);
                h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 8));
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }

@@ -11,13 +11,13 @@ import com.selrania.viewmodel.MissingLocationPermissionState
 import com.selrania.viewmodel.RoutePlannerViewModel
 import com.selrania.viewmodel.SetOriginState
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 /**
  * Errors show a short snackbar. A found place generates stops only while the origin is being set.
  */
 suspend fun CoroutineScope.CurrentPlaceEffect(state: RoutePlannerViewModel.CurrentPlaceState, fragment: JourneyBuilderFragment, snackbarHost: SnackbarHostState, isLoading: MutableState<Boolean>) {
-    Logger2.log("currentPlace : $state")
+    Logger2.d("currentPlace : $state")
     when (state) {
         is CurrentPlaceEmpty -> {
             snackbarHost.showSnackbar("Current location couldn't be obtained", duration = SnackbarDuration.Short)

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.selrania.common.composeWidgets.RouteWidgetsKt;
@@ -47,10 +47,10 @@ public final class EditChargerChipContent implements Function4 {
                 boolean parametersChanged = (changedFlags & 0x81) != 128;
                 // This is bit 0 of the incoming flags, the bit the restart lambdas set with `| 1`.
                 int forceFlag = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The badge is built only when N returns true for these two inputs. Otherwise the
                 // else branch calls Q.
-                if (composerImpl.N(forceFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     RoutePlannerEditChargerFragment owner = fragment;
                     String label = owner.getEditViewModel().state.getAppChipText();
                     Location location = owner.getEditViewModel().state.getStation();
@@ -86,19 +86,19 @@ public final class EditChargerChipContent implements Function4 {
                     // stay paired whichever way the null check goes. The constants are all
                     // distinct, across branches and across cases.
                     if (d2 == null) {
-                        composerImpl.X(-484683536);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-484683536);
+                        composerImpl.endReplaceGroup();
                         duration = null;
                     } else {
-                        composerImpl.X(1924027697);
+                        composerImpl.startReplaceGroup(1924027697);
                         long millis = d2.longValue();
 
                         // The duration is formatted with resources from the Context read via
                         // composerImpl.l, not from the fragment's resources used for distance.
-                        Resources resources = ((Context) composerImpl.l(AndroidCompositionLocals_androidKt.b)).getResources();
+                        Resources resources = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b)).getResources();
                         resources.getClass();
                         duration = DisplayFormats.formatDuration(millis, resources);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The duration is null only when the state had no duration. It is then shown
                     // as empty text.
@@ -107,7 +107,7 @@ public final class EditChargerChipContent implements Function4 {
                     }
                     RouteWidgetsKt.StatusBadge(label, vendor, address, distanceMile, duration, composerImpl, 6);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -117,8 +117,8 @@ public final class EditChargerChipContent implements Function4 {
                 itemScope.getClass();
                 boolean parametersChanged = (changedFlags & 0x81) != 128;
                 int forceFlag = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.N(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     RoutePlannerEditChargerFragment owner = fragment;
                     String label = owner.getEditViewModel().state.getAppChipText();
                     Location location = owner.getEditViewModel().state.getStation();
@@ -147,24 +147,24 @@ public final class EditChargerChipContent implements Function4 {
                     String duration;
                     Long d2 = owner.getEditViewModel().state.getDuration();
                     if (d2 == null) {
-                        composerImpl.X(347382257);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(347382257);
+                        composerImpl.endReplaceGroup();
                         duration = null;
                     } else {
-                        composerImpl.X(842489872);
+                        composerImpl.startReplaceGroup(842489872);
                         long millis = d2.longValue();
 
-                        Resources resources = ((Context) composerImpl.l(AndroidCompositionLocals_androidKt.b)).getResources();
+                        Resources resources = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b)).getResources();
                         resources.getClass();
                         duration = DisplayFormats.formatDuration(millis, resources);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     if (duration == null) {
                         duration = "";
                     }
                     RouteWidgetsKt.StatusBadge(label, vendor, address, distanceMile, duration, composerImpl, 6);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

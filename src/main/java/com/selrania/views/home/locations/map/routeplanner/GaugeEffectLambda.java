@@ -19,7 +19,7 @@ public final class GaugeEffectLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final w2.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object third;
     public final boolean flag;
     public final int flags;
@@ -28,7 +28,7 @@ public final class GaugeEffectLambda implements Function2 {
     /**
      * Kind 0 constructor; third holds the label String and fourth holds a Function1.
      */
-    public GaugeEffectLambda(RoutePlannerMapFragment fragment, RouteLeg arg1, w2.u_2 modifier, String arg2, boolean flag, int flags, Function1 arg3, int i1) {
+    public GaugeEffectLambda(RoutePlannerMapFragment fragment, RouteLeg arg1, androidx.compose.ui.Modifier modifier, String arg2, boolean flag, int flags, Function1 arg3, int i1) {
         this.kind = 0;
         this.first = fragment;
         this.second = arg1;
@@ -53,12 +53,12 @@ public final class GaugeEffectLambda implements Function2 {
                 RouteLeg leg = (RouteLeg) second;
                 String label = (String) third;
                 Function1 f1 = (Function1) fourth;
-                i2.n_2 composer = (i2.n_2) a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
                 ((Number) b).intValue();
                 LatLng defaultLocation = RoutePlannerMapFragment.DEFAULT_LOCATION;
                 // In kind 0, flags is passed to StationCard as an ordinary argument and changed
                 // comes from the constant 1, unlike kinds 1 and 2.
-                int changed = i2.c_2.v(1);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(1);
                 fragment.StationCard(leg, this.modifier, label, this.flag, this.flags, f1, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -66,11 +66,11 @@ public final class GaugeEffectLambda implements Function2 {
                 h1.w1_2 route = (h1.w1_2) first;
                 Function3 fn3 = (Function3) second;
                 v00.v0_2 payload = (v00.v0_2) third;
-                q2.b_2 lambda = (q2.b_2) fourth;
-                i2.n_2 composer = (i2.n_2) a;
+                androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) fourth;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
                 ((Number) b).intValue();
                 // flags | 1 sets the lowest bit; for example 6 becomes 7.
-                int changed = i2.c_2.v(flags | 1);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(flags | 1);
                 android.support.v4.media.session.a_2.q(this.flag, route, fn3, this.modifier, payload, lambda, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -80,9 +80,9 @@ public final class GaugeEffectLambda implements Function2 {
                 Function0 cb0 = (Function0) second;
                 Function0 cb1 = (Function0) third;
                 Function0 cb2 = (Function0) fourth;
-                i2.n_2 composer = (i2.n_2) a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
                 ((Number) b).intValue();
-                int changed = i2.c_2.v(flags | 1);
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(flags | 1);
                 zh.i_2.T(this.modifier, this.flag, eligibility, cb0, cb1, cb2, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -92,7 +92,7 @@ public final class GaugeEffectLambda implements Function2 {
     /**
      * Kind 2 constructor; the modifier and flag come before the eligibility data.
      */
-    public GaugeEffectLambda(w2.u_2 modifier, boolean flag, UserIsEligibleData input, Function0 cb0, Function0 cb1, Function0 cb2, int flags) {
+    public GaugeEffectLambda(androidx.compose.ui.Modifier modifier, boolean flag, UserIsEligibleData input, Function0 cb0, Function0 cb1, Function0 cb2, int flags) {
         this.kind = 2;
         this.modifier = modifier;
         this.flag = flag;
@@ -106,7 +106,7 @@ public final class GaugeEffectLambda implements Function2 {
     /**
      * Kind 1 constructor; the flag comes first and the modifier fourth.
      */
-    public GaugeEffectLambda(boolean flag, h1.w1_2 route, Function3 fn3, w2.u_2 modifier, v00.v0_2 payload, q2.b_2 lambda, int flags) {
+    public GaugeEffectLambda(boolean flag, h1.w1_2 route, Function3 fn3, androidx.compose.ui.Modifier modifier, v00.v0_2 payload, androidx.compose.runtime.internal.ComposableLambda lambda, int flags) {
         this.kind = 1;
         this.flag = flag;
         this.first = route;

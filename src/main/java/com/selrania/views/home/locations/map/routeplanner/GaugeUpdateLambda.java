@@ -10,7 +10,7 @@ import com.stripe.android.shoppay.ShopPayActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import w90.n2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One-argument lambda; kind picks the case, and value is the int that case uses.
@@ -40,7 +40,7 @@ public final class GaugeUpdateLambda implements Function1 {
                 map.getClass();
                 // Publishes value as the selected leg index; this case returns TRUE rather than
                 // Unit.
-                n2_2 flow = fragment.getRoutePlannerViewModel().selectedLegIndex;
+                MutableStateFlow flow = fragment.getRoutePlannerViewModel().selectedLegIndex;
                 Integer p = value;
                 flow.getClass();
                 flow.l(null, p);
@@ -60,7 +60,7 @@ public final class GaugeUpdateLambda implements Function1 {
                 return webView;
             }
             default: {
-                b3.k_2 launcher = (b3.k_2) captured;
+                androidx.compose.ui.focus.FocusManager launcher = (androidx.compose.ui.focus.FocusManager) captured;
                 int index = value;
                 r1.u0_2 state = (r1.u0_2) a;
                 // Every kind other than 0 and 1 lands here; a null argument throws

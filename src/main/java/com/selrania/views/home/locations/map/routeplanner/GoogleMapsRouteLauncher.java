@@ -39,7 +39,7 @@ public final class GoogleMapsRouteLauncher implements Function1 {
             case 0: {
                 Integer index = (Integer) p;
                 RoutePlannerViewModel routePlannerViewModel = fragment.getRoutePlannerViewModel();
-                w90.n2_2 selectedLegIndex = routePlannerViewModel.selectedLegIndex;
+                kotlinx.coroutines.flow.MutableStateFlow selectedLegIndex = routePlannerViewModel.selectedLegIndex;
                 selectedLegIndex.l(null, index);
                 return Unit.INSTANCE;
             }
@@ -155,10 +155,10 @@ public final class GoogleMapsRouteLauncher implements Function1 {
                     // Any failure while building, including a null list or a non-RouteLeg element,
                     // is logged. The partly built URI is still opened, possibly without
                     // travelmode.
-                    ib0.d_2.d(e);
+                    timber.log.Timber.e(e);
                 }
 
-                ib0.d_2.a("Intent URI:- " + uri);
+                timber.log.Timber.d("Intent URI:- " + uri);
                 try {
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(uri.toString()));
                     // Restricting the intent to the Maps package means no other app is offered. If
@@ -172,7 +172,7 @@ public final class GoogleMapsRouteLauncher implements Function1 {
                 } catch (Exception e2) {
                     // Launch failures are logged and swallowed, and the function still returns
                     // Unit.
-                    ib0.d_2.d(e2);
+                    timber.log.Timber.e(e2);
                 }
 
                 return Unit.INSTANCE;

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class JourneyBuilderComposeLambda implements Function2 {
     public final int caseIndex;
     public final JourneyBuilderFragment fragment;
-    public final w2.u_2 stateHolder;
+    public final androidx.compose.ui.Modifier stateHolder;
     public final Function0 onDismiss;
     public final int flags;
 
-    public JourneyBuilderComposeLambda(JourneyBuilderFragment fragment, w2.u_2 stateHolder, Function0 onDismiss, int flags, int caseIndex) {
+    public JourneyBuilderComposeLambda(JourneyBuilderFragment fragment, androidx.compose.ui.Modifier stateHolder, Function0 onDismiss, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fragment = fragment;
         this.stateHolder = stateHolder;
@@ -42,7 +42,7 @@ public final class JourneyBuilderComposeLambda implements Function2 {
                 JourneyBuilderFragment owner = fragment;
                 int param = updatedFlags;
                 Function0 onDismiss = this.onDismiss;
-                w2.u_2 stateHolder = this.stateHolder;
+                androidx.compose.ui.Modifier stateHolder = this.stateHolder;
                 // Unlike the climate and charging calls, this call takes the flags first and the
                 // state holder last.
                 owner.ComposeOptimiseButton(param, composer, onDismiss, stateHolder);
@@ -54,7 +54,7 @@ public final class JourneyBuilderComposeLambda implements Function2 {
                 JourneyBuilderFragment owner = fragment;
                 int param = updatedFlags;
                 Function0 onDismiss = this.onDismiss;
-                w2.u_2 stateHolder = this.stateHolder;
+                androidx.compose.ui.Modifier stateHolder = this.stateHolder;
                 owner.ComposeBottomSheet(param, composer, onDismiss, stateHolder);
                 return Unit.INSTANCE;
             }

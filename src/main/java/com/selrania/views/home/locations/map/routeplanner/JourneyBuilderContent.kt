@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import app.ui.content.pd_2
+import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.R
 import com.selrania.common.composeWidgets.BonnetDialog
 import com.selrania.data.model.JourneyBuilderStops

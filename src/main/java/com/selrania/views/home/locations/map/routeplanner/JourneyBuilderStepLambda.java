@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class JourneyBuilderStepLambda implements Function2 {
     public final int caseIndex;
     public final JourneyBuilderFragment fragment;
-    public final w2.u_2 stateHolder;
+    public final androidx.compose.ui.Modifier stateHolder;
     public final boolean visible;
     public final Function1 onResult;
     public final int changedFlags;
 
-    public JourneyBuilderStepLambda(JourneyBuilderFragment fragment, w2.u_2 stateHolder, boolean visible, Function1 onResult, int changedFlags, int caseIndex) {
+    public JourneyBuilderStepLambda(JourneyBuilderFragment fragment, androidx.compose.ui.Modifier stateHolder, boolean visible, Function1 onResult, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fragment = fragment;
         this.stateHolder = stateHolder;
@@ -41,7 +41,7 @@ public final class JourneyBuilderStepLambda implements Function2 {
                 // with `changedFlags & 1`.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 JourneyBuilderFragment owner = fragment;
-                w2.u_2 stateHolder = this.stateHolder;
+                androidx.compose.ui.Modifier stateHolder = this.stateHolder;
                 boolean visible = this.visible;
                 Function1 onResult = this.onResult;
                 // The restarted call gets the captured state holder, visibility and callback
@@ -56,7 +56,7 @@ public final class JourneyBuilderStepLambda implements Function2 {
 
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 JourneyBuilderFragment owner = fragment;
-                w2.u_2 stateHolder = this.stateHolder;
+                androidx.compose.ui.Modifier stateHolder = this.stateHolder;
                 boolean visible = this.visible;
                 Function1 onResult = this.onResult;
                 owner.ComposeChargingControl(stateHolder, visible, onResult, composer, updatedFlags);

@@ -8,18 +8,18 @@ import com.selrania.viewmodel.StartRouteApiCompleted
 
 /** Moves the journey state on once the car update, the route start or the current place lookup has settled. */
 class JourneyStateUpdater(
-    @JvmField val resultState: i2.f1_2<Any?>,
-    @JvmField val carUpdateState: i2.f1_2<RoutePlannerViewModel.JourneyBuilderCarUpdateState>,
-    @JvmField val startRouteState: i2.f1_2<RoutePlannerViewModel.StartRouteApiState>,
-    @JvmField val currentPlaceState: i2.f1_2<RoutePlannerViewModel.CurrentPlaceState>
-) : suspend (t90.h0_2) -> Unit {
+    @JvmField val resultState: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val carUpdateState: androidx.compose.runtime.MutableState<RoutePlannerViewModel.JourneyBuilderCarUpdateState>,
+    @JvmField val startRouteState: androidx.compose.runtime.MutableState<RoutePlannerViewModel.StartRouteApiState>,
+    @JvmField val currentPlaceState: androidx.compose.runtime.MutableState<RoutePlannerViewModel.CurrentPlaceState>
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
      * The checks run in this order and each can overwrite resultState, so JourneyRouteReady wins
      * over JourneyCarUpdated when both apply. If none match, resultState keeps its value. scope is
      * not read.
      */
-    override suspend fun invoke(scope: t90.h0_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         if (carUpdateState.value is JourneyBuilderCarUpdated) {
             resultState.value = JourneyCarUpdated
         }

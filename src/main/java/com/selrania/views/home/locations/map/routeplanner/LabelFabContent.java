@@ -5,7 +5,7 @@ import app.ui.content.e7_2;
 import com.selrania.R;
 import com.selrania.common.composeWidgets.FilterButtonContent;
 
-import app.compose3.x2_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,21 +46,21 @@ public final class LabelFabContent implements Function2 {
             case 0: {
                 int changed = (Integer) changedArg;
                 boolean shouldCompose = (changed & 3) != 2;
-                i2.r_2 composer = (i2.r_2) composerArg;
-                if (composer.N(changed & 1, shouldCompose)) {
-                    Object remembered = composer.K();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                    Object remembered = composer.rememberedValue();
                     // The interaction source is kept in the composer slot and created through
                     // v.e_2.d only while the slot still holds the empty marker.
-                    f1.m_2 interactionSource = (f1.m_2) (remembered == i2.m_2.a ? v.e_2.d(composer) : remembered);
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? v.e_2.d(composer) : remembered);
                     // Colors switch when the value drops below 1
-                    x2_2 containerColor = z0.p0_2.a(value < 1
+                    State containerColor = z0.p0_2.a(value < 1
                             ? wg.h_2.e(composer, 440996666, R.color.surface_elevated, composer, false)
                             : wg.h_2.e(composer, 440998316, R.color.inverted_surface_alt, composer, false),
                             a1.f_2.l(500, 0, null, 6), "label fab container color", composer, 432, 8);
                     // The icon color flips together with the container color. For example, value 0
                     // gives a surface_elevated container with a message_base icon, while value 3
                     // gives an inverted_surface_alt container with a surface_elevated icon.
-                    x2_2 iconColor = z0.p0_2.a(value < 1
+                    State iconColor = z0.p0_2.a(value < 1
                             ? wg.h_2.e(composer, 441009046, R.color.message_base, composer, false)
                             : wg.h_2.e(composer, 441011162, R.color.surface_elevated, composer, false),
                             a1.f_2.l(500, 0, null, 6), "label fab icon color", composer, 432, 8);
@@ -68,20 +68,20 @@ public final class LabelFabContent implements Function2 {
                     // Only the container's current color is read here. The icon color state itself
                     // is handed to FilterButtonContent.
                     long color = ((d3.w_2) containerColor.getValue()).a;
-                    w2.u_2 modifier = androidx.compose.foundation.layout.a_2.m(w2.r_2.a, 8);
-                    q2.b_2 content = q2.c_2.e(-1279772597, composer, new FilterButtonContent(value, iconColor, 1));
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 8);
+                    androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1279772597, true, new FilterButtonContent(value, iconColor, 1));
                     e7_2.b(this.$onClick, modifier, shape, color, 0L, null, interactionSource, content, composer, 14155824, 48);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                aq.u1_2.l(onClick, (i2.n_2) composerArg, i2.c_2.v(value | 1));
+                aq.u1_2.l(onClick, (androidx.compose.runtime.Composer) composerArg, app.compose3.ComposerUtils.updateChangedFlags(value | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                aq.u1_2.b(onClick, (i2.n_2) composerArg, i2.c_2.v(value | 1));
+                aq.u1_2.b(onClick, (androidx.compose.runtime.Composer) composerArg, app.compose3.ComposerUtils.updateChangedFlags(value | 1));
                 return Unit.INSTANCE;
             }
         }

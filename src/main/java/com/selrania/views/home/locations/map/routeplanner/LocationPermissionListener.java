@@ -14,10 +14,10 @@ public final class LocationPermissionListener implements ActivityResultCallback 
         // false.
         if (((Boolean) permission).booleanValue()) {
             Analytics$Property.IS_LOCATION_ENABLED.set(Boolean.TRUE);
-            ib0.d_2.a("LocationPermission: Enabled");
+            timber.log.Timber.d("LocationPermission: Enabled");
             return;
         }
 
-        ib0.d_2.a("LocationPermission: Disabled");
+        timber.log.Timber.d("LocationPermission: Disabled");
     }
 }

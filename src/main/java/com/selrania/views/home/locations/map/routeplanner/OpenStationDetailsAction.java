@@ -43,7 +43,7 @@ public final class OpenStationDetailsAction implements Function0 {
                     // An IllegalArgumentException thrown anywhere from here to navigate is logged
                     // and swallowed. Other exceptions still escape to the caller.
                     try {
-                        NavController navController = tz.l0_2.c(fragment);
+                        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
 
                         final String locationId = station.getId();
                         final String address = station.getAddress();
@@ -74,7 +74,7 @@ public final class OpenStationDetailsAction implements Function0 {
                     } catch (IllegalArgumentException e) {
                         // navigate throws IllegalArgumentException when the current destination
                         // has no such action. That failure ends up here instead of crashing.
-                        ib0.d_2.d(e);
+                        timber.log.Timber.e(e);
                     }
                 }
                 return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class OpenStationDetailsAction implements Function0 {
                 Location station = leg.getStation();
                 if (station != null) {
                     try {
-                        NavController navController = tz.l0_2.c(fragment);
+                        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
 
                         final String locationId = station.getId();
                         final String address = station.getAddress();
@@ -105,7 +105,7 @@ public final class OpenStationDetailsAction implements Function0 {
                         bundle.putBoolean("fromDeepLink", fromDeepLink);
                         navController.navigate(R.id.to_details, bundle, null, null);
                     } catch (IllegalArgumentException e) {
-                        ib0.d_2.d(e);
+                        timber.log.Timber.e(e);
                     }
                 }
                 return Unit.INSTANCE;

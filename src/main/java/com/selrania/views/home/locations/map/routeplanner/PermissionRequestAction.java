@@ -14,9 +14,9 @@ public final class PermissionRequestAction implements Function0 {
 
     public final int kind;
     public final JourneyBuilderFragment fragment;
-    public final i2.f1_2 permissionState;
+    public final androidx.compose.runtime.MutableState permissionState;
 
-    public PermissionRequestAction(JourneyBuilderFragment fragment, i2.f1_2 mutableState, int kind) {
+    public PermissionRequestAction(JourneyBuilderFragment fragment, androidx.compose.runtime.MutableState mutableState, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.permissionState = mutableState;
@@ -29,7 +29,7 @@ public final class PermissionRequestAction implements Function0 {
             androidx.fragment.app.l0_2 hostFragment = this.fragment;
             String prefix;
             Intent intent;
-            // Any exception while building or starting the settings intent goes to ib0.d_2.d. The
+            // Any exception while building or starting the settings intent goes to timber.log.Timber.e. The
             // dialog is still closed below.
             try {
                 intent = new Intent();
@@ -45,7 +45,7 @@ public final class PermissionRequestAction implements Function0 {
                 intent.addFlags(8388608);
                 hostFragment.startActivity(intent);
             } catch (Exception e) {
-                ib0.d_2.d(e);
+                timber.log.Timber.e(e);
             }
             // Runs after the try, so the dialog closes whether or not the settings page opened.
             permissionState.setValue(false);

@@ -7,7 +7,7 @@ import com.selrania.viewmodel.ErrorState
 import com.selrania.viewmodel.RoutePlannerPendingState
 import com.selrania.viewmodel.SuccessState
 import kotlinx.coroutines.delay
-import logging.Logger
+import timber.log.Timber as Logger
 
 internal suspend fun RouteEndEffect(
     viewModelState: BonnetBaseViewModel.BaseViewModelState,
@@ -26,7 +26,7 @@ internal suspend fun RouteEndEffect(
         }
 
         is SuccessState -> {
-            Logger.log("RouteEnd: Success")
+            Logger.d("RouteEnd: Success")
             // The repository learns the route ended before onSuccess runs.
             fragment.routePlannerViewModel.routeRepository.onRouteEnded()
             onSuccess()

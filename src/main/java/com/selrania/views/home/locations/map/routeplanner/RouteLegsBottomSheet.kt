@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.views.home.locations.map.routeplanner
 
 import app.ui.content.oe
@@ -16,7 +19,7 @@ import com.google.android.gms.maps.model.LatLng
  * details, and a "see more" row.
  */
 class RouteLegsBottomSheet(
-    @JvmField val sheetContentState: i2.f1_2<Unit>,
+    @JvmField val sheetContentState: androidx.compose.runtime.MutableState<Unit>,
     @JvmField val sheetValueState: v3.b2_2,
     // Passed in by the caller but not needed by the sheet content.
     flags: Int,
@@ -30,9 +33,9 @@ class RouteLegsBottomSheet(
     @JvmField val onLegUpdated: (RouteLeg, LatLng) -> Unit,
     @JvmField val onLegClicked: (RouteLeg) -> Unit,
     @JvmField val onTabSelected: (Int) -> Unit
-) : (z4.o_2, i2.n_2, Int) -> Unit {
+) : (z4.o_2, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(sheetScope: z4.o_2, composer: i2.n_2, changed: Int) {
+    override fun invoke(sheetScope: z4.o_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Written on every invocation, before anything is drawn.
         sheetContentState.value = Unit
 
@@ -42,9 +45,9 @@ class RouteLegsBottomSheet(
             valueState.a = z4.b_2.Content
         }
 
-        val composerImpl = composer as i2.r_2
-        composerImpl.X(-784809240)
-        val base = w2.r_2.a
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startReplaceGroup(-784809240)
+        val base = androidx.compose.ui.Modifier.Companion
         val fullWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
         // The surface colour is passed with 0.96.
         val background = d3.w_2.b(0.96f, u30.b_2.s(composerImpl, R.color.surface_base))
@@ -58,18 +61,18 @@ class RouteLegsBottomSheet(
             "box"
         )
         val orientation = d1.l1_2.Vertical
-        val empty = i2.m_2.a
-        var onDragStarted = composerImpl.K()
+        val empty = androidx.compose.runtime.Composer.Empty
+        var onDragStarted = composerImpl.rememberedValue()
         // Both drag handlers are created once, when K gives the empty marker, and are never
         // rebuilt afterwards.
         if (onDragStarted === empty) {
             onDragStarted = ae.v_2(3, null, 1)
-            composerImpl.h0(onDragStarted)
+            composerImpl.updateRememberedValue(onDragStarted)
         }
-        var onDragStopped = composerImpl.K()
+        var onDragStopped = composerImpl.rememberedValue()
         if (onDragStopped === empty) {
             onDragStopped = ae.v_2(3, null, 2)
-            composerImpl.h0(onDragStopped)
+            composerImpl.updateRememberedValue(onDragStopped)
         }
         h1.r_2.a(
             d1.p0_2.a(
@@ -102,14 +105,14 @@ class RouteLegsBottomSheet(
             120
         )
 
-        var rememberedExpanded = composerImpl.K()
+        var rememberedExpanded = composerImpl.rememberedValue()
         if (rememberedExpanded === empty) {
             // The expanded flag starts false. The same state object goes to the tabs and is read
             // for the summary and the details, so all three follow one value.
-            rememberedExpanded = i2.c_2.m(false)
-            composerImpl.h0(rememberedExpanded)
+            rememberedExpanded = app.compose3.ComposerUtils.mutableStateOf(false)
+            composerImpl.updateRememberedValue(rememberedExpanded)
         }
-        val sheetExpanded = rememberedExpanded as i2.f1_2<Boolean>
+        val sheetExpanded = rememberedExpanded as androidx.compose.runtime.MutableState<Boolean>
 
         val tabsColor = d3.w_2.l
         val padding = 16f
@@ -128,7 +131,7 @@ class RouteLegsBottomSheet(
             0,
             indicator,
             divider,
-            q2.c_2.e(2010224785, composerImpl, tabs),
+            androidx.compose.runtime.internal.composableLambda(composerImpl, 2010224785, true, tabs),
             composerImpl,
             14377392
         )
@@ -147,20 +150,20 @@ class RouteLegsBottomSheet(
         val legUpdated = onLegUpdated
         // Unlike the click action, this rebuild test also includes tab, since IndexedLegCallback
         // captures it. Switching from tab 0 to 1 builds a new callback holding 1.
-        val updateInvalid = composerImpl.h(legUpdated) or composerImpl.f(tab)
-        var updateAction = composerImpl.K()
+        val updateInvalid = composerImpl.changed(legUpdated) or composerImpl.changed(tab)
+        var updateAction = composerImpl.rememberedValue()
         if (updateInvalid || updateAction === empty) {
             updateAction = IndexedLegCallback(tab, 1, legUpdated)
-            composerImpl.h0(updateAction)
+            composerImpl.updateRememberedValue(updateAction)
         }
         val legClicked = onLegClicked
-        val clickInvalid = composerImpl.h(legClicked)
-        var clickAction = composerImpl.K()
+        val clickInvalid = composerImpl.changed(legClicked)
+        var clickAction = composerImpl.rememberedValue()
         if (clickInvalid || clickAction === empty) {
             // Only onLegClicked is part of this rebuild test; the callback does not capture the
             // tab.
             clickAction = RouteLegCallback(legClicked, 0)
-            composerImpl.h0(clickAction)
+            composerImpl.updateRememberedValue(clickAction)
         }
         fragment.RouteLegDetails(
             detailsExpanded,
@@ -183,23 +186,23 @@ class RouteLegsBottomSheet(
         // This sequence repeats the one in ZoomControlContent and RoutePlannerSheetContent. Keep
         // the calls in the same order.
         val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.n, composerImpl, 48)
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = w2.a_2.c(composerImpl, seeMoreModifier)
-        val factory = v3.k_2.b
-        composerImpl.b0()
-        if (composerImpl.O) {
-            composerImpl.m(factory)
+        val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
-        i2.c_2.r(composerImpl, columnPolicy, v3.k_2.g)
-        i2.c_2.r(composerImpl, localMap, v3.k_2.f)
-        val setKeyHash = v3.k_2.j
-        if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+        app.compose3.ComposerUtils.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
         }
-        i2.c_2.r(composerImpl, materialized, v3.k_2.d)
+        app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
         val arrowModifier = androidx.compose.foundation.layout.d_2.n(aw.b_2.J(base, -90.0f), 14f)
         mm.f_2.e(
@@ -229,8 +232,8 @@ class RouteLegsBottomSheet(
             237
         )
 
-        composerImpl.q(true)
+        composerImpl.endNode()
 
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
     }
 }

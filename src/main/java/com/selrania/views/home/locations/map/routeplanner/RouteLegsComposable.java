@@ -23,10 +23,10 @@ public final class RouteLegsComposable implements Function2 {
     public final RoutePlannerMapFragment mapFragment;
     public final int selectedIndex;
     public final Function1 onLegSelected;
-    public final i2.f1_2 selectedLegState;
+    public final androidx.compose.runtime.MutableState selectedLegState;
 
     public RouteLegsComposable(List list, RoutePlannerMapFragment routePlannerMapFragment, int selectedIndex,
-            Function1 action, i2.f1_2 mutableState) {
+            Function1 action, androidx.compose.runtime.MutableState mutableState) {
         this.legs = list;
         this.mapFragment = routePlannerMapFragment;
         this.selectedIndex = selectedIndex;
@@ -36,9 +36,9 @@ public final class RouteLegsComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.r_2 composer = (i2.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             List list = this.legs;
             Iterator it = list.iterator();
             int index = 0;
@@ -58,13 +58,13 @@ public final class RouteLegsComposable implements Function2 {
                 // The click action is rebuilt when selectedIndex or onLegSelected changes. It
                 // captures selectedIndex, not the card's position, which goes to StationCard
                 // separately.
-                boolean changedIndex = composer.f(selectedIndex);
+                boolean changedIndex = composer.changed(selectedIndex);
                 Function1 function1 = this.onLegSelected;
-                boolean changed = changedIndex | composer.h(function1);
-                Object remembered = composer.K();
-                if (changed || remembered == i2.m_2.a) {
+                boolean changed = changedIndex | composer.changed(function1);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new LegSelectionAction(this.selectedLegState, function1, selectedIndex);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function1 onClick = (Function1) remembered;
                 LatLng defaultLatLng = RoutePlannerMapFragment.DEFAULT_LAT_LNG;
@@ -72,7 +72,7 @@ public final class RouteLegsComposable implements Function2 {
                 index = nextIndex;
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import com.selrania.viewmodel.FilterState
 import kotlin.jvm.internal.Ref
 import app.compose3.IndexedState
-import app.compose3.IntState
-import app.compose3.MutableState
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableState
 
 class RoutePlannerAction(
     val target: Any?,

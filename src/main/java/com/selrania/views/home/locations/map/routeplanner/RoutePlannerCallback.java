@@ -63,7 +63,7 @@ public final class RoutePlannerCallback implements Function1 {
                 // This is built with index 1, but every index of EditChargerChipContent renders
                 // the same badge.
                 EditChargerChipContent itemContent = new EditChargerChipContent(fragment, metric, 1);
-                LazyListScope.b(listScope, null, new q2.b_2(itemContent, -1330965440, true), 3);
+                listScope.stickyHeader(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1330965440, true, itemContent));
                 return Unit.INSTANCE;
             }
 

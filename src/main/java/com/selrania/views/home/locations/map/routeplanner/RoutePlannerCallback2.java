@@ -6,7 +6,7 @@ import app.coroutines.y2_2;
 import androidx.compose.animation.a_2;
 import app.async.j_2;
 import d4.v_2;
-import d4.y_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.sync.t0_2;
 import app.sync.u0_2;
 import app.ui.insets.b_2;
@@ -35,7 +35,7 @@ import kotlin.reflect.KProperty;
 public final class RoutePlannerCallback2 implements Function1 {
     /**
      * Selects the branch in invoke. Each index expects its own argument type, and indexes outside
-     * 0 to 28 fall to default, which expects y_2.
+     * 0 to 28 fall to default, which expects SemanticsPropertyReceiver.
      */
     public final int caseIndex;
     public RoutePlannerCallback2(int caseIndex) {  this.caseIndex = caseIndex; }
@@ -238,7 +238,7 @@ public final class RoutePlannerCallback2 implements Function1 {
                 }
             case 25:
                 {
-                    y_2 layoutScope = (y_2) defaultLocation;
+                    SemanticsPropertyReceiver layoutScope = (SemanticsPropertyReceiver) defaultLocation;
                     layoutScope.getClass();
                     v_2.n("CircularProgressIndicator", layoutScope);
                     return Unit.INSTANCE;
@@ -271,7 +271,7 @@ public final class RoutePlannerCallback2 implements Function1 {
                 }
             default:
                 {
-                    y_2 layoutScope2 = (y_2) defaultLocation;
+                    SemanticsPropertyReceiver layoutScope2 = (SemanticsPropertyReceiver) defaultLocation;
                     layoutScope2.getClass();
                     // Rejects null and returns Unit, and also catches any index without its own
                     // case.

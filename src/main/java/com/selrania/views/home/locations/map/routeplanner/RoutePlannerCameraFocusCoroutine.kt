@@ -52,7 +52,7 @@ class RoutePlannerCameraFocusCoroutine(
             result.getOrThrow()
         } else {
             result.getOrThrow()
-            ib0.d_2.a("Progress: $progress")
+            timber.log.Timber.d("Progress: $progress")
             this.label = 1
             // Suspends on t90.t0_2.b with 200L before the progress check.
             if (t90.t0_2.b(200L, this) === suspended) {

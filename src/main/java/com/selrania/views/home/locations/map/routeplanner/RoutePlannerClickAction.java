@@ -12,7 +12,7 @@ import com.selrania.viewmodel.EventsViewModel;
 import com.selrania.viewmodel.RoutePlannerStartIdle;
 import com.google.android.gms.maps.model.LatLng;
 
-import app.compose3.f1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Arrays;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import w90.n2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Click handler selected by kind. target and source are cast according to kind, so each kind must
@@ -37,7 +37,7 @@ public final class RoutePlannerClickAction implements Function0 {
      * This constructor always creates kind 2, which clears the flag and then pops navigation from
      * the view.
      */
-    public RoutePlannerClickAction(f1_2 source, ComposeView target) {
+    public RoutePlannerClickAction(MutableState source, ComposeView target) {
         this.kind = 2;
         this.source = source;
         this.target = target;
@@ -52,13 +52,13 @@ public final class RoutePlannerClickAction implements Function0 {
             case 0:
                 Function0 function0 = (Function0) obj2;
                 // Kind 0 forwards the click only while the flag state holds true.
-                if (((Boolean) ((f1_2) obj).getValue()).booleanValue()) {
+                if (((Boolean) ((MutableState) obj).getValue()).booleanValue()) {
                     function0.invoke();
                 }
                 return Unit.a;
             case 1:
                 RoutePlannerEditChargerFragment routePlannerEditChargerFragment = (RoutePlannerEditChargerFragment) obj2;
-                f1_2 locationState = (f1_2) obj;
+                MutableState locationState = (MutableState) obj;
                 EventsViewModel eventsViewModel = (EventsViewModel) routePlannerEditChargerFragment.locationsViewModel.getValue();
                 int i2 = routePlannerEditChargerFragment.getEditViewModel().c;
                 String str = routePlannerEditChargerFragment.getEditViewModel().b;
@@ -72,7 +72,7 @@ public final class RoutePlannerClickAction implements Function0 {
                 BonnetBaseViewModel.launchActionWithData$default(eventsViewModel, "put_location", apiCallDispatcher, new EditLocationParams(editLocation, i2, str), eventsViewModel.errors, null, null, 112);
                 return Unit.a;
             case 2:
-                f1_2 mutableState = (f1_2) obj;
+                MutableState mutableState = (MutableState) obj;
                 ComposeView composeView = (ComposeView) obj2;
                 LatLng latLng = RoutePlannerMapFragment.DEFAULT_LOCATION;
                 // The flag is cleared before the pop, so it stays false even if the pop throws.
@@ -80,7 +80,7 @@ public final class RoutePlannerClickAction implements Function0 {
                 try {
                     ta.x0_2.p(composeView).h();
                 } catch (IllegalArgumentException e) {
-                    ib0.d_2.d(e);
+                    timber.log.Timber.e(e);
                 }
                 return Unit.a;
             case 3:
@@ -93,18 +93,18 @@ public final class RoutePlannerClickAction implements Function0 {
                 RoutePlannerMapFragment routePlannerMapFragment = (RoutePlannerMapFragment) obj2;
                 ComposeView composeView2 = (ComposeView) obj;
                 LatLng latLng3 = RoutePlannerMapFragment.DEFAULT_LOCATION;
-                n2_2 routeState = routePlannerMapFragment.getRoutePlannerViewModel().routeState;
+                MutableStateFlow routeState = routePlannerMapFragment.getRoutePlannerViewModel().routeState;
                 routeState.getClass();
                 // The route state is reset to RoutePlannerStartIdle before navigating, so the
                 // reset holds even if navigation fails.
                 routeState.l(null, RoutePlannerStartIdle.INSTANCE);
                 try {
-                    ta.s_2 navController = ta.x0_2.p(composeView2);
+                    androidx.navigation.NavController navController = ta.x0_2.p(composeView2);
                     kotlin.collections.q_2.a.getClass();
                     // Navigates with an argument bundle built from zero pairs.
                     navController.c(R.id.to_journey_builder, ta.x0_2.n(Arrays.copyOf(new Pair[0], 0)), null, null);
                 } catch (IllegalArgumentException e) {
-                    ib0.d_2.d(e);
+                    timber.log.Timber.e(e);
                 }
                 return Unit.a;
         }

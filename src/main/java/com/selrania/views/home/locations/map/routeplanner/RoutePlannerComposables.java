@@ -9,24 +9,24 @@ import com.selrania.views.home.locations.details.DetailsComposeLambda;
  * the class is usable.
  */
 public abstract class RoutePlannerComposables {
-    public static final q2.b_2 routeLegRowLambda = new q2.b_2(new DetailsComposeLambda(10), -1765402077, false);
-    public static final q2.b_2 routeCardLambda = new q2.b_2(new AuthComposeLambda(16), 1372680251, false);
-    public static final q2.b_2 routeSummaryLambda = new q2.b_2(new AuthComposeLambda(17), -229015202, false);
-    public static final q2.b_2 routeActionLambda = new q2.b_2(new AuthComposeLambda(18), -2113250233, false);
-    public static final q2.b_2 routeSheetLambda = new q2.b_2(new DetailsComposeLambda(11), 599818625, false);
-    public static final q2.b_2 routeMapLambda;
-    public static final q2.b_2 routeListLambda;
-    public static final q2.b_2 routeToolbarLambda;
-    public static final q2.b_2 routeFooterLambda;
-    public static final q2.b_2 routeDialogLambda;
-    public static final q2.b_2 routeTooltipLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda routeLegRowLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1765402077, false, new DetailsComposeLambda(10));
+    public static final androidx.compose.runtime.internal.ComposableLambda routeCardLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1372680251, false, new AuthComposeLambda(16));
+    public static final androidx.compose.runtime.internal.ComposableLambda routeSummaryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-229015202, false, new AuthComposeLambda(17));
+    public static final androidx.compose.runtime.internal.ComposableLambda routeActionLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2113250233, false, new AuthComposeLambda(18));
+    public static final androidx.compose.runtime.internal.ComposableLambda routeSheetLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(599818625, false, new DetailsComposeLambda(11));
+    public static final androidx.compose.runtime.internal.ComposableLambda routeMapLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda routeListLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda routeToolbarLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda routeFooterLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda routeDialogLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda routeTooltipLambda;
 
     static {
-        routeMapLambda = new q2.b_2(new DetailsComposeLambda(12), 60350904, false);
-        routeListLambda = new q2.b_2(new DetailsComposeLambda(13), 192599543, false);
-        routeToolbarLambda = new q2.b_2(new AuthComposeLambda(19), 283240081, false);
-        routeFooterLambda = new q2.b_2(new DetailsComposeLambda(14), 546586768, false);
-        routeDialogLambda = new q2.b_2(new AuthComposeLambda(20), -482443739, false);
-        routeTooltipLambda = new q2.b_2(new AuthComposeLambda(21), 961183242, false);
+        routeMapLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(60350904, false, new DetailsComposeLambda(12));
+        routeListLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(192599543, false, new DetailsComposeLambda(13));
+        routeToolbarLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(283240081, false, new AuthComposeLambda(19));
+        routeFooterLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(546586768, false, new DetailsComposeLambda(14));
+        routeDialogLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-482443739, false, new AuthComposeLambda(20));
+        routeTooltipLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(961183242, false, new AuthComposeLambda(21));
     }
 }

@@ -14,15 +14,14 @@ import com.selrania.views.home.FlagStateSetter
 import com.selrania.views.home.RfidNavigationAction
 import composable.ComposableLambdas
 import payment.ui.ViewModelStateCollector
-import logging.Logger2
+import timber.log.Timber as Logger2
 import material.PingSuccessEvent
 import app.mandate.ComposeUtils2
 import app.ui.lambdas.DispatchLambda
-import app.compose3.Composer
-import app.compose3.ComposerEmpty
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
-import app.compose3.MutableState
+import androidx.compose.runtime.MutableState
 import kotlin.reflect.KFunction
 
 /**
@@ -48,7 +47,7 @@ class RoutePlannerComposeContent(
                 val shouldRun = if ((changed and 3) != 2) true else fallback
                 val flags = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     PingSuccessEvent.show(
                         null, null, null,
                         ComposableLambdas.rememberLambda(
@@ -71,7 +70,7 @@ class RoutePlannerComposeContent(
                 val shouldRun = (changed and 3) != 2
                 val flags = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     val userMetricState = ViewModelStateCollector.collectAsState(
                         (userTypeViewModelLazy.value as UserTypeViewModel).userMetricFlow,
                         (userTypeViewModelLazy.value as UserTypeViewModel).userMetric, composerImpl, 0
@@ -90,7 +89,7 @@ class RoutePlannerComposeContent(
                     // false, survives recomposition, and is shared by flagAction, flagViewAction
                     // and the reset action.
                     var rememberedFlag = composerImpl.rememberedValue()
-                    val empty = ComposerEmpty.EMPTY
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (rememberedFlag == empty) {
                         rememberedFlag = ComposerUtils.mutableStateOf(java.lang.Boolean.FALSE)
                         composerImpl.updateRememberedValue(rememberedFlag)
@@ -210,7 +209,7 @@ class RoutePlannerComposeContent(
                         navController.navigate(ToEditChargerDirections(leg, routeId, legIndex))
                     }
                 } catch (e: IllegalArgumentException) {
-                    Logger2.log(e)
+                    Logger2.d(e)
                 }
                 return Unit
             }

@@ -2,7 +2,7 @@ package com.selrania.views.home.locations.map.routeplanner;
 
 import com.selrania.data.model.JourneyBuilderStops;
 import com.selrania.data.model.SessionStatus;
-import com.selrania.viewmodel.BonnetBaseViewModel$BaseViewModelState;
+import com.selrania.viewmodel.BonnetBaseViewModel;
 import com.selrania.viewmodel.RoutePlannerViewModel;
 
 import kotlin.Unit;
@@ -20,14 +20,14 @@ public final class RoutePlannerContent implements Function2 {
    public final int $$changed;
    public final JourneyBuilderFragment.SnackBarDesignState $snackBarDesignState;
    public final RoutePlannerViewModel.StartRouteApiState $startRouteApiState;
-   public final i2.f1_2 $errorState;
-   public final i2.f1_2 $loadingState;
-   public final BonnetBaseViewModel$BaseViewModelState $baseViewModelState;
+   public final androidx.compose.runtime.MutableState $errorState;
+   public final androidx.compose.runtime.MutableState $loadingState;
+   public final BonnetBaseViewModel.BaseViewModelState $baseViewModelState;
    public final RoutePlannerViewModel.JourneyBuilderCarUpdateState $carUpdateState;
    public final JourneyBuilderStops $journeyStops;
    public final RoutePlannerViewModel.CurrentPlaceState $currentPlaceState;
-   public final i2.f1_2 $stopParamsState;
-   public final i2.f1_2 $saveState;
+   public final androidx.compose.runtime.MutableState $stopParamsState;
+   public final androidx.compose.runtime.MutableState $saveState;
    public final Function0 $onBack;
    public final Function0 $onLocationSearch;
    public final Function0 $onDiscard;
@@ -50,10 +50,10 @@ public final class RoutePlannerContent implements Function2 {
     */
    public RoutePlannerContent(JourneyBuilderFragment fragment, SessionStatus sessionStatus, int changed,
          JourneyBuilderFragment.SnackBarDesignState snackBarDesignState,
-         RoutePlannerViewModel.StartRouteApiState startRouteApiState, i2.f1_2 errorState, i2.f1_2 loadingState,
-         BonnetBaseViewModel$BaseViewModelState baseViewModelState,
+         RoutePlannerViewModel.StartRouteApiState startRouteApiState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState loadingState,
+         BonnetBaseViewModel.BaseViewModelState baseViewModelState,
          RoutePlannerViewModel.JourneyBuilderCarUpdateState carUpdateState, JourneyBuilderStops journeyStops,
-         RoutePlannerViewModel.CurrentPlaceState currentPlaceState, i2.f1_2 stopParamsState, i2.f1_2 saveState,
+         RoutePlannerViewModel.CurrentPlaceState currentPlaceState, androidx.compose.runtime.MutableState stopParamsState, androidx.compose.runtime.MutableState saveState,
          Function0 onBack, Function0 onLocationSearch, Function0 onDiscard, Function0 onSave,
          Function0 onCurrentLocationPermissionResult, Function0 onAddStop, Function0 onUpdateStopPreference,
          Function0 onUpdateStopPreferenceDuration, Function1 onSelectSearchLocation,
@@ -93,11 +93,11 @@ public final class RoutePlannerContent implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       // The incoming changed argument is ignored. A constant passed through i2.c_2.v is used
       // instead, so every call sends the same flags.
-      int flags = i2.c_2.v(221185);
+      int flags = app.compose3.ComposerUtils.updateChangedFlags(221185);
       // The argument order must match ComposeDialogs exactly. Many neighbours share a type (the
       // Function0 callbacks, the four i2.f1_2 states), so a swap still compiles but wires the
       // wrong handler or state.
-      this.$fragment.ComposeDialogs(this.$sessionStatus, this.$$changed, this.$snackBarDesignState, this.$startRouteApiState, this.$errorState, this.$loadingState, this.$baseViewModelState, this.$carUpdateState, this.$journeyStops, this.$currentPlaceState, this.$stopParamsState, this.$saveState, this.$onBack, this.$onLocationSearch, this.$onDiscard, this.$onSave, this.$onCurrentLocationPermissionResult, this.$onAddStop, this.$onUpdateStopPreference, this.$onUpdateStopPreferenceDuration, this.$onSelectSearchLocation, this.$onSelectCurrentLocation, this.$onClearStopPreference, this.$onEditChargeState, this.$onChargeOnArrivalSelected, this.$onMaxChargeSelected, this.$onStartRoute, (i2.n_2) composer, flags);
+      this.$fragment.ComposeDialogs(this.$sessionStatus, this.$$changed, this.$snackBarDesignState, this.$startRouteApiState, this.$errorState, this.$loadingState, this.$baseViewModelState, this.$carUpdateState, this.$journeyStops, this.$currentPlaceState, this.$stopParamsState, this.$saveState, this.$onBack, this.$onLocationSearch, this.$onDiscard, this.$onSave, this.$onCurrentLocationPermissionResult, this.$onAddStop, this.$onUpdateStopPreference, this.$onUpdateStopPreferenceDuration, this.$onSelectSearchLocation, this.$onSelectCurrentLocation, this.$onClearStopPreference, this.$onEditChargeState, this.$onChargeOnArrivalSelected, this.$onMaxChargeSelected, this.$onStartRoute, (androidx.compose.runtime.Composer) composer, flags);
       // Kotlin callers of a Function2 expect Unit back, so this returns Unit.INSTANCE rather than
       // null.
       return Unit.INSTANCE;

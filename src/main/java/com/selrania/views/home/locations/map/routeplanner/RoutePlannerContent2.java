@@ -1,7 +1,7 @@
 package com.selrania.views.home.locations.map.routeplanner;
 
 import app.ui.compose.ForwardingCallback;
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.common.composeWidgets.ActionWrapper;
 import com.selrania.data.model.JourneyBuilderStops;
@@ -14,10 +14,7 @@ import com.selrania.viewmodel.LoadingState;
 import com.selrania.viewmodel.RoutePlannerViewModel;
 import com.selrania.viewmodel.SuccessState2;
 
-import app.compose3.f1_2;
-import app.compose3.h1_2;
-import app.compose3.l0_2;
-import app.compose3.m_2;
+import androidx.compose.runtime.MutableState;
 import app.compose3.n_2;
 import app.compose3.r_2;
 
@@ -39,8 +36,8 @@ public final class RoutePlannerContent2 implements Function4 {
      * Read with getValue and unboxed to boolean; a null value throws NullPointerException in the
      * success and error branches.
      */
-    public final f1_2 startFilled;
-    public final f1_2 endFilled;
+    public final MutableState startFilled;
+    public final MutableState endFilled;
     public final RoutePlannerViewModel.JourneyBuilderCarUpdateState carUpdateState;
     public final RoutePlannerViewModel.CurrentPlaceState currentPlaceState;
     public final Function0 onStartClick;
@@ -55,14 +52,14 @@ public final class RoutePlannerContent2 implements Function4 {
     /**
      * Written on every success and error pass, and never during loading.
      */
-    public final f1_2 canContinue;
-    public final SnackbarController coroutineScope;
+    public final MutableState canContinue;
+    public final SnackbarHostState coroutineScope;
 
     /**
      * Stores every argument as given with no null checks, so a null only fails once invoke reads
      * that field.
      */
-    public RoutePlannerContent2(final JourneyBuilderFragment fragment, final JourneyBuilderStops journeyStops, final f1_2 startFilled, final f1_2 endFilled, final RoutePlannerViewModel.JourneyBuilderCarUpdateState carUpdateState, final RoutePlannerViewModel.CurrentPlaceState currentPlaceState, final Function0 onStartClick, final Function0 onEndClick, final Function0 onSwapClick, final Function1 onStartChanged, final Function1 onEndChanged, final Function0 onCurrentLocationClick, final Function0 onSearchClick, final Function1 onPlaceSelected, final Function1 onPlaceCleared, final f1_2 canContinue, final SnackbarController coroutineScope) {
+    public RoutePlannerContent2(final JourneyBuilderFragment fragment, final JourneyBuilderStops journeyStops, final MutableState startFilled, final MutableState endFilled, final RoutePlannerViewModel.JourneyBuilderCarUpdateState carUpdateState, final RoutePlannerViewModel.CurrentPlaceState currentPlaceState, final Function0 onStartClick, final Function0 onEndClick, final Function0 onSwapClick, final Function1 onStartChanged, final Function1 onEndChanged, final Function0 onCurrentLocationClick, final Function0 onSearchClick, final Function1 onPlaceSelected, final Function1 onPlaceCleared, final MutableState canContinue, final SnackbarHostState coroutineScope) {
         this.fragment = fragment;
         this.journeyStops = journeyStops;
         this.startFilled = startFilled;
@@ -104,8 +101,8 @@ public final class RoutePlannerContent2 implements Function4 {
         else if (baseViewModelState instanceof SuccessState2) {
             final r_2 composer1 = (r_2)composer;
             final JourneyBuilderStops journeyStops = this.journeyStops;
-            final f1_2 startFilled = this.startFilled;
-            final f1_2 endFilled = this.endFilled;
+            final MutableState startFilled = this.startFilled;
+            final MutableState endFilled = this.endFilled;
             final RoutePlannerViewModel.CurrentPlaceState currentPlaceState = this.currentPlaceState;
             final Function0 onStartClick = this.onStartClick;
             final Function0 onEndClick = this.onEndClick;
@@ -116,8 +113,8 @@ public final class RoutePlannerContent2 implements Function4 {
             final Function0 onSearchClick = this.onSearchClick;
             final Function1 onPlaceSelected = this.onPlaceSelected;
             final Function1 onPlaceCleared = this.onPlaceCleared;
-            final f1_2 canContinue = this.canContinue;
-            final h1_2 empty = m_2.a;
+            final MutableState canContinue = this.canContinue;
+            final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             composer1.X(-419339821);
             fragment.getViewModel();
             final SuccessState2 successState2 = (SuccessState2)baseViewModelState;
@@ -163,7 +160,7 @@ public final class RoutePlannerContent2 implements Function4 {
                     k = new CarUpdatedSnackbarEffect(coroutineScope, null);
                     composer1.h0(k);
                 }
-                l0_2.d(composer1, instance, (Function2)k);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(instance, (Function2)k, composer1, 0);
                 composer1.q(false);
             }
             else {
@@ -250,8 +247,8 @@ public final class RoutePlannerContent2 implements Function4 {
             }
             final r_2 composer1 = (r_2)composer;
             final JourneyBuilderStops journeyStops2 = this.journeyStops;
-            final f1_2 startFilled2 = this.startFilled;
-            final f1_2 endFilled2 = this.endFilled;
+            final MutableState startFilled2 = this.startFilled;
+            final MutableState endFilled2 = this.endFilled;
             final RoutePlannerViewModel.CurrentPlaceState currentPlaceState2 = this.currentPlaceState;
             final Function0 onStartClick2 = this.onStartClick;
             final Function0 onEndClick2 = this.onEndClick;
@@ -262,8 +259,8 @@ public final class RoutePlannerContent2 implements Function4 {
             final Function0 onSearchClick2 = this.onSearchClick;
             final Function1 onPlaceSelected2 = this.onPlaceSelected;
             final Function1 onPlaceCleared2 = this.onPlaceCleared;
-            final f1_2 canContinue2 = this.canContinue;
-            final h1_2 empty2 = m_2.a;
+            final MutableState canContinue2 = this.canContinue;
+            final Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
             composer1.X(-416091982);
             fragment.getViewModel();
             final RouteStops startDestination2 = journeyStops2.getStartDestination();

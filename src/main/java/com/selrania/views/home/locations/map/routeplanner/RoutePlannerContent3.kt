@@ -46,8 +46,7 @@ import com.selrania.viewmodel.LoadingState
 import com.selrania.viewmodel.RoutePlannerViewModel.PolyLineState
 import com.selrania.viewmodel.RoutePlannerViewModel.RoutePlannerResponseState
 import app.coroutine.s0
-import app.async.HomeViewModel
-
+import com.google.maps.android.compose.CameraPositionState as HomeViewModel
 /**
  * Draws the route planner screen: map, corner buttons, bottom panel and end-route dialog. All
  * state is passed in; invoke only reads it or writes the panel height.

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.views.home.locations.map.routeplanner
 
 import android.os.Bundle
@@ -40,20 +43,19 @@ import layout.BoxLayout
 import layout.ColumnLayout
 import layout.Spacers
 import app.ui.content.Scaffold
-import app.ui.content.SnackbarController
-import node.ComposeNodeSetters
+import androidx.compose.material3.SnackbarHostState as SnackbarController
 import adapters.function.ComposeHelpers
 import resources.ColorResources
-import app.compose3.Composer
-import app.compose3.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
 import shape.ShapeDefaults
-import app.ui4.Alignments
-import app.ui4.ComposedModifier
-import app.ui4.Modifier
-import app.ui4.ModifierCompanion
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import unit.TextUnits
-import viewbinding.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import widgets.ViewUtils
 
 /**
@@ -88,7 +90,7 @@ class RoutePlannerEditChargerFragment : HiltInjectableFragment(9) {
         val view = inflater.inflate(R.layout.fragment_route_planner_edit_charger, container, false)
         // The layout must contain compose_view; without it Preconditions.fail is called and no
         // view is returned.
-        val composeView = ViewLookup.findChild(R.id.compose_view, view) as ComposeView?
+        val composeView = ViewLookup.findChildViewById<View>(view, R.id.compose_view) as ComposeView?
         if (composeView != null) {
             // The layout root is cast to FrameLayout; any other root type throws
             // ClassCastException here.
@@ -131,31 +133,31 @@ class RoutePlannerEditChargerFragment : HiltInjectableFragment(9) {
         // changed = 2 gives 0x32 and 0x32 and 0x13 = 18, so the body may skip; changed = 0 gives
         // 0x30, which yields 16, so it runs.
         val dirty = changed or 0x30
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val columnPolicy =
-                ColumnLayout.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composerImpl, 48)
+                ColumnLayout.measurePolicy(Arrangements.top, Alignments.CenterHorizontally, composerImpl, 48)
             val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap()
-            val columnModifier = ComposedModifier.materialize(composerImpl, modifier)
-            val constructor = ComposeNodeSetters.constructor
+            val localMap = composerImpl.currentCompositionLocalMap
+            val columnModifier = composerImpl.materialize(modifier)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
             } else {
                 composerImpl.useNode()
             }
-            ComposerUtils.set(composerImpl, columnPolicy, ComposeNodeSetters.setMeasurePolicy)
-            ComposerUtils.set(composerImpl, localMap, ComposeNodeSetters.setCompositionLocalMap)
-            val setKeyHash = ComposeNodeSetters.setCompositeKeyHash
+            ComposerUtils.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only when the node is new or the stored hash differs, so
             // unchanged recompositions skip the write.
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            ComposerUtils.set(composerImpl, columnModifier, ComposeNodeSetters.setModifier)
+            ComposerUtils.set(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             RouteWidgetsKt.header(composerImpl, 6)
             val spacing = 16f
-            val emptyModifier = ModifierCompanion.INSTANCE
+            val emptyModifier = ModifierCompanion
             Spacers.spacer(composerImpl, d_2.e(emptyModifier, spacing))
             val titleSize = TextUnits.sp(16)
             val lineHeight = 37f
@@ -196,31 +198,31 @@ class RoutePlannerEditChargerFragment : HiltInjectableFragment(9) {
                     ColorResources.colorResource(composerImpl, R.color.surface_elevated),
                     ShapeDefaults.roundedCorners(8)
                 )
-                val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
+                val boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false)
                 val boxKeyHash = composerImpl.compoundKeyHash
-                val boxLocalMap = composerImpl.currentCompositionLocalMap()
-                val boxModifier = ComposedModifier.materialize(composerImpl, cardModifier)
-                val nodeConstructor = ComposeNodeSetters.constructor
+                val boxLocalMap = composerImpl.currentCompositionLocalMap
+                val boxModifier = composerImpl.materialize(cardModifier)
+                val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 ComposerUtils.set(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocalMap = ComposeNodeSetters.setCompositionLocalMap
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 ComposerUtils.set(composerImpl, boxLocalMap, setLocalMap)
-                val setNodeKeyHash = ComposeNodeSetters.setCompositeKeyHash
+                val setNodeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     ComposeHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setNodeKeyHash)
                 }
-                val setNodeModifier = ComposeNodeSetters.setModifier
+                val setNodeModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 ComposerUtils.set(composerImpl, boxModifier, setNodeModifier)
-                val innerPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+                val innerPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.Start, composerImpl, 0)
                 val innerKeyHash = composerImpl.compoundKeyHash
-                val innerLocalMap = composerImpl.currentCompositionLocalMap()
-                val innerModifier = ComposedModifier.materialize(composerImpl, emptyModifier)
+                val innerLocalMap = composerImpl.currentCompositionLocalMap
+                val innerModifier = composerImpl.materialize(emptyModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor)
@@ -237,14 +239,14 @@ class RoutePlannerEditChargerFragment : HiltInjectableFragment(9) {
                 BonnetTextComposables.placeholderLine(d_2.g(emptyModifier, spacing, 0.0f, 2), 1, 0L, composerImpl, 54, 4)
                 // The two end(true) calls close the inner column and then the card box. They must
                 // come before the spacer, or the spacer would be nested inside the card.
-                composerImpl.end(true)
-                composerImpl.end(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
                 // Added after every card, including the last.
                 Spacers.spacer(composerImpl, d_2.e(emptyModifier, 18f))
                 index++
             }
-            composerImpl.end(false)
-            composerImpl.end(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -295,10 +297,7 @@ class RoutePlannerEditChargerFragment : HiltInjectableFragment(9) {
         // Skipping needs every masked slot to read "unchanged" (0x12492492). The
         // snackBarController and contentAction slots are filled only from changed, not compared
         // here.
-        if (composerImpl.shouldExecute(
-                dirtyAll and 1,
-                (0x12492493 and dirtyAll) != 306783378 || (dirtyExtra and 0x13) != 18
-            )
+        if (composerImpl.shouldExecute((0x12492493 and dirtyAll) != 306783378 || (dirtyExtra and 0x13) != 18, dirtyAll and 1)
         ) {
             // Only the top bar, snackbar host and body slots are filled.
             Scaffold.Scaffold(

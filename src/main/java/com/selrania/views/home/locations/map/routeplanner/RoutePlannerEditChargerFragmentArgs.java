@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Navigation arguments for the edit-charger screen. All three are required, and routeLeg and
  * routeID must also be non-null.
  */
-public final class RoutePlannerEditChargerFragmentArgs implements ta.i_2 {
+public final class RoutePlannerEditChargerFragmentArgs implements androidx.navigation.NavArgs {
     public final RouteLeg routeLeg;
     public final String routeID;
     public final int legIndex;

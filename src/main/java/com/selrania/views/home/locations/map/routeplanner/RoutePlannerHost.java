@@ -1,7 +1,7 @@
 package com.selrania.views.home.locations.map.routeplanner;
 
 import app.ui.content.hb_2;
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.viewmodel.RoutePlannerViewModel;
 import com.google.android.gms.maps.model.LatLng;
@@ -36,7 +36,7 @@ public final class RoutePlannerHost implements Function2 {
      * RoutePlannerResponseState. Passing 1 here makes the casts to JourneyBuilderFragment and
      * String fail in invoke.
      */
-    public RoutePlannerHost(int kind, pd_2 snackbarHostState, Object state, Function0 onRetry) {
+    public RoutePlannerHost(int kind, SnackbarHostState snackbarHostState, Object state, Function0 onRetry) {
         this.kind = kind;
         this.$snackbarController = snackbarHostState;
         this.$errorReason = state;
@@ -45,20 +45,20 @@ public final class RoutePlannerHost implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        w2.r_2 modifierCompanion = w2.r_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         switch (this.kind) {
             case 0: {
-                pd_2 hostState = (pd_2) this.$snackbarController;
+                SnackbarHostState hostState = (SnackbarHostState) this.$snackbarController;
                 JourneyBuilderFragment.SnackBarDesignState state = (JourneyBuilderFragment.SnackBarDesignState) this.$errorReason;
                 Function0 onRetry = (Function0) this.$onRetry;
                 int changed = (Integer) changedArg;
                 boolean shouldCompose = (changed & 3) != 2;
-                i2.r_2 composer = (i2.r_2) composerArg;
-                if (composer.N(changed & 1, shouldCompose)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if (composer.shouldExecute(shouldCompose, changed & 1)) {
                     hb_2.n(hostState, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 16, 0.0F, 2),
-                            q2.c_2.e(-372538078, composer, new RoutePlannerSnackbarContent(0, hostState, state, onRetry)), composer, 438, 0);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -372538078, true, new RoutePlannerSnackbarContent(0, hostState, state, onRetry)), composer, 438, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -68,24 +68,24 @@ public final class RoutePlannerHost implements Function2 {
                 String text = (String) this.$onRetry;
                 // This branch ignores changedArg and has no skip check. It always composes,
                 // passing a constant flag through i2.c_2.v.
-                fragment.ComposeTitledText(reason, text, (i2.n_2) composerArg, i2.c_2.v(1));
+                fragment.ComposeTitledText(reason, text, (androidx.compose.runtime.Composer) composerArg, app.compose3.ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
-                pd_2 hostState = (pd_2) this.$snackbarController;
+                SnackbarHostState hostState = (SnackbarHostState) this.$snackbarController;
                 RoutePlannerViewModel.RoutePlannerResponseState state = (RoutePlannerViewModel.RoutePlannerResponseState) this.$errorReason;
                 Function0 onRetry = (Function0) this.$onRetry;
                 int changed = (Integer) changedArg;
                 LatLng defaultLocation = RoutePlannerMapFragment.DEFAULT_LOCATION;
                 boolean shouldCompose = (changed & 3) != 2;
-                i2.r_2 composer = (i2.r_2) composerArg;
-                if (composer.N(changed & 1, shouldCompose)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if (composer.shouldExecute(shouldCompose, changed & 1)) {
                     // This branch differs from kind 0 in the padding modifier and in passing 1 as
                     // the snackbar content kind.
                     hb_2.n(hostState, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16),
-                            q2.c_2.e(-1713590244, composer, new RoutePlannerSnackbarContent(1, hostState, state, onRetry)), composer, 438, 0);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1713590244, true, new RoutePlannerSnackbarContent(1, hostState, state, onRetry)), composer, 438, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -33,7 +33,7 @@ public final class RoutePlannerInputCallback implements Function1 {
      * This constructor selects the key handler. Here threshold is not compared with anything; it
      * is passed to wc.f_2.S together with the launcher.
      */
-    public RoutePlannerInputCallback(String query, b3.k_2 launcher, int threshold) {
+    public RoutePlannerInputCallback(String query, androidx.compose.ui.focus.FocusManager launcher, int threshold) {
         this.caseIndex = 1;
         this.payload = query;
         this.state = launcher;
@@ -75,7 +75,7 @@ public final class RoutePlannerInputCallback implements Function1 {
                     // With a non-empty query the event is returned as unhandled, so the field
                     // still receives the delete.
                     if (query.length() == 0) {
-                        wc.f_2.S((b3.k_2) state, threshold);
+                        wc.f_2.S((androidx.compose.ui.focus.FocusManager) state, threshold);
                         handled = true;
                     }
                 }

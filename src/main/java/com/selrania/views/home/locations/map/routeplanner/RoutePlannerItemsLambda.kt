@@ -23,7 +23,7 @@ import composelambdas.ListIndexLambda
 import composelambdas.PairContentLambda
 import composelambdas.ProfileContentLambda
 import composelambdas.TripleContentLambda
-import app.compose3.x2_2
+import androidx.compose.runtime.State as x2_2
 import listlambdas.ListKeyLambda
 import metriclambdas.MetricContentLambda
 import vehiclelambdas.VehicleContentLambda
@@ -49,7 +49,7 @@ class RoutePlannerItemsLambda private constructor(
      */
     constructor(
         carDetail: UserCarDetailResponse?,
-        selectedVehicle: i2.f1_2,
+        selectedVehicle: androidx.compose.runtime.MutableState<Any?>,
         vehicles: List<*>,
         onItemAction: Function1<*, *>,
         onVehicleSelect: Function1<*, *>,
@@ -87,8 +87,8 @@ class RoutePlannerItemsLambda private constructor(
         onItemAction: Function1<*, *>,
         exitTransition: Function1<*, *>,
         sizeTransform: Function1<*, *>,
-        visibleKeys: x2_2,
-        reversed: i2.f1_2
+        visibleKeys: x2_2<Any?>,
+        reversed: androidx.compose.runtime.MutableState<Any?>
     ) : this(2, zIndices, dragState, sizeTransform, visibleKeys, onItemAction, exitTransition, reversed)
 
     override fun invoke(p1: Any?): Any? {
@@ -100,11 +100,11 @@ class RoutePlannerItemsLambda private constructor(
                 val membership = extra as DiscountMembership
                 val type = option as UserType
                 val onSelect = onEvent as Function1<*, *>
-                val scope = p1 as j1.u_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
 
                 val chip = EditChargerChipLambda(fragment, metric, 0)
-                val chipContent = q2.b_2(chip, 1928256929, true)
-                j1.u_2.b(scope, null, chipContent, 3)
+                val chipContent = androidx.compose.runtime.internal.composableLambdaInstance(1928256929, true, chip)
+                scope.stickyHeader(null, null, chipContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
 
                 // state must be a SuccessState. Any other state fails this cast after the chip
                 // above has already been added.
@@ -115,7 +115,7 @@ class RoutePlannerItemsLambda private constructor(
                 // is added either way.
                 if (items != null && !items.isEmpty()) {
                     val header = MetricContentLambda(metric, 9)
-                    j1.u_2.a(scope, null, q2.b_2(header, -925287504, true), 3)
+                    scope.item(null, null, androidx.compose.runtime.internal.composableLambdaInstance(-925287504, true, header) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                     // The check above ensures items is non-null, because the same success.data is
                     // read again.
                     val list: List<*> = (success.data as LocationsResponse?)?.items!!
@@ -126,7 +126,7 @@ class RoutePlannerItemsLambda private constructor(
                     val keyFactory = ListKeyLambda(26, keyLambda, list)
                     val contentType = ListIndexLambda(13, list)
                     val itemContent = LocationItemLambda(list, membership, type, metric, onItemAction, onSelect)
-                    val itemBody = q2.b_2(itemContent, -632812321, true)
+                    val itemBody = androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, itemContent)
                     (scope as j1.i_2).r(size, keyFactory, contentType, itemBody)
                 }
                 return Unit
@@ -139,13 +139,13 @@ class RoutePlannerItemsLambda private constructor(
                 val onReward = extra as Function2<*, *, *>
                 val type = option as UserType
                 val onSurvey = onEvent as Function0<*>
-                val scope = p1 as j1.u_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
 
                 val profile: GamingProfileResponse = (state as SuccessGamingProfileState).profile
                 // Rewards show whether or not the monthly limit is reached.
                 if (!profile.rewards.isEmpty()) {
                     val rewards = PairContentLambda(16, state as Any, onClaim as Any)
-                    j1.u_2.a(scope, null, q2.b_2(rewards, 1617312, true), 3)
+                    scope.item(null, null, androidx.compose.runtime.internal.composableLambdaInstance(1617312, true, rewards) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 }
                 // An allowedMonthlyReward of 0 or less means there is no limit. For example, 3
                 // allowed with 3 this month reaches the limit, but 0 allowed with 5 this month
@@ -154,27 +154,27 @@ class RoutePlannerItemsLambda private constructor(
                     profile.allowedMonthlyReward <= profile.rewardsThisMonth
                 if (limitReached) {
                     val limit = PairContentLambda(17, page, state)
-                    j1.u_2.a(scope, null, q2.b_2(limit, 842840265, true), 3)
+                    scope.item(null, null, androidx.compose.runtime.internal.composableLambdaInstance(842840265, true, limit) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 }
                 val onAction = onItemAction
                 // Once the limit is reached, the header, the progress and the actions further down
                 // are hidden, and the limit card shows instead.
                 if (!limitReached) {
                     val header = WidgetContentLambda(state, 1)
-                    j1.u_2.a(scope, null, q2.b_2(header, -1068146136, true), 3)
+                    scope.item(null, null, androidx.compose.runtime.internal.composableLambdaInstance(-1068146136, true, header) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                     val progress = ProfileContentLambda(state, page, onAction, onReward, type, 8)
-                    j1.u_2.a(scope, null, q2.b_2(progress, -751831791, true), 3)
+                    scope.item(null, null, androidx.compose.runtime.internal.composableLambdaInstance(-751831791, true, progress) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 }
                 // The action title must match exactly. Only whether a match exists matters, since
                 // the match itself is not passed on.
                 val survey = profile.action.firstOrNull { it.title == "do_survey" }
                 if (survey != null) {
                     val surveyContent = ActionContentLambda(18, onSurvey)
-                    j1.u_2.a(scope, null, q2.b_2(surveyContent, 1315834759, true), 3)
+                    scope.item(null, null, androidx.compose.runtime.internal.composableLambdaInstance(1315834759, true, surveyContent) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 }
                 if (!limitReached) {
                     val actions = ComposeContentLambda4(state, onAction, onReward, page, 11)
-                    j1.u_2.a(scope, null, q2.b_2(actions, -595151642, true), 3)
+                    scope.item(null, null, androidx.compose.runtime.internal.composableLambdaInstance(-595151642, true, actions) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 }
                 return Unit
             }
@@ -184,9 +184,9 @@ class RoutePlannerItemsLambda private constructor(
                 val dragState = target as va.i_2
                 val exitTransition = onEvent as Function1<Any?, Any?>
                 val sizeTransform = holder as Function1<Any?, Any?>
-                val visibleKeys = extra as x2_2
-                val reversed = option as i2.f1_2
-                val scope = p1 as z0.i_2
+                val visibleKeys = extra as x2_2<Any?>
+                val reversed = option as androidx.compose.runtime.MutableState<Any?>
+                val scope = p1 as androidx.compose.animation.AnimatedContentTransitionScope
 
                 val keys = visibleKeys.value as List<Any?>
                 val transitionScope = scope as z0.o_2
@@ -194,7 +194,7 @@ class RoutePlannerItemsLambda private constructor(
                 // Only transitions whose initial state is in visibleKeys get a custom transform.
                 // All others fall back to the one built from z0.h0_2.a and z0.j0.a.
                 if (keys.contains(transitionScope.a())) {
-                    val initialKey = (transitionScope.a() as ta.p_2).f
+                    val initialKey = (transitionScope.a() as androidx.navigation.NavBackStackEntry).f
                     val index = zIndices.a(initialKey)
                     var zIndex: Float
                     // A key not seen before starts at z-index 0 and is recorded.
@@ -207,7 +207,7 @@ class RoutePlannerItemsLambda private constructor(
                     // A change of key shifts the z-index by one: up when neither dragging nor
                     // reversed, down otherwise. For example, A at 0 moving forward to B stores 1
                     // for B, and B then moving forward to C stores 2.
-                    if ((transitionScope.c() as ta.p_2).f != (transitionScope.a() as ta.p_2).f) {
+                    if ((transitionScope.c() as androidx.navigation.NavBackStackEntry).f != (transitionScope.a() as androidx.navigation.NavBackStackEntry).f) {
                         if (!(dragState.c.value as Boolean) && !(reversed.value as Boolean)) {
                             zIndex += 1.0f
                         } else {
@@ -216,7 +216,7 @@ class RoutePlannerItemsLambda private constructor(
                     }
                     // The value is stored under the target key, so the next transition starting
                     // there continues from it. An unchanged key keeps its value.
-                    zIndices.e((transitionScope.c() as ta.p_2).f, zIndex)
+                    zIndices.e((transitionScope.c() as androidx.navigation.NavBackStackEntry).f, zIndex)
                     transform = z0.u_2(
                         (onItemAction as Function1<Any?, Any?>).invoke(transitionScope) as z0.h0_2,
                         exitTransition.invoke(transitionScope) as z0.j0,
@@ -232,17 +232,17 @@ class RoutePlannerItemsLambda private constructor(
             else -> {
                 val vehicles = source as List<*>
                 val carDetail = target as UserCarDetailResponse?
-                val selectedVehicle = holder as i2.f1_2
+                val selectedVehicle = holder as androidx.compose.runtime.MutableState<Any?>
                 val onVehicleAction = extra as Function2<*, *, *>
                 val onVehicleSelect = onEvent as Function1<*, *>
                 val onAddVehicle = option as Function1<*, *>
-                val scope = p1 as j1.u_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
 
                 // The selected card needs a selection, while the add-vehicle row below needs no
                 // selection and a non-null carDetail, so the two never show together.
                 if (selectedVehicle.value as Vehicle? != null) {
                     val selected = TripleContentLambda(carDetail, onVehicleAction, selectedVehicle, 22)
-                    j1.u_2.a(scope, null, q2.b_2(selected, -2014651146, true), 3)
+                    scope.item(null, null, androidx.compose.runtime.internal.composableLambdaInstance(-2014651146, true, selected) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 }
                 // List the vehicles only when at least one differs from the selected one
                 if (!vehicles.isEmpty() &&
@@ -253,12 +253,12 @@ class RoutePlannerItemsLambda private constructor(
                     val size = vehicles.size
                     val contentType = ListIndexLambda(24, vehicles)
                     val row = LazyItemRenderer(vehicles, onItemAction, onVehicleSelect, 1)
-                    val rowContent = q2.b_2(row, -632812321, true)
+                    val rowContent = androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, row)
                     (scope as j1.i_2).r(size, null, contentType, rowContent)
                 }
                 if (selectedVehicle.value as Vehicle? == null && carDetail != null) {
                     val addVehicle = VehicleContentLambda(4, carDetail, onAddVehicle)
-                    j1.u_2.a(scope, null, q2.b_2(addVehicle, -1782087810, true), 3)
+                    scope.item(null, null, androidx.compose.runtime.internal.composableLambdaInstance(-1782087810, true, addVehicle) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 }
                 return Unit
             }

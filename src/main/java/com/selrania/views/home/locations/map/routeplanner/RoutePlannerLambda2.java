@@ -37,7 +37,7 @@ public final class RoutePlannerLambda2 implements Function2 {
     public final Object polyLineState;
 
     public RoutePlannerLambda2(w20.k_2 hostState, my.r1_2 contentState, xy.i_2 optionsState, y00.b_2 specState,
-        w90.w1_2 dataFlow, Function1 onSelect, Function0 onStart, Function0 onStop,
+        kotlinx.coroutines.flow.SharedFlow dataFlow, Function1 onSelect, Function0 onStart, Function0 onStop,
         Function0 onRetry, Function2 onCompute, Function0 onClear, Function1 onItemSelected,
         Function0 onLoad, Function1 onValueChange, Function1 onFilterChange,
         Function0 onReset, Function0 onDismiss, int changed) {
@@ -76,14 +76,14 @@ public final class RoutePlannerLambda2 implements Function2 {
                 // They hold only as long as each constructor sets its own kind.
                 RoutePlannerMapFragment fragment = (RoutePlannerMapFragment)this.fragmentOrSource;
                 BonnetBaseViewModel.BaseViewModelState state = (BonnetBaseViewModel.BaseViewModelState)this.stateHolder;
-                i2.f1_2 selected = (i2.f1_2)this.selectedState;
+                androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState)this.selectedState;
                 SessionStatus status = (SessionStatus)this.sessionStatus;
                 UserType type = (UserType)this.userType;
                 UserMetric metric = (UserMetric)this.userMetric;
                 RoutePlannerViewModel.RoutePlannerResponseState responseState = (RoutePlannerViewModel.RoutePlannerResponseState)this.routeState;
                 RoutePlannerViewModel.PolyLineState polyLine = (RoutePlannerViewModel.PolyLineState)this.polyLineState;
-                i2.n_2 composer = (i2.n_2)object;
-                int changed = i2.c_2.v(433);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(433);
                 fragment.RoutePlannerScreen(state, selected, this.onStart, this.onStop, this.onRetry, status, type, metric,
                         responseState, this.onSelect, this.onCompute, this.onClear, this.onLoad, this.onReset,
                         this.onItemSelected, polyLine, composer, changed);
@@ -94,12 +94,12 @@ public final class RoutePlannerLambda2 implements Function2 {
                 my.r1_2 contentState = (my.r1_2)this.stateHolder;
                 xy.i_2 optionsState = (xy.i_2)this.selectedState;
                 y00.b_2 specState = (y00.b_2)this.sessionStatus;
-                w90.w1_2 dataFlow = (w90.w1_2)this.userType;
+                kotlinx.coroutines.flow.SharedFlow dataFlow = (kotlinx.coroutines.flow.SharedFlow)this.userType;
                 Function1 onValueChange = (Function1)this.userMetric;
                 Function1 onFilterChange = (Function1)this.routeState;
                 Function0 onDismiss = (Function0)this.polyLineState;
-                i2.n_2 composer = (i2.n_2)object;
-                int changed = i2.c_2.v(521);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(521);
                 my.n1_2.b(hostState, contentState, optionsState, specState, dataFlow, this.onSelect, this.onStart,
                         this.onStop, this.onRetry, this.onCompute, this.onClear, this.onItemSelected, this.onLoad,
                         onValueChange, onFilterChange, this.onReset, onDismiss, composer, changed);
@@ -113,7 +113,7 @@ public final class RoutePlannerLambda2 implements Function2 {
      * call in invoke.
      */
     public RoutePlannerLambda2(RoutePlannerMapFragment fragment, BonnetBaseViewModel.BaseViewModelState stateHolder, 
-        i2.f1_2 selectedStationIndex, Function0 onStart, Function0 onStop,
+        androidx.compose.runtime.MutableState selectedStationIndex, Function0 onStart, Function0 onStop,
         Function0 onRetry, SessionStatus sessionStatus, UserType userType,
         UserMetric userMetric, RoutePlannerViewModel.RoutePlannerResponseState routeState,
         Function1 onSelect, Function2 onCompute, Function0 onClear, Function0 onLoad,

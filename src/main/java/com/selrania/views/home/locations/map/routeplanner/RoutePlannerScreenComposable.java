@@ -21,13 +21,13 @@ public final class RoutePlannerScreenComposable implements Function3 {
     public final FilterState routeState;
     public final JourneyBuilderFragment fragment;
     public final i2.d1_2 sheetState;
-    public final i2.f1_2 mapState;
+    public final androidx.compose.runtime.MutableState mapState;
 
     /**
      * @param kind 0 = surface container, otherwise the route planner controls placed in it
      */
     public RoutePlannerScreenComposable(FilterState routeState, JourneyBuilderFragment fragment,
-            i2.d1_2 sheetState, i2.f1_2 mapState, int kind) {
+            i2.d1_2 sheetState, androidx.compose.runtime.MutableState mapState, int kind) {
         this.kind = kind;
         this.routeState = routeState;
         this.fragment = fragment;
@@ -41,22 +41,21 @@ public final class RoutePlannerScreenComposable implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    i2.r_2 composer2 = (i2.r_2) composer;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     int intValue = ((Integer) startRestartGroup).intValue();
                     // Kind 0 places a new kind-1 instance inside nb.a, passing the surface_base
                     // color. The route planner controls therefore always run inside that
                     // container.
-                    if (composer2.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         nb.a(null, null, null, null, null,
                                 0,
                                 u30.b_2.s(composer2, com.selrania.R.color.surface_base),
                                 0L, null,
-                                q2.c_2.e(1355182386, composer2,
-                                        new RoutePlannerScreenComposable(
+                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1355182386, true, new RoutePlannerScreenComposable(
                                                 routeState, fragment, sheetState, mapState, 1)),
                                 composer2, 805306368, 447);
                     } else {
-                        composer2.Q();
+                        composer2.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -66,16 +65,16 @@ public final class RoutePlannerScreenComposable implements Function3 {
                     // getClass() throws NullPointerException here if the scope is null, before
                     // anything is composed.
                     boxScope.getClass();
-                    i2.r_2 composerImpl = (i2.r_2) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     int intValue = ((Integer) startRestartGroup).intValue();
-                    // Adds 4 or 2 from composerImpl.h(boxScope) only when the caller set neither
+                    // Adds 4 or 2 from composerImpl.changed(boxScope) only when the caller set neither
                     // bit of 6, so a caller-supplied value is kept.
                     if ((6 & intValue) == 0) {
-                        intValue |= composerImpl.h(boxScope) ? 4 : 2;
+                        intValue |= composerImpl.changed(boxScope) ? 4 : 2;
                     }
-                    if (composerImpl.N(1 & intValue, (19 & intValue) != 18)) {
-                        w2.u_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.d(
-                                androidx.compose.foundation.layout.a_2.l(w2.r_2.a, boxScope), 1.0F);
+                    if (composerImpl.shouldExecute((19 & intValue) != 18, 1 & intValue)) {
+                        androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.d(
+                                androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.Modifier.Companion, boxScope), 1.0F);
                         // The four route options are read on each pass from routeState, which is
                         // fixed for this instance.
                         FilterState routePlannerMainState = routeState;
@@ -86,29 +85,29 @@ public final class RoutePlannerScreenComposable implements Function3 {
                         JourneyBuilderFragment fragment = RoutePlannerScreenComposable.this.fragment;
                         // JourneyBuilderCallback kinds 3, 4 and 0 and ShowAccountErrorAction kinds
                         // 4 and 0 capture only the fragment and are rebuilt when it changes.
-                        boolean changedFragment = composerImpl.j(fragment);
-                        Object current = composerImpl.K();
-                        if (changedFragment || current == i2.m_2.a) {
+                        boolean changedFragment = composerImpl.changedInstance(fragment);
+                        Object current = composerImpl.rememberedValue();
+                        if (changedFragment || current == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             Object callbackLambda = new JourneyBuilderCallback(fragment, 3);
-                            composerImpl.h0(callbackLambda);
+                            composerImpl.updateRememberedValue(callbackLambda);
                             current = callbackLambda;
                         }
                         final Function1 onJourneyOptimiseModelUpdated = (Function1) current;
 
-                        changedFragment = composerImpl.j(fragment);
-                        current = composerImpl.K();
-                        if (changedFragment || current == i2.m_2.a) {
+                        changedFragment = composerImpl.changedInstance(fragment);
+                        current = composerImpl.rememberedValue();
+                        if (changedFragment || current == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             Object callbackLambda = new JourneyBuilderCallback(fragment, 4);
-                            composerImpl.h0(callbackLambda);
+                            composerImpl.updateRememberedValue(callbackLambda);
                             current = callbackLambda;
                         }
                         final Function1 onJourneyModelTypeUpdated = (Function1) current;
 
-                        changedFragment = composerImpl.j(fragment);
-                        current = composerImpl.K();
-                        if (changedFragment || current == i2.m_2.a) {
+                        changedFragment = composerImpl.changedInstance(fragment);
+                        current = composerImpl.rememberedValue();
+                        if (changedFragment || current == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             Object callbackLambda = new ShowAccountErrorAction(fragment, 4);
-                            composerImpl.h0(callbackLambda);
+                            composerImpl.updateRememberedValue(callbackLambda);
                             current = callbackLambda;
                         }
                         final Function0 onPaxUpdated = (Function0) current;
@@ -117,37 +116,37 @@ public final class RoutePlannerScreenComposable implements Function3 {
                         // Also keyed on routeState because the click action holds that
                         // FilterState. Without it, a click would act on the state from an earlier
                         // pass.
-                        changedFragment = composerImpl.j(stateForOptimise) | composerImpl.j(fragment);
-                        current = composerImpl.K();
-                        if (changedFragment || current == i2.m_2.a) {
+                        changedFragment = composerImpl.changedInstance(stateForOptimise) | composerImpl.changedInstance(fragment);
+                        current = composerImpl.rememberedValue();
+                        if (changedFragment || current == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             current = new RoutePlannerMainClickAction(stateForOptimise, fragment, sheetState, 0);
-                            composerImpl.h0(current);
+                            composerImpl.updateRememberedValue(current);
                         }
                         final Function0 onClickRoutePlannerMain = (Function0) current;
 
-                        changedFragment = composerImpl.j(fragment);
-                        current = composerImpl.K();
-                        if (changedFragment || current == i2.m_2.a) {
+                        changedFragment = composerImpl.changedInstance(fragment);
+                        current = composerImpl.rememberedValue();
+                        if (changedFragment || current == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             current = new ShowAccountErrorAction(fragment, 0);
-                            composerImpl.h0(current);
+                            composerImpl.updateRememberedValue(current);
                         }
                         final Function0 onDurationUpdated = (Function0) current;
 
-                        current = composerImpl.K();
+                        current = composerImpl.rememberedValue();
                         // Built only when K returns i2.m_2.a. It is not keyed on mapState, so it
                         // stays bound to the first mapState it was given.
-                        if (current == i2.m_2.a) {
+                        if (current == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             Object callbackLambda = new FlagStateSetter(mapState, 10);
-                            composerImpl.h0(callbackLambda);
+                            composerImpl.updateRememberedValue(callbackLambda);
                             current = callbackLambda;
                         }
                         final Function0 onCarsUpdated = (Function0) current;
 
-                        changedFragment = composerImpl.j(fragment);
-                        current = composerImpl.K();
-                        if (changedFragment || current == i2.m_2.a) {
+                        changedFragment = composerImpl.changedInstance(fragment);
+                        current = composerImpl.rememberedValue();
+                        if (changedFragment || current == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             current = new JourneyBuilderCallback(fragment, 0);
-                            composerImpl.h0(current);
+                            composerImpl.updateRememberedValue(current);
                         }
 
                         // Positional arguments, with several Function0 and Function1 values side
@@ -158,7 +157,7 @@ public final class RoutePlannerScreenComposable implements Function3 {
                             onPaxUpdated, onClickRoutePlannerMain, onDurationUpdated, onCarsUpdated,
                             (Function1) current, composerImpl, 0);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }

@@ -33,29 +33,29 @@ public final class RoutePlannerTopBar implements Function2 {
                 // Two-argument content uses mask 3 compared to 2, unlike the 0x11 and 16 check in
                 // the three-argument slider body.
                 boolean shouldCompose = (changed & 3) != 2;
-                i2.r_2 composer = (i2.r_2) composerArg;
-                if (composer.N(changed & 1, shouldCompose)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if (composer.shouldExecute(shouldCompose, changed & 1)) {
                     String title = android.support.v4.media.session.a_2.j0(composer, R.string.route_planner_title);
-                    q2.b_2 action = RoutePlannerComposables.routeCardLambda;
+                    androidx.compose.runtime.internal.ComposableLambda action = RoutePlannerComposables.routeCardLambda;
                     // The branches differ only in the title resource and the action lambda. The
                     // other arguments, including the trailing constants, must stay identical in
                     // both calls.
                     BatteryHealthWidgets.showSessionCard(null, false, title, null, this.$onBack, this.$sessionStatus, this.$onAction, action, composer, 12582912, 11);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = (Integer) changedArg;
                 boolean shouldCompose = (changed & 3) != 2;
-                i2.r_2 composer = (i2.r_2) composerArg;
-                if (composer.N(changed & 1, shouldCompose)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if (composer.shouldExecute(shouldCompose, changed & 1)) {
                     String title = android.support.v4.media.session.a_2.j0(composer, R.string.edit_stop_route_planner);
-                    q2.b_2 action = RoutePlannerComposables.routeActionLambda;
+                    androidx.compose.runtime.internal.ComposableLambda action = RoutePlannerComposables.routeActionLambda;
                     BatteryHealthWidgets.showSessionCard(null, false, title, null, this.$onBack, this.$sessionStatus, this.$onAction, action, composer, 12582912, 11);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,8 @@
 package com.selrania.views.home.locations.map.routeplanner;
 
-import app.ui.content.fd_2;
+import androidx.compose.material3.SnackbarData;
 import app.ui.content.md_2;
-import app.ui.content.pd_2;
+import androidx.compose.material3.SnackbarHostState;
 import com.selrania.R;
 import com.selrania.common.composeWidgets.ComposeWidgetsKt;
 import com.selrania.viewmodel.AvailableChargerState;
@@ -13,8 +13,6 @@ import com.selrania.viewmodel.RoutePlannerViewModel;
 import com.selrania.views.home.locations.details.IntercomActionFunction;
 import com.google.android.gms.maps.model.LatLng;
 
-import app.compose3.h1_2;
-import app.compose3.m_2;
 import app.compose3.n_2;
 import app.compose3.r_2;
 
@@ -31,10 +29,10 @@ import kotlin.jvm.functions.Function3;
 public final class RoutePlannerWarningContent implements Function3 {
     public final int kind;
     public final Function0 onRetry;
-    public final pd_2 controller;
+    public final SnackbarHostState controller;
     public final Object state;
 
-    public RoutePlannerWarningContent(int i, pd_2 snackbarController, Object obj, Function0 function0) {
+    public RoutePlannerWarningContent(int i, SnackbarHostState snackbarController, Object obj, Function0 function0) {
         this.kind = i;
         this.state = obj;
         this.onRetry = function0;
@@ -44,13 +42,13 @@ public final class RoutePlannerWarningContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        pd_2 snackbarController2 = this.controller;
-        h1_2 composerEmpty = m_2.a;
+        SnackbarHostState snackbarController2 = this.controller;
+        Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object obj4 = this.state;
         switch (i) {
             case 0:
                 JourneyBuilderFragment.SnackBarDesignState snackBarDesignState = (JourneyBuilderFragment.SnackBarDesignState) obj4;
-                fd_2 cancelableRequest = (fd_2) obj;
+                SnackbarData cancelableRequest = (SnackbarData) obj;
                 n_2 composer = (n_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 cancelableRequest.getClass();
@@ -111,7 +109,7 @@ public final class RoutePlannerWarningContent implements Function3 {
                 return Unit.a;
             default:
                 RoutePlannerViewModel.RoutePlannerResponseState routePlannerResponseState = (RoutePlannerViewModel.RoutePlannerResponseState) obj4;
-                fd_2 cancelableRequest2 = (fd_2) obj;
+                SnackbarData cancelableRequest2 = (SnackbarData) obj;
                 n_2 composer2 = (n_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 LatLng latLng = RoutePlannerMapFragment.DEFAULT_LOCATION;
@@ -146,7 +144,7 @@ public final class RoutePlannerWarningContent implements Function3 {
                         composerImpl2.X(415010167);
                         // This angle animates from 0 to 360. Its current value is read on every
                         // composition and passed as the icon's second argument.
-                        a1.m0_2 rotation = a1.f_2.c(a1.f_2.i("infinite transition", composerImpl2, 0), 0.0f, 360.0f, a1.f_2.h(a1.f_2.l(2000, 0, a1.d0_2.d, 2), null, 6), "loading icon rotation", composerImpl2, 29112, 0);
+                        androidx.compose.runtime.State rotation = a1.f_2.c(a1.f_2.i("infinite transition", composerImpl2, 0), 0.0f, 360.0f, a1.f_2.h(a1.f_2.l(2000, 0, a1.d0_2.d, 2), null, 6), "loading icon rotation", composerImpl2, 29112, 0);
                         String str3 = ((md_2) cancelableRequest2).a.a;
                         Float valueOf2 = Float.valueOf(((Number) rotation.d.getValue()).floatValue());
                         // The unavailable state passes no eleventh callback.

@@ -11,7 +11,7 @@ import com.selrania.data.model.UserType
 import com.selrania.data.model.response.promotion.Discounts
 import com.selrania.data.model.response.promotion.Product
 import com.selrania.views.home.settings.promotion.PromotionsFragment
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 /**
  * Row renderer for two lists chosen by kind. For 0, values hold route stops, and param1 and param2
@@ -50,7 +50,7 @@ class RouteStopListItem(
                     Product.CHARGING_CREDIT -> promotionsFragment.ChargingCreditCard(discount)
                     Product.CHARGE_DISCOUNT -> promotionsFragment.ChargeDiscountCard(discount)
                     Product.DISCOUNT -> promotionsFragment.DiscountCard(discount, param2 as UserType)
-                    else -> Logger2.logError(IllegalArgumentException("wrong type"))
+                    else -> Logger2.e(IllegalArgumentException("wrong type"))
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import com.selrania.data.model.RouteLeg
 import com.selrania.data.model.RouteLegTypeEnum
 import com.google.android.gms.maps.model.LatLngBounds
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Marks only the selected leg and zooms to it. An index outside legs clears every flag and zooms
@@ -18,7 +18,7 @@ internal fun SelectedTabZoomAction(
     legsState: State<List<RouteLeg>>,
     onZoom: (AbsRoutePlannerEffectAction) -> Unit
 ) {
-    Logger.log("Triggered - selectedTabIndex: -> $selectedTabIndex")
+    Logger.d("Triggered - selectedTabIndex: -> $selectedTabIndex")
     legs.forEachIndexed { index, value ->
         value.value = selectedTabIndex == index
         if (selectedTabIndex == index) {
@@ -26,12 +26,12 @@ internal fun SelectedTabZoomAction(
             // zooms to the route bounds. A null bounds or point changes selection only.
             if (legsState.value[index].type == RouteLegTypeEnum.OVERALL.id) {
                 bounds?.let {
-                    Logger.log("Triggered - selectedTabIndex: -> polyLine zoomed")
+                    Logger.d("Triggered - selectedTabIndex: -> polyLine zoomed")
                     onZoom(PolyLineFocusState(it))
                 }
             } else {
                 RouteLeg.getLatLngForMap(legsState.value[index])?.let {
-                    Logger.log("Triggered - selectedTabIndex: -> LatLng zoomed")
+                    Logger.d("Triggered - selectedTabIndex: -> LatLng zoomed")
                     onZoom(MarkerFocus(it))
                 }
             }

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import w90.n2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * No-argument action whose behaviour is set by kind; kinds 1 to 3 differ only in the
@@ -60,7 +60,7 @@ public final class ShowAccountErrorAction implements Function0 {
             default:
                 // Restores the default optimise selection and sets the request count to zero.
                 RoutePlannerViewModel vm2 = fragment.getViewModel();
-                n2_2 flow = vm2.optimiseState;
+                MutableStateFlow flow = vm2.optimiseState;
                 Object prev;
                 List list;
                 // Retries until j accepts the value read in the same pass; the list is rebuilt on
@@ -74,7 +74,7 @@ public final class ShowAccountErrorAction implements Function0 {
                         new OptimiseCharger(OptimiseChargerType.RELIABILITY, false)
                     });
                 } while (!flow.j(prev, new FilterState(1, true, false, list)));
-                n2_2 flow2 = vm2.activeRequestCount;
+                MutableStateFlow flow2 = vm2.activeRequestCount;
                 Object prevCount;
                 // Same retry pattern as above, with zero as the new count.
                 do {

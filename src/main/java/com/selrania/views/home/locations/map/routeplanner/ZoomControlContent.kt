@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.views.home.locations.map.routeplanner
 
 import app.ui.content.hb_2
 import app.ui.content.j7_2
-import app.ui.content.pd_2
-
+import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.R
 import com.selrania.common.composeWidgets.ActionWrapper
 
@@ -32,44 +34,44 @@ class ZoomControlContent private constructor(
     constructor(onZoomOut: () -> Unit, onZoomIn: () -> Unit) : this(0, onZoomIn, onZoomOut)
 
     override fun invoke(composerParam: Any?, changedParam: Any?): Any? {
-        val base = w2.r_2.a
+        val base = androidx.compose.ui.Modifier.Companion
         when (variant) {
             0 -> {
                 val onZoomIn = captured as () -> Unit
-                val composer = composerParam as i2.r_2
+                val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = changedParam as Int
                 // The mask keeps bits 0 and 1. A value of 2 gives false and goes to the else
                 // branch; 3 gives true.
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val rowPolicy: f2_2 = d2_2.a(h1.m_2.f, w2.d_2.k, composer, 54)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.n()
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = w2.a_2.c(composer, base)
-                    val factory = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(factory)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, rowPolicy, v3.k_2.g)
-                    i2.c_2.r(composer, localMap, v3.k_2.f)
-                    val setKeyHash = v3.k_2.j
-                    if (composer.O || composer.K() != compositeKeyHash) {
+                    app.compose3.ComposerUtils.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         wg.h_2.k(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
-                    i2.c_2.r(composer, materialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                     // The minus control uses callback, which is onZoomOut after the constructor's
                     // swap.
-                    val zoomOutInvalid = composer.h(callback)
-                    var zoomOutAction = composer.K()
-                    val empty = i2.m_2.a
+                    val zoomOutInvalid = composer.changed(callback)
+                    var zoomOutAction = composer.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // The same empty marker is reused for the plus action below. The wrapper is
                     // rebuilt only when the check on callback is true or nothing was stored.
                     if (zoomOutInvalid || zoomOutAction === empty) {
                         zoomOutAction = ActionWrapper(19, callback)
-                        composer.h0(zoomOutAction)
+                        composer.updateRememberedValue(zoomOutAction)
                     }
                     val minusModifier = androidx.compose.foundation.c_2.c(base, false, null, zoomOutAction as () -> Unit, 7)
                     val minusIcon = wc.f_2.T(R.drawable.ic_minus, composer, 0)
@@ -98,11 +100,11 @@ class ZoomControlContent private constructor(
                     // Only the plus icon gets the extra 18f modifier; the minus icon uses base as
                     // is.
                     val plusSize = androidx.compose.foundation.layout.d_2.n(base, 18f)
-                    val zoomInInvalid = composer.h(onZoomIn)
-                    var zoomInAction = composer.K()
+                    val zoomInInvalid = composer.changed(onZoomIn)
+                    var zoomInAction = composer.rememberedValue()
                     if (zoomInInvalid || zoomInAction === empty) {
                         zoomInAction = ActionWrapper(20, onZoomIn)
-                        composer.h0(zoomInAction)
+                        composer.updateRememberedValue(zoomInAction)
                     }
                     val plusModifier = androidx.compose.foundation.c_2.c(plusSize, false, null, zoomInAction as () -> Unit, 7)
                     val plusIcon = wc.f_2.T(R.drawable.ic_plus, composer, 0)
@@ -116,30 +118,30 @@ class ZoomControlContent private constructor(
                         0,
                         0
                     )
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
 
             else -> {
                 val snackbarHostState = captured as pd_2
-                val composer = composerParam as i2.r_2
+                val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = changedParam as Int
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The callback is handed on as onDismiss to the snackbar content.
                     // RoutePlannerSheetContent's two-argument constructor selects its error
                     // variant.
                     hb_2.n(
                         snackbarHostState,
                         androidx.compose.foundation.layout.a_2.o(base, 16f, 0.0f, 2),
-                        q2.c_2.e(-365619264, composer, RoutePlannerSheetContent(snackbarHostState, callback)),
+                        androidx.compose.runtime.internal.composableLambda(composer, -365619264, true, RoutePlannerSheetContent(snackbarHostState, callback)),
                         composer,
                         432,
                         0
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.views.home.settings.profile.account
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -15,16 +18,16 @@ import app.ui5.w1_2
 class AccountFieldLambda(
     val captured: Any,
     val variant: Int
-) : Function3<Any, i2.n_2, Int, Unit> {
+) : Function3<Any, androidx.compose.runtime.Composer, Int, Unit> {
 
     /**
      * Variant 0 expects captured to be a BonnetSpinnerData and scope an h1.a0_2. Any other variant
      * expects a () -> Unit and a StateHolder. A wrong pairing throws ClassCastException at the
      * cast.
      */
-    override fun invoke(scope: Any, composerParam: i2.n_2, changed: Int) {
+    override fun invoke(scope: Any, composerParam: androidx.compose.runtime.Composer, changed: Int) {
         val variant = this.variant
-        val baseModifier = w2.r_2.a
+        val baseModifier = androidx.compose.ui.Modifier.Companion
         val captured = this.captured
         when (variant) {
             0 -> {
@@ -34,30 +37,30 @@ class AccountFieldLambda(
                 // true. When composer.N returns false, composer.Q runs instead of the body.
                 val shouldRun = (changed and 0x11) != 16
                 val skipBit = changed and 1
-                val composer = composerParam as i2.r_2
-                if (composer.N(skipBit, shouldRun)) {
+                val composer = composerParam as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     // 14f is both the second value given to the row modifier and the icon size, so
                     // changing it changes both.
                     val iconSize = 14f
                     val rowModifier = androidx.compose.foundation.layout.a_2.n(8f, iconSize, baseModifier)
                     val rowPolicy = d2_2.a(h1.m_2.g, w2.d_2.k, composer, 54)
-                    val rowHash = composer.P
-                    val rowLocals = composer.n()
+                    val rowHash = composer.compoundKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = w2.a_2.c(composer, rowModifier)
-                    val nodeFactory = v3.k_2.b
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    i2.c_2.r(composer, rowPolicy, v3.k_2.g)
-                    i2.c_2.r(composer, rowLocals, v3.k_2.f)
-                    val setHash = v3.k_2.j
-                    if (composer.O || composer.K() != rowHash) {
+                    app.compose3.ComposerUtils.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
                         wg.h_2.k(rowHash, composer, rowHash, setHash)
                     }
-                    i2.c_2.r(composer, rowMaterialized, v3.k_2.d)
+                    app.compose3.ComposerUtils.set(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     if (!(1.0f > 0.0)) {
                         i1.a_2.a("invalid weight; must be greater than zero")
                     }
@@ -83,9 +86,9 @@ class AccountFieldLambda(
                         3504,
                         0
                     )
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
@@ -98,9 +101,9 @@ class AccountFieldLambda(
                 // is recorded as 4 if the holder differs and 2 if it does not.
                 if ((flags and 6) == 0) {
                     val holderDiffers = if ((flags and 8) == 0) {
-                        (composerParam as i2.r_2).h(stateHolder)
+                        (composerParam as androidx.compose.runtime.Composer).h(stateHolder)
                     } else {
-                        (composerParam as i2.r_2).j(stateHolder)
+                        (composerParam as androidx.compose.runtime.Composer).j(stateHolder)
                     }
                     flags = flags or if (holderDiffers) 4 else 2
                 }
@@ -109,8 +112,8 @@ class AccountFieldLambda(
                 // skipped.
                 val shouldRun = (flags and 0x13) != 18
                 val skipBit = flags and 1
-                val composer = composerParam as i2.r_2
-                if (composer.N(skipBit, shouldRun)) {
+                val composer = composerParam as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     val rowModifier = androidx.compose.foundation.layout.a_2.n(16f, 10f, baseModifier)
                     val title = android.support.v4.media.session.a_2.j0(
                         composer,
@@ -119,16 +122,16 @@ class AccountFieldLambda(
                     // This is true when the step above recorded 4, or when bit 8 is set and
                     // composer.j reports a difference. Because of ||, composer.j is only called
                     // when the first test fails.
-                    val holderChanged = (flags and 0xe) == 4 || ((flags and 8) != 0 && composer.j(stateHolder))
-                    // `or` does not short-circuit, so composer.h(onContactClick) is always called,
+                    val holderChanged = (flags and 0xe) == 4 || ((flags and 8) != 0 && composer.changedInstance(stateHolder))
+                    // `or` does not short-circuit, so composer.changed(onContactClick) is always called,
                     // even when holderChanged is already true.
-                    val shouldCreate = composer.h(onContactClick) or holderChanged
+                    val shouldCreate = composer.changed(onContactClick) or holderChanged
                     // The click lambda is rebuilt when either input changed or the value read back
                     // is still i2.m_2.a.
-                    var onClick = composer.K()
-                    if (shouldCreate || onClick === i2.m_2.a) {
+                    var onClick = composer.rememberedValue()
+                    if (shouldCreate || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = ContactClickLambda(0, stateHolder, onContactClick)
-                        composer.h0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")
                     AccountStatusWidgets.settingsRow(
@@ -136,7 +139,7 @@ class AccountFieldLambda(
                         onClick as () -> Unit, composer, 805309446, 0, 3572
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -1,16 +1,15 @@
 package com.selrania.views.home.settings.profile.account;
 
-import app.ui.content.CancelableRequest;
-import app.ui.content.Disposable;
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarHostState;
 
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Variant 0 treats target as a SnackbarController, and any other variant treats it as a
+ * Variant 0 treats target as a SnackbarHostState, and any other variant treats it as a
  * MutableState that is set to false.
  */
 public final class DismissAction implements Function0 {
@@ -27,10 +26,10 @@ public final class DismissAction implements Function0 {
         switch (this.variant) {
             case 0:
                 // Dismisses the snackbar currently shown, if any.
-                Disposable current = ((SnackbarController) this.target).currentData();
+                SnackbarData current = ((SnackbarHostState) this.target).currentData();
                 // Nothing happens when no snackbar is currently shown.
                 if (current != null) {
-                    ((CancelableRequest) current).dismiss();
+                    ((SnackbarData) current).dismiss();
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,15 +1,13 @@
 package com.selrania.views.home.settings.profile.account;
 
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.content.Divider;
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.common.composeWidgets.BatteryHealthWidgets;
 import com.selrania.data.model.SessionStatus;
 
-import modifier.ModifierCompanion;
 
 import lambdas.ComposableLambdas;
 
@@ -28,7 +26,7 @@ public final class FeedbackContent implements Function2 {
     public final Object data;
     public final Function0 onDismiss;
 
-    public FeedbackContent(SnackbarController snackbarController, SnackBarUIState snackBarUIState, Function0 function0) {
+    public FeedbackContent(SnackbarHostState snackbarController, SnackBarUIState snackBarUIState, Function0 function0) {
         this.variant = 0;
         this.content = snackbarController;
         this.data = snackBarUIState;
@@ -40,15 +38,15 @@ public final class FeedbackContent implements Function2 {
         SessionStatus sessionStatus;
         switch (this.variant) {
             case 0:
-                SnackbarController snackbarController = (SnackbarController) this.content;
+                SnackbarHostState snackbarController = (SnackbarHostState) this.content;
                 SnackBarUIState snackBarUIState = (SnackBarUIState) this.data;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The snackbar body is SnackBarMessageContent, which gets the same controller,
                     // state and onDismiss.
-                    Divider.show(snackbarController, androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 16, 0.0f, 2), ComposableLambdas.composableLambda(-743898000, composerImpl, new SnackBarMessageContent(snackbarController, snackBarUIState, this.onDismiss)), composerImpl, 432, 0);
+                    Divider.show(snackbarController, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), ComposableLambdas.composableLambda(-743898000, composerImpl, new SnackBarMessageContent(snackbarController, snackBarUIState, this.onDismiss)), composerImpl, 432, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -60,8 +58,8 @@ public final class FeedbackContent implements Function2 {
                 Function0 function0 = (Function0) this.data;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     BatteryHealthWidgets.showSessionCard(null, false, "", null, this.onDismiss, sessionStatus, function0, AccountComposableHolder.lambdaOne, composerImpl2, 12583296, 11);
                 } else {
                     composerImpl2.skipToGroupEnd();

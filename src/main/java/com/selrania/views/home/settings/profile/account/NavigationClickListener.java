@@ -7,17 +7,17 @@ import androidx.fragment.app.Fragment;
 import com.selrania.viewmodel.AccountViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.databinding.NoticeBinding;
 
 import effects.MultiSuspendLambda;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import navutil.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Behaviour depends on kind. Kind 0 goes back from the username screen. Kind 1 submits the typed
@@ -40,10 +40,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // An IllegalArgumentException from navigation is logged, so the click does not
                 // crash the app.
                 try {
-                    NavigationHelper.findNavController(updateUserNameFragment).popBackStack();
+                    NavHostFragment.findNavController(updateUserNameFragment).popBackStack();
                     break;
                 } catch (IllegalArgumentException e) {
-                    Logger.logError(e);
+                    Timber.e(e);
                     break;
                 }
             case 1:
@@ -55,15 +55,15 @@ public final class NavigationClickListener implements View.OnClickListener {
                 String userName = String.valueOf(((TextInputEditText) noticeBinding.userNameInput).getText());
                 // The username is sent even when empty. The launch runs in the view model's scope
                 // with no dispatcher given.
-                CoroutineLauncher.launch(LifecycleScopes.viewModelScope(accountViewModel), null, null, new MultiSuspendLambda(userName, accountViewModel, null, 22), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiSuspendLambda(userName, accountViewModel, null, 22));
                 break;
             default:
                 UpdateNameFragment updateNameFragment = (UpdateNameFragment) this.fragment;
                 try {
-                    NavigationHelper.findNavController(updateNameFragment).popBackStack();
+                    NavHostFragment.findNavController(updateNameFragment).popBackStack();
                     break;
                 } catch (IllegalArgumentException e2) {
-                    Logger.logError(e2);
+                    Timber.e(e2);
                     break;
                 }
         }

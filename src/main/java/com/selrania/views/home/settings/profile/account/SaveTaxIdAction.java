@@ -10,7 +10,7 @@ import app.compose.render.ApiCallDispatcher;
 
 import app.config.AuthRepository2;
 
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Pair;
 import kotlin.Unit;

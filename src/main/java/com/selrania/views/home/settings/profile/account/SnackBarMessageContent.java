@@ -1,13 +1,10 @@
 package com.selrania.views.home.settings.profile.account;
 
-import app.ui.content.CancelableRequest;
-import app.ui.content.Disposable;
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarHostState;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import adapters.function.ComposeHelpers;
 
@@ -25,11 +22,11 @@ import kotlin.jvm.functions.Function3;
  * Snackbar body whose icon, colors, action label and callbacks all depend on snackBarState.
  */
 public final class SnackBarMessageContent implements Function3 {
-    public final SnackbarController dismissHost;
+    public final SnackbarHostState dismissHost;
     public final Function0 onDismiss;
     public final SnackBarUIState snackBarState;
 
-    public SnackBarMessageContent(SnackbarController snackbarController, SnackBarUIState snackBarUIState, Function0 function0) {
+    public SnackBarMessageContent(SnackbarHostState snackbarController, SnackBarUIState snackBarUIState, Function0 function0) {
         this.snackBarState = snackBarUIState;
         this.onDismiss = function0;
         this.dismissHost = snackbarController;
@@ -42,17 +39,17 @@ public final class SnackBarMessageContent implements Function3 {
         long contentColor;
         long accentColor;
         String str;
-        Disposable disposable = (Disposable) obj;
+        SnackbarData disposable = (SnackbarData) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         disposable.getClass();
         // If the caller left the change bits unset, they are filled in: 4 when the snackbar data
         // changed and 2 when it did not.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(disposable) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(disposable) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The switch map turns the enum ordinal into a case number. Case 1 gets the green
             // check look, case 2 is the only state with a retry label, and every other state takes
             // the default branch.
@@ -83,8 +80,8 @@ public final class SnackBarMessageContent implements Function3 {
                     break;
             }
             // The message comes from the shown snackbar's visuals, and the cast expects the
-            // Disposable to be a CancelableRequest.
-            String str2 = ((CancelableRequest) disposable).visuals.message;
+            // SnackbarData to be a SnackbarData.
+            String str2 = ((SnackbarData) disposable).getVisuals().getMessage();
             // Only the second state offers a retry action.
             switch (switchMap[snackBarUIState.ordinal()]) {
                 case 2:
@@ -95,7 +92,7 @@ public final class SnackBarMessageContent implements Function3 {
                     // one that resolves a string, so switching states does not shift the groups
                     // that follow.
                     composerImpl.startReplaceableGroup(567022669);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     str = null;
                     break;
             }
@@ -104,7 +101,7 @@ public final class SnackBarMessageContent implements Function3 {
                     // Case 1 has no accent color, so it takes ColorPalette.NONE inside an empty
                     // group that keeps the group shape stable.
                     composerImpl.startReplaceableGroup(-1921366405);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     accentColor = ColorPalette.NONE;
                     break;
                 default:
@@ -115,17 +112,17 @@ public final class SnackBarMessageContent implements Function3 {
             ColorPalette colorPalette = new ColorPalette(accentColor);
             // The action callback is rebuilt only when the state's ordinal or onDismiss changes;
             // otherwise the remembered ActionInvoker is reused.
-            boolean changedOrdinal = composerImpl.changedInt(snackBarUIState.ordinal());
+            boolean changedOrdinal = composerImpl.changed(snackBarUIState.ordinal());
             Function0 function02 = this.onDismiss;
             boolean changed = changedOrdinal | composerImpl.changed(function02);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty2.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ActionInvoker(2, snackBarUIState, function02);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 function03 = (Function0) rememberedValue;
-            SnackbarController snackbarController = this.dismissHost;
+            SnackbarHostState snackbarController = this.dismissHost;
             // The dismiss callback, DismissAction variant 0, is rebuilt only when the controller
             // changes.
             boolean changed2 = composerImpl.changed(snackbarController);

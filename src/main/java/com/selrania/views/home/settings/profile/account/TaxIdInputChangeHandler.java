@@ -2,7 +2,7 @@ package com.selrania.views.home.settings.profile.account;
 
 import com.selrania.data.bonnetspinner.BonnetSpinnerData;
 
-import app.compose3.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -8,13 +8,12 @@ import com.selrania.viewmodel.AccountUsernameUpdateCoroutine;
 import com.selrania.viewmodel.AccountViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import dispatchers.DefaultDispatcher;
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import scope.CloseableCoroutineScope;
 
@@ -43,10 +42,10 @@ public final class UpdateNameClickListener implements View.OnClickListener {
         String firstName = firstNameText != null && firstNameText.length() != 0 ? String.valueOf(((TextInputEditText) fragmentUpdateNameBinding.firstNameInput).getText()) : null;
         CharSequence lastNameText = lastNameInput.getText();
         String lastName = lastNameText != null && lastNameText.length() != 0 ? String.valueOf(lastNameInput.getText()) : null;
-        CloseableCoroutineScope viewModelScope = LifecycleScopes.viewModelScope(accountViewModel);
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        CloseableCoroutineScope viewModelScope = ViewModelKt.getViewModelScope(accountViewModel);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Either name may be null here. The update is launched on the IO dispatcher in the view
         // model's scope, so its lifetime follows the view model rather than this click.
-        CoroutineLauncher.launch(viewModelScope, IoDispatcher.INSTANCE, null, new AccountUsernameUpdateCoroutine(accountViewModel, firstName, lastName, null, null), 2);
+        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountUsernameUpdateCoroutine(accountViewModel, firstName, lastName, null, null));
     }
 }

@@ -6,8 +6,8 @@ import com.selrania.common.analytics.Analytics
 import com.selrania.common.widget.SnackBarType
 import com.selrania.viewmodel.AccountViewModel
 import com.selrania.viewmodel.AddFirstAndLastNameError
-import com.selrania.viewmodel.AddNameLoadingEvent
-import com.selrania.viewmodel.AddNameSuccessEvent
+import com.selrania.viewmodel.AccountLoadingAction as AddNameLoadingEvent
+import com.selrania.viewmodel.AccountUpdateSuccessAction as AddNameSuccessEvent
 
 class UpdateUserNameStateCollector(
     private val fragment: UpdateUserNameFragment,

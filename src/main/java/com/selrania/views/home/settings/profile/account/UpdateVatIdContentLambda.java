@@ -1,13 +1,13 @@
 package com.selrania.views.home.settings.profile.account;
 
-import payment.ui.ViewModelStateCollector;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.selrania.common.composeWidgets.LambdaDispatcher;
 import com.selrania.common.composeWidgets.MultiTaskSuspendLambda;
 import com.selrania.data.bonnetspinner.BonnetSpinnerData;
 import com.selrania.data.model.SessionStatus;
 import com.selrania.data.model.UserType;
-import com.selrania.viewmodel.BonnetBaseViewModel$BaseViewModelState;
+import com.selrania.viewmodel.BonnetBaseViewModel;
 import com.selrania.viewmodel.SessionViewModel;
 import com.selrania.views.home.locations.details.IntercomActionFunction;
 import com.bumptech.glide.d_2;
@@ -26,21 +26,20 @@ import lambdas.ComposableLambdas;
 
 import launchers.SuspendTask;
 
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 import material.Surfaces;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty;
-import app.compose3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import runtime.Composers;
 import app.compose3.EffectRunner;
-import app.compose3.MutableState;
-import app.compose3.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import snackbar.SnackbarStates;
 
-import snapshots.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Compose content for the VAT id screen. Kind 0 builds the state and renders the screen. Kind 1
@@ -66,15 +65,15 @@ public final class UpdateVatIdContentLambda implements Function2 {
                 // the composer allows it, the whole body is skipped.
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(i, changed)) {
                     UpdateVatIdFragment updateVatIdFragment = this.fragment;
                     State sessionStatusState = d_2.I(((SessionViewModel) updateVatIdFragment.sessionViewModelDelegate.getValue()).sessionStatusFlow, composerImpl, 0);
                     // Remembered slots are read in a fixed order on every pass. Adding, removing
                     // or reordering one shifts every later slot and breaks recomposition.
                     Object rememberedSnackbar = composerImpl.rememberedValue();
-                    ComposerEmpty composerEmpty = Composers.EMPTY;
-                    SnackbarController snackbarController = (SnackbarController) (rememberedSnackbar == composerEmpty ? SnackbarStates.rememberSnackbarController(composerImpl) : rememberedSnackbar);
+                    Object composerEmpty = Composers.EMPTY;
+                    SnackbarHostState snackbarController = (SnackbarHostState) (rememberedSnackbar == composerEmpty ? SnackbarStates.rememberSnackbarController(composerImpl) : rememberedSnackbar);
                     Object rememberedAction = composerImpl.rememberedValue();
                     if (rememberedAction == composerEmpty) {
                         // The snackbar action starts as ERROR_RETRY.
@@ -98,12 +97,12 @@ public final class UpdateVatIdContentLambda implements Function2 {
                         // The list starts with a single "Select" placeholder whose value is null.
                         // The list is then handed to the effect below.
                         BonnetSpinnerData[] initialItems = {new BonnetSpinnerData(null, "Select", null)};
-                        StateList stateList = new StateList();
+                        SnapshotStateList stateList = new SnapshotStateList();
                         stateList.addAll(g_2.c0(initialItems));
                         composerImpl.updateRememberedValue(stateList);
                         rememberedItems = stateList;
                     }
-                    StateList spinnerItems = (StateList) rememberedItems;
+                    SnapshotStateList spinnerItems = (SnapshotStateList) rememberedItems;
                     Unit unit = Unit.INSTANCE;
                     boolean fragmentChanged2 = composerImpl.changedInstance(updateVatIdFragment);
                     Object itemsEffect = composerImpl.rememberedValue();
@@ -149,8 +148,8 @@ public final class UpdateVatIdContentLambda implements Function2 {
                     MutableState uiState = (MutableState) rememberedUiState;
                     // The submit effect is keyed on the current base state value, so each new
                     // state restarts that effect.
-                    MutableState baseViewModelState = ViewModelStateCollector.collectState(updateVatIdFragment.getAccountViewModel().baseStateFlow, null, composerImpl, 48);
-                    BonnetBaseViewModel$BaseViewModelState bonnetBaseViewModel$BaseViewModelState = (BonnetBaseViewModel$BaseViewModelState) baseViewModelState.getValue();
+                    MutableState baseViewModelState = (MutableState) SnapshotStateKt.collectAsState(updateVatIdFragment.getAccountViewModel().baseStateFlow, null, null, composerImpl, 48, 2);
+                    BonnetBaseViewModel.BaseViewModelState bonnetBaseViewModel$BaseViewModelState = (BonnetBaseViewModel.BaseViewModelState) baseViewModelState.getValue();
                     // Uses | rather than || so both changed checks run and record their slots on
                     // every pass.
                     boolean stateChanged = composerImpl.changed(baseViewModelState) | composerImpl.changedInstance(updateVatIdFragment);
@@ -254,7 +253,7 @@ public final class UpdateVatIdContentLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(i, changed)) {
                     // The kind 0 lambda is remembered under a fixed key, so the same composable
                     // lambda is kept across passes.

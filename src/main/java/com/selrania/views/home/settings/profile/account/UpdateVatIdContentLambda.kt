@@ -1,10 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.views.home.settings.profile.account
 
 import app.payments.util.u1_2
 import app.ui.content.hb_2
 import com.selrania.common.composeWidgets.BonnetTextComposables
 import com.selrania.data.bonnetspinner.BonnetSpinnerData
-import g4.s0
+import androidx.compose.ui.text.TextStyle as s0
 import app.layout2.d2_2
 import app.ui5.h4_2
 import app.ui5.s4
@@ -18,7 +21,7 @@ class UpdateVatIdContentLambda(
     val readOnly: Boolean,
     val vatId: String,
     val onVatIdChange: (String) -> Unit
-) : Function4<z0.g_2, UpdateVatIdUiState, i2.n_2, Int, Unit> {
+) : Function4<androidx.compose.animation.AnimatedContentScope, UpdateVatIdUiState, androidx.compose.runtime.Composer, Int, Unit> {
 
     /**
      * Picks one of four layouts by comparing state with == against the four state objects, in the
@@ -26,73 +29,73 @@ class UpdateVatIdContentLambda(
      * so a new state needs its own branch here.
      */
     override fun invoke(
-        scope: z0.g_2,
+        scope: androidx.compose.animation.AnimatedContentScope,
         state: UpdateVatIdUiState,
-        composerParam: i2.n_2,
+        composerParam: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         val isFragmentState = state == VatIdFragmentState
         val fragment = this.fragment
         if (isFragmentState) {
-            val composer = composerParam as i2.r_2
-            composer.X(1760342413)
+            val composer = composerParam as androidx.compose.runtime.Composer
+            composer.startReplaceGroup(1760342413)
             fragment.renderDividers(composer, 6)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
             val isEditable = state == VatIdEditableState
-            val baseModifier = w2.r_2.a
-            val emptyValue = i2.m_2.a
+            val baseModifier = androidx.compose.ui.Modifier.Companion
+            val emptyValue = androidx.compose.runtime.Composer.Empty
             val startAlignment = w2.d_2.m
             // The editable layout is a full-width row (fraction 1.0f). It holds a 120f wide
             // country code column, a 12f spacer and the VAT id column.
             if (isEditable) {
-                val composer = composerParam as i2.r_2
-                composer.X(1760580090)
+                val composer = composerParam as androidx.compose.runtime.Composer
+                composer.startReplaceGroup(1760580090)
                 val rowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
                 val rowPolicy = d2_2.a(h1.m_2.g, w2.d_2.j, composer, 6)
-                val rowHash = composer.P
-                val rowLocals = composer.n()
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = w2.a_2.c(composer, rowModifier)
-                val nodeFactory = v3.k_2.b
-                composer.b0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                val setMeasurePolicy = v3.k_2.g
-                i2.c_2.r(composer, rowPolicy, setMeasurePolicy)
-                val setLocalMap = v3.k_2.f
-                i2.c_2.r(composer, rowLocals, setLocalMap)
-                val setHash = v3.k_2.j
-                // The hash from composer.P is read before the node starts. It is passed on only
-                // when composer.O is set or composer.K() returns a different value. The row and
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                app.compose3.ComposerUtils.set(composer, rowPolicy, setMeasurePolicy)
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                app.compose3.ComposerUtils.set(composer, rowLocals, setLocalMap)
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                // The hash from composer.compoundKeyHash is read before the node starts. It is passed on only
+                // when composer.inserting is set or composer.rememberedValue() returns a different value. The row and
                 // every column in this file repeat this order.
-                if (composer.O || composer.K() != rowHash) {
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     wg.h_2.k(rowHash, composer, rowHash, setHash)
                 }
-                val setModifier = v3.k_2.d
-                i2.c_2.r(composer, rowMaterialized, setModifier)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                app.compose3.ComposerUtils.set(composer, rowMaterialized, setModifier)
 
                 // Country code column
                 val codeModifier = androidx.compose.foundation.layout.d_2.r(baseModifier, 120f)
                 val columnArrangement = h1.m_2.c
                 val codePolicy = h1.y_2.a(columnArrangement, startAlignment, composer, 0)
-                val codeHash = composer.P
-                val codeLocals = composer.n()
+                val codeHash = composer.compoundKeyHash
+                val codeLocals = composer.currentCompositionLocalMap
                 val codeMaterialized = w2.a_2.c(composer, codeModifier)
-                composer.b0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                i2.c_2.r(composer, codePolicy, setMeasurePolicy)
-                i2.c_2.r(composer, codeLocals, setLocalMap)
-                if (composer.O || composer.K() != codeHash) {
+                app.compose3.ComposerUtils.set(composer, codePolicy, setMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, codeLocals, setLocalMap)
+                if (composer.inserting || composer.rememberedValue() != codeHash) {
                     wg.h_2.k(codeHash, composer, codeHash, setHash)
                 }
-                i2.c_2.r(composer, codeMaterialized, setModifier)
+                app.compose3.ComposerUtils.set(composer, codeMaterialized, setModifier)
                 BonnetTextComposables.regularText(
                     null,
                     android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.code),
@@ -108,28 +111,28 @@ class UpdateVatIdContentLambda(
                 val labelSpacing = 2f
                 h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, labelSpacing))
                 fragment.spinnerField(spinnerData, options, onOptionSelected, composer, 6)
-                composer.q(true)
+                composer.endNode()
                 // The 12f spacer is added after the code column is closed, so it falls between the
                 // two columns.
                 h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(baseModifier, 12f))
 
                 // VAT id column
                 val vatIdPolicy = h1.y_2.a(columnArrangement, startAlignment, composer, 0)
-                val vatIdHash = composer.P
-                val vatIdLocals = composer.n()
+                val vatIdHash = composer.compoundKeyHash
+                val vatIdLocals = composer.currentCompositionLocalMap
                 val vatIdMaterialized = w2.a_2.c(composer, baseModifier)
-                composer.b0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                i2.c_2.r(composer, vatIdPolicy, setMeasurePolicy)
-                i2.c_2.r(composer, vatIdLocals, setLocalMap)
-                if (composer.O || composer.K() != vatIdHash) {
+                app.compose3.ComposerUtils.set(composer, vatIdPolicy, setMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, vatIdLocals, setLocalMap)
+                if (composer.inserting || composer.rememberedValue() != vatIdHash) {
                     wg.h_2.k(vatIdHash, composer, vatIdHash, setHash)
                 }
-                i2.c_2.r(composer, vatIdMaterialized, setModifier)
+                app.compose3.ComposerUtils.set(composer, vatIdMaterialized, setModifier)
                 BonnetTextComposables.regularText(
                     null,
                     android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.vat_id_title),
@@ -163,17 +166,17 @@ class UpdateVatIdContentLambda(
                 val fontFamily = u1_2.c(aw.b_2.c(com.selrania.R.font.ovo_circular_book))
                 // Font size and line height are both 16, with weight 600.
                 val fontSize = t4.s_2.m(16)
-                val fontWeight = k4.t_2(600)
+                val fontWeight = androidx.compose.ui.text.font.FontWeight(600)
                 val lineHeight = t4.s_2.m(16)
                 val textStyle = s0(0L, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 16646105)
                 // The change callback is rebuilt only when composer.h reports that onVatIdChange
-                // changed, or when composer.K() still returns emptyValue. Otherwise the stored
+                // changed, or when composer.rememberedValue() still returns emptyValue. Otherwise the stored
                 // instance is reused. Tag 0 is used here and tag 1 in the read-only branch.
-                val callbackChanged = composer.h(onVatIdChange)
-                var onValueChange = composer.K()
+                val callbackChanged = composer.changed(onVatIdChange)
+                var onValueChange = composer.rememberedValue()
                 if (callbackChanged || onValueChange === emptyValue) {
                     onValueChange = VatIdChangeLambda(onVatIdChange, 0)
-                    composer.h0(onValueChange)
+                    composer.updateRememberedValue(onValueChange)
                 }
                 @Suppress("UNCHECKED_CAST")
                 s4.a(
@@ -183,26 +186,26 @@ class UpdateVatIdContentLambda(
                 )
                 mh.a_2.y(composer, true, true, false)
             } else if (state == VatIdReadOnlyState) {
-                val composer = composerParam as i2.r_2
-                composer.X(1764042139)
+                val composer = composerParam as androidx.compose.runtime.Composer
+                composer.startReplaceGroup(1764042139)
                 val columnPolicy = h1.y_2.a(h1.m_2.c, startAlignment, composer, 0)
-                val columnHash = composer.P
-                val columnLocals = composer.n()
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = w2.a_2.c(composer, baseModifier)
-                val nodeFactory = v3.k_2.b
-                composer.b0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                i2.c_2.r(composer, columnPolicy, v3.k_2.g)
-                i2.c_2.r(composer, columnLocals, v3.k_2.f)
-                val setHash = v3.k_2.j
-                if (composer.O || composer.K() != columnHash) {
+                app.compose3.ComposerUtils.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     wg.h_2.k(columnHash, composer, columnHash, setHash)
                 }
-                i2.c_2.r(composer, columnMaterialized, v3.k_2.d)
+                app.compose3.ComposerUtils.set(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 BonnetTextComposables.regularText(
                     null,
                     android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.vat_id_title),
@@ -230,14 +233,14 @@ class UpdateVatIdContentLambda(
                 )
                 val fontFamily = u1_2.c(aw.b_2.c(com.selrania.R.font.ovo_circular_book))
                 val fontSize = t4.s_2.m(16)
-                val fontWeight = k4.t_2(600)
+                val fontWeight = androidx.compose.ui.text.font.FontWeight(600)
                 val lineHeight = t4.s_2.m(16)
                 val textStyle = s0(0L, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 16646105)
-                val callbackChanged = composer.h(onVatIdChange)
-                var onValueChange = composer.K()
+                val callbackChanged = composer.changed(onVatIdChange)
+                var onValueChange = composer.rememberedValue()
                 if (callbackChanged || onValueChange === emptyValue) {
                     onValueChange = VatIdChangeLambda(onVatIdChange, 1)
-                    composer.h0(onValueChange)
+                    composer.updateRememberedValue(onValueChange)
                 }
                 // Enabled is the literal false here, and the placeholder is readOnlyPlaceholder
                 // instead of editablePlaceholder.
@@ -247,16 +250,16 @@ class UpdateVatIdContentLambda(
                     UpdateVatIdLambdas.readOnlyPlaceholder, null, null, null, null, null, false, 0, 0, null,
                     colors, composer, 12585984, 0, 524112
                 )
-                composer.q(true)
-                composer.q(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
                 // Loading is the last known state, so any other value throws here and is never
                 // drawn blank.
                 if (state != VatIdLoadingState) {
-                    throw cg.a_2.s(2135000532, composerParam as i2.r_2, false)
+                    throw cg.a_2.s(2135000532, composerParam as androidx.compose.runtime.Composer, false)
                 }
-                val composer = composerParam as i2.r_2
-                composer.X(1766175435)
+                val composer = composerParam as androidx.compose.runtime.Composer
+                composer.startReplaceGroup(1766175435)
                 // The loading card is full width with corner 8f and surface_elevated colour.
                 val cardModifier = androidx.compose.foundation.layout.d_2.d(
                     androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, 12f, 7),
@@ -267,7 +270,7 @@ class UpdateVatIdContentLambda(
                     cardModifier, q1.i_2.b(8f), cardColors, hb_2.s(0f, 62), null,
                     UpdateVatIdLambdas.loadingCardContent, composer, 196614, 16
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
         }
     }

@@ -11,7 +11,7 @@ import com.selrania.viewmodel.ErrorState3
 import com.selrania.viewmodel.LoadingState
 import com.selrania.viewmodel.SuccessState2
 import kotlinx.coroutines.delay
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 /**
  * Maps the latest submit state onto the loading flag, button, snackbar kind and navigation. Any
@@ -28,13 +28,13 @@ class UpdateVatIdSubmitCoroutine(
     suspend operator fun invoke() {
         when (val state = viewModelState.value) {
             is LoadingState -> {
-                Logger2.info("TaxIdUpdate: Loading..")
+                Logger2.i("TaxIdUpdate: Loading..")
                 isLoading.value = true
                 isButtonEnabled.value = false
             }
 
             is ErrorState3 -> {
-                Logger2.info("TaxIdUpdate: Error..")
+                Logger2.i("TaxIdUpdate: Error..")
                 isLoading.value = false
                 isButtonEnabled.value = true
                 snackBarState.value = SnackBarUIState.ERROR
@@ -46,7 +46,7 @@ class UpdateVatIdSubmitCoroutine(
             }
 
             is SuccessState2 -> {
-                Logger2.info("TaxIdUpdate: Success..")
+                Logger2.i("TaxIdUpdate: Success..")
                 Analytics.Event.ADD_TAX_ID.track()
                 isLoading.value = false
                 isButtonEnabled.value = true
@@ -60,7 +60,7 @@ class UpdateVatIdSubmitCoroutine(
                 delay(1000)
                 // Only IllegalArgumentException is caught and logged. Any other exception
                 // propagates.
-                try { fragment.findNavController().navigateUp() } catch (e: IllegalArgumentException) { Logger2.error(e) }
+                try { fragment.findNavController().navigateUp() } catch (e: IllegalArgumentException) { Logger2.e(e) }
             }
 
             else -> Unit

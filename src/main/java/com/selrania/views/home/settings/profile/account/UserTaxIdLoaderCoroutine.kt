@@ -10,7 +10,7 @@ import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.ErrorState3
 import com.selrania.viewmodel.LoadingState
 import com.selrania.viewmodel.SuccessState2
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 class UserTaxIdLoaderCoroutine(
     private val snackBarHelper: SnackbarHostState,
@@ -27,7 +27,7 @@ class UserTaxIdLoaderCoroutine(
     suspend operator fun invoke(state: BonnetBaseViewModel.BaseViewModelState) {
         when (state) {
             is LoadingState -> {
-                Logger2.info("UserTaxID: Loading..")
+                Logger2.i("UserTaxID: Loading..")
                 taxIdLoadingState.value = UserTaxIdLoadingState.LOADING
             }
 
@@ -64,7 +64,7 @@ class UserTaxIdLoaderCoroutine(
                     state.message,
                     duration = SnackbarDuration.Indefinite,
                 )
-                Logger2.info("UserTaxID: Error")
+                Logger2.i("UserTaxID: Error")
             }
         }
     }

@@ -3,10 +3,8 @@ package com.selrania.views.home.settings.profile.account;
 import com.selrania.data.bonnetspinner.BonnetSpinnerData;
 
 import app.layout2.BoxScope2;
-import app.compose3.Composer;
-import app.compose3.ComposerImpl;
-
-import modifier.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -47,16 +45,16 @@ public final class VatIdFormColumn implements Function3 {
         // If the caller left the scope's change bits unset, they are set here: 4 when the scope
         // changed and 2 when it did not.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(boxScope2) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(boxScope2) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Skipping needs the scope bits to read unchanged (18 under mask 19) and the composer to
         // allow it.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The box scope's density is passed as the second float of the modifier given to
             // renderContent.
             float density = boxScope2.density();
-            this.fragment.renderContent(androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0f, density, 0.0f, 0.0f, 13), this.message, this.isLoading, this.uiState, this.spinnerData, this.items, this.onValueChange, this.onSubmit, composerImpl, 0);
+            this.fragment.renderContent(androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, density, 0.0f, 0.0f, 13), this.message, this.isLoading, this.uiState, this.spinnerData, this.items, this.onValueChange, this.onSubmit, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,10 +2,10 @@ package com.selrania.views.home.settings.profile.account;
 
 import com.selrania.data.bonnetspinner.BonnetSpinnerData;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -21,13 +21,13 @@ public final class VatIdFormContent implements Function2 {
     public final boolean isLoading;
     public final List items;
     public final String message;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 onValueChange;
     public final Function1 onSubmit;
     public final BonnetSpinnerData spinnerData;
     public final UpdateVatIdUiState uiState;
 
-    public VatIdFormContent(UpdateVatIdFragment updateVatIdFragment, Modifier2 modifier2, String str, boolean z, UpdateVatIdUiState updateVatIdUiState, BonnetSpinnerData bonnetSpinnerData, List list, Function1 function1, Function1 function12, int i) {
+    public VatIdFormContent(UpdateVatIdFragment updateVatIdFragment, Modifier modifier2, String str, boolean z, UpdateVatIdUiState updateVatIdUiState, BonnetSpinnerData bonnetSpinnerData, List list, Function1 function1, Function1 function12, int i) {
         this.fragment = updateVatIdFragment;
         this.modifier = modifier2;
         this.message = str;
@@ -45,7 +45,7 @@ public final class VatIdFormContent implements Function2 {
         ((Integer) obj2).getClass();
         // onValueChange and onSubmit are both Function1, so their order must follow
         // renderContent's parameters.
-        this.fragment.renderContent(this.modifier, this.message, this.isLoading, this.uiState, this.spinnerData, this.items, this.onValueChange, this.onSubmit, composer, ComposerUtils.compositeKey(1));
+        this.fragment.renderContent(this.modifier, this.message, this.isLoading, this.uiState, this.spinnerData, this.items, this.onValueChange, this.onSubmit, composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

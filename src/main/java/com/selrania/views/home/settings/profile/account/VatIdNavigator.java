@@ -2,11 +2,11 @@ package com.selrania.views.home.settings.profile.account;
 
 import android.os.Bundle;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import app.mandate.NavController;
+import androidx.navigation.NavController;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,17 +33,17 @@ public final class VatIdNavigator implements Function0 {
             case 1:
                 // Navigation errors are logged instead of crashing the screen.
                 try {
-                    NavigationHelper.findNavController(this.fragment).navigateUp();
+                    FragmentKt.findNavController(this.fragment).navigateUp();
                     return Unit.INSTANCE;
                 } catch (IllegalArgumentException e) {
-                    Logger2.logError(e);
+                    Timber.e(e);
                     return Unit.INSTANCE;
                 }
             default:
                 // A failed navigation is caught and logged here too, so the call always returns
                 // Unit instead of throwing IllegalArgumentException.
                 try {
-                    NavController findNavController = NavigationHelper.findNavController(this.fragment);
+                    NavController findNavController = FragmentKt.findNavController(this.fragment);
                     findNavController.getClass();
                     Bundle bundle = new Bundle();
                     // The my-charging destination is always opened with isHomeCharging set to
@@ -52,7 +52,7 @@ public final class VatIdNavigator implements Function0 {
                     findNavController.navigate(com.selrania.R.id.to_my_charging, bundle, null, null);
                     return Unit.INSTANCE;
                 } catch (IllegalArgumentException e2) {
-                    Logger2.logError(e2);
+                    Timber.e(e2);
                     return Unit.INSTANCE;
                 }
         }

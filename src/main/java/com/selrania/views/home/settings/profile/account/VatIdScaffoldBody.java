@@ -4,16 +4,13 @@ import com.selrania.common.composeWidgets.AccountStatusWidgets;
 import com.selrania.common.composeWidgets.WidgetContentLambda3;
 import com.selrania.views.home.locations.details.IntercomActionFunction;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import lambdas.ComposableLambdas;
 
 import transition2.BoxScopeReceiver;
 
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,32 +43,32 @@ public final class VatIdScaffoldBody implements Function4 {
         boxScopeReceiver.getClass();
         updateVatIdUiState.getClass();
         if (updateVatIdUiState.equals(EnumTypeC.INSTANCE)) {
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            Composer composerImpl2 = (Composer) composer;
             // Each branch opens a replaceable group with its own key, so a state change replaces
             // that branch's slots instead of reusing another branch's.
             composerImpl2.startReplaceableGroup(-919858793);
-            Modifier2 paddingSymmetric = androidx.compose.foundation.layout.a_2.n(16, 10, ModifierCompanion.INSTANCE);
+            Modifier paddingSymmetric = androidx.compose.foundation.layout.a_2.n(16, 10, androidx.compose.ui.Modifier.Companion);
             Object rememberedValue = composerImpl2.rememberedValue();
             // The click handler for the empty-text actionButton is created once and then reused.
-            if (rememberedValue == ComposerEmpty2.EMPTY) {
+            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new IntercomActionFunction(19);
                 composerImpl2.updateRememberedValue(rememberedValue);
             }
             AccountStatusWidgets.actionButton(paddingSymmetric, "", 0L, false, false, null, null, null, true, null, null, (Function0) rememberedValue, composerImpl2, 805309494, 384, 3572);
-            composerImpl2.endReplaceableGroup(false);
+            composerImpl2.endReplaceGroup();
         } else {
             // The BadgeUpdateLambda state uses onRetry together with isEditable and isSubmitting.
             if (updateVatIdUiState.equals(BadgeUpdateLambda.INSTANCE)) {
-                ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                Composer composerImpl3 = (Composer) composer;
                 composerImpl3.startReplaceableGroup(-919399001);
                 AccountStatusWidgets.CollectEvents(ComposableLambdas.composableLambda(932603260, composerImpl3, new WidgetContentLambda3(1, this.onRetry, this.isEditable, this.isSubmitting)), composerImpl3);
-                composerImpl3.endReplaceableGroup(false);
+                composerImpl3.endReplaceGroup();
             } else {
                 // Every remaining state lands here and uses only onSave.
-                ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                Composer composerImpl4 = (Composer) composer;
                 composerImpl4.startReplaceableGroup(-918453005);
                 AccountStatusWidgets.CollectEvents(ComposableLambdas.composableLambda(916110172, composerImpl4, new AccountFieldLambda(this.onSave, 1)), composerImpl4);
-                composerImpl4.endReplaceableGroup(false);
+                composerImpl4.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

@@ -2,10 +2,8 @@ package com.selrania.views.home.settings.profile.account;
 
 import androidx.compose.animation.AnimatedContentKt;
 
-import app.compose3.Composer;
-import app.compose3.ComposerEmpty2;
-import app.compose3.ComposerImpl;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import lambdas.ComposableLambdas;
 
 import com.selrania.views.home.locations.map.routeplanner.RoutePlannerCallback2;
@@ -38,14 +36,14 @@ public final class VatIdScaffoldContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When the change bits allow skipping, skipToGroupEnd keeps the previous output and
         // nothing below runs.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The RoutePlannerCallback2 is created only on first composition and cached, so
             // AnimatedContent receives the same instance on every recomposition.
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == ComposerEmpty2.EMPTY) {
+            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new RoutePlannerCallback2(14);
                 composerImpl.updateRememberedValue(rememberedValue);
             }

@@ -1,14 +1,14 @@
 package com.selrania.views.home.settings.profile.account;
 
-import app.ui.content.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 
-import app.compose3.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
 import com.selrania.data.bonnetspinner.BonnetSpinnerData;
 import com.selrania.data.model.SessionStatus;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class VatIdScreenContent implements Function2 {
     public final boolean isEditable;
     public final boolean isSubmitting;
     public final List items;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String message;
     public final Function0 onCancel;
     public final Function0 onClearError;
@@ -36,13 +36,13 @@ public final class VatIdScreenContent implements Function2 {
     public final Function0 onSave;
     public final Function1 onSubmit;
     public final Function1 onValueChange;
-    public final SnackbarController snackBarHost;
+    public final SnackbarHostState snackBarHost;
     public final SnackBarUIState snackBarState;
     public final SessionStatus spinnerData;
     public final BonnetSpinnerData uiState;
     public final UpdateVatIdUiState uiStateKind;
 
-    public VatIdScreenContent(UpdateVatIdFragment updateVatIdFragment, Modifier2 modifier2, SnackbarController snackbarController, SnackBarUIState snackBarUIState, SessionStatus sessionStatus, String str, UpdateVatIdUiState updateVatIdUiState, BonnetSpinnerData bonnetSpinnerData, List list, boolean z, boolean z2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, Function0 function05, int i) {
+    public VatIdScreenContent(UpdateVatIdFragment updateVatIdFragment, Modifier modifier2, SnackbarHostState snackbarController, SnackBarUIState snackBarUIState, SessionStatus sessionStatus, String str, UpdateVatIdUiState updateVatIdUiState, BonnetSpinnerData bonnetSpinnerData, List list, boolean z, boolean z2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, Function0 function05, int i) {
         this.fragment = updateVatIdFragment;
         this.modifier = modifier2;
         this.snackBarHost = snackbarController;
@@ -70,7 +70,7 @@ public final class VatIdScreenContent implements Function2 {
         // Argument order must match renderScreen exactly, because five callbacks share the
         // Function0 type and two share Function1. Swapping any of them still compiles but wires
         // the wrong action.
-        this.fragment.renderScreen(this.modifier, this.snackBarHost, this.snackBarState, this.spinnerData, this.message, this.uiStateKind, this.uiState, this.items, this.isEditable, this.isSubmitting, this.onRetry, this.onSave, this.onCancel, this.onClearError, this.onValueChange, this.onSubmit, this.onDismiss, composer, ComposerUtils.compositeKey(49));
+        this.fragment.renderScreen(this.modifier, this.snackBarHost, this.snackBarState, this.spinnerData, this.message, this.uiStateKind, this.uiState, this.items, this.isEditable, this.isSubmitting, this.onRetry, this.onSave, this.onCancel, this.onClearError, this.onValueChange, this.onSubmit, this.onDismiss, composer, ComposerUtils.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import lazy.LazyValue;
 
 import kotlin.jvm.functions.Function0;
 
-import app.mandate.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Supplies the view-model store or the default creation extras of a navigation back stack entry.

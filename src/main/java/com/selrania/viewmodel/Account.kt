@@ -1,0 +1,6 @@
+package com.selrania.viewmodel
+
+/**
+ * An energy account of the user that the account selection step lists.
+ */
+interface Account

@@ -1,0 +1,9 @@
+package com.selrania.viewmodel
+
+/**
+ * The partner account link has not been loaded yet.
+ */
+object AccountStateMap : BadgeContentLambda {
+
+    override fun toString(): String = "Idle"
+}

@@ -1,0 +1,9 @@
+package com.selrania.viewmodel
+
+/**
+ * The car of the user has been cleared.
+ */
+object CarClearedEvent {
+
+    override fun toString(): String = "CarCleared"
+}

@@ -1,0 +1,9 @@
+package com.selrania.viewmodel
+
+/**
+ * The charger reported that charging has stopped.
+ */
+object ChargingStopped : UiEventMarker {
+
+    override fun toString(): String = "Stopped"
+}

@@ -1,0 +1,9 @@
+package com.selrania.viewmodel
+
+/**
+ * The location has not been loaded yet.
+ */
+object LocationInitialState {
+
+    override fun toString(): String = "Initial"
+}

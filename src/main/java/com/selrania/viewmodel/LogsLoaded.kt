@@ -1,0 +1,9 @@
+package com.selrania.viewmodel
+
+/**
+ * At least one log has loaded.
+ */
+object LogsLoaded : ChargingLogsUiState {
+
+    override fun toString(): String = "Loaded"
+}

@@ -1,0 +1,9 @@
+package com.selrania.viewmodel
+
+/**
+ * The logs are locked for the plan of the user.
+ */
+object LogsLocked : ChargingLogsUiState {
+
+    override fun toString(): String = "Locked"
+}

@@ -1,0 +1,9 @@
+package com.selrania.viewmodel
+
+/**
+ * The promotions have not been loaded yet.
+ */
+object PromotionsInitialState {
+
+    override fun toString(): String = "Initial"
+}

@@ -1,0 +1,6 @@
+package com.selrania.viewmodel
+
+/**
+ * A step of the eligibility check that the screen shows.
+ */
+interface Screen

@@ -1,0 +1,294 @@
+package com.selrania.viewmodel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.selrania.App
+import com.selrania.common.appsFlyer.AppsFlyerHelper
+import com.selrania.data.LocationRepository
+import com.selrania.data.RemoteConfigRepository
+import com.selrania.data.SessionRepositoryCoroutine
+import com.selrania.data.UserRepository
+import com.selrania.data.model.ChargingParams
+import com.selrania.data.model.SessionStatus
+import com.selrania.data.model.response.LogsResponse
+import com.selrania.data.model.response.SessionStatusResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+import timber.log.Timber
+
+/**
+ * Holds the driver's charging session for the whole activity: the latest [SessionStatus] from the
+ * session socket and from the REST calls, the charging parameters of the charger picked last, and
+ * the start, stop and time-out requests. Screens share one instance through activityViewModels.
+ */
+@HiltViewModel
+class SessionViewModel @Inject constructor(
+    val sessionRepository: SessionRepositoryCoroutine,
+    val userRepository: UserRepository,
+    val locationRepository: LocationRepository,
+    application: App,
+    val appsFlyerTracker: AppsFlyerHelper,
+    private val remoteConfigRepository: RemoteConfigRepository,
+) : BonnetBaseViewModel(application) {
+
+    /**
+     * Disposed together with the view model, so no request outlives the activity.
+     */
+    private val disposables = CompositeDisposable()
+
+    /**
+     * The command id of the session in progress; the stop and time-out requests are sent with it.
+     */
+    var commandId: String? = null
+
+    var cacheIsNecessary: Boolean = false
+
+    var isGpsEnabled: Boolean = false
+
+    /**
+     * The charger that the next session starts on, set when the driver confirms a connector. It is
+     * lateinit, so reading it before onChargingParamsChange throws.
+     */
+    lateinit var chargingParams: ChargingParams
+
+    /**
+     * The jobs of the charging status and session socket listeners, cancelled when a listener
+     * stops.
+     */
+    var chargingTimer: Job? = null
+
+    var sessionTimer: Job? = null
+
+    /**
+     * Null until the first status arrives from the socket or from a refresh.
+     */
+    val sessionStatusFlow: MutableStateFlow<SessionStatus?> = MutableStateFlow(null)
+
+    val sessionStatusState: StateFlow<SessionStatus?> = sessionStatusFlow.asStateFlow()
+
+    val sessionStatus: StateFlow<SessionStatus?> = sessionStatusState
+
+    /**
+     * The same status with no null: before the first status it holds the inactive session.
+     */
+    val sessionState: StateFlow<SessionStatus> = sessionStatusFlow
+        .map { it ?: SessionStatus.inactiveSession }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, SessionStatus.inactiveSession)
+
+    val sessionStatusLiveData: LiveData<SessionStatus> = sessionStatusFlow.filterNotNull().asLiveData()
+
+    /**
+     * Each status is published here before it reaches the flows, for the Rx screens.
+     */
+    val sessionStatusSubject: BehaviorSubject<SessionStatus> = BehaviorSubject.create()
+
+    /**
+     * The summary status that the toolbar shows, the second item of each socket pair.
+     */
+    val toolbarStatusSubject: BehaviorSubject<SessionStatus> = BehaviorSubject.create()
+
+    /**
+     * True while a session is active or pending. replay = 1 hands the latest value to a late
+     * collector.
+     */
+    val hasOnGoingSessionSharedFlow: SharedFlow<Boolean> = sessionStatusFlow
+        .map { it?.isOngoing == true }
+        .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
+
+    val hasOngoingSession: Flowable<Boolean> = sessionStatusSubject
+        .map { it.isOngoing }
+        .toFlowable(BackpressureStrategy.LATEST)
+
+    /**
+     * True from the stop request until its answer.
+     */
+    val isDisconnecting: MutableState<Boolean> = mutableStateOf(false)
+
+    private val stoppingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+
+    val progressOfStoppingSession: Observable<Boolean> = stoppingSubject.hide()
+
+    /**
+     * Emits the first completed status and then completes.
+     */
+    val finishSessionSuccessful: Observable<SessionStatus> = sessionStatusSubject
+        .filter { it.isCompleted }
+        .take(1)
+
+    /**
+     * Publishes a status to the subject and then to the flows.
+     */
+    fun setupSessionStatus(status: SessionStatus) {
+        sessionStatusSubject.onNext(status)
+        sessionStatusFlow.value = status
+    }
+
+    fun currentChargingParams(): ChargingParams = chargingParams
+
+    fun onChargingParamsChange(chargingParams: ChargingParams) {
+        this.chargingParams = chargingParams
+    }
+
+    /**
+     * Takes the arguments of the progress screen and fetches the status of its session.
+     */
+    fun initializeChargingProgress(cacheIsNecessary: Boolean, commandId: String?) {
+        this.cacheIsNecessary = cacheIsNecessary
+        this.commandId = commandId
+        if (commandId != null) {
+            disposables.add(
+                refreshCurrentSessionStatus(commandId)
+                    .subscribeOn(Schedulers.io())
+                    .subscribe({ setupSessionStatus(it) }, { Timber.e(it) })
+            )
+        }
+    }
+
+    /**
+     * Fetches the status of the session started by [commandId]; the command id is kept in the
+     * status.
+     */
+    fun refreshCurrentSessionStatus(commandId: String): Single<SessionStatus> =
+        sessionRepository.activeSessionLocation(commandId)
+            .map { response: SessionStatusResponse ->
+                SessionStatus.fromStatusResponse(response, commandId = commandId)
+            }
+
+    fun onSessionStatusRefreshed(commandId: String, response: SessionStatusResponse) {
+        setupSessionStatus(SessionStatus.fromStatusResponse(response, commandId = commandId))
+    }
+
+    /**
+     * Builds the status from the latest charging logs, which hold the session in progress, if
+     * any.
+     */
+    fun refreshActiveSession() {
+        disposables.add(
+            sessionRepository.activeSessionLocationModified()
+                .map { logs: LogsResponse -> SessionStatus.fromChargingLogsResponse(logs) }
+                .subscribeOn(Schedulers.io())
+                .subscribe({ setupSessionStatus(it) }, { Timber.e(it) })
+        )
+    }
+
+    suspend fun refreshAvailableSession() {
+        try {
+            val logs: LogsResponse = sessionRepository.activeSessionLocationModified().await()
+            setupSessionStatus(SessionStatus.fromChargingLogsResponse(logs))
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+    }
+
+    /**
+     * Runs a named action; REFRESH_GLOBAL_SESSION_STATUS fetches the session status again.
+     */
+    fun triggerAction(action: String) {
+        when (action) {
+            REFRESH_GLOBAL_SESSION_STATUS -> refreshActiveSession()
+            else -> Timber.w("Unknown session action: %s", action)
+        }
+    }
+
+    /**
+     * Sends the stop request for the session in progress; a success fetches the status again.
+     */
+    fun stopCharging() {
+        isDisconnecting.value = true
+        stoppingSubject.onNext(true)
+        disposables.add(
+            sessionRepository.stopSession(commandId)
+                .subscribeOn(Schedulers.io())
+                .subscribe({
+                    stoppingSubject.onNext(false)
+                    isDisconnecting.value = false
+                    refreshActiveSession()
+                }, {
+                    Timber.e(it)
+                    stoppingSubject.onNext(false)
+                    isDisconnecting.value = false
+                })
+        )
+    }
+
+    /**
+     * Cancels a session that is still pending, then fetches the status again.
+     */
+    suspend fun timeOutSessionCoroutine(commandId: String) {
+        try {
+            sessionRepository.timeOutSessionCoroutine(commandId)
+            refreshAvailableSession()
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+    }
+
+    /**
+     * Clears the finished session so that the next charge starts from the inactive status.
+     */
+    fun initNewCharging() {
+        commandId = null
+        setupSessionStatus(SessionStatus.inactiveSession)
+    }
+
+    fun ratingLocation(locationId: String, rating: Float): Completable =
+        Completable.fromSingle(locationRepository.postLocationRating(locationId, rating))
+
+    /**
+     * Ticks once a second with the time charged since [whenChargingStartedMillisecond], as
+     * hours, minutes and seconds.
+     */
+    fun chargingDurationDisposable(whenChargingStartedMillisecond: Long): Observable<String> =
+        Observable.interval(0, 1, TimeUnit.SECONDS)
+            .map {
+                val seconds = (System.currentTimeMillis() - whenChargingStartedMillisecond) / 1000
+                String.format("%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
+            }
+
+    /**
+     * Starts the session socket listener; the job ends when the socket flow ends.
+     */
+    fun refreshSocketListener(): Job = viewModelScope.launch {
+        SessionListenerCoroutine(this@SessionViewModel, 3).invoke(this)
+    }.also { sessionTimer = it }
+
+    /**
+     * Starts the charging status listener; the job ends when the status flow ends.
+     */
+    fun refreshChargingStatusListener(): Job = viewModelScope.launch {
+        SessionListenerCoroutine(this@SessionViewModel, 2).invoke(this)
+    }.also { chargingTimer = it }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
+    companion object {
+        const val REFRESH_GLOBAL_SESSION_STATUS = "REFRESH_GLOBAL_SESSION_STATUS"
+    }
+}

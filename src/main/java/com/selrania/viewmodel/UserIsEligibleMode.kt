@@ -1,0 +1,6 @@
+package com.selrania.viewmodel
+
+/**
+ * How the eligible result of the eligibility check is shown.
+ */
+interface UserIsEligibleMode

@@ -1,0 +1,6 @@
+package com.selrania.viewmodel
+
+/**
+ * How the not-eligible result of the eligibility check is shown.
+ */
+interface UserIsNotEligibleMode

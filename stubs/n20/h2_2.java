@@ -1,0 +1,36 @@
+package n20;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Stands in for the shrinker's merged class of lifecycle-aware flow collection in composition,
+ * called with the composer passed by hand.
+ */
+public final class h2_2 {
+    private h2_2() {
+    }
+
+    /**
+     * Collects the flow into state while the lifecycle of the current owner is at least started,
+     * starting from the initial value.
+     */
+    public static <T> State<T> s(Flow<? extends T> flow, T initial, Composer composer, int changed) {
+        return FlowExtKt.collectAsStateWithLifecycle(flow, initial, (LifecycleOwner) null, null, null, composer, changed, 28);
+    }
+
+    /**
+     * Collects the state flow into state while the lifecycle of the owner is at least the given
+     * state; a null owner or state means the current owner and started.
+     */
+    public static <T> State<T> t(StateFlow<? extends T> flow, LifecycleOwner owner, Lifecycle.State minActiveState,
+            Composer composer, int changed, int defaults) {
+        int defaulted = (owner == null ? 2 : 0) | (minActiveState == null ? 4 : 0) | 8;
+        return FlowExtKt.collectAsStateWithLifecycle(flow, owner, minActiveState, null, composer, changed, defaulted);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Stands in for the shrinker's merged class of widget size modifiers, which take sizes in dp.
+ */
+package t4
+
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.height
+import androidx.glance.layout.size
+import androidx.glance.layout.width
+
+/** Widget size modifiers under their shrunk names; sizes are in dp. */
+object v_2 {
+    /** The modifier with a fixed height. */
+    @JvmStatic
+    fun i(modifier: GlanceModifier, height: Float): GlanceModifier = modifier.height(height.dp)
+
+    /** A modifier with a fixed width. */
+    @JvmStatic
+    fun k(width: Float): GlanceModifier = GlanceModifier.width(width.dp)
+
+    /** A modifier with the same fixed width and height. */
+    @JvmStatic
+    fun j(size: Float): GlanceModifier = GlanceModifier.size(size.dp)
+
+    /** The modifier filling the width it is given. */
+    @JvmStatic
+    fun h(modifier: GlanceModifier): GlanceModifier = modifier.fillMaxWidth()
+}

@@ -1,0 +1,59 @@
+/*
+ * Stands in for the shrinker's merged class of flow operators, called with the shrunk argument
+ * lists: buffer, collectLatest, debounce, callbackFlow, launchIn and MutableSharedFlow.
+ */
+@file:Suppress("UNCHECKED_CAST")
+
+package w90
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.launchIn
+
+/** Flow operators under their shrunk names. */
+object z_2 {
+    /** The flow with a buffer of [capacity] values between producer and collector. */
+    @JvmStatic
+    fun e(flow: Flow<Any?>, capacity: Int): Flow<Any?> = flow.buffer(capacity)
+
+    /** Collects [flow], cancelling the work on a value when a newer value comes. */
+    @JvmStatic
+    suspend fun h(flow: Flow<Any?>, action: Function2<Any?, Continuation<Unit>, Any?>) =
+        flow.collectLatest(action as suspend (Any?) -> Unit)
+
+    /** The flow that passes a value on only after [timeoutMillis] have gone by without a newer one. */
+    @OptIn(FlowPreview::class)
+    @JvmStatic
+    fun l(flow: Flow<Any?>, timeoutMillis: Long): Flow<Any?> = flow.debounce(timeoutMillis)
+
+    /** A cold flow whose values the [block] sends from callbacks. */
+    @JvmStatic
+    fun f(block: Function2<ProducerScope<Any?>, Continuation<Unit>, Any?>): Flow<Any?> =
+        callbackFlow(block as suspend ProducerScope<Any?>.() -> Unit)
+
+    /** Collects [flow] in a new coroutine of [scope]. */
+    @JvmStatic
+    fun x(flow: Flow<Any?>, scope: CoroutineScope): Job = flow.launchIn(scope)
+
+    /**
+     * A shared flow keeping [replay] values for new collectors and [extraBufferCapacity] more for
+     * slow ones; a null [onBufferOverflow] or its bit (4) in [defaults] means that emitters suspend.
+     */
+    @JvmStatic
+    fun b(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow?, defaults: Int): MutableSharedFlow<Any?> =
+        MutableSharedFlow(
+            if (defaults and 1 != 0) 0 else replay,
+            if (defaults and 2 != 0) 0 else extraBufferCapacity,
+            if (defaults and 4 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow,
+        )
+}
